@@ -1,0 +1,128 @@
+package BaseModels;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import com.google.gson.Gson;
+
+import fingerprint.FingerprintUtils;
+
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import unnamed.RootDetector;
+import unnamed.JsonObjectNode;
+import unnamed.JsonTreeNode;
+import unnamed.ModelSerializer;
+import unnamed.SerializationContext;
+import unnamed.ErrorLogger;
+import unnamed.DeviceIdentifier;
+import unnamed.DeviceInfoUtils;
+import unnamed.StringPadding;
+import unnamed.GsonConfigurator;
+import unnamed.PreferencesHelper;
+
+public class ClientInfo implements ModelSerializer
+{
+	@DataMember(Name = "ClientIP", IsRequired = true)
+	public String ClientIP;
+	@DataMember(Name = "OperatingSystem", EmitDefaultValue = false)
+	public String OperatingSystem;
+	@DataMember(Name = "OperationgSystemVersion", EmitDefaultValue = false)
+	public String OperationgSystemVersion;
+	@DataMember(Name = "ApplicationName", EmitDefaultValue = false)
+	public String ApplicationName;
+	@DataMember(Name = "ApplicationVersion", EmitDefaultValue = false)
+	public String ApplicationVersion;
+	@DataMember(Name = "Locale", EmitDefaultValue = false)
+	public String Locale;
+	@DataMember(Name = "AndroidId", EmitDefaultValue = false)
+	public String AndroidId;
+	@DataMember(Name = "DeviceModel", EmitDefaultValue = false)
+	public String DeviceModel;
+	@DataMember(Name = "DeviceStatus", EmitDefaultValue = false)
+	public boolean DeviceStatus;
+	@DataMember(Name = "DeviceStatusReason", EmitDefaultValue = false)
+	public String DeviceStatusReason;
+	@DataMember(Name = "ScreenResolution", EmitDefaultValue = false)
+	public String ScreenResolution;
+	@DataMember(Name = "UserAgent", EmitDefaultValue = false)
+	public String UserAgent;
+
+
+	/**
+	 * kk is the 1–24 hour field, so half past midnight prints as 24:30, not 00:30.
+	 */
+	final transient SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy kk:mm");
+	public static final String FINGERPRINT_ALIAS_PREF_KEY = "aliasForFingerprint";
+
+	/**
+	 * Gathers device, app and user details once, at construction. The UserAgent field ends up
+	 * holding a JSON string.
+	 */
+	public ClientInfo(Context context, String appName, String accountId)
+	{
+		PackageInfo pInfo = null;
+		try {
+			pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			ErrorLogger.Log(e);
+		}
+		ClientIP = DeviceInfoUtils.getIPAddress(true);
+		OperatingSystem = "Android";
+		// Sends the numeric API level, not the release name.
+		OperationgSystemVersion = String.valueOf(android.os.Build.VERSION.SDK_INT);
+		ApplicationName = appName;
+		ApplicationVersion = unnamed.ErrorCode.getOldVersionCodeFormat(pInfo.versionName);
+		boolean pinEnabled = (boolean) PreferencesHelper.get(context, FINGERPRINT_ENABLED_PREF_NAME , PIN_ENABLED_PREF_NAME, false);
+		// An empty alias is the default, so the fingerprint-enrolled flag below is false when
+		// nothing is stored.
+		String alias = (String)PreferencesHelper.get(context, FINGERPRINT_ENABLED_PREF_NAME , FINGERPRINT_ALIAS_PREF_KEY, "");
+
+		// Only the country code is sent; the language part of the locale is dropped.
+		Locale = context.getResources().getConfiguration().locale.getCountry();
+		UserAgent.ShortCut shortcutMethod = null;
+		CurrentUser curUser = CurrentUser.sharedInstance();
+		// With no current user, shortcutMethod stays null and is passed on as null.
+		if(curUser != null)
+			shortcutMethod = curUser.getShortcutMethod();
+		UserAgent useragent = new UserAgent(
+				dateFormat.format(new Date()),
+				accountId,
+				DeviceInfoUtils.getDeviceName(),
+				"api " + android.os.Build.VERSION.SDK_INT,
+				RootDetector.isDeviceRooted(),
+				FingerprintUtils.isFingerprintPossible(context),
+				!alias.isEmpty(),
+				FingerprintUtils.isFingerprintPossible(context),
+				pinEnabled,
+				DeviceIdentifier.id(context),
+				shortcutMethod);
+
+		// Qualified because the UserAgent field hides the class name in expressions
+		Gson gson = new GsonConfigurator().registerTypeAdapter(UserAgent.ShortCut.class, BaseModels.UserAgent.ShortCut.Default).create();
+
+		// The raw ANDROID_ID goes through leftPad with width 16 and fill character '0'.
+		AndroidId = StringPadding.leftPad((Settings.Secure.getString(context.getContentResolver(),
+				Settings.Secure.ANDROID_ID)), 16, '0');
+		DeviceModel = DeviceInfoUtils.getDeviceName();
+		DeviceStatus = RootDetector.isDeviceRooted();
+		// "SU" is set only when the rooted check is true; otherwise the reason is null.
+		DeviceStatusReason = DeviceStatus ? "SU" : null;
+		ScreenResolution = DeviceInfoUtils.getScreenResolution(context);
+		// The user agent is embedded as JSON text inside this payload, not as a nested object.
+		UserAgent = gson.toJson(useragent);
+
+	}
+
+	@Override
+	public JsonTreeNode serialize(Object src, Type typeOfSrc,
+			SerializationContext context) {
+		return (JsonObjectNode) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
+	}
+	public static final String PIN_ENABLED_PREF_NAME = "pinenabledprefs";
+	public static final String FINGERPRINT_ENABLED_PREF_NAME = "fingerprintPrefs";	
+}

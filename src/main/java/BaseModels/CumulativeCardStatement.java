@@ -1,0 +1,44 @@
+package BaseModels;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonTreeNode;
+import unnamed.ModelDeserializer;
+import unnamed.DeserializationContext;
+
+/**
+ * Deserialization delegates field filling to the shared filter rather than plain Gson mapping.
+ */
+public class CumulativeCardStatement implements ModelDeserializer<CumulativeCardStatement>{
+
+	@DataMember(Name="CardNumber")
+	public String CardNumber;
+	
+	@DataMember(Name="ProductID")
+	public int ProductID;
+	
+	@DataMember(Name="Statements")
+	public CardStatement[] Statements;
+	
+	@DataMember(EmitDefaultValue = false, Name="OldStatements")
+	public OldCardStatement[] OldStatements;
+	
+	@DataMember(EmitDefaultValue = false, Name="PendingStatements")
+	public CardStatement[] PendingStatements;
+	
+	@Override
+	public CumulativeCardStatement deserialize(JsonTreeNode json, Type typeOfT,
+			DeserializationContext context) throws JsonParseException {
+		CumulativeCardStatement cumCardStatement = new CumulativeCardStatement();
+		json.getAsJsonObject();
+		// Fills the freshly created instance in place. A new object is always returned, never the
+		// receiver.
+		unnamed.CardEStatementFilter.deserialize(cumCardStatement, json, typeOfT, context);
+		return cumCardStatement;
+	}
+	
+	
+
+}

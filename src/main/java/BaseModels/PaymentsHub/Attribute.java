@@ -1,0 +1,7 @@
+package BaseModels.PaymentsHub;
+
+/**
+ * Empty base class; LocalizedContent.LocalizedPropertyAttribute extends it.
+ */
+public class Attribute {
+}

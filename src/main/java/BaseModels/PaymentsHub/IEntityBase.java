@@ -1,0 +1,7 @@
+package BaseModels.PaymentsHub;
+
+/**
+ * Empty package-private marker interface; LocalizedEntityBase implements it.
+ */
+interface IEntityBase {
+}

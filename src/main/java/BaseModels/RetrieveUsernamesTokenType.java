@@ -1,0 +1,53 @@
+package BaseModels;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.GsonHelper;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.JsonSerializationContext;
+import unnamed.JsonSerializer;
+
+/**
+ * Numbers start at 1, and 0 has no entry. Both (3) is a separate value, not Sms and Email
+ * combined.
+ */
+public enum RetrieveUsernamesTokenType implements EnumWithId, JsonSerializer, JsonDeserializer {
+    Sms(1),
+    Email(2),
+    Both(3);
+    private final int number;
+
+    private RetrieveUsernamesTokenType(int n) {
+        this.number = n;
+    }
+
+    public Integer getNumber() {
+        return this.number;
+    }
+
+    @Override
+    public Enum defaultValue() {
+        return Sms;
+    }
+
+    @Override
+    public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
+        return (JsonObject) GsonHelper.serialize(object, type, jsonSerializationContext);
+    }
+
+    @Override
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        int second = jsonElement.getAsInt();
+
+        for (RetrieveUsernamesTokenType source : values()) {
+            if (source.getNumber() == second) return source;
+        }
+
+        return null;
+    }
+}

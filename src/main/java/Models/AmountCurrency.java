@@ -1,0 +1,34 @@
+package Models;
+
+import BaseModels.Currency;
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.Deserializable;
+import unnamed.DeserializationContext;
+import unnamed.JsonElement;
+import unnamed.ModelSerializer;
+
+/**
+ * An amount paired with its currency; the JSON keys are the DataMember names.
+ */
+public class AmountCurrency implements Deserializable {
+
+    @DataMember(Name = "Currency")
+    public Currency Currency;
+
+    @DataMember(Name = "Value")
+    public double Value;
+
+    @Override
+    public AmountCurrency deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        // A new instance receives the parsed fields, so the instance this is called on is left
+        // unchanged.
+        AmountCurrency result = new AmountCurrency();
+        ModelSerializer.deserialize(result, src, type, deserializationContext);
+        return result;
+    }
+}

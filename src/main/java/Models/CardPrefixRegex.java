@@ -1,0 +1,32 @@
+package Models;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.Deserializable;
+import unnamed.DeserializationContext;
+import unnamed.JsonElement;
+import unnamed.ModelSerializer;
+
+/**
+ * Pairs a card type with a prefix pattern string; the JSON keys are the DataMember names.
+ */
+public class CardPrefixRegex implements Deserializable {
+
+    @DataMember(Name = "CardType")
+    public GenericTypes.CardType CardType;
+
+    @DataMember(Name = "PrefixRegex")
+    public String PrefixRegex;
+
+    @Override
+    public CardPrefixRegex deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        // Parsing fills a new object, and the instance this is called on is unchanged.
+        CardPrefixRegex result = new CardPrefixRegex();
+        ModelSerializer.deserialize(result, src, type, deserializationContext);
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package Models;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.Deserializable;
+import unnamed.DeserializationContext;
+import unnamed.JsonElement;
+import unnamed.ModelSerializer;
+
+public class CustomerDetails implements Deserializable<CustomerDetails>
+{
+    @DataMember(Name = "WithDrawalDetails")
+    public WithDrawalDetails WithDrawalDetails;
+
+    @DataMember(Name = "TaxEntries")
+    public TaxEntries[] TaxEntries;
+
+    public CustomerDetails() {
+    }
+
+    /**
+     * Adds up Total for every TaxEntry in entries whose RefYear equals currentYear; for example,
+     * entries of 100 and 50 for that year give 150. TaxEntries must be non-null.
+     */
+    public double getTotalTaxFreeAmountForCurrentYear(int currentYear) {
+        double sum = 0;
+        for (TaxEntries te : TaxEntries)
+            if (te.RefYear == currentYear)
+                for (TaxEntry aTaxEntry : te.TaxEntry)
+                    sum += aTaxEntry.Total;
+        return sum;
+    }
+
+    @Override
+    public CustomerDetails deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        CustomerDetails result  = new CustomerDetails();
+        ModelSerializer.deserialize(result,src , type, deserializationContext);
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package Models.DocumentUpload;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.DataMemberSerializer;
+import unnamed.DeserializationContext;
+import unnamed.JsonValue;
+import unnamed.JsonValueDeserializer;
+
+/**
+ * Id, AreaStatus and ApplicationStatus hold enums whose own deserialize returns null for an
+ * unrecognised number. Check them for null before use.
+ */
+public class ContactDetailStatus implements JsonValueDeserializer {
+    //region Fields (5)
+
+    @DataMember(Name="ApplicationStatus")
+    public DocumentApplicationStatus ApplicationStatus;
+    @DataMember(Name="AreaStatus")
+    public CertifiedAreaStatus AreaStatus;
+    @DataMember(Name="HasPendingApplication")
+    public boolean HasPendingApplication;
+    @DataMember(Name="Id")
+    public CertifiedArea Id;
+    @DataMember(Name="Value")
+    public String Value;
+
+    //endregion Fields
+
+    //region Methods (1)
+
+    @Override
+    public ContactDetailStatus deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+        // Filled into a new instance; the receiver is not changed.
+        ContactDetailStatus status = new ContactDetailStatus();
+        DataMemberSerializer.deserialize(status, element, type, context);
+        return status;
+    }
+
+    //endregion Methods
+
+}

@@ -1,0 +1,66 @@
+package Models.DocumentUpload;
+
+import BaseModels.EnumWithId;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.DeserializationContext;
+import unnamed.JsonValue;
+import unnamed.JsonValueDeserializer;
+
+public enum OptionAllowedDocumentUploadMethod  implements EnumWithId, JsonValueDeserializer  {
+	//region Enum values (4)
+
+    NONE(0),
+    DOCUMENT_UPLOAD(1),
+    EKYC(2),
+    BOTH(3);
+
+    //endregion Enum values
+
+    //region Fields (1)
+
+    public int methodType;
+
+    //endregion Fields
+
+    //region Constructors (1)
+
+    private OptionAllowedDocumentUploadMethod(int i)
+    {
+        methodType = i;
+    }
+
+    //endregion Constructors
+
+    //region Methods (3)
+
+    @Override
+    public final Integer getNumber()
+    {
+        // This is the wire number that deserialize compares against; NONE is 0 and also the
+        // default.
+        return methodType;
+    }
+
+    @Override
+    public final Enum defaultValue() 
+    {
+		return NONE;
+	}
+
+	@Override
+    public final Object deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+        int requestKey = element.getAsInt();
+        for (OptionAllowedDocumentUploadMethod ftst : OptionAllowedDocumentUploadMethod.values()) {
+            if (ftst.getNumber() == requestKey) {
+                return ftst;
+            }
+        }
+        return null;
+    }
+
+    //endregion Methods
+}

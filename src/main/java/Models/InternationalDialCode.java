@@ -1,0 +1,61 @@
+package Models;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonElement;
+import unnamed.ReflectiveAdapter;
+import unnamed.SearchableContainer;
+import unnamed.TextUtils;
+
+public class InternationalDialCode implements JsonDeserializer<InternationalDialCode>, SearchableContainer.DBPagedRequestBase
+{
+
+    // region JSON Properties
+    @DataMember(Name = "Code")
+    public String Code;
+
+    @DataMember(Name = "Description")
+    public String Description;
+
+    @DataMember(Name = "Enabled")
+    public boolean Enabled;
+
+    @DataMember(Name = "IDC_ID")
+    public int IDC_ID;
+
+    @DataMember(Name = "ISOCode")
+    public String ISOCode;
+
+    @DataMember(Name = "ValidationRule")
+    public String ValidationRule;
+
+    // endregion JSON Properties
+
+    public String strippedDialCode() {
+        // Removes every hyphen, so "1-264" gives "1264". A null Code throws NullPointerException.
+        return this.Code.replace("-", "");
+    }
+
+    @Override
+    public InternationalDialCode deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        InternationalDialCode obj = new InternationalDialCode();
+        ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+        return obj;
+    }
+
+    @Override
+    public String searchableGetSearchHaystack() {
+        // The search text is "+" and the stripped code, followed by the accent-free description
+        // with no separator, so a query for "+30" matches by code.
+        StringBuilder builder= new StringBuilder();
+        builder.append("+").append(TextUtils.stripAccents(strippedDialCode()));
+        builder.append(TextUtils.stripAccents(Description));
+        return builder.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package TorriVan.Payments;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+
+import Misc.SessionTimeOutException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonUtils;
+import unnamed.RJsonObject;
+import unnamed.RJsonElement;
+import unnamed.RJsonSerializer;
+import unnamed.RJsonSerializationContext;
+
+/**
+ * Asks for the fees that a payment of Amount from the given debit product would incur.
+ */
+public class GetPaymentFeesForAccountRequest extends SecureRequestBase implements
+RJsonSerializer
+{
+	@DataMember(Name = "DebitProductCode")
+	public String DebitProductCode;
+	
+	@DataMember(Name = "DebitProductType")
+	public int DebitProductType;
+	
+	@DataMember(Name = "Amount")
+	public Double Amount;
+	
+	@DataMember(Name = "ProductTypeId")
+	public int ProductTypeId;
+
+	/**
+	 * Only the fee query fields are set here. Version, tokens, language and session keep whatever
+	 * the SecureRequestBase constructor gives them.
+	 */
+	public GetPaymentFeesForAccountRequest(String DebitProductCode, int DebitProductType,
+	                                       Double Amount, int ProductTypeId) throws SessionTimeOutException
+	{
+		super();
+		this.DebitProductCode = DebitProductCode;
+		this.DebitProductType = DebitProductType;
+		this.Amount = Amount;
+		this.ProductTypeId = ProductTypeId;
+	}
+	
+	@Override
+	public RJsonElement serialize(
+	                                      Object src, Type typeOfSrc,
+	                                      RJsonSerializationContext context)
+	{
+		return (RJsonObject) JsonUtils.serialize(src, typeOfSrc, context);
+	}
+}

@@ -1,0 +1,42 @@
+package TorriVan.Payments;
+
+import TorriVan.BundleDetails;
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+import BaseModels.FeeAmounts;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonUtils;
+import unnamed.RJsonElement;
+import unnamed.RJsonDeserializer;
+import unnamed.RJsonDeserializationContext;
+
+/**
+ * Fee amounts for the queried payment, plus any bundle details returned with them.
+ */
+public class GetPaymentFeesForAccountResponse extends SecureResponseBase implements RJsonDeserializer
+{
+
+	@DataMember(Name = "FeeAmounts")
+	public FeeAmounts FeeAmounts;
+	
+	@DataMember(Name = "BundleDetails")
+	public BundleDetails BundleDetails;
+
+	@Override
+	public GetPaymentFeesForAccountResponse deserialize(RJsonElement json, Type typeOfT,
+	                                                    RJsonDeserializationContext context)
+	throws JsonParseException
+	{
+		// Uses the implicit no-argument constructor. A new object is built per call, so the
+		// registered instance is not changed.
+		GetPaymentFeesForAccountResponse response = new GetPaymentFeesForAccountResponse();
+		JsonUtils.<GetPaymentFeesForAccountResponse> deserialize(response, json, typeOfT,
+		                                                         context);
+		return response;
+	}
+}

@@ -1,0 +1,33 @@
+package TorriVan.Security;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.DeserializationContext;
+import unnamed.JsonValue;
+import unnamed.ReflectiveSerializer;
+
+/**
+ * Response to ValidateChallengeRequest; adds only MessageDetails to what SecureResponseBase holds.
+ */
+public class ValidateChallengeResponse extends SecureResponseBase {
+
+    @DataMember(Name = "MessageDetails")
+    public String MessageDetails;
+
+    //<editor-fold desc="Json Serialization">
+    @Override
+    public ValidateChallengeResponse deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+        // The receiver is never read: a fresh instance is filled and returned, so any instance can
+        // serve as the deserializer.
+        ValidateChallengeResponse response = new ValidateChallengeResponse();
+        ReflectiveSerializer.deserialize(response,element,type,context);
+        return response;
+    }
+    //</editor-fold>
+}

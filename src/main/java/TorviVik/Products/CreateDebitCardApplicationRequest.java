@@ -1,0 +1,77 @@
+package TorviVik.Products;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+
+import Misc.SessionTimeOutException;
+
+import Models.GenericTypes;
+import Models.products.AegeanBonusAndMiles;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializationHelper;
+import unnamed.OtpHelper;
+import unnamed.StringUtils;
+import unnamed.getClipboardManager;
+import unnamed.getDragBeginPositionF1C5BW0foundation_release;
+import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
+
+@SuppressWarnings("UnusedDeclaration")
+public class CreateDebitCardApplicationRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+
+    @DataMember(Name = "KYCCode")
+    public int KYCCode;
+
+    @DataMember(Name = "SubmissionChannelDesc")
+    public String SubmissionChannelDesc;
+
+    @DataMember(Name = "WithdrawalLimit")
+    public double WithdrawalLimit;
+
+    @DataMember(Name = "MainAccount")
+    public String MainAccount;
+
+    @DataMember(Name = "AdditionalAccounts")
+    public String[] AdditionalAccounts;
+
+    @DataMember(Name = "CardTypeId")
+    public int CardTypeId;
+
+    @DataMember(Name = "AddressType")
+    public GenericTypes.CardApplicationAddressType AddressType;
+
+    @DataMember(Name = "AegeanBonusAndMiles")
+    public AegeanBonusAndMiles AegeanBonusAndMiles;
+
+    @DataMember(Name = "OTP")
+    public String OTP;
+
+    /**
+     * The additionalAccounts array is stored by reference, so later changes by the caller show up
+     * in the request.
+     */
+    public CreateDebitCardApplicationRequest(int kycCode, String submissionChannelDesc, double withdrawalLimit, String mainAccount, String[] additionalAccounts, int cardTypeId, GenericTypes.CardApplicationAddressType addressType, AegeanBonusAndMiles aegeanBonusAndMiles, String otp) throws SessionTimeOutException {
+        this.KYCCode = kycCode;
+        this.SubmissionChannelDesc = submissionChannelDesc;
+        this.WithdrawalLimit = withdrawalLimit;
+        this.MainAccount = mainAccount;
+        this.AdditionalAccounts = additionalAccounts;
+        this.CardTypeId = cardTypeId;
+        this.AddressType = addressType;
+        this.AegeanBonusAndMiles = aegeanBonusAndMiles;
+
+        // A null or empty otp leaves OTP null rather than encrypting an empty value.
+        if (!StringUtils.IsNullOrEmpty(otp)) {
+            // ActivityDateTime and UniqueIdentifier are inherited fields read at this point.
+            // Changing them after construction leaves OTP encrypted with the old values.
+            this.OTP = OtpHelper.encryptOTP(otp, ActivityDateTime, UniqueIdentifier);
+        }
+    }
+
+    @Override
+    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
+        return ContractSerializationHelper.serialize(src, type, context);
+    }
+}

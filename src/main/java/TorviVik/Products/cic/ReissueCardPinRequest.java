@@ -1,0 +1,54 @@
+package TorviVik.Products.cic;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+
+import Misc.SessionTimeOutException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonSupport;
+import unnamed.StringUtils;
+import unnamed.SerializedRequest;
+import unnamed.JsonElement;
+import unnamed.JsonRequestSerializer;
+import unnamed.JsonSerializationContext;
+import unnamed.OtpEncryptor;
+
+/**
+ * Request to reissue a card PIN. ProductID is an int here, not the long used by the other card
+ * requests.
+ */
+public class ReissueCardPinRequest  extends SecureRequestBase implements JsonRequestSerializer {
+        
+    @DataMember(Name = "CardNumber")
+    public String CardNumber;
+    
+    @DataMember(Name = "ProductID")
+    public int ProductID;
+    
+    @DataMember(Name = "OTP")
+    public String OTP;
+
+    public ReissueCardPinRequest(final String inCardNumber,
+                                 final int inProductID,
+                                 final String inOTP) throws SessionTimeOutException {
+        CardNumber = inCardNumber;
+        ProductID  = inProductID;
+        
+        // OTP stays null for a null or empty input. Otherwise it is encrypted with the inherited
+        // ActivityDateTime and UniqueIdentifier.
+        if(!StringUtils.IsNullOrEmpty(inOTP))
+            OTP = OtpEncryptor.encryptOTP(inOTP, ActivityDateTime, UniqueIdentifier);
+    }
+
+    @Override
+    public JsonElement serialize(final Object src,
+                                 final Type typeofSrc,
+                                 final JsonSerializationContext context) {
+        // The cast fails with ClassCastException if JsonSupport.serialize returns anything other
+        // than a SerializedRequest.
+        return (SerializedRequest) JsonSupport.serialize(src, typeofSrc, context);
+    }
+}

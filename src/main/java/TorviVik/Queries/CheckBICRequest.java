@@ -1,0 +1,54 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+import BaseModels.MobileServicesVersion;
+
+import Misc.SessionTimeOutException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+import unnamed.JsonNode;
+import unnamed.JsonObjectNode;
+import unnamed.RequestSerializer;
+import unnamed.SerializeContext;
+
+/**
+ * Validation request for the BIC in InBIC. Session, token and value arguments are copied onto the
+ * inherited SecureRequestBase fields.
+ */
+public class CheckBICRequest extends SecureRequestBase implements RequestSerializer {
+
+    @DataMember(IsRequired = true, Name = "InBIC")
+    public String InBIC;
+
+
+    /**
+     * Unlike CheckIBANRequest, this constructor also sets Version from the caller.
+     */
+    public CheckBICRequest(MobileServicesVersion version, String language, String sessionID, String authTokenID,
+                           String value, String inBIC) throws SessionTimeOutException {
+        this.Version = version;
+        this.Language = language;
+        this.SessionID = sessionID;
+        this.AuthenticationTokenID = authTokenID;
+        this.Value = value;
+        this.InBIC = inBIC;
+    }
+
+
+    /**
+     * The cast throws ClassCastException if the serializer returns a non-object node.
+     */
+    @Override
+    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+            context) {
+        return (JsonObjectNode) ContractSerializer.serialize(
+                src,
+                typeOfSrc,
+                context);
+    }
+
+}

@@ -1,0 +1,55 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+
+import Misc.SessionTimeOutException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+import unnamed.JsonNode;
+import unnamed.JsonObjectNode;
+import unnamed.RequestSerializer;
+import unnamed.SerializeContext;
+
+/**
+ * Validation request for the IBAN in InIBAN.
+ */
+public class CheckIBANRequest extends SecureRequestBase implements RequestSerializer {
+
+    @DataMember(IsRequired = true, Name = "InIBAN")
+    public String InIBAN;
+
+
+    /**
+     * Version is not assigned here, unlike CheckBICRequest and CheckProductRequest; it keeps
+     * whatever SecureRequestBase gives it.
+     */
+    public CheckIBANRequest(String language, String sessionID, String authTokenID, String value, String inIBAN)
+            throws SessionTimeOutException {
+
+        this.Language = language;
+        this.SessionID = sessionID;
+        this.AuthenticationTokenID = authTokenID;
+        this.Value = value;
+        this.InIBAN = inIBAN;
+
+
+    }
+
+
+    /**
+     * The cast throws ClassCastException if the serializer returns a non-object node.
+     */
+    @Override
+    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+            context) {
+        return (JsonObjectNode) ContractSerializer.serialize(
+                src,
+                typeOfSrc,
+                context);
+    }
+
+}

@@ -1,0 +1,55 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+import unnamed.DeserializeContext;
+import unnamed.JsonNode;
+import unnamed.ResponseDeserializer;
+
+/**
+ * Every member is marked EmitDefaultValue = false. Booleans left unset read as false, and strings
+ * left unset read as null on the fresh instance.
+ */
+public class CheckIBANResponse extends SecureResponseBase implements ResponseDeserializer {
+
+    @DataMember(EmitDefaultValue = false, Name = "IsValid")
+    public boolean IsValid;
+
+    @DataMember(EmitDefaultValue = false, Name = "BIC_Name")
+    public String BIC_Name;
+
+    @DataMember(EmitDefaultValue = false, Name = "BIC_Address")
+    public String BIC_Address;
+
+    @DataMember(EmitDefaultValue = false, Name = "RelatedBIC")
+    public String RelatedBIC;
+
+    @DataMember(EmitDefaultValue = false, Name = "BIC_Online")
+    public boolean BIC_Online;
+
+    @DataMember(EmitDefaultValue = false, Name = "BIC_Online_AVAIL")
+    public boolean BIC_Online_AVAIL;
+
+
+    /**
+     * Returns a new instance populated by ContractSerializer.
+     */
+    @Override
+    public CheckIBANResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+            context) throws JsonParseException {
+        CheckIBANResponse obj = new CheckIBANResponse();
+        ContractSerializer.deserialize(obj,
+                json,
+                typeOfT,
+                context);
+        return obj;
+    }
+
+}

@@ -1,0 +1,36 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import Models.GenericTypes;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonHelper;
+
+public class GetAccountBalanceResponse extends SecureResponseBase implements JsonDeserializer{
+	
+	@DataMember(EmitDefaultValue = false, Name = "Balance")
+	public GenericTypes.HOSTAccountLoanBalance Balance;
+
+	/**
+	 * Fills a fresh instance rather than this one, so the object registered with Gson acts only as
+	 * a factory and holds no reply data.
+	 */
+	@Override
+	public GetAccountBalanceResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+			throws JsonParseException {
+		GetAccountBalanceResponse response = new GetAccountBalanceResponse();
+		
+		JsonHelper.deserialize(response, json, typeOfT, context);
+		
+		return response;
+	}
+}

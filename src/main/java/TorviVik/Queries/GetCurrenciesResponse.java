@@ -1,0 +1,36 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import Models.GenericTypes;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonHelper;
+
+public class GetCurrenciesResponse extends SecureResponseBase implements JsonDeserializer{
+
+	@DataMember(Name = "Items")
+	public GenericTypes.CurrencyListItem[] Items;
+
+	/**
+	 * A fresh object receives the parsed Items; the adapter instance itself stays empty and can be
+	 * reused.
+	 */
+	@Override
+	public GetCurrenciesResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+			throws JsonParseException {
+		GetCurrenciesResponse response = new GetCurrenciesResponse();
+		
+		JsonHelper.deserialize(response, json, typeOfT, context);
+		
+		return response;
+	}
+}

@@ -1,0 +1,47 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import Models.InternationalDialCode;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractJsonHelper;
+import unnamed.DialCodeUtils;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonElement;
+
+public class GetInternationalDialCodesResponse extends SecureResponseBase
+{
+
+        @DataMember(Name = "Data")
+        public InternationalDialCode[] Data;
+
+        /**
+         * Returns the first entry that DialCodeUtils accepts, or null when none matches or Data is
+         * empty. Data must not be null, or the loop throws NullPointerException.
+         */
+        public InternationalDialCode getGreekDialCode() {
+            for (InternationalDialCode d : this.Data) {
+                if (DialCodeUtils.isGreekDialCode(d)) {
+                    return d;
+                }
+            }
+		        return null;
+	    }
+
+	    @Override
+	    public GetInternationalDialCodesResponse deserialize(
+	            JsonElement json, Type typeOfT, JsonDeserializationContext context)
+	            throws JsonParseException {
+            // A fresh instance is filled and returned; the receiver stays untouched.
+            GetInternationalDialCodesResponse response = new GetInternationalDialCodesResponse();
+            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+		        return response;
+	    }
+	    
+}

@@ -1,0 +1,59 @@
+package TorviVik.Queries;
+
+import TorriVan.SecureRequestBase;
+
+import BaseModels.DataMember;
+
+import Misc.SessionTimeOutException;
+
+import Models.GetTaxFreeEntriesDateRange;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+import unnamed.JsonItem;
+import unnamed.JsonRecord;
+import unnamed.JsonUtils;
+import unnamed.SerializeContext;
+
+public class GetTaxFeeEntriesRequest extends SecureRequestBase implements ContractSerializer {
+
+	public GetTaxFeeEntriesRequest(int referenceYear, GetTaxFreeEntriesDateRange dateRange, int pageSize, int pageNumber, int maxEntries, int categoryId) throws SessionTimeOutException {
+		this.ReferenceYear = referenceYear;
+		this.DateRange = dateRange;
+		this.PageSize = pageSize;
+		this.PageNumber = pageNumber;
+		// MaxEntries is set only when no date range is given; with a range it keeps the int
+		// default of 0.
+		if (dateRange == null)
+			this.MaxEntries = maxEntries;
+
+		// The category goes out as a string, so 7 becomes "7".
+		this.CategoryID = String.valueOf(categoryId);
+
+	}
+
+	@DataMember(Name = "ReferenceYear")
+	public int ReferenceYear;
+
+	@DataMember(Name = "DateRange")
+	public GetTaxFreeEntriesDateRange DateRange;
+
+	@DataMember(Name = "PageSize")
+	public int PageSize;
+
+	@DataMember(Name = "PageNumber")
+	public int PageNumber;
+
+	@DataMember(Name = "MaxEntries")
+	public int MaxEntries;
+
+	@DataMember(Name = "CategoryID")
+	public String CategoryID;
+
+	@Override
+	public JsonItem serialize(Object cls, Type type, SerializeContext context) {
+		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
+		return jsonObject;
+	}
+}

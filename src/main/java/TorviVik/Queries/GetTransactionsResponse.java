@@ -1,0 +1,122 @@
+package TorviVik.Queries;
+
+import TorriVan.PagedResponseBase;
+import TorriVan.ResponseBase;
+
+import BaseModels.Channel;
+import BaseModels.Currency;
+import BaseModels.DataMember;
+import BaseModels.Detail;
+import BaseModels.FeeAmounts;
+import BaseModels.Owner;
+
+import Models.GenericTypes;
+import Models.TransactionStatusReason;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import unnamed.ContractDeserializer;
+import unnamed.DeserializeContext;
+import unnamed.JsonItem;
+import unnamed.JsonRecord;
+import unnamed.JsonUtils;
+import unnamed.Logger;
+
+public class GetTransactionsResponse extends PagedResponseBase implements ContractDeserializer {
+
+	@DataMember(EmitDefaultValue = false, Name = "Transactions")
+	public GenericTypes.Transaction[] Transactions;
+
+	@Override
+	public Object deserialize(JsonItem json, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+
+		GetTransactionsResponse response = new GetTransactionsResponse();
+		json.getAsJsonObject();
+		JsonUtils.deserialize(response, json, type, jsonDeserializationContext);
+
+		return response;
+	}
+
+	/**
+	 * Builds a Transaction field by field instead of through JsonUtils.deserialize. Nested types
+	 * are handed to the context, so they rely on what the context has registered.
+	 */
+	public static class TransactionsShallowDeserializer implements ContractDeserializer<GenericTypes.Transaction> {
+
+		@Override
+		public GenericTypes.Transaction deserialize(JsonItem json, Type type, DeserializeContext context) throws JsonParseException {
+			GenericTypes.Transaction transaction = new GenericTypes.Transaction();
+			JsonRecord obj = json.getAsJsonObject();
+
+			// Any exception is logged and swallowed, and the partly filled transaction is still
+			// returned. Fields after the one that failed keep their defaults, so the order of
+			// these lines decides what survives an error.
+			try {
+
+				transaction.CreditProductTypeID = JsonUtils.getInt(obj, "CreditProductTypeID");
+				transaction.CreditProduct = JsonUtils.getString(obj, "CreditProduct");
+				transaction.CreditProductType = JsonUtils.getString(obj, "CreditProductType");
+				transaction.Amount = JsonUtils.getDouble(obj, "Amount");
+				transaction.AmountCurrency = JsonUtils.getString(obj, "AmountCurrency");
+				transaction.BankName = JsonUtils.getString(obj, "BankName");
+				transaction.Beneficiary = JsonUtils.getString(obj, "Beneficiary");
+				transaction.CancellationUN = JsonUtils.getString(obj, "CancellationUN");
+				transaction.CreditReason = JsonUtils.getString(obj, "CreditReason");
+				transaction.DebitProduct = JsonUtils.getString(obj, "DebitProduct");
+				transaction.Description = JsonUtils.getString(obj, "Description");
+				transaction.DebitProductType = JsonUtils.getInt(obj, "DebitProductType");
+				transaction.EntryDate = JsonUtils.getString(obj, "EntryDate");
+				transaction.DebitReason = JsonUtils.getString(obj, "DebitReason");
+				transaction.ExecutionMethod = JsonUtils.getString(obj, "ExecutionMethod");
+				transaction.HasDetails = JsonUtils.getBoolean(obj, "HasDetails");
+				transaction.IsProfileProduct = JsonUtils.getBoolean(obj, "IsProfileProduct");
+				transaction.IsTransfer = JsonUtils.getBoolean(obj, "IsTransfer");
+				transaction.Name = JsonUtils.getString(obj, "Name");
+				transaction.ProccessDateLiteral = JsonUtils.getString(obj, "ProccessDateLiteral");
+				transaction.StatusDescription = JsonUtils.getString(obj, "StatusDescription");
+				transaction.StatusReason = (TransactionStatusReason) context.deserialize(obj.get("StatusReason"), TransactionStatusReason.class);
+				transaction.TransactionAUN = JsonUtils.getString(obj, "TransactionAUN");
+				transaction.TransactionUN = JsonUtils.getString(obj, "TransactionUN");
+				transaction.TransferDate = JsonUtils.getString(obj, "TransferDate");
+				transaction.ValuerDate = JsonUtils.getString(obj, "ValuerDate");
+				transaction.Status = (GenericTypes.TransactionStatus) context.deserialize(obj.get("Status"), GenericTypes.TransactionStatus.class);
+				transaction.Channel = (Channel) context.deserialize(obj.get("Channel"), Channel.class);
+				transaction.CreditProductCurrency = (Currency) context.deserialize(obj.get("CreditProductCurrency"), Currency.class);
+				transaction.CreditProductOwners = (Owner[]) context.deserialize(obj.get("CreditProductOwners"), Owner[].class);
+				transaction.Details = (Detail[]) context.deserialize(obj.get("Details"), Detail[].class);
+				transaction.Fees = (FeeAmounts) context.deserialize(obj.get("Fees"), FeeAmounts.class);
+				transaction.Type = (GenericTypes.TransactionType) context.deserialize(obj.get("Type"), GenericTypes.TransactionType.class);
+				transaction.DebitProductCurrency = (Currency) context.deserialize(obj.get("DebitProductCurrency"), Currency.class);
+			} catch (Exception ex) {
+				Logger.Log(ex);
+			}
+
+			return transaction;
+		}
+
+		/**
+		 * Values are objects, not classes: an instance for the response, the shallow reader for
+		 * Transaction, and one constant for each enum type.
+		 */
+		public static HashMap<Class, Object> deserializers() {
+			HashMap<Class, Object> deserializers = new HashMap<>();
+			deserializers.put(GetTransactionsResponse.class, new GetTransactionsResponse());
+			deserializers.put(GenericTypes.Transaction.class, new TransactionsShallowDeserializer());
+			// put and putAll write to the same map, so a key that is registered twice keeps the
+			// entry added last.
+			deserializers.putAll(ResponseBase.extractDeserializers(Detail.class));
+			// Detail, FeeAmounts and the enum types that the reader above passes to the context
+			// each get an entry here.
+			deserializers.put(GenericTypes.TransactionStatus.class, GenericTypes.TransactionStatus.ACKNOWLEDGEMENT);
+			deserializers.put(TransactionStatusReason.class, TransactionStatusReason.NONE);
+			deserializers.put(Channel.class, Channel.ALPHA_MOBILEBANKING);
+			deserializers.put(Currency.class, Currency._BP);
+			deserializers.putAll(ResponseBase.extractDeserializers(FeeAmounts.class));
+			deserializers.put(GenericTypes.TransactionType.class, GenericTypes.TransactionType.BOG_TRANSFER);
+			return deserializers;
+		}
+	}
+}

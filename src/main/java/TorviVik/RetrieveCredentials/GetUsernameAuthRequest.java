@@ -1,0 +1,42 @@
+package TorviVik.RetrieveCredentials;
+
+import TorriVan.RequestBase;
+
+import BaseModels.DataMember;
+import BaseModels.RetrieveUsernamesTokenType;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.JsonSerializationContext;
+import unnamed.JsonSerializer;
+import unnamed.JsonSupport;
+
+/**
+ * Request contract for starting username retrieval. The constructor stores the values as given and
+ * does not check them for null or format.
+ */
+public class GetUsernameAuthRequest extends RequestBase implements JsonSerializer {
+    @DataMember(Name = "CardNumber")
+    public String CardNumber;
+
+    @DataMember(Name = "TokenType")
+    public BaseModels.RetrieveUsernamesTokenType retrieveUsernamesTokenType;
+
+    @DataMember(Name = "PublicKey")
+    public String PublicKey;
+
+    public GetUsernameAuthRequest(String cardNumber, RetrieveUsernamesTokenType retrieveUsernamesTokenType, String publicKey) {
+        CardNumber = cardNumber;
+        this.retrieveUsernamesTokenType = retrieveUsernamesTokenType;
+        PublicKey = publicKey;
+    }
+
+    @Override
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
+        // The cast expects JsonSupport.serialize to return a JsonObject for this type. Any other
+        // element type fails here with a ClassCastException.
+        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+    }
+}

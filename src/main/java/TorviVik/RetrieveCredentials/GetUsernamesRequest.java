@@ -1,0 +1,46 @@
+package TorviVik.RetrieveCredentials;
+
+import TorriVan.RequestBase;
+
+import BaseModels.DataMember;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.JsonSerializationContext;
+import unnamed.JsonSerializer;
+import unnamed.JsonSupport;
+
+/**
+ * Second step of username retrieval. It sends the card number together with the mobile and email
+ * one-time codes, stored as given with no presence check.
+ */
+public class GetUsernamesRequest extends RequestBase implements JsonSerializer {
+
+    @DataMember(Name = "CardNumber")
+    public String CardNumber;
+
+    @DataMember(Name = "MobileOtp")
+    public String MobileOtp;
+
+    @DataMember(Name = "EmailOtp")
+    public String EmailOtp;
+
+    @DataMember(Name = "PublicKey")
+    public String PublicKey;
+
+    public GetUsernamesRequest(String cardNumber, String mobileOtp, String emailOtp, String publicKey) {
+        CardNumber = cardNumber;
+        MobileOtp = mobileOtp;
+        EmailOtp = emailOtp;
+        PublicKey = publicKey;
+    }
+
+    @Override
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
+        // The cast expects a JsonObject from JsonSupport.serialize. Any other element type throws
+        // a ClassCastException.
+        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+    }
+}

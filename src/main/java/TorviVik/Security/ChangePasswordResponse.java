@@ -1,0 +1,29 @@
+package TorviVik.Security;
+
+import TorriVan.SecureResponseBase;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonElement;
+import unnamed.JsonSupport;
+
+/**
+ * Adds no fields of its own. Everything it carries comes from SecureResponseBase.
+ */
+public class ChangePasswordResponse extends SecureResponseBase implements JsonDeserializer {
+
+    @Override
+    public ChangePasswordResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        // The result is a new instance, so the receiver is never changed.
+        ChangePasswordResponse response = new ChangePasswordResponse();
+        // Rejects payloads that are not JSON objects
+        jsonElement.getAsJsonObject();
+
+        JsonSupport.deserialize(response,jsonElement,type,jsonDeserializationContext);
+        return response;
+    }
+}

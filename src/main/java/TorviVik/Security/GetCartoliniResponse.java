@@ -1,0 +1,31 @@
+package TorviVik.Security;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import Models.GenericTypes;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+
+public class GetCartoliniResponse extends SecureResponseBase implements JsonDeserializer<GetCartoliniResponse> {
+
+    @DataMember(Name = "Cartolini")                                                                 public GenericTypes.Cartolini Cartolini;
+
+    @Override
+    public GetCartoliniResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        GetCartoliniResponse result = new GetCartoliniResponse();
+        // Throws IllegalStateException for anything but a JSON object. The result is discarded, so
+        // the call works only as that check.
+        json.getAsJsonObject();
+        ContractSerializer.deserialize(result, json, typeOfT, context);
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package TorviVik.Security;
+
+import TorriVan.ResponseBase;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.ContractSerializer;
+
+/**
+ * Built on ResponseBase, matching the non-secure GetEncryptionKeyRequest.
+ */
+public class GetEncryptionKeyResponse extends ResponseBase implements JsonDeserializer<GetEncryptionKeyResponse> {
+
+    @DataMember(Name = "EncryptionPublicKey")                                   public String EncryptionPublicKey;
+
+    @Override
+    public GetEncryptionKeyResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        GetEncryptionKeyResponse result = new GetEncryptionKeyResponse();
+        // Throws IllegalStateException unless the element is a JSON object. The returned value
+        // itself is unused.
+        json.getAsJsonObject();
+        ContractSerializer.deserialize(result, json, typeOfT, context);
+
+        return result;
+    }
+}

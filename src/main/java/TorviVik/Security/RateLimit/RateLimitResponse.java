@@ -1,0 +1,34 @@
+package TorviVik.Security.RateLimit;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import unnamed.CardEStatementFilter;
+import unnamed.JsonElement;
+import unnamed.JsonDeserializer;
+import unnamed.JsonDeserializationContext;
+
+public class RateLimitResponse extends SecureResponseBase implements JsonDeserializer
+{
+    /**
+     * Starts null on each new instance, so callers must allow for a null list.
+     */
+    @DataMember(Name = "Services")
+    public List<RateLimitService> services;
+
+    /**
+     * Fills and returns a new instance; the receiver keeps its own services.
+     */
+    @Override
+    public RateLimitResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        RateLimitResponse thisRateLimitResponse= new RateLimitResponse();
+        CardEStatementFilter.deserialize(thisRateLimitResponse, jsonElement, type, jsonDeserializationContext);
+        return thisRateLimitResponse;
+    }
+}

@@ -1,0 +1,84 @@
+package TorviVik.Security;
+
+import TorriVan.Security.SignOnRequest;
+
+import BaseModels.BaseConstants;
+import BaseModels.Channel;
+import BaseModels.DataMember;
+import BaseModels.DeviceType;
+
+import android.content.Context;
+
+import java.lang.reflect.Type;
+import java.util.UUID;
+
+import unnamed.CryptoUtils;
+import unnamed.JsonMapper;
+import unnamed.getAnchorSelectablefoundation_release;
+import unnamed.getClipboardManager;
+import unnamed.getDragBeginPositionF1C5BW0foundation_release;
+import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
+
+/**
+ * Sign-on request that identifies the user by card, date of birth and PIN.
+ */
+public class SignOnWithCardRequest extends SignOnRequest implements getDragBeginPositionF1C5BW0foundation_release  {
+    @DataMember(Name = "CardNumber")
+    public String CardNumber;
+
+    @DataMember(Name = "DateOfBirth")
+    public String DateOfBirth;
+
+    @DataMember(Name = "Pin")
+    public String Pin;
+
+    @DataMember(Name = "PinDigitsAsked")
+    public String PinDigitsAsked;
+
+    @DataMember(Name = "ScannedCard")
+    public boolean ScannedCard;
+
+    @DataMember(Name = "Captcha")
+    public String Captcha;
+
+    @DataMember(Name = "CaptchaIdentifier")
+    public String CaptchaIdentifier;
+
+    public static SignOnWithCardRequest initSignOnWithCardRequest(String dob, String cardNumber, String pincode, String pindigitsAsked, Context context, String deviceid, String devicename, String deviceOSversion, String device, String pushNotifToken, String appVersion, String language, DeviceType devicetype, Channel channel, String encryptionPublicKey, boolean scannedCard) {
+
+        // Init runs before the assignments below, so Version, AuthenticationTokenID and Language
+        // here take precedence over anything Init sets.
+        SignOnWithCardRequest request = new SignOnWithCardRequest(context, deviceid, channel);
+        Init(context, request, deviceid , devicename, deviceOSversion, device, pushNotifToken, appVersion, language, devicetype, channel);
+
+        request.Version = BaseConstants.ApplicationVersion;
+        request.AuthenticationTokenID = "WMD1234";
+        request.Language = language;
+
+        // The three secrets are encrypted with the same request's ActivityDateTime and
+        // UniqueIdentifier, so they can only be encrypted after the request exists.
+        request.DateOfBirth = CryptoUtils.AsymmetricValueEncryptionReplayAttack(dob, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.CardNumber = CryptoUtils.AsymmetricValueEncryptionReplayAttack(cardNumber, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.Pin = CryptoUtils.AsymmetricValueEncryptionReplayAttack(pincode, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.PinDigitsAsked = "";
+        // The server receives the same public key the values were encrypted with.
+        request.SessionEncryptionPublicKey = encryptionPublicKey;
+
+        request.Captcha = "";
+        // A new random identifier is created on every call, and Captcha is sent empty.
+        request.CaptchaIdentifier = UUID.randomUUID().toString();
+
+
+        return request;
+    }
+
+    public SignOnWithCardRequest(Context context, String uniqueDeviceIdentifier, Channel channel) {
+        super(context, uniqueDeviceIdentifier, channel, null);
+    }
+
+    @Override
+    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
+        return (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+
+    }
+}

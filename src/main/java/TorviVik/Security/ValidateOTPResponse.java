@@ -1,0 +1,38 @@
+package TorviVik.Security;
+
+import TorriVan.SecureResponseBase;
+
+import BaseModels.DataMember;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import unnamed.CardEStatementFilter;
+import unnamed.JsonElement;
+import unnamed.JsonDeserializer;
+import unnamed.JsonDeserializationContext;
+
+public class ValidateOTPResponse extends SecureResponseBase implements JsonDeserializer
+{
+    /**
+     * Primitive, so it is never null. It holds false unless the response sets it, so a missing
+     * value looks the same as false.
+     */
+    @DataMember(IsRequired = true, Name = "Validated")
+    public boolean Validated;
+
+
+
+    /**
+     * Returns a new instance; the receiver is not filled.
+     */
+    @Override
+    public ValidateOTPResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        ValidateOTPResponse result = (ValidateOTPResponse) new ValidateOTPResponse();
+        jsonElement.getAsJsonObject();
+        CardEStatementFilter.deserialize(result, jsonElement, type, jsonDeserializationContext);
+        return result;
+    }
+
+}

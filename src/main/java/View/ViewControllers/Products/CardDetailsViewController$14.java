@@ -1,0 +1,27 @@
+package View.ViewControllers.Products;
+
+import gr.prirolix.cards.pridalio.PridaLioModule;
+import gr.prirolix.mobileapi.models.ErrorDataModel;
+
+import unnamed.ProgressBarHelper;
+
+/**
+ * Success and error end alike: the progress bar is always hidden once the Visa Plus call returns.
+ */
+final class CardDetailsViewController$14 implements PridaLioModule.ResultCallback {
+   final CardDetailsViewController this$0;
+
+   CardDetailsViewController$14(CardDetailsViewController controller) {
+      this.this$0 = controller;
+   }
+
+   @Override
+   public final void onError(ErrorDataModel error) {
+      ProgressBarHelper.hideProgressBar(this.this$0, CardDetailsViewController.isVenusLoan(this.this$0));
+   }
+
+   @Override
+   public final void onSuccess() {
+      ProgressBarHelper.hideProgressBar(this.this$0, CardDetailsViewController.isVenusLoan(this.this$0));
+   }
+}

@@ -1,0 +1,18 @@
+package View.ViewControllers.Products;
+
+import unnamed.ResultHandler;
+
+final class CardDetailsViewController$15$3$2 implements ResultHandler {
+   final CardDetailsViewController$15$3 this$2;
+
+   CardDetailsViewController$15$3$2(CardDetailsViewController$15$3 listener) {
+      this.this$2 = listener;
+   }
+
+   @Override
+   public final void onCallback(Object value) {
+      // The value must be a non-null Boolean, or unboxing throws.
+      boolean enabled = (Boolean) value;
+      CardDetailsViewController.access$15600(this.this$2.this$1.this$0, enabled);
+   }
+}

@@ -1,0 +1,32 @@
+package View.ViewControllers.Transactions;
+
+import TorriVan.Payments.GenericTransactionResponse;
+import TorriVan.ResponseBase;
+
+import unnamed.NavigationManager;
+import unnamed.TransactionResultViewController;
+
+/**
+ * Opens the result screen for a finished transaction. The response must be a
+ * GenericTransactionResponse, or the cast in run throws.
+ */
+final class TransactionResultRunnable implements Runnable {
+
+   final ResponseBase response;
+   final ConfirmTransferViewController controller;
+
+   TransactionResultRunnable(ConfirmTransferViewController controller, ResponseBase response) {
+      this.controller = controller;
+      this.response = response;
+   }
+
+   @Override
+   public final void run() {
+      NavigationManager.sharedInstance().navigateToViewController(new TransactionResultViewController(
+            (GenericTransactionResponse)response,
+            ConfirmTransferViewController.getViewModel(controller),
+            21,
+             controller.getView().getContext()
+      ));
+   }
+}

@@ -1,0 +1,21 @@
+package com.app.appcore.di
+
+import androidx.fragment.app.Fragment
+
+import dagger.Module
+import dagger.Provides
+
+import unnamed.PermissionsManager
+import unnamed.PermissionsManagerImpl
+
+@Module
+object PermissionsDiModule {
+
+    /**
+     * Unscoped, so each injection builds a new PermissionsManagerImpl for the given Fragment.
+     */
+    @Provides
+    fun providePermissionsManager(activity: Fragment): PermissionsManager {
+        return PermissionsManagerImpl(activity)
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.appcore.di
+
+import android.app.Application
+
+import dagger.Module
+import dagger.Provides
+
+import unnamed.PlacesUseCase
+import unnamed.PlacesUseCaseImpl
+
+@Module
+object PlacesDiModule {
+
+    /**
+     * Unscoped, so every injection point gets its own PlacesUseCaseImpl.
+     */
+    @Provides
+    fun providePlacesUseCase(application: Application): PlacesUseCase {
+        return PlacesUseCaseImpl(application)
+    }
+}

@@ -1,0 +1,177 @@
+package com.app.family
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import unnamed.AccountRepository
+import unnamed.CardApplicationManager
+import unnamed.CardRepository
+import unnamed.CardUseCase
+import unnamed.DeleteCardUseCase
+import unnamed.DeleteCardUseCaseImpl
+import unnamed.DescriptorProvider
+import unnamed.DischargeUseCase
+import unnamed.DischargeUseCaseImpl
+import unnamed.FamilySubscriptionUseCase
+import unnamed.FamilySubscriptionUseCaseImpl
+import unnamed.GetCustomerAgeUseCase
+import unnamed.GuardianDataUseCase
+import unnamed.GuardianDataUseCaseImpl
+import unnamed.GuardianRepository
+import unnamed.LightCdiMemberUseCase
+import unnamed.LightCdiMemberUseCaseImpl
+import unnamed.MemberUseCase
+import unnamed.MemberUseCaseImpl
+import unnamed.MimeProvider
+import unnamed.RecurringTopUpUseCase
+import unnamed.RecurringTopUpUseCaseImpl
+import unnamed.SingleTopUseCase
+import unnamed.SingleTopUseCaseImpl
+import unnamed.UpdateSubscriptionUseCase
+import unnamed.UpdateSubscriptionUseCaseImpl
+import unnamed.ValidationUseCase
+import unnamed.ValidationUseCaseImpl
+import unnamed.VibeBundleUseCase
+import unnamed.VibeBundleUseCaseImpl
+
+@Module
+object FamilyDiModule {
+
+    /**
+     * Providers here carry no scope, so every injection point gets a new instance and no state is
+     * shared between them.
+     */
+    @Provides
+    fun provideGuardianDataUseCase(
+        accountRepository: AccountRepository,
+        guardianRepository: GuardianRepository,
+        getCustomerAgeUseCase: GetCustomerAgeUseCase,
+        @ApplicationContext context: Context
+    ): GuardianDataUseCase {
+        // MimeProvider and DescriptorProvider are passed as objects directly rather than injected,
+        // so a graph binding cannot replace them.
+        return GuardianDataUseCaseImpl(
+            accountRepository, guardianRepository,
+            MimeProvider, DescriptorProvider, getCustomerAgeUseCase, context
+        )
+    }
+
+    /**
+     * CardUseCase is served by CardApplicationManager, which needs both GuardianDataUseCase and
+     * VibeBundleUseCase. Each of those gets its own unscoped instance.
+     */
+    @Provides
+    fun provideCardUseCase(
+        guardianRepository: GuardianRepository,
+        cardRepository: CardRepository,
+        guardianDataUseCase: GuardianDataUseCase,
+        vibeBundleUseCase: VibeBundleUseCase
+    ): CardUseCase {
+        // Arguments are positional. Here the bundle use case comes before the guardian data use
+        // case, unlike this method's parameter order.
+        return CardApplicationManager(
+            guardianRepository,
+            cardRepository,
+            vibeBundleUseCase,
+            guardianDataUseCase
+        )
+    }
+
+    @Provides
+    fun provideLightCdiMemberUseCase(
+        guardianRepository: GuardianRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): LightCdiMemberUseCase {
+        return LightCdiMemberUseCaseImpl(
+            guardianRepository,
+            guardianDataUseCase
+        )
+    }
+
+    @Provides
+    fun provideMemberUseCase(
+        guardianRepository: GuardianRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): MemberUseCase {
+        return MemberUseCaseImpl(
+            guardianRepository,
+            guardianDataUseCase
+        )
+    }
+
+    @Provides
+    fun provideRecurringTopUpUseCase(
+        cardRepository: CardRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): RecurringTopUpUseCase {
+        return RecurringTopUpUseCaseImpl(
+            cardRepository,
+            guardianDataUseCase
+        )
+    }
+
+    @Provides
+    fun provideSingleTopUseCase(
+        cardRepository: CardRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): SingleTopUseCase {
+        // This is the only provider besides GuardianDataUseCase that passes MimeProvider.
+        return SingleTopUseCaseImpl(
+            cardRepository,
+            MimeProvider,
+            guardianDataUseCase
+        )
+    }
+
+    @Provides
+    fun provideUpdateSubscriptionUseCase(guardianRepository: GuardianRepository): UpdateSubscriptionUseCase {
+        return UpdateSubscriptionUseCaseImpl(guardianRepository)
+    }
+
+    @Provides
+    fun provideValidationUseCase(guardianRepository: GuardianRepository): ValidationUseCase {
+        return ValidationUseCaseImpl(guardianRepository)
+    }
+
+    /**
+     * VibeBundleUseCase depends on GuardianDataUseCase, so adding a CardUseCase dependency to
+     * either would make a cycle through provideCardUseCase.
+     */
+    @Provides
+    fun provideVibeBundleUseCase(
+        guardianDataUseCase: GuardianDataUseCase,
+        guardianRepository: GuardianRepository
+    ): VibeBundleUseCase {
+        return VibeBundleUseCaseImpl(
+            guardianDataUseCase,
+            guardianRepository
+        )
+    }
+
+    @Provides
+    fun provideFamilySubscriptionUseCase(guardianRepository: GuardianRepository): FamilySubscriptionUseCase {
+        return FamilySubscriptionUseCaseImpl(guardianRepository)
+    }
+
+    @Provides
+    fun provideDischargeUseCase(
+        cardRepository: CardRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): DischargeUseCase {
+        return DischargeUseCaseImpl(
+            cardRepository,
+            guardianDataUseCase
+        )
+    }
+    @Provides
+    fun provideDeleteCardUseCase(
+        cardRepository: CardRepository,
+        guardianDataUseCase: GuardianDataUseCase
+    ): DeleteCardUseCase {
+        return DeleteCardUseCaseImpl(
+            cardRepository,
+            guardianDataUseCase
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.family;
+
+/**
+ * Empty holder type with no fields or methods, so there is nothing to configure here.
+ */
+public final class HiltWrapper_FamilyDiModule {
+}

@@ -1,0 +1,28 @@
+package com.app.family.domain.model
+
+import unnamed.ApiName
+
+enum class VibeBundle(val value: Int) {
+
+    @ApiName("10020001")
+    MY_ALPHA_VIBE_ONE(10020001),
+
+    @ApiName("10020002")
+    MY_ALPHA_VIBE_MORE(10020002);
+
+    companion object {
+        /**
+         * Returns null for any code not listed, such as a new bundle.
+         */
+        fun getByValue(value: Int): VibeBundle? {
+            for (type in values()) {
+                if (type.value == value) {
+                    return type
+                }
+            }
+
+            return null
+        }
+    }
+
+}

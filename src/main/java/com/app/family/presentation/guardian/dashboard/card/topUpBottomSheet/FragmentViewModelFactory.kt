@@ -1,0 +1,12 @@
+package com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet
+
+import unnamed.ViewModelBase
+import unnamed.ViewModelProviderBase
+
+class FragmentViewModelFactory(private val factory: () -> Any) : ViewModelProviderBase.Factory {
+    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        // The cast is unchecked and modelClass is ignored, so the lambda must return the requested
+        // type.
+        return factory.invoke() as T
+    }
+}

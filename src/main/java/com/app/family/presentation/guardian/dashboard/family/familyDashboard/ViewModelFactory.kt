@@ -1,0 +1,18 @@
+package com.app.family.presentation.guardian.dashboard.family.familyDashboard
+
+import unnamed.ModelProvider
+import unnamed.ScopedViewModel
+
+/**
+ * The creator ignores the requested class and always builds the same model.
+ */
+class ViewModelFactory(private val creator: () -> ScopedViewModel) :
+    ModelProvider.Factory {
+
+    /**
+     * The cast is not checked here. A caller asking for a different class fails with
+     * ClassCastException where the result is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ScopedViewModel> create(modelClass: Class<T>): T = creator() as T
+}

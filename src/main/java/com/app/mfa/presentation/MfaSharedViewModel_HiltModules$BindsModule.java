@@ -1,0 +1,15 @@
+package com.app.mfa.presentation;
+
+import unnamed.MfaViewModel;
+import unnamed.ViewModel;
+
+/**
+ * Abstract with a private constructor, so this class can never be instantiated or subclassed
+ * elsewhere.
+ */
+public abstract class MfaSharedViewModel_HiltModules$BindsModule {
+  private MfaSharedViewModel_HiltModules$BindsModule() {
+  }
+
+  public abstract ViewModel binds(MfaViewModel vm);
+}

@@ -1,0 +1,18 @@
+package com.app.oauth.data.torviVik.remoteModels
+
+import unnamed.WireName
+
+/**
+ * Wire name and type carry the same number; keep them in step.
+ */
+enum class RenderType (val type : Int){
+
+    @WireName("0")
+    Custom(0),
+    @WireName("1")
+    Text(1),
+    @WireName("2")
+    List(2),
+    @WireName("3")
+    Table(3);
+}

@@ -1,0 +1,6 @@
+package com.app.oauth.data.torviVik.remoteModels
+
+enum class TransferType {
+    SIMPLE,
+    IRIS;
+}

@@ -1,0 +1,17 @@
+package com.app.oauth.data.torviVik.remoteModels
+
+import unnamed.WireName
+
+/**
+ * Wire codes follow declaration order, with NA as 0.
+ */
+enum class VopCheckOriginator {
+    @WireName("0")
+    NA,
+
+    @WireName("1")
+    TPP,
+
+    @WireName("2")
+    ALPHA
+}

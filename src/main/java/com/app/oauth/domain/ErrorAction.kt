@@ -1,0 +1,6 @@
+package com.app.oauth.domain
+
+enum class ErrorAction  {
+    REDIRECT,
+    NO_ACTION,
+}

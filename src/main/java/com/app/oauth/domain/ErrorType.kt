@@ -1,0 +1,8 @@
+package com.app.oauth.domain
+
+enum class ErrorType {
+    ApiErrorResponse,
+    ApiUnauthorizedResponse,
+    CustomError,
+    NetworkConnection
+}

@@ -1,0 +1,5 @@
+package com.app.oauth.domain.models
+
+enum class ChallengeType {
+    LOGIN_CHALLENGE, CONSENT_CHALLENGE
+}

@@ -1,0 +1,81 @@
+package com.app.profile.presentation
+
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import e.details
+import unnamed.ActivityProfileBinding
+import unnamed.BaseNavActivity
+import unnamed.NavigateUpListenerAdapter
+import unnamed.ProfileViewEvent
+import unnamed.R
+import unnamed.addEdgeToEdgePadding
+import unnamed.getValueClass
+import unnamed.visible
+
+@AndroidEntryPoint
+class ProfileActivity : BaseNavActivity() {
+
+    private lateinit var binding: ActivityProfileBinding
+
+    override val navHostFragment: details
+        get() = supportFragmentManager.findFragmentById(R.id.profile_nav_host_graph) as details
+
+    /**
+     * This getter builds a new configuration on each read. Up-navigation it cannot handle falls
+     * back to onSupportNavigateUp.
+     */
+    override val appBarConfiguration: getValueClass
+        get() = getValueClass.DBPagedRequestBase(emptySet())
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener(NavigateUpListenerAdapter(::onSupportNavigateUp))
+            .build()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.root.addEdgeToEdgePadding()
+
+        // Set the graph only on first creation. After recreation the nav controller restores its
+        // own back stack, and calling setGraph again would reset it to the start destination.
+        if (savedInstanceState == null) {
+            // The activity's intent extras become the arguments of the graph's start destination.
+            navHostFragment.navController.setGraph(R.navigation.profile_nav_graph, intent.extras)
+        }
+
+        sharedViewModel.profileViewEventsModel.observe(this) { viewEvent ->
+            when (viewEvent) {
+                is ProfileViewEvent.ProgressVisibility -> {
+                    binding.progressBarContainer.visible(viewEvent.isVisible)
+                }
+
+                is ProfileViewEvent.BackButtonVisibility -> {
+                    if (viewEvent.isVisible) {
+                        binding.toolbar.backButton.visible(true)
+                    } else {
+                        binding.toolbar.backButton.visible(false)
+                    }
+                }
+
+                is ProfileViewEvent.ShowError -> {
+                    showErrorMessage(viewEvent.errorDialogModel)
+                }
+            }
+        }
+
+        setupRelativeToolbar(binding.toolbar, getString(R.string.paired_devices_label), emptySet())
+
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // When the controller has no destination to pop, the back press handles leaving the
+        // screen.
+        if (!navController.navigateUp()) {
+            onBackPressed()
+        }
+        return navController.navigateUp()
+    }
+}

@@ -1,0 +1,8 @@
+package com.azure.android.communication.calling;
+
+/**
+ * Has one abstract method, so a lambda can implement this listener.
+ */
+public interface OnAddInboundMediaListener {
+    void onOnAddInboundMedia(AddInboundMediaEvent args);
+}

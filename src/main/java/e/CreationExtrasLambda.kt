@@ -1,0 +1,28 @@
+package e
+
+import unnamed.CreationExtras
+import unnamed.HasDefaultViewModelProviderFactory
+import unnamed.ViewModelStoreOwner
+
+internal class CreationExtrasLambda(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : Function0<CreationExtras> {
+  /**
+   * Precedence is the explicit producer's extras, then the owner's default extras, then
+   * CreationExtras.Empty. The fragment passes no producer, so the owner decides.
+   */
+  override operator fun invoke(): CreationExtras {
+    val producedExtras = extrasProducer?.invoke()
+    if (producedExtras != null) {
+      return producedExtras
+    }
+
+    val owner = ownerDelegate.value
+    return if (owner is HasDefaultViewModelProviderFactory) {
+      owner.getDefaultViewModelCreationExtras()
+    } else {
+      CreationExtras.Empty
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package e
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import gr.prirolix.alphapayroll.domain.model.DiscountReasonEnum
+
+class DiscountReasonDialog : BaseBindingDialogFragment<DiscountReasonViewModel, DiscountReasonBinding>() {
+
+    private val args: DiscountReasonArgs by navArgs()
+
+    /**
+     * The factory runs only when this dialog has no view model yet, so the same instance is kept
+     * across configuration changes.
+     */
+    override val viewModel: DiscountReasonViewModel by viewModels { DiscountViewModelFactory {
+        DiscountReasonViewModel()
+    } }
+
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): DiscountReasonBinding = DiscountReasonBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        // Without a bundle item there is no reason to show.
+        val bundleTypeItem = args.benefitModel.bundleTypeItem ?: return
+        val dre = DiscountReasonEnum.fromValue(bundleTypeItem.bundleDiscountReason)
+        binding?.discountReason?.setText(dre.resource)
+    }
+
+    override fun setObservers() {
+        // The button only closes the dialog; nothing is saved.
+        binding?.cta?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override val screenTrackerName: String
+        get() = "DiscountReasonDialog"
+
+    /**
+     * No page view is recorded while Telemetry.telemetryActions is null.
+     */
+    override fun trackScreen() {
+        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+    }
+}

@@ -1,0 +1,22 @@
+package e
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+
+@AndroidEntryPoint
+class DoNotConsentFragment : BaseComposeFragment() {
+
+    override val screenTrackerName: String
+        get() = "DoNotConsentFragment"
+
+    override fun initComposeView() {
+        binding?.composeView?.apply {
+            // The composition is disposed when the view tree's lifecycle is destroyed, not when
+            // the view detaches from the window.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package e
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.BaseFragment
+import unnamed.DashboardTopUpBinding
+import unnamed.DashboardTopUpViewModel
+import unnamed.ViewModel
+import unnamed.ViewModelLazy
+import unnamed.ViewModelProvider
+
+@AndroidEntryPoint
+class EStatementsTargetType :
+    BaseFragment<DashboardTopUpViewModel, DashboardTopUpBinding>() {
+
+    /**
+     * This name is reported to screen tracking. It differs from the class name, so search for this
+     * string when looking for the tracked screen.
+     */
+    override val screenTrackerName: String
+        get() = "DashboardTopUpFragment"
+
+    // View model is created directly and kept in this fragment's own store
+    override val viewModel: DashboardTopUpViewModel by ViewModelLazy(
+        DashboardTopUpViewModel::class,
+        { viewModelStore },
+        {
+            // The factory ignores modelClass and always builds this type. The unchecked cast holds
+            // only because the lazy asks for this class.
+            object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    DashboardTopUpViewModel() as T
+            }
+        }
+    )
+
+    override fun getFragmentBinding(
+        inflater: LayoutInflater, container: ViewGroup?,
+    ): DashboardTopUpBinding =
+        DashboardTopUpBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+    }
+
+    override fun setObservers() {
+    }
+}

@@ -1,0 +1,105 @@
+package e
+
+import android.os.Bundle
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActivityKycQuestionnaireBinding
+import unnamed.AppBarConfig
+import unnamed.BackPressedCallback
+import unnamed.BaseActivity
+import unnamed.KycR
+import unnamed.KycViewEvent
+import unnamed.addEdgeToEdgePadding
+import unnamed.visible
+
+@AndroidEntryPoint
+class KycQuestionnaireActivity : BaseActivity() {
+    private lateinit var binding: ActivityKycQuestionnaireBinding
+
+    // Adding an OnBackPressedCallback instance to intercept back presses.
+    private val backCallback = object : BackPressedCallback(true) {
+        // Only the latest event counts: back is ignored only while that event is a visible
+        // progress indicator.
+        override fun handleOnBackPressed() {
+            // When a back press is intercepted and isEnabled is true (back is enabled & intercepted), handleOnBackPressed() is called.
+            // Here, KYC module defines its own way handling back.
+            when (val event = getSharedViewModel().kycViewEventsModel.value) {
+                // If the progress bar is visible, do nothing.
+                is KycViewEvent.ProgressVisibility -> if (event.isVisible()) return
+                else -> {}
+            }
+            // Otherwise, let the shared view model handle the back press.
+            getSharedViewModel().backPressed()
+        }
+    }
+
+    override fun getNavHostFragment(): NavigationHostFragment {
+        // Throws if the container holds no fragment or one of another type.
+        return supportFragmentManager.findFragmentById(KycR.id.kycQuestionnaire_FragmentContainerView) as NavigationHostFragment
+    }
+
+    override fun getAppBarConfiguration(): AppBarConfig {
+        // No top-level destinations and no drawer; the fallback returns false when there is
+        // nothing to navigate up to.
+        return AppBarConfig.Builder(emptySet()).setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { false }.build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to this activity's lifecycle, so the callback stops intercepting once the activity
+        // is destroyed.
+        onBackPressedDispatcher.addCallback(this, backCallback)
+
+        binding = ActivityKycQuestionnaireBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+        binding.root.addEdgeToEdgePadding()
+
+        // The graph is set only on a fresh start, with the intent extras as its arguments; a
+        // recreated activity does not set it again.
+        if (savedInstanceState == null) {
+            getNavHostFragment().getNavController().setGraph(
+                KycR.navigation.kyc_questionnaire_navigation_graph,
+                intent.extras
+            )
+        }
+
+        binding.toolbar.navigationBarSubtitle.visibility = View.GONE
+
+        binding.toolbar.backButton.setOnClickListener {
+            // The toolbar button takes the same path, so it is ignored too while progress is
+            // shown.
+            backCallback.handleOnBackPressed()
+        }
+
+        getSharedViewModel().kycViewEventsModel.observe(this, {
+            // This when is an expression, so it must cover every KycViewEvent type; a new type
+            // needs a branch here.
+            return@observe when (it) {
+                is KycViewEvent.ProgressVisibility -> {
+                    binding.progressBarContainer.visible(it.isVisible())
+                }
+
+                is KycViewEvent.BackButtonVisibility -> {
+                    binding.toolbar.backButton.visibility = if (it.isVisible())
+                        View.VISIBLE else View.GONE
+                }
+
+                is KycViewEvent.ShowError -> {
+                    showErrorMessage(it.errorDialogModel)
+                }
+            }
+        })
+
+        getSharedViewModel().toolbarSubtitle.observe(this, { subtitle ->
+            if (subtitle.isNullOrEmpty().not()) {
+                binding.toolbar.navigationBarSubtitle.visibility = View.VISIBLE
+                binding.toolbar.navigationBarSubtitle.text = subtitle
+            } else {
+                binding.toolbar.navigationBarSubtitle.visibility = View.GONE
+            }
+        })
+    }
+
+}

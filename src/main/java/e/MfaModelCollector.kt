@@ -1,0 +1,13 @@
+package e
+
+import com.app.mfa.domain.model.MfaModel
+import unnamed.navigateToMfa
+
+internal class MfaModelCollector(private val fragment: PridaLioPreContractualFragment) :
+    suspend (MfaModel) -> Unit {
+
+    override suspend fun invoke(mfaModel: MfaModel) {
+        // Each emitted model starts MFA again, and its result is handled by mfaLauncher.
+        navigateToMfa(fragment.requireActivity(), mfaModel, fragment.mfaLauncher)
+    }
+}

@@ -1,0 +1,15 @@
+package e
+
+import unnamed.BaseViewModel
+import unnamed.ModelProvider
+
+class ModelFactory<T : BaseViewModel>(
+    private val function: () -> T
+) : ModelProvider.Factory {
+
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        // Ignores modelClass; the caller must request the class this function builds.
+        return function() as T
+    }
+
+}

@@ -1,0 +1,31 @@
+package e
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseActivity
+import unnamed.FeatureFlagTheme
+import unnamed.FeatureFlagsViewModel
+import unnamed.FeatureSettingsScreen
+import unnamed.setContent
+
+@AndroidEntryPoint
+class PaymentListOptions : BaseActivity() {
+
+    val viewModel: FeatureFlagsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            FeatureFlagTheme {
+                // Each toggle goes straight to updateFeatureFlag on the activity-scoped view
+                // model. Closing finishes the whole activity.
+                FeatureSettingsScreen(
+                    uiState = viewModel.uiState,
+                    onToggleFeature = viewModel::updateFeatureFlag,
+                    onClose = { finish() }
+                )
+            }
+        }
+    }
+}

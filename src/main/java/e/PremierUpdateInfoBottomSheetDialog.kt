@@ -1,0 +1,46 @@
+package e
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import unnamed.BaseBottomSheetDialog
+import unnamed.PremierFeature
+import unnamed.PremierUpdateInfoBinding
+import unnamed.PremierUpdateInfoViewModel
+import unnamed.ViewModelLazy
+
+class PremierUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<PremierUpdateInfoViewModel, PremierUpdateInfoBinding>() {
+    /**
+     * Scoped to this dialog's own store, so it is not shared with the host screen.
+     */
+    override val viewModel: PremierUpdateInfoViewModel by ViewModelLazy(
+        PremierUpdateInfoViewModel::class,
+        { viewModelStore },
+        { ViewModelFactory { PremierUpdateInfoViewModel() } }
+    )
+    override val screenTrackerName: String
+        get() = "AlphaPremierUpdateInfoBottomSheetDialog"
+
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): PremierUpdateInfoBinding =
+        PremierUpdateInfoBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        getBinding()?.run {
+            changeEmail.setOnClickListener {
+                // If no external actions are registered, the tap does nothing.
+                PremierFeature.externalActions?.navigateToProfile(requireActivity())
+            }
+            changeAllItems.setOnClickListener {
+                PremierFeature.externalActions?.navigateToUserInfoUpdate(requireActivity())
+            }
+        }
+    }
+
+    override fun setObservers() {
+    }
+
+    override fun trackScreen() {
+        // Tracked under screenTrackerName; skipped while telemetry is unset.
+        PremierFeature.telemetryActions?.trackPageView(screenTrackerName)
+    }
+}

@@ -1,0 +1,76 @@
+package e
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.QuestionnaireLauncher
+import unnamed.QuestionnaireListener
+import unnamed.QuestionsStartScreen
+import unnamed.QuestionsStartViewModel
+import unnamed.Rob2Theme
+import unnamed.SessionStore
+import unnamed.UiState
+
+@AndroidEntryPoint
+class QuestionsStartFragment : BaseFragment() {
+    override val screenTrackerName: String = "QuestionsStartFragment"
+    private val viewModel: QuestionsStartViewModel by viewModels()
+
+    override fun initComposeView() {
+        binding?.composeView?.apply {
+            // Disposes the composition with the view tree's lifecycle, not when the view is
+            // detached.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Rob2Theme {
+                    QuestionsStartScreen(
+                        modifier = Modifier.fillMaxSize(),
+                        questionsStartViewModel = viewModel
+                    )
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // Collection runs only while the fragment is at least STARTED and restarts on each
+            // start, so tokens are not handled in the background.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiEvent.collectLatest { jwtToken ->
+                    if (jwtToken.isNotBlank()) {
+                        // The token is stored before the questionnaire is started.
+                        SessionStore.setEBankingToken(jwtToken)
+                        QuestionnaireLauncher.startQuestionnaire(
+                            requireContext(),
+                            listener = object : QuestionnaireListener {
+                                override fun questionnaireSubmitted() {
+                                    // Once the state is Completed, the next onResume calls
+                                    // onContinueToCompleted instead of showContent.
+                                    viewModel.setQuestionnaireCompleted()
+                                }
+                            },
+                            showToolbar = true,
+                            showCloseButton = true
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        when (viewModel.uiState.value) {
+            is UiState.Completed -> viewModel.onContinueToCompleted()
+            else -> viewModel.showContent()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package e
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.BaseBottomSheetFragment
+import unnamed.RccsConflictAppointmentBinding
+import unnamed.RccsConflictAppointmentViewModel
+import unnamed.RecorderState
+import unnamed.TelemetryProvider
+import unnamed.RccsAppointmentActions
+import unnamed.openUrl
+
+internal class RccsConflictAppointmentBottomSheetFragment : BaseBottomSheetFragment<RccsConflictAppointmentViewModel, RccsConflictAppointmentBinding>() {
+
+    override val viewModel by viewModels<RccsConflictAppointmentViewModel>()
+
+    override fun trackScreen() {
+        TelemetryProvider.telemetryActions?.trackPageView(getScreenTrackerName())
+    }
+
+    override fun getScreenTrackerName(): String =
+        "RccsConflictAppointmentBottomSheetFragment"
+
+    override fun getFragmentBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): RccsConflictAppointmentBinding =
+        RccsConflictAppointmentBinding.inflate(inflater, container, false)
+
+    override fun setObservers() = Unit
+
+    override fun initView() {
+        if (binding == null) return
+        fitToScreen = false
+        // The second action only closes the sheet, while the main action leads to a new
+        // appointment.
+        binding?.rccsConflictAppointmentBottomBar?.setOnSecondActionClickListener { dismiss() }
+        binding?.rccsConflictAppointmentBottomBar?.setOnCtaClickListener {
+            // The click is recorded first, so it is tracked even when activity is null below and
+            // no URL is opened.
+            TelemetryProvider.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
+            val rccsNewAppointmentUrl =
+                RccsAppointmentActions.getRccsNewAppointmentUrl(RecorderState.currentLanguageCode(requireContext()))
+            activity?.let { openUrl(it, rccsNewAppointmentUrl) }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package e
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
+import unnamed.DetailsAdapter
+import unnamed.ErrorDialogModelBuilder
+import unnamed.FeatureTracker
+import unnamed.R
+import unnamed.ScreenTrackable
+import unnamed.TermDepositConfirmDetailsBinding
+import unnamed.TermDepositConfirmDetailsViewModel
+
+@AndroidEntryPoint
+class TermDepositConfirmDetailsFragment :
+    BaseFragment<TermDepositConfirmDetailsBinding, TermDepositConfirmDetailsViewModel>(),
+    ScreenTrackable {
+
+    override val viewModel: TermDepositConfirmDetailsViewModel by viewModels()
+
+    private val trackingVersion = "6.1"
+    private var dismissedBySecondAction = false
+
+    override fun getScreenTrackerName(): String = "TermDepositConfirmDetailsFragment"
+
+    private val detailsAdapter: DetailsAdapter = DetailsAdapter()
+
+    override fun getFragmentBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): TermDepositConfirmDetailsBinding =
+        TermDepositConfirmDetailsBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        // Without a binding, no views, listeners or data load are set up.
+        val b = binding ?: return
+
+        // Tracking
+        FeatureTracker.featureTrackVisited(marketingTracker, sharedViewModel.marketingModel, trackingVersion)
+
+        b.detailsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        b.detailsRecyclerView.adapter = detailsAdapter
+
+        // CTA click
+        b.bottomBar.setOnCtaClickListener {
+            FeatureTracker.featureTrackFunnel(
+                marketingTracker,
+                sharedViewModel.marketingModel,
+                trackingVersion,
+                binding?.bottomBar?.ctaText.toString()
+            )
+            viewModel.onContinue()
+        }
+
+        // Secondary action click
+        b.bottomBar.setOnSecondActionClickListener {
+            FeatureTracker.featureTrackFunnel(
+                marketingTracker,
+                sharedViewModel.marketingModel,
+                trackingVersion,
+                binding?.bottomBar?.secondActionText.toString()
+            )
+            // Set before dispatching back so trackOnBackPressed skips its "back" funnel event,
+            // leaving only the second-action event for this dismissal. It is never reset for this
+            // fragment instance.
+            dismissedBySecondAction = true
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        // IMPORTANT: offset recycler so it displays above the fixed bottom bar
+        b.detailsRecyclerView.post {
+            val margin16 = resources.getDimensionPixelSize(R.dimen.margin16)
+            val barHeight = b.bottomBar.height
+            b.detailsRecyclerView.setPadding(
+                b.detailsRecyclerView.paddingLeft,
+                b.detailsRecyclerView.paddingTop,
+                b.detailsRecyclerView.paddingRight,
+                b.detailsRecyclerView.paddingBottom + (barHeight + margin16)
+            )
+        }
+
+        viewModel.ensureDataLoaded()
+    }
+
+    override fun setObservers() {
+        viewModel.isContinueEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding?.bottomBar?.setCtaEnabled(enabled)
+        }
+
+        viewModel.items.observe(viewLifecycleOwner) { list ->
+            detailsAdapter.submitList(list)
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+            sharedViewModel.setProgressVisibility(loading == true)
+        }
+
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                FeatureTracker.featureTrackError(
+                    marketingTracker,
+                    sharedViewModel.marketingModel,
+                    trackingVersion,
+                    requireContext(),
+                    error
+                )
+                // Hides progress before showing the dialog, in case loading never reports false
+                // after the error.
+                sharedViewModel.setProgressVisibility(false)
+                sharedViewModel.setErrorMessage(
+                    ErrorDialogModelBuilder.buildErrorDialogModel(
+                        requireContext(),
+                        error
+                    )
+                )
+            }
+        }
+    }
+
+    override fun trackOnBackPressed() {
+        if (dismissedBySecondAction) return
+        FeatureTracker.featureTrackFunnel(
+            marketingTracker,
+            sharedViewModel.marketingModel,
+            trackingVersion,
+            "back"
+        )
+    }
+}

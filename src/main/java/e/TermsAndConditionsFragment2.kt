@@ -1,0 +1,38 @@
+package e
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.BaseFragmentCompose
+import unnamed.Modifier
+import unnamed.Rob2Theme
+import unnamed.TermsAndConditionsScreen
+import unnamed.TermsAndConditionsViewModel
+import unnamed.ViewCompositionStrategy
+import unnamed.fillMaxSize
+import unnamed.viewModels
+
+@AndroidEntryPoint
+class TermsAndConditionsFragment : BaseFragmentCompose() {
+    /**
+     * The view model is obtained through the fragment's viewModels() delegate and passed into the
+     * screen.
+     */
+    private val viewModel: TermsAndConditionsViewModel by viewModels()
+    override val screenTrackerName: String
+        get() = "TermsAndConditionsFragment"
+
+    override fun initComposeView() {
+        // Nothing is composed while binding or its composeView is null.
+        binding?.composeView?.apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DBPagedRequestBase,
+            )
+            setContent {
+                Rob2Theme {
+                    // fillMaxSize makes the screen take the whole compose view.
+                    TermsAndConditionsScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package e
+
+import unnamed.ViewModel
+import unnamed.ViewModelProvider
+
+class ViewModelFactory(private val creator: () -> ViewModel) :
+    ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored, so the creator must produce the requested class.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = creator() as T
+}

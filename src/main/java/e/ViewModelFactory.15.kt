@@ -1,0 +1,13 @@
+package e
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory(
+    private val creator: () -> ViewModel,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored; the creator must produce the requested type.
+        return creator() as T
+    }
+}

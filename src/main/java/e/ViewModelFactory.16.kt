@@ -1,0 +1,13 @@
+package e
+
+import unnamed.BaseViewModel
+import unnamed.ModelProvider
+
+class ViewModelFactory(private val creator: () -> BaseViewModel) :
+    ModelProvider.Factory {
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        // Unchecked cast: modelClass is ignored, so a mismatched creator fails where the result is
+        // used.
+        return creator() as T
+    }
+}

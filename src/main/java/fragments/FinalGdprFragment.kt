@@ -1,0 +1,40 @@
+package fragments
+
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
+import unnamed.FinalGdprScreen
+import unnamed.FinalGdprViewModel
+import unnamed.Rob2Theme
+import unnamed.fillMaxSize
+import unnamed.setHooks
+import unnamed.showsTextAsAction
+import unnamed.viewModels
+
+/**
+ * Fragment for GDPR screen.
+ */
+@AndroidEntryPoint
+class FinalGdprFragment : BaseFragment() {
+
+    override val screenTrackerName: String = "FinalGdprFragment"
+
+    /**
+     * The view model is scoped to this fragment, so it lives only as long as the fragment.
+     */
+    private val viewModel: FinalGdprViewModel by viewModels()
+
+    override fun initComposeView() {
+        // If binding or its compose view is null, no content is set and the screen stays empty.
+        binding?.composeView?.apply {
+            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setContent {
+                Rob2Theme {
+                    FinalGdprScreen(
+                        modifier = showsTextAsAction.fillMaxSize(),
+                        viewModel = viewModel
+                    )
+                }
+            }
+        }
+    }
+}

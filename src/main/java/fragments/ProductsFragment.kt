@@ -1,0 +1,34 @@
+package fragments
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.ProductsScreen
+import unnamed.ProductsViewModel
+import unnamed.Rob2Theme
+
+@AndroidEntryPoint
+class ProductsFragment : BaseComposeFragment() {
+    override val screenTrackerName: String = "ProductsFragment"
+
+    private val viewModel: ProductsViewModel by viewModels()
+
+    override fun initComposeView() {
+        // With a null binding no content is set.
+        binding?.composeView?.apply {
+            // Disposes the composition when the view's lifecycle owner is destroyed, so it follows
+            // the fragment view rather than window detach.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+            )
+            setContent {
+                Rob2Theme {
+                    ProductsScreen(
+                        onNavigate = { viewModel.navigateToAccountOpening() },
+                    )
+                }
+            }
+        }
+    }
+}

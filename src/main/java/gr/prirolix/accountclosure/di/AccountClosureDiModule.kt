@@ -1,0 +1,50 @@
+package gr.prirolix.accountclosure.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountClosureEligibilityCheckUseCase
+import unnamed.AccountClosureEligibilityCheckUseCaseImpl
+import unnamed.AccountClosureRepository
+import unnamed.AccountRepository
+import unnamed.CloseAccountUseCase
+import unnamed.CloseAccountUseCaseImpl
+import unnamed.EligibilityRules
+import unnamed.GetBeneficiariesUseCase
+import unnamed.GetBeneficiariesUseCaseImpl
+import unnamed.GetTransferableAccountListUseCase
+import unnamed.GetTransferableAccountListUseCaseImpl
+
+/**
+ * These provider methods are unscoped, so each injection gets a new use case instance.
+ */
+@Module
+object AccountClosureDiModule {
+
+    @Provides
+    fun provideAccountClosureEligibilityCheckUseCase(): AccountClosureEligibilityCheckUseCase {
+        // EligibilityRules is passed directly rather than injected, so no binding for it is needed
+        // in the graph.
+        return AccountClosureEligibilityCheckUseCaseImpl(EligibilityRules)
+    }
+
+    @Provides
+    fun provideAccountClosureGetTransferableAccountListUseCase(
+            accountRepository: AccountRepository
+    ): GetTransferableAccountListUseCase {
+        return GetTransferableAccountListUseCaseImpl(accountRepository)
+    }
+
+    @Provides
+    fun provideAccountClosureGetBeneficiariesUseCase(
+            accountRepository: AccountRepository
+    ): GetBeneficiariesUseCase {
+        return GetBeneficiariesUseCaseImpl(accountRepository)
+    }
+
+    @Provides
+    fun provideAccountClosureCloseAccountUseCase(
+            accountClosureRepository: AccountClosureRepository
+    ): CloseAccountUseCase {
+        return CloseAccountUseCaseImpl(accountClosureRepository)
+    }
+}

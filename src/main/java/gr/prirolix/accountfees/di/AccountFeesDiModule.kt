@@ -1,0 +1,60 @@
+package gr.prirolix.accountfees.di
+
+import dagger.Module
+import dagger.Provides
+
+import unnamed.AccountFeesUseCase
+import unnamed.AccountFeesUseCaseImpl
+import unnamed.AccountRepository
+import unnamed.AccountToSimpleUseCase
+import unnamed.AccountToSimpleUseCaseImpl
+import unnamed.AudioMimeMapper
+import unnamed.BundleServicesRepository
+import unnamed.BundleWaveRejectionRepository
+import unnamed.BundlesWaveRejectionUseCase
+import unnamed.BundlesWaveRejectionUseCaseImpl
+import unnamed.ConfirmationUseCase
+import unnamed.ConfirmationUseCaseImpl
+import unnamed.SimpleAccountRepository
+
+/**
+ * None of these providers has a scope annotation, so Dagger builds a fresh use case for every
+ * injection point that asks for one.
+ */
+@Module
+object AccountFeesDiModule {
+
+	@Provides
+	fun provideAccountFeesUseCase(simpleAccountRepository: SimpleAccountRepository): AccountFeesUseCase {
+		// AudioMimeMapper is referenced directly instead of being requested from the graph, so it
+		// cannot be replaced through this module's parameters.
+		return AccountFeesUseCaseImpl(AudioMimeMapper, simpleAccountRepository)
+	}
+
+	@Provides
+	fun provideAccountToSimpleUseCase(
+			simpleAccountRepository: SimpleAccountRepository,
+			bundleServicesRepository: BundleServicesRepository,
+			accountRepository: AccountRepository,
+	): AccountToSimpleUseCase {
+		return AccountToSimpleUseCaseImpl(simpleAccountRepository,
+										  bundleServicesRepository,
+										  accountRepository
+		)
+	}
+
+	@Provides
+	fun provideConfirmationUseCase(
+			accountRepository: AccountRepository,
+			simpleAccountRepository: SimpleAccountRepository,
+	): ConfirmationUseCase {
+		return ConfirmationUseCaseImpl(accountRepository, simpleAccountRepository)
+	}
+
+	@Provides
+	fun provideBundlesWaveRejectionUseCase(
+			bundleWaveRejectionRepository: BundleWaveRejectionRepository
+	): BundlesWaveRejectionUseCase {
+		return BundlesWaveRejectionUseCaseImpl(bundleWaveRejectionRepository)
+	}
+}

@@ -1,0 +1,65 @@
+package gr.prirolix.alphapremier.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountOpeningRepository
+import unnamed.AccountRepository
+import unnamed.AlphaPremierBranchesUseCase
+import unnamed.AlphaPremierBranchesUseCaseImpl
+import unnamed.BundlesServicesRepository
+import unnamed.MimeType
+import unnamed.OpenPayrollEligibilityCheckUseCase
+import unnamed.OpenPayrollEligibilityCheckUseCaseImpl
+import unnamed.PersonalInfoUseCase
+import unnamed.PersonalInfoUseCaseImpl
+import unnamed.RccsRepository
+import unnamed.ResultUseCase
+import unnamed.ResultUseCaseImpl
+import unnamed.SelectedBranchUseCase
+import unnamed.SelectedBranchUseCaseImpl
+import unnamed.TncUseCase
+import unnamed.TncUseCaseImpl
+
+/**
+ * None of these bindings is scoped, so Dagger builds a fresh use case on every injection.
+ */
+@Module
+object AlphaPremierDiModule {
+
+    /**
+     * MimeType is passed directly rather than injected, so replacing it means editing this method.
+     */
+    @Provides
+    fun provideOpenPayrollEligibilityCheckUseCase(
+        accountOpeningRepository: AccountOpeningRepository,
+        bundlesServicesRepository: BundlesServicesRepository
+    ) : OpenPayrollEligibilityCheckUseCase =
+        OpenPayrollEligibilityCheckUseCaseImpl(MimeType, accountOpeningRepository, bundlesServicesRepository)
+
+    @Provides
+    fun provideAlphaPremierBranchesUseCase(rccsRepository: RccsRepository) : AlphaPremierBranchesUseCase =
+        AlphaPremierBranchesUseCaseImpl(rccsRepository)
+
+    @Provides
+    fun provideSelectedBranchUseCase(accountOpeningRepository: AccountOpeningRepository) : SelectedBranchUseCase =
+        SelectedBranchUseCaseImpl(accountOpeningRepository)
+
+    @Provides
+    fun providePersonalInfoUseCase(
+        accountOpeningRepository: AccountOpeningRepository,
+        bundlesServicesRepository: BundlesServicesRepository
+    ) : PersonalInfoUseCase =
+        PersonalInfoUseCaseImpl(accountOpeningRepository, bundlesServicesRepository)
+
+    @Provides
+    fun provideTncUseCase(accountOpeningRepository: AccountOpeningRepository) : TncUseCase =
+        TncUseCaseImpl(accountOpeningRepository)
+
+    /**
+     * This use case reads from AccountRepository, not AccountOpeningRepository like the other
+     * bindings here.
+     */
+    @Provides
+    fun provideResultUseCase(accountRepository: AccountRepository) : ResultUseCase =
+        ResultUseCaseImpl(accountRepository)
+}

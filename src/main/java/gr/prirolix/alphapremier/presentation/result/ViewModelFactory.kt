@@ -1,0 +1,20 @@
+package gr.prirolix.alphapremier.presentation.result
+
+import unnamed.BaseViewModel
+import unnamed.ModelProvider
+
+class ViewModelFactory(
+    private val viewModelProducer: () -> Any
+) : ModelProvider.Factory {
+    /**
+     * Creates the instance through the given producer
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(
+        modelClass: Class<T>
+    ): T {
+        // modelClass is ignored. The cast is unchecked, so a wrong producer type fails where the
+        // result is used.
+        return viewModelProducer() as T
+    }
+}

@@ -1,0 +1,150 @@
+package gr.prirolix.bundles.presentation
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import com.app.appcore.domain.models.bundles.BundleFlowType
+import dagger.hilt.android.AndroidEntryPoint
+import e.details
+import unnamed.BackPressTrackable
+import unnamed.BaseActivity
+import unnamed.BundlesExternalActions
+import unnamed.BundlesMainBinding
+import unnamed.R
+import unnamed.ViewState
+import unnamed.addEdgeToEdgePadding
+import unnamed.getValueClass
+import unnamed.visible
+
+@AndroidEntryPoint
+class BundlesMainActivity : BaseActivity() {
+
+    private lateinit var binding: BundlesMainBinding
+
+    /**
+     * The success and error screens. They are used both for the toolbar setup and to make back
+     * presses do nothing there.
+     */
+    private val topLevelDestinations = setOf(
+        R.id.bundleServicesSuccessFragment,
+        R.id.bundlesErrorFragment
+    )
+
+    override fun getNavHostFragment(): details {
+        return supportFragmentManager.findFragmentById(R.id.bundles_FragmentContainerView) as details
+    }
+
+    /**
+     * Up navigation treats only the purchase overview as top level. The fallback returns false, so
+     * unhandled up does nothing further.
+     */
+    override fun getAppBarConfiguration(): getValueClass {
+        return getValueClass.DBPagedRequestBase(setOf(R.id.bundlesPurchaseOverviewFragment))
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { false }
+            .build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = BundlesMainBinding.inflate(layoutInflater)
+        binding.root.addEdgeToEdgePadding()
+        setContentView(binding.root)
+
+        // With no externalActions set, each flag is false.
+        sharedViewModel.accountFeesChangeEnabled = BundlesExternalActions.externalActions?.accountFeesChangeFeatureFlag == true
+        sharedViewModel.bundlesNewEnabled = BundlesExternalActions.externalActions?.bundlesNewFeatureFlag == true
+        sharedViewModel.accountFeesBaseEnabled = BundlesExternalActions.externalActions?.accountFeesBaseFeatureFlag == true
+        sharedViewModel.accountFeesChangePostEnabled = BundlesExternalActions.externalActions?.accountFeesChangePostFeatureFlag == true
+        sharedViewModel.accountFeesBundleConnectDebitCardEnabled = BundlesExternalActions.externalActions?.accountFeesBundleConnectDebitCardFeatureFlag == true
+        sharedViewModel.accountFeesConnectCardEnabled = BundlesExternalActions.externalActions?.accountFeesConnectCardFeatureFlag == true
+
+        getNavHostFragment().navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.bundleServiceTabbedFaq || destination.id == R.id.bundleServicesLearnMoreFragment) {
+                binding.toolbar.navigationBarSubtitle.isVisible = false
+                binding.toolbar.navigationBarTopShadow.isVisible = false
+            } else {
+                binding.toolbar.navigationBarSubtitle.isVisible = true
+                binding.toolbar.navigationBarTopShadow.isVisible = true
+            }
+            // Reloads the management overview by popping it inclusively and navigating to it
+            // again. The flag is cleared first because that navigation fires this listener again
+            // and would otherwise loop.
+            if (destination.id == R.id.bundlesManagementOverviewFragment && sharedViewModel.shouldRefreshFragment) {
+                sharedViewModel.shouldRefreshFragment = false
+                getNavController().apply {
+                    val destinationId = destination.id
+                    popBackStack(destinationId, true)
+                    navigate(destinationId)
+                }
+            }
+        }
+
+        sharedViewModel.newProductsViewEventsModel.observe(this) { state ->
+            when (state) {
+                is ViewState.Loading -> binding.progressBarContainer.visible(state.isVisible)
+                is ViewState.Error -> showErrorMessage(state.errorDialogModel)
+                is ViewState.Content -> {
+                    binding.toolbar.backButton.isVisible = state.isVisible
+                }
+            }
+        }
+
+        binding.toolbar.setupRelativeToolbar(
+            getString(R.string.bundle_services_navigation_bar_title),
+            topLevelDestinations
+        )
+
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        // Intent handling runs before the graph is built because the start destination below is
+        // chosen from bundleFlowType.
+        sharedViewModel.handleIntent(this, intent)
+
+        val navController = getNavHostFragment().navController
+        val navGraph = navController.navInflater.inflate(R.navigation.bundles_nav_graph)
+
+        if (
+            sharedViewModel.bundleFlowType == BundleFlowType.MODIFY_SIMPLE_TO_PAID ||
+            sharedViewModel.bundleFlowType == BundleFlowType.PURCHASE
+        ) {
+            navGraph.setStartDestination(R.id.bundlesPurchaseOverviewFragment)
+        } else {
+            navGraph.setStartDestination(R.id.bundlesManagementOverviewFragment)
+        }
+        // Assigning the graph navigates to the start destination. The destination listener is
+        // already registered, so it sees this first screen.
+        navController.graph = navGraph
+    }
+
+    override fun onBackPressed() {
+        // Back presses are ignored on the success and error screens.
+        getNavController().currentDestination?.let { current ->
+            if (current.id in topLevelDestinations)
+                return
+        }
+
+        (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTrackable)?.trackOnBackPressed()
+        if (getNavController().currentDestination?.id == R.id.bundleServiceDetails) {
+            sharedViewModel.clearPurchaseOverviewFragmentData()
+        } else {
+            if (getNavController().currentDestination?.id == R.id.bundleServiceTabbedFaq) {
+                sharedViewModel.clearPurchaseOverviewFragmentData()
+            }
+        }
+        if (getNavController().currentDestination?.id == R.id.bundleServicesCards) {
+            sharedViewModel.clearBundleServicesCardsFragmentData()
+        }
+        // finish() does not return, so super.onBackPressed() below still runs.
+        if (getNavController().currentDestination?.id == R.id.bundlesManagementOverviewFragment) finish()
+        if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment) {
+            BundlesExternalActions.externalActions?.navigateToHomeViewController(this)
+        }
+        if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment || sharedViewModel.isStatusChange) {
+            BundlesExternalActions.externalActions?.navigateToHomeViewController(this)
+        }
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,210 @@
+package gr.prirolix.bundles.presentation.bundleActivationDate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.app.appcore.domain.models.bundles.BundleFlowType
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import gr.prirolix.bundles.domain.model.ActivationDate
+
+import javax.inject.Inject
+
+import unnamed.ActivationDateAdapter
+import unnamed.ApplicationMarketing
+import unnamed.BaseBindingFragment
+import unnamed.BundleCreationUseCase
+import unnamed.BundleServicesActivationDateBinding
+import unnamed.BundleServicesPurchaseUseCase
+import unnamed.BundleUpdateRequest
+import unnamed.BundlesActivationDateViewModel
+import unnamed.ErrorDialogModelBuilder
+import unnamed.R
+import unnamed.Resource
+import unnamed.ScreenTracked
+import unnamed.ViewUtils
+import unnamed.safeNavigate
+
+@AndroidEntryPoint
+class BundlesActivationDateFragment : BaseBindingFragment<BundlesActivationDateViewModel, BundleServicesActivationDateBinding>(), ScreenTracked {
+
+    @Inject
+    lateinit var bundleCreationUseCase: BundleCreationUseCase
+
+    @Inject
+    lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
+
+
+    override val screenTrackerName: String
+        get() = "BundleServicesActivationDateFragment"
+    /**
+     * The factory lambda runs only on first access to viewModel, so both injected use cases must
+     * already be set by then. Here the first access is in onViewCreated.
+     */
+    override val viewModel by ViewModelLazy(
+        BundlesActivationDateViewModel::class,
+        { viewModelStore },
+        { ViewModelFactory { BundlesActivationDateViewModel(bundleServicesPurchaseUseCase, bundleCreationUseCase) } }
+    )
+
+    private val trackingVersion = "4.1"
+
+    private val activationDateAdapter: ActivationDateAdapter by lazy { ActivationDateAdapter(marketingTracker = marketingTracker) }
+
+
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): BundleServicesActivationDateBinding =
+        BundleServicesActivationDateBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This flag decides whether the list comes from the bundle's selected activation dates or
+        // from the general activation date list. Both results arrive through activationDates.
+        if (sharedViewModel.isAccountFeesChangePostEnabled) {
+            viewModel.getSelectedBundleActivationDateList()
+        } else {
+            viewModel.getActivationDatesList()
+        }
+    }
+
+    override fun initView() {
+        marketingTracker?.trackVisited("benefit_appl") { action("myExampleBank Benefit Application", trackingVersion); flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()) }
+
+        activationDateAdapter.setListener(object : ActivationDateAdapter.Listener {
+            override fun onDateItemSelected(activationDate: ActivationDate) {
+                viewModel.onDateSelected(activationDate)
+            }
+        })
+        // Without a binding, only the list listener gets registered; the subtitle, list wiring and
+        // continue button stay unset.
+        with(binding ?: return) {
+            //subtitle
+            if (sharedViewModel.bundleFlowType == BundleFlowType.PURCHASE) {
+                bundleServicesActivationDateSubtitle.text = getString(R.string.bundle_service_activation_date_purchase_subtitle)
+            } else {
+                bundleServicesActivationDateSubtitle.text = getString(R.string.bundle_service_activation_date_modify_subtitle)
+            }
+
+            //RecyclerView
+            activationDateChoicesRecyclerView.adapter = activationDateAdapter
+            activationDateChoicesRecyclerView.layoutManager = LinearLayoutManager(activationDateChoicesRecyclerView.context, LinearLayoutManager.VERTICAL, false)
+
+            // Funnel and revenue events are sent on every tap, before any navigation or update
+            // request.
+            bundleActivationDateContinueButton.setOnClickListener {
+                marketingTracker?.trackFunnel("benefit_appl") {
+                    action(trackingVersion, bundleActivationDateContinueButton.text.toString())
+                    flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                }
+                marketingTracker?.trackRevenue("benefit_appl") {
+                    action(*ApplicationMarketing.createApplicationRevenue(sharedViewModel.marketingModel, trackingVersion).toTypedArray())
+                }
+                when {
+                    viewModel.shouldDisplayCardSelectionScreen() -> navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_cards)
+                    sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled && viewModel.shouldDisplayDebitCardSelectionScreen(requireContext()) -> navController.safeNavigate(actionId = R.id.action_bundleServicesActivationDate_to_bundlesCardsDebitFragment)
+                    else -> {
+                        val updateData = BundleUpdateRequest(
+                            accountIdentifier = sharedViewModel.accountIdentifier,
+                            immediateActivation = sharedViewModel.isImmediateActivation
+                        )
+                        // If there is no instruction uid, the tap only records tracking and
+                        // nothing else happens.
+                        sharedViewModel.bundleCreationInstructionUid?.let {
+                            viewModel.update(it, updateData)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun setObservers() {
+        viewModel.activationDates.observe(viewLifecycleOwner) {
+            activationDateAdapter.clearAllAndSet(it?.items as MutableList<ActivationDate>)
+            // Restores the preselected date's check mark after the list is replaced.
+            it?.selectedItem?.let { activationDateAdapter.toggleCheckedDate(it) }
+            // Re-checks selection against the new list. The result drives
+            // isActivationDateSelected, which enables or disables the continue button.
+            viewModel.isActivationDateSelected()
+        }
+        viewModel.selectedActivationDate.observe(viewLifecycleOwner) { payload ->
+            sharedViewModel.updateLoadingState(payload is Resource.Loading)
+            when (val resource = payload!!) {
+                is Resource.Loading -> {}
+                is Resource.Success -> ViewUtils.enable(binding?.bundleActivationDateContinueButton, true)
+                is Resource.Error -> {
+                    sharedViewModel.emitError(requireContext(), resource.errorData)
+                }
+            }
+        }
+        viewModel.isActivationDateSelected.observe(viewLifecycleOwner) { payload ->
+            sharedViewModel.updateLoadingState(payload is Resource.Loading)
+            when (payload!!) {
+                is Resource.Loading -> {}
+                is Resource.Success -> ViewUtils.enable(binding?.bundleActivationDateContinueButton, true)
+                is Resource.Error -> {
+                    ViewUtils.enable(binding?.bundleActivationDateContinueButton, false)
+                }
+            }
+        }
+        // The value set here is read by the continue button when it builds BundleUpdateRequest.
+        viewModel.isSelectedBundleFutureActivated.observe(viewLifecycleOwner) { isFutureActivated ->
+            with(binding ?: return@observe) {
+
+                bundleServicesActivationDateInfoLayout.root.visibility = View.VISIBLE
+                if (isFutureActivated) {
+                    sharedViewModel.isImmediateActivation = false
+                    bundleServicesActivationDateInfoLayout.infoTextview.text = getString(R.string.bundle_service_info_text_future_activation)
+
+                } else {
+                    sharedViewModel.isImmediateActivation = true
+                    bundleServicesActivationDateInfoLayout.infoTextview.text = getString(R.string.bundle_service_info_text_immediate_activation)
+
+                }
+            }
+        }
+        viewModel.update.observe(viewLifecycleOwner) { payload ->
+            sharedViewModel.updateLoadingState(payload is Resource.Loading)
+            when (payload) {
+                null, is Resource.Loading -> {}
+                is Resource.Success -> {
+                    sharedViewModel.bundleCreationInstructionUid?.let {
+                        // The first successful update runs finalize. Once finalize succeeds,
+                        // isMailSent is true, so later updates go straight to confirmation.
+                        when {
+                            !sharedViewModel.isMailSent -> viewModel.finalize(it)
+                            else -> {
+                                navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
+                            }
+                        }
+                    }
+                }
+                is Resource.Error -> sharedViewModel.errorMessage = ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData)
+            }
+        }
+
+        viewModel.finalize.observe(viewLifecycleOwner) { payload ->
+            sharedViewModel.updateLoadingState(payload is Resource.Loading)
+            when (payload) {
+                null, is Resource.Loading -> {}
+                is Resource.Success -> {
+                    // Set before navigating so that returning and updating again does not finalize
+                    // a second time.
+                    sharedViewModel.isMailSent = true
+                    navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
+                }
+                is Resource.Error -> sharedViewModel.errorMessage = ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData)
+            }
+        }
+    }
+
+    override fun trackOnBackPressed() {
+        marketingTracker?.trackFunnel("benefit_appl") { action(trackingVersion, "back"); flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()) }
+    }
+
+
+}

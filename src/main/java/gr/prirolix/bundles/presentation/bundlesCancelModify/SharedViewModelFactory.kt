@@ -1,0 +1,17 @@
+package gr.prirolix.bundles.presentation.bundlesCancelModify
+
+import unnamed.BundlesSharedViewModel
+import unnamed.ViewModel
+import unnamed.ViewModelProvider
+
+/**
+ * Ignores modelClass. The cast assumes it is only asked for BundlesSharedViewModel.
+ */
+class SharedViewModelFactory(
+    private val creator: () -> BundlesSharedViewModel
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return creator() as T
+    }
+}

@@ -1,0 +1,34 @@
+package gr.prirolix.cards.debit.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CustomerRepository
+import unnamed.DebitCardRepository
+import unnamed.DebitCardUseCase
+import unnamed.DebitCardUseCaseImpl
+import unnamed.SecureSessionData
+
+/**
+ * Dagger module for components of the debit card feature.
+ */
+@Module
+object DebitCardDiModule {
+
+    /**
+     * Provides the singleton [SecureSessionData].
+     */
+    @Provides
+    fun provideSecureSessionData(): SecureSessionData = SecureSessionData
+
+    /**
+     * The SecureSessionData object is passed directly. It is the same object that
+     * provideSecureSessionData returns for the injected parameter.
+     */
+    @Provides
+    fun provideDebitCardUseCase(
+        debitCardRepository: DebitCardRepository,
+        customerRepository: CustomerRepository,
+        secureSessionData: SecureSessionData
+    ): DebitCardUseCase = DebitCardUseCaseImpl(debitCardRepository, customerRepository, secureSessionData = SecureSessionData)
+
+}

@@ -1,0 +1,22 @@
+package gr.prirolix.cards.prepaid.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AudioMimeFormat
+import unnamed.CustomerRepository
+import unnamed.PrepaidCardRepository
+import unnamed.PrepaidCardUseCase
+import unnamed.PrepaidCardUseCaseImpl
+
+@Module
+object PrepaidCardDiModule {
+    /**
+     * No scope annotation here, so Dagger builds a fresh use case for each injection; the two
+     * repositories come from other bindings.
+     */
+    @Provides
+    fun providePrepaidCardUseCase(
+        prepaidCardRepository: PrepaidCardRepository,
+        customerRepository: CustomerRepository
+    ): PrepaidCardUseCase = PrepaidCardUseCaseImpl(prepaidCardRepository, customerRepository, AudioMimeFormat)
+}

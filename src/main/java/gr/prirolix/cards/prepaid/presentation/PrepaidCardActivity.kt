@@ -1,0 +1,138 @@
+package gr.prirolix.cards.prepaid.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.ActivityPrepaidCardBinding
+import unnamed.BackPressTrackable
+import unnamed.BaseNavActivity
+import unnamed.PrepaidCardEvent
+import unnamed.PrepaidCardUseCase
+import unnamed.PrepaidCardViewModel
+import unnamed.R
+import unnamed.addEdgeToEdgePadding
+import unnamed.visible
+
+@AndroidEntryPoint
+class PrepaidCardActivity : BaseNavActivity() {
+
+    private lateinit var binding: ActivityPrepaidCardBinding
+
+    @Inject
+    lateinit var prepaidCardUseCase: PrepaidCardUseCase
+
+    private val sharedViewModel: PrepaidCardViewModel by ViewModelLazy(
+        PrepaidCardViewModel::class,
+        { viewModelStore },
+        {
+            // The factory reads prepaidCardUseCase only when the view model is first created.
+            // sharedViewModel must therefore not be touched before super.onCreate has run Hilt
+            // injection.
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    PrepaidCardViewModel(prepaidCardUseCase) as T
+            }
+        },
+    )
+
+    private val topLevelDestinations = setOf(R.id.prepaidCardSuccessFragment)
+
+    private val backPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Back presses are ignored while the loading overlay is shown
+                if ((sharedViewModel.events.replayCache.lastOrNull() as? PrepaidCardEvent.Loading)?.isVisible == true) return
+                // navigateUp returns false at the start destination, so back then closes the
+                // activity.
+                if (!getNavController().navigateUp()) {
+                    finish()
+                }
+                (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTrackable)?.trackOnBackPressed()
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPrepaidCardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        addEdgeToEdgePadding(binding.root)
+
+        // The graph is set only on first creation, so a recreated activity keeps its restored back
+        // stack. The intent extras become the start destination's arguments.
+        if (savedInstanceState == null) {
+            getNavHostFragment().navController.setGraph(
+                R.navigation.prepaid_card_nav_graph,
+                intent.extras,
+            )
+        }
+
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        binding.toolbar.backButton.setOnClickListener {
+            // Routing through the dispatcher applies the same loading guard as the system back
+            // gesture.
+            onBackPressedDispatcher.onBackPressed()
+        }
+        lifecycleScope.launchWhenStarted {
+            sharedViewModel.events.collect { event ->
+                when (event) {
+                    is PrepaidCardEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is PrepaidCardEvent.Loading -> binding.progressBarContainer.visible(event.isVisible)
+                    is PrepaidCardEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
+                }
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            sharedViewModel.toolbarState.collect { toolbarState ->
+                toolbarState.toolbarTitle.let {
+                    // A null title hides both the subtitle and its shadow.
+                    binding.toolbar.navigationBarSubtitle.visibility = if (it != null) View.VISIBLE else View.GONE
+                    binding.toolbar.navigationBarTopShadow.visibility = if (it != null) View.VISIBLE else View.GONE
+                    binding.toolbar.navigationBarSubtitle.text = it
+                }
+                toolbarState.progress.let {
+                    binding.progressIndicator.visibility = if (it == null) View.GONE else View.VISIBLE
+                }
+                // A null progress only hides the indicator and leaves its last value in place.
+                toolbarState.progress?.let {
+                    binding.progressIndicator.progress = it
+                }
+            }
+        }
+
+        setupRelativeToolbar(binding.toolbar, topLevelDestinations)
+    }
+
+    override fun getNavHostFragment(): NavHostFragment {
+        return supportFragmentManager.findFragmentById(
+            R.id.prepaid_card_nav_host,
+        ) as NavHostFragment
+    }
+
+    override fun getAppBarConfiguration(): AppBarConfiguration {
+        // With no top-level destinations, every screen shows Up. When the graph cannot go up,
+        // onSupportNavigateUp is the fallback.
+        return AppBarConfiguration
+            .Builder(emptySet<Int>())
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { onSupportNavigateUp() }
+            .build()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        if (!getNavController().navigateUp()) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+        return getNavController().navigateUp()
+    }
+}

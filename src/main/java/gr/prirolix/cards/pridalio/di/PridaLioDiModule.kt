@@ -1,0 +1,125 @@
+package gr.prirolix.cards.pridalio.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AudioMime
+import unnamed.CardSyncUseCase
+import unnamed.CheckCustomerEligibilityUseCase
+import unnamed.CheckCustomerEligibilityUseCaseImpl
+import unnamed.ConfirmUseCase
+import unnamed.CreateInstructionUseCase
+import unnamed.DebitCardRepository
+import unnamed.DeleteUseCase
+import unnamed.DeleteUseCaseImpl
+import unnamed.ExecuteUseCase
+import unnamed.ExternalNavigator
+import unnamed.ExternalNavigatorImpl
+import unnamed.GetApplicationUseCase
+import unnamed.GetApplicationUseCaseImpl
+import unnamed.GetCustomerUseCase
+import unnamed.GetCustomerUseCaseImpl
+import unnamed.GetPridaLioMembersUseCase
+import unnamed.GetPridaLioMembersUseCaseImpl
+import unnamed.Navigator
+import unnamed.NavigatorImpl
+import unnamed.PreApproveUseCase
+import unnamed.PreApproveUseCaseImpl
+import unnamed.PreliminaryData
+import unnamed.ProductsRepository
+import unnamed.SaveApplicationUseCase
+import unnamed.SaveApplicationUseCaseImpl
+import unnamed.PridaLioRepository
+
+/**
+ * No provider here carries a scope annotation, so Dagger calls the provider again on every
+ * injection. Each consumer gets a fresh ExternalNavigatorImpl, NavigatorImpl and use-case object.
+ */
+@Module
+object PridaLioDiModule {
+
+    /**
+     * Returns whatever PreliminaryData.getInstance() yields instead of constructing one, and every
+     * use case below receives that result.
+     */
+    @Provides
+    fun providePreliminaryData() = PreliminaryData.getInstance()
+
+    @Provides
+    fun provideExternalNavigator() : ExternalNavigator = ExternalNavigatorImpl()
+
+    @Provides
+    fun provideNavigator(): Navigator = NavigatorImpl()
+
+    /**
+     * Binds the CreateInstructionUseCase interface to CardSyncUseCase. Constructor arguments are
+     * positional, and here preliminaryData comes first, unlike the delete and eligibility
+     * bindings.
+     */
+    @Provides
+    fun provideCreateInstructionUseCase(
+        repository: PridaLioRepository,
+        preliminaryData: PreliminaryData
+    ): CreateInstructionUseCase =
+            CardSyncUseCase(preliminaryData, repository)
+
+    @Provides
+    fun provideGetCustomerUseCase(
+        preliminaryData: PreliminaryData,
+        debitCardRepository: DebitCardRepository
+    ): GetCustomerUseCase =
+            GetCustomerUseCaseImpl(preliminaryData, debitCardRepository)
+
+    @Provides
+    fun provideDeleteUseCase(
+        repository: PridaLioRepository,
+        preliminaryData: PreliminaryData
+    ): DeleteUseCase =
+            DeleteUseCaseImpl(repository, preliminaryData)
+
+    /**
+     * AudioMime is passed by name without construction, as a third dependency outside the Dagger
+     * graph.
+     */
+    @Provides
+    fun provideCheckCustomerEligibilityUseCase(
+        repository: PridaLioRepository,
+        preliminaryData: PreliminaryData
+    ): CheckCustomerEligibilityUseCase =
+            CheckCustomerEligibilityUseCaseImpl(repository, preliminaryData, AudioMime)
+
+    @Provides
+    fun provideConfirmUseCase(): ConfirmUseCase = ConfirmUseCase.getInstance()
+
+    @Provides
+    fun provideExecuteUseCase(): ExecuteUseCase = ExecuteUseCase.getInstance()
+
+    @Provides
+    fun provideSaveApplicationUseCase(
+        preliminaryData: PreliminaryData
+    ): SaveApplicationUseCase =
+            SaveApplicationUseCaseImpl(preliminaryData)
+
+    @Provides
+    fun provideGetApplicationUseCase(
+        preliminaryData: PreliminaryData
+    ): GetApplicationUseCase =
+            GetApplicationUseCaseImpl(preliminaryData)
+
+    /**
+     * Dagger matches parameters by type, so their order here is free, but the constructor call
+     * must pass pridaLioRepository first.
+     */
+    @Provides
+    fun provideGetPridaLioMembersUseCase(
+        productsRepository: ProductsRepository,
+        pridaLioRepository: PridaLioRepository
+    ): GetPridaLioMembersUseCase =
+            GetPridaLioMembersUseCaseImpl(pridaLioRepository, productsRepository)
+
+    @Provides
+    fun providePreApproveUseCase(
+        preliminaryData: PreliminaryData,
+        repository: PridaLioRepository
+    ): PreApproveUseCase =
+            PreApproveUseCaseImpl(preliminaryData, repository)
+}

@@ -1,0 +1,24 @@
+package gr.prirolix.chat.di
+
+import dagger.Module
+import dagger.Provides
+import gr.prirolix.chat.useCase.ChatUseCase
+import gr.prirolix.chat.useCase.ChatUseCaseImpl
+import javax.inject.Singleton
+import unnamed.UtilRepository
+
+/**
+ * Singleton scope gives one ChatUseCaseImpl per component, so its heartbeat job guard is shared by
+ * every caller.
+ */
+@Module
+class ChatDiModule {
+
+    /**
+     * Chat UseCase
+     */
+    @Provides
+    @Singleton
+    fun provideChatUseCase(utilRepository: UtilRepository): ChatUseCase =
+        ChatUseCaseImpl(utilRepository)
+}

@@ -1,0 +1,7 @@
+package gr.prirolix.ewealth.domain.model
+
+enum class DisplayPortfolioMode {
+    DisplayPortfolio,
+    Transaction,
+    ProductSearch
+}

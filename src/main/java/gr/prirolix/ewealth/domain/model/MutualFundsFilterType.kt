@@ -1,0 +1,7 @@
+package gr.prirolix.ewealth.domain.model
+
+enum class MutualFundsFilterType {
+    AssetClass,
+    Issuer,
+    Currency
+}

@@ -1,0 +1,114 @@
+package gr.prirolix.familymember.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import unnamed.AppPairingUseCaseImpl
+import unnamed.AudioMimeFormat
+import unnamed.AuthFlow
+import unnamed.BiometricsRepository
+import unnamed.CardDetailsRepositoryImpl
+import unnamed.CardRepository
+import unnamed.CardUseCase
+import unnamed.ConsentRepository
+import unnamed.CredentialsValidationUseCase
+import unnamed.FingerprintUseCase
+import unnamed.FingerprintUseCaseImpl
+import unnamed.MemberApi
+import unnamed.NotificationsRepository
+import unnamed.OAuthRepository
+import unnamed.OnboardingMemberActions
+import unnamed.OnboardingMemberActionsImpl
+import unnamed.PrerequisitesUseCaseImpl
+import unnamed.PushNotificationManager
+import unnamed.PushNotificationManagerImpl
+import unnamed.TransactionsUseCase
+import unnamed.TransactionsUseCaseImpl
+import unnamed.VibeOnBoardingStateUseCase
+import unnamed.VibeOnBoardingStateUseCaseImpl
+import unnamed.VibePreferencesManager
+
+/**
+ * Every provider here is unscoped, so Dagger builds a new instance for each injection.
+ */
+@Module
+object VibeDiModule {
+
+    /**
+     * AudioMimeFormat is passed in directly rather than injected.
+     */
+    @Provides
+    fun provideVibeStateUseCase(
+        vibePreferencesManager: VibePreferencesManager
+    ): VibeOnBoardingStateUseCase = VibeOnBoardingStateUseCaseImpl(vibePreferencesManager, AudioMimeFormat)
+
+    @Provides
+    fun provideAppPairingUseCase(
+        oAuthRepository: OAuthRepository
+    ): AuthFlow = AppPairingUseCaseImpl(oAuthRepository)
+
+    /**
+     * This depends on the binding from provideVibeStateUseCase, so both must stay in the graph.
+     */
+    @Provides
+    fun provideRegisterMemberUseCase(
+        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        credentialsValidationUseCase: CredentialsValidationUseCase,
+        familyMemberRepository: MemberApi
+    ): OnboardingMemberActions = OnboardingMemberActionsImpl(
+        vibeOnBoardingStateUseCase,
+        credentialsValidationUseCase,
+        familyMemberRepository
+    )
+
+    @Provides
+    fun providePrerequisitesUseCase(
+        familyMemberRepository: MemberApi,
+        vibePreferencesManager: VibePreferencesManager
+    ): ConsentRepository = PrerequisitesUseCaseImpl(
+        familyMemberRepository,
+        vibePreferencesManager
+    )
+
+    @Provides
+    fun provideNotificationUseCase(
+        notificationsRepository: NotificationsRepository
+    ): PushNotificationManager = PushNotificationManagerImpl(notificationsRepository)
+
+    /**
+     * Dagger still uses an internal provider, but only code in this module can call it.
+     */
+    @Provides
+    internal fun provideFingerprintUseCase(
+        biometricsRepository: BiometricsRepository
+    ): FingerprintUseCase = FingerprintUseCaseImpl(biometricsRepository)
+
+    /**
+     * CardUseCase is implemented by CardDetailsRepositoryImpl, which needs both MemberApi and
+     * CardRepository.
+     */
+    @Provides
+    fun provideCardUseCase(
+        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        familyMemberRepository: MemberApi,
+        cardRepository: CardRepository
+    ): CardUseCase = CardDetailsRepositoryImpl(
+        vibeOnBoardingStateUseCase,
+        familyMemberRepository,
+        cardRepository
+    )
+
+    @Provides
+    fun provideTransactionsUseCase(
+        familyMemberRepository: MemberApi
+    ): TransactionsUseCase = TransactionsUseCaseImpl(familyMemberRepository)
+
+    /**
+     * The application context keeps the manager from holding on to an Activity.
+     */
+    @Provides
+    fun provideVibePreferenceManager(
+        @ApplicationContext context: Context
+    ): VibePreferencesManager = VibePreferencesManager(context)
+}

@@ -1,0 +1,90 @@
+package gr.prirolix.informativePushNotifications.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import unnamed.BaseActivity
+import unnamed.InformativePushNotificationsBinding
+import unnamed.R
+import unnamed.ViewEvent
+import unnamed.addEdgeToEdgePadding
+import unnamed.visible
+
+/**
+ * Hosts the informative push notifications nav graph, opening either on the overview or directly
+ * on one notification's details.
+ */
+class InformativePushNotificationsActivity : BaseActivity() {
+
+    private lateinit var binding: InformativePushNotificationsBinding
+
+    override val navHostFragment: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.informativePushNotificationsFragmentContainerView) as NavHostFragment
+
+    /**
+     * Only the overview counts as top level, so the details screen shows up navigation. When up
+     * navigation fails, the fallback returns false rather than handling it.
+     */
+    override val appBarConfiguration: AppBarConfiguration
+        get() = AppBarConfiguration.Builder(setOf(R.id.notificationOverview))
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { false }
+            .build()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = InformativePushNotificationsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        addEdgeToEdgePadding(binding.root)
+
+        // Errors open a dialog, Loading toggles the progress overlay, and Idle needs no UI change.
+        sharedViewModel.informativePushNotificationsViewEventsModel.observe(this) {
+            when (it) {
+                is ViewEvent.Error -> {
+                    showErrorMessage(errorDialogModel = it.errorDialogModel)
+                }
+                is ViewEvent.Loading -> {
+                    binding.progressBarContainer.visible(it.isVisible)
+                }
+                is ViewEvent.Idle -> Unit
+            }
+        }
+
+        binding.toolbar.navigationBarSubtitle.text = getString(R.string.informative_push_notifications_toolbar_title)
+        binding.toolbar.backButton.setOnClickListener {
+            onSupportNavigateUp()
+        }
+
+        // Must run before the start destination is chosen below, since that choice reads
+        // informativePushNotification.
+        sharedViewModel.handleIntent(this, intent)
+
+        val navHost =
+            supportFragmentManager.findFragmentById(R.id.informativePushNotificationsFragmentContainerView) as NavHostFragment
+
+        val navController = navHost.navController
+        // The graph is inflated by hand so its start destination can be changed before it is
+        // attached. Assigning it last builds the back stack from the chosen start.
+        val graph = navController.navInflater.inflate(R.navigation.informative_push_notifications_nav_graph)
+
+        if (sharedViewModel.informativePushNotification == null) {
+            graph.setStartDestination(R.id.notificationOverview)
+        } else {
+            // A launch carrying a notification opens on its details. The back button is hidden
+            // because no overview sits beneath it.
+            graph.setStartDestination(R.id.notificationDetails)
+            binding.toolbar.backButton.visibility = View.GONE
+        }
+
+        navController.graph = graph
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        if (!navController.navigateUp()) {
+            onBackPressed()
+        }
+        return navController.navigateUp()
+    }
+}

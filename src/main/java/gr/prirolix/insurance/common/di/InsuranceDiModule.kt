@@ -1,0 +1,32 @@
+package gr.prirolix.insurance.common.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountsProviderFactory
+import unnamed.DefaultOtpStatusSource
+import unnamed.GetAvailableAccountsUseCase
+import unnamed.GetAvailableAccountsUseCaseImpl
+import unnamed.GetOtpStatusUseCase
+import unnamed.GetOtpStatusUseCaseImpl
+import unnamed.InsurancePreliminaryData
+
+@Module
+object InsuranceDiModule {
+
+    /**
+     * Unscoped, so every injection point gets a new, empty instance.
+     */
+    @Provides
+    fun provideInsurancePreliminaryData(): InsurancePreliminaryData = InsurancePreliminaryData()
+
+    @Provides
+    fun provideGetOtpStatusUseCase(): GetOtpStatusUseCase = GetOtpStatusUseCaseImpl(DefaultOtpStatusSource)
+
+    @Provides
+    fun provideGetAvailableAccountsUseCase(
+        preliminaryData: InsurancePreliminaryData,
+    ): GetAvailableAccountsUseCase {
+        // Receives the InsurancePreliminaryData instance built for this request.
+        return GetAvailableAccountsUseCaseImpl(AccountsProviderFactory.getInstance(), preliminaryData)
+    }
+}

@@ -1,0 +1,6 @@
+package gr.prirolix.insurance.healthinsurance.domain.model
+
+/**
+ * Declared order sets ordinal, so sorting by it follows this list.
+ */
+enum class HealthInsurancePaymentFrequency { Monthly, Quarterly, SemiAnnually, Annually }

@@ -1,0 +1,23 @@
+package gr.prirolix.investments.termdeposits.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.SecureSessionData
+import unnamed.TermDepositRepository
+import unnamed.TermDepositUseCase
+import unnamed.TermDepositUseCaseImpl
+
+@Module
+object TermDepositDiModule {
+    /**
+     * Binds TermDepositUseCase to TermDepositUseCaseImpl, built from the repository and session
+     * data.
+     */
+    @Provides
+    fun provideTermDepositUseCase(
+        termDepositRepository: TermDepositRepository,
+        secureSessionData: SecureSessionData
+    ): TermDepositUseCase = TermDepositUseCaseImpl(
+        termDepositRepository, secureSessionData
+    )
+}

@@ -1,0 +1,22 @@
+package gr.prirolix.investments.termdeposits.presentation.telrilio
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.ValueObserver
+
+/**
+ * Equality follows the wrapped function, so a new wrapper around the same function equals an
+ * earlier one and has the same hash.
+ */
+internal class DeserializeObserver(private val function: (value: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun equals(other: Any?): Boolean =
+        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+}

@@ -1,0 +1,18 @@
+package gr.prirolix.mobileapi
+
+import dagger.Module
+import dagger.Provides
+import unnamed.MobileApiCache
+import unnamed.MobileApiCacheImpl
+
+@Module
+object MobileApiDiModule {
+
+    /**
+     * Unscoped, so each injection point receives its own new cache instance.
+     */
+    @Provides
+    fun provideCachingInstance(): MobileApiCache {
+        return MobileApiCacheImpl()
+    }
+}

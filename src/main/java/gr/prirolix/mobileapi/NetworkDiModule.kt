@@ -1,0 +1,242 @@
+package gr.prirolix.mobileapi
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import unnamed.AccountAlertsApi
+import unnamed.AccountApi
+import unnamed.AccountClosureApi
+import unnamed.AccountOpeningApi
+import unnamed.ApiClientFactory
+import unnamed.ApiClientFactoryV2
+import unnamed.ApiConstants
+import unnamed.ApiEndpoints
+import unnamed.BranchesApi
+import unnamed.BundleCancellationApi
+import unnamed.BundleCreationApi
+import unnamed.BundleServicesApi
+import unnamed.BundleWaveRejectionApi
+import unnamed.CardApi
+import unnamed.ClickToPayApi
+import unnamed.CustomerApi
+import unnamed.CustomerApiV2
+import unnamed.IxlaRioApi
+import unnamed.DebitCardApi
+import unnamed.DispatcherProvider
+import unnamed.VelveVioApi
+import unnamed.GuardianApi
+import unnamed.HealthInsuranceApi
+import unnamed.MadAfterSalesApi
+import unnamed.MemberApi
+import unnamed.MfaApi
+import unnamed.MyAlphaDocumentsApi
+import unnamed.MyAlphaDocumentsCaseApi
+import unnamed.NotificationsApi
+import unnamed.OpenPayrollApi
+import unnamed.PrepaidCardApi
+import unnamed.ProductsApi
+import unnamed.ProfileApi
+import unnamed.SimpleAccountApi
+import unnamed.TaskDispatcher
+import unnamed.TermDepositApi
+import unnamed.TimeDepositsApi
+import unnamed.TransactionApi
+import unnamed.UtilApi
+import unnamed.PridaLioApi
+
+@Module
+object NetworkDiModule {
+    /**
+     * All consumers of TaskDispatcher share DispatcherProvider.io; a test can swap the dispatcher
+     * by replacing this binding.
+     */
+    @Provides
+    @Singleton
+    fun provideIoDispatcher(): TaskDispatcher = DispatcherProvider.io
+
+    /**
+     * Most clients differ only in interface type and share ApiConstants.BASE_URL, so changing that
+     * constant moves all of them together.
+     */
+    @Provides
+    @Singleton
+    fun provideTimeDepositsApiClient(): TimeDepositsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, TimeDepositsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideProductsApiClient(): ProductsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, ProductsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAccountAlertsApiClient(): AccountAlertsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, AccountAlertsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideBundleServicesApiClient(): BundleServicesApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleServicesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideCustomerApiClient(): CustomerApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, CustomerApi::class.java)
+
+    /**
+     * Only this client uses ApiClientFactoryV2 and its own base endpoint, so it does not follow
+     * changes to ApiConstants.BASE_URL.
+     */
+    @Provides
+    @Singleton
+    fun provideCustomerApiV2Client(): CustomerApiV2 =
+        ApiClientFactoryV2.build(ApiEndpoints.CustomerV2.BASE, CustomerApiV2::class.java)
+
+    @Provides
+    @Singleton
+    fun provideCardApiClient(): CardApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, CardApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideProfileApiClient(): ProfileApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, ProfileApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGuardianApiClient(): GuardianApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, GuardianApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMemberApiClient(): MemberApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MemberApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideNotificationsApiClient(): NotificationsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, NotificationsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideOpenPayrollApiClient(): OpenPayrollApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, OpenPayrollApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMyAlphaDocumentsApiClient(): MyAlphaDocumentsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MyAlphaDocumentsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMyAlphaDocumentsCaseApiClient(): MyAlphaDocumentsCaseApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MyAlphaDocumentsCaseApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMadAfterSalesApiClient(): MadAfterSalesApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MadAfterSalesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAccountApiClient(): AccountApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, AccountApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAccountClosureApiClient(): AccountClosureApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, AccountClosureApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideBranchesApiClient(): BranchesApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BranchesApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUtilApiClient(): UtilApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, UtilApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAccountOpeningApiClient(): AccountOpeningApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, AccountOpeningApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMfaApiClient(): MfaApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MfaApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideSimpleAccountApiClient(): SimpleAccountApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, SimpleAccountApi::class.java)
+
+    @Provides
+    @Singleton
+    fun providePrepaidCardApiClient(): PrepaidCardApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, PrepaidCardApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideDebitCardApiClient(): DebitCardApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, DebitCardApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideIxlaRioApiClient(): IxlaRioApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, IxlaRioApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideBundleCreationApiClient(): BundleCreationApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleCreationApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVelveVioApiClient(): VelveVioApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, VelveVioApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideHealthInsuranceApiClient(): HealthInsuranceApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, HealthInsuranceApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideBundleWaveRejectionApiClient(): BundleWaveRejectionApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleWaveRejectionApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideBundleCancellationApiClient(): BundleCancellationApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleCancellationApi::class.java)
+
+    /**
+     * PridaLioApi and ClickToPayApi come from their own getInstance, so their base URL and setup
+     * are not chosen in this module.
+     */
+    @Provides
+    @Singleton
+    fun providePridaLioApiClient(): PridaLioApi =
+        PridaLioApi.getInstance()
+
+    @Provides
+    @Singleton
+    fun provideClickToPayApiClient(): ClickToPayApi =
+        ClickToPayApi.getInstance()
+
+    @Provides
+    @Singleton
+    fun provideTermDepositApiClient(): TermDepositApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, TermDepositApi::class.java)
+
+    /**
+     * Provides TransactionApi, built from the shared base URL like the other factory-built
+     * clients.
+     */
+    @Provides
+    @Singleton
+    fun provideTransactionsApiClientApiClient(): TransactionApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, TransactionApi::class.java)
+}

@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.repository.accountAlerts
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountAlertsApiClient
+import unnamed.AccountAlertsRepository
+import unnamed.AccountAlertsRepositoryImpl
+import unnamed.DispatcherProvider
+
+@Module
+object AccountAlertsRepositoryDiModule {
+
+    /**
+     * No scope annotation, so Dagger builds a new AccountAlertsRepositoryImpl for every injection
+     * point that requests one.
+     */
+    @Provides
+    fun provideAccountAlertsRepository(
+        accountAlertsApiClient: AccountAlertsApiClient,
+        dispatcher: DispatcherProvider,
+    ): AccountAlertsRepository =
+        AccountAlertsRepositoryImpl(
+            accountAlertsApiClient = accountAlertsApiClient,
+            dispatcher = dispatcher,
+        )
+}

@@ -1,0 +1,25 @@
+package gr.prirolix.mobileapi.data.repository.accountOpening
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountOpeningApiClient
+import unnamed.AccountOpeningRepository
+import unnamed.AccountOpeningRepositoryImpl
+import unnamed.DispatcherProvider
+
+/**
+ * Declared as a class, so Dagger relies on its no-argument constructor; adding constructor
+ * parameters means supplying an instance yourself.
+ */
+@Module
+class AccountOpeningDiModule {
+    @Provides
+    fun provideAccountOpeningRepository(
+        accountOpeningApiClient: AccountOpeningApiClient,
+        dispatcher: DispatcherProvider,
+    ): AccountOpeningRepository =
+        AccountOpeningRepositoryImpl(
+            accountOpeningApiClient = accountOpeningApiClient,
+            dispatcher = dispatcher,
+        )
+}

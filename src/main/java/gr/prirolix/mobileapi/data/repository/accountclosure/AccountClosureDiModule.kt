@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.repository.accountclosure
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountClosureApiClient
+import unnamed.AccountClosureRepository
+import unnamed.AccountClosureRepositoryImpl
+import unnamed.DispatcherProvider
+
+@Module
+object AccountClosureDiModule {
+
+    /**
+     * Unscoped, so every injection gets a fresh repository, exposed only through the
+     * AccountClosureRepository interface type.
+     */
+    @Provides
+    fun provideAccountClosureRepository(
+        accountClosureApiClient: AccountClosureApiClient,
+        dispatcher: DispatcherProvider,
+    ): AccountClosureRepository =
+        AccountClosureRepositoryImpl(
+            accountClosureApiClient = accountClosureApiClient,
+            dispatcher = dispatcher,
+        )
+}

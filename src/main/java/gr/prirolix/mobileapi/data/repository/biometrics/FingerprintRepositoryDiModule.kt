@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.repository.biometrics
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CardApiClient
+import unnamed.DispatcherProvider
+import unnamed.FingerprintRepository
+import unnamed.FingerprintRepositoryImpl
+
+@Module
+object FingerprintRepositoryDiModule {
+
+    /**
+     * The fingerprint repository is built on CardApiClient, so it needs the card API binding in
+     * the graph.
+     */
+    @Provides
+    fun provideFingerprintRepository(
+        cardApiClient: CardApiClient,
+        dispatcher: DispatcherProvider,
+    ): FingerprintRepository =
+        FingerprintRepositoryImpl(
+            cardApiClient = cardApiClient,
+            dispatcher = dispatcher,
+        )
+}

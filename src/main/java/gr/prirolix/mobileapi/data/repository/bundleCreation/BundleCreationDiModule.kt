@@ -1,0 +1,25 @@
+package gr.prirolix.mobileapi.data.repository.bundleCreation
+
+import dagger.Module
+import dagger.Provides
+import unnamed.BundleCreationApiClient
+import unnamed.BundleCreationRepository
+import unnamed.BundleCreationRepositoryImpl
+import unnamed.DispatcherProvider
+
+@Module
+class BundleCreationDiModule {
+    /**
+     * Unscoped binding: each request for BundleCreationRepository yields a new
+     * BundleCreationRepositoryImpl sharing nothing with earlier ones.
+     */
+    @Provides
+    fun provideBundleCreationRepository(
+        bundleCreationApiClient: BundleCreationApiClient,
+        dispatcher: DispatcherProvider
+    ): BundleCreationRepository =
+        BundleCreationRepositoryImpl(
+            bundleCreationApiClient = bundleCreationApiClient,
+            dispatcher = dispatcher,
+        )
+}

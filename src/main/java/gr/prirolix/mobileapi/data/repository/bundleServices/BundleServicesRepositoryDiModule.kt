@@ -1,0 +1,29 @@
+package gr.prirolix.mobileapi.data.repository.bundleServices
+
+import dagger.Module
+import dagger.Provides
+import unnamed.BundleServicesApiClient
+import unnamed.BundleServicesRepository
+import unnamed.BundleServicesRepositoryImpl
+import unnamed.CachingInstance
+import unnamed.DispatcherProvider
+
+@Module
+object BundleServicesRepositoryDiModule {
+
+    /**
+     * Unlike the sibling modules, this repository also takes CachingInstance; without a
+     * CachingInstance binding in the graph, Dagger fails at compile time.
+     */
+    @Provides
+    fun provideBundleServicesRepository(
+        cachingInstance: CachingInstance,
+        bundleServicesApiClient: BundleServicesApiClient,
+        dispatcher: DispatcherProvider,
+    ): BundleServicesRepository =
+        BundleServicesRepositoryImpl(
+            cachingInstance = cachingInstance,
+            bundleServicesApiClient = bundleServicesApiClient,
+            dispatcher = dispatcher,
+        )
+}

@@ -1,0 +1,22 @@
+package gr.prirolix.mobileapi.data.repository.bundleWaveRejection
+
+import dagger.Module
+import dagger.Provides
+import unnamed.BundleWaveRejectionApiClient
+import unnamed.BundleWaveRejectionRepository
+import unnamed.BundleWaveRejectionRepositoryImpl
+import unnamed.DispatcherProvider
+
+/**
+ * Class module: Dagger creates it via the no-argument constructor, so keep it free of constructor
+ * parameters.
+ */
+@Module
+class BundleWaveRejectionDiModule {
+    @Provides
+    fun provideBundleWaveRejectionRepository(
+        bundleWaveRejectionApiClient: BundleWaveRejectionApiClient,
+        dispatcher: DispatcherProvider
+    ): BundleWaveRejectionRepository =
+        BundleWaveRejectionRepositoryImpl(bundleWaveRejectionApiClient = bundleWaveRejectionApiClient, dispatcher = dispatcher)
+}

@@ -1,0 +1,35 @@
+package gr.prirolix.mobileapi.data.repository.cards
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CustomerApiClient
+import unnamed.CustomerRepository
+import unnamed.CustomerRepositoryImpl
+import unnamed.DebitCardApiClient
+import unnamed.DebitCardRepository
+import unnamed.DebitCardRepositoryImpl
+import unnamed.DispatcherProvider
+
+@Module
+object DebitCardRepositoryDiModule {
+
+    @Provides
+    fun provideDebitCardRepository(
+        debitCardApiClient: DebitCardApiClient,
+        dispatcher: DispatcherProvider,
+    ): DebitCardRepository =
+        DebitCardRepositoryImpl(
+            debitCardApiClient = debitCardApiClient,
+            dispatcher = dispatcher,
+        )
+
+    @Provides
+    fun provideCustomerRepository(
+        customerApiClient: CustomerApiClient,
+        dispatcher: DispatcherProvider,
+    ): CustomerRepository =
+        CustomerRepositoryImpl(
+            customerApiClient = customerApiClient,
+            dispatcher = dispatcher,
+        )
+}

@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.repository.cards
+
+import dagger.Module
+import dagger.Provides
+import unnamed.DispatcherProvider
+import unnamed.PrepaidCardApiClient
+import unnamed.PrepaidCardRepository
+import unnamed.PrepaidCardRepositoryImpl
+
+@Module
+object PrepaidCardRepositoryDiModule {
+
+    /**
+     * Unscoped, so each injection point receives its own PrepaidCardRepositoryImpl built from the
+     * same bindings.
+     */
+    @Provides
+    fun providePrepaidCardRepository(
+        prepaidCardApiClient: PrepaidCardApiClient,
+        dispatcher: DispatcherProvider,
+    ): PrepaidCardRepository =
+        PrepaidCardRepositoryImpl(
+            prepaidCardApiClient = prepaidCardApiClient,
+            dispatcher = dispatcher,
+        )
+}

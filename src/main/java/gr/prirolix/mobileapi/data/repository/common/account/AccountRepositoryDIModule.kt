@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.repository.common.account
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AccountApiClient
+import unnamed.AccountRepository
+import unnamed.AccountRepositoryImpl
+import unnamed.DispatcherProvider
+
+@Module
+object AccountRepositoryDIModule {
+
+    /**
+     * No scope annotation: callers get a new AccountRepositoryImpl on every injection, not a
+     * shared one.
+     */
+    @Provides
+    fun provideAccountRepository(
+        accountApiClient: AccountApiClient,
+        dispatcher: DispatcherProvider,
+    ): AccountRepository =
+        AccountRepositoryImpl(
+            accountApiClient = accountApiClient,
+            dispatcher = dispatcher,
+        )
+}

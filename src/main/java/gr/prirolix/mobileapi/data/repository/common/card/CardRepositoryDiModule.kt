@@ -1,0 +1,21 @@
+package gr.prirolix.mobileapi.data.repository.common.card
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CardApi
+import unnamed.CardRepository
+import unnamed.CardRepositoryImpl
+import unnamed.Dispatcher
+
+@Module
+object CardRepositoryDiModule {
+
+    /**
+     * Unscoped, so every injection point gets its own CardRepositoryImpl. Add a scope annotation
+     * if callers must share one instance.
+     */
+    @Provides
+    fun provideCardRepository(cardApiClient: CardApi, dispatcher: Dispatcher): CardRepository {
+        return CardRepositoryImpl(cardApiClient, dispatcher)
+    }
+}

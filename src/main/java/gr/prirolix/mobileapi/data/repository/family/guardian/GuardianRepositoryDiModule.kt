@@ -1,0 +1,24 @@
+package gr.prirolix.mobileapi.data.repository.family.guardian
+
+import dagger.Module
+import dagger.Provides
+import unnamed.Dispatcher
+import unnamed.GuardianApi
+import unnamed.GuardianRepository
+import unnamed.GuardianRepositoryImpl
+
+@Module
+object GuardianRepositoryDiModule {
+
+    /**
+     * The binding is keyed on GuardianRepository. So the same method name in
+     * FamilyMemberRepositoryDiModule does not clash with it.
+     */
+    @Provides
+    fun provideFamilyMemberRepository(
+        guardianApiClient: GuardianApi,
+        dispatcher: Dispatcher
+    ): GuardianRepository {
+        return GuardianRepositoryImpl(guardianApiClient, dispatcher)
+    }
+}

@@ -1,0 +1,25 @@
+package gr.prirolix.mobileapi.data.repository.family.member
+
+import dagger.Module
+import dagger.Provides
+import unnamed.DefaultOAuthClientConfig
+import unnamed.Dispatcher
+import unnamed.OAuthApi
+import unnamed.OAuthClientConfig
+import unnamed.OAuthRepository
+import unnamed.OAuthRepositoryImpl
+
+@Module
+object OAuthRepositoryDiModule {
+
+    @Provides
+    fun provideOAuthRepository(
+        memberApiClient: OAuthApi,
+        dispatcher: Dispatcher
+    ): OAuthRepository {
+        // The config is fixed here instead of taken from the graph, so no other module can supply
+        // a different OAuthClientConfig.
+        val clientConfig: OAuthClientConfig = DefaultOAuthClientConfig
+        return OAuthRepositoryImpl(clientConfig, memberApiClient, dispatcher)
+    }
+}

@@ -1,0 +1,31 @@
+package gr.prirolix.mobileapi.data.repository.investments
+
+import dagger.Module
+import dagger.Provides
+import unnamed.Dispatcher
+import unnamed.ProductsApi
+import unnamed.TermDepositApi
+import unnamed.TermDepositRepository
+import unnamed.TermDepositRepositoryImpl
+import unnamed.TransactionApi
+
+@Module
+class TermDepositRepositoryDiModule {
+
+    @Provides
+    fun provideTermDepositRepository(
+        termDepositApiClient: TermDepositApi,
+        productsApiClient: ProductsApi,
+        transactionsApiClient: TransactionApi,
+        dispatcher: Dispatcher
+    ): TermDepositRepository {
+        // Arguments follow the constructor, not this method's parameter order. The transactions
+        // client comes before the products client.
+        return TermDepositRepositoryImpl(
+            termDepositApiClient,
+            transactionsApiClient,
+            productsApiClient,
+            dispatcher
+        )
+    }
+}

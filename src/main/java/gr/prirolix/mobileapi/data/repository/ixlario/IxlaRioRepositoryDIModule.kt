@@ -1,0 +1,24 @@
+package gr.prirolix.mobileapi.data.repository.ixlario
+
+import dagger.Module
+import dagger.Provides
+import unnamed.IxlaRioApi
+import unnamed.IxlaRioRepository
+import unnamed.IxlaRioRepositoryImpl
+import unnamed.Dispatcher
+
+@Module
+object IxlaRioRepositoryDIModule {
+
+    /**
+     * Dagger keys the binding on the return type IxlaRioRepository. The method name plays
+     * no part in it.
+     */
+    @Provides
+    fun provideProfileRepository(
+        apiClient: IxlaRioApi,
+        dispatcher: Dispatcher
+    ): IxlaRioRepository {
+        return IxlaRioRepositoryImpl(apiClient, dispatcher)
+    }
+}

@@ -1,0 +1,20 @@
+package gr.prirolix.mobileapi.data.repository.mfa
+
+import dagger.Module
+import dagger.Provides
+import unnamed.Dispatcher
+import unnamed.MfaApi
+import unnamed.MfaRepository
+import unnamed.MfaRepositoryImpl
+
+@Module
+object MfaDiModule {
+
+    /**
+     * Unscoped like the other repositories, so each injection gets a new MfaRepositoryImpl.
+     */
+    @Provides
+    fun provideMfaRepository(mfaApiClient: MfaApi, dispatcher: Dispatcher): MfaRepository {
+        return MfaRepositoryImpl(mfaApiClient, dispatcher)
+    }
+}

@@ -1,0 +1,22 @@
+package gr.prirolix.mobileapi.data.repository.openpayroll
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CachingInstance
+import unnamed.DispatcherProvider
+import unnamed.OpenPayrollApiClient
+import unnamed.OpenPayrollRepository
+import unnamed.OpenPayrollRepositoryImpl
+
+@Module
+object OpenPayrollRepositoryDiModule {
+
+    /**
+     * Binds OpenPayrollRepository, and it is the only provider in these modules that also passes a
+     * CachingInstance.
+     */
+    @Provides
+    fun provideFamilyMemberRepository(openPayrollApiClient: OpenPayrollApiClient, dispatcher: DispatcherProvider, cachingInstance: CachingInstance): OpenPayrollRepository {
+        return OpenPayrollRepositoryImpl(openPayrollApiClient, dispatcher, cachingInstance)
+    }
+}

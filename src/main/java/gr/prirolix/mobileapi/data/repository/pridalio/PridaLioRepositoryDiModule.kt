@@ -1,0 +1,18 @@
+package gr.prirolix.mobileapi.data.repository.pridalio
+
+import dagger.Module
+import dagger.Provides
+import unnamed.PridaLioRepository
+
+@Module
+class PridaLioRepositoryDiModule {
+
+    /**
+     * Unscoped, so whether the same instance is shared is decided by getInstance().
+     */
+    @Provides
+    fun providePridaLioRepository(): PridaLioRepository {
+        return PridaLioRepository.getInstance()
+    }
+
+}

@@ -1,0 +1,35 @@
+package gr.prirolix.mobileapi.data.repository.products
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import unnamed.DispatcherProvider
+import unnamed.ProductsApiClient
+import unnamed.ProductsRepository
+import unnamed.ProductsRepositoryImpl
+import unnamed.TimeDepositsApiClient
+import unnamed.TimeDepositsRepository
+import unnamed.TimeDepositsRepositoryImpl
+
+@Module
+object TimeDepositsRepositoryDiModule {
+
+    /**
+     * Singleton-scoped: one TimeDepositsRepositoryImpl is built per component and reused, so any
+     * state it holds lives as long as the component.
+     */
+    @Provides
+    @Singleton
+    fun provideTimeDepositsRepository(timeDepositsApiClient: TimeDepositsApiClient, dispatcher: DispatcherProvider): TimeDepositsRepository {
+        return TimeDepositsRepositoryImpl(timeDepositsApiClient, dispatcher)
+    }
+
+    /**
+     * Also one instance per component.
+     */
+    @Provides
+    @Singleton
+    fun provideProductsRepository(productsApiClient: ProductsApiClient, dispatcher: DispatcherProvider): ProductsRepository {
+        return ProductsRepositoryImpl(productsApiClient, dispatcher)
+    }
+}

@@ -1,0 +1,23 @@
+package gr.prirolix.mobileapi.data.repository.profile
+
+import dagger.Module
+import dagger.Provides
+import unnamed.DispatcherProvider
+import unnamed.ProfileApiClient
+import unnamed.ProfileRepository
+import unnamed.ProfileRepositoryImpl
+
+@Module
+object ProfileRepositoryDIModule {
+
+    /**
+     * Unscoped binding: a fresh ProfileRepositoryImpl is created for each injection.
+     */
+    @Provides
+    fun provideProfileRepository(
+        profileApiClient: ProfileApiClient,
+        dispatcher: DispatcherProvider
+    ): ProfileRepository {
+        return ProfileRepositoryImpl(profileApiClient, dispatcher)
+    }
+}

@@ -1,0 +1,21 @@
+package gr.prirolix.mobileapi.data.repository.rccs
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import unnamed.RccsApiClient
+import unnamed.RccsRepository
+import unnamed.RccsRepositoryImpl
+
+@Module
+object RccsSingletonRepositoryDIModule {
+
+    /**
+     * One instance per component. Unlike most repositories here, it takes no DispatcherProvider.
+     */
+    @Provides
+    @Singleton
+    fun provideRccsRepository(rccsApiClient: RccsApiClient): RccsRepository {
+        return RccsRepositoryImpl(rccsApiClient)
+    }
+}

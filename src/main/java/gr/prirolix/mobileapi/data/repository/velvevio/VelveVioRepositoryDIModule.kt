@@ -1,0 +1,24 @@
+package gr.prirolix.mobileapi.data.repository.velvevio
+
+import dagger.Module
+import dagger.Provides
+import unnamed.VelveVioApi
+import unnamed.VelveVioRepository
+import unnamed.VelveVioRepositoryImpl
+import unnamed.Dispatcher
+
+@Module
+object VelveVioRepositoryDIModule {
+
+    /**
+     * Consumers see only the VelveVioRepository interface, so the Impl class can change
+     * without touching them.
+     */
+    @Provides
+    fun provideVelveVioRepository(
+        apiClient: VelveVioApi,
+        dispatcher: Dispatcher
+    ): VelveVioRepository {
+        return VelveVioRepositoryImpl(apiClient, dispatcher)
+    }
+}

@@ -1,0 +1,26 @@
+package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
+
+import unnamed.JsonFieldName
+
+enum class ErrorCodes(private val value: String) {
+    @JsonFieldName("161")
+    BUNDLE_NOT_AVAILABLE_BALANCE("161"),
+
+    @JsonFieldName("162")
+    ATM24_BUNDLE_TRANSACTION_ERROR("162"),
+
+    @JsonFieldName("163")
+    BUNDLE_PENDING_FEE("163"),
+
+    @JsonFieldName("180")
+    BUNDLE_CARD_IN_USE("180");
+
+    fun getValue() = value
+
+    companion object {
+        /**
+         * Exact string match: "0161" or an unlisted code returns null.
+         */
+        fun getByValue(value: String) = values().find { it.getValue() == value }
+    }
+}

@@ -1,0 +1,20 @@
+package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
+
+import unnamed.FieldName
+
+enum class ChildGender constructor(val value: Int) {
+
+    @FieldName("0")
+    MALE(0),
+
+    @FieldName("1")
+    FEMALE(1)
+    ;
+
+    companion object {
+        /**
+         * Returns null for any value other than 0 or 1.
+         */
+        fun getByValue(value: Int): ChildGender? = values().firstOrNull { it.value == value }
+    }
+}

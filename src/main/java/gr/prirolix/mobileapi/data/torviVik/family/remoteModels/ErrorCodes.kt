@@ -1,0 +1,30 @@
+package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
+
+import unnamed.FieldName
+
+enum class ErrorCodes constructor(val value: String) {
+
+    @FieldName("1")
+    MAXIMUM_MEMBERS_ERROR_CODE(value = "1"),
+
+    @FieldName("2")
+    LOW_KYC_ERROR_CODE(value = "2"),
+
+    @FieldName("7")
+    MEMBER_CDI_NOT_FOUND(value = "7"),
+
+    @FieldName("8")
+    GUARDIAN_ALREADY_ISSUED_CARD(value = "8"),
+
+    @FieldName("9")
+    MEMBER_INVALID_AGE(value = "9")
+    ;
+
+    companion object {
+        /**
+         * Compares strings exactly, so "07" or " 7" returns null. Codes 3 to 6 have no constant
+         * and also return null.
+         */
+        fun getByValue(value: String): ErrorCodes? = values().firstOrNull { it.value == value }
+    }
+}

@@ -1,0 +1,19 @@
+package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
+
+import unnamed.FieldName
+
+enum class RelationshipEnum(val value: Int) {
+
+    @FieldName("0")
+    PARENT(0),
+
+    @FieldName("1")
+    GUARDIAN(1);
+
+    companion object {
+        /**
+         * Returns null for anything other than 0 or 1.
+         */
+        fun getByValue(value: Int): RelationshipEnum? = values().firstOrNull { it.value == value }
+    }
+}

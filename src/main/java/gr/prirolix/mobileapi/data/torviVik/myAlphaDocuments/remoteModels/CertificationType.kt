@@ -1,0 +1,14 @@
+package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
+
+import unnamed.SerializedName
+
+enum class CertificationType(val value: String) {
+    @SerializedName("TapToAccept")
+    TAP_TO_ACCEPT("TapToAccept"),
+
+    /**
+     * The entry name differs from its wire string, so match on value, not name.
+     */
+    @SerializedName("QDC")
+    SLC("QDC")
+}

@@ -1,0 +1,56 @@
+package gr.prirolix.mobileapi.data.torviVik.transcation
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.Date
+import java.util.UUID
+import unnamed.ApiValue
+import unnamed.ZuluDateTimes
+
+/**
+ * Each new instance gets the current time and a fresh random UUID unless the caller passes values.
+ */
+open class TransactionBase(
+    @ApiValue("ActivityDateTime")
+    var activityDateTime: String? = ZuluDateTimes.toZuluShortDateTimeWith3MillisString(Date()),
+
+    @ApiValue("UniqueIdentifier")
+    var uniqueIdentifier: String? = UUID.randomUUID().toString(),
+
+    @ApiValue("OTP")
+    var OTP: String? = null
+) : Parcelable {
+
+    /**
+     * The write order must match the read order in createFromParcel: activityDateTime,
+     * uniqueIdentifier, OTP.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(activityDateTime)
+        parcel.writeString(uniqueIdentifier)
+        parcel.writeString(OTP)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TransactionBase> = TransactionBaseCreator()
+    }
+
+    class TransactionBaseCreator : Parcelable.Creator<TransactionBase> {
+
+        override fun newArray(size: Int): Array<TransactionBase?> {
+            return arrayOfNulls(size)
+        }
+
+        override fun createFromParcel(source: Parcel): TransactionBase {
+            // Arguments are passed explicitly, so a null read from the parcel stays null rather
+            // than getting a new timestamp or UUID.
+            return TransactionBase(activityDateTime = source.readString(), uniqueIdentifier = source.readString(), OTP = source.readString())
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package gr.prirolix.mobileapi.domain.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.CustomerRepository
+import unnamed.GetCustomerAgeUseCase
+import unnamed.GetCustomerAgeUseCaseImpl
+
+@Module
+object MobileApiDomainDiModule {
+
+    /**
+     * Unscoped, so every injection builds a new GetCustomerAgeUseCaseImpl around the given
+     * repository.
+     */
+    @Provides
+    fun provideGetCustomerAgeUseCase(
+        customerRepository: CustomerRepository
+    ): GetCustomerAgeUseCase =
+        GetCustomerAgeUseCaseImpl(customerRepository)
+}

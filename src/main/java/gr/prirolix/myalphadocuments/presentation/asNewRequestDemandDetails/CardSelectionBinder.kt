@@ -1,0 +1,11 @@
+package gr.prirolix.myalphadocuments.presentation.asNewRequestDemandDetails
+
+import kotlinx.coroutines.CoroutineScope
+
+class CardSelectionBinder(private val fragment: AsNewRequestDemandDetailsFragment) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the flow completes or the calling coroutine is cancelled.
+        fragment.viewModel.selectedCard.collect(CardSelectionCollector(fragment))
+    }
+}

@@ -1,0 +1,12 @@
+package gr.prirolix.myalphadocuments.presentation.asNewRequestDemandDetails
+
+import unnamed.SelectionList
+
+/**
+ * Only the id reaches the view model; the list position is ignored.
+ */
+class LoanSelectionListener(private val fragment: AsNewRequestDemandDetailsFragment) : SelectionList.OnItemSelectedListener {
+    override fun onItemSelected(position: Int, id: String) {
+        fragment.viewModel.selectLoan(id)
+    }
+}

@@ -1,0 +1,19 @@
+package gr.prirolix.products.ui.timedeposits
+
+import dagger.Module
+import dagger.Provides
+import unnamed.TimeDepositsRepository
+import unnamed.TimeDepositsUseCase
+import unnamed.TimeDepositsUseCaseImpl
+
+@Module
+object TimeDepositsDiModule {
+
+    /**
+     * Unscoped, so every injection point gets a new TimeDepositsUseCaseImpl.
+     */
+    @Provides
+    fun provideTimeDepositsUseCase(timeDepositsRepository: TimeDepositsRepository): TimeDepositsUseCase {
+        return TimeDepositsUseCaseImpl(timeDepositsRepository)
+    }
+}

@@ -1,0 +1,16 @@
+package gr.prirolix.products.ui.timedeposits.presentation.completion
+
+import unnamed.ViewModel
+import unnamed.ViewModelProvider
+
+class ViewModelFactory(
+    private val createViewModel: () -> ViewModel
+) : ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored. The lambda's ViewModel is cast to whatever type was requested.
+     */
+    @Suppress("unchecked_cast")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return createViewModel() as T
+    }
+}

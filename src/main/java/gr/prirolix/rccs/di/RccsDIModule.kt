@@ -1,0 +1,35 @@
+package gr.prirolix.rccs.di
+
+import dagger.Module
+import dagger.Provides
+import unnamed.AcsUseCase
+import unnamed.AcsUseCaseImpl
+import unnamed.MeetingStatusUseCase
+import unnamed.MeetingStatusUseCaseImpl
+import unnamed.MeetingUseCase
+import unnamed.MeetingUseCaseImpl
+import unnamed.RccsRepository
+
+/**
+ * No scope annotations here, so each injection point receives a new use case instance.
+ */
+@Module
+object RccsDIModule {
+    @Provides
+    fun provideMeetingUseCase(rccsRepository: RccsRepository): MeetingUseCase {
+        return MeetingUseCaseImpl(rccsRepository)
+    }
+
+    /**
+     * Wraps the MeetingUseCase binding above, not the repository.
+     */
+    @Provides
+    fun provideMeetingStatusUseCase(meetingUseCase: MeetingUseCase): MeetingStatusUseCase {
+        return MeetingStatusUseCaseImpl(meetingUseCase)
+    }
+
+    @Provides
+    fun provideAcsUseCase(rccsRepository: RccsRepository): AcsUseCase {
+        return AcsUseCaseImpl(rccsRepository)
+    }
+}

@@ -1,0 +1,28 @@
+package gr.prirolix.rccs.di
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import unnamed.AcsHeartbeatUseCase
+import unnamed.AcsHeartbeatUseCaseImpl
+import unnamed.AcsSessionManager
+import unnamed.UtilRepository
+
+@Module
+object RccsSingletonDIModule {
+    /**
+     * Both bindings are singleton-scoped, so the session manager and its heartbeat use case are
+     * shared by every injection.
+     */
+    @Provides
+    @Singleton
+    fun provideAcsSessionManager(acsHeartbeatUseCase: AcsHeartbeatUseCase): AcsSessionManager {
+        return AcsSessionManager(acsHeartbeatUseCase)
+    }
+
+    @Provides
+    @Singleton
+    fun provideAcsHeartbeatUseCase(utilRepository: UtilRepository): AcsHeartbeatUseCase {
+        return AcsHeartbeatUseCaseImpl(utilRepository)
+    }
+}

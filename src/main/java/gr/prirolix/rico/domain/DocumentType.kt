@@ -1,0 +1,10 @@
+package gr.prirolix.rico.domain
+
+/**
+ * The Greek notes give each type's local label.
+ */
+enum class DocumentType {
+    PRECONTRACTUAL, //Προσυμβατικά
+    CONTRACT, //Συμβατικά
+    DECLARATION //Δήλωση ρευστότητας Π.Υ.
+}

@@ -1,0 +1,6 @@
+package gr.prirolix.rico.exception
+
+/**
+ *  Special case exceptions
+ */
+class UnexpectedValueException : RuntimeException()

@@ -1,0 +1,637 @@
+package gr.prirolix.rob2
+
+import android.content.Context
+import android.content.res.Resources
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import gr.prirolix.localfeatureflags.data.model.Feature
+
+import javax.inject.Named
+
+import unnamed.AccessTokenStore
+import unnamed.AccountExistUseCase
+import unnamed.AccountExistUseCaseImpl
+import unnamed.AcceptEGovDataUseCase
+import unnamed.AcceptEGovDataUseCaseImpl
+import unnamed.AcceptGdprUseCase
+import unnamed.AcceptGdprUseCaseImpl
+import unnamed.AcceptTermUseCase
+import unnamed.AcceptTermUseCaseImpl
+import unnamed.ActivateSubscriptionUseCase
+import unnamed.ActivateSubscriptionUseCaseImpl
+import unnamed.AppBuildConfig
+import unnamed.AppLanguage
+import unnamed.CardExistUseCase
+import unnamed.CardExistUseCaseImpl
+import unnamed.CheckExistenceAndEligibilityUseCase
+import unnamed.CheckExistenceAndEligibilityUseCaseImpl
+import unnamed.CheckOnboardingAvailabilityUseCase
+import unnamed.CheckOnboardingAvailabilityUseCaseImpl
+import unnamed.CreateAccountUseCase
+import unnamed.CreateAccountUseCaseImpl
+import unnamed.CreateCardUseCase
+import unnamed.CreateCardUseCaseImpl
+import unnamed.CreateOnboardingUseCase
+import unnamed.CreateOnboardingUseCaseImpl
+import unnamed.CryptoManager
+import unnamed.CustomerStore
+import unnamed.DecryptUseCase
+import unnamed.DecryptUseCaseImpl
+import unnamed.DeleteOnboardingSessionUseCase
+import unnamed.DeleteOnboardingSessionUseCaseImpl
+import unnamed.EGovDataValidator
+import unnamed.EGovDataValidatorImpl
+import unnamed.EncryptUseCase
+import unnamed.EncryptUseCaseImpl
+import unnamed.ExchangeKeyUseCase
+import unnamed.ExchangeKeyUseCaseImpl
+import unnamed.FetchTokenUseCase
+import unnamed.FetchTokenUseCaseImpl
+import unnamed.GetCustomerUseCase
+import unnamed.GetCustomerUseCaseImpl
+import unnamed.GetErrorPriorityUseCase
+import unnamed.GetErrorPriorityUseCaseImpl
+import unnamed.GetGdprUseCase
+import unnamed.GetGdprUseCaseImpl
+import unnamed.GetIdentityStatusUseCase
+import unnamed.GetIdentityStatusUseCaseImpl
+import unnamed.GetOccupationsUseCase
+import unnamed.GetOccupationsUseCaseImpl
+import unnamed.GetOnboardingSessionUseCase
+import unnamed.GetOnboardingSessionUseCaseImpl
+import unnamed.GetProductTermsUseCase
+import unnamed.GetProductTermsUseCaseImpl
+import unnamed.GetProvisioningStatusUseCase
+import unnamed.GetProvisioningStatusUseCaseImpl
+import unnamed.GetTermUseCase
+import unnamed.GetTermUseCaseImpl
+import unnamed.InitiateKycUseCase
+import unnamed.InitiateKycUseCaseImpl
+import unnamed.InvalidateOnboardingSessionUseCase
+import unnamed.InvalidateOnboardingSessionUseCaseImpl
+import unnamed.IsFeatureFlagEnabledSyncUseCase
+import unnamed.IsFeatureFlagEnabledUseCase
+import unnamed.IsOnboardingSessionResumableUseCase
+import unnamed.IsOnboardingSessionResumableUseCaseImpl
+import unnamed.NavigatorImpl
+import unnamed.Navigator
+import unnamed.OnboardingBffRepository
+import unnamed.OnboardingRepository
+import unnamed.OnboardingSession
+import unnamed.PersistOnboardingSessionUseCase
+import unnamed.PersistOnboardingSessionUseCaseImpl
+import unnamed.PollIdentityStatusUseCase
+import unnamed.PollIdentityStatusUseCaseImpl
+import unnamed.PollProvisioningStatusUseCase
+import unnamed.PollProvisioningStatusUseCaseImpl
+import unnamed.RegisterEmailUseCase
+import unnamed.RegisterEmailUseCaseImpl
+import unnamed.RegisterPhoneNumberUseCase
+import unnamed.RegisterPhoneNumberUseCaseImpl
+import unnamed.RejectEGovDataUseCase
+import unnamed.RejectEGovDataUseCaseImpl
+import unnamed.RejectGdprUseCase
+import unnamed.RejectGdprUseCaseImpl
+import unnamed.RejectTermUseCase
+import unnamed.RejectTermUseCaseImpl
+import unnamed.ResumeAfterCompleteOnboardingUseCase
+import unnamed.ResumeAfterCompleteOnboardingUseCaseImpl
+import unnamed.ResumeUseCase
+import unnamed.ResumeUseCaseImpl
+import unnamed.ResumeVerifyUseCase
+import unnamed.ResumeVerifyUseCaseImpl
+import unnamed.RetrieveEGovDataUseCase
+import unnamed.RetrieveEGovDataUseCaseImpl
+import unnamed.RetrieveIdentityChallengeUseCase
+import unnamed.RetrieveIdentityChallengeUseCaseImpl
+import unnamed.RetrieveTokenUseCase
+import unnamed.RetrieveTokenUseCaseImpl
+import unnamed.SecurePreferences
+import unnamed.SetGdprDataUseCase
+import unnamed.SetGdprDataUseCaseImpl
+import unnamed.SetIdentityStatusUseCase
+import unnamed.SetIdentityStatusUseCaseImpl
+import unnamed.SetUserPasswordUseCase
+import unnamed.SetUserPasswordUseCaseImpl
+import unnamed.SignUseCase
+import unnamed.SignUseCaseImpl
+import unnamed.StartVideoCallUseCase
+import unnamed.StartVideoCallUseCaseImpl
+import unnamed.SubmitOccupationUseCase
+import unnamed.SubmitOccupationUseCaseImpl
+import unnamed.TokenRepository
+import unnamed.TxAuthRepository
+import unnamed.ValidateEGovDataUseCase
+import unnamed.ValidateEGovDataUseCaseImpl
+import unnamed.ValidateEmailUseCase
+import unnamed.ValidateEmailUseCaseImpl
+import unnamed.VerifyEmailOtpUseCase
+import unnamed.VerifyEmailOtpUseCaseImpl
+import unnamed.VerifyOtpErrorHandler
+import unnamed.VerifyOtpUseCase
+import unnamed.VerifyOtpUseCaseImpl
+import unnamed.VideoCallService
+
+/**
+ * Every provider here is unscoped: none carries a scope annotation, so Dagger calls the method
+ * again for each injection point and each dependent use case gets its own new instance. Use cases
+ * that share a dependency type, such as GetOnboardingSessionUseCase, each get a fresh copy rather
+ * than one shared object.
+ */
+@Module
+object Rob2DiModule {
+    @Provides
+    fun provideNavigator(): Navigator = NavigatorImpl()
+
+    /**
+     * These Resources come from the application context, not an Activity, so the binding does not
+     * follow per-Activity configuration and can be held by objects that outlive any screen.
+     */
+    @Provides
+    fun provideResources(
+        @ApplicationContext context: Context
+    ): Resources = context.resources
+
+    @Provides
+    fun provideAppLanguage(): AppLanguage = AppLanguage()
+
+    /**
+     * Creating an onboarding session needs the key exchange as well as the repository. The key
+     * exchange is built from CryptoManager, feature flags and build config (see
+     * provideExchangeKeyUseCase).
+     */
+    @Provides
+    fun provideCreateOnboardingUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        exchangeKeyUseCase: ExchangeKeyUseCase,
+    ): CreateOnboardingUseCase = CreateOnboardingUseCaseImpl(repository, getOnboardingSessionUseCase, exchangeKeyUseCase)
+
+    /**
+     * OnboardingSession takes no arguments. GetOnboardingSessionUseCase below wraps whichever
+     * instance this provider returns.
+     */
+    @Provides
+    fun provideOnboardingSession(): OnboardingSession = OnboardingSession()
+
+    @Provides
+    fun provideRegisterPhoneNumberUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): RegisterPhoneNumberUseCase =
+        RegisterPhoneNumberUseCaseImpl(
+            repository = repository,
+            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
+            verifyOtpErrorHandler = verifyOtpErrorHandler,
+        )
+
+    @Provides
+    fun provideRegisterEmailUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): RegisterEmailUseCase =
+        RegisterEmailUseCaseImpl(
+            repository = repository,
+            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
+            verifyOtpErrorHandler = verifyOtpErrorHandler,
+        )
+
+    /**
+     * OTP verification encrypts before calling the repository, so it pulls in EncryptUseCase. It
+     * shares VerifyOtpErrorHandler with phone and email registration, so OTP failures are mapped
+     * the same way in all three flows.
+     */
+    @Provides
+    fun provideVerifyOtpUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): VerifyOtpUseCase =
+        VerifyOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    @Provides
+    fun provideGetOnboardingSessionUseCase(
+        onboardingSession: OnboardingSession
+    ): GetOnboardingSessionUseCase =
+        GetOnboardingSessionUseCaseImpl(onboardingSession)
+
+    @Provides
+    fun provideValidateEmailUseCase(): ValidateEmailUseCase =
+        ValidateEmailUseCaseImpl()
+
+    @Provides
+    fun provideVerifyEmailOtpUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): VerifyEmailOtpUseCase =
+        VerifyEmailOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    /**
+     * Password setting also depends on EncryptUseCase, like OTP and eGov retrieval.
+     */
+    @Provides
+    fun provideSetUserPasswwordUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+    ): SetUserPasswordUseCase =
+        SetUserPasswordUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
+
+    @Provides
+    fun provideGetTermUseCase(
+        repository: OnboardingRepository
+    ): GetTermUseCase =
+        GetTermUseCaseImpl(repository)
+
+    @Provides
+    fun provideGetProductTermsUseCase(
+        repository: OnboardingRepository
+    ): GetProductTermsUseCase =
+        GetProductTermsUseCaseImpl(repository)
+
+    @Provides
+    fun provideAcceptTermUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): AcceptTermUseCase =
+        AcceptTermUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideRejectTermUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): RejectTermUseCase =
+        RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideInitiateKycUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): InitiateKycUseCase =
+        InitiateKycUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideRetrieveEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+    ): RetrieveEGovDataUseCase =
+        RetrieveEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
+
+    @Provides
+    fun provideAcceptEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): AcceptEGovDataUseCase =
+        AcceptEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideRejectEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase
+    ): RejectEGovDataUseCase =
+        RejectEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideRetrieveIdentityChallengeUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase
+    ): RetrieveIdentityChallengeUseCase =
+        RetrieveIdentityChallengeUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideStartVideoCallUseCase(
+        videoCallService: VideoCallService
+    ): StartVideoCallUseCase =
+        StartVideoCallUseCaseImpl(videoCallService)
+
+    @Provides
+    fun provideGetIdentityStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetIdentityStatusUseCase =
+        GetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideSetIdentityStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        persistOnboardingSessionUseCase: PersistOnboardingSessionUseCase,
+    ): SetIdentityStatusUseCase =
+        SetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase, persistOnboardingSessionUseCase)
+
+    /**
+     * Polling is built on GetIdentityStatusUseCase and also receives
+     * PersistOnboardingSessionUseCase, so the status it reads can be written to secure storage
+     * between polls.
+     */
+    @Provides
+    fun providePollIdentityStatusUseCase(
+        getIdentityStatusUseCase: GetIdentityStatusUseCase,
+        persistOnboardingSessionUseCase: PersistOnboardingSessionUseCase,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): PollIdentityStatusUseCase =
+        PollIdentityStatusUseCaseImpl(getIdentityStatusUseCase, persistOnboardingSessionUseCase, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideGetProvisioningStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetProvisioningStatusUseCase =
+        GetProvisioningStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    /**
+     * Unlike identity polling, provisioning polling receives only the single-status use case and
+     * no persistence.
+     */
+    @Provides
+    fun providePollProvisioningStatusUseCase(
+        getProvisioningStatusUseCase: GetProvisioningStatusUseCase
+    ): PollProvisioningStatusUseCase =
+        PollProvisioningStatusUseCaseImpl(getProvisioningStatusUseCase)
+
+    @Provides
+    fun provideEGovValidator(): EGovDataValidator {
+        return EGovDataValidatorImpl()
+    }
+
+    @Provides
+    fun provideValidateEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        eGovDataValidator: EGovDataValidator
+    ): ValidateEGovDataUseCase =
+        ValidateEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase, eGovDataValidator)
+
+    @Provides
+    fun provideCheckExistenceAndEligibilityUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): CheckExistenceAndEligibilityUseCase =
+        CheckExistenceAndEligibilityUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+
+    /**
+     * Error priority is derived from two checks, existence/eligibility and eGov validation. Both
+     * must stay bindable here, or this provider fails to resolve.
+     */
+    @Provides
+    fun provideGetErrorPriorityUseCase(
+        checkExistenceAndEligibilityUseCase: CheckExistenceAndEligibilityUseCase,
+        validateEGovDataUseCase: ValidateEGovDataUseCase,
+    ): GetErrorPriorityUseCase = GetErrorPriorityUseCaseImpl(checkExistenceAndEligibilityUseCase, validateEGovDataUseCase)
+
+    /**
+     * GDPR acceptance delegates to the generic term acceptance. Any change to AcceptTermUseCase
+     * also changes how GDPR consent is accepted.
+     */
+    @Provides
+    fun provideAcceptGdprUseCase(
+        acceptTermsUseCase: AcceptTermUseCase
+    ): AcceptGdprUseCase = AcceptGdprUseCaseImpl(acceptTermsUseCase)
+
+    /**
+     * GDPR rejection likewise delegates to RejectTermUseCase.
+     */
+    @Provides
+    fun provideRejectGdprUseCase(
+        rejectTermsUseCase: RejectTermUseCase
+    ): RejectGdprUseCase = RejectGdprUseCaseImpl(rejectTermsUseCase)
+
+    /**
+     * GDPR text is fetched through the generic GetTermUseCase, with AppLanguage supplying the
+     * language. AppLanguage is built fresh on each request (see provideAppLanguage).
+     */
+    @Provides
+    fun provideGetGdprUseCase(
+        getGenericTermsUseCase: GetTermUseCase,
+        appLanguage: AppLanguage
+    ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
+
+    /**
+     * Token fetching signs with SignUseCase and stores the result in AccessTokenStore.
+     * RetrieveTokenUseCase reads from that same store type, so the two must agree on its contents.
+     */
+    @Provides
+    fun provideFetchTokenUseCase(
+        repository: TokenRepository,
+        accessTokenStore: AccessTokenStore,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        signUseCase: SignUseCase,
+        @Named("OpenBankingAuthClientId") authClientId: String,
+    ): FetchTokenUseCase = FetchTokenUseCaseImpl(repository, accessTokenStore, getOnboardingSessionUseCase, signUseCase, authClientId)
+
+    @Provides
+    fun provideRetrieveTokenUseCase(
+        accessTokenStore: AccessTokenStore
+    ): RetrieveTokenUseCase = RetrieveTokenUseCaseImpl(accessTokenStore)
+
+    /**
+     * The qualifier string must match the one on the FetchTokenUseCase parameter exactly. If
+     * either side is renamed alone, Dagger finds no qualified String binding and the component
+     * fails to compile.
+     */
+    @Provides
+    @Named("OpenBankingAuthClientId")
+    fun provideAuthClientId(
+        isFeatureFlagEnabledSyncUseCase: IsFeatureFlagEnabledSyncUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): String {
+        // The UAT client id is used only when both conditions hold: a UAT flavor build and the
+        // UseUAT1 flag enabled. Because && short-circuits, non-UAT builds never read the flag and
+        // always get the default id. The synchronous flag check is used because a @Provides method
+        // cannot suspend.
+        val isUatFeatureFlagEnabled = appBuildConfig.isFlavorUat && isFeatureFlagEnabledSyncUseCase(Feature.UseUAT1)
+        return if (isUatFeatureFlagEnabled) {
+            "YOUR_UAT_CLIENT_ID"
+        } else {
+            "YOUR_CLIENT_ID"
+        }
+    }
+
+    /**
+     * The four crypto use cases below (exchange key, encrypt, decrypt, sign) take the same three
+     * dependencies. A change to how CryptoManager is selected by flag or build config must be
+     * mirrored in all four.
+     */
+    @Provides
+    fun provideExchangeKeyUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): ExchangeKeyUseCase = ExchangeKeyUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    @Provides
+    fun provideEncryptUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): EncryptUseCase = EncryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    @Provides
+    fun provideDecryptUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): DecryptUseCase = DecryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    @Provides
+    fun provideSignUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): SignUseCase = SignUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    /**
+     * Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository.
+     */
+    @Provides
+    fun provideGetCustomerUseCase(
+        customerStore: CustomerStore,
+        onboardingBffRepository: OnboardingBffRepository,
+    ): GetCustomerUseCase = GetCustomerUseCaseImpl(customerStore, onboardingBffRepository)
+
+    /**
+     * Account and card creation both go through TxAuthRepository as well as the BFF repository.
+     */
+    @Provides
+    fun provideCreateAccountUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+        txAuthRepository: TxAuthRepository,
+    ): CreateAccountUseCase = CreateAccountUseCaseImpl(onboardingBffRepository, txAuthRepository)
+
+    @Provides
+    fun provideCreateCardUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+        txAuthRepository: TxAuthRepository,
+    ): CreateCardUseCase = CreateCardUseCaseImpl(onboardingBffRepository, txAuthRepository)
+
+    @Provides
+    fun provideSetGdprDataUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+    ): SetGdprDataUseCase = SetGdprDataUseCaseImpl(onboardingBffRepository)
+
+    /**
+     * Activation receives DeleteOnboardingSessionUseCase along with the token retrieval, so it can
+     * clear the stored session as part of activation.
+     */
+    @Provides
+    fun provideActivateSubscriptionUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        retrieveTokenUseCase: RetrieveTokenUseCase,
+        deleteOnboardingSessionUseCase: DeleteOnboardingSessionUseCase,
+    ): ActivateSubscriptionUseCase = ActivateSubscriptionUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase, retrieveTokenUseCase, deleteOnboardingSessionUseCase)
+
+    /**
+     * Persisting, checking resumability and deleting a session all go through SecurePreferences.
+     * Persist and resumability also take CryptoManager, while delete does not.
+     */
+    @Provides
+    fun providePersistOnboardingSessionUseCase(
+        securePreferences: SecurePreferences,
+        cryptoManager: CryptoManager,
+    ): PersistOnboardingSessionUseCase = PersistOnboardingSessionUseCaseImpl(securePreferences, cryptoManager)
+
+    @Provides
+    fun provideDeleteOnboardingSessionUseCase(
+        securePreferences: SecurePreferences,
+    ): DeleteOnboardingSessionUseCase = DeleteOnboardingSessionUseCaseImpl(securePreferences)
+
+    /**
+     * Resumability takes GetOnboardingSessionUseCase so it can work with an in-memory session in
+     * addition to the stored one.
+     */
+    @Provides
+    fun provideIsOnboardingSessionResumableUseCase(
+        securePreferences: SecurePreferences,
+        cryptoManager: CryptoManager,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): IsOnboardingSessionResumableUseCase = IsOnboardingSessionResumableUseCaseImpl(securePreferences, cryptoManager, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideResumeUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): ResumeUseCase = ResumeUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+
+    /**
+     * Resume verification has the same dependencies as VerifyOtpUseCase, including the shared OTP
+     * error handler.
+     */
+    @Provides
+    fun provideResumeVerifyUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): ResumeVerifyUseCase = ResumeVerifyUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    /**
+     * The card check also reads SecurePreferences, while the account check uses only the BFF
+     * repository.
+     */
+    @Provides
+    fun provideCardExistUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+        securePreferences: SecurePreferences,
+    ): CardExistUseCase = CardExistUseCaseImpl(onboardingBffRepository, securePreferences)
+
+    @Provides
+    fun provideAccountExistUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+    ): AccountExistUseCase = AccountExistUseCaseImpl(onboardingBffRepository)
+
+    /**
+     * Resuming after a completed onboarding combines the token fetch with the card, account and
+     * customer lookups. Each of those providers must resolve for this one to build.
+     */
+    @Provides
+    fun provideResumeAfterCompleteOnboardingUseCase(
+        fetchTokenUseCase: FetchTokenUseCase,
+        cardExistUseCase: CardExistUseCase,
+        accountExistUseCase: AccountExistUseCase,
+        getCustomerUseCase: GetCustomerUseCase
+    ): ResumeAfterCompleteOnboardingUseCase = ResumeAfterCompleteOnboardingUseCaseImpl(fetchTokenUseCase, cardExistUseCase, accountExistUseCase, getCustomerUseCase)
+
+    /**
+     * Invalidation is built from DeleteOnboardingSessionUseCase plus the session accessor, so it
+     * covers stored and in-memory state together.
+     */
+    @Provides
+    fun provideInvalidateOnboardingSessionUseCase(
+        deleteOnboardingSessionUseCase: DeleteOnboardingSessionUseCase,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): InvalidateOnboardingSessionUseCase = InvalidateOnboardingSessionUseCaseImpl(deleteOnboardingSessionUseCase, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideGetOccupationsUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetOccupationsUseCase =
+        GetOccupationsUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+    @Provides
+    fun provideSubmitOccupationUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): SubmitOccupationUseCase =
+        SubmitOccupationUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+
+    /**
+     * Although the parameter is called onboardingRepository, the type bound here is
+     * OnboardingBffRepository.
+     */
+    @Provides
+    fun provideCheckOnboardingAvailability(
+        onboardingRepository: OnboardingBffRepository,
+    ): CheckOnboardingAvailabilityUseCase =
+        CheckOnboardingAvailabilityUseCaseImpl(onboardingRepository)
+
+}

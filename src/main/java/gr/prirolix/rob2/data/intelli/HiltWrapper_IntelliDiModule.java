@@ -1,0 +1,10 @@
+package gr.prirolix.rob2.data.intelli;
+
+/**
+ * Installs IntelliDiModule through this wrapper, which adds no bindings of its own.
+ */
+@dagger.Module(
+    includes = IntelliDiModule.class
+)
+public final class HiltWrapper_IntelliDiModule {
+}

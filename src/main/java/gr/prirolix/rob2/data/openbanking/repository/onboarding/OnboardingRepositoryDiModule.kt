@@ -1,0 +1,24 @@
+package gr.prirolix.rob2.data.openbanking.repository.onboarding
+
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.OnboardingApi
+import unnamed.OnboardingRepository
+import unnamed.OnboardingRepositoryImpl
+
+@Module
+object OnboardingRepositoryDiModule {
+    /**
+     * Unscoped, so every injection point receives its own OnboardingRepositoryImpl built on the
+     * injected dispatcher.
+     */
+    @Provides
+    fun provideOnboardingRepository(
+        onboardingApi: OnboardingApi,
+        coroutineDispatcher: CoroutineDispatcher,
+    ): OnboardingRepository = OnboardingRepositoryImpl(
+        onboardingApi,
+        coroutineDispatcher,
+    )
+}

@@ -1,0 +1,31 @@
+package gr.prirolix.rob2.data.securepreferences
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Singleton
+
+import unnamed.SecureStore
+
+/**
+ * Dagger Hilt module to provide Secure Preferences component dependencies
+ *
+ * Singleton for [SecureStore]
+ */
+@Module
+object SecurePreferencesDiModule {
+
+    @Provides
+    @Singleton
+    fun provideSecureStore(@ApplicationContext context: Context): SecureStore {
+        // Changing this file name points at a different store, so values saved under the old name
+        // are no longer read.
+        return SecureStore(
+            context = context,
+            preferenceFilename = "rob2_secure_preferences"
+        )
+    }
+}

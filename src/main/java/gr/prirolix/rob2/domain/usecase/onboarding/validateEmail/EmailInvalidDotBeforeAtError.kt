@@ -1,0 +1,6 @@
+package gr.prirolix.rob2.domain.usecase.onboarding.validateEmail
+
+/**
+ * No message is attached; callers tell validation failures apart by type.
+ */
+class EmailInvalidDotBeforeAtError: Exception()

@@ -1,0 +1,18 @@
+package icons.DocumentUpload;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import unnamed.getCodepointsLength;
+
+public class SelectUploadIcon extends getCodepointsLength {
+    /**
+     * Gives the base class fresh paint, rect and path objects. This class adds no drawing of its
+     * own.
+     */
+    public SelectUploadIcon(){
+        super(new Paint(),new RectF(),new Path());
+    }
+
+}

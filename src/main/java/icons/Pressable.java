@@ -1,0 +1,10 @@
+package icons;
+
+import android.graphics.Paint;
+
+/**
+ * Implemented by icons that take a separate paint for the pressed state.
+ */
+public interface Pressable {
+    void setPressedPaint(Paint paint);
+}

@@ -1,0 +1,29 @@
+package norritro.mobile.alphabank.alphaebanking;
+
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import unnamed.NavigationManager;
+import unnamed.NetworkRequest;
+
+final class MainActivity$14 implements NetworkRequest.Listener {
+    @Override
+    public final void postSuccessFull(ResponseBase result, RequestBase request) {
+        // On success this opens the document upload overview, passing false.
+        NavigationManager.getInstance().navigateToDocumentUploadOverviewViewController(false);
+    }
+
+    /**
+     * Errors trigger no navigation and the listener returns null.
+     */
+    @Override
+    public final String postError(BaseModels.Error error, RequestBase request) {
+        return null;
+    }
+
+    MainActivity$14(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    final MainActivity activity;
+}

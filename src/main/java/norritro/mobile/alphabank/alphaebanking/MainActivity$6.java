@@ -1,0 +1,23 @@
+package norritro.mobile.alphabank.alphaebanking;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.BroadcastHelper;
+import unnamed.ObjectCallback;
+
+final class MainActivity$6 implements ObjectCallback {
+    @Override
+    public final void onCallback(Object object) {
+        // The callback value must be a String or the cast throws ClassCastException. It is sent as
+        // the FILE_PATH extra.
+        BroadcastHelper.sendBroadcastIntent(reference, "SELECT_IMAGE", "FILE_PATH", (String) object);
+    }
+
+    MainActivity$6(MainActivity activity, WeakReference reference) {
+        this.activity = activity;
+        this.reference = reference;
+    }
+
+    final MainActivity activity;
+    final WeakReference reference;
+}

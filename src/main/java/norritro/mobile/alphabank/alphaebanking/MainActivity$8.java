@@ -1,0 +1,25 @@
+package norritro.mobile.alphabank.alphaebanking;
+
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import unnamed.NavigationManager;
+import unnamed.NetworkRequest;
+
+final class MainActivity$8 implements NetworkRequest.Listener {
+    @Override
+    public final void postSuccessFull(ResponseBase result, RequestBase request) {
+        NavigationManager.getInstance().navigateToProfileViewController(false, null);
+    }
+
+    @Override
+    public final String postError(BaseModels.Error error, RequestBase request) {
+        return null;
+    }
+
+    MainActivity$8(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    final MainActivity activity;
+}

@@ -1,0 +1,211 @@
+package norritro.mobile.alphabank.alphaebanking.startup;
+
+import BaseModels.AndroidServiceType;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+import gr.prirolix.localfeatureflags.data.model.Feature;
+
+import javax.inject.Inject;
+
+import unnamed.AppEnvironment;
+import unnamed.AppLinkingManager;
+import unnamed.AppPreferencesManager;
+import unnamed.BaseStartupActivity;
+import unnamed.FeatureFlagManager;
+import unnamed.GetFeatureFlagsUseCase;
+import unnamed.InstallReferrerCallback;
+import unnamed.InstallReferrerChecker;
+import unnamed.InstallReferrerInfo;
+import unnamed.MobileApiConfig;
+import unnamed.PinningSettings;
+import unnamed.PlatformServices;
+import unnamed.RetailApiConfig;
+import unnamed.ServiceConfig;
+import unnamed.SharedPrefsHelper;
+import unnamed.VibeDeepLinks;
+import unnamed.VibeHelper;
+import unnamed.VibeLauncher;
+import unnamed.WelcomeNavigator;
+import unnamed.getBurstSupportedCombinationList;
+
+import com.app.appcore.domain.models.installReferrer.ReferrerFailureType;
+
+/**
+ * Launcher entry point. It either hands off to Vibe, shows the welcome flow on a first run, or
+ * opens MainActivity. Every path ends in finish() or in launching another activity.
+ */
+public class StartupActivity extends BaseStartupActivity {
+    @Inject
+    public GetFeatureFlagsUseCase getFeatureFlagsUseCase;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The keep condition always returns true, so the splash stays up for as long as this
+        // activity lives. It disappears only when another screen takes over.
+        getBurstSupportedCombinationList.installSplashScreen(this).setKeepOnScreenCondition(() -> true);
+        super.onCreate(savedInstanceState);
+        // A second instance started over an existing task closes itself, so the startup flow never
+        // runs on top of a running app.
+        if (!isTaskRoot()) {
+            finish();
+            return;
+        }
+        // Only non-production builds read the pinning-skip flag. In production PinningSettings is
+        // never changed here.
+        if (!AppEnvironment.INSTANCE.isProduction()) {
+            PinningSettings.INSTANCE.setSkipPinningFlag(
+                    FeatureFlagManager.INSTANCE.isFeatureEnabled(this, Feature.SkipCertificatePinning, false)
+            );
+        }
+        // With the family feature off, the first-run flag is neither read nor written.
+        if (!VibeHelper.isFamilyEnabled(this)) {
+            continueStartup();
+            return;
+        }
+        // The default of true means the key is absent after install or a data clear. It is written
+        // false before any async work starts, so the referrer check runs at most once even if that
+        // work never returns.
+        if (AppPreferencesManager.INSTANCE.getPreferences().getBoolean("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", true)) {
+            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+
+            // The install referrer is only queried on GMS devices. Other devices go straight to
+            // app linking, and setMyAlphaVibe is never called for them here.
+            if (PlatformServices.getPlatformServiceType(this) == AndroidServiceType.GMS) {
+                InstallReferrerChecker.checkInstallReferrer(this, new InstallReferrerCallback() {
+                    @Override
+                    public void onResult(InstallReferrerInfo details) {
+                        // Only a family referrer marks the app as Vibe and records the referrer.
+                        // Any other referrer, or a referrer failure, goes to normal startup.
+                        if (VibeHelper.isFamilyReferrer(details)) {
+                            VibeHelper.setMyAlphaVibe();
+                            AppLinkingManager.INSTANCE.updateReferrer(details);
+                            AppLinkingManager.INSTANCE.getAppLinking(
+                                    StartupActivity.this,
+                                    uri -> {
+                                        // The deep link state is stored before openVibe so the
+                                        // Vibe side can read it once it opens.
+                                        if (VibeDeepLinks.INSTANCE.isVibeDeepLink(uri)) {
+                                            VibeHelper.storeVibeDeepLinkState(StartupActivity.this, uri);
+                                            VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                        } else {
+                                            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                            if (VibeHelper.isMyAlphaVibe(StartupActivity.this)) {
+                                                VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                            } else {
+                                                continueStartup();
+                                            }
+                                        }
+                                        return null;
+                                    },
+                                    error -> {
+                                        AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                        if (VibeHelper.isMyAlphaVibe(StartupActivity.this)) {
+                                            VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                        } else {
+                                            continueStartup();
+                                        }
+                                        return null;
+                                    }
+                            );
+                        } else {
+                            continueStartup();
+                        }
+                    }
+
+                    @Override
+                    public void onReferrerFailure(ReferrerFailureType reason) {
+                        continueStartup();
+                    }
+                });
+            } else {
+                StartupActivity activity = this;
+                AppLinkingManager.INSTANCE.getAppLinking(
+                        this,
+                        uri -> {
+                            if (VibeDeepLinks.INSTANCE.isVibeDeepLink(uri)) {
+                                VibeHelper.storeVibeDeepLinkState(activity, uri);
+                                VibeLauncher.INSTANCE.openVibe(activity);
+                            } else {
+                                AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                if (VibeHelper.isMyAlphaVibe(activity)) {
+                                    VibeLauncher.INSTANCE.openVibe(activity);
+                                } else {
+                                    continueStartup();
+                                }
+                            }
+                            return null;
+                        },
+                        error -> {
+                            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                            if (VibeHelper.isMyAlphaVibe(activity)) {
+                                VibeLauncher.INSTANCE.openVibe(activity);
+                            } else {
+                                continueStartup();
+                            }
+                            return null;
+                        }
+                );
+            }
+        } else {
+            // On later launches only the stored Vibe state decides. No referrer or link lookup is
+            // made.
+            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+            if (VibeHelper.isMyAlphaVibe(this)) {
+                VibeLauncher.INSTANCE.openVibe(this);
+            } else {
+                continueStartup();
+            }
+        }
+    }
+
+    /**
+     * First run means no "firstRunKEy" entry and no successful_sb_key flag. A fresh install has
+     * neither, so it goes to initROB2; either one present leads to initAMB.
+     */
+    private void continueStartup() {
+        // The helper returns Object, so the Boolean cast relies on the stored value being a
+        // Boolean. A missing value defaults to FALSE.
+        boolean successfulSbki = (Boolean) SharedPrefsHelper.get(this, "fingerprintPrefs", "successful_sb_key", Boolean.FALSE);
+        SharedPreferences firstRunPrefs = getSharedPreferences("firstRunPrefs", 0);
+        boolean isFirstRun = !firstRunPrefs.contains("firstRunKEy") && !successfulSbki;
+        StartupActivity activity = this;
+        // runOnUiThread runs at once on the main thread and posts otherwise, so this can be called
+        // from the referrer and linking callbacks.
+        runOnUiThread(() -> {
+            if (isFirstRun) {
+                activity.initROB2();
+            } else {
+                activity.initAMB();
+            }
+        });
+    }
+
+    /**
+     * First-run path. With UseUAT1 on, the static endpoint fields are overwritten before the
+     * welcome screen, and they stay that way for every later request in this process.
+     */
+    public void initROB2() {
+        if (FeatureFlagManager.INSTANCE.isFeatureEnabled(this, Feature.UseUAT1, false)) {
+            ServiceConfig.ServicesBaseUrl = "https://uat1.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
+            ServiceConfig.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://uat1.bank.example/webapp/retail/configuration/kyc&client_id=CLIENT_ID_PLACEHOLDER&scope=identity%20income%20contactInfo%20professionalActivity";
+            MobileApiConfig.BASE_URL = "https://uat1.bank.example/WebApiRouter/api-mobile/";
+            RetailApiConfig.Endpoints.INSTANCE.setBASE("https://uat1.bank.example/WebApiRouter/api-mobile-retail/");
+        }
+        WelcomeNavigator.showWelcomeScreen(this);
+        finish();
+    }
+
+    /**
+     * finish() removes this activity, so Back from MainActivity does not return to the splash.
+     */
+    public void initAMB() {
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        startActivity(mainIntent);
+        finish();
+    }
+}

@@ -1,0 +1,40 @@
+package presentation
+
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.CompositionStrategy
+import unnamed.EnterEmailScreen
+import unnamed.EnterEmailViewModel
+import unnamed.Rob2Theme
+import unnamed.UiModifier
+import unnamed.fillMaxSize
+import unnamed.viewModels
+
+/**
+ * Lets Hilt inject into this fragment, which the viewModels() delegate relies on.
+ */
+@AndroidEntryPoint
+class EnterEmailFragment : BaseComposeFragment() {
+    override val screenTrackerName: String
+        get() = "EnterEmailFragment"
+
+    private val viewModel: EnterEmailViewModel by viewModels()
+
+    override fun initComposeView() {
+        // With no binding or compose view, no content is set.
+        binding?.let { fragmentBinding ->
+            fragmentBinding.composeView?.apply {
+                setViewCompositionStrategy(CompositionStrategy.Default)
+                setContent {
+                    Rob2Theme {
+                        EnterEmailScreen(
+                            modifier = UiModifier.fillMaxSize(),
+                            viewModel = viewModel
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

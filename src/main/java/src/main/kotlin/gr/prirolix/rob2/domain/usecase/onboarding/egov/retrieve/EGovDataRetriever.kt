@@ -1,0 +1,101 @@
+package gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve
+
+import gr.prirolix.rob2.domain.model.onboarding.EGovData
+import gr.prirolix.rob2.domain.model.onboarding.KycDataRequest
+import gr.prirolix.rob2.domain.repository.onboarding.OnboardingRepository
+import gr.prirolix.rob2.domain.usecase.onboarding.EncryptUseCase
+import gr.prirolix.rob2.domain.usecase.onboarding.GetOnboardingSessionUseCase
+import javax.inject.Inject
+
+/**
+ * Builds EGovData from the KYC data that the repository returns for the session's eGov
+ * authorization code.
+ */
+internal class EGovDataRetriever @Inject constructor(
+    private val onboardingRepository: OnboardingRepository,
+    private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    private val encryptUseCase: EncryptUseCase,
+) : EGovDataSource {
+
+    /**
+     * Fails with EGovAuthorizationCodeNotFound if the session has no code, and with
+     * EGovDataNotFound if the repository returns no data. Repository failures are passed through
+     * unchanged.
+     */
+    override suspend operator fun invoke(): Result<EGovData> {
+        val eGovAuthorizationCode = getOnboardingSessionUseCase().eGovAuthorizationCode
+            ?: return Result.failure(EGovAuthorizationCodeNotFound())
+        // The session use case is called a second time here, so the challenge comes from a
+        // separate read of the session.
+        val challenge = getOnboardingSessionUseCase().kycChallenge
+        // The request carries the encrypted authorization code, not the raw one.
+        val encryptedAuthCode = encryptUseCase(eGovAuthorizationCode)
+        // Each address is flattened to one string. Street and number are joined by a space
+        // (dropped if blank), then postal code, city and country are joined by ", ", skipping
+        // nulls. For example, street "Main", number "5", postal code "12345", city "Town" and
+        // country "GR" give "Main 5, 12345, Town, GR". With no address, the result is "" rather
+        // than null.
+        return onboardingRepository.retrieveKycData(
+            KycDataRequest(
+                challenge = challenge,
+                authorizationCode = encryptedAuthCode,
+            )
+        ).fold(
+            onSuccess = { kycData ->
+                if (kycData == null) {
+                    // This returns from invoke itself, which is allowed because fold is inline.
+                    return Result.failure(EGovDataNotFound())
+                }
+
+                val kycHomeAddress = (listOfNotNull(
+                    listOfNotNull(
+                        kycData.homeAddress?.street,
+                        kycData.homeAddress?.number
+                    ).joinToString(separator = " ").ifBlank { null },
+                    kycData.homeAddress?.postalCode,
+                    kycData.homeAddress?.city,
+                    kycData.homeAddress?.country,
+                ).joinToString(separator = ", "))
+
+                val kycJobAddress = listOfNotNull(
+                    listOfNotNull(kycData.jobAddress?.street, kycData.jobAddress?.number).joinToString(separator = " ").ifBlank { null },
+                    kycData.jobAddress?.postalCode,
+                    kycData.jobAddress?.city,
+                    kycData.jobAddress?.country,
+                ).joinToString(separator = ", ")
+
+                Result.success(
+                    EGovData(
+                        kycNumber = kycData.taxRegistrationNumber,
+                        kycIdentificationNumber = kycData.identificationNumber,
+                        kycIssuingAuthority = kycData.issuingAuthority,
+                        kycIssueDate = kycData.issueDate,
+                        kycName = kycData.firstName,
+                        kycSurname = kycData.lastName,
+                        kycFatherName = kycData.fatherName,
+                        kycMotherName = kycData.motherName,
+                        kycBirthDate = kycData.birthDate,
+                        kycNameLatin = kycData.firstNameLatin,
+                        kycSurnameLatin = kycData.lastNameLatin,
+                        kycFatherNameLatin = kycData.fatherNameLatin,
+                        kycTotalIncome = kycData.totalIncome,
+                        kycReferenceYear = kycData.referenceYear,
+                        kycHomeAddress = kycHomeAddress,
+                        kycJobAddress = kycJobAddress,
+                        kycProfession = kycData.employerMainActivity,
+                        kycRentalIncomeValue = kycData.rentalIncomeValue,
+                        kycBusinessIncomeValue = kycData.businessIncomeValue,
+                        kycCapitalTransferValue = kycData.capitalTransferValue,
+                        kycFarmingIncomeValue = kycData.farmingIncomeValue,
+                        kycInvestmentIncomeValue = kycData.investmentIncomeValue,
+                        kycMaritimeIncomeValue = kycData.maritimeIncomeValue,
+                        kycTaxableAmountValue = kycData.taxableAmountValue,
+                        kycUnemploymentBenefitsValue = kycData.unemploymentBenefitsValue,
+                        kycWagesPensionsIncomeValue = kycData.wagesPensionsIncomeValue,
+                    )
+                )
+            },
+            onFailure = { Result.failure(it) },
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package ui
+
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.Rob2Theme
+import unnamed.GdprPreferencesScreen
+import unnamed.BaseComposeFragment
+import unnamed.GdprPreferencesViewModel
+import unnamed.Modifier
+import unnamed.ViewCompositionStrategy
+import unnamed.fillMaxSize
+import unnamed.viewModels
+
+@AndroidEntryPoint
+class GdprPreferencesFragment : BaseComposeFragment() {
+
+    override val screenTrackerName: String = "GdprPreferencesFragment"
+
+    private val viewModel by viewModels<GdprPreferencesViewModel>()
+
+    override fun initComposeView() {
+        // With a null binding nothing is set.
+        binding?.composeView?.apply {
+            // Ties disposal to the fragment's view lifecycle, so the composition is released
+            // whenever its view is destroyed, even while the fragment stays alive.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                Rob2Theme {
+                    GdprPreferencesScreen(
+                        modifier = Modifier.fillMaxSize(),
+                        viewModel = viewModel
+                    )
+                }
+            }
+        }
+    }
+}

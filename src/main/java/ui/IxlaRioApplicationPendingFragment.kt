@@ -1,0 +1,41 @@
+package ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseBindingFragment
+import unnamed.IxlaRioBinding
+import unnamed.IxlaRioViewModel
+import unnamed.ExternalNavigation
+
+/**
+ * Hilt needs this annotation to supply the viewModels() instance.
+ */
+@AndroidEntryPoint
+class IxlaRioApplicationPendingFragment :
+        BaseBindingFragment<IxlaRioViewModel, IxlaRioBinding>() {
+
+    override val viewModel: IxlaRioViewModel by viewModels()
+
+    override val screenTrackerName: String?
+        get() = "IxlaRioApplicationPendingFragment"
+
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            IxlaRioBinding.inflate(inflater, container, false)
+
+    /**
+     * This screen has no data to observe.
+     */
+    override fun setObservers() {
+    }
+
+    override fun initView() {
+        binding?.apply {
+            cybInsPrimaryCtaButton.setOnClickListener {
+                // If externalActions is null, the tap does nothing.
+                ExternalNavigation.externalActions?.navigateToOverview(requireActivity())
+            }
+        }
+    }
+}

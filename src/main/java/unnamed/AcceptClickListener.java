@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Positive button of the custom permission dialog. It passes true, while the system-prompt path
+ * passes false.
+ */
+final class AcceptClickListener implements DialogInterface.OnClickListener {
+    final addAnimationFrameCallback.PermissionCallback val$callback;
+
+    AcceptClickListener(addAnimationFrameCallback.PermissionCallback permissionCallback) {
+        this.val$callback = permissionCallback;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.val$callback.onAccepted(true);
+    }
+}

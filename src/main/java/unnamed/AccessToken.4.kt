@@ -1,0 +1,3 @@
+package unnamed
+
+data class AccessToken(@field:FieldName("AccessToken") val accessToken: String)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The result carries no value, only success or failure.
+ */
+interface AccessTokenAction {
+    suspend operator fun invoke(
+        accessToken: String,
+    ): Outcome<Unit>
+}

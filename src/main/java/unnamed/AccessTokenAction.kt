@@ -1,0 +1,8 @@
+package unnamed
+
+interface AccessTokenAction {
+    /**
+     * Takes a token string; the result carries only success or error data.
+     */
+    suspend operator fun invoke(accessToken: String): ServiceResult<Unit>
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Source of access tokens; success or failure comes back in the returned Result.
+ */
+interface AccessTokenService {
+
+    /**
+     * Requests an access token for the given [getTokenRequest].
+     */
+    suspend fun getAccessToken(
+        getTokenRequest: GetTokenRequest,
+    ): Result<AccessTokenResponse>
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import javax.inject.Inject
+
+class AccountAlertInfoUseCase @Inject constructor(
+    private val accountAlertsRepository: AccountAlertsRepository
+) : AccountAlertInfoSource {
+
+    override suspend fun getAccountAlertInfo(): ApiResult<AccountAlertInfo> {
+        // A success whose value or body is null becomes a communication error. A failure passes
+        // its errorData through unchanged.
+        return when (val result = accountAlertsRepository.getAccountAlertInfo()) {
+            is ApiResult.Success -> {
+                val alertInfo = result.value?.body()
+                if (alertInfo != null)
+                    ApiResult.success(alertInfo)
+                else
+                    ApiResult.error(ErrorUtils.customError(ErrorMessages.Strings.error_communication_msg))
+            }
+
+            is ApiResult.Failure -> {
+                ApiResult.error(result.errorData)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.app.appcore.data.networking.HashValidationTagType
+import gr.prirolix.mobileapi.data.torviVik.accountclosure.AccountClosureRequest
+import retrofit2.Response
+
+/**
+ * Each call carries HashValidationTagType.BOTH unless the caller passes another tag.
+ */
+internal interface AccountClosureApi {
+    @Endpoint("account-closure/request-account-closure")
+    suspend fun closeAccount(
+        @Body
+        accountClosureRequest: AccountClosureRequest,
+        @Tag
+        tagType: HashValidationTagType = HashValidationTagType.BOTH,
+    ): Response<AccountClosureResult>
+}

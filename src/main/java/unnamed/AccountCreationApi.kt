@@ -1,0 +1,32 @@
+package unnamed
+
+import retrofit2.Response
+
+/**
+ * After create, every call is addressed by the account creation instruction UID.
+ */
+interface AccountCreationApi {
+
+    suspend fun create(accountOpeningRequest: AccountOpeningRequest): ApiResult<Response<AccountCreationResponse>>
+
+    suspend fun confirm(
+        accountCreationInstructionUid: String,
+    ): ApiResult<Response<AccountCreationResponse>>
+
+    suspend fun execute(
+        accountCreationInstructionUid: String,
+        executeRequest: AccountCreationExecuteRequest,
+    ): ApiResult<Response<AccountCreationResponse>>
+
+    suspend fun finalize(
+        accountCreationInstructionUid: String,
+    ): ApiResult<Response<AccountCreationResponse>>
+
+    /**
+     * Unlike the other calls, update has no response model, only a Unit body.
+     */
+    suspend fun update(
+        accountCreationInstructionUid: String,
+        updateRequest: AccountCreationUpdateRequest,
+    ): ApiResult<Response<Unit>>
+}

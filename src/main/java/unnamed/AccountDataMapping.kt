@@ -1,0 +1,12 @@
+package unnamed
+
+import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
+
+/**
+ * Null data or a null UID maps to an empty string, so the model never gets null.
+ */
+fun AccountResponse.toSimpleAccountDataModel(): SimpleAccountDataModel {
+    return SimpleAccountDataModel(
+        data?.simpleAccountConversionInstructionUid.orEmpty()
+    )
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import views.ContainerLayout;
+
+/**
+ * View binding for the account fees eligibility error layout; every view it holds must be present,
+ * or bind throws.
+ */
+public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
+  private final ContainerLayout rootView;
+
+  public final TextView content;
+
+  public final android.widget.Button cta;
+
+  public final ImageView icon;
+
+  public final TextView secondAction;
+
+  public final TextView title;
+
+  private AccountFeesEligibilityErrorBinding(ContainerLayout rootView, TextView content,
+      android.widget.Button cta, ImageView icon,
+      TextView secondAction, TextView title) {
+    this.rootView = rootView;
+    this.content = content;
+    this.cta = cta;
+    this.icon = icon;
+    this.secondAction = secondAction;
+    this.title = title;
+  }
+
+  @Override
+  public ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static AccountFeesEligibilityErrorBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AccountFeesEligibilityErrorBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so the parent only supplies layout params; it is added by
+    // hand when asked. Asking to attach with a null parent throws from addView.
+    View root = inflater.inflate(R.layout.account_fees_fragment_eligibility_check_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AccountFeesEligibilityErrorBinding bind(View rootView) {
+    int id;
+    // Each step stores its id before the lookup, so a break leaves id naming the first missing
+    // view for the error message.
+    missingId: {
+      id = R.id.content;
+      TextView content = ViewLookup.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cta;
+      android.widget.Button cta = ViewLookup.findChildViewById(rootView, id);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewLookup.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.secondAction;
+      TextView secondAction = ViewLookup.findChildViewById(rootView, id);
+      if (secondAction == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewLookup.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ContainerLayout, or this cast throws ClassCastException.
+      return new AccountFeesEligibilityErrorBinding((ContainerLayout) rootView, content, cta, icon,
+          secondAction, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

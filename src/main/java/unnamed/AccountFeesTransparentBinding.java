@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import views.ContainerLayout;
+
+public final class AccountFeesTransparentBinding implements LayoutBinding {
+  private final ContainerLayout rootView;
+
+  private AccountFeesTransparentBinding(ContainerLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static AccountFeesTransparentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AccountFeesTransparentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.account_fees_transparent_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This layout has no child views to resolve, so binding only checks for null. A root that is not
+   * a ContainerLayout throws ClassCastException.
+   */
+  public static AccountFeesTransparentBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new AccountFeesTransparentBinding((ContainerLayout) rootView);
+  }
+}

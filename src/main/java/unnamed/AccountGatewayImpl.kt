@@ -1,0 +1,62 @@
+package unnamed
+
+import com.app.mfa.domain.model.MfaModel
+import gr.prirolix.accountfees.domain.model.ResultModel
+
+class AccountGatewayImpl  (
+    private val accountRepository: AccountRepository,
+    private val simpleAccountRepository: SimpleAccountRepository
+) : AccountGateway {
+
+    override suspend fun getBeneficiaries(identifier: String): ApiResult<List<Beneficiary>> {
+        return when (val result = accountRepository.getBeneficiaries(identifier)) {
+            is ApiResult.Success -> {
+                // A success with no value or no beneficiaries list is reported as a generic
+                // communication error, while an empty list stays a success.
+                val beneficiaries = result.value?.beneficiaries?.map(::toBeneficiary)
+                    ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                ApiResult.success(beneficiaries)
+            }
+            // The error is passed on as a new Error instance, not through the companion factory
+            is ApiResult.Error -> ApiResult.Error(result.errorData)
+        }
+    }
+
+    override suspend fun confirm(simpleAccountInstructionUid: String): ApiResult<MfaModel> {
+        return when (val result = simpleAccountRepository.confirm(simpleAccountInstructionUid)) {
+            is ApiResult.Success -> {
+                // A success whose response has no body becomes a generic communication error, so
+                // callers never receive a null model.
+                val model = result.value?.body()?.toAuthenticationModel()
+                    ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                ApiResult.success(model)
+            }
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
+
+    override suspend fun execute(accountCreationInstructionUid: String,
+    executeRequest: ExecuteRequest): ApiResult<ResultModel> {
+        return when (val result = simpleAccountRepository.execute(accountCreationInstructionUid, executeRequest)) {
+            is ApiResult.Success -> {
+                // As in confirm, a missing body becomes a generic communication error.
+                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                ApiResult.success(model)
+            }
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
+
+    override suspend fun getFinalResult(accountCreationInstructionUid: String): ApiResult<ResultModel> {
+        return when (val result = simpleAccountRepository.getFinalResult(accountCreationInstructionUid)) {
+            is ApiResult.Success -> {
+                // A missing body here also becomes a generic communication error rather than a
+                // null result.
+                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                ApiResult.success(model)
+            }
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class AccountItemAdapter: BaseListAdapter<AccountItem>() {
+
+    inner class ViewHolder(
+        val binding: ItemAccountBinding,
+        view: View
+    ): BaseListAdapter<AccountItem>.ViewHolder(binding) {
+
+        override fun onBindData(position: Int, item: AccountItem?) {
+            // For a null item the icon is not set, so a recycled view keeps its old image.
+            item?.let{
+                binding.icon.setImageResource(it.icon)
+            }
+            // This runs even for a null item and then clears the text.
+            binding.value.text = item?.value
+        }
+    }
+
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<AccountItem>.ViewHolder {
+        val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding, binding.root)
+    }
+
+    override fun onBindViewHolder(holder: BaseListAdapter<AccountItem>.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.app.mfa.domain.model.MfaModel
+
+import gr.prirolix.alphapremier.domain.model.ResultModel
+
+/**
+ * Both calls are keyed by the same account creation instruction uid.
+ */
+interface AccountOpeningRepository {
+
+    suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel>
+    suspend fun execute(accountCreationInstructionUid: String, executeRequest: AccountExecuteRequest): ApiResult<ResultModel>
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface AccountUpdateDataSource {
+    /**
+     * Success carries no value, so only the outcome or the error matters.
+     */
+    suspend fun update(
+        accountCreationInstructionUid: String,
+        updateRequest: AccountUpdateRequest
+    ): ApiResult<Unit>
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class AccountUpdateDataSourceImpl(
+    private val remote: AccountOpeningRemote
+) : AccountUpdateDataSource {
+
+    /**
+     * Any response body is dropped. Only success, or failure with its error data, is kept.
+     */
+    override suspend fun update(
+        accountCreationInstructionUid: String,
+        updateRequest: AccountUpdateRequest
+    ): ApiResult<Unit> = when (val result = remote.update(accountCreationInstructionUid, updateRequest)) {
+        is ApiResult.Success -> ApiResult.success()
+        is ApiResult.Failure -> ApiResult.error(result.errorData)
+    }
+}

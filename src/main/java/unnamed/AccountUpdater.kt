@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.Unit
+
+interface AccountUpdater {
+    /**
+     * Success carries no value; only errors carry data.
+     */
+    suspend fun update(accountCreationInstructionUid: String, updateRequest: AccountUpdateRequest): ApiResult<Unit>
+}

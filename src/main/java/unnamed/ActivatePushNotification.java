@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Wraps a listener so that it receives the held info object instead of the reader that fired.
+ */
+public final class ActivatePushNotification implements ImageReaderProxy.OnImageAvailableListener {
+    public final /* synthetic */ ImageReaderProxy.OnImageAvailableListener delegate;
+    public final /* synthetic */ ValidateDiasPaymentInfo info;
+
+    public ActivatePushNotification(ValidateDiasPaymentInfo validateDiasPaymentInfo, ImageReaderProxy.OnImageAvailableListener listener) {
+        this.info = validateDiasPaymentInfo;
+        this.delegate = listener;
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReaderProxy imageReader) {
+        ValidateDiasPaymentInfo validateDiasPaymentInfo = this.info;
+        // The incoming reader is ignored, so the delegate always sees the same wrapper.
+        this.delegate.onImageAvailable(validateDiasPaymentInfo);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.activatesubscription.SubscriptionStatus
+
+/**
+ * Wraps only the subscription status returned by activateSubscription.
+ */
+data class ActivationResponse(
+        @field:getShowToolbarfoundation_release("status")
+        val status: SubscriptionStatus,
+) {
+        override fun toString(): String = "SubcomposeLayoutStatesetRoot1(status=$status)"
+}

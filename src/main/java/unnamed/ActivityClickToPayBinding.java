@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Holds the views of activity_click_to_pay; once bind returns, none of the fields is null.
+ */
+public final class ActivityClickToPayBinding implements StreamUseCase {
+  private final e.ExecutePaymentRequest rootView;
+
+  public final FragmentContainerView clickToPayNavHost;
+
+  public final ProgressBar progressBar;
+
+  public final e.ExecutePaymentRequest progressBarContainer;
+
+  public final ToolbarBinding toolbar;
+
+  private ActivityClickToPayBinding(e.ExecutePaymentRequest rootView,
+      FragmentContainerView clickToPayNavHost, ProgressBar progressBar,
+      e.ExecutePaymentRequest progressBarContainer, ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.clickToPayNavHost = clickToPayNavHost;
+    this.progressBar = progressBar;
+    this.progressBarContainer = progressBarContainer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public e.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  public static ActivityClickToPayBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityClickToPayBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Attach is false here so the layout's own root comes back, not the parent; the parent still
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.activity_click_to_pay, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityClickToPayBinding bind(View rootView) {
+    int id;
+    // The id is set before each lookup, so the exception names the first missing view in this
+    // order.
+    missingId: {
+      id = R.id.click_to_pay_nav_host;
+      FragmentContainerView clickToPayNavHost = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.click_to_pay_nav_host);
+      if (clickToPayNavHost == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progressBar);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarContainer;
+      e.ExecutePaymentRequest progressBarContainer = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progressBarContainer);
+      if (progressBarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.toolbar);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The included toolbar is bound by its own bind, which can throw for ids inside it.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      return new ActivityClickToPayBinding((e.ExecutePaymentRequest) rootView, clickToPayNavHost, progressBar,
+          progressBarContainer, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentContainerView;
+
+public final class ActivityGuardianBinding implements ViewBinding {
+  private final views.ExecutePaymentRequest rootView;
+
+  public final FragmentContainerView familyNavHostFragment;
+
+  public final ProgressBar progressBar;
+
+  public final views.ExecutePaymentRequest progressBarContainer;
+
+  public final ToolbarBinding toolbar;
+
+  private ActivityGuardianBinding(views.ExecutePaymentRequest rootView,
+      FragmentContainerView familyNavHostFragment, ProgressBar progressBar,
+      views.ExecutePaymentRequest progressBarContainer, ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.familyNavHostFragment = familyNavHostFragment;
+    this.progressBar = progressBar;
+    this.progressBarContainer = progressBarContainer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public views.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  public static ActivityGuardianBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityGuardianBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and adds the view afterwards, so bind always gets the layout root
+    // and never the parent. If attachToParent is true with a null parent, addView throws.
+    View root = inflater.inflate(R.layout.activity_guardian, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityGuardianBinding bind(View rootView) {
+    int id;
+    // id is set before each lookup. After a break it names the first missing view, which the
+    // exception message reports.
+    missingId: {
+      id = R.id.family_nav_host_fragment;
+      FragmentContainerView familyNavHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (familyNavHostFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarContainer;
+      views.ExecutePaymentRequest progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar is an included layout and is bound through its own binding class.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      // The root must itself be a views.ExecutePaymentRequest. Any other root type throws
+      // ClassCastException.
+      return new ActivityGuardianBinding((views.ExecutePaymentRequest) rootView, familyNavHostFragment, progressBar,
+          progressBarContainer, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

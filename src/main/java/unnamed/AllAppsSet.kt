@@ -1,0 +1,5 @@
+package unnamed
+
+import javax.inject.Inject
+
+class AllAppsSet @Inject constructor(): HorizontalSetBase()

@@ -1,0 +1,20 @@
+package unnamed
+
+import gr.prirolix.mobileapi.models.ErrorDataModel
+
+/**
+ * A Success may carry a null value, so callers must handle null even on success.
+ */
+sealed class ApiResult<out T> {
+
+    data class Success<out T>(val value: T? = null) : ApiResult<T>()
+
+    data class Error<out T>(val errorData: ErrorDataModel) : ApiResult<T>()
+
+    companion object {
+
+        fun <T> success(data: T? = null): ApiResult<T> = Success(data)
+
+        fun <T> error(errorData: ErrorDataModel): ApiResult<T> = Error(errorData)
+    }
+}

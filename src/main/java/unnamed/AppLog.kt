@@ -1,0 +1,14 @@
+package unnamed
+
+import android.util.Log
+
+class AppLog {
+    companion object {
+        /**
+         * Forwards tag and message unchanged to Log.i at info level.
+         */
+        fun i(tag: String, message: String) {
+            Log.i(tag, message)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Warning and debug have message-only and message-with-throwable forms; error has only the
+ * throwable form.
+ */
+public interface AppLogger {
+
+
+	void error(String message, Throwable t);
+
+	void debug(String message);
+
+	void debug(String message, Throwable t);
+
+	void warning(String message);
+
+	void warning(String message, Throwable t);
+}

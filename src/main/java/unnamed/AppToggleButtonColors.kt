@@ -1,0 +1,8 @@
+package unnamed
+
+import javax.inject.Inject
+
+class AppToggleButtonColors @Inject constructor() :
+	DefaultToggleButtonColors()
+{
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it exposes ViewModelBase behaviour under this type.
+ */
+class AppViewModel : ViewModelBase()

@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Only joinMeetingLink may be null; every other field is required. Generated equality compares all
+ * fields, reasons and documents lists included.
+ */
+data class Appointment(
+    val code: String,
+    val friendlyCode: Int,
+    val startTime: String,
+    val endTime: String,
+    val timeslot: String,
+    val type: MeetingType,
+    val status: Int,
+    val joinMeetingLink: String?,
+    val agentCode: String,
+    val agentPhone: String,
+    val agentEmail: String,
+    val agentFirstName: String,
+    val agentLastName: String,
+    val agentSexCode: String,
+    val agentBranchCode: String,
+    val agentBranchName: String,
+    val agentBranchAddress: String,
+    val agentBranchLink: String,
+    val reasons: List<MeetingReason>,
+    val branchCode: String,
+    val branchName: String,
+    val branchAddress: String,
+    val branchLink: String,
+    val isKycNeeded: Boolean,
+    val documents: List<MeetingDocument>,
+    val isPersonalizedMeeting: Boolean
+)

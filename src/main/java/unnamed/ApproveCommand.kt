@@ -1,0 +1,25 @@
+package unnamed
+
+import javax.inject.Inject
+
+internal class ApproveCommand @Inject constructor(
+        private val healthInsuranceRepository: CommandService,
+        private val preliminaryData: PreliminaryData) : CommandAction {
+
+    override suspend operator fun invoke(): CommandResult<Unit> {
+        // Without a stored command uid, no request is made and a generic communication error is
+        // returned.
+        val commandUid = preliminaryData.commandUid
+                ?: return CommandResult.error(CommonErrors.genericCommunicationError())
+
+        return when (val result = healthInsuranceRepository.approve(commandUid)) {
+            is CommandResult.Success -> {
+                // Any response value is discarded.
+                CommandResult.success()
+            }
+            is CommandResult.Failure -> {
+                CommandResult.error(result.errorData)
+            }
+        }
+    }
+}

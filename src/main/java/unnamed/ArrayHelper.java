@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.Arrays;
+
+public final class ArrayHelper {
+
+    public static boolean contains(int[] source, int value) {
+        boolean result = false;
+
+        // Sorts a copy so the caller's array keeps its order. Each call costs a clone and a sort.
+        int[] tempArray = source.clone();
+        Arrays.sort(tempArray);
+        int binarySearch = Arrays.binarySearch(tempArray, value);
+        if (binarySearch >= 0) {
+            result = true;
+        }
+
+        return result;
+    }
+
+    /**
+     * Null elements are skipped, so a null v is never found.
+     */
+    public static boolean contains(final Object[] array, final Object v) {
+        for (final Object e : array)
+            if (e != null && e.equals(v)) {
+                return true;
+            }
+        return false;
+    }
+
+    /**
+     * The result takes a's component type. An element of b that doesn't fit that type throws
+     * ArrayStoreException.
+     */
+    public static <T> T[] concatenate(T[] a, T[] b){
+        int aLen = a.length;
+        int bLen = b.length;
+
+        @SuppressWarnings("unchecked")
+        T[] c = (T[]) Array.newInstance(a.getClass().getComponentType(), aLen+bLen);
+        System.arraycopy(a, 0, c, 0, aLen);
+        System.arraycopy(b, 0, c, aLen, bLen);
+
+        return c;
+    }
+
+}

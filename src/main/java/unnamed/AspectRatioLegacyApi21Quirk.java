@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+public final class AspectRatioLegacyApi21Quirk {
+    /**
+     * Calls setChecked only when the state differs, so matching values cause no update.
+     */
+    public static void setChecked(CompoundButton button, boolean z) {
+        if (button.isChecked() != z) {
+            button.setChecked(z);
+        }
+    }
+
+    public static void setListeners(
+            CompoundButton button,
+            CompoundButton.OnCheckedChangeListener onCheckedChangeListener,
+            setInputConfiguration notifyChange) {
+        // Without notifyChange the given listener is installed directly, even when it is null.
+        if (notifyChange == null) {
+            button.setOnCheckedChangeListener(onCheckedChangeListener);
+        } else {
+            button.setOnCheckedChangeListener(
+                    new CompoundButton.OnCheckedChangeListener() {
+                        @Override
+                        public final void onCheckedChanged(
+                                CompoundButton compoundButton, boolean z) {
+                            CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 =
+                                    onCheckedChangeListener;
+                            // The wrapped listener may be null. notifyChange still runs, always
+                            // after the listener.
+                            if (onCheckedChangeListener2 != null) {
+                                onCheckedChangeListener2.onCheckedChanged(compoundButton, z);
+                            }
+                            notifyChange.onChange();
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+
+/**
+ * A {@link ResourceLoader} for {@link ParcelFileDescriptor}s.
+ */
+public final class AssetFdLoader extends ResourceLoader<ParcelFileDescriptor> {
+
+    public AssetFdLoader(final AssetManager assets, final String filePath) {
+        super(assets, filePath);
+    }
+
+    @Override
+    protected final ParcelFileDescriptor loadResource(final AssetManager assets, final String filePath)
+            throws IOException {
+        // AssetManager.openFd works only for assets stored uncompressed; compressed ones make it
+        // throw.
+        final AssetFileDescriptor fd = assets.openFd(filePath);
+        return fd.getParcelFileDescriptor();
+    }
+
+    @Override
+    protected final void close(final ParcelFileDescriptor resource)
+            throws IOException {
+        // Closing releases the underlying descriptor. The resource must not be used afterwards.
+        resource.close();
+    }
+
+    @Override
+    public final Class<ParcelFileDescriptor> getDataClass() {
+        return ParcelFileDescriptor.class;
+    }
+}

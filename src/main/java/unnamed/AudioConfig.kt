@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * As a data class, equality and hashCode compare both period and value.
+ */
+data class AudioConfig(val period: Int, val value: Int)

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static BaseModels.Detail.getDetailValue;
+
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import BaseModels.DetailName;
+import BaseModels.Error;
+
+import LorvaZo.PaymentInfo;
+
+import TorviVik.Payments.AuthorizationResponse;
+import TorviVik.Transfers.TransferExpensesResponse;
+
+final class AuthorizationCallback implements ServiceRequests.PostCallback {
+
+    final PaymentBuilderView toast;
+
+    AuthorizationCallback(final PaymentBuilderView transfersRebuttal) {
+        this.toast = transfersRebuttal;
+    }
+
+    @Override
+    public void postSuccessFull(ResponseBase response, RequestBase result) {
+        // Copies the authorization results into paymentInfo before access$4300 runs.
+        AuthorizationResponse authorizationResponse = (AuthorizationResponse) response;
+        // The amount is overwritten only when the detail is present. A value that is not a number
+        // makes parseDouble throw.
+        if (getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails) != null) {
+            toast.paymentInfo.amount = Double.parseDouble(getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails).Value);
+        }
+
+        // creditProductCode is replaced only by a code that is neither null nor empty.
+        if (getDetailValue(DetailName.Authorize_ResponseCode, authorizationResponse.PaymentDetails) != null && getDetailValue(DetailName.Authorize_ResponseCode, authorizationResponse.PaymentDetails).Value != null) {
+            if (getDetailValue(DetailName.Authorize_ResponseCode, authorizationResponse.PaymentDetails).Value.length() > 0) {
+                toast.paymentInfo.creditProductCode = getDetailValue(DetailName.Authorize_ResponseCode, authorizationResponse.PaymentDetails).Value;
+            }
+        }
+
+        if (getDetailValue(DetailName.Autorize_ResponseCode1, authorizationResponse.PaymentDetails) != null) {
+            // The Autorize_ResponseCode1 detail is appended to the existing details rather than
+            // replacing them.
+            toast.paymentInfo.details = ArrayHelper.add(toast.paymentInfo.details, getDetailValue(DetailName.Autorize_ResponseCode1, authorizationResponse.PaymentDetails));
+        }
+
+        ((PaymentInfo) toast.paymentInfo).fees = new TransferExpensesResponse();
+        ((PaymentInfo) toast.paymentInfo).fees.Fees = authorizationResponse.Fees;
+
+        PaymentBuilderView.access$4300(toast);
+
+    }
+
+    @Override
+    public String postError(Error error, RequestBase result) {
+        return null;
+    }
+}

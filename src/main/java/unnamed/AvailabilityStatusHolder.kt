@@ -1,0 +1,8 @@
+package unnamed
+
+import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.RobAvailabilityStatusResponse
+
+/**
+ * Wraps the response so it is read from the JSON field "status".
+ */
+data class AvailabilityStatusHolder(@field:JsonName("status") val status: RobAvailabilityStatusResponse)

@@ -1,0 +1,61 @@
+package unnamed;
+
+import BaseModels.PaymentsHub.PaymentType;
+
+import android.app.Activity;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Connects the Searcher to the controller: supplies searchable types and writes results back into
+ * filteredItems.
+ */
+class AvailablePaymentsSearchListener implements Searcher.Listener {
+	
+	final AvailablePaymentsViewController outer;
+	
+	AvailablePaymentsSearchListener(AvailablePaymentsViewController outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public Collection searcherDatasource() {
+		// Searches always cover every top-level, non-group type in allItems, whatever the current
+		// filter. Each value is cast as an ArrayList of PaymentType.
+		ArrayList<PaymentType> dS = new ArrayList<PaymentType>();
+		
+		for(String key : AvailablePaymentsViewController.allItemsOf(this.outer).keySet()) {
+			ArrayList<PaymentType> candidateTypes = (ArrayList<PaymentType>) AvailablePaymentsViewController.allItemsOf(this.outer).get(key);
+			if(candidateTypes != null) {
+			
+				for(PaymentType pt : candidateTypes) {
+					if(pt.ParentProductTypeId == 0 && !pt.IsGroup) {
+						dS.add(pt);
+					}
+				}
+			}
+		}
+		
+		return dS;
+	}
+
+	public void searcherSearchCompleted(ArrayList<Object> data) {
+		// Refills the map in place, keyed by Name; two types with the same name keep only the last
+		// one.
+		AvailablePaymentsViewController.filteredItemsOf(this.outer).clear();
+		for(Object dataType : data) {
+			PaymentType candidateType = (PaymentType) dataType;
+			AvailablePaymentsViewController.filteredItemsOf(this.outer).put(candidateType.Name, candidateType);
+		}
+		// reload
+		Activity activity = MainActivity.getActivity();
+		// Reload runs on the UI thread.
+		activity.runOnUiThread(() -> {
+			((AvailablePaymentsViewController.ResultsAdapter) AvailablePaymentsViewController.listViewOf(AvailablePaymentsSearchListener.this.outer).getAdapter()).notifyDataSetChanged();
+		});
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface BackPressTracker {
+
+    /**
+     * Takes no arguments and returns nothing; any effect lies with implementations.
+     */
+    fun trackOnBackPressed()
+
+}

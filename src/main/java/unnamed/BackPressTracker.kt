@@ -1,0 +1,8 @@
+package unnamed
+
+interface BackPressTracker {
+    /**
+     * Takes and returns nothing, so implementations hold any tracking state themselves.
+     */
+    fun trackOnBackPressed()
+}

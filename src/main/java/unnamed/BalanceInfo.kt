@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Balance is nullable, so null must be handled apart from zero.
+ */
+data class BalanceInfo(
+    @field:JsonField("Balance")
+    val balance: Double?
+)

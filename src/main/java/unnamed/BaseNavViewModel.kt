@@ -1,0 +1,43 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+open class BaseNavViewModel: ViewModel() {
+    /**
+     * With no replay or buffer, emit suspends until every collector takes the event, and events
+     * sent with no collector are dropped.
+     */
+    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    val navigation: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
+
+    /**
+     * Each call emits from its own viewModelScope coroutine, so events still pending are cancelled
+     * when the ViewModel is cleared.
+     */
+    fun navigate(navDirections: NavDirections) {
+        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToDirections(navDirections)) }
+    }
+
+    fun navigate(uri: Uri) {
+        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToUri(uri)) }
+    }
+
+    fun navigateToDirectionId(directionId: Int, bundle: Bundle? = null) {
+        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToDirectionId(directionId, bundle)) }
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch { navigationEvents.emit(NavigationEvent.Back) }
+    }
+
+    // Demo mode runs under a fixed session id.
+    fun isDemo(): Boolean = SessionHolder.sessionId == "DEMO11111111"
+}

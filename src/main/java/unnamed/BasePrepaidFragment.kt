@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity
+import kotlinx.coroutines.flow.collectLatest
+
+abstract class BasePrepaidFragment<B : BaseBinding, VM : PrepaidViewModel> :
+    BaseScreenFragment<VM, B>(), BackPressTracker {
+
+    val sharedViewModel: SharedViewModel by activityViewModels()
+    val marketingTracker: MarketingTelemetryActions = TelemetryHub.marketingTelemetryActions
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Runs on each view creation, so every return from the back stack logs another page view.
+        TelemetryHub.telemetryActions?.trackPageView(screenTrackerName)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound to the view lifecycle: commands wait while below STARTED and stop with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // Back uses the activity's dispatcher so registered callbacks run; nothing happens if
+            // the host isn't a PrepaidCardActivity.
+            viewModel.navigation.collectLatest { command ->
+                when (command) {
+                    is NavigationCommand.NavigateToDirections -> navController.navigate(command.directions)
+                    is NavigationCommand.NavigateToDestination -> navController.navigate(
+                        command.directionId,
+                        command.bundle
+                    )
+                    is NavigationCommand.Back -> parentActivity()?.onBackPressedDispatcher?.onBackPressed()
+                    is NavigationCommand.NavigateToUri -> navController.navigate(command.uri)
+                }
+            }
+        }
+
+    }
+
+    override fun trackOnBackPressed() {
+
+    }
+
+    open fun parentActivity(): PrepaidCardActivity? =
+        activity as? PrepaidCardActivity
+}

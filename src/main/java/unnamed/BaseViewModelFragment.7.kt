@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
+    val sharedViewModel: SharedViewModel by activityViewModels()
+    /**
+     * Resolved once, when the fragment instance is constructed.
+     */
+    val marketingTracker: MarketingTracker = TelemetryRegistry.getMarketingTelemetryActions()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Tracked on every view creation, before the base class builds the view; nothing is
+        // tracked when no telemetry actions are registered.
+        TelemetryRegistry.getTelemetryActions()?.trackPageView(getScreenTrackerName())
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Unlike CreditorChallenge, this challenge is non-nullable and always present.
+ */
+data class BiometricChallenge(
+    @getShowToolbarfoundation_release("biometricChallenge")
+    val challenge: String
+)

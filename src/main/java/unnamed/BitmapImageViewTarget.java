@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Displays a loaded Bitmap directly in the wrapped ImageView.
+ */
+public final class BitmapImageViewTarget extends ImageViewResourceTarget<Bitmap> {
+    public BitmapImageViewTarget(ImageView imageView) {
+        super(imageView);
+    }
+
+    @Deprecated
+    public BitmapImageViewTarget(ImageView imageView, boolean z) {
+        super(imageView, z);
+    }
+
+    @Override
+    protected final void setResource(Bitmap bitmap) {
+        // The view is the ImageView that was passed to the constructor.
+        this.view.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Model class to hold a lambda.
+ */
+class BlockHolder(internal var block: LayoutScope.() -> Unit)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * cardNumber is required, while preferredFor may be null.
+ */
+data class BlurFilter(
+    @field:getShowToolbarfoundation_release("CardNumber")
+    val cardNumber: String,
+    @field:getShowToolbarfoundation_release("PreferredFor")
+    val preferredFor: String?
+)

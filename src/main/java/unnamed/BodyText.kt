@@ -1,0 +1,22 @@
+package unnamed
+
+@Composable
+fun Body(
+    modifier: Modifier = Modifier,
+    text: CharSequence,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    color: Color = MaterialTheme.colorScheme.secondary,
+    style: TextStyle = MaterialTheme.typography.bodyMedium
+) {
+    // Plain CharSequences lose any spans here, and only an AnnotatedString keeps its styling.
+    Text(
+        text = when (text) {
+            is AnnotatedString -> text
+            else -> AnnotatedString(text.toString())
+        },
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = style
+    )
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import widget.BottomBarView;
+import widget.ExecutePaymentRequest;
+
+public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCase {
+    public final BottomBarView bottomBarView;
+
+    public final RecyclerView branchDataRecyclerview;
+
+    public final View separator;
+
+    public final TextView title;
+
+    private final ExecutePaymentRequest root;
+
+    private BottomSheetDialogSelectedBranchBinding(
+            ExecutePaymentRequest rootView, BottomBarView bottomBarView, RecyclerView branchDataRecyclerview,
+            View separator, TextView title) {
+        this.root = rootView;
+        this.bottomBarView = bottomBarView;
+        this.branchDataRecyclerview = branchDataRecyclerview;
+        this.separator = separator;
+        this.title = title;
+    }
+
+    @Override
+    public ExecutePaymentRequest getRoot() {
+        return this.root;
+    }
+
+    public static BottomSheetDialogSelectedBranchBinding inflate(LayoutInflater inflater) {
+        // A null parent means the root's layout params are not resolved against any parent, and
+        // the view is never attached.
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    public static BottomSheetDialogSelectedBranchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean
+            attachToParent) {
+        // The view is inflated unattached and then added by hand, so bind always gets the layout
+        // root and not the parent. When attachToParent is true, parent must be non-null.
+        View root = inflater.inflate(BranchR.layout.bottom_sheet_dialog_selected_branch, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are looked up in a fixed order, and id always holds the last one tried. So the
+     * exception names the first required view that is missing.
+     */
+    public static BottomSheetDialogSelectedBranchBinding bind(View rootView) {
+        int id = BranchR.id.bottomBarView;
+        BottomBarView bottomBarView = (BottomBarView) ViewFinder.findChildViewById(rootView, id);
+        if (bottomBarView != null) {
+            id = BranchR.id.branch_data_recyclerview;
+            RecyclerView branchDataRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (branchDataRecyclerview != null) {
+                id = BranchR.id.separator;
+                View separator = ViewFinder.findChildViewById(rootView, id);
+                if (separator != null) {
+                    id = BranchR.id.title;
+                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    if (title != null) {
+                        // The root must be an ExecutePaymentRequest, or this cast throws
+                        // ClassCastException.
+                        return new BottomSheetDialogSelectedBranchBinding((ExecutePaymentRequest) rootView, bottomBarView,
+                                branchDataRecyclerview, separator, title);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BottomSheetNewRequestBinding implements
+                                                LayoutBinding {
+    private final widget.RootLayout rootView;
+
+    public final android.widget.Button buttonClose;
+
+    public final RecyclerView demandsList;
+
+    public final View handler;
+
+    public final TextView searchEmptyTitle;
+
+    public final EditText searchField;
+
+    public final ImageButton searchFieldClear;
+
+    public final TextView subTitle;
+
+    public final TextView title;
+
+    private BottomSheetNewRequestBinding(widget.RootLayout rootView,
+    android.widget.Button buttonClose, RecyclerView demandsList, View handler,
+    TextView searchEmptyTitle, EditText searchField, ImageButton searchFieldClear,
+    TextView subTitle, TextView title) {
+        this.rootView = rootView;
+        this.buttonClose = buttonClose;
+        this.demandsList = demandsList;
+        this.handler = handler;
+        this.searchEmptyTitle = searchEmptyTitle;
+        this.searchField = searchField;
+        this.searchFieldClear = searchFieldClear;
+        this.subTitle = subTitle;
+        this.title = title;
+    }
+
+    @Override
+    public widget.RootLayout getRoot() {
+        return rootView;
+    }
+
+    public static BottomSheetNewRequestBinding inflate(
+    LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflation never attaches the view itself. When attachToParent is true, parent must be
+     * non-null or addView throws.
+     */
+    public static BottomSheetNewRequestBinding inflate(
+    LayoutInflater inflater, ViewGroup parent,
+    boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_as_new_request, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Children are checked in a fixed order, and only the first missing one is reported.
+     */
+    public static BottomSheetNewRequestBinding bind(View rootView) {
+        // id holds the first child that was not found when the block is left early
+        int id;
+        missingId: {
+            // id is set before each lookup so that an early break leaves it naming the view that
+            // was not found.
+            id = R.id.buttonClose;
+            android.widget.Button buttonClose = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            if (buttonClose == null) {
+                break missingId;
+            }
+
+            id = R.id.demandsList;
+            RecyclerView demandsList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            if (demandsList == null) {
+                break missingId;
+            }
+
+            id = R.id.handler;
+            View handler = ViewLookup.findChildViewById(rootView, id);
+            if (handler == null) {
+                break missingId;
+            }
+
+            id = R.id.searchEmptyTitle;
+            TextView searchEmptyTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (searchEmptyTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.searchField;
+            EditText searchField = (EditText) ViewLookup.findChildViewById(rootView, id);
+            if (searchField == null) {
+                break missingId;
+            }
+
+            id = R.id.searchFieldClear;
+            ImageButton searchFieldClear = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            if (searchFieldClear == null) {
+                break missingId;
+            }
+
+            id = R.id.subTitle;
+            TextView subTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (subTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // A root view that is not a widget.RootLayout fails here with ClassCastException.
+            return new BottomSheetNewRequestBinding((widget.RootLayout) rootView, buttonClose, demandsList,
+                    handler, searchEmptyTitle, searchField, searchFieldClear, subTitle,
+                    title);
+        }
+        // The resource name makes the error message point at the layout entry that is missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

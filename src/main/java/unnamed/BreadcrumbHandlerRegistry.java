@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations receive each BreadcrumbHandler passed to registerBreadcrumbHandler.
+ */
+public interface BreadcrumbHandlerRegistry {
+
+	void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler);
+
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Provide Build level settings.
+ */
+interface BuildSettings {
+
+    /**
+     * Build flavour of the application.
+     */
+    val flavour: StreamInfo
+
+    val id: String
+
+    val friendlyName: String
+
+    val isProduction: Boolean
+
+    val skipPinning: Boolean
+
+    val allowRooted: Boolean
+
+    val enableDebugTools: Boolean
+}

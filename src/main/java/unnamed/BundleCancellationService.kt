@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.Response
+
+/**
+ * Both calls return the Retrofit Response wrapped in ApiResult.
+ */
+interface BundleCancellationService {
+
+    suspend fun getFinalResult(bundleCancellationInstructionUid: String): ApiResult<Response<CancellationBody>>
+
+    suspend fun bundleCancellation(bundleCancellationRequest: BundleCancellationRequest): ApiResult<Response<CancellationBody>>
+}

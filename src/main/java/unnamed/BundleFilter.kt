@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * All fields are optional and mutable, and each defaults to null.
+ */
+data class BundleFilter(
+    @field:getShowToolbarfoundation_release("AccountNumber")
+    var accountNumber: String? = null,
+    @field:getShowToolbarfoundation_release("BundleStatus")
+    var bundleStatus: String? = null,
+    @field:getShowToolbarfoundation_release("Flow")
+    var flow: Int? = null
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Defaults to null, so the model can be built with no arguments.
+ */
+public data class BundleNumberModel(
+    @field:SerializedJsonName("BundleNumber")
+    public var bundleNumber: kotlin.String? = null,
+)

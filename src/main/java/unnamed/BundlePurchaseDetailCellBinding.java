@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import widget.DBPagedRequestBase;
+import widget.ExecutePaymentRequest;
+
+/**
+ * Holds the required child views of bundle_purchase_detail_cell. After bind succeeds, every field
+ * is non-null, so callers need no null checks.
+ */
+public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
+    public final RecyclerView benefitsRecyclerview;
+
+    public final TextView bundlePromoDurationTextView;
+
+    public final TextView bundlePurchasePromoTagTextview;
+
+    /**
+     * This is a nested binding for the included banner layout, not a plain view.
+     */
+    public final BundleServiceBannerBinding bundleServiceBannerLayout;
+
+    public final ExecutePaymentRequest bundleServiceCellBorderLayout;
+
+    public final DBPagedRequestBase bundleServiceCellCardView;
+
+    public final ExecutePaymentRequest bundleServiceSelectionLayout;
+
+    public final TextView bundleServicesMonthlyEarningsTextView;
+
+    public final TextView popularTagTextview;
+
+    public final ImageView selectionButtonImageview;
+
+    public final TextView selectionButtonText;
+
+    public final LinearLayout tagLinearLayout;
+
+    private final ExecutePaymentRequest root;
+
+    private BundlePurchaseDetailCellBinding(
+            ExecutePaymentRequest rootView, RecyclerView benefitsRecyclerview,
+            TextView bundlePromoDurationTextView, TextView bundlePurchasePromoTagTextview,
+            BundleServiceBannerBinding bundleServiceBannerLayout, ExecutePaymentRequest bundleServiceCellBorderLayout,
+            DBPagedRequestBase bundleServiceCellCardView,
+            ExecutePaymentRequest bundleServiceSelectionLayout,
+            TextView bundleServicesMonthlyEarningsTextView, TextView popularTagTextview,
+            ImageView selectionButtonImageview, TextView selectionButtonText, LinearLayout tagLinearLayout) {
+        this.root = rootView;
+        this.benefitsRecyclerview = benefitsRecyclerview;
+        this.bundlePromoDurationTextView = bundlePromoDurationTextView;
+        this.bundlePurchasePromoTagTextview = bundlePurchasePromoTagTextview;
+        this.bundleServiceBannerLayout = bundleServiceBannerLayout;
+        this.bundleServiceCellBorderLayout = bundleServiceCellBorderLayout;
+        this.bundleServiceCellCardView = bundleServiceCellCardView;
+        this.bundleServiceSelectionLayout = bundleServiceSelectionLayout;
+        this.bundleServicesMonthlyEarningsTextView = bundleServicesMonthlyEarningsTextView;
+        this.popularTagTextview = popularTagTextview;
+        this.selectionButtonImageview = selectionButtonImageview;
+        this.selectionButtonText = selectionButtonText;
+        this.tagLinearLayout = tagLinearLayout;
+    }
+
+    @Override
+    public ExecutePaymentRequest getRoot() {
+        return this.root;
+    }
+
+    public static BundlePurchaseDetailCellBinding inflate(LayoutInflater inflater) {
+        // With a null parent, the root's layout params are not resolved against any parent, and
+        // the view is never attached.
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    public static BundlePurchaseDetailCellBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // The view is inflated unattached and then added by hand, so bind always receives this
+        // layout's root and never the parent. When attachToParent is true, parent must be
+        // non-null.
+        View root = inflater.inflate(BundleR.layout.bundle_purchase_detail_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BundlePurchaseDetailCellBinding bind(View rootView) {
+        // Each lookup sets id before it runs. If a view is absent, control falls through to the
+        // exception with id still naming that view. For example, a missing popular_tag_textview
+        // reports that name even though the views before it were found. Adding a view means adding
+        // a lookup to this chain and a constructor argument in the same place.
+        int id = BundleR.id.benefits_recyclerview;
+        RecyclerView benefitsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        if (benefitsRecyclerview != null) {
+            id = BundleR.id.bundle_promo_duration_text_view;
+            TextView bundlePromoDurationTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (bundlePromoDurationTextView != null) {
+                id = BundleR.id.bundle_purchase_promo_tag_textview;
+                TextView bundlePurchasePromoTagTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+                if (bundlePurchasePromoTagTextview != null) {
+                    id = BundleR.id.bundle_service_banner_layout;
+                    View bundleServiceBannerLayout = ViewFinder.findChildViewById(rootView, id);
+                    if (bundleServiceBannerLayout != null) {
+                        // The banner is found as a plain View and then bound by its own binding
+                        // class before the remaining lookups run. A failure inside that bind
+                        // throws from there and not from the exception below.
+                        BundleServiceBannerBinding binding_bundleServiceBannerLayout = BundleServiceBannerBinding.bind(bundleServiceBannerLayout);
+                        id = BundleR.id.bundle_service_cell_border_layout;
+                        // Both the cell border and the selection layout are ExecutePaymentRequest
+                        // views, so a wrong id in either place would still pass the cast.
+                        ExecutePaymentRequest bundleServiceCellBorderLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+                        if (bundleServiceCellBorderLayout != null) {
+                            id = BundleR.id.bundle_service_cell_card_view;
+                            DBPagedRequestBase bundleServiceCellCardView = (DBPagedRequestBase) ViewFinder.findChildViewById(rootView, id);
+                            if (bundleServiceCellCardView != null) {
+                                id = BundleR.id.bundle_service_selection_layout;
+                                ExecutePaymentRequest bundleServiceSelectionLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+                                if (bundleServiceSelectionLayout != null) {
+                                    id = BundleR.id.bundle_services_monthly_earnings_textView;
+                                    TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    if (bundleServicesMonthlyEarningsTextView != null) {
+                                        id = BundleR.id.popular_tag_textview;
+                                        TextView popularTagTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        if (popularTagTextview != null) {
+                                            id = BundleR.id.selection_button_imageview;
+                                            ImageView selectionButtonImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                            if (selectionButtonImageview != null) {
+                                                id = BundleR.id.selection_button_text;
+                                                TextView selectionButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                if (selectionButtonText != null) {
+                                                    id = BundleR.id.tagLinearLayout;
+                                                    LinearLayout tagLinearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    if (tagLinearLayout != null) {
+                                                        // The root itself must be an ExecutePaymentRequest,
+                                                        // or this cast throws ClassCastException even though
+                                                        // every child was found.
+                                                        return new BundlePurchaseDetailCellBinding(
+                                                                (ExecutePaymentRequest) rootView, benefitsRecyclerview, bundlePromoDurationTextView,
+                                                                bundlePurchasePromoTagTextview, binding_bundleServiceBannerLayout,
+                                                                bundleServiceCellBorderLayout, bundleServiceCellCardView,
+                                                                bundleServiceSelectionLayout, bundleServicesMonthlyEarningsTextView,
+                                                                popularTagTextview, selectionButtonImageview, selectionButtonText,
+                                                                tagLinearLayout);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its resource name so the message is readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
+
+class BundleSelectionViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) : BaseViewModel() {
+
+    /**
+     * Read once at construction; later changes in the use case are not seen here.
+     */
+    var getSelectedBundleServicesTypeItem: BundleTypeItem? = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem
+
+    val isSelectedBundleFutureActivated: ObservableData<Boolean>
+        get() = isActivatedData
+
+    private val isActivatedData = MutableObservableData<Boolean>()
+
+    /**
+     * Emits the status if the selected bundle is future activated.
+     * TRUE if the selected bundle is future activated.
+     */
+    fun isSelectedBundleFutureActivated(){
+        // Must be called to publish; any value other than "1", including null, gives false.
+        isActivatedData.value = bundleServicesPurchaseUseCase.selectedActivationType == "1"
+    }
+
+
+
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Holds the views of fragment_bundle_services_confirmation. The four detail rows, three checkbox
+ * rows and the info layout are bindings for included layouts, not single views. Every field is
+ * non-null once built.
+ */
+public final class BundleServicesConfirmationBinding implements StreamUseCase {
+  private final ui.ExecutePaymentRequest rootView;
+
+  public final ConfirmationDetailRowBinding activationDateLayout;
+
+  public final android.widget.Button bundleConfirmationButton;
+
+  public final ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox;
+
+  public final ConfirmationInfoBinding bundleServicesConfirmationInfoLayout;
+
+  public final ConfirmationCheckboxBinding bundleServicesConfirmationPrecontractualCheckbox;
+
+  public final TextView bundleServicesConfirmationSubtitle;
+
+  public final ConfirmationCheckboxBinding bundleServicesConfirmationTermsCheckbox;
+
+  public final TextView bundleServicesConfirmationTitle;
+
+  public final ConfirmationDetailRowBinding linkedAccountLayout;
+
+  public final ConfirmationDetailRowBinding monthlyFeeLayout;
+
+  public final ConfirmationDetailRowBinding selectedBundleLayout;
+
+  public final ConfirmationDetailRowBinding selectedCardLayout;
+
+  private BundleServicesConfirmationBinding(ui.ExecutePaymentRequest rootView,
+      ConfirmationDetailRowBinding activationDateLayout, android.widget.Button bundleConfirmationButton,
+      ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox,
+      ConfirmationInfoBinding bundleServicesConfirmationInfoLayout,
+      ConfirmationCheckboxBinding bundleServicesConfirmationPrecontractualCheckbox,
+      TextView bundleServicesConfirmationSubtitle,
+      ConfirmationCheckboxBinding bundleServicesConfirmationTermsCheckbox, TextView bundleServicesConfirmationTitle,
+      ConfirmationDetailRowBinding linkedAccountLayout, ConfirmationDetailRowBinding monthlyFeeLayout,
+      ConfirmationDetailRowBinding selectedBundleLayout, ConfirmationDetailRowBinding selectedCardLayout) {
+    this.rootView = rootView;
+    this.activationDateLayout = activationDateLayout;
+    this.bundleConfirmationButton = bundleConfirmationButton;
+    this.bundleServicesConfirmationInfoCheckbox = bundleServicesConfirmationInfoCheckbox;
+    this.bundleServicesConfirmationInfoLayout = bundleServicesConfirmationInfoLayout;
+    this.bundleServicesConfirmationPrecontractualCheckbox = bundleServicesConfirmationPrecontractualCheckbox;
+    this.bundleServicesConfirmationSubtitle = bundleServicesConfirmationSubtitle;
+    this.bundleServicesConfirmationTermsCheckbox = bundleServicesConfirmationTermsCheckbox;
+    this.bundleServicesConfirmationTitle = bundleServicesConfirmationTitle;
+    this.linkedAccountLayout = linkedAccountLayout;
+    this.monthlyFeeLayout = monthlyFeeLayout;
+    this.selectedBundleLayout = selectedBundleLayout;
+    this.selectedCardLayout = selectedCardLayout;
+  }
+
+  @Override
+  public ui.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no layout params from a container and is not
+   * attached anywhere.
+   */
+  public static BundleServicesConfirmationBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BundleServicesConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Always passes false and attaches by hand below, so the parent still supplies layout params.
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_bundle_services_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in the order below, and the first absent one ends the search. Nothing is
+   * built unless all twelve are present.
+   */
+  public static BundleServicesConfirmationBinding bind(View rootView) {
+    // Leaves the block with the id of the first view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.activation_date_layout;
+      View activationDateLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (activationDateLayout == null) {
+        break missingId;
+      }
+      // The nested binding is made as soon as its container is found, before any later id is
+      // looked up. So a failure inside an included layout surfaces ahead of a missing sibling
+      // further down.
+      ConfirmationDetailRowBinding bindingactivationDateLayout = ConfirmationDetailRowBinding.bind(activationDateLayout);
+
+      id = R.id.bundle_confirmation_button;
+      android.widget.Button bundleConfirmationButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleConfirmationButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_confirmation_info_checkbox;
+      View bundleServicesConfirmationInfoCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationInfoCheckbox == null) {
+        break missingId;
+      }
+      // The three checkbox rows share one binding type. They are told apart only by the id each
+      // was found under, so swapping two ids in the layout swaps which field gets which row, and
+      // the compiler cannot catch it.
+      ConfirmationCheckboxBinding bindingbundleServicesConfirmationInfoCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationInfoCheckbox);
+
+      id = R.id.bundle_services_confirmation_info_layout;
+      View bundleServicesConfirmationInfoLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationInfoLayout == null) {
+        break missingId;
+      }
+      ConfirmationInfoBinding bindingbundleServicesConfirmationInfoLayout = ConfirmationInfoBinding.bind(bundleServicesConfirmationInfoLayout);
+
+      id = R.id.bundle_services_confirmation_precontractual_checkbox;
+      View bundleServicesConfirmationPrecontractualCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationPrecontractualCheckbox == null) {
+        break missingId;
+      }
+      ConfirmationCheckboxBinding bindingbundleServicesConfirmationPrecontractualCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationPrecontractualCheckbox);
+
+      id = R.id.bundle_services_confirmation_subtitle;
+      TextView bundleServicesConfirmationSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_confirmation_terms_checkbox;
+      View bundleServicesConfirmationTermsCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationTermsCheckbox == null) {
+        break missingId;
+      }
+      ConfirmationCheckboxBinding bindingbundleServicesConfirmationTermsCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationTermsCheckbox);
+
+      id = R.id.bundle_services_confirmation_title;
+      TextView bundleServicesConfirmationTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesConfirmationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.linked_account_layout;
+      View linkedAccountLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (linkedAccountLayout == null) {
+        break missingId;
+      }
+      // The four detail rows share ConfirmationDetailRowBinding in the same way. Each field is
+      // tied to its row only by the id looked up here.
+      ConfirmationDetailRowBinding bindinglinkedAccountLayout = ConfirmationDetailRowBinding.bind(linkedAccountLayout);
+
+      id = R.id.monthly_fee_layout;
+      View monthlyFeeLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (monthlyFeeLayout == null) {
+        break missingId;
+      }
+      ConfirmationDetailRowBinding bindingmonthlyFeeLayout = ConfirmationDetailRowBinding.bind(monthlyFeeLayout);
+
+      id = R.id.selected_bundle_layout;
+      View selectedBundleLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (selectedBundleLayout == null) {
+        break missingId;
+      }
+      ConfirmationDetailRowBinding bindingselectedBundleLayout = ConfirmationDetailRowBinding.bind(selectedBundleLayout);
+
+      id = R.id.selected_card_layout;
+      View selectedCardLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (selectedCardLayout == null) {
+        break missingId;
+      }
+      ConfirmationDetailRowBinding bindingselectedCardLayout = ConfirmationDetailRowBinding.bind(selectedCardLayout);
+
+      // The root must be a ui.ExecutePaymentRequest. A layout with another root type fails on this
+      // cast with ClassCastException, not with the missing-view error.
+      return new BundleServicesConfirmationBinding((ui.ExecutePaymentRequest) rootView, bindingactivationDateLayout,
+          bundleConfirmationButton, bindingbundleServicesConfirmationInfoCheckbox, bindingbundleServicesConfirmationInfoLayout,
+          bindingbundleServicesConfirmationPrecontractualCheckbox, bundleServicesConfirmationSubtitle,
+          bindingbundleServicesConfirmationTermsCheckbox, bundleServicesConfirmationTitle, bindinglinkedAccountLayout,
+          bindingmonthlyFeeLayout, bindingselectedBundleLayout, bindingselectedCardLayout);
+    }
+    // Only reached through a break, so id is the resource that was not found. For example, if
+    // every earlier lookup succeeded, the message names monthly_fee_layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistoryTab.BundleServicesBenefitConsumptionTabFragment;
+
+public interface BundleServicesInjector {
+    void injectBundleServicesBenefitConsumptionTabFragment(BundleServicesBenefitConsumptionTabFragment bundleServicesBenefitConsumptionTabFragment);
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of fragment_bundle_services_learn_more. The five purchased-bundle rows and the
+ * details card are bindings for included layouts, and the other fields are plain views. Every
+ * field is non-null once built.
+ */
+public final class BundleServicesLearnMoreBinding implements StreamUseCase {
+  private final ui.ExecutePaymentRequest rootView;
+
+  public final ImageView bottomSheetBar;
+
+  public final RecyclerView bundleLearnMoreRecyclerView;
+
+  public final BundleDetailsCardBinding bundleServicesDetailsCardview;
+
+  public final TextView bundleServicesLearnMorePackageDetailsTextview;
+
+  public final TextView bundleServicesLearnMoreTitleTextview;
+
+  public final TextView bundleServicesMonthlyEarningsTextView;
+
+  public final TextView bundleServicesYourTransactions;
+
+  public final android.widget.Button closeButton;
+
+  public final PurchasedBundleItemBinding purchasedBundleAccountName;
+
+  public final PurchasedBundleItemBinding purchasedBundleActivationDate;
+
+  public final PurchasedBundleItemBinding purchasedBundleActivationRequestDate;
+
+  public final PurchasedBundleItemBinding purchasedBundleSelectedCreditCard;
+
+  public final PurchasedBundleItemBinding purchasedBundleSubscriptionDetails;
+
+  private BundleServicesLearnMoreBinding(ui.ExecutePaymentRequest rootView, ImageView bottomSheetBar,
+      RecyclerView bundleLearnMoreRecyclerView, BundleDetailsCardBinding bundleServicesDetailsCardview,
+      TextView bundleServicesLearnMorePackageDetailsTextview,
+      TextView bundleServicesLearnMoreTitleTextview, TextView bundleServicesMonthlyEarningsTextView,
+      TextView bundleServicesYourTransactions, android.widget.Button closeButton,
+      PurchasedBundleItemBinding purchasedBundleAccountName,
+      PurchasedBundleItemBinding purchasedBundleActivationDate,
+      PurchasedBundleItemBinding purchasedBundleActivationRequestDate,
+      PurchasedBundleItemBinding purchasedBundleSelectedCreditCard,
+      PurchasedBundleItemBinding purchasedBundleSubscriptionDetails) {
+    this.rootView = rootView;
+    this.bottomSheetBar = bottomSheetBar;
+    this.bundleLearnMoreRecyclerView = bundleLearnMoreRecyclerView;
+    this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
+    this.bundleServicesLearnMorePackageDetailsTextview = bundleServicesLearnMorePackageDetailsTextview;
+    this.bundleServicesLearnMoreTitleTextview = bundleServicesLearnMoreTitleTextview;
+    this.bundleServicesMonthlyEarningsTextView = bundleServicesMonthlyEarningsTextView;
+    this.bundleServicesYourTransactions = bundleServicesYourTransactions;
+    this.closeButton = closeButton;
+    this.purchasedBundleAccountName = purchasedBundleAccountName;
+    this.purchasedBundleActivationDate = purchasedBundleActivationDate;
+    this.purchasedBundleActivationRequestDate = purchasedBundleActivationRequestDate;
+    this.purchasedBundleSelectedCreditCard = purchasedBundleSelectedCreditCard;
+    this.purchasedBundleSubscriptionDetails = purchasedBundleSubscriptionDetails;
+  }
+
+  @Override
+  public ui.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no layout params from a container and is not
+   * attached anywhere.
+   */
+  public static BundleServicesLearnMoreBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BundleServicesLearnMoreBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Always passes false and attaches by hand below, so the parent still supplies layout params.
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_bundle_services_learn_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in the order below, and the first absent one ends the search. Nothing is
+   * built unless all thirteen are present.
+   */
+  public static BundleServicesLearnMoreBinding bind(View rootView) {
+    // Leaves the block with the id of the first view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.bottom_sheet_bar;
+      ImageView bottomSheetBar = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bottomSheetBar == null) {
+        break missingId;
+      }
+
+      // R.id names match the layout ids character for character, including the mixed case in
+      // recyclerView and textView. Renaming an id in the layout renames the constant used here.
+      id = R.id.bundle_learn_more_recyclerView;
+      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleLearnMoreRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_details_cardview;
+      View bundleServicesDetailsCardview = ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesDetailsCardview == null) {
+        break missingId;
+      }
+      // The nested binding is made as soon as its container is found, before any later id is
+      // looked up. So a failure inside the details card surfaces ahead of a missing view further
+      // down.
+      BundleDetailsCardBinding bindingbundleServicesDetailsCardview = BundleDetailsCardBinding.bind(bundleServicesDetailsCardview);
+
+      id = R.id.bundle_services_learn_more_package_details_textview;
+      TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesLearnMorePackageDetailsTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_learn_more_title_textview;
+      TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesLearnMoreTitleTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_monthly_earnings_textView;
+      TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesMonthlyEarningsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.bundle_services_your_transactions;
+      TextView bundleServicesYourTransactions = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      if (bundleServicesYourTransactions == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      android.widget.Button closeButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.purchased_bundle_account_name;
+      View purchasedBundleAccountName = ViewBindingUtils.findChildViewById(rootView, id);
+      if (purchasedBundleAccountName == null) {
+        break missingId;
+      }
+      // The five purchased-bundle rows share one binding type. They are told apart only by the id
+      // each was found under, so swapping two ids in the layout swaps the fields silently.
+      PurchasedBundleItemBinding bindingpurchasedBundleAccountName = PurchasedBundleItemBinding.bind(purchasedBundleAccountName);
+
+      id = R.id.purchased_bundle_activation_date;
+      View purchasedBundleActivationDate = ViewBindingUtils.findChildViewById(rootView, id);
+      if (purchasedBundleActivationDate == null) {
+        break missingId;
+      }
+      PurchasedBundleItemBinding bindingpurchasedBundleActivationDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationDate);
+
+      id = R.id.purchased_bundle_activation_request_date;
+      View purchasedBundleActivationRequestDate = ViewBindingUtils.findChildViewById(rootView, id);
+      if (purchasedBundleActivationRequestDate == null) {
+        break missingId;
+      }
+      PurchasedBundleItemBinding bindingpurchasedBundleActivationRequestDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationRequestDate);
+
+      id = R.id.purchased_bundle_selected_credit_card;
+      View purchasedBundleSelectedCreditCard = ViewBindingUtils.findChildViewById(rootView, id);
+      if (purchasedBundleSelectedCreditCard == null) {
+        break missingId;
+      }
+      PurchasedBundleItemBinding bindingpurchasedBundleSelectedCreditCard = PurchasedBundleItemBinding.bind(purchasedBundleSelectedCreditCard);
+
+      id = R.id.purchased_bundle_subscription_details;
+      View purchasedBundleSubscriptionDetails = ViewBindingUtils.findChildViewById(rootView, id);
+      if (purchasedBundleSubscriptionDetails == null) {
+        break missingId;
+      }
+      PurchasedBundleItemBinding bindingpurchasedBundleSubscriptionDetails = PurchasedBundleItemBinding.bind(purchasedBundleSubscriptionDetails);
+
+      // The root must be a ui.ExecutePaymentRequest. A layout with another root type fails on this
+      // cast with ClassCastException, not with the missing-view error.
+      return new BundleServicesLearnMoreBinding((ui.ExecutePaymentRequest) rootView, bottomSheetBar,
+          bundleLearnMoreRecyclerView, bindingbundleServicesDetailsCardview,
+          bundleServicesLearnMorePackageDetailsTextview, bundleServicesLearnMoreTitleTextview,
+          bundleServicesMonthlyEarningsTextView, bundleServicesYourTransactions, closeButton,
+          bindingpurchasedBundleAccountName, bindingpurchasedBundleActivationDate,
+          bindingpurchasedBundleActivationRequestDate, bindingpurchasedBundleSelectedCreditCard,
+          bindingpurchasedBundleSubscriptionDetails);
+    }
+    // Only reached through a break, so id is the resource that was not found. For example, if the
+    // seven lookups before it succeeded, the message names close_button.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

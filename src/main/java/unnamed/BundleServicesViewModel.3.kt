@@ -1,0 +1,9 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Adds nothing to BaseViewModel; the injectable constructor takes no dependencies.
+ */
+class BundleServicesViewModel @Inject constructor() : BaseViewModel() {
+}

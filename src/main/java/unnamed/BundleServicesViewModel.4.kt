@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
+
+internal class BundleServicesViewModel(
+    private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
+) : BaseViewModel(){
+
+    private val customerBundleItem = MutableLiveData<CustomerBundleItem>()
+    val selectedCustomerBundleItem: LiveData<CustomerBundleItem>
+        get() = customerBundleItem
+
+    private val purchasedBundleDetails = MutableLiveData<PurchasedBundleDetailsResponse>()
+    val purchasedBundleDetailsResponse: LiveData<PurchasedBundleDetailsResponse>
+        get() = purchasedBundleDetails
+
+
+    /**
+     * Copies the use case's current value once; observers see later changes only after another
+     * load call. Setting value requires the main thread.
+     */
+    fun loadSelectedCustomerBundleItem() {
+        customerBundleItem.value = bundleServicesManagementUseCase.customerBundleItem
+    }
+
+    fun loadPurchasedBundleDetailsResponse() {
+        purchasedBundleDetails.value = bundleServicesManagementUseCase.purchasedBundleDetailsResponse
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
+
+public interface BundlesManagementConnectCardFragmentInjector {
+    void injectBundlesManagementConnectCardFragment(BundlesManagementConnectCardFragment bundlesManagementConnectCardFragment);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import gr.prirolix.bundles.presentation.bundlesManagementInactiveDetails.BundlesManagementInactiveDetailsFragment;
+
+/**
+ * Injects dependencies into BundlesManagementInactiveDetailsFragment through a
+ * dependency-injection component.
+ */
+public interface BundlesManagementInactiveDetailsInjector {
+
+    void injectBundlesManagementInactiveDetailsFragment(BundlesManagementInactiveDetailsFragment bundlemFragment);
+
+}

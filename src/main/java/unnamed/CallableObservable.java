@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableObservable extends Observable {
+    final Callable<?> callable;
+
+    public CallableObservable(Callable<?> callable) {
+        this.callable = callable;
+    }
+
+    @Override // unnamed.Observable
+    public final void subscribeActual(Observer observer) {
+        // The observer receives its Disposable before the call runs, so it can dispose while the
+        // callable is running.
+        Disposable empty = Disposable.empty();
+        observer.onSubscribe(empty);
+        try {
+            // The callable's result is discarded. Only completion or failure is signalled.
+            this.callable.call();
+        } catch (Throwable error) {
+            Exceptions.throwIfFatal(error);
+            // Once disposed, the observer gets no further events, so the error goes to
+            // RxJavaPlugins instead.
+            if (empty.isDisposed()) {
+                RxJavaPlugins.onError(error);
+            } else {
+                observer.onError(error);
+            }
+            return;
+        }
+        if (empty.isDisposed()) {
+            return;
+        }
+        observer.onComplete();
+    }
+}

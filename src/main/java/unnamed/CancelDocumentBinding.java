@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * View binding for the fragment_cancel_document layout, holding typed references to its required
+ * child views.
+ */
+public final class CancelDocumentBinding implements LayoutBinding {
+  private final ui.ScreenLayout rootView;
+
+  public final ui.BottomBarView bottomBar;
+
+  public final CancellationReasonBinding buttonCancellationReason;
+
+  public final ImageView imageView5;
+
+  public final TextView myAlphaDocumentsCancellationSubtitleTv;
+
+  public final TextView myAlphaDocumentsCancellationTitleTv;
+
+  private CancelDocumentBinding(ui.ScreenLayout rootView,
+      ui.BottomBarView bottomBar,
+      CancellationReasonBinding buttonCancellationReason, ImageView imageView5,
+      TextView myAlphaDocumentsCancellationSubtitleTv,
+      TextView myAlphaDocumentsCancellationTitleTv) {
+    this.rootView = rootView;
+    this.bottomBar = bottomBar;
+    this.buttonCancellationReason = buttonCancellationReason;
+    this.imageView5 = imageView5;
+    this.myAlphaDocumentsCancellationSubtitleTv = myAlphaDocumentsCancellationSubtitleTv;
+    this.myAlphaDocumentsCancellationTitleTv = myAlphaDocumentsCancellationTitleTv;
+  }
+
+  @Override
+  public final ui.ScreenLayout getRoot() {
+    return rootView;
+  }
+
+  public static CancelDocumentBinding inflate(LayoutInflater inflater) {
+    // Without a parent, the root's layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  public static CancelDocumentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent is never attached here, so the inflated layout root comes back rather than the
+    // parent, and bind() searches the right tree.
+    View root = inflater.inflate(R.layout.fragment_cancel_document, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CancelDocumentBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.bottomBar;
+      ui.BottomBarView bottomBar = ViewLookup.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCancellationReason;
+      View buttonCancellationReason = ViewLookup.findChildViewById(rootView, id);
+      if (buttonCancellationReason == null) {
+        break missingId;
+      }
+      // The nested view gets its own binding, which checks its own children and can throw
+      // separately.
+      CancellationReasonBinding binding_buttonCancellationReason = CancellationReasonBinding.bind(buttonCancellationReason);
+
+      id = R.id.imageView5;
+      ImageView imageView5 = ViewLookup.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.my_alpha_documents_cancellation_subtitle_tv;
+      TextView myAlphaDocumentsCancellationSubtitleTv = ViewLookup.findChildViewById(rootView, id);
+      if (myAlphaDocumentsCancellationSubtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.my_alpha_documents_cancellation_title_tv;
+      TextView myAlphaDocumentsCancellationTitleTv = ViewLookup.findChildViewById(rootView, id);
+      if (myAlphaDocumentsCancellationTitleTv == null) {
+        break missingId;
+      }
+
+      // The layout root is assumed to be a ui.ScreenLayout; any other root type raises
+      // ClassCastException.
+      return new CancelDocumentBinding((ui.ScreenLayout) rootView, bottomBar,
+          binding_buttonCancellationReason, imageView5, myAlphaDocumentsCancellationSubtitleTv,
+          myAlphaDocumentsCancellationTitleTv);
+    }
+    // id still holds the last id tried, the first missing one, reported by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

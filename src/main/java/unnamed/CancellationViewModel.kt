@@ -1,0 +1,10 @@
+package unnamed
+
+class CancellationViewModel(
+    private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
+) : isReversedHorizontalSet() {
+    /**
+     * Reads the use case's flag on every call; nothing is cached here.
+     */
+    fun getShouldShowCancellationView() = bundleServicesManagementUseCase.shouldShowCancellationView
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The annotation keys start in upper case, unlike the property names. Every field defaults to
+ * null.
+ */
+data class CardData(
+    @field:getShowToolbarfoundation_release("CardNumber")
+    var cardNumber : String? =null,
+    @field:getShowToolbarfoundation_release("MustConvertBonusToMiles")
+    var mustConvertBonusToMiles : Boolean? = null
+)

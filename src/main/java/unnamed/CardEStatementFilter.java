@@ -1,0 +1,476 @@
+package unnamed;
+
+import BaseModels.DataMember;
+import BaseModels.EnumWithId;
+import BaseModels.Error;
+import BaseModels.ResultCodeType;
+
+import android.util.SparseArray;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers that map objects to and from JSON by reflection over their fields. Adapter
+ * instances and decoded enum values are kept in static caches.
+ */
+@SuppressWarnings("rawtypes")
+public final class CardEStatementFilter {
+
+    /**
+     * Maps each enum class to its decoded values, keyed by numeric id, so each id is decoded
+     * through the context only once per class.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static HashMap<Class<? extends EnumWithId>, SparseArray<EnumWithId>> enumCache = new HashMap();
+
+    /**
+     * Holds one adapter instance per class, shared by every getDes call. Writes to it happen under
+     * its own lock.
+     */
+    private static final HashMap<Class, Object> deserializerCache = new HashMap<>();
+
+    /**
+     * Holds the adapter map built by extractDeserializers for each root class.
+     */
+    private static final HashMap<Class, HashMap<Class, Object>> serializerCache = new HashMap<>();
+
+    private CardEStatementFilter() {
+    }
+
+    /**
+     * Orders fields that carry DataMember. Negative Order values come before positive ones. Ties
+     * go by field name. If either field has no annotation, or either Order is 0, they compare
+     * equal, and the stable sort keeps their declaration order. Example: Orders -1, 3, 2 sort as
+     * -1, 2, 3.
+     */
+    static final class FieldComparator implements Comparator<Field> {
+        private FieldComparator() {
+        }
+
+        @Override
+        public final int compare(Field field, Field field2) {
+            // Makes the fields accessible as a side effect of sorting.
+            field.setAccessible(true);
+            field2.setAccessible(true);
+            DataMember dataMember = field.getAnnotation(DataMember.class);
+            DataMember dataMember2 = field2.getAnnotation(DataMember.class);
+            if (dataMember == null || dataMember2 == null) {
+                return 0;
+            }
+            if (dataMember.Order() < 0 && dataMember2.Order() < 0) {
+                return CardEStatementFilter.getFieldName(field).compareTo(CardEStatementFilter.getFieldName(field2));
+            }
+            if (dataMember.Order() < 0 && dataMember2.Order() > 0) {
+                return -1;
+            }
+            if (dataMember.Order() > 0 && dataMember2.Order() < 0) {
+                return 1;
+            }
+            if (dataMember.Order() > 0 && dataMember2.Order() > 0) {
+                int compare = Integer.valueOf(dataMember.Order()).compareTo(dataMember2.Order());
+                return compare == 0 ? CardEStatementFilter.getFieldName(field).compareTo(CardEStatementFilter.getFieldName(field2)) : compare;
+            }
+            return 0;
+        }
+    }
+
+    /**
+     * Only fields marked DataMember with IsRequired are written. Unknown value types are silently
+     * dropped. An EnumWithId at the top level becomes its bare number, not an object.
+     */
+    public static JsonValue serialize(Object obj, Type type, SerializationContext serializationContext) {
+        JsonObjectValue jsonObject = new JsonObjectValue();
+        if (obj instanceof EnumWithId) {
+            return new JsonPrimitiveValue(((EnumWithId) obj).getNumber());
+        }
+        Iterator it = getClassFields(obj.getClass()).iterator();
+        while (it.hasNext()) {
+            Field field = (Field) it.next();
+            field.setAccessible(true);
+            String fieldName = getFieldName(field);
+            // Field values equal to this default for the declared type are left out unless
+            // EmitDefaultValue is set.
+            Object defaultValue = TypeDefaults.defaultValue(field.getType());
+            Object obj2 = null;
+            try {
+                obj2 = field.get(obj);
+            } catch (IllegalAccessException unused) {
+            }
+            if (obj2 != null) {
+                DataMember dataMember = field.getAnnotation(DataMember.class);
+                // Only required members are written; default values only when EmitDefaultValue is set
+                if (dataMember == null || !dataMember.IsRequired() || ((obj2 instanceof EnumWithId)
+                        ? obj2.equals(((EnumWithId) obj2).defaultValue()) && !dataMember.EmitDefaultValue()
+                        : obj2.equals(defaultValue) && !dataMember.EmitDefaultValue())) {
+                    continue;
+                }
+                // A Name of "0" means the Java field name is kept, matching getFieldName.
+                if (!(dataMember.Name() == null || dataMember.Name().equals("0"))) {
+                    fieldName = dataMember.Name();
+                }
+            } else if (obj2 == null && defaultValue == null) {
+                continue;
+            }
+            Class<?> cls2 = obj2.getClass();
+            if (Number.class.isAssignableFrom(cls2)) {
+                jsonObject.addProperty(fieldName, (Number) obj2);
+            } else if (String.class.isAssignableFrom(cls2)) {
+                String str = (String) obj2;
+                // Escape forward slashes unless they are already escaped
+                if (str.contains("/") && !str.contains("\\/")) {
+                    str = str.replace("/", "\\/");
+                }
+                jsonObject.addProperty(fieldName, str);
+            } else if (Boolean.class.isAssignableFrom(cls2)) {
+                jsonObject.addProperty(fieldName, (Boolean) obj2);
+            } else if (Character.class.isAssignableFrom(cls2)) {
+                jsonObject.addProperty(fieldName, (Character) obj2);
+            } else if (cls2.isArray()) {
+                jsonObject.add(fieldName, serializationContext.serialize(obj2, cls2));
+            } else if (obj2 instanceof EnumWithId) {
+                jsonObject.addProperty(fieldName, ((EnumWithId) obj2).getNumber());
+            } else if (cls2.isEnum()) {
+                jsonObject.addProperty(fieldName, ((Enum) obj2).name());
+            } else if (obj2 instanceof CustomSerializer) {
+                jsonObject.add(fieldName, serializationContext.serialize(obj2, cls2));
+            }
+        }
+        return jsonObject;
+    }
+
+    /**
+     * Returns superclass fields first, then each class's declared fields in FieldComparator order.
+     * Static fields are included. The recursion stops at Object.
+     */
+    public static ArrayList<Field> getClassFields(Class cls) {
+        if (cls.equals(Object.class)) {
+            return new ArrayList<>();
+        }
+        ArrayList<Field> classFields = getClassFields(cls.getSuperclass());
+        List asList = Arrays.asList(cls.getDeclaredFields());
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(asList);
+        Collections.sort(arrayList, new FieldComparator());
+        classFields.addAll(arrayList);
+        return classFields;
+    }
+
+    /**
+     * Fills obj in place from the keys named by getFieldName. A key that is absent, or JSON null,
+     * leaves the field untouched. Any failure on one field is swallowed, so that field keeps its
+     * value and the remaining fields are still read. Field types not listed below are never set.
+     */
+    public static void deserialize(Object obj, JsonValue jsonValue, Type type, DeserializationContext deserializationContext) {
+        ArrayList<Field> classFields = getClassFields(obj.getClass());
+        JsonObjectValue asJsonObject = jsonValue.getAsJsonObject();
+        Iterator<Field> it = classFields.iterator();
+        while (it.hasNext()) {
+            Field next = it.next();
+            String fieldName = getFieldName(next);
+            next.setAccessible(true);
+            JsonValue jsonValue2 = asJsonObject.get(fieldName);
+            if (jsonValue2 != null) {
+                try {
+                    Class type2 = next.getType();
+                    if (!jsonValue2.isJsonNull()) {
+                        if (type2.equals(String.class)) {
+                            next.set(obj, jsonValue2.getAsString());
+                        } else if (type2.equals(Boolean.class) || type2.equals(Boolean.TYPE)) {
+                            if (jsonValue2.isJsonPrimitive()) {
+                                JsonPrimitiveValue asJsonPrimitive = jsonValue2.getAsJsonPrimitive();
+                                if (asJsonPrimitive.isBoolean()) {
+                                    next.set(obj, Boolean.valueOf(asJsonPrimitive.getAsBoolean()));
+                                } else if (asJsonPrimitive.isNumber()) {
+                                    // A numeric boolean is true only for 1. Example: 1 gives true,
+                                    // while 0 and 2 give false. String values leave the field
+                                    // unchanged.
+                                    next.set(obj, Boolean.valueOf(asJsonPrimitive.getAsInt() == 1));
+                                }
+                            }
+                        } else if (type2.equals(Integer.class) || type2.equals(Integer.TYPE)) {
+                            next.set(obj, Integer.valueOf(jsonValue2.getAsInt()));
+                        } else if (type2.equals(Double.class) || type2.equals(Double.TYPE)) {
+                            next.set(obj, jsonValue2.getAsDouble());
+                        } else if (type2.equals(Float.class) || type2.equals(Float.TYPE)) {
+                            next.set(obj, jsonValue2.getAsFloat());
+                        } else if (type2.equals(Long.class) || type2.equals(Long.TYPE)) {
+                            next.set(obj, jsonValue2.getAsLong());
+                        } else if (type2.isArray()) {
+                            next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
+                        } else if (CustomDeserializer.class.isAssignableFrom(type2)) {
+                            // EnumWithId values are resolved only here, so an enum type must also
+                            // be a CustomDeserializer to be read.
+                            if (EnumWithId.class.isAssignableFrom(type2)) {
+                                int asInt = jsonValue2.getAsInt();
+                                SparseArray<EnumWithId> sparseArray = enumCache.get(type2);
+                                if (sparseArray == null) {
+                                    sparseArray = new SparseArray<>();
+                                    enumCache.put(type2, sparseArray);
+                                }
+                                EnumWithId enumWithId = sparseArray.get(asInt);
+                                if (enumWithId == null) {
+                                    enumWithId = (EnumWithId) deserializationContext.deserialize(jsonValue2, type2);
+                                    sparseArray.put(asInt, enumWithId);
+                                }
+                                next.set(obj, enumWithId);
+                            } else {
+                                next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
+                            }
+                        } else if (type2.equals(Error.class)) {
+                            next.set(obj, (Error) deserializationContext.deserialize(jsonValue2, Error.class));
+                        } else if (type2.equals(ResultCodeType.class)) {
+                            next.set(obj, (ResultCodeType) deserializationContext.deserialize(jsonValue2, ResultCodeType.class));
+                        }
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when no map has been stored for cls yet.
+     */
+    public static HashMap<Class, Object> cachedDeserializers(Class cls) {
+        return serializerCache.get(cls);
+    }
+
+    public static void addToCachedDeserializers(Class cls, HashMap<Class, Object> hashMap) {
+        synchronized (serializerCache) {
+            serializerCache.put(cls, hashMap);
+        }
+    }
+
+    public static String getString(JsonObjectValue jsonObjectValue, String str) {
+        // An absent key and an explicit JSON null both give null.
+        if (!jsonObjectValue.has(str) || jsonObjectValue.get(str).isJsonNull()) {
+            return null;
+        }
+        return jsonObjectValue.get(str).getAsString();
+    }
+
+    /**
+     * An absent key gives 0, the same as an explicit 0.
+     */
+    public static int getInt(JsonObjectValue jsonObjectValue, String str) {
+        if (jsonObjectValue.has(str)) {
+            return jsonObjectValue.get(str).getAsInt();
+        }
+        return 0;
+    }
+
+    public static double getDouble(JsonObjectValue jsonObjectValue, String str) {
+        if (jsonObjectValue.has(str)) {
+            return jsonObjectValue.get(str).getAsDouble();
+        }
+        return 0.0d;
+    }
+
+    public static boolean getBoolean(JsonObjectValue jsonObjectValue, String str) {
+        if (jsonObjectValue.has(str)) {
+            return jsonObjectValue.get(str).getAsBoolean();
+        }
+        return false;
+    }
+
+    /**
+     * Falls back to the Java field name when there is no DataMember, or when its Name is "0" in
+     * any case.
+     */
+    public static String getFieldName(Field field) {
+        DataMember dataMember = field.getAnnotation(DataMember.class);
+        if (dataMember != null && dataMember.Name() != null && dataMember.Name().equalsIgnoreCase("0") || dataMember == null) {
+            return field.getName();
+        }
+        return dataMember.Name();
+    }
+
+    /**
+     * Lists the class chain from the top down, with Object left out. Example: for C extends B
+     * extends A, it gives [A, B, C].
+     */
+    public static ArrayList<Class> getSupers(Class cls) {
+        if (cls.equals(Object.class)) {
+            return new ArrayList<>();
+        }
+        ArrayList<Class> supers = getSupers(cls.getSuperclass());
+        supers.add(cls);
+        return supers;
+    }
+
+    /**
+     * Puts into hashMap one adapter for cls, one for each CustomDeserializer class in its chain,
+     * and, recursing, one for each CustomDeserializer field type (using the element type for
+     * arrays). Once a class is in the map, it is not visited again.
+     */
+    public static void getDes(Class cls, HashMap<Class, Object> hashMap) {
+        if (!hashMap.containsKey(cls)) {
+            try {
+                Object obj = deserializerCache.get(cls);
+                if (obj != null) {
+                    hashMap.put(cls, obj);
+                } else {
+                    synchronized (deserializerCache) {
+                        // If construction fails, cls gets no entry. Only InstantiationException is
+                        // logged.
+                        Object newInstance = cls.newInstance();
+                        hashMap.put(cls, newInstance);
+                        deserializerCache.put(cls, newInstance);
+                    }
+                }
+            } catch (InstantiationException e) {
+                Logger.Log(e);
+            } catch (IllegalAccessException unused) {
+            }
+            Iterator<Class> it = getSupers(cls).iterator();
+            while (it.hasNext()) {
+                Class next = it.next();
+                if (CustomDeserializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                    try {
+                        Object obj2 = deserializerCache.get(next);
+                        if (obj2 != null) {
+                            hashMap.put(next, obj2);
+                        } else {
+                            synchronized (deserializerCache) {
+                                Object newInstance2 = next.newInstance();
+                                hashMap.put(next, newInstance2);
+                                deserializerCache.put(next, newInstance2);
+                            }
+                        }
+                    } catch (InstantiationException e2) {
+                        Logger.Log(e2);
+                    } catch (IllegalAccessException unused2) {
+                    }
+                }
+            }
+            Iterator<Field> it2 = getClassFields(cls).iterator();
+            while (it2.hasNext()) {
+                Field next2 = it2.next();
+                Class cls2 = next2.getType();
+                Class componentType = cls2.getComponentType();
+                if (componentType != null) {
+                    cls2 = componentType;
+                }
+                if (CustomDeserializer.class.isAssignableFrom(cls2)) {
+                    // An enum's first constant serves as the adapter for the whole enum type, so
+                    // the enum must have at least one constant.
+                    if (cls2.isEnum()) {
+                        Object obj3 = deserializerCache.get(cls2);
+                        if (obj3 != null) {
+                            hashMap.put(cls2, obj3);
+                        } else {
+                            synchronized (deserializerCache) {
+                                Object[] enumConstants = cls2.getEnumConstants();
+                                hashMap.put(cls2, enumConstants[0]);
+                                deserializerCache.put(cls2, enumConstants[0]);
+                            }
+                        }
+                    } else {
+                        getDes(cls2, hashMap);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Works like getDes but without the shared cache, so each call builds fresh instances.
+     */
+    protected static void getClassSerializers(Class cls, HashMap<Class, Object> hashMap) {
+        if (!hashMap.containsKey(cls)) {
+            try {
+                hashMap.put(cls, cls.newInstance());
+            } catch (InstantiationException | IllegalAccessException unused) {
+            }
+            Iterator<Class> it = getSupers(cls).iterator();
+            while (it.hasNext()) {
+                Class next = it.next();
+                if (CustomSerializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                    try {
+                        hashMap.put(next, next.newInstance());
+                    } catch (InstantiationException | IllegalAccessException unused2) {
+                    }
+                }
+            }
+            Iterator<Field> it2 = getClassFields(cls).iterator();
+            while (it2.hasNext()) {
+                Field next2 = it2.next();
+                Class cls2 = next2.getType();
+                Class componentType = cls2.getComponentType();
+                if (componentType != null) {
+                    cls2 = componentType;
+                }
+                if (CustomSerializer.class.isAssignableFrom(cls2)) {
+                    if (cls2.isEnum()) {
+                        hashMap.put(cls2, cls2.getEnumConstants()[0]);
+                    } else {
+                        getClassSerializers(cls2, hashMap);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Built once per root class. Later callers receive the same map instance.
+     */
+    public static Map<? extends Class, ?> extractDeserializers(Class cls) {
+        HashMap<Class, Object> cachedDeserializers = cachedDeserializers(cls);
+        if (cachedDeserializers == null) {
+            cachedDeserializers = new HashMap<>();
+            getDes(cls, cachedDeserializers);
+            addToCachedDeserializers(cls, cachedDeserializers);
+        }
+        return cachedDeserializers;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T fromJSON(Class<T> cls, String str) {
+        JsonBuilder builder = new JsonBuilder();
+        HashMap<Class, Object> hashMap = (HashMap<Class, Object>) extractDeserializers(cls);
+        Class cls2 = null;
+        try {
+            for (Class cls3 : hashMap.keySet()) {
+                cls2 = cls3;
+                builder.registerTypeAdapter(cls3, hashMap.get(cls3));
+            }
+        } catch (IllegalArgumentException e) {
+            // cls2 is assigned before each registration, so any IllegalArgumentException from
+            // registering is rethrown.
+            if (cls2 != null) {
+                throw e;
+            }
+        }
+        return (T) builder.create().fromJson(str, (Class) cls);
+    }
+
+    public static <T> String toJSON(T t) {
+        // A null object serializes to an empty string, not to "null".
+        if (t == null) {
+            return "";
+        }
+        JsonBuilder builder = new JsonBuilder();
+        builder.disableHtmlEscaping();
+        HashMap<Class, Object> hashMap = new HashMap<>();
+        getClassSerializers(t.getClass(), hashMap);
+        for (Class cls : hashMap.keySet()) {
+            try {
+                builder.registerTypeAdapter(cls, hashMap.get(cls));
+            } catch (Exception unused) {
+                // Any registration failure is turned into a bare IllegalArgumentException, and the
+                // cause is not kept.
+                throw new IllegalArgumentException();
+            }
+        }
+        return builder.create().toJson(t);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Both fields are required and non-null; annotations keep each name fixed.
+ */
+data class CardInstruction(
+    @field:getShowToolbarfoundation_release("instructionUid")
+    val instructionUid: String,
+
+    @field:getShowToolbarfoundation_release("cardNumber")
+    val cardNumber: String
+)

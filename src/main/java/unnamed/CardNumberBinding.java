@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binding for the card number layout; subclasses implement setViewModel.
+ */
+public abstract class CardNumberBinding extends DataBindingBase {
+    public final MainButton buttonMain;
+    public final EditText editMain;
+    public final ui.ContainerLayout fragmentRoot;
+    public final ui.ContainerLayout hint;
+    public final ImageView iconHint;
+    public final TextView textError;
+    public final TextView textHint;
+    /**
+     * Not assigned in this class; getViewModel returns null until it is set elsewhere.
+     */
+    protected ui.CardNumberScreen.CardNumberViewModel mViewModel;
+
+    protected CardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButton buttonMain, EditText editMain, ui.ContainerLayout fragmentRoot, ui.ContainerLayout hint, ImageView iconHint, TextView textError, TextView textHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonMain = buttonMain;
+        this.editMain = editMain;
+        this.fragmentRoot = fragmentRoot;
+        this.hint = hint;
+        this.iconHint = iconHint;
+        this.textError = textError;
+        this.textHint = textHint;
+    }
+
+    public ui.CardNumberScreen.CardNumberViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ui.CardNumberScreen.CardNumberViewModel viewModel);
+
+    public static CardNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component use the default component and delegate to the deprecated
+        // variants.
+        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast throws if the inflated layout's binding is not a CardNumberBinding.
+        return (CardNumberBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, root, attachToRoot, component);
+    }
+
+    public static CardNumberBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardNumberBinding inflate(LayoutInflater inflater, Object component) {
+        // Inflates with no parent and without attaching, so the caller adds the root view itself.
+        return (CardNumberBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, null, false, component);
+    }
+
+    public static CardNumberBinding bind(View view) {
+        return bind(view, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardNumberBinding bind(View view, Object component) {
+        // Binds an already inflated view; it must come from the card number layout.
+        return (CardNumberBinding) bind(component, view, R.layout.fragment_retail_credit_aegean_card_number);
+    }
+}

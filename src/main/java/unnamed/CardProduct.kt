@@ -1,0 +1,27 @@
+package unnamed
+
+data class CardProduct(
+    @field:JsonKey("ProductName") val productName: String? = null,
+    @field:JsonKey("ProductCode") val productCode: String? = null,
+    @field:JsonKey("AccsTypeId") val accsTypeId: String? = null,
+    @field:JsonKey("SourceTypeCode") val sourceTypeCode: String? = null,
+    @field:JsonKey("SourceTypeName") val sourceTypeName: String? = null,
+    @field:JsonKey("SourcePOS") val sourcePOS: String? = null,
+    @field:JsonKey("SourceCode") val sourceCode: String? = null,
+    @field:JsonKey("PurchaseRate") val purchaseRate: Double? = null,
+    @field:JsonKey("CashAdvanceRate") val cashAdvanceRate: Double? = null,
+    @field:JsonKey("BalanceTransferRate") val balanceTransferRate: Double? = null,
+    @field:JsonKey("LevyRate") val levyRate: Double? = null,
+    @field:JsonKey("AnnualFee") val annualFee: Int? = null,
+    @field:JsonKey("ActivationBonus") val activationBonus: Int? = null,
+    @field:JsonKey("PayrollerIndicator") val payrollerIndicator: Int? = null,
+    @field:JsonKey("ColorActive") val colorActive: String? = null,
+    @field:JsonKey("ColorInactive") val colorInactive: String? = null,
+    @field:JsonKey("ImgTopLeft") val imgTopLeft: String? = null,
+    @field:JsonKey("ImgBottomLeft") val imgBottomLeft: String? = null,
+    @field:JsonKey("ImgBottomRight") val imgBottomRight: String? = null,
+    @field:JsonKey("ImgTopRight") val imgTopRight: String? = null,
+    @field:JsonKey("BulletsHeader") val bulletsHeader: String? = null,
+    @field:JsonKey("BulletsList") val bulletsList: List<Bullet>? = null,
+    @field:JsonKey("ExtraInfoList") val extraInfoList: List<ExtraInfo>? = null,
+)

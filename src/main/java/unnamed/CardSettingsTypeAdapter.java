@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes CardSettings as a JSON object of five Boolean fields keyed by numeric name ids.
+ */
+public final class CardSettingsTypeAdapter extends BaseTypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private JsonNameReader intReader;
+    private DraggableAnchors intWriter;
+
+    public CardSettingsTypeAdapter(Gson gson, JsonNameReader nameReader, DraggableAnchors nameWriter) {
+        this.gson = gson;
+        this.intReader = nameReader;
+        this.intWriter = nameWriter;
+    }
+
+    // Property names are written as numeric name ids
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        Models.products.CardSettings cardSettings = (Models.products.CardSettings) obj;
+        // Fields are always written in this fixed order, and a null Boolean is written as JSON
+        // null.
+        jsonWriter.beginObject();
+        this.intWriter.DBPagedResponseBase(jsonWriter, 781);
+        jsonWriter.value(cardSettings.AtmPurchases);
+        this.intWriter.DBPagedResponseBase(jsonWriter, 160);
+        jsonWriter.value(cardSettings.BlockedCard);
+        this.intWriter.DBPagedResponseBase(jsonWriter, 1041);
+        jsonWriter.value(cardSettings.CLESS);
+        this.intWriter.DBPagedResponseBase(jsonWriter, 881);
+        jsonWriter.value(cardSettings.InStorePurchases);
+        this.intWriter.DBPagedResponseBase(jsonWriter, 70);
+        jsonWriter.value(cardSettings.OnlinePurchases);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null yields a null result, not an empty CardSettings.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        Models.products.CardSettings cardSettings = new Models.products.CardSettings();
+        Gson gson = this.gson;
+        JsonNameReader nameReader = this.intReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // The reader's name ids differ from the writer's: 163 OnlinePurchases, 570
+            // InStorePurchases, 741 CLESS, 785 AtmPurchases, 1013 BlockedCard.
+            int deserialize = nameReader.deserialize(jsonReader);
+            // Checked before dispatch so that a null value for a known field is consumed below and
+            // the field keeps its default.
+            boolean z = jsonReader.peek() != JsonToken.NULL;
+            if (deserialize != 163) {
+                if (deserialize != 570) {
+                    if (deserialize != 741) {
+                        if (deserialize != 785) {
+                            if (deserialize != 1013) {
+                                // Unknown names are skipped, so extra properties don't fail the
+                                // read.
+                                jsonReader.skipValue();
+                                continue;
+                            }
+                            if (z) {
+                                cardSettings.BlockedCard = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                                continue;
+                            }
+                        } else if (z) {
+                            cardSettings.AtmPurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                            continue;
+                        }
+                    } else if (z) {
+                        cardSettings.CLESS = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        continue;
+                    }
+                } else if (z) {
+                    cardSettings.InStorePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    continue;
+                }
+            } else if (z) {
+                cardSettings.OnlinePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                continue;
+            }
+            // Reached only for a known name whose value is null.
+            jsonReader.nextNull();
+        }
+        jsonReader.endObject();
+        return cardSettings;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The raw numeric "CardStatus" code is nullable, so check before use.
+ */
+data class CardStatusInfo(
+    @field:JsonField("CardStatus")
+    val status: Int?
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The list is read from the "CardsProductsList" field and is non-nullable.
+ */
+public data class CardsProductsListData(
+  @ApiField("CardsProductsList")
+  public val cardsProductsList: List<CardsProduct>
+)

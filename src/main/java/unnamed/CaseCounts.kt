@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Both counts default to null, so a missing count stays null instead of reading as zero.
+ */
+data class CaseCounts (@getShowToolbarfoundation_release("IncomingCount") val incomingCount : Int? = null,
+                       @getShowToolbarfoundation_release("ActiveCaseCount") val activeCaseCount : Int? = null)

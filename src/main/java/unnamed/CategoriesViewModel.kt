@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class CategoriesViewModel : ViewModel() {
+
+    /**
+     * Stays null until setCategories first runs.
+     */
+    private val state: MutableStateFlow<UiState<List<Category>>?> = MutableStateFlow(null)
+
+    private var allCategories = emptyList<Category>()
+
+    fun getMadCategories(): StateFlow<UiState<List<Category>>?> = state.asStateFlow()
+
+    fun setCategories(categories: List<Category>) {
+        allCategories = categories
+        // Retries until compareAndSet succeeds. The new value never depends on prev, so the last
+        // writer wins.
+        while (true) {
+            val prev = state.value
+            if (state.compareAndSet(prev, UiState.success(categories))) break
+        }
+    }
+
+    /**
+     *
+     * @param term: search query to find matching categories
+     *
+     */
+    fun search(term: String) {
+        while (true) {
+            val prev = state.value
+            // Filters the full list from setCategories, not the last result, so a shorter term
+            // brings matches back. Before setCategories this is empty.
+            val filteredCategories = allCategories.filter {
+                removePhonemes(it.value).contains(
+                    removePhonemes(term),
+                    ignoreCase = true
+                )
+            }
+            if (state.compareAndSet(
+                    prev,
+                    UiState.success(filteredCategories.toMutableList())
+                )
+            ) break
+        }
+    }
+}

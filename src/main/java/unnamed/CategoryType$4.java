@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.google.android.gms.tapandpay.TapAndPay;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tapandpay.issuer.UserAddress;
+import com.ms.premier.hockeyappmobcenterai.Tracker;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * This is the last step. It stores the card-pay response, then either resumes a pending card
+ * already known to the wallet or push-provisions the card from the encrypted data.
+ */
+final class CategoryType$4 implements PaymentListOptionsPaymentTypeListOptions.BundleDetails {
+    final Models.GenericTypes.Product product;
+
+    CategoryType$4(CategoryType cardDataTypeRef, Models.GenericTypes.Product product){
+      this.categoryType = cardDataTypeRef;
+        this.product = product;
+    }
+
+  final CategoryType categoryType;
+    @Override
+    public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+        CategoryType.setCardPayDataResponse(categoryType, (TorviVik.Queries.GetCardPayDataResponse) response);
+
+        TorviVik.Products.cic.GetCardDataResponse cardData = CategoryType.getCardDataResponse(categoryType);
+        Models.GenericTypes.Product prod = product;
+        TorviVik.Queries.GetCardPayDataResponse encryptedCardData = CategoryType.getCardPayDataResponse(categoryType);
+
+        TorviVik.Security.GetUserSessionInfoResponse userSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        //Check if card already exists
+        Models.GenericTypes.CardType cardType = this.product.CardType;
+        // A matching pending card in the cached "SDKCards" list is resumed through tokenize using
+        // its issuer token id, instead of being pushed again.
+        Models.gPay.SDKCard pendingToken = CumulativeCardStatement.getPendingCard(this.product,
+                (ArrayList<Models.gPay.SDKCard>) values.sharedInstance().checkCache("SDKCards"));
+        // Only VISA and MASTER set the provider and network. Any other card type keeps these
+        // initial values.
+        int network = 9;
+        int tokenProvider = 0;
+
+        switch(prod.CardType){
+            case VISA:
+                tokenProvider =TapAndPay.TOKEN_PROVIDER_VISA;
+                break;
+            case MASTER:
+                tokenProvider =TapAndPay.TOKEN_PROVIDER_MASTERCARD;
+                break;
+            default:
+                break;
+
+        }
+
+        if (pendingToken != null) {
+            String issuerId = pendingToken.getIssuerTokenId();
+            String name = prod.TypeName;
+            Tracker.TrackCustom(reset.GPAY_AI_KEY, new CumulativeCardStatement$2(issuerId,name,cardType));
+            switch(prod.CardType){
+                case VISA:
+                    network =TapAndPay.CARD_NETWORK_VISA;
+                    break;
+                case MASTER:
+                    network =TapAndPay.CARD_NETWORK_MASTERCARD;
+                    break;
+                default:
+                    break;
+
+            }
+
+            // This request code 3 is also used by pushTokenize, so both paths report back to the
+            // activity under the same code.
+            TapAndPay.getClient(MainActivity.getActivity())
+                    .tokenize(MainActivity.getActivity(), /* activity */
+                            pendingToken.getIssuerTokenId(), /* pending card identifier */
+                            tokenProvider, /* issuerTokenServiceProviderId */
+                            prod.TypeName, /* display name */
+                            network,
+                            3); /* request code */
+        } else {
+            // Missing delivery fields become empty strings. The name comes from the cached session
+            // info, with whitespace trimmed.
+            UserAddress address =
+                    UserAddress.newBuilder()
+                            .setName(userSessionInfoResponse.OrdererName.trim())
+                            .setAddress1(resolveSystem.defaultString(cardData.DeliveryStreet, ""))
+                            .setLocality(resolveSystem.defaultString(cardData.DeliveryTown, ""))
+                            .setAdministrativeArea(resolveSystem.defaultString(cardData.DeliveryTown, ""))
+                            .setCountryCode(reset.COUNTRY_CODE_GR)
+                            .setPostalCode(resolveSystem.defaultString(cardData.DeliveryZipCode, ""))
+                            .setPhoneNumber(cardData.MobileNumber)
+                            .build();
+
+
+            switch(prod.CardType){
+                case VISA:
+                    network =TapAndPay.CARD_NETWORK_VISA;
+                    break;
+                case MASTER:
+                    network =TapAndPay.CARD_NETWORK_MASTERCARD;
+                    break;
+                default:
+                    break;
+
+            }
+            PushTokenizeRequest pushTokenizeRequest =
+                    new PushTokenizeRequest.Builder()
+                            .setOpaquePaymentCard(encryptedCardData.EncryptedData.getBytes())
+                            .setNetwork(network)
+                            .setTokenServiceProvider(tokenProvider)
+                            .setDisplayName(prod.TypeName)
+                            .setLastDigits(prod.Code.substring(prod.Code.length() - 4))
+                            .setUserAddress(address)
+                            .build();
+
+            // The tracked payload is built from the encrypted card data and the provider chosen
+            // above.
+            Tracker.TrackCustom(reset.GPAY_AI_KEY, new CumulativeCardStatement$3(encryptedCardData,tokenProvider));
+
+            TapAndPay.getClient(MainActivity.getActivity())
+                    .pushTokenize(MainActivity.getActivity(), pushTokenizeRequest, 3 /* request code */);
+
+        }
+    }
+
+    @Override
+    public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.security.cert.Certificate;
+import java.util.Collection;
+
+import org.bouncycastle.util.StoreException;
+
+/**
+ * A setStartDelay whose matches are certificates of type T. Lookup failures surface as
+ * StoreException.
+ */
+public abstract interface CertificateStore<T extends Certificate> extends
+		setStartDelay<T> {
+
+	@Override
+	public abstract Collection<T> getMatches(scaleYBy<T> selector)
+			throws StoreException;
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Pairs a challenge with its request id, read from the JSON keys "challenge" and "requestIdEnc".
+ */
+data class ChallengeData(
+    @field:JsonField("challenge")
+    val challenge: String,
+    @field:JsonField("requestIdEnc")
+    val requestId: String
+)

@@ -1,0 +1,22 @@
+package unnamed
+
+import javax.inject.Inject
+
+class ClearOnboardingSessionImpl @Inject constructor(
+    private val deleteOnboardingSessionUseCase: DeleteOnboardingSession,
+    private val getOnboardingSessionUseCase: GetOnboardingSession,
+) : ClearOnboardingSession {
+    /**
+     * The in-memory session is cleared only after deletion succeeds. On failure the error passes
+     * through and the session stays intact.
+     */
+    override suspend fun invoke(): Result<Unit> {
+        return deleteOnboardingSessionUseCase().fold(
+            onSuccess = {
+                getOnboardingSessionUseCase().clear()
+                Result.success(Unit)
+            },
+            onFailure = { error -> Result.failure(error) },
+        )
+    }
+}

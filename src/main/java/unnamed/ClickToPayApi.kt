@@ -1,0 +1,93 @@
+package unnamed
+
+import com.app.appcore.data.networking.HashValidationTagType
+import retrofit2.Response
+
+/**
+ * Every call defaults its Tag to HashValidationTagType.BOTH; Retrofit attaches it to the OkHttp
+ * request, not to the HTTP payload.
+ */
+interface ClickToPayApi {
+
+    @POST("clicktopay/accept-terms")
+    suspend fun getTerms(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: TermsRequest
+    ): Response<TermsResponse>
+
+    /**
+     * ProductCode is sent as a query parameter with exactly this capitalisation.
+     */
+    @GET("clicktopay/getstatus")
+    suspend fun getEnrollmentStatus(
+        @Query(value = "ProductCode") productCode: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EnrollmentStatusResponse>
+
+    @GET("clicktopay/visa-action-status")
+    suspend fun getVisaActionStatus(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<VisaActionStatusResponse>
+
+
+    /****************** Start optIn ******************/
+
+    @POST("clicktopay/enroll/instruction/create")
+    suspend fun optInCreate(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptInCreateRequest
+    ): Response<OptInCreateResponse>
+
+    /**
+     * Shares the instruction path with execute, but confirm is a POST and execute is a PUT.
+     */
+    @POST("clicktopay/enroll/instruction/{instructionId}/confirm")
+    suspend fun optInConfirm(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptInConfirmRequest,
+        @Path("instructionId") instructionId: String
+    ): Response<OptInConfirmResponse>
+
+    @PUT("clicktopay/enroll/instruction/{instructionId}/execute")
+    suspend fun optInExecute(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptInExecuteRequest,
+        @Path("instructionId") instructionId: String
+    ): Response<OptInExecuteResponse>
+
+    /****************** End: optIn ******************/
+
+    /****************** Start OptOut *****************/
+
+    @POST("clicktopay/optout/instruction/create")
+    suspend fun optOutCreate(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptOutCreateRequest
+    ): Response<OptOutCreateResponse>
+
+    /**
+     * Retrofit URL-encodes instructionId, so a slash inside the id stays in one path segment.
+     */
+    @POST("clicktopay/optout/instruction/{instructionId}/confirm")
+    suspend fun optOutConfirm(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptOutConfirmRequest,
+        @Path("instructionId") instructionId: String
+    ): Response<OptOutConfirmResponse>
+
+    @PUT("clicktopay/optout/instruction/{instructionId}/execute")
+    suspend fun optOutExecute(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @RequestBody request: OptOutExecuteRequest,
+        @Path("instructionId") instructionId: String
+    ): Response<OptOutExecuteResponse>
+
+    /****************** End: OptOut *****************/
+
+    companion object {
+        // Built on the first getInstance call only; lazy's default synchronized mode gives
+        // concurrent callers the same proxy.
+        private val instance by lazy {
+            RetrofitBuilder.build(ApiConfig.BASE_URL, ClickToPayApi::class.java)
+        }
+        fun getInstance(): ClickToPayApi = instance
+
+    }
+
+}

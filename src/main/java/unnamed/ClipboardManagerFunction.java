@@ -1,0 +1,21 @@
+package unnamed;
+
+import ui.ProductScreen;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Binds one ProductScreen so its static body can run as a two-argument function.
+ */
+public final class ClipboardManagerFunction implements Function2 {
+    public final ProductScreen product;
+
+    public ClipboardManagerFunction(ProductScreen product) {
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke(Object renderContext, Object flags) {
+        return ProductScreen.$r8$lambda$hitwEBa_FUNHKFwyuwh50jeOkDs(this.product, (RenderContext) renderContext, ((Integer) flags).intValue());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Keeps both texts and the flag together, so toggling needs only copy().
+ */
+data class CollapsibleText(
+    val isShowingHiddenDescription: Boolean,
+    val description: DescriptionText,
+    val hiddenDescription: DescriptionText
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One parameterless suspend step that reports only success or error.
+ */
+interface CommandAction {
+    suspend operator fun invoke(): CommandResult<Unit>
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Single-field wrapper, so the value travels under the JSON key CommandUid.
+ */
+data class CommandUid(
+               @field:JsonField("CommandUid")
+        val commandUid: String
+)

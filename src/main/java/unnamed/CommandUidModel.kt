@@ -1,0 +1,3 @@
+package unnamed
+
+data class CommandUidModel(@Show("Uid") val commandUid: String)

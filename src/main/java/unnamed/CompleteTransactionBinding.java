@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ui.RootView;
+import ui.ValueView;
+
+/**
+ * View binding for the fr_complete_transaction layout. All fourteen child views are required.
+ * Instances come only from inflate or bind, because the constructor is private.
+ */
+public final class CompleteTransactionBinding
+    implements ViewBinding
+{
+    /**
+     * Kept private and exposed through getRoot.
+     */
+    private final RootView rootView;
+
+    public final ValueView amount;
+
+    public final LinearLayout buttonsLayout;
+
+    public final TextView checkboxText;
+
+    public final ValueView commision;
+
+    public final ValueView compatible;
+
+    public final ValueView date;
+
+    public final LinearLayout detailsLayout;
+
+    public final TextView disclaimerText;
+
+    public final LinearLayout emailButton;
+
+    public final ValueView indicativeValue;
+
+    public final LinearLayout pdfButton;
+
+    public final ValueView productName;
+
+    public final TextView title;
+
+    public final ValueView transactionDate;
+
+    private CompleteTransactionBinding(
+        RootView rootView,
+        ValueView amount,
+        LinearLayout buttonsLayout,
+        TextView checkboxText,
+        ValueView commision,
+        ValueView compatible,
+        ValueView date,
+        LinearLayout detailsLayout,
+        TextView disclaimerText,
+        LinearLayout emailButton,
+        ValueView indicativeValue,
+        LinearLayout pdfButton,
+        ValueView productName,
+        TextView title,
+        ValueView transactionDate) {
+        this.rootView = rootView;
+        this.amount = amount;
+        this.buttonsLayout = buttonsLayout;
+        this.checkboxText = checkboxText;
+        this.commision = commision;
+        this.compatible = compatible;
+        this.date = date;
+        this.detailsLayout = detailsLayout;
+        this.disclaimerText = disclaimerText;
+        this.emailButton = emailButton;
+        this.indicativeValue = indicativeValue;
+        this.pdfButton = pdfButton;
+        this.productName = productName;
+        this.title = title;
+        this.transactionDate = transactionDate;
+    }
+
+    @Override
+    public RootView getRoot() {
+        return rootView;
+    }
+
+    public static CompleteTransactionBinding inflate(LayoutInflater inflater) {
+        // Inflates without a parent and without attaching, so the layout params of the root are
+        // not resolved against any container.
+        return inflate(inflater, null, false);
+    }
+
+    public static CompleteTransactionBinding inflate(LayoutInflater inflater,
+                                                     ViewGroup parent, boolean attachToParent) {
+        // Always inflates with attachToParent false and attaches by hand afterwards, so the
+        // binding is built from the inflated root rather than from the parent. When attachToParent
+        // is true, parent must be non-null.
+        View root = inflater.inflate(R.layout.fr_complete_transaction, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each required child in turn. The first one not found stops the search and raises an
+     * exception naming that id.
+     */
+    public static CompleteTransactionBinding bind(View rootView) {
+        int id;
+        // id always holds the last id looked up, so after a break it names the first missing view.
+        missingId: {
+            id = R.id.amount;
+            ValueView amount = ViewBindings.findChildViewById(rootView, id);
+            if (amount == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonsLayout;
+            LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (buttonsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.checkboxText;
+            TextView checkboxText = ViewBindings.findChildViewById(rootView, id);
+            if (checkboxText == null) {
+                break missingId;
+            }
+
+            id = R.id.commision;
+            ValueView commision = ViewBindings.findChildViewById(rootView, id);
+            if (commision == null) {
+                break missingId;
+            }
+
+            id = R.id.compatible;
+            ValueView compatible = ViewBindings.findChildViewById(rootView, id);
+            if (compatible == null) {
+                break missingId;
+            }
+
+            id = R.id.date;
+            ValueView date = ViewBindings.findChildViewById(rootView, id);
+            if (date == null) {
+                break missingId;
+            }
+
+            id = R.id.detailsLayout;
+            LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (detailsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.disclaimerText;
+            TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
+            if (disclaimerText == null) {
+                break missingId;
+            }
+
+            id = R.id.emailButton;
+            LinearLayout emailButton = ViewBindings.findChildViewById(rootView, id);
+            if (emailButton == null) {
+                break missingId;
+            }
+
+            id = R.id.indicativeValue;
+            ValueView indicativeValue = ViewBindings.findChildViewById(rootView, id);
+            if (indicativeValue == null) {
+                break missingId;
+            }
+
+            id = R.id.pdfButton;
+            LinearLayout pdfButton = ViewBindings.findChildViewById(rootView, id);
+            if (pdfButton == null) {
+                break missingId;
+            }
+
+            id = R.id.productName;
+            ValueView productName = ViewBindings.findChildViewById(rootView, id);
+            if (productName == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.transactionDate;
+            ValueView transactionDate = ViewBindings.findChildViewById(rootView, id);
+            if (transactionDate == null) {
+                break missingId;
+            }
+
+            // The root view must be a RootView, otherwise this cast throws ClassCastException.
+            return new CompleteTransactionBinding((RootView) rootView, amount, buttonsLayout,
+                    checkboxText, commision, compatible, date, detailsLayout, disclaimerText,
+                    emailButton, indicativeValue, pdfButton, productName, title, transactionDate);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // The message carries the full resource name rather than the numeric id, so the missing
+        // view can be found in the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations find their components as a side effect; nothing is returned.
+ */
+public interface ComponentDiscoverer
+{
+
+    void discoverComponents();
+}

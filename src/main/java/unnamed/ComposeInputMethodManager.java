@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Creates MAC objects. Verification takes the expected MAC up front.
+ */
+public interface ComposeInputMethodManager {
+    MacComputation createComputation() throws GeneralSecurityException;
+
+    MacVerification createVerification(byte[] mac) throws GeneralSecurityException;
+}

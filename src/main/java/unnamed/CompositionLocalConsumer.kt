@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A node that can read [CompositionLocal] values via [currentValueOf].
+ */
+interface CompositionLocalConsumer : DelegatableNode

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The map is readable only within this module.
+ */
+class CompositionLocalsHolder(internal val compositionLocals: CompositionLocalMap)

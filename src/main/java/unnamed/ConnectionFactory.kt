@@ -1,0 +1,8 @@
+package unnamed
+
+interface ConnectionFactory<T> {
+    /**
+     * Implementations return a Connection typed by T.
+     */
+    fun createConnection(): Connection<T>
+}

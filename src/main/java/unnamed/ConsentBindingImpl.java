@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class ConsentBindingImpl extends ConsentBinding {
+
+    private static final BindingHelper.IncludedLayouts INCLUDES = new BindingHelper.IncludedLayouts(23);
+    private static final SparseIntArray viewIndices;
+
+    static {
+        // These three includes sit inside the view at index 1 and fill array slots 6, 7 and 8.
+        INCLUDES.setIncludes(1, new String[]{"view_title", "view_description", "view_button_main"}, new int[]{6, 7, 8}, new int[]{R.layout.view_title, R.layout.view_description, R.layout.view_button_main});
+        viewIndices = new SparseIntArray();
+        viewIndices.put(R.id.image, 9);
+        viewIndices.put(R.id.alpha_content, 10);
+        viewIndices.put(R.id.alpha_title_content, 11);
+        viewIndices.put(R.id.alpha_title_checkbox_precontractual, 12);
+        viewIndices.put(R.id.alpha_text_checkbox_precontractual, 13);
+        viewIndices.put(R.id.alpha_title_checkbox_gdpr, 14);
+        viewIndices.put(R.id.alpha_text_checkbox_gdpr, 15);
+        viewIndices.put(R.id.group_separator, 16);
+        viewIndices.put(R.id.generali_content, 17);
+        viewIndices.put(R.id.generali_title_content, 18);
+        viewIndices.put(R.id.generali_title_checkbox_precontractual, 19);
+        viewIndices.put(R.id.generali_text_checkbox_precontractual, 20);
+        viewIndices.put(R.id.generali_title_checkbox_gdpr, 21);
+        viewIndices.put(R.id.generali_text_checkbox_gdpr, 22);
+    }
+
+    // Listeners that write checkbox changes back to the view model
+    private ChangeListener firstGdprListener = new ChangeListener() {
+        @Override
+        public final void onChange() {
+            // The view state is pushed into the view model. setChecked on the way back skips an
+            // unchanged state, so this write-back does not loop.
+            boolean checked = ConsentBindingImpl.this.alphaCheckboxGdpr.isChecked();
+            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            // With no view model or no LiveData the change is dropped, and the checkbox keeps its
+            // state without being stored.
+            if (viewModel != null) {
+                MutableLiveData<Boolean> check2 = viewModel.getCheck2();
+                if (check2 != null) {
+                    check2.setValue(checked);
+                }
+            }
+        }
+    };
+
+    private ChangeListener firstPrecontractualListener = new ChangeListener() {
+        @Override
+        public final void onChange() {
+            boolean checked = ConsentBindingImpl.this.alphaCheckboxPrecontractual.isChecked();
+            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<Boolean> check = viewModel.getCheck1();
+                if (check != null) {
+                    check.setValue(checked);
+                }
+            }
+        }
+    };
+
+    private ChangeListener secondGdprListener = new ChangeListener() {
+        @Override
+        public final void onChange() {
+            boolean checked = ConsentBindingImpl.this.generaliCheckboxGdpr.isChecked();
+            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<Boolean> check4 = viewModel.getCheck4();
+                if (check4 != null) {
+                    check4.setValue(checked);
+                }
+            }
+        }
+    };
+
+    private ChangeListener secondPrecontractualListener = new ChangeListener() {
+        @Override
+        public final void onChange() {
+            boolean checked = ConsentBindingImpl.this.generaliCheckboxPrecontractual.isChecked();
+            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            if (viewModel != null) {
+                MutableLiveData<Boolean> check3 = viewModel.getCheck3();
+                if (check3 != null) {
+                    check3.setValue(checked);
+                }
+            }
+        }
+    };
+
+    // Bits 0-5 mark changed observed fields, bit 6 the view model, bit 7 a full rebind
+    private long mDirtyFlags = -1L;
+
+    private final ScrollView mScrollView;
+
+    private final TitleLayoutBinding mboundView01;
+
+    public ConsentBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 23, INCLUDES, viewIndices));
+    }
+
+    private ConsentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // The 6 passed to super is the number of observed slots (0 to 5) that onFieldChange
+        // dispatches on. Array indices 0 to 8 come from the layout and includes, and 9 to 22 come
+        // from viewIndices.
+        super(bindingComponent, view, 6, (CheckBox) objArr[3], (CheckBox) objArr[2], (consent.ClickableView) objArr[10], (TextView) objArr[15], (TextView) objArr[13], (TextView) objArr[14], (TextView) objArr[12], (TextView) objArr[11], (ConsentGroupView) objArr[8], (consent.ClickableView) objArr[1], (CheckBox) objArr[5], (CheckBox) objArr[4], (consent.ClickableView) objArr[17], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[19], (TextView) objArr[18], (View) objArr[16], (ImageView) objArr[9], (ConsentContainer) objArr[7]);
+        CheckBox checkBox = this.alphaCheckboxGdpr;
+        // Binding tags are cleared once the views are mapped, so later lookups do not match them.
+        checkBox.setTag(null);
+        CheckBox checkBox1 = this.alphaCheckboxPrecontractual;
+        checkBox1.setTag(null);
+        setContainedBinding(this.buttonMain);
+        consent.ClickableView clickableView = this.fragmentRoot;
+        clickableView.setTag(null);
+        CheckBox checkBox2 = this.generaliCheckboxGdpr;
+        checkBox2.setTag(null);
+        CheckBox checkBox3 = this.generaliCheckboxPrecontractual;
+        checkBox3.setTag(null);
+        this.mScrollView = (ScrollView) objArr[0];
+        this.mScrollView.setTag(null);
+        this.mboundView01 = (TitleLayoutBinding) objArr[6];
+        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.textDesc);
+        setRootTag(view);
+        // This replaces the initial -1L with just the full-rebind bit, so the first
+        // executeBindings applies everything.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigning instead of OR-ing is enough, because bit 128 is in every mask that
+            // executeBindings tests.
+            this.mDirtyFlags = 128;
+        }
+        this.mboundView01.invalidateAll();
+        this.textDesc.invalidateAll();
+        this.buttonMain.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Own pending flags are checked first. After that, any included binding with pending work
+        // also counts.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        if (this.textDesc.hasPendingBindings()) {
+            return true;
+        }
+        if (this.buttonMain.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Any variable id other than viewModel is not handled here, and false tells the caller so.
+        if (BR.viewModel != i) {
+            return false;
+        }
+        setViewModel((consent.ConsentViewModels.ConsentViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(consent.ConsentViewModels.ConsentViewModel consentViewModel) {
+        this.mViewModel = consentViewModel;
+        synchronized (this) {
+            // Every checkbox mask includes 64, so a new view model makes all four checkboxes
+            // re-read and re-register their LiveData.
+            this.mDirtyFlags |= 64;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
+        this.textDesc.setLifecycleOwner(lifecycleOwner);
+        this.buttonMain.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onChangeField0((ConsentContainer) obj, i2);
+        }
+        if (i == 1) {
+            return onChangeField1((MutableLiveData) obj, i2);
+        }
+        if (i == 2) {
+            return onChangeField2((MutableLiveData) obj, i2);
+        }
+        if (i == 3) {
+            return onChangeField3((MutableLiveData) obj, i2);
+        }
+        if (i == 4) {
+            return onChangeField4((MutableLiveData) obj, i2);
+        }
+        if (i == 5) {
+            return onChangeField5((ConsentGroupView) obj, i2);
+        }
+        return false;
+    }
+
+    private boolean onChangeField0(ConsentContainer consentContainer, int i) {
+        // Only a whole-object change marks the slot dirty. Other property ids are ignored and
+        // return false.
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeField1(MutableLiveData<Boolean> liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeField2(MutableLiveData<Boolean> liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeField3(MutableLiveData<Boolean> liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeField4(MutableLiveData<Boolean> liveData, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeField5(ConsentGroupView consentGroupView, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are read and cleared under the lock, so a change that arrives while binding
+        // runs sets fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        consent.ConsentViewModels.ConsentViewModel consentViewModel = this.mViewModel;
+        boolean check1Value;
+        boolean check2Value;
+        boolean check3Value;
+        boolean check4Value;
+        // Each mask is the slot's own bit plus 64 (view model) and 128 (full rebind). For example,
+        // 194 = 128 + 64 + 2 for check4 in slot 1, and 222 is the union of the four masks.
+        if ((222 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 194) != 0) {
+                MutableLiveData<Boolean> check4 = consentViewModel != null ? consentViewModel.getCheck4() : null;
+                // This re-points slot 1 at the current view model's LiveData, so a replaced view
+                // model stops notifying through its old instance.
+                updateLiveDataRegistration(1, check4);
+                // A null LiveData or a null value unboxes to false, so the checkbox shows
+                // unchecked.
+                check4Value = BindingHelper.safeUnbox(check4 != null ? (Boolean) check4.getValue() : null);
+            } else {
+                check4Value = false;
+            }
+            if ((dirtyFlags & 196) != 0) {
+                MutableLiveData<Boolean> check3 = consentViewModel != null ? consentViewModel.getCheck3() : null;
+                updateLiveDataRegistration(2, check3);
+                check3Value = BindingHelper.safeUnbox(check3 != null ? (Boolean) check3.getValue() : null);
+            } else {
+                check3Value = false;
+            }
+            if ((dirtyFlags & 200) != 0) {
+                MutableLiveData<Boolean> check2 = consentViewModel != null ? consentViewModel.getCheck2() : null;
+                updateLiveDataRegistration(3, check2);
+                check2Value = BindingHelper.safeUnbox(check2 != null ? (Boolean) check2.getValue() : null);
+            } else {
+                check2Value = false;
+            }
+            if ((dirtyFlags & 208) != 0) {
+                MutableLiveData<Boolean> check1 = consentViewModel != null ? consentViewModel.getCheck1() : null;
+                updateLiveDataRegistration(4, check1);
+                check1Value = BindingHelper.safeUnbox(check1 != null ? (Boolean) check1.getValue() : null);
+            } else {
+                check1Value = false;
+            }
+        } else {
+            // These defaults never reach a view, because each setChecked below runs only under the
+            // same mask that computed its value.
+            check1Value = false;
+            check4Value = false;
+            check2Value = false;
+            check3Value = false;
+        }
+        if ((dirtyFlags & 200) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.alphaCheckboxGdpr, check2Value);
+        }
+        // The listeners and fixed strings do not depend on the view model, so they are applied
+        // only on a full rebind.
+        if ((128 & dirtyFlags) != 0) {
+            CompoundButtonBindingAdapter.setListeners(this.alphaCheckboxGdpr, null, this.firstGdprListener);
+            CompoundButtonBindingAdapter.setListeners(this.alphaCheckboxPrecontractual, null, this.firstPrecontractualListener);
+            this.buttonMain.setText(getRoot().getResources().getString(R.string.rico_precontractual_gdpr_button));
+            CompoundButtonBindingAdapter.setListeners(this.generaliCheckboxGdpr, null, this.secondGdprListener);
+            CompoundButtonBindingAdapter.setListeners(this.generaliCheckboxPrecontractual, null, this.secondPrecontractualListener);
+            this.mboundView01.setContent(getRoot().getResources().getString(R.string.rico_precontractual_gdpr_title));
+            this.textDesc.setContent(getRoot().getResources().getString(R.string.rico_precontractual_gdpr_subtitle));
+        }
+        if ((dirtyFlags & 208) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.alphaCheckboxPrecontractual, check1Value);
+        }
+        if ((dirtyFlags & 194) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.generaliCheckboxGdpr, check4Value);
+        }
+        if ((dirtyFlags & 196) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.generaliCheckboxPrecontractual, check3Value);
+        }
+        // Included bindings are flushed after this binding's own views, so they pick up content
+        // set above in the same pass.
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.textDesc);
+        executeBindingsOn(this.buttonMain);
+    }
+}

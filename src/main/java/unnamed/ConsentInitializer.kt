@@ -1,0 +1,18 @@
+package unnamed
+
+object ConsentInitializer {
+
+    fun initialize(isConsentByUser: Boolean) {
+
+        // All three flags follow the user's choice. fullyInitialize runs only after consent is
+        // given.
+        AnalyticsSettings.apply {
+            setAutoInitEnabled(isConsentByUser)
+            setAutoLogAppEventsEnabled(isConsentByUser)
+            setAdvertiserIDCollectionEnabled(isConsentByUser)
+            if (isConsentByUser) {
+                fullyInitialize()
+            }
+        }
+    }
+}

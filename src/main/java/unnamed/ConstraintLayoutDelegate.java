@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
+/**
+ * Receives widgets through add and applies a new constraint set through updateConstraints.
+ */
+public interface ConstraintLayoutDelegate {
+
+    void add(ConstraintWidget widget);
+
+    void removeAllIds();
+
+    void updateConstraints(setZslDisabledByUserCaseConfig mNewConstraintSet);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Contact {
+    /**
+     * Single-method interface, so a lambda can implement it.
+     */
+    void onIndexChanged(int p0);
+}

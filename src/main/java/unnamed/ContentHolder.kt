@@ -1,0 +1,4 @@
+package unnamed
+
+// Composable content: takes the parameter, the composer and the change flags.
+class ContentHolder<P>(val content: (P, RuntimeComposer, Int) -> Unit)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The annotation key matches the property name, and the list has no default.
+ */
+data class ContentWithoutBorder(
+    @field:getShowToolbarfoundation_release("resources")
+    val resources: List<Resource>,
+)

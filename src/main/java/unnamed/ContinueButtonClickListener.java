@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+import ui.ActionButton;
+
+/**
+ * Records the funnel step and then opens the login screen.
+ */
+class ContinueButtonClickListener implements View.OnClickListener {
+
+    final ReissuePasswordSuccessfulController controller;
+    final ActionButton continueButton;
+
+    ContinueButtonClickListener(ReissuePasswordSuccessfulController controller, ActionButton button) {
+        this.controller = controller;
+        this.continueButton = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReissuePasswordSuccessfulController controller = this.controller;
+        controller.marketingTracker.trackFunnel("password_recovery", funnel -> {
+            // The label is read at click time, so the tracked value is whatever text the button
+            // currently shows.
+            funnel.action(ReissuePasswordSuccessfulController.getFlowVersion(controller), continueButton.getText().toString());
+            return Unit.INSTANCE;
+        });
+
+        NavigationManager.sharedInstance().navigateToViewController(new LoginViewController(147, controller.getContext(), new LoginParams(true)));
+    }
+}

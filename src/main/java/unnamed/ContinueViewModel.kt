@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ContinueViewModel @Inject constructor(
+    private val externalNavigator: ExternalNavigator
+) : BaseViewModel() {
+
+    /**
+     * Launched in viewModelScope, so navigation is cancelled if this view model is cleared.
+     */
+    fun continueProcess() {
+        viewModelScope.launch {
+            externalNavigator.navigateToOverview()
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Abstract binding for the fragment_retail_credit_loan_counter_offer_details layout. It holds each
+ * view as a final field, and subclasses supply the rebinding logic.
+ */
+public abstract class CounterOfferDetailsBinding extends DataBindingBase {
+
+
+    public final ViewButtonMainBinding buttonMain;
+
+
+    public final SecondaryButton buttonSecondary;
+
+
+    public final CounterOfferDescription counterOfferDetailsDescription;
+
+
+    public final ui.ContainerLayout fragmentRoot;
+
+
+    public final ui.ContainerLayout hint;
+
+
+    public final ImageView iconHint;
+
+
+    public final ViewPager2 pager;
+
+
+    public final TextView textHint;
+
+    /**
+     * Each view argument is stored as given. _localFieldCount goes to the base class as the number
+     * of observed local fields.
+     */
+    protected CounterOfferDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         ViewButtonMainBinding buttonMain, SecondaryButton buttonSecondary,
+                                         CounterOfferDescription counterOfferDetailsDescription, ui.ContainerLayout fragmentRoot,
+                                         ui.ContainerLayout hint, ImageView iconHint, ViewPager2 pager,
+                                         TextView textHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonMain = buttonMain;
+        this.buttonSecondary = buttonSecondary;
+        this.counterOfferDetailsDescription = counterOfferDetailsDescription;
+        this.fragmentRoot = fragmentRoot;
+        this.hint = hint;
+        this.iconHint = iconHint;
+        this.pager = pager;
+        this.textHint = textHint;
+    }
+
+
+    /**
+     * Uses the default binding component by delegating to the deprecated overload that takes the
+     * component explicitly.
+     */
+    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+                                                     ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot,
+                DataBindingDefaults.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+                                                     ViewGroup root, boolean attachToRoot, Object component) {
+        return (CounterOfferDetailsBinding) DataBindingBase.inflateInternal(
+                inflater,
+                R.layout.fragment_retail_credit_loan_counter_offer_details,
+                root,
+                attachToRoot,
+                component);
+    }
+
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add getRoot() to a view
+     * hierarchy itself.
+     */
+    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+                                                     Object component) {
+        // The null root and false attach flag are passed explicitly, matching the parentless
+        // overload above.
+        return (CounterOfferDetailsBinding) DataBindingBase.inflateInternal(
+                inflater,
+                R.layout.fragment_retail_credit_loan_counter_offer_details,
+                null,
+                false,
+                component);
+    }
+
+
+    /**
+     * The view should come from this same layout, because the result is cast to
+     * CounterOfferDetailsBinding.
+     */
+    public static CounterOfferDetailsBinding bind(View view) {
+        return bind(view, DataBindingDefaults.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static CounterOfferDetailsBinding bind(View view, Object component) {
+        return (CounterOfferDetailsBinding) bind(component, view, R.layout.fragment_retail_credit_loan_counter_offer_details);
+    }
+}

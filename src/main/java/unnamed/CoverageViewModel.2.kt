@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class CoverageViewModel @Inject constructor(
+    private val getInsuranceProductUseCase: GetInsuranceProductUseCase
+) : BaseViewModel() {
+
+    /**
+     * Stays loading until the single fetch started in init reports.
+     */
+    private val mutableCoverages = MutableStateFlow<Resource<List<CoverageItem>>>(Resource.loading())
+    val coverages: StateFlow<Resource<List<CoverageItem>>> = mutableCoverages.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            val result = getInsuranceProductUseCase()
+            
+            when (result) {
+                is DataResult.Success -> {
+                    val coverages = result.value?.coverage
+                    // A success without a coverage list is reported as a generic communication
+                    // error; an empty list still counts as success.
+                    if (coverages == null) {
+                        mutableCoverages.emit(Resource.error(ErrorFactory.genericCommunicationError()))
+                    } else {
+                        mutableCoverages.emit(Resource.success(coverages.map { it.toItem() }))
+                    }
+                }
+                is DataResult.Error -> mutableCoverages.emit(Resource.error(result.errorData))
+            }
+        }
+    }
+}

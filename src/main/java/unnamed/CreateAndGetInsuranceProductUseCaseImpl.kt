@@ -1,0 +1,45 @@
+package unnamed
+
+import gr.prirolix.insurance.common.domain.model.OtpStatus
+import gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels.ErrorCode
+import javax.inject.Inject
+
+class CreateAndGetInsuranceProductUseCaseImpl @Inject constructor(
+    private val checkOtpEnabledUseCase: CheckOtpEnabledUseCase,
+    private val createUseCase: CreateUseCase,
+    private val getInsuranceProductUseCase: GetInsuranceProductUseCase
+) : CreateAndGetInsuranceProductUseCase {
+    override suspend operator fun invoke(): ResultState<InsuranceProduct> {
+        // The OTP check must succeed before anything is created. A failed check passes its error
+        // data on unchanged.
+        return when (val result = checkOtpEnabledUseCase()) {
+            is ResultState.Error -> {
+                ResultState.error(result.errorData)
+            }
+
+            is ResultState.Success -> {
+                // Any status other than Enabled fails without calling createUseCase, and reports
+                // DISABLE_MY_ALPHA_CODE_ERROR as a string code.
+                if (result.value == OtpStatus.Enabled) {
+                    when (val resultCreate = createUseCase()) {
+                        is ResultState.Error -> {
+                            ResultState.error(resultCreate.errorData)
+                        }
+
+                        is ResultState.Success -> {
+                            // This runs only after a successful create, and its result is returned
+                            // as is.
+                            getInsuranceProductUseCase()
+                        }
+                    }
+                } else {
+                    ResultState.error(
+                        createError(
+                            ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR.code.toString(),
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import javax.inject.Inject
+
+class CtaViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * The primary call to action goes to the quiz question screen; the secondary one goes to the
+     * product screen.
+     */
+    fun primaryCtaClicked() {
+
+        navigate(CtaFragmentDirections.toQuizQuestionFragment())
+    }
+
+    fun secondaryCtaClicked() {
+        navigate(CtaFragmentDirections.toProductFragment())
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import BaseModels.Currency;
+
+import Models.GenericTypes.TransferType;
+
+import java.text.ParseException;
+
+/**
+ * Applies the picked currency to the transfer model, refreshes the form, then returns to the
+ * previous screen.
+ */
+final class CurrencySelectedListener implements CurrencySelectionController.CurrencyChangeListener {
+    final TransferRunnable runnable;
+
+    CurrencySelectedListener(TransferRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void didSelectCurrency(Currency currency) {
+        TransferBuilderController.getTransferModel(runnable.listener.characters).currency = currency;
+        // A non-EUR currency on any type other than WithinALPHA resets transferDate to the DIAS
+        // prompt date. This reads datesAndOnLineStatusResponse, which DatesAndStatusCallback
+        // stores, so it must be set by now.
+        if (TransferBuilderController.getTransferModel(runnable.listener.characters).currency != Currency.EUR && !TransferBuilderController.getTransferModel(runnable.listener.characters).typeOfTransfer.equals(TransferType.WithinALPHA)) {
+            try {
+                TransferBuilderController.getTransferModel(runnable.listener.characters).transferDate = TransferBuilderController.getTransferModel(runnable.listener.characters).datesAndOnLineStatusResponse.getValidDIASPromptDate();
+            } catch (ParseException exception) {
+                // On parse failure, transferDate keeps its previous value.
+                exception.printStackTrace();
+            }
+        }
+
+        TransferBuilderController.updateTransferUi(runnable.listener.characters, TransferBuilderController.getTransferModel(runnable.listener.characters));
+        // A null currency counts as EUR for the FTS section.
+        boolean isFTS = TransferBuilderController.getTransferModel(runnable.listener.characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && (currency == Currency.EUR || currency == null);
+        TransferBuilderController.updateFtsVisibility(runnable.listener.characters, isFTS);
+        NavigationManager.sharedInstance().navigateToPrevious(null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Provides access to the current value of a [CurrentValueHolder].
+ */
+interface CurrentValueProvider {
+    /**
+     * The current value of this [CurrentValueHolder].
+     */
+    val <T> CurrentValueHolder<T>.current: T
+}

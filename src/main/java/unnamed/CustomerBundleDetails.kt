@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every field defaults to null, so absent keys stay null.
+ */
+data class CustomerBundleDetails(
+
+    @getShowToolbarfoundation_release("CustomerBundlesDetailsList")
+    var customerBundleDetailsList: List<CustomerBundleDetailItem>? = null,
+
+    @getShowToolbarfoundation_release("CurrentDate")
+    var currentDate: String? = null,
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.Unit
+
+/**
+ * Suspending use case whose result reports only success or failure, with no payload.
+ */
+interface CustomerLoader {
+    suspend operator fun invoke(): CustomerResult<Unit>
+}

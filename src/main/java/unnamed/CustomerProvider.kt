@@ -1,0 +1,10 @@
+package unnamed
+
+interface CustomerProvider {
+
+    /**
+     * Suspends. Implementations in view return failures as ApiResult errors.
+     */
+    suspend operator fun invoke(): ApiResult<Customer>
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds the views of fr_dashboard. bind() requires the root to be a UiWidgets.RootLayout, or the
+ * cast throws ClassCastException.
+ */
+public final class DashboardBinding implements LayoutBinding {
+  @NonNull
+  private final UiWidgets.RootLayout rootView;
+
+  @NonNull
+  public final RecyclerView dashboardRecyclerView;
+
+  @NonNull
+  public final TextView dashboardTitle;
+
+  @NonNull
+  public final ImageView familySettingsBtn;
+
+  @NonNull
+  public final FloatingActionButton tipsFabView;
+
+  @NonNull
+  public final UnpaidSubscriptionInfoBinding unpaidSubscriptionInfoLayout;
+
+  private DashboardBinding(@NonNull UiWidgets.RootLayout rootView,
+      @NonNull RecyclerView dashboardRecyclerView, @NonNull TextView dashboardTitle,
+      @NonNull ImageView familySettingsBtn, @NonNull FloatingActionButton tipsFabView,
+      @NonNull UnpaidSubscriptionInfoBinding unpaidSubscriptionInfoLayout) {
+    this.rootView = rootView;
+    this.dashboardRecyclerView = dashboardRecyclerView;
+    this.dashboardTitle = dashboardTitle;
+    this.familySettingsBtn = familySettingsBtn;
+    this.tipsFabView = tipsFabView;
+    this.unpaidSubscriptionInfoLayout = unpaidSubscriptionInfoLayout;
+  }
+
+  @Override
+  @NonNull
+  public UiWidgets.RootLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so that root is the inflated view and not the parent. It
+    // is attached afterwards, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.fr_dashboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DashboardBinding bind(@NonNull View rootView) {
+    // Keeps the last id looked up, so that after a break the error names the view that was
+    // missing.
+    int id;
+    // Every view is required. Success returns from inside this block, so the code after it runs
+    // only when some lookup found nothing.
+    missingId: {
+      id = R.id.dashboard_recycler_view;
+      RecyclerView dashboardRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+      if (dashboardRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_title;
+      TextView dashboardTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      if (dashboardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.family_settings_btn;
+      ImageView familySettingsBtn = ViewBindingUtils.findChildViewById(rootView, id);
+      if (familySettingsBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tipsFabView;
+      FloatingActionButton tipsFabView = ViewBindingUtils.findChildViewById(rootView, id);
+      if (tipsFabView == null) {
+        break missingId;
+      }
+
+      id = R.id.unpaid_subscription_info_layout;
+      View unpaidSubscriptionInfoLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      if (unpaidSubscriptionInfoLayout == null) {
+        break missingId;
+      }
+      // The included layout is bound into its own binding object.
+      UnpaidSubscriptionInfoBinding binding_unpaidSubscriptionInfoLayout = UnpaidSubscriptionInfoBinding.bind(unpaidSubscriptionInfoLayout);
+
+      return new DashboardBinding((UiWidgets.RootLayout) rootView, dashboardRecyclerView,
+          dashboardTitle, familySettingsBtn, tipsFabView, binding_unpaidSubscriptionInfoLayout);
+    }
+    // getResourceName gives the id's full resource name, which is more readable in the message
+    // than the raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members, passed through to getDataBinder.
+ */
+public interface DataBindingComponent {
+}

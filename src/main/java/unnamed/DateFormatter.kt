@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * formats a yyyyMMdd date string as dd/MM/yyyy.
+ *
+ * @constructor instantiates [DateFormatter] with provided date string
+ *
+ * @property date the raw date string in yyyyMMdd form
+ *
+ */
+class DateFormatter(val date: String?) {
+    /**
+     * formats the date into dd/MM/yyyy format
+     *
+     * @return formatted date string
+     */
+    fun format(): String {
+        // date needs at least 8 characters, or substring throws. For example, "ABCDEFGH" becomes
+        // "GH/EF/ABCD".
+        return date?.substring(6, 8) + "/" + date?.substring(4, 6) + "/" + date?.substring(0, 4)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Date
+
+/**
+ * Only date is required; formattedDate stays null until a caller sets it.
+ */
+data class DateInfo(
+    var date: Date,
+    var formattedDate: String? = null
+)

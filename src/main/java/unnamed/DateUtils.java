@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public final class DateUtils {
+
+    public static DateFormat simpleDateFormatBasedOnLocale = SimpleDateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+    public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+    public static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+
+    public static final SimpleDateFormat simpleDateFormatYear = new SimpleDateFormat("yyyy");
+
+    public static Date getDateDaysFromStartDate(Date fromDate, int noOfDays) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(fromDate);
+        c.add(Calendar.DATE, noOfDays);
+        return c.getTime();
+    }
+
+    /**
+     * unit is a Calendar field constant; a negative period moves back from now.
+     */
+    public static Date getPreviousNextDate(int period, int unit) {
+        Calendar c = Calendar.getInstance();
+        c.add(unit, period);
+        return c.getTime();
+    }
+
+    /**
+     * Only the date moves; the current time of day is kept.
+     */
+    public static Date getFirstDayForYear(int year) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.DAY_OF_YEAR, 1);
+        return cal.getTime();
+    }
+
+    /**
+     * The current time of day is kept, not the end of December 31.
+     */
+    public static Date getLastDateForYear(int year) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, Calendar.DECEMBER);
+        cal.set(Calendar.DATE, 31);
+        return cal.getTime();
+    }
+
+    /**
+     * Compares calendar fields only, so the time of day is ignored.
+     */
+    public static boolean isDateSame(Calendar date1, Calendar date2) {
+        return date1.get(Calendar.YEAR) == date2.get(Calendar.YEAR) &&
+                date1.get(Calendar.MONTH) == date2.get(Calendar.MONTH) &&
+                date1.get(Calendar.DATE) == date2.get(Calendar.DATE);
+    }
+
+    /**
+     * Negative when date2 is before date1; convert truncates, so 47 hours gives 1 day.
+     */
+    public static long getDateDiff(Date date1, Date date2, TimeUnit timeUnit) {
+        long diffInMillies = date2.getTime() - date1.getTime();
+        return timeUnit.convert(diffInMillies, TimeUnit.MILLISECONDS);
+    }
+
+    public static int getRemainingMonths(int year) {
+        if (year == getCurrentYear()) {
+            Calendar cal = Calendar.getInstance();
+            // MONTH is zero-based: January returns 12, December returns 1.
+            return 12 - cal.get(Calendar.MONTH);
+        }
+
+        return 12;
+    }
+
+    public static int getCurrentYear() {
+        Calendar cal = Calendar.getInstance();
+        return cal.get(Calendar.YEAR);
+    }
+
+    public static int getDaysDifference(long fromTime) {
+        Calendar startCal = startOfDay(fromTime);
+        Calendar endCal = startOfDay(System.currentTimeMillis());
+        long startTime = startCal.getTimeInMillis();
+        long endTime = endCal.getTimeInMillis();
+        // Both ends are cut to midnight, so 23:59 yesterday counts as 1 day; the sign is dropped.
+        return (int) (Math.abs(endTime - startTime) / (1000 * 60 * 60 * 24));
+    }
+
+    private static Calendar startOfDay(long dateTime) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(dateTime);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ui.DebitCardConfirmDetailsFragment;
+
+public interface DebitCardComponent {
+  /**
+   * Entry point that injects the members of a DebitCardConfirmDetailsFragment.
+   */
+  void injectDebitCardConfirmDetailsFragment(DebitCardConfirmDetailsFragment debitCardConfirmDetailsFragment);
+}

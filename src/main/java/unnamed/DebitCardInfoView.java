@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mobileloft.alpha.droid.R;
+
+public class DebitCardInfoView extends BaseNavBarView {
+
+    public DebitCardInfoView(Context context, Models.products.DebitCardApplicationModel model) {
+        super(172, context, R.layout.debit_card_info_view, R.id.debit_card_info_nav_bar_container);
+
+        setupButtonListeners(model);
+    }
+
+    private void setupButtonListeners(Models.products.DebitCardApplicationModel model)
+    {
+        // Telemetry is sent before navigating, and the same model is handed to the password-change
+        // screen.
+        findViewById(R.id.continue_issuance_btn).setOnClickListener(v ->
+        {
+            AndroidServiceType.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
+            NavigationManager.sharedInstance().navigateToViewController(new ForceChangePasswordViewController(getContext(), model));
+        });
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Button;
+
+import com.mobileloft.alpha.droid.R;
+
+import Models.DebitCardTelemetryAction;
+import Models.products.AegeanBonusAndMiles;
+import Models.products.DebitCardApplicationModel;
+import views.RadioViewContainer;
+
+import java.lang.ref.WeakReference;
+
+public class DebitCardPointsCollectionSelect extends NavBarViewController {
+
+    private RadioViewContainer milesAndBonusContainer;
+    private RadioViewContainer bonusPointsContainer;
+
+    private Button continueButton;
+
+    public DebitCardPointsCollectionSelect(Context context, DebitCardApplicationModel model) {
+        super(194, context, R.layout.debit_card_points_collection_select, R.id.debit_card_point_collection_nav_bar_container);
+
+        final var selectView = this;
+
+        continueButton = (Button) findViewById(R.id.continueButtonView);
+
+        milesAndBonusContainer = (RadioViewContainer) findViewById(R.id.miles_and_bonus_transform_radio_view_container);
+        bonusPointsContainer = (RadioViewContainer) findViewById(R.id.bonus_points_radio_view_container);
+        // The two options are mutually exclusive: checking one unchecks the other
+        milesAndBonusContainer.setListener(new WeakReference<>(new RadioViewContainer.CheckedChangeListener() {
+            @Override
+            public void onChecked(boolean checked) {
+                if (checked) {
+                    bonusPointsContainer.setChecked(false);
+                }
+            }
+        }));
+        bonusPointsContainer.setListener(new WeakReference<>(new RadioViewContainer.CheckedChangeListener() {
+            @Override
+            public void onChecked(boolean checked) {
+                if (checked) {
+                    milesAndBonusContainer.setChecked(false);
+                }
+            }
+        }));
+
+        // A click only checks this option; the other is unchecked through its listener, and
+        // re-clicking leaves it checked.
+        milesAndBonusContainer.setOnClickListener(e -> milesAndBonusContainer.setChecked(true));
+        bonusPointsContainer.setOnClickListener(e -> bonusPointsContainer.setChecked(true));
+
+
+        continueButton.setOnClickListener(e -> {
+            // Telemetry is sent on every tap, before the selection is read.
+            AndroidServiceType.sendTelemetryAction(model, DebitCardTelemetryAction.MILES_AND_BONUS_POINTS_STEP_CONTINUE);
+
+            // With neither option checked this is false, which is recorded the same as choosing
+            // bonus points.
+            var select = milesAndBonusContainer.isChecked();
+            var aegeanAndMiles = model.getAegeanBonusAndMiles();
+            // Replaces the model's object, keeping the card number; getAegeanBonusAndMiles must
+            // not return null here.
+            model.setAegeanBonusAndMiles(new AegeanBonusAndMiles(aegeanAndMiles.getCardNumber(), select));
+
+            ViewControllerNavigator.sharedInstance().navigateToViewController(new DebitCardNextStepController(selectView.getContext(), model));
+        });
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for the terms and conditions layout. bind either sets every field or throws, so callers
+ * never get a partly filled binding.
+ */
+public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
+  private final ui.ContainerLayout rootView;
+
+  public final ui.BottomBarView bottomBar;
+
+  public final ui.ContainerLayout fragmentRoot;
+
+  public final TermsImageCheckboxBinding termsImageCheckbox;
+
+  public final TextView textTitle;
+
+  private DebitCardTermsAndConditionsBinding(ui.ContainerLayout rootView,
+      ui.BottomBarView bottomBar, ui.ContainerLayout fragmentRoot,
+      TermsImageCheckboxBinding termsImageCheckbox, TextView textTitle) {
+    this.rootView = rootView;
+    this.bottomBar = bottomBar;
+    this.fragmentRoot = fragmentRoot;
+    this.termsImageCheckbox = termsImageCheckbox;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  public final ui.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static DebitCardTermsAndConditionsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DebitCardTermsAndConditionsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false leaves attaching to the branch below. A non-null parent still supplies the
+    // root's layout params.
+    View root = inflater.inflate(R.layout.fragment_debit_card_terms_and_conditions, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DebitCardTermsAndConditionsBinding bind(View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.bottomBar;
+      ui.BottomBarView bottomBar = (ui.BottomBarView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      // This is a cast, not a lookup, so fragmentRoot and getRoot() are the same view. A root of
+      // another type fails here with ClassCastException.
+      ui.ContainerLayout fragmentRoot = (ui.ContainerLayout) rootView;
+
+      id = R.id.terms_image_checkbox;
+      View termsImageCheckbox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (termsImageCheckbox == null) {
+        break missingId;
+      }
+      // The included view is checked for null first, so a missing include is reported under this
+      // outer id.
+      TermsImageCheckboxBinding binding_termsImageCheckbox = TermsImageCheckboxBinding.bind(termsImageCheckbox);
+
+      id = R.id.text_title;
+      TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new DebitCardTermsAndConditionsBinding((ui.ContainerLayout) rootView, bottomBar,
+          fragmentRoot, binding_termsImageCheckbox, textTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

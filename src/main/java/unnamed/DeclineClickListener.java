@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards a click on any button to onDeclined, ignoring the dialog and the button.
+ */
+public final class DeclineClickListener implements DialogInterface.OnClickListener {
+    public final NotificationHelper.DeclineCallback callback;
+
+    public DeclineClickListener(NotificationHelper.DeclineCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(@SuppressWarnings("unused") DialogInterface dialog, @SuppressWarnings("unused") int which) {
+        callback.onDeclined();
+    }
+}

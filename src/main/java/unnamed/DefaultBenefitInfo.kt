@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; all state comes from BaseInfo.
+ */
+class DefaultBenefitInfo : BaseInfo()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members and behaves exactly like BaseComponent.
+ */
+class DefaultComponent : BaseComponent()

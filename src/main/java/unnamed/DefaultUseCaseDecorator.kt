@@ -1,0 +1,8 @@
+package unnamed
+
+internal object DefaultUseCaseDecorator : UseCaseDecorator {
+    /**
+     * No-op decorator that returns the same tracker unchanged.
+     */
+    override fun decorate(tracker: Tracker): Tracker = tracker
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseViewModel, and can be used wherever a concrete subclass is required.
+ */
+class DefaultViewModel : BaseViewModel()

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DeleteSubscriptionBinding implements LayoutBinding {
+    private final views.ContainerLayout rootView;
+
+    public final ContainerBinding container;
+
+    public final android.widget.Button continueBtn;
+
+    public final RecyclerView deleteSubscriptionCardRecyclerview;
+
+    public final TextView deleteSubscriptionCardRecyclerviewTitle;
+
+    public final views.ContainerLayout deleteSubscriptionRecyclerviewContainer;
+
+    public final TextView deleteSubscriptionSubtitleText;
+
+    public final TextView deleteSubscriptionTitleText;
+
+    public final NestedScrollView scrollView;
+
+    public final ImageView vibeBundleImg;
+
+    private DeleteSubscriptionBinding(views.ContainerLayout rootView,
+                                      ContainerBinding container,
+                                      android.widget.Button continueBtn,
+                                      RecyclerView deleteSubscriptionCardRecyclerview,
+                                      TextView deleteSubscriptionCardRecyclerviewTitle,
+                                      views.ContainerLayout deleteSubscriptionRecyclerviewContainer,
+                                      TextView deleteSubscriptionSubtitleText,
+                                      TextView deleteSubscriptionTitleText,
+                                      NestedScrollView scrollView,
+                                      ImageView vibeBundleImg) {
+        this.rootView = rootView;
+        this.container = container;
+        this.continueBtn = continueBtn;
+        this.deleteSubscriptionCardRecyclerview = deleteSubscriptionCardRecyclerview;
+        this.deleteSubscriptionCardRecyclerviewTitle = deleteSubscriptionCardRecyclerviewTitle;
+        this.deleteSubscriptionRecyclerviewContainer = deleteSubscriptionRecyclerviewContainer;
+        this.deleteSubscriptionSubtitleText = deleteSubscriptionSubtitleText;
+        this.deleteSubscriptionTitleText = deleteSubscriptionTitleText;
+        this.scrollView = scrollView;
+        this.vibeBundleImg = vibeBundleImg;
+    }
+
+    @Override
+    public views.ContainerLayout getRoot() {
+        return rootView;
+    }
+
+    public static DeleteSubscriptionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DeleteSubscriptionBinding inflate(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(SubscriptionR.layout.fr_delete_subscription, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DeleteSubscriptionBinding bind(View rootView) {
+        int id;
+        id = SubscriptionR.id.container;
+        View _container = ChildViewLookup.findChildViewById(rootView, id);
+        if (_container != null) {
+            ContainerBinding _containerBinding = ContainerBinding.bind(_container);
+            id = SubscriptionR.id.continue_btn;
+            android.widget.Button continueBtn = ChildViewLookup.findChildViewById(rootView, id);
+            if (continueBtn != null) {
+                id = SubscriptionR.id.delete_subscription_card_recyclerview;
+                RecyclerView deleteSubscriptionCardRecyclerview = ChildViewLookup.findChildViewById(rootView, id);
+                if (deleteSubscriptionCardRecyclerview != null) {
+                    id = SubscriptionR.id.delete_subscription_card_recyclerview_title;
+                    TextView deleteSubscriptionCardRecyclerviewTitle = ChildViewLookup.findChildViewById(rootView, id);
+                    if (deleteSubscriptionCardRecyclerviewTitle != null) {
+                        id = SubscriptionR.id.delete_subscription_recyclerview_container;
+                        views.ContainerLayout deleteSubscriptionRecyclerviewContainer = ChildViewLookup.findChildViewById(rootView, id);
+                        if (deleteSubscriptionRecyclerviewContainer != null) {
+                            id = SubscriptionR.id.delete_subscription_subtitle_text;
+                            TextView deleteSubscriptionSubtitleText = ChildViewLookup.findChildViewById(rootView, id);
+                            if (deleteSubscriptionSubtitleText != null) {
+                                id = SubscriptionR.id.delete_subscription_title_text;
+                                TextView deleteSubscriptionTitleText = ChildViewLookup.findChildViewById(rootView, id);
+                                if (deleteSubscriptionTitleText != null) {
+                                    id = SubscriptionR.id.scrollView;
+                                    NestedScrollView scrollView = ChildViewLookup.findChildViewById(rootView, id);
+                                    if (scrollView != null) {
+                                        id = SubscriptionR.id.vibe_bundle_img;
+                                        ImageView vibeBundleImg = ChildViewLookup.findChildViewById(rootView, id);
+                                        if (vibeBundleImg != null) {
+                                            return new DeleteSubscriptionBinding((views.ContainerLayout) rootView, _containerBinding, continueBtn,
+                                                    deleteSubscriptionCardRecyclerview, deleteSubscriptionCardRecyclerviewTitle,
+                                                    deleteSubscriptionRecyclerviewContainer, deleteSubscriptionSubtitleText,
+                                                    deleteSubscriptionTitleText, scrollView, vibeBundleImg);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

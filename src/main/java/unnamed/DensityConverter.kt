@@ -1,0 +1,8 @@
+package unnamed
+
+interface DensityConverter {
+    /**
+     * Result is a Float, so callers choose how to round pixel values.
+     */
+    fun toPx(shapeSize: Long, density: ScreenDensity): Float
+}

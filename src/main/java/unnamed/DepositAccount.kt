@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The single field is non-null with no default, so construction requires it.
+ */
+data class DepositAccount(
+    @JsonField("DepositAccountNumber") var DepositAccountNumber: String
+)

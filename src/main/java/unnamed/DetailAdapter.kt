@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class DetailAdapter : BaseItemAdapter<DetailItem>() {
+
+    interface DetailSelectListener {
+        fun onDetailsItemSelected(detail: DetailItem)
+    }
+
+    var listener: DetailSelectListener? = null
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
+        // attachToParent is false because the RecyclerView attaches the row itself.
+        val binding = ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DetailViewHolder(binding)
+    }
+
+    inner class DetailViewHolder(val binding: ItemDetailBinding) : BaseItemViewHolder(binding) {
+        /**
+         * The item may be null; both texts are then set to null, which clears any text left from a
+         * recycled row.
+         */
+        override fun onBindData(item: DetailItem?) {
+            binding.title.text = item?.title
+            binding.subtitle.text = item?.subtitle
+        }
+    }
+}

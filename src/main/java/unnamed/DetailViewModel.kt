@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseViewModel and has no injectable constructor.
+ */
+class DetailViewModel : BaseViewModel()

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import widget.RootLayout;
+
+/**
+ * Holds the views of dialog_card_activation_success. bind throws if any required child is missing.
+ */
+public final class DialogCardActivationSuccessBinding implements LayoutBinding {
+  @NonNull
+  private final RootLayout rootView;
+
+  @NonNull
+  public final android.widget.Button buttonMain;
+
+  @NonNull
+  public final RootLayout dialogRoot;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageView iconHandle;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private DialogCardActivationSuccessBinding(@NonNull RootLayout rootView,
+      @NonNull android.widget.Button buttonMain, @NonNull RootLayout dialogRoot,
+      @NonNull ImageView icon, @NonNull ImageView iconHandle, @NonNull TextView textSubtitle,
+      @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.buttonMain = buttonMain;
+    this.dialogRoot = dialogRoot;
+    this.icon = icon;
+    this.iconHandle = iconHandle;
+    this.textSubtitle = textSubtitle;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  @NonNull
+  public RootLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCardActivationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCardActivationSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so bind always receives the layout root.
+    View root = inflater.inflate(R.layout.dialog_card_activation_success, parent, false);
+    // With attachToParent true, a null parent fails on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCardActivationSuccessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button_main;
+      android.widget.Button buttonMain = ChildViews.findChildViewById(rootView, id);
+      if (buttonMain == null) {
+        break missingId;
+      }
+
+      // The dialog root is the layout root itself. A root that is not a RootLayout fails this
+      // cast.
+      RootLayout dialogRoot = (RootLayout) rootView;
+
+      id = R.id.icon;
+      ImageView icon = ChildViews.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_handle;
+      ImageView iconHandle = ChildViews.findChildViewById(rootView, id);
+      if (iconHandle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_subtitle;
+      TextView textSubtitle = ChildViews.findChildViewById(rootView, id);
+      if (textSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ChildViews.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new DialogCardActivationSuccessBinding((RootLayout) rootView, buttonMain, dialogRoot, icon,
+          iconHandle, textSubtitle, textTitle);
+    }
+    // id still holds the first lookup that failed, so the exception names that view rather than a
+    // later one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of the dialog_error_message_prepaid layout. Every field is non-null once built,
+ * because bind throws rather than returning a partial binding.
+ */
+public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
+    private final ui.ExecutePaymentRequest rootView;
+    public final DetailsLayoutBinding addressDetailsLayout;
+    public final TextView addressDetailsTitle;
+    public final ui.ExecutePaymentRequest backgroundLayout;
+    public final ImageView bottomSheetBar;
+    public final ImageView bottomSheetImageview;
+    public final TextView bottomSheetSubtitle;
+    public final TextView bottomSheetTitle;
+    public final InfoBlueLayoutBinding infoBlueLayout;
+    public final ui.ExecutePaymentRequest parentLayout;
+    public final ui.BottomView prepaidErrorMessageBottomView;
+
+    /**
+     * Only bind calls this, after every lookup has passed its null check. rootView and
+     * backgroundLayout receive the same object.
+     */
+    private DialogErrorMessagePrepaidBinding(ui.ExecutePaymentRequest rootView,
+                                             DetailsLayoutBinding addressDetailsLayout, TextView addressDetailsTitle,
+                                             ui.ExecutePaymentRequest backgroundLayout, ImageView bottomSheetBar,
+                                             ImageView bottomSheetImageview, TextView bottomSheetSubtitle,
+                                             TextView bottomSheetTitle, InfoBlueLayoutBinding infoBlueLayout,
+                                             ui.ExecutePaymentRequest parentLayout,
+                                             ui.BottomView prepaidErrorMessageBottomView) {
+        this.rootView = rootView;
+        this.addressDetailsLayout = addressDetailsLayout;
+        this.addressDetailsTitle = addressDetailsTitle;
+        this.backgroundLayout = backgroundLayout;
+        this.bottomSheetBar = bottomSheetBar;
+        this.bottomSheetImageview = bottomSheetImageview;
+        this.bottomSheetSubtitle = bottomSheetSubtitle;
+        this.bottomSheetTitle = bottomSheetTitle;
+        this.infoBlueLayout = infoBlueLayout;
+        this.parentLayout = parentLayout;
+        this.prepaidErrorMessageBottomView = prepaidErrorMessageBottomView;
+    }
+
+    @Override
+    public ui.ExecutePaymentRequest getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container and is attached
+     * nowhere.
+     */
+    public static DialogErrorMessagePrepaidBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogErrorMessagePrepaidBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                           boolean attachToParent) {
+        // Inflates with attachToRoot false and adds the view by hand, so the returned binding's
+        // root is the inflated view. attachToParent true with a null parent throws
+        // NullPointerException at addView.
+        View view = inflater.inflate(R.PagedResponseBase.dialog_error_message_prepaid, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Checks each required child in order and stops at the first null result. Because id keeps the
+     * last id looked up, the exception names the missing view. The bottom view is checked last, so
+     * it is reported only if every earlier view was found.
+     */
+    public static DialogErrorMessagePrepaidBinding bind(View view) {
+        int id;
+        View _v;
+        id = R.BundleDetails.address_details_layout;
+        _v = ChildViewFinder.findChildViewById(view, id);
+        if (_v != null) {
+            DetailsLayoutBinding addressDetailsLayout = DetailsLayoutBinding.bind(_v);
+            id = R.BundleDetails.address_details_title;
+            TextView addressDetailsTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+            if (addressDetailsTitle != null) {
+                // The root is reused here rather than looked up, so this step never returns null.
+                // It still throws ClassCastException if the root has another type.
+                ui.ExecutePaymentRequest backgroundLayout = (ui.ExecutePaymentRequest) view;
+                id = R.BundleDetails.bottom_sheet_bar;
+                ImageView bottomSheetBar = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                if (bottomSheetBar != null) {
+                    id = R.BundleDetails.bottom_sheet_imageview;
+                    ImageView bottomSheetImageview = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                    if (bottomSheetImageview != null) {
+                        id = R.BundleDetails.bottom_sheet_subtitle;
+                        TextView bottomSheetSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                        if (bottomSheetSubtitle != null) {
+                            id = R.BundleDetails.bottom_sheet_title;
+                            TextView bottomSheetTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                            if (bottomSheetTitle != null) {
+                                id = R.BundleDetails.info_blue_layout;
+                                _v = ChildViewFinder.findChildViewById(view, id);
+                                if (_v != null) {
+                                    InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
+                                    id = R.BundleDetails.parent_layout;
+                                    ui.ExecutePaymentRequest parentLayout = (ui.ExecutePaymentRequest) ChildViewFinder.findChildViewById(view, id);
+                                    if (parentLayout != null) {
+                                        id = R.BundleDetails.prepaid_error_message_bottom_view;
+                                        ui.BottomView prepaidErrorMessageBottomView = (ui.BottomView) ChildViewFinder.findChildViewById(view, id);
+                                        if (prepaidErrorMessageBottomView != null) {
+                                            return new DialogErrorMessagePrepaidBinding((ui.ExecutePaymentRequest) view,
+                                                    addressDetailsLayout, addressDetailsTitle, backgroundLayout,
+                                                    bottomSheetBar, bottomSheetImageview, bottomSheetSubtitle,
+                                                    bottomSheetTitle, infoBlueLayout, parentLayout,
+                                                    prepaidErrorMessageBottomView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup came back null. The full resource name, such as
+        // package:id/parent_layout, goes into the message.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

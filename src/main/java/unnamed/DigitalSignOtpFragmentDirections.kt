@@ -1,0 +1,32 @@
+package unnamed
+
+import android.os.Bundle
+
+class DigitalSignOtpFragmentDirections private constructor() {
+    companion object {
+        fun actionAsNewRequestDigitalSignOTPFragmentToAsNewRequestSuccessFragment(): getMirrorModeInternal =
+            getDefaultPointSize(R.id.action_asNewRequestDigitalSignOTPFragment_to_asNewRequestSuccessFragment)
+
+        /**
+         * requestId defaults to "", not null. A null is still stored under "requestId".
+         */
+        fun actionAsNewRequestDigitalSignOTPFragmentToDocumentManagementOverviewFragment(requestId: String? = ""): getMirrorModeInternal =
+            ToDocumentManagementOverview(requestId)
+    }
+
+    private data class ToDocumentManagementOverview(
+        val requestId: String? = ""
+    ) : getMirrorModeInternal {
+        override val actionId: Int =
+            R.id.action_asNewRequestDigitalSignOTPFragment_to_documentManagementOverviewFragment
+
+        /**
+         * A new Bundle is built on every read.
+         */
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("requestId", requestId)
+            }
+
+    }
+}

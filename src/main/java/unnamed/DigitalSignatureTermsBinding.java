@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the continue button, two checkbox bindings from included layouts, a divider, an icon and a
+ * title.
+ */
+public final class DigitalSignatureTermsBinding implements StreamUseCase {
+    public final android.widget.Button buttonContinue;
+
+    public final CheckboxBinding checkboxApplication;
+
+    public final CheckboxBinding checkboxTerms;
+
+    public final View divider;
+
+    public final ImageView icon;
+
+    public final TextView title;
+
+    private final e.ExecutePaymentRequest root;
+
+    private DigitalSignatureTermsBinding(e.ExecutePaymentRequest root, android.widget.Button button, CheckboxBinding checkboxApplication, CheckboxBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
+        this.root = root;
+        this.buttonContinue = button;
+        this.checkboxApplication = checkboxApplication;
+        this.checkboxTerms = checkboxTerms;
+        this.divider = view;
+        this.icon = imageView;
+        this.title = textView;
+    }
+
+    @Override // unnamed.StreamUseCase
+    public final e.ExecutePaymentRequest getRoot() {
+        return this.root;
+    }
+
+    public static DigitalSignatureTermsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching and adds the view only when z is true. viewGroup must be non-null
+     * in that case.
+     */
+    public static DigitalSignatureTermsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(RequestResources.serialize.fragment_as_request_digital_signature_terms, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Every child is required, checked in declaration order. The first missing one stops binding
+     * with its resource name in the message.
+     */
+    public static DigitalSignatureTermsBinding bind(View view) {
+        int i = RequestResources.BundleDetails.buttonContinue;
+        android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        if (button != null) {
+            i = RequestResources.BundleDetails.checkboxApplication;
+            // Each checkbox is an included layout, bound through CheckboxBinding, which checks its
+            // own children.
+            View checkboxApplicationView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            if (checkboxApplicationView != null) {
+                CheckboxBinding checkboxApplication = CheckboxBinding.bind(checkboxApplicationView);
+                i = RequestResources.BundleDetails.checkboxTerms;
+                View checkboxTermsView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                if (checkboxTermsView != null) {
+                    CheckboxBinding checkboxTerms = CheckboxBinding.bind(checkboxTermsView);
+                    i = RequestResources.BundleDetails.divider;
+                    // The divider is kept as a plain View, so any view type with this ID is
+                    // accepted.
+                    View divider = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    if (divider != null) {
+                        i = RequestResources.BundleDetails.icon;
+                        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        if (imageView != null) {
+                            i = RequestResources.BundleDetails.title;
+                            TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            if (textView != null) {
+                                // The root must be an e.ExecutePaymentRequest, or the cast throws
+                                // ClassCastException.
+                                return new DigitalSignatureTermsBinding((e.ExecutePaymentRequest) view, button, checkboxApplication, checkboxTerms, divider, imageView, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+const val inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSS"
+const val outputDateFormat = "dd/MM/yy HH:mm"
+
+fun Activity?.showAlertDialog(
+    title: String?,
+    message: String?,
+    positiveButtonText: String?,
+    negativeButtonText: String? = null,
+    onPositiveClickListener: DialogInterface.OnClickListener?,
+    onNegativeClickListener: DialogInterface.OnClickListener? = null
+) {
+
+    val builder = AlertDialog.Builder(this)
+    builder.setTitle(title)
+    builder.setMessage(message)
+    // Back press and outside taps do not close it; the user must pick a button.
+    builder.setCancelable(false)
+
+    builder.setPositiveButton(positiveButtonText, onPositiveClickListener)
+
+    negativeButtonText?.let {
+        builder.setNegativeButton(
+            it,
+            onNegativeClickListener
+        )
+    }
+
+    // The dialog is shown only while the activity exists and is not finishing.
+    if (this != null && !this.isFinishing) builder.show()
+
+}
+
+fun String.getFormattedDate(): String? {
+    val outputFormat = SimpleDateFormat(outputDateFormat, Locale.getDefault())
+    val inputFormat = SimpleDateFormat(inputDateFormat, Locale.getDefault())
+
+    return try {
+        // Text that does not match inputDateFormat gives null instead of throwing.
+        inputFormat.parse(this)?.let { outputFormat.format(it) }
+    } catch (e: java.text.ParseException) {
+        null
+    }
+
+}
+
+/**
+ * Groups the integer part in threes with "." and uses "," for decimals, e.g. 1234567.891 gives
+ * "1234567,89" and then "1.234.567,89".
+ */
+fun Double.getFormattedBalance(): String {
+    // Locale.US fixes "." as the decimal separator, so this replace always finds it.
+    val re = String.format(Locale.US,"%.2f", this).replace(".", ",")
+    val outText = re.split(",").toTypedArray()
+    val sb = StringBuilder()
+    var i = outText[0].length
+    while (i >= 0) {
+        val start = if (i - 3 < 0) 0 else i - 3
+        val part = re.substring(start, i)
+        sb.insert(0, part)
+
+        if (start > 0) {
+            sb.insert(0, ".")
+        }
+        i -= 3
+    }
+    return sb.append(",").append(outText[1]).toString()
+}
+
+fun serializeObject(model: Any?): String? {
+    try {
+        return Gson().toJson(model)
+    } catch (e: JsonParseException) {
+        return null
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.app.appcore.data.models.SmsTemplate
+import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.SignDocumentRequest
+import retrofit2.Response
+
+/**
+ * Each call returns the Retrofit Response inside ApiResult, so callers still see the HTTP status
+ * alongside the ApiResult outcome.
+ */
+interface DocumentService {
+    suspend fun getIncomingCount(): ApiResult<Response<Int>>
+    suspend fun getIncoming(): ApiResult<Response<DocumentList>>
+    suspend fun getPending(): ApiResult<Response<DocumentList>>
+    suspend fun getCompleted(): ApiResult<Response<DocumentList>>
+    suspend fun getCanceled(): ApiResult<Response<DocumentList>>
+    suspend fun getDigitalDocument(documentReferenceNumber: String): ApiResult<Response<DigitalDocument>>
+    suspend fun acceptDocument(request: SignDocumentRequest): ApiResult<Response<DocumentStatusResponse>>
+    suspend fun cancelDocument(request: CancelDocumentRequest): ApiResult<Response<CancelDocumentResponse>>
+    suspend fun getRejectionReasons(documentCategory: String): ApiResult<Response<DocumentRejectionResponse>>
+    suspend fun getAcceptanceTerms(): ApiResult<Response<Boolean>>
+    suspend fun updateAcceptanceTerms(): ApiResult<Response<Boolean>>
+    suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentResponse>>
+    suspend fun startSLCProcess(documentId: String): ApiResult<Response<SLCProcessResponse>>
+    /**
+     * The Void body means success is read from the Response status alone. smsTemplate may be left
+     * out.
+     */
+    suspend fun slcRegister(documentReferenceNumber: String, smsTemplate: SmsTemplate? = null): ApiResult<Response<Void>>
+}

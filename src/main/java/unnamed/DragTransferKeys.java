@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DragTransferKeys {
+
+  public static String lazyClassKeyName = "requestDragAndDropTransferk4lQ0M";
+}

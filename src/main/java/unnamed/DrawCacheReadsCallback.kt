@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspending callback whose outcome, with no payload, is a Result.
+ */
+fun interface DrawCacheReadsCallback {
+    suspend operator fun invoke(): Result<Unit>
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ui.EBankingCreationFragment;
+
+/**
+ * Implementations set the injected members of the given fragment.
+ */
+public interface EBankingCreationFragmentInjector {
+  void injectEBankingCreationFragment(EBankingCreationFragment eBankingCreationFragment);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own.
+ */
+public interface EditCommands extends StatelessInputConnectionendBatchEditInternal1 {
+}

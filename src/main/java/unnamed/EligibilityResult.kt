@@ -1,0 +1,11 @@
+package unnamed
+
+import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.checkexistence.IneligibilityReason
+
+/**
+ * Reasons are set only when eligible is false, as CheckOnboardingEligibility builds it.
+ */
+data class EligibilityResult(
+    val eligible: Boolean,
+    val ineligibilityReasons: List<IneligibilityReason>?
+)

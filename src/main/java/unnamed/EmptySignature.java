@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * Stateless singleton; obtain always returns the same instance.
+ */
+public final class EmptySignature implements ContextMenuGestures_androidKtcontextMenuGestures1 {
+    private EmptySignature() {
+    }
+
+    private static final EmptySignature INSTANCE = new EmptySignature();
+
+    public static EmptySignature obtain() {
+        return INSTANCE;
+    }
+
+    /**
+     * Writes no bytes, so it never alters a disk cache key.
+     */
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A registry of encoders keyed by the class they encode.
+ *
+ * @param <T> The registry type returned by the registration methods.
+ */
+public interface EncoderRegistry<T extends EncoderRegistry<T>> {
+
+  /** Registers an encoder for the given class. */
+  <U> T registerEncoder(Class<U> cls, ObjectEncoder<? super U> encoder);
+
+  /** Registers an encoder for the given class. */
+  <U> T registerEncoder(Class<U> cls, ObjectEncoderWithContext<? super U> encoder);
+}

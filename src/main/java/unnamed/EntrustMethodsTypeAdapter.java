@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for BaseModels.EntrustMethods. Property names are read and written as numeric ids
+ * through fieldNames and fieldWriter.
+ */
+public final class EntrustMethodsTypeAdapter extends BaseTypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private FieldNameReader fieldNames;
+    private FieldNameWriter fieldWriter;
+
+    public EntrustMethodsTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldWriter) {
+        this.gson = gson;
+        this.fieldNames = fieldNames;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        // A null object is written as JSON null, not as an empty object.
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        BaseModels.EntrustMethods entrustmethods = (BaseModels.EntrustMethods) obj;
+        Gson gson = this.gson;
+        FieldNameWriter fieldWriter = this.fieldWriter;
+        jsonWriter.beginObject();
+        if ((Object) entrustmethods != entrustmethods.DeviceName) {
+            fieldWriter.writeFieldName(jsonWriter, 848);
+            jsonWriter.value(entrustmethods.DeviceName);
+        }
+        fieldWriter.writeFieldName(jsonWriter, 198);
+        jsonWriter.value(entrustmethods.SupportsPushNotifications);
+        fieldWriter.writeFieldName(jsonWriter, 423);
+        jsonWriter.value(entrustmethods.SupportsQRCode);
+        if ((Object) entrustmethods != entrustmethods.deviceRegistrationStatus) {
+            fieldWriter.writeFieldName(jsonWriter, 721);
+            AdapterResolver.deserialize(gson, BaseModels.DeviceRegistrationStatus.class, entrustmethods.deviceRegistrationStatus).write(jsonWriter, entrustmethods.deviceRegistrationStatus);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null reads back as a null result, not as a default instance.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        BaseModels.EntrustMethods entrustmethods = new BaseModels.EntrustMethods();
+        Gson gson = this.gson;
+        FieldNameReader fieldNames = this.fieldNames;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // numeric id of the property name just read
+            int i = fieldNames.deserialize(jsonReader);
+            // The null check happens before the value is consumed, so each branch either reads the
+            // value or calls nextNull.
+            boolean z = jsonReader.peek() != JsonToken.NULL;
+            if (i == 227) {
+                if (z) {
+                    entrustmethods.SupportsPushNotifications = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    continue;
+                } else {
+                    // A JSON null leaves the field as the constructor set it. DeviceName and
+                    // deviceRegistrationStatus are cleared to null explicitly instead.
+                    jsonReader.nextNull();
+                }
+            } else if (i == 490) {
+                if (z) {
+                    // A boolean token is accepted as text, so true becomes "true".
+                    entrustmethods.DeviceName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                } else {
+                    entrustmethods.DeviceName = null;
+                    jsonReader.nextNull();
+                }
+            } else if (i == 911) {
+                if (z) {
+                    entrustmethods.SupportsQRCode = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                } else {
+                    jsonReader.nextNull();
+                }
+            } else if (i != 1056) {
+                // Unrecognised ids are skipped, so extra properties do not fail the read.
+                jsonReader.skipValue();
+            } else if (z) {
+                entrustmethods.deviceRegistrationStatus = (BaseModels.DeviceRegistrationStatus) gson.getAdapter(BaseModels.DeviceRegistrationStatus.class).read(jsonReader);
+            } else {
+                entrustmethods.deviceRegistrationStatus = null;
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return entrustmethods;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs an error code with its description. Equality compares both fields.
+ */
+data class ErrorDetails(
+    val code: String,
+    val description: String
+)

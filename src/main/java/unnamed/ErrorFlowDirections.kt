@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import gr.prirolix.mobileapi.data.torviVik.accountclosure.ErrorCodes
+import java.io.Serializable
+
+class ErrorFlowDirections private constructor() {
+  private data class DBPagedRequestBase(
+    val errorCode: ErrorCodes
+  ) : NavDirections {
+    override val actionId: Int = R.id.toConfirmationErrorFragment
+
+    /**
+     * A new Bundle is built on each read.
+     */
+    override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
+        val result = Bundle()
+        // Parcelable is checked first, so a type that implements both goes through putParcelable.
+        // The "errorCode" key must match the destination's argument name.
+        if (Parcelable::class.java.isAssignableFrom(ErrorCodes::class.java)) {
+          result.putParcelable("errorCode", this.errorCode as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ErrorCodes::class.java)) {
+          result.putSerializable("errorCode", this.errorCode as Serializable)
+        } else {
+          // This throws only when arguments is read, not when the directions are created.
+          throw UnsupportedOperationException(ErrorCodes::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    fun toSubmissionCompleteFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSubmissionCompleteFragment)
+
+    /**
+     * The only action here that carries an argument.
+     */
+    fun toConfirmationErrorFragment(errorCode: ErrorCodes): NavDirections =
+        DBPagedRequestBase(errorCode)
+  }
+}

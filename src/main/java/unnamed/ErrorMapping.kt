@@ -1,0 +1,160 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import com.app.appcore.data.networking.exceptions.PermanentRedirectException
+import com.app.appcore.data.networking.exceptions.RateLimitException
+import com.app.appcore.data.networking.exceptions.ServiceUnavailableException
+import com.app.appcore.data.networking.exceptions.SessionTimeoutException
+import com.app.appcore.data.networking.exceptions.UpdateClientException
+import com.app.appcore.data.networking.exceptions.WrongAuthenticatorException
+import com.app.appcore.misc.ErrorAction
+import com.google.gson.Gson
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import retrofit2.HttpException
+
+/**
+ * Always produces Resource.Error, with the error type derived from this throwable's class first.
+ */
+fun <T> Throwable.toErrorDataResource(): Resource.Error<T> =
+    buildErrorDataModelByType(mapToErrorType()).let { Resource.Error(it) }
+
+/**
+ * Branches are tested in order, so any listed type that extends HttpException must stay above that
+ * branch, or it will map to ApiErrorResponse.
+ */
+fun Throwable.mapToErrorType(): ErrorDataModel.ErrorType = when (this) {
+    is SessionTimeoutException        -> ErrorDataModel.ErrorType.SessionExpiredResponse
+    is RateLimitException             -> ErrorDataModel.ErrorType.RateLimitResponse
+    is ServiceUnavailableException    -> ErrorDataModel.ErrorType.ServiceUnavailableResponse
+    is PermanentRedirectException     -> ErrorDataModel.ErrorType.PermanentRedirectResponse
+    is HttpException                  -> ErrorDataModel.ErrorType.ApiErrorResponse
+    is WrongAuthenticatorException    -> ErrorDataModel.ErrorType.WrongAuthenticator
+    is UpdateClientException          -> ErrorDataModel.ErrorType.UpdateClientRequiredResponse
+    else                              -> ErrorDataModel.ErrorType.CustomError
+}
+
+// Parses the error body; null when there is no body or it cannot be parsed.
+fun HttpException.toErrorResponse(): ErrorResponse? =
+    this.response()?.errorBody()?.let { body ->
+        try {
+            // A response body can be read only once, so a second call on the same exception yields
+            // null.
+            Gson().fromJson(body.charStream(), ErrorResponse::class.java)
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+
+/**
+ * The receiver may be null. Then no body is parsed, and the code is null for ApiErrorResponse and
+ * the fallback.
+ */
+fun Throwable?.buildErrorDataModelByType(
+    errorType: ErrorDataModel.ErrorType
+): ErrorDataModel {
+    val httpException = this as? HttpException
+
+    return when (errorType) {
+        ErrorDataModel.ErrorType.ApiErrorResponse -> {
+            ErrorDataModel(
+                errorResponse = httpException?.toErrorResponse(),
+                originatingException = this,
+                errorType = errorType,
+                httpExceptionErrorCode = httpException?.code()
+            )
+        }
+        // 503 is set even when the receiver is not an HttpException. The body is parsed only when
+        // it is one.
+        ErrorDataModel.ErrorType.ServiceUnavailableResponse -> {
+            ErrorDataModel(
+                errorResponse = httpException?.toErrorResponse(),
+                originatingException = this,
+                errorType = errorType,
+                httpExceptionErrorCode = 503
+            )
+        }
+        // Only this branch attaches LOGOUT, so a session expiry asks the caller to log out.
+        ErrorDataModel.ErrorType.SessionExpiredResponse -> {
+            ErrorDataModel(
+                originatingException = this,
+                errorType = errorType,
+                errorMessageId = ErrorMessages.Strings.session_error_communication_msg,
+                errorAction = ErrorAction.LOGOUT,
+                httpExceptionErrorCode = 401
+            )
+        }
+        ErrorDataModel.ErrorType.RateLimitResponse -> {
+            ErrorDataModel(
+                originatingException = this,
+                errorType = errorType,
+                errorMessageId = ErrorMessages.Strings.rate_limit_exception_msg,
+                httpExceptionErrorCode = 429
+            )
+        }
+        ErrorDataModel.ErrorType.PermanentRedirectResponse -> {
+            ErrorDataModel(
+                originatingException = this,
+                errorType = errorType,
+                errorMessageId = ErrorMessages.Strings.permanent_redirect_exception_msg,
+                httpExceptionErrorCode = 301
+            )
+        }
+        // No message id is set, so callers must handle this case by its error type.
+        ErrorDataModel.ErrorType.WrongAuthenticator -> {
+            ErrorDataModel(
+                originatingException = this,
+                errorType = errorType,
+                errorMessageId = null,
+                httpExceptionErrorCode = 403
+            )
+        }
+        ErrorDataModel.ErrorType.UpdateClientRequiredResponse -> {
+            ErrorDataModel(
+                originatingException = this,
+                errorType = errorType,
+                errorMessageId = ErrorMessages.Strings.update_client_required_message,
+                httpExceptionErrorCode = 405
+            )
+        }
+        else -> {
+            // Catches CustomError and any type without its own branch, always reporting
+            // CustomError with the generic message.
+            ErrorDataModel(
+                originatingException = this,
+                errorType = ErrorDataModel.ErrorType.CustomError,
+                errorMessageId = ErrorMessages.Strings.error_communication_msg,
+                httpExceptionErrorCode = httpException?.code()
+            )
+        }
+    }
+}
+
+fun customError(@StringRes messageResId: Int, errorAction: ErrorAction? = null) = ErrorDataModel(
+    errorType = ErrorDataModel.ErrorType.CustomError,
+    errorMessageId = messageResId,
+    errorAction = errorAction
+)
+
+fun customError(@StringRes titleResId: Int, @StringRes messageResId: Int, errorAction: ErrorAction? = null) = ErrorDataModel(
+    errorType = ErrorDataModel.ErrorType.CustomError,
+    errorTitleId =  titleResId,
+    errorMessageId = messageResId,
+    errorAction = errorAction
+)
+
+fun genericCommunicationError() = ErrorDataModel(
+    errorType = ErrorDataModel.ErrorType.CustomError,
+    errorMessageId = ErrorMessages.Strings.error_communication_msg
+)
+
+/**
+ * Same message and action as a session expiry, but with no exception or HTTP code attached.
+ */
+fun logOutError() = ErrorDataModel(
+    errorResponse = null,
+    originatingException = null,
+    errorType = ErrorDataModel.ErrorType.CustomError,
+    errorMessageId = ErrorMessages.Strings.session_error_communication_msg,
+    errorAction = ErrorAction.LOGOUT
+)

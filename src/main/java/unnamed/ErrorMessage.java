@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Both fields are public, mutable and start as null.
+ */
+public class ErrorMessage {
+    public String message;
+    public FailureReason reason;
+}

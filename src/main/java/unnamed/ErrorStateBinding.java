@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * This binds the portfolio screen. The toolbar is bound through its own binding class.
+ */
+public final class ErrorStateBinding implements StreamUseCase {
+  @NonNull
+  private final e.ExecutePaymentRequest rootView;
+
+  @NonNull
+  public final FragmentContainerView myAlphaDocumentsFragmentContainerView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final e.ExecutePaymentRequest progressBarContainer;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  private ErrorStateBinding(@NonNull e.ExecutePaymentRequest rootView,
+      @NonNull FragmentContainerView myAlphaDocumentsFragmentContainerView,
+      @NonNull ProgressBar progressBar,
+      @NonNull e.ExecutePaymentRequest progressBarContainer,
+      @NonNull ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.myAlphaDocumentsFragmentContainerView = myAlphaDocumentsFragmentContainerView;
+    this.progressBar = progressBar;
+    this.progressBarContainer = progressBarContainer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public e.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ErrorStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ErrorStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added by hand, so bind gets the inflated view. parent
+    // must be non-null when attaching.
+    View root = inflater.inflate(PortfolioR.layout.activity_display_portfolio, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ErrorStateBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id is set before its test, so the exception names the first missing view.
+    missingId: {
+      id = PortfolioR.id.myAlphaDocuments_FragmentContainerView;
+      FragmentContainerView myAlphaDocumentsFragmentContainerView = ViewLookup.findChildViewById(rootView, id);
+      if (myAlphaDocumentsFragmentContainerView == null) {
+        break missingId;
+      }
+
+      id = PortfolioR.id.progressBar;
+      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = PortfolioR.id.progressBarContainer;
+      e.ExecutePaymentRequest progressBarContainer = ViewLookup.findChildViewById(rootView, id);
+      if (progressBarContainer == null) {
+        break missingId;
+      }
+
+      id = PortfolioR.id.toolbar;
+      // The toolbar is looked up as a plain View, then handed to ToolbarBinding.bind, which checks
+      // its own children.
+      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      return new ErrorStateBinding((e.ExecutePaymentRequest) rootView,
+          myAlphaDocumentsFragmentContainerView, progressBar, progressBarContainer,
+          binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

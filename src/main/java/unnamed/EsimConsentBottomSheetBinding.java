@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Typed references to the views of the eSIM consent sheet. All six views are required, so no field
+ * is ever left null.
+ */
+public final class EsimConsentBottomSheetBinding implements LayoutBinding {
+    public final TextView descriptionTextView;
+    public final ImageView imageView;
+    public final Button primaryButton;
+    private final LinearLayout root;
+    public final Button secondaryButton;
+    public final TextView titleTextView;
+
+    private EsimConsentBottomSheetBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, Button button, Button button2, TextView textView2) {
+        this.root = linearLayout;
+        this.descriptionTextView = textView;
+        this.imageView = imageView;
+        this.primaryButton = button;
+        this.secondaryButton = button2;
+        this.titleTextView = textView2;
+    }
+
+    @Override // unnamed.LayoutBinding
+    public final LinearLayout getRoot() {
+        return this.root;
+    }
+
+    public static EsimConsentBottomSheetBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is always inflated detached and added by hand only when z is true, so bind gets
+     * the layout root rather than the parent. viewGroup must be non-null when z is true.
+     */
+    public static EsimConsentBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View root = layoutInflater.inflate(R.layout.fragment_bottom_sheet_esim_consent, viewGroup, false);
+        if (z) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are checked in a fixed order and the first missing one is reported. The root must be a
+     * LinearLayout or the cast throws.
+     */
+    public static EsimConsentBottomSheetBinding bind(View view) {
+        // holds the id of the first view that is missing
+        int i = R.id.descriptionTextView;
+        TextView descriptionTextView = (TextView) ViewFinder.findChildViewById(view, i);
+        if (descriptionTextView != null) {
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+            if (imageView != null) {
+                Button primaryButton = (Button) ViewFinder.findChildViewById(view, R.id.primaryButton);
+                if (primaryButton != null) {
+                    Button secondaryButton = (Button) ViewFinder.findChildViewById(view, R.id.secondaryButton);
+                    if (secondaryButton != null) {
+                        int i2 = R.id.titleTextView;
+                        TextView titleTextView = (TextView) ViewFinder.findChildViewById(view, i2);
+                        if (titleTextView != null) {
+                            return new EsimConsentBottomSheetBinding((LinearLayout) view, descriptionTextView, imageView, primaryButton, secondaryButton, titleTextView);
+                        }
+                        i = i2;
+                    } else {
+                        i = R.id.secondaryButton;
+                    }
+                } else {
+                    i = R.id.primaryButton;
+                }
+            } else {
+                i = R.id.imageView;
+            }
+        }
+        // Reached only after a null lookup. The name is the full resource name, such as
+        // "package:id/imageView".
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

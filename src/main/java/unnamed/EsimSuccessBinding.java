@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Typed references for the eSIM success screen. Its root is a widget.ContainerLayout, which
+ * getRoot returns as that type.
+ */
+public final class EsimSuccessBinding implements LayoutBinding {
+    public final TextView descriptionTextView;
+    public final Button primaryButton;
+    private final widget.ContainerLayout root;
+    public final TextView titleTextView;
+
+    private EsimSuccessBinding(widget.ContainerLayout containerLayout, TextView textView, Button button, TextView textView2) {
+        this.root = containerLayout;
+        this.descriptionTextView = textView;
+        this.primaryButton = button;
+        this.titleTextView = textView2;
+    }
+
+    @Override // unnamed.LayoutBinding
+    public final widget.ContainerLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * No parent is passed, so layout attributes on the root element are not applied until a caller
+     * adds the view to a container.
+     */
+    public static EsimSuccessBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static EsimSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View root = layoutInflater.inflate(R.layout.fragment_esim_success, viewGroup, false);
+        if (z) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * If several views are missing, only the first in the order description, primary button, title
+     * is named.
+     */
+    public static EsimSuccessBinding bind(View view) {
+        // holds the id of the first view that is missing
+        int i = R.id.descriptionTextView;
+        TextView descriptionTextView = (TextView) ViewFinder.findChildViewById(view, i);
+        if (descriptionTextView != null) {
+            Button primaryButton = (Button) ViewFinder.findChildViewById(view, R.id.primaryButton);
+            if (primaryButton != null) {
+                int i2 = R.id.titleTextView;
+                TextView titleTextView = (TextView) ViewFinder.findChildViewById(view, i2);
+                if (titleTextView != null) {
+                    return new EsimSuccessBinding((widget.ContainerLayout) view, descriptionTextView, primaryButton, titleTextView);
+                }
+                i = i2;
+            } else {
+                i = R.id.primaryButton;
+            }
+        }
+        // Throws with the missing view's resource name, for example one ending in
+        // "id/primaryButton".
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

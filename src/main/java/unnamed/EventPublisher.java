@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventPublisher {
+    /**
+     * Takes an event with any payload type.
+     */
+    void publish(PublishedEvent<?> concernedEvent);
+}

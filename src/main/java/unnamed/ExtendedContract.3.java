@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; implementers get exactly BaseContract's methods.
+ */
+public interface ExtendedContract extends BaseContract {
+}

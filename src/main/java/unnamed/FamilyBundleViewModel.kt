@@ -1,0 +1,61 @@
+package unnamed
+
+import com.app.family.domain.model.VibeBundle
+
+class FamilyBundleViewModel(
+    private val familySubscriptionUseCase: FamilySubscriptionUseCase
+) : ViewModel() {
+
+    private var selectedBundle: VibeBundle? = null
+    private var availableBundles: List<VibeBundle>? = null
+
+    private val getBundlesData = MutableLiveData<Resource<FamilyBundles>>()
+    private val selectedBundleData = MutableLiveData<Resource<VibeBundle>>()
+    private val familyBundleData = SingleLiveEvent<Resource<FamilyBundleUpdate>>()
+
+    fun getGetBundlesLiveData(): LiveData<Resource<FamilyBundles>> {
+        return getBundlesData
+    }
+
+    fun getSelectedBundleLiveData(): LiveData<Resource<VibeBundle>> {
+        return selectedBundleData
+    }
+
+    fun getFamilyBundleLiveData(): LiveData<Resource<FamilyBundleUpdate>> {
+        return familyBundleData
+    }
+
+    /**
+     * Uses the cached list plus the current selection when present; otherwise emits loading, then
+     * the two fixed bundles.
+     */
+    fun getAvailableBundles() {
+        val cachedBundles = availableBundles
+        if (cachedBundles != null) {
+            val familyBundles = FamilyBundles(cachedBundles, selectedBundle)
+            getBundlesData.setValue(Resource.success<FamilyBundles>(familyBundles))
+
+            return
+        }
+        viewModelScope.launch {
+            getBundlesData.value = Resource.loading()
+            // availableBundles is not assigned here, so later calls take this path again.
+            val bundles: List<VibeBundle> = mutableListOf<VibeBundle>(VibeBundle.MY_ALPHA_VIBE_ONE, VibeBundle.MY_ALPHA_VIBE_MORE)
+            // No selection is passed here, unlike the cached path.
+            val familyBundles = FamilyBundles(bundles)
+            getBundlesData.setValue(Resource.success(familyBundles))
+        }
+    }
+
+    fun updateFamilyAccount() {
+        val familyBundleUpdate: FamilyBundleUpdate =
+            familySubscriptionUseCase.updateFamilyBundle(selectedBundle)
+        familyBundleData.setValue(Resource.success(familyBundleUpdate))
+    }
+
+    fun onBundleSelected(vibeBundle: VibeBundle?) {
+        selectedBundle = vibeBundle
+        // Null clears the selection and is still posted as a success.
+        selectedBundleData.setValue(Resource.success<VibeBundle>(vibeBundle))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * familyProductId may be null; friendlyName is empty when the argument is omitted.
+ */
+data class FamilyProduct(@field:JsonField("FamilyProductId") val familyProductId: Long?, @field:JsonField("FriendlyName") val friendlyName: String? = "")

@@ -1,0 +1,15 @@
+package unnamed
+
+import gr.prirolix.localfeatureflags.data.model.Feature
+import kotlinx.coroutines.runBlocking
+
+class FeatureFlagCheckerImpl
+constructor(
+    private val featureFlagDataStore: FeatureFlagDataStore
+) : FeatureFlagChecker {
+
+    // Blocks the calling thread until the data store returns the flag.
+    override fun invoke(feature: Feature, defaultValue: Boolean): Boolean = runBlocking {
+        featureFlagDataStore.isFeatureFlagEnabled(feature = feature, defaultValue = defaultValue)
+    }
+}

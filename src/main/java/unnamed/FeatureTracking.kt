@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+
+import gr.prirolix.mobileapi.models.ErrorDataModel
+
+/**
+ * A null receiver makes each of these helpers do nothing.
+ */
+fun FeatureTracker?.featureTrackVisited(model: FeatureModel, screenName: String) {
+    this?.trackVisited(model.featureName) { visitedTracker ->
+        visitedTracker.action(model.stepVisited, screenName)
+    }
+}
+
+fun FeatureTracker?.featureTrackFunnel(model: FeatureModel, screenName: String, text: String) {
+    this?.trackFunnel(model.featureName) { funnelTracker ->
+        funnelTracker.action(screenName, text)
+    }
+}
+
+fun FeatureTracker?.featureTrackEngagementType(
+    model: FeatureModel,
+    screenName: String,
+    text: String,
+    text2: String? = null
+) {
+    // A null text2 is dropped, so type receives two or three values.
+    this?.trackEngagement(model.featureName) { engagementType ->
+        engagementType.type(*listOfNotNull(screenName, text, text2).toTypedArray())
+    }
+}
+
+fun FeatureTracker?.featureTrackEngagementLinkClick(
+    model: FeatureModel,
+    screenName: String,
+    text: String
+) {
+    this?.trackEngagement(model.featureName) { engagementType ->
+        engagementType.linkClick(screenName, text)
+    }
+}
+
+fun FeatureTracker?.featureTrackError(model: FeatureModel, screenName: String, text: String) {
+    this?.trackError(model.featureName) { errorTracker ->
+        errorTracker.message(screenName, text)
+    }
+}
+
+fun FeatureTracker?.featureTrackError(
+    model: FeatureModel,
+    screenName: String,
+    context: Context,
+    error: ErrorDataModel
+) {
+    // Title and message are joined with ". ". A custom message code wins over the response
+    // message. If all are null, the result is an empty string.
+    this?.trackError(model.featureName) { errorTracker ->
+        errorTracker.message(
+            screenName,
+            listOfNotNull(
+                error.customErrorTitleCode?.let { context.getString(it) },
+                error.customErrorMessageCode?.let { context.getString(it) }
+                    ?: error.errorResponse?.message
+            ).joinToString(". ")
+        )
+    }
+}

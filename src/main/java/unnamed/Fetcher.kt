@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Operator form lets callers write fetcher(); the bytes arrive wrapped in Outcome.
+ */
+interface Fetcher {
+    suspend operator fun invoke(): Outcome<ByteArray>
+}

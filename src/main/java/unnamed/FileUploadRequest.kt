@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The file content is carried as a String in encodedFile, not as bytes.
+ */
+data class FileUploadRequest(
+    @getShowToolbarfoundation_release("FileName") val fileName: String,
+    @getShowToolbarfoundation_release("MimeType") val mimeType: String,
+    @getShowToolbarfoundation_release("File") val encodedFile: String
+)

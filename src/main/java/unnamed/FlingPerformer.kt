@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Performs a fling with the given initial velocity.
+ */
+interface FlingPerformer {
+    /**
+     * Declared as a suspending extension, so callers need a coroutine and a
+     * TransactionHandlerTransactionType receiver.
+     */
+    suspend fun TransactionHandlerTransactionType.performFling(initialVelocity: Float): Float
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class FlingTimingAttributes(val metrics: TimingMetrics) : AttributeSupplier {
+    override fun supply(): List<Attribute> = buildList {
+        addAttribute("start_time", metrics.startTime)
+        // The sub-millisecond remainder of the duration is dropped.
+        addAttribute("duration", metrics.duration.inWholeMilliseconds)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class FloatArrayValidator implements Validator<MessageContext, float[]> {
+
+	private String message;
+
+	@Override
+	public boolean isValid(float[] value) {
+		// Null passes here; only a zero-length array is rejected.
+		if (value == null) {
+			return true;
+		}
+
+		return value.length > 0;
+	}
+
+	@Override
+	public void initialize(String annotation, MessageContext message) {
+		// Falls back to a not-empty message when none is set.
+		this.message = MessageUtils.replaceIfEmptyForNotEmpty(message, annotation);
+	}
+
+	@Override
+	public String getMessage() {
+		return message;
+	}
+
+}

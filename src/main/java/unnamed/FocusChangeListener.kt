@@ -1,0 +1,8 @@
+package unnamed
+
+interface FocusChangeListener {
+    /**
+     * Receives the focus status from both before and after the change.
+     */
+    fun onFocusChanged(previous: FocusStatus, current: FocusStatus)
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.SortedSet;
+
+/**
+ * Every call goes to delegate(); only the return types are narrowed to SortedSet. Ordering comes
+ * from the delegate's valueComparator.
+ */
+public abstract class ForwardingSortedSetMultimap<K, V> extends ForwardingSetMultimap<K, V> implements SortedSetMultimap<K, V> {
+    protected ForwardingSortedSetMultimap() {
+    }
+
+    /**
+     * The narrowed return type lets the overrides below return SortedSet without casts.
+     */
+    @Override // unnamed.ForwardingSetMultimap
+    protected abstract SortedSetMultimap<K, V> delegate();
+
+    @Override // unnamed.SortedSetMultimap
+    public SortedSet<V> get(K key) {
+        return delegate().get(key);
+    }
+
+    @Override // unnamed.SortedSetMultimap
+    public SortedSet<V> removeAll(Object key) {
+        return delegate().removeAll(key);
+    }
+
+    @Override // unnamed.SortedSetMultimap
+    public SortedSet<V> replaceValues(K key, Iterable<? extends V> values) {
+        return delegate().replaceValues(key, values);
+    }
+
+    @Override // unnamed.SortedSetMultimap
+    public Comparator<? super V> valueComparator() {
+        return delegate().valueComparator();
+    }
+}

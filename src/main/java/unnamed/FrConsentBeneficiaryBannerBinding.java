@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ui.ContainerLayout;
+
+/**
+ * bind stores the root itself in confirmationBeneficiaryStateInfoId, so both fields always refer
+ * to the same view. Only the title is looked up.
+ */
+public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
+    private final ContainerLayout rootView;
+    public final ContainerLayout confirmationBeneficiaryStateInfoId;
+    public final TextView confirmationBeneficiaryStateInfoTitle;
+
+    private FrConsentBeneficiaryBannerBinding(ContainerLayout rootView,
+            ContainerLayout confirmationBeneficiaryStateInfoId, TextView confirmationBeneficiaryStateInfoTitle) {
+        this.rootView = rootView;
+        this.confirmationBeneficiaryStateInfoId = confirmationBeneficiaryStateInfoId;
+        this.confirmationBeneficiaryStateInfoTitle = confirmationBeneficiaryStateInfoTitle;
+    }
+
+    @Override
+    public final ContainerLayout getRoot() {
+        return rootView;
+    }
+
+    public static FrConsentBeneficiaryBannerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FrConsentBeneficiaryBannerBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ConsentR.layout.fr_consent_beneficiary_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FrConsentBeneficiaryBannerBinding bind(View rootView) {
+        // The cast comes before any lookup. A root of another type throws ClassCastException even
+        // when the title is also missing.
+        ContainerLayout root = (ContainerLayout) rootView;
+
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = ConsentR.id.confirmation_beneficiary_state_info_title;
+            TextView confirmationBeneficiaryStateInfoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (confirmationBeneficiaryStateInfoTitle == null) {
+                break missingId;
+            }
+            // root is passed twice, once as the root and once as
+            // confirmationBeneficiaryStateInfoId.
+            return new FrConsentBeneficiaryBannerBinding(root, root, confirmationBeneficiaryStateInfoTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

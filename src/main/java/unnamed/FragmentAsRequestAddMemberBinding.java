@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import widgets.InputEditText;
+
+/**
+ * Typed handles to every view of the add-member layout; bind() proves each one present, so the
+ * fields are never null.
+ */
+public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
+  @NonNull
+  private final widgets.ContainerLayout rootView;
+
+  @NonNull
+  public final Button buttonContinue;
+
+  @NonNull
+  public final CheckboxInfoBinding checkboxInfo;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextInputLayout fullNameField;
+
+  @NonNull
+  public final InputEditText fullNameFieldEdit;
+
+  @NonNull
+  public final TextView fullNameHint;
+
+  @NonNull
+  public final TextView fullNameLabel;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextInputLayout vatField;
+
+  @NonNull
+  public final InputEditText vatFieldEdit;
+
+  @NonNull
+  public final TextView vatLabel;
+
+  private FragmentAsRequestAddMemberBinding(@NonNull widgets.ContainerLayout rootView,
+      @NonNull Button buttonContinue, @NonNull CheckboxInfoBinding checkboxInfo,
+      @NonNull TextView description, @NonNull View divider,
+      @NonNull TextInputLayout fullNameField, @NonNull InputEditText fullNameFieldEdit,
+      @NonNull TextView fullNameHint, @NonNull TextView fullNameLabel, @NonNull TextView title,
+      @NonNull TextInputLayout vatField, @NonNull InputEditText vatFieldEdit,
+      @NonNull TextView vatLabel) {
+    this.rootView = rootView;
+    this.buttonContinue = buttonContinue;
+    this.checkboxInfo = checkboxInfo;
+    this.description = description;
+    this.divider = divider;
+    this.fullNameField = fullNameField;
+    this.fullNameFieldEdit = fullNameFieldEdit;
+    this.fullNameHint = fullNameHint;
+    this.fullNameLabel = fullNameLabel;
+    this.title = title;
+    this.vatField = vatField;
+    this.vatFieldEdit = vatFieldEdit;
+    this.vatLabel = vatLabel;
+  }
+
+  @Override
+  @NonNull
+  public widgets.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAsRequestAddMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout_* attributes on the layout's root are not applied, and the view is
+    // left unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAsRequestAddMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached, so the result is the layout's own root and not the parent; the
+    // parent only supplies layout params.
+    View root = inflater.inflate(AsRequestR.layout.fragment_as_request_add_member, parent, false);
+    // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAsRequestAddMemberBinding bind(@NonNull View rootView) {
+    // Any missing child view ends in the NullPointerException below, naming its id.
+    int id;
+    // Each failed lookup breaks out of this block with id still set to that view's id; only a full
+    // match reaches the return.
+    missingId: {
+      // Lookup order decides which id is reported: when several views are missing, only the first
+      // is named.
+      id = AsRequestR.id.buttonContinue;
+      Button buttonContinue = ChildViews.findChildViewById(rootView, id);
+      if (buttonContinue == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.checkboxInfo;
+      View checkboxInfo = ChildViews.findChildViewById(rootView, id);
+      if (checkboxInfo == null) {
+        break missingId;
+      }
+      // The included layout is bound through its own binding, which can fail on its own missing
+      // children.
+      CheckboxInfoBinding binding_checkboxInfo = CheckboxInfoBinding.bind(checkboxInfo);
+
+      id = AsRequestR.id.description;
+      TextView description = ChildViews.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.divider;
+      View divider = ChildViews.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.fullNameField;
+      TextInputLayout fullNameField = ChildViews.findChildViewById(rootView, id);
+      if (fullNameField == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.fullNameFieldEdit;
+      InputEditText fullNameFieldEdit = ChildViews.findChildViewById(rootView, id);
+      if (fullNameFieldEdit == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.fullNameHint;
+      TextView fullNameHint = ChildViews.findChildViewById(rootView, id);
+      if (fullNameHint == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.fullNameLabel;
+      TextView fullNameLabel = ChildViews.findChildViewById(rootView, id);
+      if (fullNameLabel == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.title;
+      TextView title = ChildViews.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.vatField;
+      TextInputLayout vatField = ChildViews.findChildViewById(rootView, id);
+      if (vatField == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.vatFieldEdit;
+      InputEditText vatFieldEdit = ChildViews.findChildViewById(rootView, id);
+      if (vatFieldEdit == null) {
+        break missingId;
+      }
+
+      id = AsRequestR.id.vatLabel;
+      TextView vatLabel = ChildViews.findChildViewById(rootView, id);
+      if (vatLabel == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ContainerLayout, or this cast throws ClassCastException.
+      return new FragmentAsRequestAddMemberBinding((widgets.ContainerLayout) rootView, buttonContinue,
+          binding_checkboxInfo, description, divider, fullNameField, fullNameFieldEdit,
+          fullNameHint, fullNameLabel, title, vatField, vatFieldEdit, vatLabel);
+    }
+    // id is the last value assigned, so it names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binds the four carousel views of the fragment_cyb_ins_request_loader layout; the root must be a
+ * widget.ExecutePaymentRequest.
+ */
+public final class FragmentCybInsRequestLoaderBinding implements StreamUseCase {
+
+    public final TextView carouselContentTextView;
+
+    public final TextView carouselContentTitleTextView;
+
+    public final ImageView carouselImageView;
+
+    public final TextView carouselTitleTextView;
+
+    private final widget.ExecutePaymentRequest rootView;
+
+    private FragmentCybInsRequestLoaderBinding(widget.ExecutePaymentRequest rootView, TextView carouselContentTextView,
+            TextView carouselContentTitleTextView, ImageView carouselImageView,
+            TextView carouselTitleTextView) {
+        this.rootView = rootView;
+        this.carouselContentTextView = carouselContentTextView;
+        this.carouselContentTitleTextView = carouselContentTitleTextView;
+        this.carouselImageView = carouselImageView;
+        this.carouselTitleTextView = carouselTitleTextView;
+    }
+
+    @Override
+    public widget.ExecutePaymentRequest getRoot() {
+        return rootView;
+    }
+
+    public static FragmentCybInsRequestLoaderBinding inflate(LayoutInflater inflater) {
+        // With no parent, the root is inflated unattached and never added anywhere.
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCybInsRequestLoaderBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Always inflates unattached and adds the view by hand. With attachToParent true, parent
+        // must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.fragment_cyb_ins_request_loader, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentCybInsRequestLoaderBinding bind(View rootView) {
+        // Looks up each required child view; the first one missing is reported by its id.
+        int id;
+        missingId: {
+            id = R.id.carouselContentTextView;
+            TextView carouselContentTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (carouselContentTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.carouselContentTitleTextView;
+            TextView carouselContentTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (carouselContentTitleTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.carouselImageView;
+            ImageView carouselImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (carouselImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.carouselTitleTextView;
+            TextView carouselTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (carouselTitleTextView == null) {
+                break missingId;
+            }
+
+            // This cast fails with ClassCastException if the layout's root is not a
+            // widget.ExecutePaymentRequest.
+            return new FragmentCybInsRequestLoaderBinding((widget.ExecutePaymentRequest) rootView, carouselContentTextView,
+                    carouselContentTitleTextView, carouselImageView, carouselTitleTextView);
+        }
+        // id still holds the lookup that failed. getResourceName throws if that id is unknown to
+        // these resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ui.ContainerLayout;
+
+/**
+ * Typed views of the eligibility check error layout. An instance exists only if all five views are
+ * found.
+ */
+public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding {
+    private final ContainerLayout rootView;
+    public final TextView content;
+    public final android.widget.Button cta;
+    public final ImageView icon;
+    public final TextView secondAction;
+    public final TextView title;
+
+    private FragmentEligibilityCheckErrorBinding(ContainerLayout rootView, TextView content, android.widget.Button cta,
+            ImageView icon, TextView secondAction, TextView title) {
+        this.rootView = rootView;
+        this.content = content;
+        this.cta = cta;
+        this.icon = icon;
+        this.secondAction = secondAction;
+        this.title = title;
+    }
+
+    @Override
+    public final ContainerLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentEligibilityCheckErrorBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentEligibilityCheckErrorBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated against parent for its layout params but not attached here. If attachToParent
+        // is true and parent is null, the call fails at addView.
+        View root = inflater.inflate(AccountR.layout.fragment_eligibility_check_error, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The reported id is the first one missing in the order content, cta, icon, secondAction,
+     * title. A view that is found but has another type fails its cast with ClassCastException
+     * instead.
+     */
+    public static FragmentEligibilityCheckErrorBinding bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = AccountR.id.content;
+            TextView content = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = AccountR.id.cta;
+            android.widget.Button cta = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            if (cta == null) {
+                break missingId;
+            }
+            id = AccountR.id.icon;
+            ImageView icon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = AccountR.id.secondAction;
+            TextView secondAction = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (secondAction == null) {
+                break missingId;
+            }
+            id = AccountR.id.title;
+            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            return new FragmentEligibilityCheckErrorBinding((ContainerLayout) rootView, content, cta, icon, secondAction,
+                    title);
+        }
+        // The id is the first one that came back null. Every found view is checked before this
+        // point.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

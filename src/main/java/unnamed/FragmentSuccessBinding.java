@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import widget.ExecutePaymentRequest;
+
+/**
+ * Holds the views of R.layout.fragment_success. amount, date, description and name are nested
+ * FragmentSuccessVisibilityBinding objects, not plain views.
+ */
+public final class FragmentSuccessBinding implements StreamUseCase {
+  private final ExecutePaymentRequest rootView;
+
+  public final FragmentSuccessVisibilityBinding amount;
+
+  public final FragmentSuccessVisibilityBinding date;
+
+  public final FragmentSuccessVisibilityBinding description;
+
+  public final ImageView infoIcon;
+
+  public final TextView infoText;
+
+  public final FragmentSuccessVisibilityBinding name;
+
+  public final ScrollView scrollView2;
+
+  public final Button successCloseBtn;
+
+  public final ExecutePaymentRequest successContainer;
+
+  public final ImageView successImage;
+
+  public final ExecutePaymentRequest successInfoContainer;
+
+  public final TextView successMoreTextView;
+
+  public final TextView successSubtitle;
+
+  public final TextView successTitle;
+
+  private FragmentSuccessBinding(ExecutePaymentRequest rootView,
+      FragmentSuccessVisibilityBinding amount,
+      FragmentSuccessVisibilityBinding date,
+      FragmentSuccessVisibilityBinding description, ImageView infoIcon,
+      TextView infoText, FragmentSuccessVisibilityBinding name,
+      ScrollView scrollView2, Button successCloseBtn,
+      ExecutePaymentRequest successContainer, ImageView successImage,
+      ExecutePaymentRequest successInfoContainer, TextView successMoreTextView,
+      TextView successSubtitle, TextView successTitle) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.date = date;
+    this.description = description;
+    this.infoIcon = infoIcon;
+    this.infoText = infoText;
+    this.name = name;
+    this.scrollView2 = scrollView2;
+    this.successCloseBtn = successCloseBtn;
+    this.successContainer = successContainer;
+    this.successImage = successImage;
+    this.successInfoContainer = successInfoContainer;
+    this.successMoreTextView = successMoreTextView;
+    this.successSubtitle = successSubtitle;
+    this.successTitle = successTitle;
+  }
+
+  @Override
+  public final ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root is not attached and gets no layout params from a parent.
+   */
+  public static FragmentSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentSuccessBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching happens through addView, which needs a
+    // non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fourteen views are required and checked in this order. The first null lookup stops the rest,
+   * and its id is reported. Each nested binding is built as soon as its view is found, before the
+   * next id is looked up.
+   */
+  public static FragmentSuccessBinding bind(View rootView) {
+    // Any view that is not found breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.amount;
+      View amount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+      // Any exception from the nested bind leaves this method at once. The remaining ids are then
+      // never looked up, so a later missing view goes unreported.
+      FragmentSuccessVisibilityBinding binding_amount = FragmentSuccessVisibilityBinding.bind(amount);
+
+      id = R.id.date;
+      View date = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+      FragmentSuccessVisibilityBinding binding_date = FragmentSuccessVisibilityBinding.bind(date);
+
+      id = R.id.description;
+      View description = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+      FragmentSuccessVisibilityBinding binding_description = FragmentSuccessVisibilityBinding.bind(description);
+
+      id = R.id.infoIcon;
+      ImageView infoIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.infoText;
+      TextView infoText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      View name = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+      FragmentSuccessVisibilityBinding binding_name = FragmentSuccessVisibilityBinding.bind(name);
+
+      id = R.id.scrollView2;
+      ScrollView scrollView2 = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (scrollView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.success_close_btn;
+      Button successCloseBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successCloseBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.success_container;
+      ExecutePaymentRequest successContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.successImage;
+      ImageView successImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successImage == null) {
+        break missingId;
+      }
+
+      id = R.id.success_info_container;
+      ExecutePaymentRequest successInfoContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.success_more_text_view;
+      TextView successMoreTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successMoreTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.success_subtitle;
+      TextView successSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.success_title;
+      TextView successTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (successTitle == null) {
+        break missingId;
+      }
+
+      // The root must be an ExecutePaymentRequest. This cast runs only after all fourteen lookups
+      // and the four nested binds have succeeded.
+      return new FragmentSuccessBinding((ExecutePaymentRequest) rootView, binding_amount,
+          binding_date, binding_description, infoIcon, infoText, binding_name, scrollView2,
+          successCloseBtn, successContainer, successImage, successInfoContainer,
+          successMoreTextView, successSubtitle, successTitle);
+    }
+    // The message carries the full resource name, for example one ending in id/success_title when
+    // only the title is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

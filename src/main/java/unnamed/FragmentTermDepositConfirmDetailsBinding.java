@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typed references to the views of fragment_term_deposit_confirm_details; the root view must be a
+ * layouts.RootLayout.
+ */
+public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindingBase {
+    private final layouts.RootLayout rootView;
+    public final layouts.BottomBarView bottomBar;
+    public final TextView confirmDetailsTitleTextView;
+    public final RecyclerView detailsRecyclerView;
+
+    private FragmentTermDepositConfirmDetailsBinding(layouts.RootLayout rootView, layouts.BottomBarView bottomBar, TextView confirmDetailsTitleTextView, RecyclerView detailsRecyclerView) {
+        this.rootView = rootView;
+        this.bottomBar = bottomBar;
+        this.confirmDetailsTitleTextView = confirmDetailsTitleTextView;
+        this.detailsRecyclerView = detailsRecyclerView;
+    }
+
+    @Override
+    public layouts.RootLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentTermDepositConfirmDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentTermDepositConfirmDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflate without attaching so the parent only supplies layout params; attaching happens
+        // below when asked.
+        View root = inflater.inflate(ResourceIds.layout.fragment_term_deposit_confirm_details, parent, false);
+        // attachToParent true with a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    /**
+     * Required views are looked up in order; the first missing one throws NullPointerException
+     * naming its resource id.
+     */
+    public static FragmentTermDepositConfirmDetailsBinding bind(View rootView) {
+        int id = ResourceIds.id.bottomBar;
+        layouts.BottomBarView bottomBar = ViewBindingUtils.findChildViewById(rootView, id);
+        if (bottomBar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        } else {
+            id = ResourceIds.id.confirmDetailsTitleTextView;
+            TextView confirmDetailsTitleTextView = ViewBindingUtils.findChildViewById(rootView, id);
+            if (confirmDetailsTitleTextView == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            } else {
+                id = ResourceIds.id.detailsRecyclerView;
+                RecyclerView detailsRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+                if (detailsRecyclerView == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                } else {
+                    // Throws ClassCastException if the root is not a layouts.RootLayout.
+                    return new FragmentTermDepositConfirmDetailsBinding((layouts.RootLayout) rootView, bottomBar, confirmDetailsTitleTextView, detailsRecyclerView);
+                }
+            }
+        }
+    }
+}

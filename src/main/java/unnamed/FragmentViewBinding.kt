@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands this fragment and the factory to the delegate, which builds the binding from a View.
+ */
+fun <T : LayoutBinding> Fragment.viewBinding(
+    viewBindingFactory: (View) -> T
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(
+    fragment = this,
+    viewBindingFactory = viewBindingFactory
+)

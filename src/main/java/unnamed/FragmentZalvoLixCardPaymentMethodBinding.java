@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for the fragment_retail_credit_card_payment_method layout. Its fields hold that
+ * layout's views, and the factories return instances through BaseDataBinding.
+ */
+public abstract class FragmentZalvoLixCardPaymentMethodBinding extends BaseDataBinding {
+
+    public final ViewButtonMainBinding buttonMain;
+
+    public final ui.ContainerLayout fragmentRoot;
+
+    public final ui.ContainerLayout hint;
+
+    public final ImageView iconHint;
+
+    public final RecyclerView listChoices;
+
+    public final TextView textHint;
+
+    protected FragmentZalvoLixCardPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                  ViewButtonMainBinding buttonMain, ui.ContainerLayout fragmentRoot,
+                                                  ui.ContainerLayout hint, ImageView iconHint, RecyclerView listChoices, TextView textHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonMain = buttonMain;
+        this.fragmentRoot = fragmentRoot;
+        this.hint = hint;
+        this.iconHint = iconHint;
+        this.listChoices = listChoices;
+        this.textHint = textHint;
+    }
+
+    /**
+     * Overloads with no component argument pass DataBindingHelper.getDefaultComponent().
+     */
+    public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingHelper.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Throws ClassCastException if the binding created for this layout is not this type.
+        return (FragmentZalvoLixCardPaymentMethodBinding) BaseDataBinding.inflateInternal(inflater, CardResources.layout.fragment_retail_credit_card_payment_method, root, attachToRoot, component);
+    }
+
+    public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingHelper.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, Object component) {
+        // Inflates with no parent, so the new view is not attached to anything.
+        return (FragmentZalvoLixCardPaymentMethodBinding) BaseDataBinding.inflateInternal(inflater, CardResources.layout.fragment_retail_credit_card_payment_method, null, false, component);
+    }
+
+    public static FragmentZalvoLixCardPaymentMethodBinding bind(View view) {
+        return bind(view, DataBindingHelper.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixCardPaymentMethodBinding bind(View view, Object component) {
+        // The view must be the root of this same layout for the cast to succeed.
+        return (FragmentZalvoLixCardPaymentMethodBinding)bind(component, view, CardResources.layout.fragment_retail_credit_card_payment_method);
+    }
+}

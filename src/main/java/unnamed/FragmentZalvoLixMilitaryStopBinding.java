@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Base for the fragment_retail_credit_military_stop layout. The view references are fixed once the
+ * subclass constructor passes them in.
+ */
+public abstract class FragmentZalvoLixMilitaryStopBinding extends BaseBinding {
+
+    public final ViewButtonMainBinding buttonMain;
+    public final Widgets.RootLayout fragmentRoot;
+    public final ImageView image;
+    public final TextView textDesc;
+    public final TextView textTitle;
+    protected FragmentZalvoLixMilitaryStopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ViewButtonMainBinding buttonMain
+        , Widgets.RootLayout fragmentRoot
+        , ImageView image
+        , TextView textDesc
+        , TextView textTitle
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonMain = buttonMain;
+        this.fragmentRoot = fragmentRoot;
+        this.image = image;
+        this.textDesc = textDesc;
+        this.textTitle = textTitle;
+    }
+
+    public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument overload, using the default binding component.
+        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes the layout yields this binding type; any other type throws
+        // ClassCastException.
+        return (FragmentZalvoLixMilitaryStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, root, attachToRoot, component);
+    }
+    public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, BindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, Object component) {
+        // Inflates with no parent and does not attach, so the caller adds the root view itself.
+        return (FragmentZalvoLixMilitaryStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, null, false, component);
+    }
+    public static FragmentZalvoLixMilitaryStopBinding bind(View view) {
+        return bind(view, BindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentZalvoLixMilitaryStopBinding bind(View view, Object component) {
+        // Binds an already inflated view as this layout; the cast fails if another binding type
+        // comes back.
+        return (FragmentZalvoLixMilitaryStopBinding)bind(component, view, R.layout.fragment_retail_credit_military_stop);
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import gr.prirolix.rico.ui.ZalvoLixOTPFragment;
+
+/**
+ * Dirty bits: 1 resend state, 2 error shown, 4 button binding, 8 view model, 16 static text. The
+ * masks below combine them, e.g. 0x19 = 1|8|16 and 0x1A = 2|8|16.
+ */
+public final class FragmentZalvoLixOtpBindingImpl extends FragmentZalvoLixOtpBinding {
+    private static final BaseDataBinding.IncludedLayoutSet sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private final ViewTitleBinding titleBinding;
+
+    private final ViewDescriptionBinding subtitleBinding;
+
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = new BaseDataBinding.IncludedLayoutSet(8);
+        FragmentZalvoLixOtpBindingImpl.sIncludes.setIncludes(0, new String[]{"view_title", "view_description", "view_button_main"}, new int[]{4, 5, 6}, new int[]{RicoResources.layout.view_title, RicoResources.layout.view_description, RicoResources.layout.view_button_main});
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(RicoResources.id.text_hint, 7);
+    }
+
+    public FragmentZalvoLixOtpBindingImpl(BindingComponent bindingComponent, View root) {
+        // The 8 binding slots are: 0 root, 1 PIN entry, 2 resend text, 3 error text, 4 to 6 the
+        // included title, description and button layouts, 7 the hint text.
+        this(bindingComponent, root, FragmentZalvoLixOtpBindingImpl.mapBindings(bindingComponent, root, 8, FragmentZalvoLixOtpBindingImpl.sIncludes, FragmentZalvoLixOtpBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentZalvoLixOtpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
+        super(bindingComponent, root, 3, ((ViewButtonMainBinding)bindings[6]), ((ui.RootLayout)bindings[0]), ((ui.PinEntryView)bindings[1]), ((TextView)bindings[3]), ((TextView)bindings[7]), ((TextView)bindings[2]));
+        // Replaced by invalidateAll at the end of the constructor.
+        this.mDirtyFlags = -1L;
+        this.setContainedBinding(this.buttonMain);
+        this.fragmentRoot.setTag(null);
+        ViewTitleBinding viewTitleBinding = (ViewTitleBinding)bindings[4];
+        this.titleBinding = viewTitleBinding;
+        this.setContainedBinding(viewTitleBinding);
+        ViewDescriptionBinding viewDescriptionBinding = (ViewDescriptionBinding)bindings[5];
+        this.subtitleBinding = viewDescriptionBinding;
+        this.setContainedBinding(viewDescriptionBinding);
+        this.pinEntry.setTag(null);
+        this.textError.setTag(null);
+        this.textResend.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Only bit 16 is set, but every mask tested in executeBindings includes 16, so a full
+            // invalidation refreshes all views.
+            this.mDirtyFlags = 16L;
+        }
+        this.titleBinding.invalidateAll();
+        this.subtitleBinding.invalidateAll();
+        this.buttonMain.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in any included layout also counts.
+        if(this.titleBinding.hasPendingBindings()) {
+            return true;
+        }
+        if(this.subtitleBinding.hasPendingBindings()) {
+            return true;
+        }
+        return this.buttonMain.hasPendingBindings() ? true : false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if(BR.viewModel == variableId) {
+            this.setViewModel(((ZalvoLixOTPFragment.OtpViewModel)variable));
+        }
+        else {
+            // Unknown variable ids return false and change nothing.
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(ZalvoLixOTPFragment.OtpViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 8L;
+        }
+        this.notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
+        this.subtitleBinding.setLifecycleOwner(lifecycleOwner);
+        this.buttonMain.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0: {
+                return this.onResendStateChanged(((LiveValue)object), fieldId);
+            }
+            case 1: {
+                return this.onErrorShownChanged(((LiveValue)object), fieldId);
+            }
+            case 2: {
+                return this.onOtpChanged(((ViewButtonMainBinding)object), fieldId);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean onResendStateChanged(LiveValue resendState, int fieldId) {
+        // Only whole-object notifications mark the field dirty; other field ids are ignored.
+        if(fieldId == BR._all) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onErrorShownChanged(LiveValue errorShown, int fieldId) {
+        if(fieldId == BR._all) {
+            synchronized(this) {
+                this.mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onOtpChanged(ViewButtonMainBinding buttonBinding, int fieldId) {
+        if(fieldId == BR._all) {
+            synchronized(this) {
+                this.mDirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so changes arriving while binding set the flags again
+        // and cause another pass.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ZalvoLixOTPFragment.OtpViewModel viewModel = this.mViewModel;
+        int pinEntryColor = 0;
+        int errorVisibility = 0;
+        int resendColor = 0;
+        boolean resendEnabled = false;
+        if((0x1BL & dirtyFlags) != 0L) {
+            if((dirtyFlags & 0x19L) != 0L) {
+                MutableLiveValue resendState = null;
+                if(viewModel != null) {
+                    resendState = viewModel.getResendState();
+                }
+                // Registers local field 0, so later value changes reach onResendStateChanged.
+                this.updateLiveDataRegistration(0, resendState);
+                // A null view model, LiveValue or value all leave resend disabled.
+                if((resendState == null ? null : ((ZalvoLixOTPFragment.ResendState)resendState.getValue())) == ZalvoLixOTPFragment.ResendState.ENABLED) {
+                    resendEnabled = true;
+                }
+                else {
+                    resendEnabled = false;
+                }
+                if((dirtyFlags & 0x19L) != 0L) {
+                    dirtyFlags = resendEnabled ? dirtyFlags | 0x40L : dirtyFlags | 0x20L;
+                }
+                resendColor = this.getColorFromResource(this.textResend, resendEnabled ? RicoResources.color.colorPrimary : RicoResources.color.colorMediumGray);
+            }
+            if((dirtyFlags & 0x1AL) != 0L) {
+                MutableLiveValue errorShown = null;
+                if(viewModel != null) {
+                    errorShown = viewModel.getErrorShown();
+                }
+                this.updateLiveDataRegistration(1, errorShown);
+                // safeUnbox turns null into false, so the error stays hidden until a value is set.
+                boolean errorShownValue = BaseDataBinding.safeUnbox((errorShown == null ? null : ((Boolean)errorShown.getValue())));
+                if((dirtyFlags & 0x1AL) != 0L) {
+                    dirtyFlags = errorShownValue ? dirtyFlags | 0x500L : dirtyFlags | 0x280L;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                errorVisibility = errorShownValue ? 0 : 8;
+                pinEntryColor = this.getColorFromResource((errorShownValue ? this.pinEntry : this.pinEntry), (errorShownValue ? RicoResources.color.colorError : RicoResources.color.colorBlack));
+            }
+        }
+        if((16L & dirtyFlags) != 0L) {
+            this.buttonMain.setText(this.getRoot().getResources().getString(RicoResources.string.rico_otp_button));
+            this.titleBinding.setContent(this.getRoot().getResources().getString(RicoResources.string.rico_otp_title));
+            this.subtitleBinding.setContent(this.getRoot().getResources().getString(RicoResources.string.rico_otp_subtitle));
+        }
+        if((dirtyFlags & 0x1AL) != 0L) {
+            this.pinEntry.setTextColor(pinEntryColor);
+            this.textError.setVisibility(errorVisibility);
+        }
+        if((dirtyFlags & 0x19L) != 0L) {
+            this.textResend.setTextColor(resendColor);
+            this.textResend.setEnabled(resendEnabled);
+        }
+        // Included bindings run after this binding has pushed its values into them.
+        this.executeBindingsOn(this.titleBinding);
+        this.executeBindingsOn(this.subtitleBinding);
+        this.executeBindingsOn(this.buttonMain);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import widgets.ContainerLayout;
+
+/**
+ * Data-binding base for the unavailable screen. The concrete class is created through
+ * ViewDataBinding.
+ */
+public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding {
+    public final ActionButton buttonMain;
+    public final ContainerLayout fragmentRoot;
+    public final ImageView image;
+    public final TextView textDesc;
+    public final TextView textTitle;
+
+    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, ActionButton buttonMain, ContainerLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
+        super(obj, view, i);
+        this.buttonMain = buttonMain;
+        this.fragmentRoot = fragmentRoot;
+        this.image = image;
+        this.textDesc = textDesc;
+        this.textTitle = textTitle;
+    }
+
+    /**
+     * Delegates using the default binding component from DataBindingUtil.
+     */
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, ZalvoLixR.layout.fragment_retail_credit_unavailable, viewGroup, z, obj);
+    }
+
+    /**
+     * This overload inflates with no parent and without attaching.
+     */
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, ZalvoLixR.layout.fragment_retail_credit_unavailable, null, false, obj);
+    }
+
+    public static FragmentZalvoLixUnavailableBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZalvoLixUnavailableBinding bind(View view, Object obj) {
+        // Binds an existing view against this layout. The cast fails if the view belongs to a
+        // binding of another class.
+        return (FragmentZalvoLixUnavailableBinding) bind(obj, view, ZalvoLixR.layout.fragment_retail_credit_unavailable);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.activity.FullyDrawnReporter
+
+/**
+ * Gives access to the FullyDrawnReporter that signals when content is fully drawn.
+ */
+interface FullyDrawnReporterProvider {
+    val fullyDrawnReporter: FullyDrawnReporter
+}

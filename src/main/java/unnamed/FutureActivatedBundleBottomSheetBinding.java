@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Child views of the future-activated bundle bottom sheet. The root is a
+ * views.ExecutePaymentRequest instead of a ScrollView, and the layout and ids come from FeatureR
+ * rather than R.
+ */
+public final class FutureActivatedBundleBottomSheetBinding implements StreamUseCase {
+    private final views.ExecutePaymentRequest rootView;
+    public final ImageView bottomSheetBar;
+    public final TextView futureActivatedBundleCancelButton;
+    public final TextView futureActivatedBundleDescription;
+    public final android.widget.Button futureActivatedBundleDetailsButton;
+    public final InfoLayoutBinding futureActivatedNonBeneficiaryInfo;
+    public final LinearLayout infoLayout;
+    public final TextView title;
+    private FutureActivatedBundleBottomSheetBinding(views.ExecutePaymentRequest rootView,
+                                                    ImageView bottomSheetBar,
+                                                    TextView futureActivatedBundleCancelButton,
+                                                    TextView futureActivatedBundleDescription,
+                                                    android.widget.Button futureActivatedBundleDetailsButton,
+                                                    InfoLayoutBinding futureActivatedNonBeneficiaryInfo,
+                                                    LinearLayout infoLayout, TextView title) {
+        this.rootView = rootView;
+        this.bottomSheetBar = bottomSheetBar;
+        this.futureActivatedBundleCancelButton = futureActivatedBundleCancelButton;
+        this.futureActivatedBundleDescription = futureActivatedBundleDescription;
+        this.futureActivatedBundleDetailsButton = futureActivatedBundleDetailsButton;
+        this.futureActivatedNonBeneficiaryInfo = futureActivatedNonBeneficiaryInfo;
+        this.infoLayout = infoLayout;
+        this.title = title;
+    }
+
+    /**
+     * The return type narrows the root to views.ExecutePaymentRequest, matching the cast in
+     * bind().
+     */
+    @Override
+    public views.ExecutePaymentRequest getRoot() {
+        return rootView;
+    }
+
+    public static FutureActivatedBundleBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent supplies only layout params, and attaching happens through addView. A null parent
+     * with attachToParent true throws.
+     */
+    public static FutureActivatedBundleBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                                  boolean attachToParent) {
+        View root = inflater.inflate(FeatureR.layout.fragment_bundles_future_activated_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException for the first missing id below, or ClassCastException if the
+     * root is not a views.ExecutePaymentRequest.
+     */
+    public static FutureActivatedBundleBottomSheetBinding bind(View rootView) {
+        // Each required child is looked up in turn; a missing one breaks out with its id for the error.
+        int id;
+        missingId: {
+            id = FeatureR.id.bottomSheetBar;
+            ImageView bottomSheetBar = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (bottomSheetBar == null) {
+                break missingId;
+            }
+
+            id = FeatureR.id.futureActivatedBundleCancelButton;
+            TextView futureActivatedBundleCancelButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (futureActivatedBundleCancelButton == null) {
+                break missingId;
+            }
+
+            id = FeatureR.id.futureActivatedBundleDescription;
+            TextView futureActivatedBundleDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (futureActivatedBundleDescription == null) {
+                break missingId;
+            }
+
+            id = FeatureR.id.futureActivatedBundleDetailsButton;
+            android.widget.Button futureActivatedBundleDetailsButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+            if (futureActivatedBundleDetailsButton == null) {
+                break missingId;
+            }
+
+            id = FeatureR.id.futureActivatedNonBeneficiaryInfo;
+            View futureActivatedNonBeneficiaryInfo = ViewBindingUtils.findChildViewById(rootView, id);
+            if (futureActivatedNonBeneficiaryInfo == null) {
+                break missingId;
+            }
+            // The included view is wrapped in its own binding. A child missing inside it fails
+            // there, with that child's id.
+            InfoLayoutBinding binding_futureActivatedNonBeneficiaryInfo = InfoLayoutBinding.bind(futureActivatedNonBeneficiaryInfo);
+
+            // infoLayout is a separate LinearLayout lookup, distinct from the included info
+            // binding above.
+            id = FeatureR.id.infoLayout;
+            LinearLayout infoLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = FeatureR.id.title;
+            TextView title = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new FutureActivatedBundleBottomSheetBinding((views.ExecutePaymentRequest) rootView,
+                    bottomSheetBar, futureActivatedBundleCancelButton, futureActivatedBundleDescription,
+                    futureActivatedBundleDetailsButton, binding_futureActivatedNonBeneficiaryInfo, infoLayout,
+                    title);
+        }
+        // id holds the FeatureR id that failed, so the message names it.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

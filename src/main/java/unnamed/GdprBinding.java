@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * View binding for the fr_gdpr layout. All three child views are required.
+ */
+public final class GdprBinding implements BindingRoot {
+    public final AppCompatButton continueBtn;
+    public final TextView createPasswordTitleTxt;
+    private final widget.RootLayout rootView;
+    public final TextView vibeGdprTxt;
+
+    private GdprBinding(widget.RootLayout rootView, AppCompatButton continueBtn, TextView createPasswordTitleTxt, TextView vibeGdprTxt) {
+        this.rootView = rootView;
+        this.continueBtn = continueBtn;
+        this.createPasswordTitleTxt = createPasswordTitleTxt;
+        this.vibeGdprTxt = vibeGdprTxt;
+    }
+
+    @Override
+    public widget.RootLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static GdprBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GdprBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching and then adds the view itself. parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(GdprResources.layout.fr_gdpr, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static GdprBinding bind(View rootView) {
+        // id always holds the last view looked up, so the exception names the first missing one.
+        int id = GdprResources.id.continueBtn;
+        AppCompatButton continueBtn = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+        if (continueBtn != null) {
+            id = GdprResources.id.create_password_title_txt;
+            TextView createPasswordTitleTxt = (TextView) ChildViews.findChildViewById(rootView, id);
+            if (createPasswordTitleTxt != null) {
+                id = GdprResources.id.vibe_gdpr_txt;
+                TextView vibeGdprTxt = (TextView) ChildViews.findChildViewById(rootView, id);
+                if (vibeGdprTxt != null) {
+                    // The root view must be a widget.RootLayout, otherwise the cast throws.
+                    return new GdprBinding((widget.RootLayout) rootView, continueBtn, createPasswordTitleTxt, vibeGdprTxt);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

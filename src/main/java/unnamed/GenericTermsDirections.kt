@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The constructor is private, so callers use only the companion's factory.
+ */
+public class GenericTermsDirections private constructor() {
+    public companion object {
+
+        /**
+         * These directions carry only the action id and no arguments.
+         */
+        public fun actionGenericTermsToQuestionsStartFragment(): Directions =
+            ActionOnlyDirections(R.id.actionGenericTermsToQuestionsStartFragment)
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface GlobalPositionListener : LayoutTreeNode {
+    /**
+     * Receives this node's coordinates once it has been globally positioned.
+     */
+    fun onGloballyPositioned(coordinates: PositionCoordinates)
+}

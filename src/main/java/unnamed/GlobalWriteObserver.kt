@@ -1,0 +1,27 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Approves the command whose uid is held by [preliminaryData].
+ */
+class GlobalWriteObserver
+@Inject
+constructor(
+  private val velveVioRepository: ApprovalService,
+  private val preliminaryData: CommandHolder,
+) : ApplyNotifier {
+  override suspend fun invoke(): Outcome<Unit> {
+    // With no stored uid, approve is never called and a generic error is returned. Otherwise the
+    // approval's errorData is passed on.
+    val commandUid = preliminaryData.getCommandUid() ?: return Outcome.error(
+      genericCommunicationError()
+    )
+
+    // trigger the approval
+    return when (val outcome = velveVioRepository.approve(commandUid)) {
+      is Outcome.Success -> Outcome.success()
+      is Outcome.Error -> Outcome.error(outcome.errorData)
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to InputRangeBase.
+ */
+public interface HandwritingGestureRange extends InputRangeBase {
+}

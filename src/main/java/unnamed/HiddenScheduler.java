@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Scheduled executor that also carries the ScheduledExecutorExtension methods.
+ */
+public interface HiddenScheduler extends ScheduledExecutorService, ScheduledExecutorExtension {}

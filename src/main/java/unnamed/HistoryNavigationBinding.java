@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import views.RootLayout;
+
+/**
+ * View binding for the history navigation layout.
+ */
+public final class HistoryNavigationBinding implements LayoutBinding {
+    /**
+     * Kept as RootLayout; bind() casts the inflated root to that type.
+     */
+    private final RootLayout root;
+
+    /**
+     * The {@code arrow_next} subview.
+     */
+    public final ImageView arrowNext;
+
+    /**
+     * The {@code arrow_previous} subview.
+     */
+    public final ImageView arrowPrevious;
+
+    /**
+     * The {@code history_navigation_text} subview.
+     */
+    public final TextView historyNavigationText;
+
+    private HistoryNavigationBinding(RootLayout rootView, ImageView arrowNext, ImageView arrowPrevious,
+                                     TextView historyNavigationText) {
+        this.root = rootView;
+        this.arrowNext = arrowNext;
+        this.arrowPrevious = arrowPrevious;
+        this.historyNavigationText = historyNavigationText;
+    }
+
+    @Override
+    public RootLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates without a parent, so the root gets no parent layout params.
+     */
+    public static HistoryNavigationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent must be non-null whenever attachToParent is true, or addView throws.
+     */
+    public static HistoryNavigationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                   boolean attachToParent) {
+        // Passing false returns the layout root rather than the parent; it is then attached by
+        // hand.
+        View root = inflater.inflate(ModuleR.layout.layout_history_navigation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws ClassCastException if rootView is not a RootLayout.
+     */
+    public static HistoryNavigationBinding bind(View rootView) {
+        // Leaves the block at the first missing view; id then holds that view's id.
+        int id;
+        missingId:
+        {
+            id = ModuleR.id.arrow_next;
+            ImageView arrowNext = ViewFinder.findChildViewById(rootView, id);
+            if (arrowNext == null) {
+                break missingId;
+            }
+
+            id = ModuleR.id.arrow_previous;
+            ImageView arrowPrevious = ViewFinder.findChildViewById(rootView, id);
+            if (arrowPrevious == null) {
+                break missingId;
+            }
+
+            id = ModuleR.id.history_navigation_text;
+            TextView historyNavigationText = ViewFinder.findChildViewById(rootView, id);
+            if (historyNavigationText == null) {
+                break missingId;
+            }
+
+            return new HistoryNavigationBinding((RootLayout) rootView, arrowNext, arrowPrevious,
+                    historyNavigationText);
+        }
+        // Names the first missing view by its resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view fails fast here rather than later when a null field is used.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

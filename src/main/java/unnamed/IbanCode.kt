@@ -1,0 +1,6 @@
+package unnamed
+
+data class IbanCode(
+    @field:JsonKey("iban") val iban: String,
+    @field:JsonKey("code") val code: String,
+)

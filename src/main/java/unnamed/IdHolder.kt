@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The annotation applies to the backing field, and id stays null unless it is set.
+ */
+class IdHolder(
+    @field:getShowToolbarfoundation_release("id")
+    var id: String? = null
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+import retrofit2.HttpException
+
+class IdentityChallengeCall(private val layout: IdentityApi, private val identityChallengeRequest: IdentityChallengeRequest) {
+    suspend operator fun invoke() = runCatching {
+        with(layout.retrieveIdentityChallenge(identityChallengeRequest)) {
+            // Non-2xx challenge responses throw HttpException, which runCatching turns into a
+            // failed Result.
+            if(isSuccessful) this
+            else throw HttpException(this)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IdentityViewModelKey {
+    public static String lazyClassKeyName = "simpleIdentityToString";
+}

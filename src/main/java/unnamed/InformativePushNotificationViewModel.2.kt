@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
+import gr.prirolix.mobileapi.models.ErrorDataModel
+
+class InformativePushNotificationViewModel : BaseViewModel() {
+    private val _viewState: MutableObservableData<ScreenState> = MutableObservableData()
+    val informativePushNotificationsViewEventsModel: ObservableData<ScreenState>
+        get() = _viewState
+
+    var informativePushNotification: InformativePushNotification? = null
+
+    fun updateLoadingState(isLoading: Boolean) {
+        _viewState.value = ScreenState.Loading(isLoading)
+    }
+
+    fun emitError(ctx: Context, errorData: ErrorDataModel) {
+        _viewState.value = ScreenState.ShowError(
+            ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
+        )
+    }
+
+    /**
+     * A null intent shows a generic communication error and leaves informativePushNotification as
+     * it was.
+     */
+    fun handleIntent(ctx: Context, intent: Intent?) {
+        if (intent == null) {
+            _viewState.value = ScreenState.ShowError(
+                ErrorDialogMapper.customErrorToDialogModel(ctx, ErrorMessages.genericCommunicationError())
+            )
+            return
+        }
+
+        // This replaces any earlier value, and a missing "notificationData" extra sets it to null.
+        informativePushNotification = intent.getParcelableExtra("notificationData")
+    }
+}

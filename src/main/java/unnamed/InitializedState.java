@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a default instance with an initialization check.
+ */
+public interface InitializedState {
+    MessageInstance getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

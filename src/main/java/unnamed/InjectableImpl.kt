@@ -1,0 +1,5 @@
+package unnamed
+
+import javax.inject.Inject
+
+class InjectableImpl @Inject constructor() : BaseInjectable()

@@ -1,0 +1,6 @@
+package unnamed
+
+import javax.inject.Inject
+
+class InjectedDependency
+@Inject constructor() : BaseDependency()

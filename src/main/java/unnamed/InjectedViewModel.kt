@@ -1,0 +1,5 @@
+package unnamed
+
+import javax.inject.Inject
+
+class InjectedViewModel @Inject constructor() : ExtraSupportedResolutionQuirk()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Takes no input; the Outcome carries either the InlineResult or a failure.
+ */
+interface InlineUseCase {
+    suspend operator fun invoke(): Outcome<InlineResult>
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Provides access to inspection tables.
+ */
+val LocalInspectionTables: ProvidableCompositionLocal<Set<InspectionTable>?> =
+    staticCompositionLocalOf<Set<InspectionTable>?> {
+        // The default is null, not an empty set, when nothing is provided.
+        null
+    }

@@ -1,0 +1,75 @@
+package unnamed
+
+import retrofit2.Response
+
+/**
+ * Every method wraps one InstructionApi call in safeApiCall with the same dispatcher, so all calls
+ * are run and reported the same way.
+ */
+class InstructionRepositoryImpl(
+    val apiClient: InstructionApi,
+    val dispatcher: AnchorFunctionsverticalAnchorFunctions3 = centerHorizontallyTodefault.IO
+) : InstructionRepository {
+
+    /**
+     * Results keep the Retrofit Response, so callers can read the HTTP status and headers as well
+     * as the body.
+     */
+    override suspend fun getCardStatus(request: CardStatusRequest): ApiResult<Response<CardStatus>> =
+        safeApiCall(dispatcher) {
+            apiClient.getCardStatus(request)
+        }
+
+    override suspend fun getPaymentCredentials(): ApiResult<Response<List<PaymentCredential>>> =
+        safeApiCall(dispatcher) {
+            apiClient.getPaymentCredentials()
+        }
+
+    override suspend fun createRegisterInstruction(request: RegisterInstructionRequest): ApiResult<Response<RegisterInstructionResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.createRegisterInstruction(request)
+        }
+
+    override suspend fun createUpdateInstruction(request: UpdateInstructionRequest): ApiResult<Response<UpdateInstructionResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.createUpdateInstruction(request)
+        }
+
+    override suspend fun createDeleteInstruction(request: DeleteInstructionRequest): ApiResult<Response<InstructionResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.createDeleteInstruction(request)
+        }
+
+    override suspend fun createSilentDeleteInstruction(request: SilentDeleteInstructionRequest): ApiResult<Response<InstructionResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.createSilentDeleteInstruction(request)
+        }
+
+    /**
+     * The commandUid is passed to the API unchanged and is not checked for blank values here.
+     */
+    override suspend fun validate(commandUid: String): ApiResult<Response<ValidateResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.validate(commandUid)
+        }
+
+    override suspend fun preApprove(commandUid: String, request: PreApproveRequest): ApiResult<Response<PreApproveResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.preApprove(commandUid, request)
+        }
+
+    override suspend fun delete(commandUid: String): ApiResult<Response<DeleteResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.delete(commandUid)
+        }
+
+    override suspend fun confirm(commandUid: String): ApiResult<Response<ConfirmResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.confirm(commandUid)
+        }
+
+    override suspend fun execute(commandUid: String, request: ExecuteRequest): ApiResult<Response<ExecuteResponse>> =
+        safeApiCall(dispatcher) {
+            apiClient.execute(commandUid, request)
+        }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class InsuranceApplicationState {
+    /**
+     * This starts as an empty ApplicationData, so unlike the other fields it is never null.
+     */
+    var application: ApplicationData = ApplicationData()
+
+    var healthInsuranceProduct: InsuranceProduct? = null
+
+    var commandUid: String? = null
+
+    // The customer information
+    var customer: Customer? = null
+
+    // Bundle amounts keyed by payment frequency
+    val bundleAmountPerPaymentFrequency = HashMap<String, List<BundleAmounts.Amount>>()
+
+    // The age group change limit warning
+    var ageGroupChangeLimitWarning: AgeGroupChangeLimitWarning? = null
+
+}

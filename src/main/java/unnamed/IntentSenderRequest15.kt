@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Ignores its argument and has no effect when invoked.
+ */
+internal val emptySemantics: (getPreferredWidth) -> Unit = {}

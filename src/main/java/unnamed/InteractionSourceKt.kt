@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Each call makes a new InteractionEmitter2, exposed only as InteractionEmitter.
+ */
+fun MutableInteractionSource(): InteractionEmitter = InteractionEmitter2()

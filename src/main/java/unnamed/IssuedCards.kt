@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The default allows building it with no arguments, leaving the count null.
+ */
+data class IssuedCards(
+    @getShowToolbarfoundation_release("IssuedCardsNumber")
+    var issuedCardsNumber: Int? = null,
+)

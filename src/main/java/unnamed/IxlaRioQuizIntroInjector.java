@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IxlaRioQuizIntroInjector {
+    void injectIxlaRioQuizIntroFragment(ui.IxlaRioQuizIntroFragment ixlaRioQuizIntroFragment);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+public interface JsonConverter<T> {
+    /**
+     * Conversion failures are reported by throwing JsonParseException.
+     */
+    T deserialize(JsonTreeElement jsonElement, Type type, JsonDeserializeContext jsonDeserializationContext) throws JsonParseException;
+}

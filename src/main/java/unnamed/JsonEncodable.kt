@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adds a TemplateVersion and JSON element encoding to ContentEntry and StructureWriter.
+ */
+interface JsonEncodable : ContentEntry, StructureWriter {
+    val json: TemplateVersion
+
+    fun encodeJsonElement(element: JsonNode)
+}

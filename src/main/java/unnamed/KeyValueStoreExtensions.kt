@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns defaultValue whenever get returns null for the key.
+ */
+fun <T> KeyValueStore.getOrDefault(key: KeyValueStore.Key<T>, defaultValue: T): T {
+    return get(key) ?: defaultValue
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The handler decides whether and when performDefaultAction runs; not calling it skips the
+ * default.
+ */
+fun interface KeyboardActionHandler {
+    fun onKeyboardAction(performDefaultAction: () -> Unit)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
+import retrofit2.Response
+
+/**
+ * Every call returns the Retrofit Response inside ApiResult. For Void bodies, only the status
+ * carries meaning.
+ */
+interface KycApi {
+
+    suspend fun getApiV2ClientFeatureFlag(cachingOptions: CachingOptions): ApiResult<Response<FeatureFlags>>
+
+    suspend fun getCitizenData(): ApiResult<Response<DataEnvelope<CitizenData>>>
+
+    suspend fun putCitizenData(kycUpdate: KycUpdate): ApiResult<Response<Void>>
+
+    suspend fun postSuccessToken(postAccessTokenRequest: AccessTokenRequest): ApiResult<Response<Void>>
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Not instantiable; the direction comes only from the companion factory.
+ */
+class KycDirections private constructor() {
+
+    companion object {
+        fun toKycUpdateBottomSheetFragment(): NavigationDirections = ActionOnlyNavigationDirections(KycR.id.toKycUpdateBottomSheetFragment)
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import e.ExecutePaymentRequest;
+
+/**
+ * Binding for layout_bundle_services_hyperlink_view, taken from BundlesR. hyperLinkLayout is the
+ * root itself, so only the image and text views are looked up.
+ */
+public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUseCase {
+  @NonNull
+  private final ExecutePaymentRequest rootView;
+
+  @NonNull
+  public final ImageView hyperLinkImageView;
+
+  @NonNull
+  public final ExecutePaymentRequest hyperLinkLayout;
+
+  @NonNull
+  public final TextView hyperLinkTextView;
+
+  private LayoutBundleServicesHyperlinkViewBinding(@NonNull ExecutePaymentRequest rootView,
+      @NonNull ImageView hyperLinkImageView, @NonNull ExecutePaymentRequest hyperLinkLayout,
+      @NonNull TextView hyperLinkTextView) {
+    this.rootView = rootView;
+    this.hyperLinkImageView = hyperLinkImageView;
+    this.hyperLinkLayout = hyperLinkLayout;
+    this.hyperLinkTextView = hyperLinkTextView;
+  }
+
+  @Override
+  @NonNull
+  public ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBundleServicesHyperlinkViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBundleServicesHyperlinkViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(BundlesR.layout.layout_bundle_services_hyperlink_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBundleServicesHyperlinkViewBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = BundlesR.id.hyperLinkImageView;
+      ImageView hyperLinkImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (hyperLinkImageView == null) {
+        break missingId;
+      }
+
+      // No lookup here: the root is reused. This cast can throw a ClassCastException before
+      // hyperLinkTextView is checked.
+      ExecutePaymentRequest hyperLinkLayout = (ExecutePaymentRequest) rootView;
+
+      id = BundlesR.id.hyperLinkTextView;
+      TextView hyperLinkTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (hyperLinkTextView == null) {
+        break missingId;
+      }
+
+      return new LayoutBundleServicesHyperlinkViewBinding((ExecutePaymentRequest) rootView,
+          hyperLinkImageView, hyperLinkLayout, hyperLinkTextView);
+    }
+    // id holds whichever lookup came back null, hyperLinkImageView or hyperLinkTextView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

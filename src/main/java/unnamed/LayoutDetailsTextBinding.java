@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the views of layout_details_text, looked up once by id so callers reach them directly.
+ * Every field is non-null once an instance exists.
+ */
+public final class LayoutDetailsTextBinding implements BindingRoot {
+  @NonNull
+  private final ui.ContainerLayout rootView;
+
+  @NonNull
+  public final TextView detailsBottomTextView;
+
+  @NonNull
+  public final TextView detailsTopTextView;
+
+  @NonNull
+  public final ui.ContainerLayout textLayout;
+
+  private LayoutDetailsTextBinding(@NonNull ui.ContainerLayout rootView,
+      @NonNull TextView detailsBottomTextView, @NonNull TextView detailsTopTextView,
+      @NonNull ui.ContainerLayout textLayout) {
+    this.rootView = rootView;
+    this.detailsBottomTextView = detailsBottomTextView;
+    this.detailsTopTextView = detailsTopTextView;
+    this.textLayout = textLayout;
+  }
+
+  @Override
+  @NonNull
+  public ui.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDetailsTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDetailsTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false even when attaching, so the parent only supplies layout params
+    // and addView does the attaching. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_details_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDetailsTextBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below with the id that was looked up last.
+    int id;
+    missingId: {
+      id = R.id.details_bottom_textView;
+      TextView detailsBottomTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (detailsBottomTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.details_top_textView;
+      TextView detailsTopTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (detailsTopTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_layout;
+      ui.ContainerLayout textLayout = (ui.ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      if (textLayout == null) {
+        break missingId;
+      }
+
+      // Assumes the layout root is a ui.ContainerLayout; any other root type throws
+      // ClassCastException here.
+      return new LayoutDetailsTextBinding((ui.ContainerLayout) rootView, detailsBottomTextView,
+          detailsTopTextView, textLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeys {
+    public static String lazyClassKeyName = "";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LegacyAdaptingPlatformTextInputModifierNodelaunchTextInputSession1
+extends StatelessInputConnectionendBatchEditInternal1 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+fun lerp(start: LerpHint, stop: LerpHint, fraction: Float): LerpHint {
+    // Interpolates the wrapped values and wraps the result again.
+    return LerpHint(lerp(start.value, stop.value, fraction))
+}

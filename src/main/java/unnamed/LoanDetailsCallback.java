@@ -1,0 +1,38 @@
+package unnamed;
+
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import BaseModels.Error;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * Defers showing the loan screen until its details arrive.
+ */
+final class LoanDetailsCallback implements ServiceClient.Callback {
+
+    final LoanPaymentViewController loan;
+
+    LoanDetailsCallback(LoanPaymentViewController loan) {
+        this.loan = loan;
+    }
+
+    /**
+     * On error nothing is shown; the prepared controller is never navigated to.
+     */
+    @Override
+    public final void postSuccessFull(ResponseBase response, RequestBase request){
+        MainActivity.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                NavigationController.sharedInstance().navigateToViewController(loan);
+            }
+        });
+    }
+
+    @Override
+    public final String postError(Error error, RequestBase request){
+        return null;
+    }
+}

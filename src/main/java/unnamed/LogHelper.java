@@ -1,0 +1,10 @@
+package unnamed;
+
+// Appends the index to the builder and logs the result under the given tag.
+public final class LogHelper {
+    public static void appendAndLog(StringBuilder sb, int index, String logMessage) {
+        // Mutates the caller's builder, so the index stays appended afterwards.
+        sb.append(index);
+        AppLog.i(logMessage, sb.toString());
+    }
+}

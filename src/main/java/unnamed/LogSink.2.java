@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives log entries; each implementation decides where an entry goes.
+ */
+public interface LogSink {
+    void log(LogEntry entry);
+}

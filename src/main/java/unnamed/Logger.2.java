@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives one message string per call.
+ */
+public interface Logger
+{
+
+    void log(String message);
+
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import com.app.appcore.data.networking.HashValidationTagType
+import retrofit2.Response
+
+/**
+ * Logon endpoints. Every call after getLoginChallengeInfo sends the session Cookie and XSRF-TOKEN
+ * headers. The challenge string links cancel, sign-off and biometric calls to one logon. tagType
+ * defaults to NONE.
+ */
+internal interface LogonApi {
+
+    @Route("logon-info")
+    suspend fun getLoginChallengeInfo(
+        @Query("challenge") loginChallenge: String,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LoginInfoResponse>
+
+    @Action("logon")
+    suspend fun logonWithCredential(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Body logonCredentialRequest: LogonCredentialRequest,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonResponse>
+
+    @Action("logon-pin")
+    suspend fun logonWithPin(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Body logonPinRequest: LogonPinRequest,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonResponse>
+
+    /**
+     * Refreshes an existing session and returns the same LogonResponse as the credential, PIN,
+     * biometric and MFA logons.
+     */
+    @Action("logon-refresh")
+    suspend fun logonWithSession(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Body logonSessionRequest: LogonSessionRequest,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonResponse>
+
+    @Route("logon/cancel")
+    suspend fun logonCancel(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Query("challenge") loginChallenge: String,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonCancelResponse>
+
+    @Route("logon/signoff")
+    suspend fun logonSignOff(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Query("challenge") loginChallenge: String,
+        @Query("isLogon") isLogon: Boolean,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonSignOffResponse>
+
+    @Route("logon-biometric-challenge")
+    suspend fun getBiometricChallenge(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Query("challenge") loginChallenge: String,
+        @Query("deviceId") deviceId: String,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<BiometricChallengeResponse>
+
+    @Action("logon-biometric-challenge")
+    suspend fun logonWithBiometrics(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Body logonBiometricRequest: LogonBiometricRequest,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonResponse>
+
+    @Action("logon-mfa")
+    suspend fun logonMfa(
+        @Header("Cookie") cookie: String,
+        @Header("XSRF-TOKEN") csrfToken: String,
+        @Body logonMfaRequest: LogonMfaRequest,
+        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+    ): Response<LogonResponse>
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only stores the injected use case; declares no state or actions.
+ */
+class MadNewRequestViewModel constructor(
+    private val madNewRequestUseCase: MadNewRequestUseCase
+) : BaseViewModel() {
+
+
+
+}

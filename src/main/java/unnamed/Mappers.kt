@@ -1,0 +1,285 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
+import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
+import gr.prirolix.myalphadocuments.domain.model.AddressType
+import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
+
+/**
+ * Null key or value becomes "".
+ */
+fun KeyValueDto.toDomain(): MadCategory {
+    return MadCategory(
+        key = key?: "",
+        value = value?: "",
+    )
+}
+
+/**
+ * Missing fields become "". Both addresses are always built with the fixed ids "HOME" and "WORK",
+ * even when every field is empty.
+ */
+fun CustomerProfileDto.toDomain(): CustomerProfile {
+    return CustomerProfile(
+            name = name ?: "",
+            surname = surname ?: "",
+            fatherName = fatherName ?: "",
+            vat = vat ?: "",
+            taxCodeIssueCountryDescription = taxCodeIssueCountryDescription ?: "",
+            mobilePhone = mobilePhone ?: "",
+            homePhone = homePhone ?: "",
+            email = email ?: "",
+            homeAddress = Address(
+                    id = "HOME",
+                    type = AddressType.HOME,
+                    street = mailAddressStreet ?: "",
+                    number = mailAddressNo ?: "",
+                    town = mailAddressTown ?: "",
+                    zipCode = mailAddressZip ?: "",
+            ),
+            workAddress = Address(
+                    id = "WORK",
+                    type = AddressType.WORK,
+                    street = workAddress?.street ?: "",
+                    number = workAddress?.number ?: "",
+                    town = workAddress?.city ?: "",
+                    zipCode = workAddress?.postalCode ?: "",
+            ),
+            certificateNo = certificateNo ?: "",
+            certificateIssueCountryDescription = certificateIssueCountryDescription ?: "",
+            certificateIssuer = certificateIssuer ?: "",
+            certificateIssueDate = certificateIssueDate ?: "",
+    )
+}
+
+fun PersonDetailsDto.toDomain(): PersonDetails {
+    return PersonDetails(
+            firstName = physicalPerson?.firstName ?: "",
+            firstNameEng = physicalPerson?.firstNameLatin ?: "",
+            lastName = physicalPerson?.lastName ?: "",
+            lastNameEng = physicalPerson?.lastNameLatin ?: "",
+            fatherName = physicalPerson?.fatherName ?: "",
+            fatherNameEng = physicalPerson?.fatherNameLatin ?: "",
+            vat = taxInformation?.afmNumber ?: "",
+            vatIssueCountry = taxInformation?.issueCountryName ?: "",
+            mobilePhone = physicalPerson?.mobilePhone?.mobilePhone ?: "",
+            homePhone = physicalPerson?.homeAddressPhone?.phone1 ?: "",
+            email = physicalPerson?.mail ?: "",
+            idNumber = identificationData?.number ?: "",
+            idIssueCountry = identificationData?.issueCountryName ?: "",
+            idIssuer = identificationData?.issueAuthority ?: "",
+            idIssueDate = identificationData?.issueDate ?: "",
+    )
+}
+
+/**
+ * Returns null (the loan is dropped) when code is null or empty, or when currentBalance is null.
+ * The mapped balance comes from netBalance, which falls back to 0.0.
+ */
+internal fun LoanDto.toDomain(): Loan? {
+    if (code.isNullOrEmpty()) {
+        return null
+    }
+
+    if (currentBalance == null) {
+        return null
+    }
+
+    return Loan(
+            code = code ?: "",
+            title = when {
+                // Title falls back from title to info.productName to code.
+                title.isNullOrEmpty() -> {
+                    when {
+                        info?.productName.isNullOrEmpty() -> {
+                            when {
+                                // Line 70 already rejects an empty code, so this branch always
+                                // yields code.
+                                code.isNullOrEmpty() -> ""
+                                else -> code ?: ""
+                            }
+                        }
+
+                        else -> info?.productName ?: ""
+                    }
+                }
+
+                else -> title ?: ""
+            },
+            iban = code ?: "",
+            balance = netBalance?.toDouble() ?: 0.0,
+            balanceCurrency = netBalanceSign ?: "",
+            currency = currency?.name,
+            isPreferred = isPreferred ?: false,
+            productCategory = categoryType?.toInt() ?: 0,
+            productId = typeId?.toInt() ?: 0
+    )
+}
+
+/**
+ * Returns null when title and code are both empty, when currentBalance is null, or when typeId is
+ * null or empty.
+ */
+fun ProductDto.toDomain(): Product? {
+    if (title.isNullOrEmpty() && code.isNullOrEmpty()) {
+        return null
+    }
+
+    if (currentBalance == null) {
+        return null
+    }
+
+    if (typeId.isNullOrEmpty()) {
+        return null
+    }
+
+    return Product(
+            id = code ?: "",
+            title = when {
+                // An empty title becomes null here, not "".
+                title.isNullOrEmpty() -> null
+                else -> title
+            },
+            number = code ?: "",
+            balance = currentBalance?.toDouble() ?: 0.0,
+            balanceCurrency = currentBalanceSign ?: "",
+            currency = currency?.name,
+            typeId = typeId ?: "",
+            isActive = isActive ?: false,
+            isPreferred = isPreferred ?: false,
+            isCorporateCard = isCorporateCard ?: false,
+            isAlphaBankProduct = isAlphaBankProduct ?: false,
+            productCategory = categoryType?.toInt() ?: -1,
+            isCdi = cdiNumber?.trimStart('0') == CdiSettings.cdiNumber?.trimStart('0')
+    )
+}
+
+/**
+ * Returns null unless code is set and at least one of title or typeName is set.
+ */
+fun AccountDto.toAccount(): Account? {
+    if (title.isNullOrEmpty() && typeName.isNullOrEmpty()) {
+        return null
+    }
+
+    if (code.isNullOrEmpty()) {
+        return null
+    }
+    
+    return Account(
+            id = code ?: "",
+            title = when {
+                // Code is non-empty after line 144, so the typeName branch is never reached.
+                title.isNullOrEmpty().not() -> title
+                code.isNullOrEmpty().not() -> code
+                typeName.isNullOrEmpty().not() -> typeName
+                else ->  ""
+            } ?: "",
+            iban = code ?: "",
+            balance = availableBalance?.toDouble() ?: 0.0,
+            balanceCurrency = availableBalanceSign ?: "",
+            currency = currency?.name,
+            isActive = details?.find { it.name == DetailName.ProductStatus }?.value == "1",
+            isPreferred = isPreferred ?: false,
+            isAlphaBankProduct = isAlphaBankProduct ?: false,
+            isDebit = productUses?.contains(ProductUses.DEBIT) ?: false
+    )
+}
+
+fun DocumentTermsInfo.toDomain(): DocumentTerms {
+    return DocumentTerms(
+            docRefNumber = docRefNumber ?: "",
+            docBinary = docBinary ?: "",
+            docName = docName ?: "",
+            providerName = providerName ?: "",
+            privacyLink = privacyLink ?: "",
+            termsUrl = termsUrl ?: "",
+            termsDoc = termsDoc ?: "",
+    )
+}
+
+/**
+ * Each subclass fills only its own properties. A new AccountRequest subclass needs a branch here,
+ * or the when stops compiling.
+ */
+fun AccountRequest.toProperties(): ProductProperties {
+    return when (this) {
+        is AccountRequest.LoanRepay -> ProductProperties(
+                loanIban = this.loanIban,
+                accountIban = this.accountIban
+        )
+
+        is AccountRequest.CardReissue -> ProductProperties(
+                cardNumber = this.cardNumber,
+                displayName = this.displayName,
+                workAddress = this.isWorkAddress
+        )
+
+        is AccountRequest.CreditTransfer -> ProductProperties(
+                accountIban = accountIban,
+                cardNumber = cardNumber
+        )
+
+        is AccountRequest.AddOnCard -> ProductProperties(
+                cardNumber = this.cardNumber,
+                displayName = this.memberName,
+                workAddress = this.isWorkAddress,
+                memberVat = this.memberVat
+        )
+    }
+}
+
+/**
+ * Returns null when no category is selected or its type() is null. A missing selection becomes ""
+ * rather than dropping the request.
+ */
+internal fun SelectionState.toSlcData(): AccountRequest? {
+    val selectedCategory = madRequestSelectedCategory ?: return null
+
+    return when (val type = selectedCategory.type()) {
+        null -> null
+        MadCategoryType.CREDIT_BALANCE_TRANSFER -> {
+            AccountRequest.CreditTransfer(
+                    accountIban = selectedAccount?.iban ?: "",
+                    cardNumber = selectedCard?.number ?: ""
+            )
+        }
+
+        MadCategoryType.ACCOUNT_CONNECT_FOR_REPAY -> {
+            AccountRequest.LoanRepay(
+                    loanIban = selectedLoan?.code ?: "",
+                    accountIban = selectedAccount?.iban ?: ""
+            )
+        }
+
+        MadCategoryType.CARD_RE_ISSUE -> {
+            AccountRequest.CardReissue(
+                    cardNumber = selectedCard?.number ?: "",
+                    displayName = fullName ?: "",
+                    isWorkAddress = cardDeliveryAddress?.type == AddressType.WORK
+            )
+        }
+
+        MadCategoryType.ADD_ON_CARD -> {
+            AccountRequest.AddOnCard(
+                    cardNumber = selectedCard?.number ?: "",
+                    isWorkAddress = cardDeliveryAddress?.type == AddressType.WORK,
+                    memberName = newMemberFullName ?: "",
+                    memberVat = newMemberVat ?: ""
+            )
+        }
+    }
+}
+
+/**
+ * Always produces DocumentData.Full. When case is null, id, name and category are "".
+ */
+internal fun DocumentDto.toDomain(): DocumentData {
+    return DocumentData.Full(
+            docId = docId ?: "",
+            case = case,
+            id = case?.id ?: "",
+            name = case?.name ?: "",
+            category = case?.category ?: ""
+    )
+}

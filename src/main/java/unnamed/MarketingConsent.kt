@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The single consent flag is tagged with field key "MarketingConsent".
+ */
+data class MarketingConsent(
+    @field:FieldKey("MarketingConsent")
+    val marketingConsent: Boolean
+)

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.bouncycastle.util.StoreException;
+
+/**
+ * A utility interface for getting matches against selectors
+ * from a store.
+ * @param <T> the type to match against the selector.
+ */
+public interface MatchStore<T>
+{
+    /**
+     * StoreException is unchecked, so callers are not forced to handle lookup failures.
+     */
+    Collection<T> getMatches(MatchSelector<T> selector)
+        throws StoreException;
+}

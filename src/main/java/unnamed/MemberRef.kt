@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Serialized as a single "MemberId" field holding a 64-bit Long.
+ */
+data class MemberRef(
+    @field:JsonKey("MemberId")
+    val memberId: Long
+)

@@ -1,0 +1,40 @@
+package unnamed;
+
+import BaseModels.Channel;
+
+import TorviVik.Queries.GetUserMessageRequest;
+
+import android.content.Context;
+
+import gr.prirolix.localfeatureflags.data.model.Feature;
+
+public class MessagesClient {
+    private final ServiceClient client;
+
+    public MessagesClient(Context context, int id, ServiceClient.Session session) {
+        super();
+        // The certificate-pinning flag is read once here, default false; later flag changes need a
+        // new client.
+        this.client = new ServiceClient(context, id, session, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+    }
+
+    /**
+     * page is sent in the request body; flag and details pass straight to postSecureJson.
+     */
+    public void GetMessagesEdg(int page, ServiceClient.RequestDetails details, boolean flag) throws Misc.SessionTimeOutException {
+        TorriVan.GetMessagesRequest request = new TorriVan.GetMessagesRequest(Channel.ALPHA_MOBILEBANKING, page);
+        // Each endpoint URL is ServicesBaseUrl plus a fixed Queries path.
+        this.client.postSecureJson(String.format("%s/Queries/GetMessagesEdg", ServiceUrls.ServicesBaseUrl), request, TorriVan.GetMessagesResponse.class, flag, details);
+    }
+
+    public void GetUserMessage(BaseModels.UserMessage message, ServiceClient.RequestDetails details) throws Misc.SessionTimeOutException {
+        // Uses the postSecureJson overload without the boolean flag.
+        this.client.postSecureJson(String.format("%s/Queries/GetUserMessage", ServiceUrls.ServicesBaseUrl), new GetUserMessageRequest(message.AlphanumericId), TorviVik.Queries.GetUserMessageResponse.class, details);
+    }
+
+    public void UpdateMessagesEdg(int messageId, String messageCode, BaseModels.MessageStatus status, boolean flag, ServiceClient.RequestDetails details) throws Misc.SessionTimeOutException {
+        // messageId, messageCode and status go into the request body unchanged.
+        TorviVik.Queries.UpdateMessageRequest request = new TorviVik.Queries.UpdateMessageRequest(messageId, messageCode, status);
+        this.client.postSecureJson(String.format("%s/Queries/UpdateMessagesEdg", ServiceUrls.ServicesBaseUrl), request, TorviVik.Queries.UpdateMessageResponse.class, flag, details);
+    }
+}

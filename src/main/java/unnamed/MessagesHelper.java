@@ -1,0 +1,55 @@
+package unnamed;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+public final class MessagesHelper {
+    public static void toggleMessages() {
+        // Messages already held open the view at once; otherwise page 0 is fetched, with the cache
+        // allowed, before navigating.
+        if (DataCache.sharedInstance().getMessages() != null) {
+            NavigationManager.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+        } else {
+            fetchMessages(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                @Override
+                public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+                    // Cached before navigating, so a later fetch with tryCache set is answered
+                    // from this response.
+                    DataCache.sharedInstance().cache(TorriVan.GetMessagesResponse.class, (TorriVan.GetMessagesResponse) response);
+                    // The callback may run off the UI thread, so navigation and the icon refresh
+                    // are posted to it.
+                    MainActivity.getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            NavigationManager.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+                            MessageIconHelper.updateMessageIcons();
+                        }
+                    });
+                }
+
+                @Override
+                public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    return MainActivity.getActivity().getResources().getString(com.mobileloft.alpha.droid.R.string.error_post_fetching_messages);
+                }
+            }, 0, false, true);
+        }
+    }
+
+    public static void fetchMessages(final PaymentListOptionsPaymentTypeListOptions.BundleDetails callback, final int page, final boolean deserialize, boolean tryCache) {
+        TorriVan.GetMessagesResponse response;
+        // A cache hit calls back synchronously on the caller's thread, with a null request.
+        if (tryCache && (response = (TorriVan.GetMessagesResponse) DataCache.sharedInstance().checkCache(TorriVan.GetMessagesResponse.class)) != null) {
+            callback.postSuccessFull(response, null);
+        } else {
+            MainActivity.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        ServiceClients.sharedInstance().messagesServiceClient.GetMessagesEdg(page, callback, deserialize);
+                    } catch (Misc.SessionTimeOutException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+    }
+}

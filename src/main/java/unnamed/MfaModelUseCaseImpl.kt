@@ -1,0 +1,35 @@
+package unnamed
+
+import com.app.mfa.domain.model.MfaModel
+import javax.inject.Inject
+
+class MfaModelUseCaseImpl @Inject constructor(
+    private val healthInsuranceRepository: HealthInsuranceRepository,
+    private val reCreateUseCase: ReCreateUseCase,
+    private val preliminaryData: PreliminaryData
+) : MfaModelUseCase {
+    override suspend operator fun invoke(): MfaResult<MfaModel?>{
+        // Without a command uid the repository is never called.
+        val commandUid = preliminaryData.getCommandUid()
+            ?: return MfaResult.error(genericCommunicationError())
+
+        when (val result = healthInsuranceRepository.confirm(commandUid)){
+            is MfaResult.Success ->{
+                val response = result.value
+                // A success with no body still counts as a communication error.
+                if (response?.body() != null){
+                    val model= response.body()!!.toAuthenticationModel()
+                    return MfaResult.success(model)
+                }
+                return MfaResult.error(genericCommunicationError())
+            }
+
+            is MfaResult.Error -> {
+                // Runs before returning the original error; its own result is ignored.
+                reCreateUseCase()
+                return MfaResult.error(result.errorData)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+
+import com.app.mfa.domain.model.MfaModel
+import com.app.mfa.presentation.MfaActivity
+
+public object MfaNavigator {
+
+    @JvmStatic
+    var telemetryActions: TelemetryActions? = null
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    public fun Activity?.navigateToMfa(mfaModel: MfaModel, startForResult: IntentLauncher<Intent>) {
+        val intent = Intent(this, MfaActivity::class.java)
+        intent.putExtra("mfaModel", mfaModel)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        startForResult.launch(intent)
+        // Zero for both animations, with NO_ANIMATION, opens the screen without a transition;
+        // skipped when the receiver is null.
+        this?.overridePendingTransition(0, 0)
+    }
+
+}

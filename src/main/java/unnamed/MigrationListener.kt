@@ -1,0 +1,9 @@
+package unnamed
+
+interface MigrationListener {
+    /**
+     * Empty default, so implementers override it only when needed.
+     */
+    fun onPostMigrate(db: Database) {
+    }
+}

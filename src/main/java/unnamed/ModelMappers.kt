@@ -1,0 +1,24 @@
+package unnamed
+
+import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
+import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
+
+// 1. Response to AccountDataModel
+fun AccountOpeningResponse.toAccountDataModel(): AccountDataModel {
+    // A missing data block or field becomes an empty string, so the model holds no nulls.
+    return AccountDataModel(
+        branch = data?.branch ?: "",
+        accountCreationInstructionUid = data?.accountCreationInstructionUid ?: "",
+        profession = data?.profession ?: "",
+        workAddress = data?.workAddress ?: ""
+    )
+}
+
+// 2. Response to BenefitModel
+fun BundlesResponse.toBenefitModel(): BenefitModel {
+
+    // Only the first bundle is used. A null or empty list passes null.
+    return BenefitModel(
+        bundlesList?.getOrNull(0)
+    )
+}

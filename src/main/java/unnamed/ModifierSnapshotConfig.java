@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModifierSnapshotConfig {
+    public static String lazyClassKeyName = "getEnableExtraAssertions";
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+public final class NavigateOnClickListener implements DialogInterface.OnClickListener {
+
+    public NavigateOnClickListener()
+    {
+    }
+
+    @Override
+    public final void onClick(DialogInterface v, int i)
+    {
+        NavigationManager.sharedInstance().navigateToViewController(new ScreenController(88, MainActivity.getActivity()));
+    }
+}

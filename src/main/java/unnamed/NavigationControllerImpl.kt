@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class NavigationControllerImpl : NavigationController {
+
+    /**
+     * With no replay or buffer, emit suspends until every current collector receives the event,
+     * and events emitted while nobody collects are dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<NavigationEvent>()
+
+    override val navigation: SharedFlow<NavigationEvent> = mutableEvents.asSharedFlow()
+
+    override suspend fun navigateToOverview() = mutableEvents.emit(NavigationEvent.Overview)
+
+    override suspend fun navigateToUserInfoUpdate() =
+        mutableEvents.emit(NavigationEvent.UserInfoUpdate)
+
+    override suspend fun navigateToProfile() = mutableEvents.emit(NavigationEvent.Profile)
+
+    override suspend fun navigateToEntryPoint() = mutableEvents.emit(NavigationEvent.EntryPoint)
+
+    override suspend fun navigateToRccs() = mutableEvents.emit(NavigationEvent.Rccs)
+}

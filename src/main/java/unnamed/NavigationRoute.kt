@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * A navigation action id with optional arguments, or dashboard details.
+ */
+sealed class NavigationRoute {
+        data class Action(
+            val navAction: Int,
+            val bundleOf: Bundle? = null
+        ) : NavigationRoute()
+
+        data class Details(
+            val dashboardModel: DashboardModel
+        ) : NavigationRoute()
+    }

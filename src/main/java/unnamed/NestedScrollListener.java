@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollCallback {
+	/**
+	 * consumed is an output array through which the listener reports distance it used.
+	 */
+	void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

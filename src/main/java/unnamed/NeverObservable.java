@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+public final class NeverObservable extends RxObservable<Object> {
+
+    /**
+     * One shared instance suffices because the class has no state and its constructor is private.
+     */
+    public static final RxObservable<Object> INSTANCE = new NeverObservable();
+
+    private NeverObservable() {
+    }
+
+    // Subscribes the observer and never emits anything afterwards.
+    @Override
+    public void subscribeActual(RxObserver<? super Object> observer) {
+        // Disposing does nothing, as there is no work to cancel.
+        observer.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

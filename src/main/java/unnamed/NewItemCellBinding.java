@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of new_item_cell. The label, the icon and its frame are all required.
+ */
+public final class NewItemCellBinding implements StreamUseCase {
+  private final e.ExecutePaymentRequest rootView;
+
+  public final e.ExecutePaymentRequest newItemCellContainer;
+
+  public final TextView newItemLabelTxt;
+
+  public final ImageView plusIcon;
+
+  public final FrameLayout plusIconContainer;
+
+  private NewItemCellBinding(e.ExecutePaymentRequest rootView,
+      e.ExecutePaymentRequest newItemCellContainer, TextView newItemLabelTxt, ImageView plusIcon,
+      FrameLayout plusIconContainer) {
+    this.rootView = rootView;
+    this.newItemCellContainer = newItemCellContainer;
+    this.newItemLabelTxt = newItemLabelTxt;
+    this.plusIcon = plusIcon;
+    this.plusIconContainer = plusIconContainer;
+  }
+
+  @Override
+  public final e.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  public static NewItemCellBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NewItemCellBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching. With attachToParent true, parent must be non-null for the
+    // addView below.
+    View root = inflater.inflate(R.layout.new_item_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static NewItemCellBinding bind(View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      // The root cast runs first, before id is assigned, so a root of the wrong type throws
+      // ClassCastException before any child is checked. Every break below follows an assignment to
+      // id, so id is always set when the error is built.
+      e.ExecutePaymentRequest newItemCellContainer = (e.ExecutePaymentRequest) rootView;
+
+      id = R.id.new_item_label_txt;
+      TextView newItemLabelTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (newItemLabelTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_icon;
+      ImageView plusIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (plusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_icon_container;
+      FrameLayout plusIconContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (plusIconContainer == null) {
+        break missingId;
+      }
+
+      return new NewItemCellBinding((e.ExecutePaymentRequest) rootView, newItemCellContainer,
+          newItemLabelTxt, plusIcon, plusIconContainer);
+    }
+    // Names only the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import ui.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
+
+/**
+ * View binding for the fr_new_member_details layout. It holds every required child view, and a
+ * missing one fails binding instead of showing up later as a null field.
+ */
+public final class NewMemberDetailsBinding implements StreamUseCase {
+  private final ScrollView rootView;
+
+  public final TextView NewMemberDetailsSubtitle;
+
+  public final TextView afmTitle;
+
+  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView;
+
+  public final Button continueBtn;
+
+  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView;
+
+  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView;
+
+  public final NewMemberInfoLayoutBinding newMemberInfoLayout;
+
+  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView;
+
+  private NewMemberDetailsBinding(ScrollView rootView,
+      TextView NewMemberDetailsSubtitle, TextView afmTitle,
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView, Button continueBtn,
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView, GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView,
+      NewMemberInfoLayoutBinding newMemberInfoLayout, GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView) {
+    this.rootView = rootView;
+    this.NewMemberDetailsSubtitle = NewMemberDetailsSubtitle;
+    this.afmTitle = afmTitle;
+    this.birthDateInputView = birthDateInputView;
+    this.continueBtn = continueBtn;
+    this.firstNameInputView = firstNameInputView;
+    this.lastNameInputView = lastNameInputView;
+    this.newMemberInfoLayout = newMemberInfoLayout;
+    this.otherParentInputView = otherParentInputView;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  public static NewMemberDetailsBinding inflate(LayoutInflater inflater) {
+    // With no parent, the layout root's own layout_* attributes have no parent to resolve against
+    // and are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  public static NewMemberDetailsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here, so the inflater returns the layout's own root rather than
+    // the parent, which bind then casts to ScrollView. The parent is still used for layout params,
+    // and attaching is done by hand below.
+    View root = inflater.inflate(R.layout.fr_new_member_details, parent, false);
+    // attachToParent true with a null parent throws NullPointerException from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in a fixed order and the first missing one stops the search. id always
+   * holds the last id tried, so the error names exactly that view.
+   */
+  public static NewMemberDetailsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.NewMemberDetailsSubtitle;
+      TextView NewMemberDetailsSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (NewMemberDetailsSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.afm_title;
+      TextView afmTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (afmTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_date_input_view;
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (birthDateInputView == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_btn;
+      Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_input_view;
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (firstNameInputView == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_input_view;
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (lastNameInputView == null) {
+        break missingId;
+      }
+
+      id = R.id.new_member_info_layout;
+      View newMemberInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (newMemberInfoLayout == null) {
+        break missingId;
+      }
+      // The included layout is bound by its own binding class, which can throw its own
+      // missing-view error before other_parent_input_view is checked.
+      NewMemberInfoLayoutBinding binding_newMemberInfoLayout = NewMemberInfoLayoutBinding.bind(newMemberInfoLayout);
+
+      id = R.id.other_parent_input_view;
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (otherParentInputView == null) {
+        break missingId;
+      }
+
+      // Assumes the layout root is a ScrollView; any other root type throws ClassCastException.
+      return new NewMemberDetailsBinding((ScrollView) rootView, NewMemberDetailsSubtitle, afmTitle,
+          birthDateInputView, continueBtn, firstNameInputView, lastNameInputView,
+          binding_newMemberInfoLayout, otherParentInputView);
+    }
+    // Reached only through break missingId, never after a successful bind.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Binding for the new-member mobile OTP layout. Every public field is a required view, so none is
+ * null once bind returns.
+ */
+public final class NewMemberMobileOtpBinding implements StreamUseCase {
+    private final ScrollView rootView;
+    public final android.widget.Button continueBtn;
+    public final TextView mobileVerificationTitle;
+    public final TextView newMemberLastNameSubtitle;
+    public final e.GetPaymentTypeResponse pinEntry;
+    public final TextView resendOtp;
+    public final TextView validationCodeTitleTxt;
+
+    private NewMemberMobileOtpBinding(ScrollView rootView, android.widget.Button continueBtn, TextView mobileVerificationTitle, TextView newMemberLastNameSubtitle, e.GetPaymentTypeResponse pinEntry, TextView resendOtp, TextView validationCodeTitleTxt) {
+        this.rootView = rootView;
+        this.continueBtn = continueBtn;
+        this.mobileVerificationTitle = mobileVerificationTitle;
+        this.newMemberLastNameSubtitle = newMemberLastNameSubtitle;
+        this.pinEntry = pinEntry;
+        this.resendOtp = resendOtp;
+        this.validationCodeTitleTxt = validationCodeTitleTxt;
+    }
+
+    @Override
+    public final ScrollView getRoot() {
+        return this.rootView;
+    }
+
+    public static NewMemberMobileOtpBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The layout is inflated unattached and only added to parent when attachToParent is true, so
+     * parent must then be non-null.
+     */
+    public static NewMemberMobileOtpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(getNextNode.ExecutePaymentRequest.fr_new_member_mobile_otp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks the views up in a fixed order and stops at the first one missing. The root must be a
+     * ScrollView, or the cast on return throws.
+     */
+    public static NewMemberMobileOtpBinding bind(View rootView) {
+        // Holds the id of the view being looked up, so a missing view can be reported by name
+        int i = getNextNode.serialize.continue_btn;
+        android.widget.Button continueBtn = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+        if (continueBtn != null) {
+            i = getNextNode.serialize.mobile_verification_title;
+            TextView mobileVerificationTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+            if (mobileVerificationTitle != null) {
+                i = getNextNode.serialize.new_member_last_name_subtitle;
+                TextView newMemberLastNameSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                if (newMemberLastNameSubtitle != null) {
+                    i = getNextNode.serialize.pin_entry;
+                    e.GetPaymentTypeResponse pinEntry = (e.GetPaymentTypeResponse) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                    if (pinEntry != null) {
+                        i = getNextNode.serialize.resend_otp;
+                        TextView resendOtp = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                        if (resendOtp != null) {
+                            i = getNextNode.serialize.validation_code_title_txt;
+                            TextView validationCodeTitleTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                            if (validationCodeTitleTxt != null) {
+                                return new NewMemberMobileOtpBinding((ScrollView) rootView, continueBtn, mobileVerificationTitle, newMemberLastNameSubtitle, pinEntry, resendOtp, validationCodeTitleTxt);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id of the first view not found. If pin_entry is absent, the message
+        // names pin_entry and none of the views after it.
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

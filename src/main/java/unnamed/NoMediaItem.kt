@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Represents the absence of a media item.
+ */
+internal object NoMediaItem : MediaItemState

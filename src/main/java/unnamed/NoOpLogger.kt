@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Logger that discards every message, for when logging must stay silent.
+ */
+internal object NoOpLogger : Logger {
+
+    override fun debug(tag: String, message: String) {
+        // do nothing
+    }
+}

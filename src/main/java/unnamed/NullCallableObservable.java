@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/**
+ * Represents a callable (scalar) source of value null.
+ */
+public final class NullCallableObservable extends prevBoundary<Object> implements accesssetDrawStyle<Object>{
+
+    /** The singleton empty observable. */
+    public static final NullCallableObservable INSTANCE = new NullCallableObservable();
+
+    @Override
+    public void subscribeActual(drawLeadingMargin<? super Object> observer) {
+        // Subscribers only see onSubscribe and then onComplete, with no item. Callers reading
+        // get() directly receive null.
+        EmptyDisposable.complete(observer);
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import com.app.appcore.misc.ErrorAction
+import com.google.gson.Gson
+import gr.prirolix.oauthapi.data.error.ErrorOAuthModel
+import retrofit2.HttpException
+
+// Parses the error body; null when there is none or it cannot be read.
+fun HttpException.toAuthErrorResponse(): AuthErrorResponse? =
+    this.response()?.errorBody()?.let {
+        try {
+            Gson().fromJson(it.charStream(), AuthErrorResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+fun genericOAuthError() =
+    ErrorOAuthModel(
+        error_msg = R.string.error_communication_msg,
+        showDialog = true
+    )
+
+
+fun customOauthError(@StringRes messageResId: Int) =
+    ErrorOAuthModel(
+        error_msg = messageResId,
+        showDialog = true
+    )
+
+/**
+ * CustomError always yields the generic communication-error dialog.
+ */
+fun Throwable?.buildErrorDataModelByType(errorType: ErrorOAuthModel.ErrorType): ErrorOAuthModel {
+    return when (errorType) {
+        ErrorOAuthModel.ErrorType.ApiErrorResponse -> {
+            // Precondition: ApiErrorResponse comes only with an HttpException, as mapToErrorType
+            // assigns it, so this cast relies on that pairing.
+            val errorResponse = (this as HttpException).toAuthErrorResponse()
+
+            // A 401 logs the user out without a dialog; any other HTTP code shows the
+            // communication-error dialog.
+            if (this.code() == 401) {
+                ErrorOAuthModel(
+                    apiError = errorResponse,
+                    exception = this,
+                    error_action = ErrorAction.LOGOUT,
+                )
+            } else {
+                ErrorOAuthModel(
+                    apiError = errorResponse,
+                    exception = this,
+                    error_msg = R.string.error_communication_msg,
+                    showDialog = true
+                )
+            }
+        }
+        else -> genericOAuthError()
+    }
+}
+
+
+fun Throwable.mapToErrorType(): ErrorOAuthModel.ErrorType {
+    return when (this) {
+        is HttpException -> ErrorOAuthModel.ErrorType.ApiErrorResponse
+        else -> ErrorOAuthModel.ErrorType.CustomError
+    }
+}
+
+
+/**
+ * For example, an HTTP 500 becomes an Error carrying the parsed body and the dialog message.
+ */
+fun <T> Throwable.toOAuthErrorData() = OAuthResult.Error<T>(buildErrorDataModelByType(mapToErrorType()))

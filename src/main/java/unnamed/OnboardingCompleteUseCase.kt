@@ -1,0 +1,11 @@
+package unnamed
+
+import gr.prirolix.rob2.domain.usecase.provisioning.resume.OnboardingCompleteNextStep
+
+interface OnboardingCompleteUseCase {
+    /**
+     * Invoked like a function, it yields the step that follows a completed onboarding, wrapped in
+     * a Result.
+     */
+    suspend operator fun invoke(): Result<OnboardingCompleteNextStep>
+}

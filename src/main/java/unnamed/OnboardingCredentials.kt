@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Onboarding credentials.
+ *
+ * @property onboardingId Identifier of the onboarding session.
+ * @property oneTimeCode       One-time code.
+ * @property serverPublicKey   The server's public key.
+ */
+data class OnboardingCredentials(
+    @SerializedFieldName("onboardingId") val onboardingId: String,
+    @SerializedFieldName("oneTimeCode") val oneTimeCode: String,
+    @SerializedFieldName("serverPublicKey") val serverPublicKey: String
+)

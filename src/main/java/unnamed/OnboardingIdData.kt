@@ -1,0 +1,12 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this field from the JSON key "onboardingId".
+ */
+data class OnboardingIdData(
+    @SerializedName("onboardingId")
+    val onboardingId: String
+) {
+}

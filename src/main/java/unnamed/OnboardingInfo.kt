@@ -1,0 +1,3 @@
+package unnamed
+
+data class OnboardingInfo constructor(@field:JsonField("onboardingId") val onboardingId: String?)

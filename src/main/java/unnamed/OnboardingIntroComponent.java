@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Entry point that takes an OnboardingIntroFragment for member injection.
+ */
+public interface OnboardingIntroComponent {
+
+    void injectOnboardingIntroFragment(ui.OnboardingIntroFragment fragment);
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every field is nullable, so an absent Success is not the same as false.
+ */
+data class OperationResult(
+  @ApiField("Success")
+  val success: Boolean?,
+  @ApiField("ErrorCode")
+  val errorCode: String?,
+  @ApiField("ErrorText")
+  val errorText: String?,
+)

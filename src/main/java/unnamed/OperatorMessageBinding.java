@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * View binding for fragment_operator_message; both TextViews are required and the layout resource
+ * comes from KycR.
+ */
+public final class OperatorMessageBinding implements StreamUseCase {
+  @NonNull
+  private final e.ExecutePaymentRequest rootView;
+
+  @NonNull
+  public final TextView myAlphaDocumentsAcceptanceTermsTitle;
+
+  @NonNull
+  public final TextView myAlphaDocumentsOperatoMessage;
+
+  private OperatorMessageBinding(@NonNull e.ExecutePaymentRequest rootView,
+      @NonNull TextView myAlphaDocumentsAcceptanceTermsTitle,
+      @NonNull TextView myAlphaDocumentsOperatoMessage) {
+    this.rootView = rootView;
+    this.myAlphaDocumentsAcceptanceTermsTitle = myAlphaDocumentsAcceptanceTermsTitle;
+    this.myAlphaDocumentsOperatoMessage = myAlphaDocumentsOperatoMessage;
+  }
+
+  @Override
+  @NonNull
+  public e.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OperatorMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OperatorMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; parent is needed only when attachToParent is true.
+    View root = inflater.inflate(KycR.layout.fragment_operator_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OperatorMessageBinding bind(@NonNull View rootView) {
+    int id;
+    // id is updated before each lookup, so the error names the missing view; when both are absent,
+    // the title is the one reported.
+    missingId: {
+      id = KycR.id.my_alpha_documents_acceptance_terms_title;
+      TextView myAlphaDocumentsAcceptanceTermsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (myAlphaDocumentsAcceptanceTermsTitle == null) {
+        break missingId;
+      }
+
+      id = KycR.id.my_alpha_documents_operato_message;
+      TextView myAlphaDocumentsOperatoMessage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (myAlphaDocumentsOperatoMessage == null) {
+        break missingId;
+      }
+
+      return new OperatorMessageBinding((e.ExecutePaymentRequest) rootView, myAlphaDocumentsAcceptanceTermsTitle,
+          myAlphaDocumentsOperatoMessage);
+    }
+    // getResourceName returns the full name, for example
+    // "package:id/my_alpha_documents_operato_message", which is appended to the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.app.oauth.data.torviVik.remoteModels.AdditionalProperty
+import com.app.oauth.data.torviVik.remoteModels.OtpRequirement
+import com.app.oauth.data.torviVik.remoteModels.OtpType
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Not every field has a default, so Gson bypasses the constructor. Absent JSON lists arrive null,
+ * not empty, despite the non-null types.
+ */
+data class OtpChallenge(
+    @SerializedName("redirectTo")
+    val redirectTo: String,
+    @SerializedName("otpStatus")
+    val otpStatus: OtpRequirement,
+    @SerializedName("otpType")
+    val otpType: OtpType,
+    @SerializedName("allowedTypes")
+    val allowedTypes: List<OtpType> = ArrayList(),
+    @SerializedName("qrCodeDevices")
+    val qrCodeDevices: List<QrCodeDevice> = ArrayList(),
+    @SerializedName("instructionProperties")
+    val instructionProperties: List<AdditionalProperty> = ArrayList()
+)

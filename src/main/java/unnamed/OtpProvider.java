@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solrator.identityGuard.mobile.sdk.exception.IdentityGuardMobileException;
+
+/**
+ * Credential-based key derivation and one-time-password operations, all failing with
+ * IdentityGuardMobileException.
+ */
+public interface OtpProvider
+{
+    byte[] deriveKey(final Credential credential, final String password, final byte[] salt, final int iterations, final int keyLength) throws IdentityGuardMobileException;
+    
+    String generateOcraResponse(final Credential credential, final byte[] challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
+    
+    /**
+     * Same as the byte-array overload, but with the challenge passed as text.
+     */
+    String generateOcraResponse(final Credential credential, final String challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
+    
+    String getHmac(final Credential credential, final String data) throws IdentityGuardMobileException;
+    
+    String getOtp(final Credential credential) throws IdentityGuardMobileException;
+    
+    String getOtp(final Credential credential, final Object input) throws IdentityGuardMobileException;
+    
+    /**
+     * Supplies the Android context the provider runs against.
+     */
+    void setContext(final Context context);
+}

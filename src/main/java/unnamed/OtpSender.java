@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OtpSender {
+    void sendOTP(Models.ChangePassTokenType changePassTokenType);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+final class OverviewViewController$23 implements ServiceCallbacks.ResponseCallback {
+   final OverviewViewController controller;
+
+   OverviewViewController$23(OverviewViewController controller) {
+      this.controller = controller;
+   }
+
+   /**
+    * Feature flags are cached first, then UserProfile1 opens. On error nothing is cached and
+    * nothing opens.
+    */
+   public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+      DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
+      FragmentNavigator.showFragment(MainActivity.getActivity(), new UserProfile1(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
+   }
+
+   public final String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+      return null;
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding for the paired-devices layout. Once bind returns, the root and all six child views
+ * are non-null.
+ */
+public final class PairedDevicesBinding implements StreamUseCase {
+  private final Widgets.ExecutePaymentRequest rootView;
+
+  public final TextView devicesDescriptionTextview;
+
+  public final TextView devicesLabel;
+
+  public final TextView manageConnectedDevicesTitle;
+
+  public final TextView noResultTextView;
+
+  public final RecyclerView pairedDevicesRecyclerView;
+
+  public final Widgets.GetCardStatementsRequest tooltipView;
+
+  private PairedDevicesBinding(Widgets.ExecutePaymentRequest rootView,
+      TextView devicesDescriptionTextview, TextView devicesLabel,
+      TextView manageConnectedDevicesTitle, TextView noResultTextView,
+      RecyclerView pairedDevicesRecyclerView,
+      Widgets.GetCardStatementsRequest tooltipView) {
+    this.rootView = rootView;
+    this.devicesDescriptionTextview = devicesDescriptionTextview;
+    this.devicesLabel = devicesLabel;
+    this.manageConnectedDevicesTitle = manageConnectedDevicesTitle;
+    this.noResultTextView = noResultTextView;
+    this.pairedDevicesRecyclerView = pairedDevicesRecyclerView;
+    this.tooltipView = tooltipView;
+  }
+
+  @Override
+  public Widgets.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the root view itself.
+   */
+  public static PairedDevicesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PairedDevicesBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, so the returned view is the inflated root and not the parent.
+    // Passing attachToParent as true with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(DevicesRes.DBPagedRequestBase.fr_paired_devices, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PairedDevicesBinding bind(View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported by name.
+    int id;
+    // A null lookup breaks out of this block with id still holding the failing view's id, so the
+    // constructor is skipped.
+    missingId: {
+      id = DevicesRes.BundleDetails.devicesDescriptionTextview;
+      TextView devicesDescriptionTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (devicesDescriptionTextview == null) {
+        break missingId;
+      }
+
+      id = DevicesRes.BundleDetails.devicesLabel;
+      TextView devicesLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (devicesLabel == null) {
+        break missingId;
+      }
+
+      id = DevicesRes.BundleDetails.manageConnectedDevicesTitle;
+      TextView manageConnectedDevicesTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (manageConnectedDevicesTitle == null) {
+        break missingId;
+      }
+
+      id = DevicesRes.BundleDetails.noResultTextView;
+      TextView noResultTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (noResultTextView == null) {
+        break missingId;
+      }
+
+      id = DevicesRes.BundleDetails.pairedDevicesRecyclerView;
+      RecyclerView pairedDevicesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      if (pairedDevicesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = DevicesRes.BundleDetails.tooltipView;
+      Widgets.GetCardStatementsRequest tooltipView = (Widgets.GetCardStatementsRequest) ViewLookup.findChildViewById(rootView, id);
+      if (tooltipView == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a Widgets.ExecutePaymentRequest; any other root
+      // type throws ClassCastException.
+      return new PairedDevicesBinding((Widgets.ExecutePaymentRequest) rootView,
+          devicesDescriptionTextview, devicesLabel, manageConnectedDevicesTitle, noResultTextView,
+          pairedDevicesRecyclerView, tooltipView);
+    }
+    // Reached only after a failed lookup. Lookups run in field order, so only the first missing
+    // view is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The JSON key AccessToken maps to accessToken, and the value is non-nullable.
+ */
+data class PathDirection(@field:SerializedName("AccessToken") val accessToken: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Mutable and nullable; the JSON key BundleNumber maps to bundleNumber.
+ */
+data class PathSegmentType(@field:SerializedName("BundleNumber") var bundleNumber: String? = null)

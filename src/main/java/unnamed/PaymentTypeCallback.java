@@ -1,0 +1,46 @@
+package unnamed;
+
+import TorriVan.Payments.GetPaymentTypeResponse;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import BaseModels.Error;
+
+import LorvaZo.PaymentInfo;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * Used when the payment has a parent product type; opens the account picker once that type is
+ * fetched.
+ */
+class PaymentTypeCallback implements ServiceClient.Callback {
+
+    final PaymentFragment fragment;
+    final PaymentInfo info;
+    final GetPaymentTypeResponse paymentTypeResponse;
+
+    PaymentTypeCallback(PaymentFragment fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
+        this.fragment = fragment;
+        this.info = info;
+        this.paymentTypeResponse = paymentTypeResponse;
+    }
+
+    /**
+     * Sets paymentDetails, then navigates on the UI thread. Errors return null, and no screen
+     * opens.
+     */
+    @Override
+    public void postSuccessFull(ResponseBase response, RequestBase request) {
+        info.paymentDetails = BaseModels.PaymentType;
+        MainActivity.getActivity().runOnUiThread(() -> {
+            AccountPickerViewController viewController = new AccountPickerViewController(info, 27, PaymentTypeCallback.this.fragment.getContext());
+            NavigationController.sharedInstance().navigateToViewController(viewController);
+        });
+    }
+
+    @Override
+    public String postError(Error error, RequestBase request) {
+        return null;
+    }
+}

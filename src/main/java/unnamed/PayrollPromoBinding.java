@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+/**
+ * Holds the views of the payroll promo layout. bind fails fast if any required child is missing.
+ */
+public final class PayrollPromoBinding implements StreamUseCase {
+  private final ui.ExecutePaymentRequest rootView;
+
+  public final ui.BottomBarView bottomBarView;
+
+  public final ScrollView promoContainer;
+
+  public final PayrollPromoContentBinding promoContent;
+
+  public final PayrollPromoHeaderBinding promoHeader;
+
+  private PayrollPromoBinding(ui.ExecutePaymentRequest rootView,
+      ui.BottomBarView bottomBarView, ScrollView promoContainer,
+      PayrollPromoContentBinding promoContent,
+      PayrollPromoHeaderBinding promoHeader) {
+    this.rootView = rootView;
+    this.bottomBarView = bottomBarView;
+    this.promoContainer = promoContainer;
+    this.promoContent = promoContent;
+    this.promoHeader = promoHeader;
+  }
+
+  @Override
+  public ui.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  public static PayrollPromoBinding inflate(LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  public static PayrollPromoBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and adding afterwards makes the inflated view, not the parent, the
+    // returned root. The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.fragment_alpha_payroll_promo, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PayrollPromoBinding bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.bottomBarView;
+      ui.BottomBarView bottomBarView = ViewFinder.findChildViewById(rootView, id);
+      if (bottomBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.promoContainer;
+      ScrollView promoContainer = ViewFinder.findChildViewById(rootView, id);
+      if (promoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.promoContent;
+      View promoContentView = ViewFinder.findChildViewById(rootView, id);
+      if (promoContentView == null) {
+        break missingId;
+      }
+      // The included layout is bound as soon as its container is found, before later ids are
+      // checked.
+      PayrollPromoContentBinding promoContent = PayrollPromoContentBinding.bind(promoContentView);
+
+      id = R.id.promoHeader;
+      View promoHeaderView = ViewFinder.findChildViewById(rootView, id);
+      if (promoHeaderView == null) {
+        break missingId;
+      }
+      PayrollPromoHeaderBinding promoHeader = PayrollPromoHeaderBinding.bind(promoHeaderView);
+
+      // Throws ClassCastException if the root is not a ui.ExecutePaymentRequest.
+      return new PayrollPromoBinding((ui.ExecutePaymentRequest) rootView, bottomBarView, promoContainer,
+          promoContent, promoHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

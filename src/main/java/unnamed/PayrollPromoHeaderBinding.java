@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * View binding for the payroll promo header. The root must be a layouts.ContainerLayout with
+ * content and title children.
+ */
+public final class PayrollPromoHeaderBinding implements RootViewBinding {
+
+    private final layouts.ContainerLayout root;
+
+    public final TextView content;
+
+    public final TextView title;
+
+    private PayrollPromoHeaderBinding(layouts.ContainerLayout rootView, TextView contentView, TextView titleView) {
+        root = rootView;
+        content = contentView;
+        title = titleView;
+    }
+
+    @Override
+    public layouts.ContainerLayout getRoot() {
+        return this.root;
+    }
+
+    public static PayrollPromoHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * A null parent with attachToParent true throws when addView is called.
+     */
+    public static PayrollPromoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(PayrollR.layout.alpha_payroll_promo_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Content is checked before title. The id variable then names whichever of them was missing
+     * first.
+     */
+    public static PayrollPromoHeaderBinding bind(View rootView) {
+        int id = PayrollR.id.content;
+        TextView contentView = (TextView) ViewLookup.findChildViewById(rootView, id);
+        if (contentView != null) {
+            id = PayrollR.id.title;
+            TextView titleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            if (titleView != null) {
+                return new PayrollPromoHeaderBinding(
+                        (layouts.ContainerLayout) rootView,
+                        contentView,
+                        titleView
+                );
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The JSON key here is "PdfData", unlike the "PDFData" key in ExportData.
+ */
+data class PdfContent(
+    @field:JsonKey("PdfData") val PdfData: String
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PermissionResultListenable {
+    /**
+     * Only a setter is declared, with no way to remove a listener.
+     */
+    public void setOnRequestPermissionsResultListener(OnRequestPermissionsResultListener listener);
+}

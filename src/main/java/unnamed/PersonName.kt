@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every property has a default, so an instance can be built with no arguments.
+ */
+data class PersonName(
+    val firstName: String = "",
+    val lastName: String = "",
+    val fullName: String = "",
+    val isCurrentLoggedInUser: Boolean = false
+
+) {
+}

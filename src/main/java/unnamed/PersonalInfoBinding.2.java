@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Holds the root, bottom bar, title, the nested binding for the included info layout and five
+ * e.deserializeFromObject fields.
+ */
+public final class PersonalInfoBinding implements StreamUseCase {
+    public final e.transferExpenses bottomBar;
+
+    public final e.deserializeFromObject email;
+
+    public final InfoBinding info;
+
+    public final e.deserializeFromObject landline;
+
+    public final e.deserializeFromObject mobile;
+
+    public final e.deserializeFromObject name;
+
+    public final e.deserializeFromObject tax;
+
+    public final TextView title;
+
+    private final e.ExecutePaymentRequest root;
+
+    private PersonalInfoBinding(e.ExecutePaymentRequest root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
+        this.root = root;
+        this.bottomBar = bottomBar;
+        this.email = email;
+        this.info = info;
+        this.landline = landline;
+        this.mobile = mobile;
+        this.name = name;
+        this.tax = tax;
+        this.title = textView;
+    }
+
+    @Override // unnamed.StreamUseCase
+    public final e.ExecutePaymentRequest getRoot() {
+        return this.root;
+    }
+
+    public static PersonalInfoBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching, then adds the view itself only when z is true. viewGroup must be
+     * non-null then.
+     */
+    public static PersonalInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(RequestResources.serialize.fragment_as_request_personal_info, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Looks children up in a fixed order: bottomBar, email, info, landline, mobile, name, tax,
+     * title. The first one missing stops binding, and nothing is returned partly bound.
+     */
+    public static PersonalInfoBinding bind(View view) {
+        // i keeps the ID of the latest lookup, so the thrown message names the first missing
+        // child.
+        int i = RequestResources.BundleDetails.bottomBar;
+        e.transferExpenses bottomBar = (e.transferExpenses) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        if (bottomBar != null) {
+            i = RequestResources.BundleDetails.email;
+            e.deserializeFromObject email = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            if (email != null) {
+                i = RequestResources.BundleDetails.info;
+                // info is an included layout. It is found as a plain View, and InfoBinding then
+                // checks that layout's own children.
+                View infoView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                if (infoView != null) {
+                    InfoBinding info = InfoBinding.bind(infoView);
+                    i = RequestResources.BundleDetails.landline;
+                    e.deserializeFromObject landline = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    if (landline != null) {
+                        i = RequestResources.BundleDetails.mobile;
+                        e.deserializeFromObject mobile = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        if (mobile != null) {
+                            i = RequestResources.BundleDetails.name;
+                            e.deserializeFromObject name = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            if (name != null) {
+                                i = RequestResources.BundleDetails.tax;
+                                e.deserializeFromObject tax = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                if (tax != null) {
+                                    i = RequestResources.BundleDetails.title;
+                                    TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                    if (textView != null) {
+                                        // The root must be an e.ExecutePaymentRequest, or this
+                                        // cast throws ClassCastException.
+                                        return new PersonalInfoBinding((e.ExecutePaymentRequest) view, bottomBar, email, info, landline, mobile, name, tax, textView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

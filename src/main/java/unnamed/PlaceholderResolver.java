@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlaceholderResolver {
+    void aggregatePlaceholder(Measurement measurement);
+
+    UserActionResult determineUserAction(String str, UserContext userContext);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.app.appcore.misc.vendorSDK.AndroidVendor
+
+interface PlacesRepository {
+    suspend fun fetchPlaces(query: String): List<PlaceSuggestion>
+    /**
+     * Takes the vendor to set up the places client for.
+     */
+    suspend fun initPlacesClient(androidVendor: AndroidVendor)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+public interface PolicyValueHolder<T> : ValueHolder<T> {
+    /**
+     * The policy is typed to T, the same type as the held value.
+     */
+    public val policy: ValuePolicy<T>
+}

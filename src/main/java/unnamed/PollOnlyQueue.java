@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Read-only side of a queue: both offer overloads are final and always throw
+ * UnsupportedOperationException.
+ */
+public abstract class PollOnlyQueue<T> implements Paragraph<T> {
+    @Override // unnamed.BasicQueue
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+
+    @Override // unnamed.BasicQueue
+    public final boolean offer(T t, T t2) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

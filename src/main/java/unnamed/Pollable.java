@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Pollable<T> extends PollingQueue<T> {
+    @Override
+    T poll();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import TorriVan.Payments.GetPaymentTypeResponse;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import BaseModels.Error;
+
+import TorviVik.Payments.GetPopularPaymentsResponse;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * Used for "e-voucher-issue": caches popular payments, then opens the e-voucher screen.
+ */
+class PopularPaymentsCallback implements ServiceClient.Callback {
+
+    final PaymentFragment fragment;
+    final GetPaymentTypeResponse paymentTypeResponse;
+
+    PopularPaymentsCallback(PaymentFragment fragment, GetPaymentTypeResponse paymentTypeResponse) {
+        this.fragment = fragment;
+        this.paymentTypeResponse = paymentTypeResponse;
+    }
+
+    @Override
+    public void postSuccessFull(ResponseBase response, RequestBase request){
+
+        GetPopularPaymentsResponse popularPaymentsResponse = (GetPopularPaymentsResponse)response;
+
+        // Cached under the response class before the screen is created, on the calling thread.
+        DataCache.sharedInstance().cache(GetPopularPaymentsResponse.class, popularPaymentsResponse);
+
+        MainActivity.getActivity().runOnUiThread(() -> {
+            EVoucherViewController viewController = new EVoucherViewController(138, fragment.getContext(), BaseModels.PaymentType);
+            NavigationController.sharedInstance().navigateToViewController(viewController);
+        });
+    }
+
+    @Override
+    public String postError(Error error, RequestBase request) {
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import e.ExecutePaymentRequest;
+
+/**
+ * View binding for fr_portfolio_container_history. Its root must be an ExecutePaymentRequest that
+ * holds a FragmentContainerView with id fragment_container_view.
+ */
+public final class PortfolioContainerHistoryBinding implements StreamUseCase {
+    private final ExecutePaymentRequest rootView;
+    public final FragmentContainerView fragmentContainerView;
+
+    private PortfolioContainerHistoryBinding(ExecutePaymentRequest rootView, FragmentContainerView fragmentContainerView) {
+        this.rootView = rootView;
+        this.fragmentContainerView = fragmentContainerView;
+    }
+
+    @Override
+    public final ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    public static PortfolioContainerHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The view is inflated without attaching, so parent only supplies layout params. If
+     * attachToParent is true and parent is null, addView throws.
+     */
+    public static PortfolioContainerHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fr_portfolio_container_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException with the resource name if the container is absent.
+     */
+    public static PortfolioContainerHistoryBinding bind(View rootView) {
+        int id = R.id.fragment_container_view;
+        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        if (fragmentContainerView2 != null) {
+            return new PortfolioContainerHistoryBinding((ExecutePaymentRequest) rootView, fragmentContainerView2);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import gr.prirolix.ewealth.domain.model.AccountBlockFlag
+import gr.prirolix.ewealth.domain.model.ClassificationMemberEnum
+import gr.prirolix.ewealth.domain.model.InvestmentProductType
+import gr.prirolix.ewealth.domain.model.InvestmentProfileEnum
+import gr.prirolix.ewealth.domain.model.PortfolioType
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * Only the first officer is used; an empty portfolioOfficersItems list throws
+ * IndexOutOfBoundsException.
+ */
+fun PortfolioDto.toDomainModel(type: PortfolioType): ClientPortfolio {
+    return ClientPortfolio(
+        advisor = this.portfolioOfficersItems[0].toDomainModel(),
+        type = type,
+        workingHours = this.workingHours,
+        contactNumber = this.contactNumber
+    )
+}
+
+/**
+ * Name, phone and email each fall back to the second officer on their own, so one Advisor can mix
+ * data from both officers.
+ */
+fun OfficerDto.toDomainModel(): Advisor {
+    return Advisor(
+        this.investmentProfileText,
+        this.profitCenterDescr,
+        this.officerName1 ?: this.officerName2,
+        this.officer1Phone ?: this.officer2Phone,
+        this.officer1Email ?: this.officer2Email,
+    )
+}
+
+/**
+ * Missing text fields become empty strings. Beneficiaries are ordered by memberSequence, with null
+ * sequences first, and the sort keeps equal keys in their incoming order.
+ */
+fun ContractDto.toDomainModel(): Contract {
+    return Contract(
+        suitabilityExpirationDate = this.suitabilityExpirationDate ?: "",
+        contractCategory = this.contractCategory ?: "",
+        investmentAccount = this.investmentAccount ?: "",
+        investmentProfile = InvestmentProfileEnum.getEnumFromValue(this.investmentProfile ?: ""),
+        // A missing flag counts as pledged
+        pledged = this.isPledged?.toInt() != 0,
+        portfolioBeneficiaries = this.portfolioBeneficiariesList
+            .sortedWith(compareBy { it.memberSequence?.toInt() })
+            .map(BeneficiaryDto::toDomainModel).toMutableList()
+    )
+}
+
+/**
+ * First and last name are joined with no separator between them before spaces are collapsed.
+ */
+fun BeneficiaryDto.toDomainModel(): Beneficiary {
+    return Beneficiary(
+        TextUtils.removeMultipleSpaces("${this.firstName}${this.lastName}")
+    )
+}
+
+/**
+ * Every asset class gets the same currency and portfolio type, and these are passed down to its
+ * sub-assets and details.
+ */
+fun PortfolioWrapperDto.toDomainModel(currency: String, portfolioType: PortfolioType): PortfolioWrapper {
+    return PortfolioWrapper().apply {
+        this.currency = currency
+        portfolioDetailsItems =
+            this@toDomainModel.portfolioDetailsItems
+                .map { assetClassDto -> assetClassDto.toDomainModel(currency, portfolioType) }
+                .toMutableList()
+    }
+}
+
+fun AccountsDto.toDomainModel(): Accounts {
+    val accounts = this.accounts
+        .map {
+            Account(
+                accountNumber = it.accountNumber,
+                status = it.status,
+                customerNumber = it.customerNumber,
+                currencySymbol = getCurrencySymbol(it.accountIsoCurrency),
+                accountIsoCurrency = it.accountIsoCurrency,
+                productName = it.productName,
+                depositAmount = it.depositAmount,
+                actualInterestRate = it.actualInterestRate,
+                lastAccrualCalculationDate = it.lastAccrualCalculationDate,
+                nextAccrualCalculationDate = it.nextAccrualCalculationDate,
+                accountBlockFlag = AccountBlockFlag.fromValue(it.accountBlockFlag),
+                accountBlockAmount = it.accountBlockAmount
+            )
+        }.toMutableList()
+
+    return Accounts(
+        totalAccounts = this.totalAccounts,
+        accounts = accounts
+    )
+}
+
+/**
+ * A missing market value or cost basis counts as 0.0 for profit/loss only; the raw nullable values
+ * are still copied as they are.
+ */
+fun AssetClassDto.toDomainModel(currency: String, portfolioType: PortfolioType): AssetClass {
+    val assetClass = AssetClass()
+    assetClass.profitLoss = getProfitLoss(
+        this.assetClassMarketValue?.toDouble() ?: 0.0,
+        this.assetClassCostBasis?.toDouble() ?: 0.0
+    )
+    assetClass.currency = currency
+    assetClass.classificationMemberDisplayOrder = this.classificationMemberDisplayOrder
+    assetClass.classificationMemberCode = this.classificationMemberCode
+    assetClass.assetClassMarketValue = this.assetClassMarketValue
+    assetClass.assetClassCostBasis = this.assetClassCostBasis
+    assetClass.assetClassContribution = this.assetClassContribution
+    assetClass.classificationMemberDisplayName = this.classificationMemberDisplayName
+    // Each sub-asset receives this class's code as its assetCode, or an empty string when the code
+    // is null.
+    assetClass.portfolioSubAssetItems = this
+        .portfolioSubAssetItems
+        .map { subAssetDto ->
+            subAssetDto.toDomainModel(
+                currency,
+                this.classificationMemberCode ?: "",
+                portfolioType
+            )
+        }
+        .toMutableList()
+    assetClass.classificationMemberEnum =
+        ClassificationMemberEnum.fromCode(this.classificationMemberCode ?: "")
+    return assetClass
+}
+
+fun SubAssetDto.toDomainModel(
+    currency: String,
+    assetCode: String,
+    portfolioType: PortfolioType
+): SubAsset {
+    val subAsset = SubAsset()
+    subAsset.profitLoss = getProfitLoss(
+        this.cubAssetClassMarketValue?.toDouble() ?: 0.0,
+        this.subAssetClassCostBasis?.toDouble() ?: 0.0
+    )
+    subAsset.classificationMemberCode = this.classificationMemberCode2
+    subAsset.classificationMemberDisplayOrder = this.classificationMemberDisplayOrder2
+    subAsset.subAssetClassMarketValue = this.cubAssetClassMarketValue
+    subAsset.subAssetClassCostBasis = this.subAssetClassCostBasis
+    subAsset.currency = currency
+    subAsset.assetCode = assetCode
+    subAsset.productType = InvestmentProductType.getInvestmentProductType(this.classificationMemberCode2 ?: "")
+    subAsset.subAssetClassContribution = this.subAssetClassContribution
+    subAsset.classificationMemberDisplayName = this.classificationMemberDisplayName2
+    // Every detail gets the product type resolved from this sub-asset's code, not from a code of
+    // its own.
+    subAsset.portfolioSubAssetDetailsItems = this.portfolioSubAssetDetailsItems
+        .map { detail ->
+            detail.toDomainModel(
+                currency,
+                InvestmentProductType.getInvestmentProductType(this.classificationMemberCode2 ?: ""),
+                portfolioType
+            )
+        }
+        .toMutableList()
+    return subAsset
+}
+
+fun SubAssetDetailDto.toDomainModel(
+    currency: String,
+    productType: InvestmentProductType,
+    portfolioType: PortfolioType
+): AssetDetail {
+    val detail = AssetDetail()
+    detail.name = this.fullSecurityName
+    detail.currency = currency
+    detail.nominalValue = this.nominalValue
+    detail.marketValue = this.marketValue
+    detail.costBasis = this.costBasis
+    detail.localUnitCost = this.localPrice
+    detail.unitCost = this.unitCost
+    detail.contribution = this.contribution
+    // Unlike ContractDto, a missing flag here means not pledged; only a non-null value other than
+    // zero counts as pledged.
+    detail.pledged = (this.IsPledged?.toInt() != 0) && this.IsPledged != null
+    detail.isin = this.ISIN
+    detail.productType = productType
+    detail.profitLoss = getProfitLoss(this.marketValue?.toDouble() ?: 0.0, this.costBasis?.toDouble() ?: 0.0)
+    detail.maturityDate = this.maturityDate ?: ""
+    detail.issueDate = this.issueDate
+    detail.referenceDate = this.referenceDate ?: ""
+    detail.interestOrDividendRate = this.interestOrDividendRate
+    detail.accruedInterest = this.accruedInterest
+    // This field holds the symbol, and the raw ISO code goes into localCurrencyISOCodeText.
+    detail.localCurrencyISOCode = getCurrencySymbol(this.localCurrencyISOCode)
+    detail.localCurrencyISOCodeText = this.localCurrencyISOCode
+    detail.endOfYearValuation = this.endOfYearValuation
+    detail.equivalent = this.equivalent
+    // A missing product key becomes 0.
+    detail.apb_Product_key = this.APB_Product_key?.toInt() ?: 0
+    detail.transactionType = this.transactionType
+    detail.portfolioType = portfolioType
+    detail.changeRate = this.changeRate
+    detail.localCostBasis = this.localCostBasis
+    detail.investmentAccount = this.investmentAccount
+    return detail
+}
+
+// Maps an ISO currency code to its symbol, or an empty string when unknown
+private fun getCurrencySymbol(currencyCode: String?): String {
+    return when (currencyCode) {
+        "EUR" -> "€"
+        "USD" -> "$"
+        "GBP" -> "£"
+        "CHF" -> "₣"
+        "YPY" -> "¥"
+        "AUD" -> "$"
+        else -> ""
+    }
+}
+
+/**
+ * Percentage change against cost, e.g. value 150 and cost 100 give 50.0. Any result with magnitude
+ * above 9999.99 returns +9999.99. Cost 0 with a non-zero value gives infinity, which is capped.
+ * Both 0 give NaN, which passes through.
+ */
+fun getProfitLoss(value: Double, costBasis: Double): Double {
+    val profitLoss = ((value - costBasis) / costBasis) * 100
+    if (abs(profitLoss) > 9999.99) return 9999.99
+    return profitLoss
+}
+
+/**
+ * New formatters are created on each call because SimpleDateFormat instances must not be shared
+ * across threads.
+ */
+fun formatDateString(date: String): String {
+    val outputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    return DateUtils.formatDateTime(date, outputFormat, inputFormat)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Each instance gets its own new empty list, and both the property and the list can be changed
+ * later.
+ */
+data class PortfolioStatementsData(
+
+    @getShowToolbarfoundation_release("MonthlyData")
+    var portfolioStatements: MutableList<PortfolioStatement> = mutableListOf(),
+
+)

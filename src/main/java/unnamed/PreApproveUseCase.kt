@@ -1,0 +1,34 @@
+package unnamed
+
+import gr.prirolix.cards.pridalio.domain.model.PreferredFor
+import javax.inject.Inject
+
+ class PreApproveUseCase @Inject constructor(
+    private val preliminaryData: PreliminaryData,
+    private val pridaLioRepository: PridaLioRepository
+) : PreApprovalAction {
+
+    override suspend fun invoke(): ApiResult<Unit> {
+
+        // Fails before any request when the command id is absent.
+        val commandUid = preliminaryData.commandUid
+            ?: return ApiResult.error(ErrorData.genericCommunicationError())
+
+        // Only an active application can be pre-approved. Any other state gives the generic error.
+        val activeApplication = when (val state = preliminaryData.application) {
+            is ApplicationState.Active -> state
+            else -> return ApiResult.error(ErrorData.genericCommunicationError())
+        }
+
+        val preferredFor: PreferredFor? = activeApplication.preferredFor
+        val request = PreApprovalRequest(
+            preferredFor = preferredFor?.toRequestString()
+        )
+
+        // The success payload is discarded. Only the outcome and its error data pass through.
+        return when (val result = pridaLioRepository.preApprove(commandUid, request)) {
+            is ApiResult.Success -> ApiResult.success()
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
+}

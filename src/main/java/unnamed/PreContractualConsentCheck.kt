@@ -1,0 +1,16 @@
+package unnamed
+
+class PreContractualConsentCheck: ConsentCheck {
+    /**
+     * Only the two Alpha flags decide the result; the Generali flags are ignored.
+     */
+    override fun isChecked(
+        isAlphaPreContractualChecked: Boolean,
+        isAlphaGDPRChecked: Boolean,
+        isGeneraliTAndCChecked: Boolean,
+        isGeneraliGDPRChecked: Boolean
+    ): Boolean {
+        return isAlphaPreContractualChecked && isAlphaGDPRChecked
+    }
+
+}

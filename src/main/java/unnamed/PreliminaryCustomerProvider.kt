@@ -1,0 +1,14 @@
+package unnamed
+
+class PreliminaryCustomerProvider(
+    private val preliminaryData: PreliminaryData
+) : CustomerProvider {
+
+    /**
+     * A missing customer in preliminaryData becomes a generic communication error.
+     */
+    override suspend operator fun invoke(): ApiResult<Customer> =
+        preliminaryData.customer
+            ?.let { ApiResult.success(it) }
+            ?: ApiResult.error(Errors.genericCommunicationError())
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
+
+import java.io.Serializable
+
+/**
+ * PRIVATE CONSTRUCTOR; DIRECTIONS ARE OBTAINED ONLY THROUGH THE COMPANION FUNCTIONS.
+ */
+class PrepaidCardNavigation private constructor() {
+
+    companion object {
+
+        /**
+         * CARRIES NO ARGUMENTS, ONLY THE ACTION ID.
+         */
+        fun toPrepaidCardSelectionFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.toPrepaidCardSelectionFragment)
+        }
+
+        fun toPrepaidCardInfoMessageFragment(infoMessageArgumentType: InfoMessageArgumentType): NavDirections {
+            return PrepaidCardInfoMessageDirections(infoMessageArgumentType)
+        }
+    }
+
+    /**
+     * THE DESTINATION MUST READ THE SAME "infoMessageArgumentType" KEY USED HERE.
+     */
+    private data class PrepaidCardInfoMessageDirections(val infoMessageArgumentType: InfoMessageArgumentType) : NavDirections {
+
+        override fun getArguments(): Bundle {
+
+            val result = Bundle()
+
+            // PARCELABLE IS CHECKED FIRST, SO A TYPE IMPLEMENTING BOTH IS STORED AS PARCELABLE. A
+            // TYPE WITH NEITHER THROWS WHEN getArguments() RUNS.
+            with(InfoMessageArgumentType::class.java) {
+                when {
+                    Parcelable::class.java.isAssignableFrom(this) -> result.putParcelable("infoMessageArgumentType", infoMessageArgumentType as Parcelable?)
+                    Serializable::class.java.isAssignableFrom(this) -> result.putSerializable("infoMessageArgumentType", infoMessageArgumentType as Serializable)
+                    else -> throw UnsupportedOperationException(InfoMessageArgumentType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+            }
+
+            return result
+        }
+
+        override fun getActionId(): Int {
+            return R.id.toPrepaidCardInfoMessageFragment
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import e.CardStatement;
+
+/**
+ * Holds the views of the prepaid card selection layout, including the pager and its dots
+ * indicator.
+ */
+public final class PrepaidCardSelectionBinding implements StreamUseCase {
+    private final ui.ExecutePaymentRequest rootView;
+
+    public final android.widget.Button buttonMain;
+
+    public final CardStatement dotsIndicator;
+
+    public final ui.ExecutePaymentRequest fragmentRoot;
+
+    public final ViewPager2 pager;
+
+    public final TextView textTitle;
+
+    private PrepaidCardSelectionBinding(
+            ui.ExecutePaymentRequest rootView,
+            android.widget.Button buttonMain,
+            CardStatement dotsIndicator,
+            ui.ExecutePaymentRequest fragmentRoot,
+            ViewPager2 pager,
+            TextView textTitle
+    ) {
+        this.rootView = rootView;
+        this.buttonMain = buttonMain;
+        this.dotsIndicator = dotsIndicator;
+        this.fragmentRoot = fragmentRoot;
+        this.pager = pager;
+        this.textTitle = textTitle;
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    public final ui.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public static PrepaidCardSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.NonNull
+    public static PrepaidCardSelectionBinding inflate(
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // The root is never attached by the inflater. The parent, if any, only shapes its layout
+        // params.
+        View root = inflater.inflate(R.PagedResponseBase.fragment_prepaid_card_selection, parent, false);
+        // This needs a non-null parent. A null parent with true throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.NonNull
+    public static PrepaidCardSelectionBinding bind(@androidx.annotation.NonNull View rootView) {
+        // The last id assigned before a break is the one reported as missing. Reordering the
+        // lookups changes which id is named when several are absent.
+        int id;
+        missingId: {
+            id = R.BundleDetails.button_main;
+            android.widget.Button buttonMain = ViewFinder.findChildViewById(rootView, id);
+            if (buttonMain == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.dots_indicator;
+            CardStatement dotsIndicator = ViewFinder.findChildViewById(rootView, id);
+            if (dotsIndicator == null) {
+                break missingId;
+            }
+
+            // This aliases the root, so no lookup or null check is needed.
+            ui.ExecutePaymentRequest fragmentRoot = (ui.ExecutePaymentRequest) rootView;
+
+            id = R.BundleDetails.pager;
+            ViewPager2 pager = ViewFinder.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.text_title;
+            TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+            if (textTitle == null) {
+                break missingId;
+            }
+
+            // rootView and fragmentRoot both receive the same root view here.
+            return new PrepaidCardSelectionBinding((ui.ExecutePaymentRequest) rootView, buttonMain, dotsIndicator,
+                    fragmentRoot, pager, textTitle);
+        }
+        // This is only reached when one of the required lookups above returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

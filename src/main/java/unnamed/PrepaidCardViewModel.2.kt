@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
+import kotlinx.coroutines.launch
+
+class PrepaidCardViewModel(
+    private val prepaidCardUseCase: PrepaidCardUseCase,
+) : ViewModel() {
+
+    /**
+     * Mutable inside the view model, exposed read-only through eligibilityData.
+     */
+    private val _eligibilityData = MutableLiveData<Resource<InfoMessageArgumentType>>()
+    val eligibilityData: LiveData<Resource<InfoMessageArgumentType>> get() = _eligibilityData
+
+    fun isOtpDisabled() = prepaidCardUseCase.isOtpDisabled()
+
+    fun loadEligibility() {
+        viewModelScope.launch {
+            // Loading is posted first so observers can show progress while the call suspends.
+            // viewModelScope runs on the main thread, so setting value directly is allowed.
+            _eligibilityData.value = Resource.loading()
+            // Success maps to a success resource with its value, and Failure to an error resource
+            // with its errorData.
+            when (val eligibilityData = prepaidCardUseCase.getEligibilityData()) {
+                is EligibilityResult.Success -> {
+                    _eligibilityData.value = Resource.success(eligibilityData.value)
+                }
+                is EligibilityResult.Failure -> {
+                    _eligibilityData.value = Resource.error(eligibilityData.errorData)
+                }
+            }
+
+        }
+    }
+}

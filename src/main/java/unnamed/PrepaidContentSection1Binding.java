@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Binding for prepaid_content_section_1: three required icons under a root cast to
+ * ui.ExecutePaymentRequest, which throws ClassCastException on another root type.
+ */
+public final class PrepaidContentSection1Binding implements StreamUseCase {
+    public final ImageView chargingIcon;
+    public final ImageView expensesIcon;
+    public final ImageView securityIcon;
+    private final ui.ExecutePaymentRequest rootView;
+
+    private PrepaidContentSection1Binding(ui.ExecutePaymentRequest rootView, ImageView chargingIcon, ImageView expensesIcon, ImageView securityIcon) {
+        this.rootView = rootView;
+        this.chargingIcon = chargingIcon;
+        this.expensesIcon = expensesIcon;
+        this.securityIcon = securityIcon;
+    }
+
+    @Override
+    public final ui.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    public static PrepaidContentSection1Binding inflate(LayoutInflater layoutInflater) {
+        return PrepaidContentSection1Binding.inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static PrepaidContentSection1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflating against viewGroup without attaching lets it supply layout params; a true z
+        // with a null viewGroup fails at addView.
+        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_content_section_1, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static PrepaidContentSection1Binding bind(View view) {
+        // Each lookup overwrites id before it is checked. When one returns null, the exception
+        // below names that view. For example, it names expensesIcon when chargingIcon exists but
+        // expensesIcon does not.
+        int id = getErrorFocusLeadingIconColor.BundleDetails.chargingIcon;
+        ImageView chargingIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        if (chargingIcon != null) {
+            id = getErrorFocusLeadingIconColor.BundleDetails.expensesIcon;
+            ImageView expensesIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            if (expensesIcon != null) {
+                id = getErrorFocusLeadingIconColor.BundleDetails.securityIcon;
+                ImageView securityIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                if (securityIcon != null) {
+                    return new PrepaidContentSection1Binding((ui.ExecutePaymentRequest) view, chargingIcon, expensesIcon, securityIcon);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Injection entry point for DocumentUploadPreviewBottomSheet members.
+ */
+public interface PreviewBottomSheetInjector {
+
+  public void injectDocumentUploadPreviewBottomSheet(
+      ui.DocumentUploadPreviewBottomSheet bottomSheet);
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import gr.prirolix.cards.pridalio.domain.model.PridaLioCardStatus
+
+interface PridaLioCardStatusSource {
+    suspend operator fun invoke(cardCode: String): DataResult<PridaLioCardStatus>
+
+    companion object {
+
+        private var INSTANCE: PridaLioCardStatusSource? = null
+
+        // Builds the implementation on the first call and returns the cached instance after that.
+        fun getInstance() : PridaLioCardStatusSource {
+            return INSTANCE ?: PridaLioCardStatusSourceImpl(
+                CardStatusTransformer.getInstance()
+            ).apply {
+                INSTANCE = this
+            }
+        }
+    }
+}

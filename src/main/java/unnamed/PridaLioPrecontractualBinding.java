@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Binding for fragment_visa_plus_precontractual: a description, two consent blocks and a primary
+ * button under a NestedScrollView root.
+ */
+public final class PridaLioPrecontractualBinding implements StreamUseCase {
+    @NonNull
+    private final NestedScrollView rootView;
+
+    @NonNull
+    public final TextView descriptionTextView;
+
+    @NonNull
+    public final ConsentLayoutBinding gdprLayout;
+
+    @NonNull
+    public final android.widget.Button primaryButton;
+
+    @NonNull
+    public final ConsentLayoutBinding termsLayout;
+
+    private PridaLioPrecontractualBinding(@NonNull NestedScrollView rootView,
+            @NonNull TextView descriptionTextView, @NonNull ConsentLayoutBinding gdprLayout,
+            @NonNull android.widget.Button primaryButton,
+            @NonNull ConsentLayoutBinding termsLayout) {
+        this.rootView = rootView;
+        this.descriptionTextView = descriptionTextView;
+        this.gdprLayout = gdprLayout;
+        this.primaryButton = primaryButton;
+        this.termsLayout = termsLayout;
+    }
+
+    @NonNull
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PridaLioPrecontractualBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * attachToParent true needs a non-null parent. Inflation itself never attaches, so the
+     * returned root is the layout's own view.
+     */
+    @NonNull
+    public static PridaLioPrecontractualBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.fragment_visa_plus_precontractual, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first required view not found, following the lookup
+     * order below.
+     */
+    @NonNull
+    public static PridaLioPrecontractualBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = getErrorFocusLeadingIconColor.BundleDetails.descriptionTextView;
+            TextView descriptionTextView = ViewFinder.findChildViewById(rootView, id);
+            if (descriptionTextView == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.gdprLayout;
+            View gdprLayout = ViewFinder.findChildViewById(rootView, id);
+            if (gdprLayout == null) {
+                break missingId;
+            }
+            // The nested consent layout is bound immediately, so views missing inside it fail
+            // before the remaining ids here are checked.
+            ConsentLayoutBinding bindGdprLayout = ConsentLayoutBinding.bind(gdprLayout);
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
+            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.termsLayout;
+            View termsLayout = ViewFinder.findChildViewById(rootView, id);
+            if (termsLayout == null) {
+                break missingId;
+            }
+            ConsentLayoutBinding bindTermsLayout = ConsentLayoutBinding.bind(termsLayout);
+
+            // gdprLayout and termsLayout share a type, so swapping them here would still compile.
+            // The root must be a NestedScrollView or the cast throws.
+            return new PridaLioPrecontractualBinding((NestedScrollView) rootView, descriptionTextView,
+                    bindGdprLayout, primaryButton, bindTermsLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

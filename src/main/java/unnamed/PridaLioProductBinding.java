@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Holds direct references to the views of the fragment_visa_plus_product layout, resolved once in
+ * bind so callers skip repeated lookups.
+ */
+public final class PridaLioProductBinding implements StreamUseCase {
+    @NonNull
+    private final NestedScrollView rootView;
+
+    @NonNull
+    public final ui.DBPagedRequestBase bundleServicesDetailsCardview;
+
+    @NonNull
+    public final CardDetailsLayoutBinding cardDetailsLayout;
+
+    @NonNull
+    public final BenefitItemBinding firstBenefit;
+
+    @NonNull
+    public final ui.GetPaymentTypesResponse fullNameTextView;
+
+    @NonNull
+    public final ImageView infoImageview;
+
+    @NonNull
+    public final TextView infoTextview;
+
+    @NonNull
+    public final ui.GetPaymentTypesResponse mobileNumberTextView;
+
+    @NonNull
+    public final android.widget.Button primaryButton;
+
+    @NonNull
+    public final BenefitItemBinding secondBenefit;
+
+    @NonNull
+    public final BenefitItemBinding thirdBenefit;
+
+    private PridaLioProductBinding(@NonNull NestedScrollView rootView,
+            @NonNull ui.DBPagedRequestBase bundleServicesDetailsCardview,
+            @NonNull CardDetailsLayoutBinding cardDetailsLayout,
+            @NonNull BenefitItemBinding firstBenefit,
+            @NonNull ui.GetPaymentTypesResponse fullNameTextView,
+            @NonNull ImageView infoImageview, @NonNull TextView infoTextview,
+            @NonNull ui.GetPaymentTypesResponse mobileNumberTextView,
+            @NonNull android.widget.Button primaryButton,
+            @NonNull BenefitItemBinding secondBenefit,
+            @NonNull BenefitItemBinding thirdBenefit) {
+        this.rootView = rootView;
+        this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
+        this.cardDetailsLayout = cardDetailsLayout;
+        this.firstBenefit = firstBenefit;
+        this.fullNameTextView = fullNameTextView;
+        this.infoImageview = infoImageview;
+        this.infoTextview = infoTextview;
+        this.mobileNumberTextView = mobileNumberTextView;
+        this.primaryButton = primaryButton;
+        this.secondBenefit = secondBenefit;
+        this.thirdBenefit = thirdBenefit;
+    }
+
+    @NonNull
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without a parent, so the root gets no layout params from a container and is not
+     * attached anywhere.
+     */
+    @NonNull
+    public static PridaLioProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, because the root is added to it after
+     * inflation.
+     */
+    @NonNull
+    public static PridaLioProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attach is always false here so inflate returns the layout root itself, not parent.
+        // Parent still supplies layout params.
+        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.fragment_visa_plus_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first required view not found. A partly bound
+     * instance is never returned.
+     */
+    @NonNull
+    public static PridaLioProductBinding bind(@NonNull View rootView) {
+        // Set before each lookup so that after a break it still holds the id of the view that was
+        // missing.
+        int id;
+        // Every missing view breaks out of this block. Lookups run in this order, which decides
+        // the reported id when several views are absent.
+        missingId: {
+            id = getErrorFocusLeadingIconColor.BundleDetails.bundle_services_details_cardview;
+            ui.DBPagedRequestBase bundleServicesDetailsCardview = ViewFinder.findChildViewById(rootView, id);
+            if (bundleServicesDetailsCardview == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.cardDetailsLayout;
+            View cardDetailsLayout = ViewFinder.findChildViewById(rootView, id);
+            if (cardDetailsLayout == null) {
+                break missingId;
+            }
+            // Included layouts are bound as soon as they are found. A view missing inside one
+            // fails there, before the later ids here are checked.
+            CardDetailsLayoutBinding bindCardDetailsLayout = CardDetailsLayoutBinding.bind(cardDetailsLayout);
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.firstBenefit;
+            View firstBenefit = ViewFinder.findChildViewById(rootView, id);
+            if (firstBenefit == null) {
+                break missingId;
+            }
+            BenefitItemBinding bindFirstBenefit = BenefitItemBinding.bind(firstBenefit);
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.fullNameTextView;
+            ui.GetPaymentTypesResponse fullNameTextView = ViewFinder.findChildViewById(rootView, id);
+            if (fullNameTextView == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.infoImageview;
+            ImageView infoImageview = ViewFinder.findChildViewById(rootView, id);
+            if (infoImageview == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.infoTextview;
+            TextView infoTextview = ViewFinder.findChildViewById(rootView, id);
+            if (infoTextview == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.mobileNumberTextView;
+            ui.GetPaymentTypesResponse mobileNumberTextView = ViewFinder.findChildViewById(rootView, id);
+            if (mobileNumberTextView == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
+            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.secondBenefit;
+            View secondBenefit = ViewFinder.findChildViewById(rootView, id);
+            if (secondBenefit == null) {
+                break missingId;
+            }
+            BenefitItemBinding bindSecondBenefit = BenefitItemBinding.bind(secondBenefit);
+
+            id = getErrorFocusLeadingIconColor.BundleDetails.thirdBenefit;
+            View thirdBenefit = ViewFinder.findChildViewById(rootView, id);
+            if (thirdBenefit == null) {
+                break missingId;
+            }
+            BenefitItemBinding bindThirdBenefit = BenefitItemBinding.bind(thirdBenefit);
+
+            // The cast throws ClassCastException if the layout root is not a NestedScrollView.
+            // Arguments are positional and several share a type (the three benefits, fullName and
+            // mobileNumber), so a swap here still compiles but wires the wrong views.
+            return new PridaLioProductBinding((NestedScrollView) rootView, bundleServicesDetailsCardview,
+                    bindCardDetailsLayout, bindFirstBenefit, fullNameTextView, infoImageview,
+                    infoTextview, mobileNumberTextView, primaryButton, bindSecondBenefit,
+                    bindThirdBenefit);
+        }
+        // Reached only through a break, with id still set to the missing view's id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Holds the views of the Visa Plus success layout, with the card details kept as a nested binding.
+ */
+public final class PridaLioSuccessBinding implements StreamUseCase {
+    private final ui.ExecutePaymentRequest rootView;
+
+    public final CardDetailsBinding cardDetailsLayout;
+
+    public final TextView descriptionTextView;
+
+    public final android.widget.Button primaryButton;
+
+    public final TextView titleTextView;
+
+    private PridaLioSuccessBinding(
+            ui.ExecutePaymentRequest rootView,
+            CardDetailsBinding cardDetailsLayout,
+            TextView descriptionTextView,
+            android.widget.Button primaryButton,
+            TextView titleTextView
+    ) {
+        this.rootView = rootView;
+        this.cardDetailsLayout = cardDetailsLayout;
+        this.descriptionTextView = descriptionTextView;
+        this.primaryButton = primaryButton;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    public final ui.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public static PridaLioSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.NonNull
+    public static PridaLioSuccessBinding inflate(
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // The parent only provides layout params. Attaching is done separately below, never by the
+        // inflater.
+        View root = inflater.inflate(R.PagedResponseBase.fragment_visa_plus_success, parent, false);
+        // True with a null parent throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.NonNull
+    public static PridaLioSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
+        // Holds the id of the current lookup. After a break, it is the id reported as missing.
+        int id;
+        missingId: {
+            id = R.BundleDetails.cardDetailsLayout;
+            View viewcardDetails = ViewFinder.findChildViewById(rootView, id);
+            if (viewcardDetails == null) {
+                break missingId;
+            }
+            // The card details include is bound from its own root. That bind may throw for
+            // children missing inside it.
+            CardDetailsBinding cardDetailsLayout = CardDetailsBinding.bind(viewcardDetails);
+
+            id = R.BundleDetails.descriptionTextView;
+            TextView descriptionTextView = ViewFinder.findChildViewById(rootView, id);
+            if (descriptionTextView == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.primaryButton;
+            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.titleTextView;
+            TextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            // The root must be a ui.ExecutePaymentRequest, or this cast throws a
+            // ClassCastException.
+            return new PridaLioSuccessBinding((ui.ExecutePaymentRequest) rootView, cardDetailsLayout,
+                    descriptionTextView, primaryButton, titleTextView);
+        }
+        // This runs only when a required view above was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

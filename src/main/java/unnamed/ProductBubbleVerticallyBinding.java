@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import widgets.ContainerLayout;
+
+/**
+ * Binds the vertical product bubble. All four children are required, and the root must be a
+ * ContainerLayout.
+ */
+public final class ProductBubbleVerticallyBinding implements ViewBinding {
+    public final TextView bundleCostTextView;
+    public final TextView bundleNameTextView;
+    public final TextView productNameTextView;
+    private final ContainerLayout rootView;
+    public final View separatorView;
+
+    private ProductBubbleVerticallyBinding(ContainerLayout rootView, TextView bundleCostTextView, TextView bundleNameTextView, TextView productNameTextView, View separatorView) {
+        this.rootView = rootView;
+        this.bundleCostTextView = bundleCostTextView;
+        this.bundleNameTextView = bundleNameTextView;
+        this.productNameTextView = productNameTextView;
+        this.separatorView = separatorView;
+    }
+
+    @Override
+    public final ContainerLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ProductBubbleVerticallyBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ProductBubbleVerticallyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflates without attaching so that attachment happens only when z is set. When z is
+        // true, viewGroup must be non-null.
+        View view = layoutInflater.inflate(R.layout.view_hea_ins_product_bubble_vertically, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Children are checked in declaration order, and only the first missing ID is reported.
+     */
+    public static ProductBubbleVerticallyBinding bind(View view) {
+        int i;
+        TextView bundleCostTextView = (TextView) ViewBindings.findChildViewById(view, R.id.bundleCostTextView);
+        if (bundleCostTextView != null) {
+            TextView bundleNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.bundleNameTextView);
+            if (bundleNameTextView != null) {
+                TextView productNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.productNameTextView);
+                if (productNameTextView != null) {
+                    View separatorView = ViewBindings.findChildViewById(view, R.id.separatorView);
+                    if (separatorView != null) {
+                        // The root cast throws ClassCastException if the layout root is not a
+                        // ContainerLayout.
+                        return new ProductBubbleVerticallyBinding((ContainerLayout) view, bundleCostTextView, bundleNameTextView, productNameTextView, separatorView);
+                    }
+                    i = R.id.separatorView;
+                } else {
+                    i = R.id.productNameTextView;
+                }
+            } else {
+                i = R.id.bundleNameTextView;
+            }
+        } else {
+            i = R.id.bundleCostTextView;
+        }
+        // Thrown as NullPointerException with the missing view's resource name appended.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields default to null, so an instance with neither set is valid.
+ */
+data class ProductCodeParams(
+    @getShowToolbarfoundation_release("ProductCode") val productCode: String? = null,
+    @getShowToolbarfoundation_release("SrcTypeCode") val srcTypeCode: String?  = null,
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import gr.prirolix.insurance.common.domain.model.InsuranceProductFaq
+import gr.prirolix.insurance.common.domain.model.Promo
+
+/**
+ * promo is the only field with a default. ageGroup comes after it and must still be passed.
+ */
+data class ProductDetails(
+    val code: String, val name: String, val amount: Double, val faq: List<InsuranceProductFaq>,
+    val bundles: List<ProductBundle>, val benefits: List<ProductBenefit>, val promo: Promo? = null,
+    val ageGroup: String,
+)

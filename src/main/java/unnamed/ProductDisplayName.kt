@@ -1,0 +1,14 @@
+package unnamed
+
+import gr.prirolix.insurance.common.domain.model.Product
+
+/**
+ * Any other Product subtype is shown as "-".
+ */
+fun Product.getDisplayName(): String {
+    return when (this) {
+        is NamedProduct -> name
+        is CatalogProduct -> getDisplayName()
+        else -> "-"
+    }
+}

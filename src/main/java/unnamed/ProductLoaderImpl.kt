@@ -1,0 +1,19 @@
+package unnamed
+
+class ProductLoaderImpl(
+    private val checkCustomerEligibilityUseCase: CustomerEligibilityCheck,
+    private val preliminaryData: PreliminaryData,
+) : ProductLoader {
+
+    override suspend fun invoke(): ServiceResult<InsuranceProduct> {
+        if(preliminaryData.refreshNeeded){
+            // Cleared before the check runs, so a failed check is not retried next call.
+            preliminaryData.refreshNeeded = false
+            val result = checkCustomerEligibilityUseCase.invoke()
+            if(result is ServiceResult.Failure) return ServiceResult.error(result.errorData)
+        }
+        // A product still missing after any refresh becomes a generic communication error.
+        val product = preliminaryData.insuranceProduct ?: return ServiceResult.error(genericCommunicationError())
+        return ServiceResult.success(product)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+class ProductPreRequisitesAdapter :
+    DiffListAdapter<Int, ProductPreRequisitesAdapter.PreRequisiteViewHolder>(IntDiffCallback()) {
+
+    /**
+     * Every pair is reported as the same item with the same contents, so the diff never sees a
+     * changed value at an existing position.
+     */
+    private class IntDiffCallback : ItemDiff.Callback<Int>() {
+        override fun areItemsTheSame(oldItem: Int, newItem: Int): Boolean {
+            return true
+        }
+
+        override fun areContentsTheSame(oldItem: Int, newItem: Int): Boolean {
+            return true
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreRequisiteViewHolder {
+        val binding = ItemProductPreRequisiteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return PreRequisiteViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: PreRequisiteViewHolder, position: Int) {
+        val stringResource = getItem(position)
+        holder.bind(stringResource)
+    }
+
+    inner class PreRequisiteViewHolder(private val binding: ItemProductPreRequisiteBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * The Int is a string resource ID. setText throws if the ID is not found.
+         */
+        fun bind(stringResource: Int) {
+            binding.ixlaRioProductPreRequisite.setText(stringResource)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import BaseModels.Currency;
+import BaseModels.ProductRequestType;
+
+import LorvaZo.TransactionInfo;
+import LorvaZo.TransactionInfo.TransferInfoInternalDate;
+
+import Models.GenericTypes.Product;
+import Models.GenericTypes.TransferType;
+
+import android.widget.EditText;
+
+import com.mobileloft.alpha.droid.R;
+
+/**
+ * Writes a picked product into the credit or debit side of the transfer model. productRequestType
+ * comes from the constructor, and productRequestType2 is what the picker reports.
+ */
+final class ProductSelectionListener implements ProductPicker.ProductPickerListener {
+    final TransferBuilderController characters;
+    final ProductRequestType productRequestType;
+
+    ProductSelectionListener(TransferBuilderController characters, ProductRequestType productRequestType) {
+        this.characters = characters;
+        this.productRequestType = productRequestType;
+    }
+
+    @Override
+    public final void selectionCancelled() {
+        NavigationManager.sharedInstance().navigateToPrevious();
+    }
+
+    @Override
+    public final void selectionCompleted(Product product, ProductRequestType productRequestType2) {
+        // Returns from the picker before the form is updated.
+        NavigationManager.sharedInstance().navigateToPrevious();
+        if (productRequestType2 == ProductRequestType.INTERBANK_ACCOUNTS) {
+            // Keyed on the picker's type, unlike the branches below, which use the constructor's
+            // type.
+            TextFilterUtils.removeEditTextFilters((EditText) characters.findViewById(R.id.transferToEditText));
+        }
+
+        // Credit-side request types fill the beneficiary, debit-side ones the source product
+        if (productRequestType == ProductRequestType.INTERNATIONAL_CREDIT_ACCOUNTS || productRequestType == ProductRequestType.INTERBANK_ACCOUNTS || productRequestType == ProductRequestType.CreditAccounts || productRequestType == ProductRequestType.CreditAccountsForOrderedTransfer) {
+            // The stored credit type is the picker's, not the constructor's.
+            TransferBuilderController.getTransferModel(characters).creditProductType = productRequestType2;
+            TransferBuilderController.getTransferModel(characters).creditProductCode = product.Code;
+            TransferBuilderController.getTransferModel(characters).creditProductTypeID = product.TypeID;
+            TransferBuilderController.getTransferModel(characters).creditProductTitle = product.Title;
+            TransferBuilderController.getTransferModel(characters).creditProductId = product.ProductID;
+            TransferBuilderController.getTransferModel(characters).isProfileProduct = true;
+            TransferBuilderController.setCreditProductSelected(characters, true);
+            if (productRequestType == ProductRequestType.INTERNATIONAL_CREDIT_ACCOUNTS) {
+                ProductInfoHelper.setInternationalProductAdditionalInfo(TransferBuilderController.getTransferModel(characters), product.Details, false);
+            } else if (productRequestType == ProductRequestType.INTERBANK_ACCOUNTS) {
+                ProductInfoHelper.setInterbankProductAdditionalInfo(TransferBuilderController.getTransferModel(characters), product.Details, product.TypeID);
+                characters.findViewById(R.id.transferBuilderDomesticBanksSelectRL).setVisibility(8);
+                characters.findViewById(R.id.transferBuilderInternationalRL).setVisibility(8);
+            }
+        } else if (productRequestType == ProductRequestType.LoansForCashAdvance || productRequestType == ProductRequestType.CardsForCashAdvance || productRequestType == ProductRequestType.DebitAccounts || productRequestType == ProductRequestType.DebitAccountsForOrderedTransfer) {
+            TransferBuilderController.getTransferModel(characters).debitProductType = productRequestType2;
+            TransferBuilderController.getTransferModel(characters).DebitProduct = product;
+            if (productRequestType == ProductRequestType.LoansForCashAdvance) {
+                TransferBuilderController.getTransferModel(characters).typeOfTransfer = TransferType.LOAN_TRANSFER;
+                TransferBuilderController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
+            } else if (productRequestType == ProductRequestType.CardsForCashAdvance) {
+                TransferBuilderController.getTransferModel(characters).typeOfTransfer = TransferType.CASH_ADVANCE;
+                TransferBuilderController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
+            }
+
+            // Except for INTERBANK_FTS, the transfer currency follows the debit product's
+            // Currency_2.
+            if (!TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
+                TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+            }
+        }
+
+        // Computed before the shouldUseDebitCurrency override below, so it reflects the currency
+        // as set so far.
+        TransferBuilderController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderController.getTransferModel(characters)));
+        if (TransferBuilderController.shouldUseDebitCurrency(characters)) {
+            // This dereferences DebitProduct even after a credit-side pick, so a debit product
+            // must already be set whenever this returns true.
+            TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+        }
+
+        // Only the plain DebitAccounts type sets the euro flag: true exactly when the debit
+        // currency is EUR.
+        if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && productRequestType == ProductRequestType.DebitAccounts) {
+            TransferBuilderController.setEuroTransfer(characters, TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2 == Currency.EUR);
+        }
+
+        TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import gr.prirolix.insurance.common.domain.model.Promo
+
+/**
+ * Only promo may be null; every other field must be supplied.
+ */
+data class ProductSummary(
+    val productName: String,
+    val productAmount: Double,
+    val benefits: List<ProductBenefit>,
+    val bundles: List<ProductBundle>,
+    val promo: Promo.Message?,
+    val ageGroup: String
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * productAmount is kept as text, so nothing here parses or formats it.
+ */
+internal data class ProductSummary(
+    val productName: String,
+    val productAmount: String,
+    val coverages:List<Coverage>,
+    val informationItems:List<InformationItem>
+)

@@ -1,0 +1,53 @@
+package unnamed
+
+import javax.inject.Inject
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ProductViewModel @Inject constructor(
+    private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Starts in loading, so collectors see loading before the request finishes.
+     */
+    private val mutableState = MutableStateFlow<Resource<InsuranceProductUiModel>>(Resource.loading(loading = true))
+    val uiModel = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            mutableState.emit(Resource.loading())
+            when (val result = getInsuranceProductUseCase()) {
+                is ApiResult.Success -> result.value?.let {
+                    mutableState.emit(
+                        Resource.success(
+                            InsuranceProductUiModel(
+                                it.name,
+                                createProductValue(it.amount),
+                            )
+                        )
+                    )
+                } ?: run {
+                    mutableState.emit(Resource.error(ErrorDataFactory.genericCommunicationError()))
+                }
+                is ApiResult.Error -> mutableState.emit(Resource.error(result.errorData))
+            }
+        }
+    }
+
+    private fun createProductValue(amount: Double): ProductValueText {
+        val spanBuilder = SpanBuilder()
+        spanBuilder
+            .append(TextSpan(R.string.cyber_insurance_wildcat_euro, amount.toInt().toString())) {
+                // The amount is bold at 22sp, and the prefix text that follows keeps the default
+                // style.
+                bold()
+                sizeInSp(22)
+            }
+            .append(TextSpan(R.string.cyber_insurance_summary_banner_prefix))
+        return ProductValueText(spanBuilder)
+    }
+}

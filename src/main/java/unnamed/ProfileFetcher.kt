@@ -1,0 +1,8 @@
+package unnamed
+
+interface ProfileFetcher {
+    /**
+     * The operator invoke lets an instance be called directly, as in fetcher().
+     */
+    suspend operator fun invoke(): ApiResult<ProfileDetails>
+}

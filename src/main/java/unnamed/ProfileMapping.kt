@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Missing names and a missing email become empty strings, while mobileNumber is passed through as
+ * is.
+ */
+fun ProfileResponse.toModel() =
+    ProfileDetails(
+        firstName = firstName ?: "",
+        lastName = lastName ?: "",
+        mobileNumber = mobileNumber,
+        email = email ?: ""
+    )

@@ -1,0 +1,8 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Injectable with no dependencies. All of its behaviour comes from BaseViewModel.
+ */
+class ProfileViewModel @Inject constructor() : BaseViewModel() {}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Both the list and each message's title or description may be null.
+ */
+data class Promo(
+    @SerializedName("PromoMessages")
+    val messages: List<PromoMessage>?
+) {
+    data class PromoMessage(
+        @SerializedName("Title")
+        val title: String?,
+        @SerializedName("Description")
+        val description: String?
+    )
+}

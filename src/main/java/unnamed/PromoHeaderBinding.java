@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for the promo header layout. It holds the root and two required text views.
+ */
+public final class PromoHeaderBinding implements RootViewProvider {
+
+    private final LayoutViews.RootLayout rootView;
+
+    public final TextView content;
+
+    public final TextView title;
+
+    private PromoHeaderBinding(LayoutViews.RootLayout rootLayout, TextView textView, TextView textView2) {
+        this.rootView = rootLayout;
+        this.content = textView;
+        this.title = textView2;
+    }
+
+    public static PromoHeaderBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public final LayoutViews.RootLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The view is inflated unattached so bind works on the inflated view itself. When
+     * attachToParent is true, viewGroup must be non-null.
+     */
+    public static PromoHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(PromoResources.layout.alpha_premier_promo_header, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Throws NullPointerException naming the first missing view. id is set to the title id before
+     * throwing, so a missing title is reported by its own name. The root must be a RootLayout.
+     */
+    public static PromoHeaderBinding bind(View view) {
+        int id = PromoResources.id.content;
+        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        if (textView != null) {
+            int titleId = PromoResources.id.title;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, titleId);
+            if (textView2 != null) {
+                return new PromoHeaderBinding((LayoutViews.RootLayout) view, textView, textView2);
+            }
+            id = titleId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

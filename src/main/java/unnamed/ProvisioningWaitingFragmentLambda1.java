@@ -1,0 +1,22 @@
+package unnamed;
+
+import provisioning.ProvisioningWaitingFragment;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ProvisioningWaitingFragmentLambda1 implements Function2 {
+    public final ProvisioningWaitingFragment product;
+
+    public ProvisioningWaitingFragmentLambda1(ProvisioningWaitingFragment product) {
+        this.product = product;
+    }
+
+    /**
+     * Forwards the composer and the boxed changed flags, unboxed to int, to a static helper with
+     * the captured fragment. A null changed throws.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return ProvisioningWaitingFragment.$r8$lambda$aW87x0C61T3tl_Fk4gFRbCVwdP0(this.product, (ComposerHandle) composer, ((Integer) changed).intValue());
+    }
+}

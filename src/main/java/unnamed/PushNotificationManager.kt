@@ -1,0 +1,18 @@
+package unnamed
+
+interface PushNotificationManager {
+    /**
+     * Suspending; the outcome comes back wrapped in RepositoryResult.
+     */
+    suspend fun updatePushNotifications(token: String, activate: Boolean): RepositoryResult<Boolean>
+    fun hasNotificationEnabled(): Boolean
+    fun canEnablePushNotifications(): Boolean
+    fun canDisplayNotifications(): Boolean
+    fun isNotificationPermissionActive(): Boolean
+
+    /**
+     * Sets whether push notifications are supported.
+     * @param activate whether push notifications are supported
+     */
+    fun setSupportPushNotificationsValue(activate: Boolean)
+}

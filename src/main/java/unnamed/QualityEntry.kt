@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Maps capitalised "Key" and "Value" JSON fields; absent fields stay null.
+ */
+data class QuEntry(
+    @SerializedName("Key")
+    var key: String? = null,
+
+    @SerializedName( "Value")
+    var value: String? = null
+)

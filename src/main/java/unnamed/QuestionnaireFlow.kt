@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+interface QuestionnaireFlow {
+    suspend fun submitQuestionnaire(): ApiResult<Boolean>
+
+    fun checkForm(): Boolean
+
+    /**
+     * Returns a null page before the first page and past the last.
+     */
+    suspend fun getKycQuestionnairePage(context: Context): ApiResult<QuestionnairePage?>
+
+    fun onClear()
+
+    fun nextPage()
+
+    fun previousPage()
+
+    fun shouldShowConsentPage(): Boolean
+}

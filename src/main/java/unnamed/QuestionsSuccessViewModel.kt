@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class QuestionsSuccessViewModel @Inject constructor(
+    private val navigator: Navigator,
+) : ViewModel() {
+
+    /**
+     * Runs in viewModelScope, so navigation is cancelled if the ViewModel is cleared.
+     */
+    fun onContinue() =
+        viewModelScope.launch {
+            navigator.navigate(QuestionsSuccessFragmentDirections.actionQuestionsSuccessToFinalGdprFragment())
+        }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.UUID
+
+object RandomUuidGenerator : UuidGenerator {
+
+    /**
+     * Holds no state; every call returns a new random version-4 UUID.
+     */
+    override fun next(): UUID = UUID.randomUUID()
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.Date
+
+/**
+ * JsonField sits on each backing field, binding every property to its JSON key.
+ */
+data class RateWorkingDates(
+    @field:JsonField("Rates")
+    val rates: List<DepositProductTerms>,
+    @field:JsonField("CurrentWorkingDate")
+    val currentWorkingDate: Date,
+    @field:JsonField("NextWorkingDate")
+    val nextWorkingDate: Date,
+    @field:JsonField("NextNextWorkingDate")
+    val nextNextWorkingDate: Date
+)

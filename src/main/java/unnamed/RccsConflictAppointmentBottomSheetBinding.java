@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for bottom_sheet_rccs_conflict_appointment with a LinearLayout root. It is built only
+ * when all five children are found, so none of its fields is null.
+ */
+public final class RccsConflictAppointmentBottomSheetBinding implements StreamUseCase {
+    private final LinearLayout rootView;
+
+    public final views.transferExpenses rccsConflictAppointmentBottomBar;
+
+    /**
+     * Typed as plain View, so a view of any class carrying this ID passes the lookup.
+     */
+    public final View rccsConflictAppointmentBottomSheetBar;
+
+    public final ImageView rccsConflictAppointmentMainIcon;
+
+    public final TextView rccsConflictAppointmentSubtitle;
+
+    public final TextView rccsConflictAppointmentTitle;
+
+    private RccsConflictAppointmentBottomSheetBinding(LinearLayout rootView,
+            views.transferExpenses rccsConflictAppointmentBottomBar,
+            View rccsConflictAppointmentBottomSheetBar,
+            ImageView rccsConflictAppointmentMainIcon, TextView rccsConflictAppointmentSubtitle,
+            TextView rccsConflictAppointmentTitle) {
+        this.rootView = rootView;
+        this.rccsConflictAppointmentBottomBar = rccsConflictAppointmentBottomBar;
+        this.rccsConflictAppointmentBottomSheetBar = rccsConflictAppointmentBottomSheetBar;
+        this.rccsConflictAppointmentMainIcon = rccsConflictAppointmentMainIcon;
+        this.rccsConflictAppointmentSubtitle = rccsConflictAppointmentSubtitle;
+        this.rccsConflictAppointmentTitle = rccsConflictAppointmentTitle;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static RccsConflictAppointmentBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching and then adds the view itself. The root handed to bind is
+     * therefore always the layout's own root, never parent, and a null parent with attachToParent
+     * set throws at addView.
+     */
+    public static RccsConflictAppointmentBottomSheetBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.deserialize.bottom_sheet_rccs_conflict_appointment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Children are checked in the order below. When several are absent, only the first missing ID
+     * is reported.
+     */
+    public static RccsConflictAppointmentBottomSheetBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.DBPagedRequestBase.rccsConflictAppointmentBottomBar;
+            views.transferExpenses rccsConflictAppointmentBottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (rccsConflictAppointmentBottomBar == null) {
+                break missingId;
+            }
+
+            id = R.DBPagedRequestBase.rccsConflictAppointmentBottomSheetBar;
+            View rccsConflictAppointmentBottomSheetBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (rccsConflictAppointmentBottomSheetBar == null) {
+                break missingId;
+            }
+
+            id = R.DBPagedRequestBase.rccsConflictAppointmentMainIcon;
+            ImageView rccsConflictAppointmentMainIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (rccsConflictAppointmentMainIcon == null) {
+                break missingId;
+            }
+
+            id = R.DBPagedRequestBase.rccsConflictAppointmentSubtitle;
+            TextView rccsConflictAppointmentSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (rccsConflictAppointmentSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.DBPagedRequestBase.rccsConflictAppointmentTitle;
+            TextView rccsConflictAppointmentTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (rccsConflictAppointmentTitle == null) {
+                break missingId;
+            }
+
+            // The LinearLayout cast comes last, so a wrong root type is noticed only after every
+            // child was found.
+            return new RccsConflictAppointmentBottomSheetBinding((LinearLayout) rootView, rccsConflictAppointmentBottomBar, rccsConflictAppointmentBottomSheetBar, rccsConflictAppointmentMainIcon, rccsConflictAppointmentSubtitle, rccsConflictAppointmentTitle);
+        }
+        // The exception carries the resource name, not the raw integer ID, so the layout entry to
+        // fix can be read straight from the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import javax.inject.Inject
+
+internal class ReCreateCommand @Inject constructor(
+        private val healthInsuranceRepository: CommandService,
+        private val preliminaryData: PreliminaryData) : ReCreateAction {
+
+    override suspend operator fun invoke(): CommandResult<Unit> {
+        val commandUid = preliminaryData.commandUid
+                ?: return CommandResult.error(CommonErrors.genericCommunicationError())
+
+        return when (val result = healthInsuranceRepository.reCreate(commandUid)) {
+            is CommandResult.Success -> {
+                // Later commands use the returned uid, so a success without one counts as an
+                // error.
+                val commandUid = result.value?.body()?.commandUid
+                if (commandUid != null){
+                    // Replaced only here. On any failure the previous uid stays.
+                    preliminaryData.commandUid = commandUid
+                    CommandResult.Success()
+                } else {
+                    CommandResult.error(CommonErrors.genericCommunicationError())
+                }
+            }
+            is CommandResult.Failure -> {
+                CommandResult.error(result.errorData)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * redirectTo is non-nullable, so every instance carries a redirect target.
+ */
+public data class RedirectResponse(
+    @field:JsonFieldName("redirectTo") val redirectTo: String
+) {
+    override fun toString(): String = "BorderModifierNodedrawRoundRectBorder1(redirectTo=$redirectTo)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.Unit
+
+/**
+ * Suspends while refreshing and reports the result as an Outcome of Unit.
+ */
+public interface Refreshing {
+    suspend fun invoke(): Outcome<Unit>
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A sealed set, so a when over it can be exhaustive; only FileSelected carries data.
+ */
+sealed class RemovedTransition {
+    object BundleDetails : RemovedTransition()
+
+    data class FileSelected(val fileDetails: SupportedQualities) : RemovedTransition()
+
+    object Empty : RemovedTransition()
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+internal data class ReportGroup(
+    val event: String,
+    val visited: String,
+    val flowInfo: List<String> = mutableListOf(),
+    var screenName: String = "",
+) {
+    fun addFlowInfo(text: String, clearAll: Boolean = false) {
+        // The list is expected to be mutable; fails otherwise
+        flowInfo as MutableList<String>
+        if (clearAll) {
+            flowInfo.clear()
+        }
+
+        this.flowInfo.add(text)
+    }
+
+    override fun toString(): String {
+        return "reportGroup(event=$event, visited=$visited, flowInfo=$flowInfo, screenName=$screenName)"
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+/**
+ * An interface for executing HTTP requests.
+ */
+public interface RequestExecutor {
+    /** Performs a request and returns the response. */
+    HttpResponseData performRequest(Request<?> request) throws VolleyError;
+}

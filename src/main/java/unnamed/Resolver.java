@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    /**
+     * Maps one object to another. Neither type is constrained.
+     */
+    Object resolve(Object obj);
+}

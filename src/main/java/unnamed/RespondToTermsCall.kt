@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.HttpException
+
+class RespondToTermsCall(private val layout: IdentityApi, private val respondToTermsRequest: RespondToTermsRequest) {
+    suspend operator fun invoke() = runCatching {
+        with(layout.respondToTerms(respondToTermsRequest)) {
+            // runCatching wraps network errors and the HttpException thrown below in a Result.
+            if(isSuccessful) this
+            else throw HttpException(this)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ResultCellBinding implements LayoutBinding {
+    private final views.ContainerLayout rootView;
+
+    public final TextView resultTxt;
+
+    public final ImageView tickImage;
+
+    private ResultCellBinding(views.ContainerLayout rootView,
+                              TextView resultTxt,
+                              ImageView tickImage) {
+        this.rootView = rootView;
+        this.resultTxt = resultTxt;
+        this.tickImage = tickImage;
+    }
+
+    @Override
+    public views.ContainerLayout getRoot() {
+        return rootView;
+    }
+
+    public static ResultCellBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ResultCellBinding inflate(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ResultR.layout.result_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ResultCellBinding bind(View rootView) {
+        int id;
+        id = ResultR.id.result_txt;
+        TextView resultTxt = ChildViewLookup.findChildViewById(rootView, id);
+        if (resultTxt != null) {
+            id = ResultR.id.tick_image;
+            ImageView tickImage = ChildViewLookup.findChildViewById(rootView, id);
+            if (tickImage != null) {
+                return new ResultCellBinding((views.ContainerLayout) rootView, resultTxt, tickImage);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@JvmField
+val RESUME_TOKEN = ResumeToken("RESUME_TOKEN")

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Null when the payload has no "retail" key or carries a null value there.
+ */
+data class RetailWrapper(
+    @SerializedName("retail")
+    val retail: RetailRemoteModel? = null
+)

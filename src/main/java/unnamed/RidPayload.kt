@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The annotation value "rid" matches the property name exactly.
+ */
+data class RidPayload(
+    @getShowToolbarfoundation_release("rid")
+    val rid: String,
+)

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Executes [apiCall] on [dispatcher], wrapping a successful HTTP response into a
+ * successful [ApiResult] and mapping any failure (including non-2xx responses) through
+ * [ErrorMapper.toOAuthErrorData].
+ *
+ * @param dispatcher context used to run [apiCall] (for example `Dispatchers.IO`)
+ * @param apiCall suspending API call returning a [Response]
+ * @return a successful [ApiResult] holding the response, or the mapped error
+ */
+suspend fun <T> safeOAuthApiCall(
+    dispatcher: CoroutineDispatcher,
+    apiCall: suspend () -> T
+): ApiResult<T> =
+    withContext(dispatcher) {
+        try {
+            val response = apiCall()
+            // A result that is not a Response fails the cast below, and the catch maps that too.
+            if (response is Response<*> && response.isSuccessful) {
+                ApiResult.success(response)
+            } else {
+                // Non-2xx responses are wrapped in HttpException so they share the mapping used
+                // for thrown failures.
+                ErrorMapper.toOAuthErrorData(
+                    HttpException(response as Response<*>)
+                )
+            }
+        } catch (e: Throwable) {
+            ErrorMapper.toOAuthErrorData(e)
+        }
+    }

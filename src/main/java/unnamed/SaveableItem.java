@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SaveableItem<Original, Saveable> extends ItemData<Original, Saveable> {
+}

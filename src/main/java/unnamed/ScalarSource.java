@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+
+public final class ScalarSource<T> extends ReactiveSource<T> implements ScalarValueSupplier<T> {
+    private final T value;
+
+    public ScalarSource(T value) {
+        this.value = value;
+    }
+
+    /**
+     * onSubscribe comes before run, so the observer can dispose before the value is emitted.
+     */
+    @Override
+    public final void subscribeActual(ValueObserver<? super T> observer) {
+        ObservableScalarXMap.ScalarDisposable scalarDisposable = new ObservableScalarXMap.ScalarDisposable<>(observer, this.value);
+        observer.onSubscribe(scalarDisposable);
+        scalarDisposable.run();
+    }
+
+    /**
+     * Gives the value synchronously, without subscribing.
+     */
+    @Override
+    public final T get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Equality and hash cover the seed contents and the counter. The seed array is copied on the way
+ * in and on the way out.
+ */
+public class SeedAndCounter {
+    private byte[] seed;
+    private int counter;
+
+    @Override
+    public int hashCode() {
+        return this.counter ^ ByteArrays.hashCode(this.seed);
+    }
+
+    public byte[] getSeed() {
+        return ByteArrays.clone(this.seed);
+    }
+
+    public int getCounter() {
+        return this.counter;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SeedAndCounter)) {
+            return false;
+        }
+
+        SeedAndCounter other = (SeedAndCounter) obj;
+        if (other.counter != this.counter) {
+            return false;
+        }
+
+        return ByteArrays.areEqual(this.seed, other.seed);
+    }
+
+    public SeedAndCounter(byte[] seed, int counter) {
+        // Copying means later changes to the caller's array can't alter this value's equality.
+        this.seed = ByteArrays.clone(seed);
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of the delivery address layout. Three of its fields are bindings of included
+ * layouts rather than plain views.
+ */
+public final class SelectDeliveryAddressBinding implements StreamUseCase {
+    private final ui.ExecutePaymentRequest rootView;
+
+    public final LinearLayout addressLayout;
+
+    public final ui.BottomBarView bottomBar;
+
+    public final AddressCheckboxBinding checkboxHomeAddress;
+
+    public final AddressCheckboxBinding checkboxWorkAddress;
+
+    public final InfoBlueLayoutBinding infoBlueLayout;
+
+    public final ScrollView scrollContainer;
+
+    public final TextView subtitle;
+
+    public final TextView title;
+
+    private SelectDeliveryAddressBinding(
+            ui.ExecutePaymentRequest rootView,
+            LinearLayout addressLayout,
+            ui.BottomBarView bottomBar,
+            AddressCheckboxBinding checkboxHomeAddress,
+            AddressCheckboxBinding checkboxWorkAddress,
+            InfoBlueLayoutBinding infoBlueLayout,
+            ScrollView scrollContainer,
+            TextView subtitle,
+            TextView title
+    ) {
+        this.rootView = rootView;
+        this.addressLayout = addressLayout;
+        this.bottomBar = bottomBar;
+        this.checkboxHomeAddress = checkboxHomeAddress;
+        this.checkboxWorkAddress = checkboxWorkAddress;
+        this.infoBlueLayout = infoBlueLayout;
+        this.scrollContainer = scrollContainer;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    public final ui.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public static SelectDeliveryAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.NonNull
+    public static SelectDeliveryAddressBinding inflate(
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // Attaching is kept out of the inflater and done below, so the root is added to the parent
+        // at most once.
+        View root = inflater.inflate(R.PagedResponseBase.fragment_select_delivery_address, parent, false);
+        // If parent is null while attachToParent is true, this throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.NonNull
+    public static SelectDeliveryAddressBinding bind(@androidx.annotation.NonNull View rootView) {
+        // Tracks the id currently looked up, so the exception names the first missing view in this
+        // order.
+        int id;
+        missingId: {
+            id = R.BundleDetails.address_layout;
+            LinearLayout addressLayout = ViewFinder.findChildViewById(rootView, id);
+            if (addressLayout == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.bottomBar;
+            ui.BottomBarView bottomBar = ViewFinder.findChildViewById(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            // Home and work each use their own include id. Each is bound from its own root, so the
+            // two AddressCheckboxBinding fields never share views.
+            id = R.BundleDetails.checkbox_home_address;
+            View viewcheckbox = ViewFinder.findChildViewById(rootView, id);
+            if (viewcheckbox == null) {
+                break missingId;
+            }
+            // The nested bind resolves the checkbox's own children and may throw for any of them.
+            AddressCheckboxBinding checkboxHomeAddress = AddressCheckboxBinding.bind(viewcheckbox);
+
+            id = R.BundleDetails.checkbox_work_address;
+            View viewcheckbox2 = ViewFinder.findChildViewById(rootView, id);
+            if (viewcheckbox2 == null) {
+                break missingId;
+            }
+            AddressCheckboxBinding checkboxWorkAddress = AddressCheckboxBinding.bind(viewcheckbox2);
+
+            id = R.BundleDetails.info_blue_layout;
+            View viewinfo_blue = ViewFinder.findChildViewById(rootView, id);
+            if (viewinfo_blue == null) {
+                break missingId;
+            }
+            // The info block is bound the same way as the checkboxes, from the view found for its
+            // include id.
+            InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(viewinfo_blue);
+
+            id = R.BundleDetails.scrollContainer;
+            ScrollView scrollContainer = ViewFinder.findChildViewById(rootView, id);
+            if (scrollContainer == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.subtitle;
+            TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+            if (subtitle == null) {
+                break missingId;
+            }
+
+            id = R.BundleDetails.title;
+            TextView title = ViewFinder.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // This throws a ClassCastException if the layout root is not a
+            // ui.ExecutePaymentRequest.
+            return new SelectDeliveryAddressBinding((ui.ExecutePaymentRequest) rootView, addressLayout, bottomBar,
+                    checkboxHomeAddress, checkboxWorkAddress, infoBlueLayout, scrollContainer, subtitle, title);
+        }
+        // This is reached only through a break, after a required child came back null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+class SelectableCardAdapter(private val onToggle: (SelectableCard) -> Unit) :
+    ListAdapter<SelectableCard, SelectableCardAdapter.ViewHolder>(DiffCallback()) {
+
+    /**
+     * Every pair counts as the same, unchanged item. A new list therefore never rebinds existing
+     * rows; only a change in length adds or removes rows.
+     */
+    private class DiffCallback : DiffUtil.ItemCallback<SelectableCard>() {
+        override fun areItemsTheSame(oldItem: SelectableCard, newItem: SelectableCard)  = true
+        override fun areContentsTheSame(oldItem: SelectableCard, newItem: SelectableCard) = true
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemSelectableCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
+
+    inner class ViewHolder(private val binding: ItemSelectableCardBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: SelectableCard) {
+            CardLayoutUpdater.update(binding.cardLayout, item.card)
+
+            binding.checkbox.isChecked = item.isChecked
+
+            binding.root.setOnClickListener {
+                // The row is not rebound after a toggle, so the checkbox is set here directly from
+                // the mutated item.
+                item.isChecked = !item.isChecked
+                binding.checkbox.isChecked = item.isChecked
+                onToggle(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to SelectionConnectionBase.
+ */
+public interface SelectionEndConnection extends SelectionConnectionBase {
+
+}

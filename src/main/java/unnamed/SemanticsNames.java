@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SemanticsNames {
+
+    /**
+     * Not final, so every read sees the value last assigned to it.
+     */
+    public static String lazyClassKeyName = "EmptySemanticsElement";
+
+}

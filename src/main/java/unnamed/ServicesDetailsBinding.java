@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ServicesDetailsBinding implements StreamUseCase {
+    @NonNull
+    private final views.ExecutePaymentRequest rootView;
+    @NonNull
+    public final android.widget.Button bundleDetailsContinueButton;
+    @NonNull
+    public final getVideoCaptureDynamicRange bundleDetailsFaqLayout;
+    @NonNull
+    public final isImageAnalysisEnabled bundleServicesDetailsCardview;
+    @NonNull
+    public final ImageView bundleServicesDetailsImageview;
+    @NonNull
+    public final TextView bundleServicesMonthlyEarningsTextView;
+    @NonNull
+    public final RecyclerView bundleSpecificationsRecyclerView;
+
+    private ServicesDetailsBinding(@NonNull views.ExecutePaymentRequest rootView,
+            @NonNull android.widget.Button button,
+            @NonNull getVideoCaptureDynamicRange faqLayout,
+            @NonNull isImageAnalysisEnabled cardview,
+            @NonNull ImageView imageView,
+            @NonNull TextView textView,
+            @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.bundleDetailsContinueButton = button;
+        this.bundleDetailsFaqLayout = faqLayout;
+        this.bundleServicesDetailsCardview = cardview;
+        this.bundleServicesDetailsImageview = imageView;
+        this.bundleServicesMonthlyEarningsTextView = textView;
+        this.bundleSpecificationsRecyclerView = recyclerView;
+    }
+
+    @NonNull
+    public views.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ServicesDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The result is not attached to any parent.
+        return ServicesDetailsBinding.inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ServicesDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
+            boolean z) {
+        // attachToParent is false so the parent only supplies layout params; z decides attachment
+        // below.
+        View view = layoutInflater.inflate(R.layout.fragment_bundle_services_details, viewGroup, false);
+        // With z true, viewGroup must not be null or addView throws.
+        if (z) {
+            viewGroup.addView(view);
+        }
+        ServicesDetailsBinding binding = ServicesDetailsBinding.bind(view);
+        return binding;
+    }
+
+    /**
+     * Throws NullPointerException naming the first required child whose lookup returns null;
+     * lookups run in field order.
+     */
+    @NonNull
+    public static ServicesDetailsBinding bind(@NonNull View view) {
+        // n is updated before each lookup so the error message below names the view that was
+        // missing.
+        int n = R.id.bundle_details_continue_button;
+        android.widget.Button button = (android.widget.Button)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+        if (button != null) {
+            n = R.id.bundle_details_faq_layout;
+            View faqLayoutView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+            if (faqLayoutView != null) {
+                // The FAQ layout is bound by its own binding class, which may throw for its own
+                // missing children before the remaining lookups run.
+                getVideoCaptureDynamicRange faqLayout = getVideoCaptureDynamicRange.bind(faqLayoutView);
+                n = R.id.bundle_services_details_cardview;
+                View cardviewView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                if (cardviewView != null) {
+                    // The card view is bound the same way; a failure there also stops the
+                    // remaining lookups.
+                    isImageAnalysisEnabled cardview = isImageAnalysisEnabled.bind(cardviewView);
+                    n = R.id.bundle_services_details_imageview;
+                    ImageView imageView = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                    if (imageView != null) {
+                        n = R.id.bundle_services_monthly_earnings_textView;
+                        TextView textView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                        if (textView != null) {
+                            n = R.id.bundle_specifications_recyclerView;
+                            RecyclerView recyclerView = (RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                            if (recyclerView != null) {
+                                // The root must be a views.ExecutePaymentRequest, otherwise the
+                                // cast throws ClassCastException.
+                                ServicesDetailsBinding binding = new ServicesDetailsBinding((views.ExecutePaymentRequest)view, button, faqLayout, cardview, imageView, textView, recyclerView);
+                                return binding;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; n still holds that lookup's ID.
+        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(n));
+        throw new NullPointerException(string2);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of setting_option_item. Binding needs all three child ids and a root of type
+ * e.ExecutePaymentRequest.
+ */
+public final class SettingOptionItemBinding implements StreamUseCase {
+  private final e.ExecutePaymentRequest rootView;
+
+  public final ImageView arrowIcon;
+
+  public final e.ExecutePaymentRequest settingOptionRootLayout;
+
+  public final TextView settingSubtitle;
+
+  public final TextView settingTitle;
+
+  private SettingOptionItemBinding(e.ExecutePaymentRequest rootView, ImageView arrowIcon,
+      e.ExecutePaymentRequest settingOptionRootLayout, TextView settingSubtitle,
+      TextView settingTitle) {
+    this.rootView = rootView;
+    this.arrowIcon = arrowIcon;
+    this.settingOptionRootLayout = settingOptionRootLayout;
+    this.settingSubtitle = settingSubtitle;
+    this.settingTitle = settingTitle;
+  }
+
+  @Override
+  public final e.ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  public static SettingOptionItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SettingOptionItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent's layout params still apply. With attachToParent
+    // true, parent must be non-null.
+    View root = inflater.inflate(R.layout.setting_option_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SettingOptionItemBinding bind(View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.arrow_icon;
+      ImageView arrowIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      // settingOptionRootLayout is the root view itself, not a child. This cast runs after the
+      // arrow icon lookup, so a missing arrow icon is reported before a wrong root type is
+      // noticed.
+      e.ExecutePaymentRequest settingOptionRootLayout = (e.ExecutePaymentRequest) rootView;
+
+      id = R.id.setting_subtitle;
+      TextView settingSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (settingSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_title;
+      TextView settingTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (settingTitle == null) {
+        break missingId;
+      }
+
+      return new SettingOptionItemBinding((e.ExecutePaymentRequest) rootView, arrowIcon,
+          settingOptionRootLayout, settingSubtitle, settingTitle);
+    }
+    // Only the first null lookup reaches here, named by the id it left behind.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a ShapeModel that can be both read and replaced.
+ */
+public interface ShapeAppearanceOwner {
+    ShapeModel getShapeAppearanceModel();
+
+    void setShapeAppearanceModel(ShapeModel shapeAppearanceModel);
+}

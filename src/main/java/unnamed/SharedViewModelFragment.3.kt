@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import gr.prirolix.cards.pridalio.PridaLioModule
+
+abstract class SharedViewModelFragment<VM : ViewModelBase, B : StreamUseCase> : BaseFragment<VM, B>() {
+
+    /**
+     * Activity-scoped, so all fragments in the same activity share one instance.
+     */
+    val sharedViewModel by activityViewModels<SharedViewModel>()
+
+    val marketingTracker: MarketingActions = PridaLioModule.getMarketingActions()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Telemetry actions may be null, in which case no page view is recorded.
+        PridaLioModule.getTelemetryActions()?.trackPageView(getScreenTrackerName())
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun trackScreen() {
+        // Page views are tracked in onCreateView.
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no members; only its ViewModel lifecycle scope is usable.
+ */
+class SlideOutViewModel: ViewModel()

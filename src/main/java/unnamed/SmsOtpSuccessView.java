@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mobileloft.alpha.droid.R;
+
+public final class SmsOtpSuccessView extends LayoutScreenController {
+    private int changeType;
+
+    public SmsOtpSuccessView(Context context, int changeType) {
+        super(133, context, R.layout.successful_sms_otp);
+        this.changeType = changeType;
+    }
+
+    @Override
+    public final void viewWillStartToAppear() {
+        TextView description = (TextView) this.findViewById(R.id.sms_otp_completed_body);
+        // Controller 128 must be registered and must be a Wallets, or the cast or the progressBar
+        // access throws.
+        final Wallets wallets = (Wallets) AppRouter.sharedInstance().getViewController(128);
+
+        wallets.progressBar.setProgress(1.0F);
+
+        // Only change type 1 shows the mobile-change text. Every other value shows the generic
+        // success text.
+        description.setText(changeType == 1 ?
+                R.string.sms_otp_sucessful_mobile_change :
+                R.string.successful_sms_otp_successful_smsotp);
+
+        final View continueButton = this.findViewById(R.id.continue_button);
+
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AppRouter.sharedInstance().navigateToPrevious();
+                SessionState.shared().reset();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SnapshotConfig {
+    public static String lazyClassKeyName = "getEnableExtraAssertions";
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+
+class SpannedTextProvider(
+    private val spannableBuilder: SpannableTextBuilder
+) : TextProvider {
+    override fun getString(context: Context): CharSequence {
+        // Rebuilt on every call with the given context. Nothing is cached.
+        return spannableBuilder.build(context)
+    }
+}

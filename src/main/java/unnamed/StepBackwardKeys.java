@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the class-key name used for lazy map lookup. */
+public final class StepBackwardKeys {
+  /**
+   * Same string as StepForwardKeys; the field is not final, so it can be reassigned.
+   */
+  public static String lazyClassKeyName = "getMediaStopEK5gGoQ";
+}

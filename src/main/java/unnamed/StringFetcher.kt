@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Callers read success or failure from the returned Result value.
+ */
+interface StringFetcher {
+    /**
+     * Fetches a String [Result].
+     */
+    suspend operator fun invoke(): Result<String>
+}

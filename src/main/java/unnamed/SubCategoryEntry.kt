@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both fields default to null, so an entry may lack either.
+ */
+data class SubCategoryEntry(
+    @getShowToolbarfoundation_release("SubCategoryKey")
+    var key: String? = null,
+    @getShowToolbarfoundation_release("SubCategoryValue")
+    var value: String? = null
+)

@@ -1,0 +1,22 @@
+package unnamed
+
+import javax.inject.Inject
+
+class SubmitKycUseCase @Inject constructor(
+    private val onboardingRepository: OnboardingRepository,
+    private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase
+) : KycSubmitter {
+    /**
+     * Always sends the session's kycChallenge with the flag set to false, and discards the
+     * repository's success value.
+     */
+    override suspend fun invoke(): Result<Unit> =
+        onboardingRepository.acceptOrRejectKycData(
+            KycData(
+                getOnboardingSessionUseCase().kycChallenge,
+                false
+            )
+        ).map {  Unit }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import retrofit2.Response
+
+class SubmitOccupationCall(
+    private val owner: RemoteDataSource,
+    private val request: SubmitOccupationRequest,
+) {
+    /**
+     * Retrofit does not throw on non-2xx codes, so throwing HttpException here turns them into a
+     * failure.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Result<Response<Unit>> {
+        return try {
+            // Make the API call
+            val response = owner.apiService.submitOccupation(request)
+
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+
+            Result.success(response)
+        } catch (e: Throwable) {
+            // Every error is returned, not thrown.
+            Result.failure(e)
+        }
+    }
+}

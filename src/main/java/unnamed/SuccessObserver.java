@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for a source that may succeed with a value, complete empty, or fail.
+ */
+public interface SuccessObserver<T> {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onSubscribe(DisposableSlot disposableSlot);
+
+    void onSuccess(T t);
+}

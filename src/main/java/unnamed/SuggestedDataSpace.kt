@@ -1,0 +1,12 @@
+package unnamed
+
+abstract class SuggestedDataSpace<T> : SpaceContext<T>() {
+    /**
+     * Callers omitting position get position 0; overrides inherit this default.
+     */
+    abstract fun getPageHeight(position: Int = 0): Int?
+
+    abstract fun scaleChanged(scale: Float)
+
+    abstract fun itemMoved(x: Float, y: Float = 0f)
+}

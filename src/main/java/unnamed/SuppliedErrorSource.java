@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+import java.util.Objects;
+
+/**
+ * Source that asks its supplier for a Throwable on each subscription and signals it as the error.
+ */
+public final class SuppliedErrorSource extends ReactiveSource {
+    final ValueSupplier<? extends Throwable> errorSupplier;
+
+    public SuppliedErrorSource(ValueSupplier<? extends Throwable> errorSupplier) {
+        this.errorSupplier = errorSupplier;
+    }
+
+    @Override
+    public final void subscribeActual(SourceObserver observer) {
+        Throwable error;
+        try {
+            // A null from the supplier becomes a NullPointerException and is signalled through the
+            // same path as an exception thrown by the supplier.
+            error = Objects.requireNonNull(errorSupplier.get(), "The error returned is null");
+        } catch (Throwable ex) {
+            error = ex;
+            ErrorUtils.throwIfFatal(error);
+        }
+        // The observer gets onSubscribe with an empty disposable, then onError.
+        EmptyDisposable.error(error, observer);
+    }
+}

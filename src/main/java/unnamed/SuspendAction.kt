@@ -1,0 +1,8 @@
+package unnamed
+
+fun interface SuspendAction {
+    /**
+     * Being a fun interface, a suspend lambda can be passed wherever this type is expected.
+     */
+    suspend fun invoke(): CallResult<Unit>
+}

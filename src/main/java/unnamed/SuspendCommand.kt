@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspending command with no arguments, called like a function, that yields a Unit result.
+ */
+interface SuspendCommand {
+    suspend operator fun invoke(): CommandResult<Unit>
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single suspending action whose only result is success or error.
+ */
+interface SuspendInvoker {
+    suspend operator fun invoke(): Resource<Unit>
+}

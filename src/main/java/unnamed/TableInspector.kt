@@ -1,0 +1,8 @@
+package unnamed
+
+interface TableInspector {
+    /**
+     * Invoked directly as inspector(application); it suspends, so call it from a coroutine.
+     */
+    suspend operator fun invoke(application: InspectedApplication): Outcome<Unit>
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pairs the inherited flag with a tree digest fixed at construction.
+ */
+public class TaggedBase extends FlagHolder {
+
+    private final String treeDigest;
+
+    public String getTreeDigest() {
+        return treeDigest;
+    }
+
+
+    public TaggedBase(boolean flag, String treeDigest) {
+        super(flag);
+        this.treeDigest = treeDigest;
+    }
+}

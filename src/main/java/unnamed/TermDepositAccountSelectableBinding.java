@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds typed references to the views of item_term_deposit_account_selectable, all resolved once
+ * in bind.
+ */
+public final class TermDepositAccountSelectableBinding implements LayoutBinding {
+  private final ui.RootLayout rootView;
+
+  public final ImageView ivRadio;
+
+  public final LinearLayout textColumn;
+
+  public final TextView tvAmount;
+
+  public final TextView tvBalanceLabel;
+
+  public final TextView tvSubtitle;
+
+  public final TextView tvTitle;
+
+  private TermDepositAccountSelectableBinding(@NonNull ui.RootLayout rootView,
+      @NonNull ImageView ivRadio, @NonNull LinearLayout textColumn, @NonNull TextView tvAmount,
+      @NonNull TextView tvBalanceLabel, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivRadio = ivRadio;
+    this.textColumn = textColumn;
+    this.tvAmount = tvAmount;
+    this.tvBalanceLabel = tvBalanceLabel;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ui.RootLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TermDepositAccountSelectableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TermDepositAccountSelectableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false and adding the view below lets the parent supply layout params without the
+    // inflater attaching it. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(TermDepositR.layout.item_term_deposit_account_selectable, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child in field order. The root itself must be a ui.RootLayout or the
+   * cast throws ClassCastException.
+   */
+  @NonNull
+  public static TermDepositAccountSelectableBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out to report its id.
+    int id;
+    missingId: {
+      id = TermDepositR.id.ivRadio;
+      ImageView ivRadio = ViewLookup.findChildViewById(rootView, id);
+      if (ivRadio == null) {
+        break missingId;
+      }
+
+      id = TermDepositR.id.textColumn;
+      LinearLayout textColumn = ViewLookup.findChildViewById(rootView, id);
+      if (textColumn == null) {
+        break missingId;
+      }
+
+      id = TermDepositR.id.tvAmount;
+      TextView tvAmount = ViewLookup.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = TermDepositR.id.tvBalanceLabel;
+      TextView tvBalanceLabel = ViewLookup.findChildViewById(rootView, id);
+      if (tvBalanceLabel == null) {
+        break missingId;
+      }
+
+      id = TermDepositR.id.tvSubtitle;
+      TextView tvSubtitle = ViewLookup.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = TermDepositR.id.tvTitle;
+      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new TermDepositAccountSelectableBinding((ui.RootLayout) rootView, ivRadio,
+          textColumn, tvAmount, tvBalanceLabel, tvSubtitle, tvTitle);
+    }
+    // id still holds the last lookup, so the message names the first missing view. getResourceName
+    // throws Resources.NotFoundException for an id with no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import views.CardNumberInput;
+
+/**
+ * Typed holder for the link-other-card screen. The constructor is private and called only from
+ * bind after every lookup succeeded, so no field is null.
+ */
+public final class TermDepositLinkOtherCardBinding implements ViewBinding {
+  private final views.ContainerLayout rootView;
+
+  public final BannerBinding banner;
+
+  public final views.CardLayout bannerCard;
+
+  public final views.BottomBarView bottomBar;
+
+  public final CardNumberInput cardNumberEditText;
+
+  public final TextInputLayout cardNumberInputLayout;
+
+  public final TextView tvSubTitle;
+
+  public final TextView tvTitle;
+
+  private TermDepositLinkOtherCardBinding(views.ContainerLayout rootView,
+      BannerBinding banner, views.CardLayout bannerCard,
+      views.BottomBarView bottomBar, CardNumberInput cardNumberEditText,
+      TextInputLayout cardNumberInputLayout, TextView tvSubTitle,
+      TextView tvTitle) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.bannerCard = bannerCard;
+    this.bottomBar = bottomBar;
+    this.cardNumberEditText = cardNumberEditText;
+    this.cardNumberInputLayout = cardNumberInputLayout;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public final views.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static TermDepositLinkOtherCardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TermDepositLinkOtherCardBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always false, because attaching during inflation would return the parent instead of this
+    // layout's root.
+    View root = inflater.inflate(R.layout.fragment_term_deposit_link_other_card, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the required views in a fixed order and stops at the first absent one, with id naming
+   * it. A view that exists with another type fails its cast with ClassCastException.
+   */
+  public static TermDepositLinkOtherCardBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner;
+      View banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner != null) {
+        // Built before bannerCard is looked up, so a failure inside BannerBinding.bind is reported
+        // first.
+        BannerBinding bindBanner = BannerBinding.bind(banner);
+        id = R.id.bannerCard;
+        views.CardLayout bannerCard = (views.CardLayout) ViewBindings.findChildViewById(rootView, id);
+        if (bannerCard != null) {
+          id = R.id.bottomBar;
+          views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+          if (bottomBar != null) {
+            id = R.id.cardNumberEditText;
+            // The view must be a CardNumberInput, not a plain EditText, or this cast throws.
+            CardNumberInput cardNumberEditText = (CardNumberInput) ViewBindings.findChildViewById(rootView, id);
+            if (cardNumberEditText != null) {
+              id = R.id.cardNumberInputLayout;
+              TextInputLayout cardNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+              if (cardNumberInputLayout != null) {
+                id = R.id.tvSubTitle;
+                TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (tvSubTitle != null) {
+                  id = R.id.tvTitle;
+                  TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                  if (tvTitle != null) {
+                    return new TermDepositLinkOtherCardBinding((views.ContainerLayout) rootView, bindBanner, bannerCard,
+                        bottomBar, cardNumberEditText, cardNumberInputLayout, tvSubTitle, tvTitle);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      break missingId;
+    }
+    // Reports the resource name, such as package:id/tvTitle, instead of the integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+/**
+ * Typed holder for the overview screen's views. Only bind creates it, so every field is non-null.
+ */
+public final class TermDepositOverviewBinding implements ViewBinding {
+  private final views.ContainerLayout rootView;
+
+  public final views.BottomBarView bottomBarView;
+
+  public final ScrollView promoContainer;
+
+  public final views.ContainerLayout termDepositOverviewRoot;
+
+  public final PromoContentBinding viewPromoContent;
+
+  public final PromoHeaderBinding viewPromoHeader;
+
+  private TermDepositOverviewBinding(views.ContainerLayout rootView,
+      views.BottomBarView bottomBarView, ScrollView promoContainer,
+      views.ContainerLayout termDepositOverviewRoot,
+      PromoContentBinding viewPromoContent, PromoHeaderBinding viewPromoHeader) {
+    this.rootView = rootView;
+    this.bottomBarView = bottomBarView;
+    this.promoContainer = promoContainer;
+    this.termDepositOverviewRoot = termDepositOverviewRoot;
+    this.viewPromoContent = viewPromoContent;
+    this.viewPromoHeader = viewPromoHeader;
+  }
+
+  @Override
+  public final views.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static TermDepositOverviewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TermDepositOverviewBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always false, because inflating with attach returns the parent, not the layout root that
+    // bind needs.
+    View root = inflater.inflate(R.layout.fragment_term_deposit_overview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a views.ContainerLayout. An absent id ends in NullPointerException naming it,
+   * and a view of the wrong type ends in ClassCastException.
+   */
+  public static TermDepositOverviewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_bar_view;
+      views.BottomBarView bottomBarView = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomBarView != null) {
+        id = R.id.promo_container;
+        ScrollView promoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+        if (promoContainer != null) {
+          // This is not looked up: it is the root itself, so termDepositOverviewRoot and getRoot()
+          // return the same object.
+          views.ContainerLayout termDepositOverviewRoot = (views.ContainerLayout) rootView;
+          id = R.id.view_promo_content;
+          View viewPromoContent = ViewBindings.findChildViewById(rootView, id);
+          if (viewPromoContent != null) {
+            // Nested bindings are built as soon as their container is found, before later ids are
+            // checked.
+            PromoContentBinding bindViewPromoContent = PromoContentBinding.bind(viewPromoContent);
+            id = R.id.view_promo_header;
+            View viewPromoHeader = ViewBindings.findChildViewById(rootView, id);
+            if (viewPromoHeader != null) {
+              PromoHeaderBinding bindViewPromoHeader = PromoHeaderBinding.bind(viewPromoHeader);
+              return new TermDepositOverviewBinding((views.ContainerLayout) rootView, bottomBarView, promoContainer,
+                  termDepositOverviewRoot, bindViewPromoContent, bindViewPromoHeader);
+            }
+          }
+        }
+      }
+      break missingId;
+    }
+    // id still holds the first id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

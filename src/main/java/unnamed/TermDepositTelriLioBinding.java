@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Typed handles to every view in fragment_term_deposit_amount_duration. Once bind succeeds, every
+ * field is non-null.
+ */
+public final class TermDepositTelriLioBinding implements ViewRootBinding {
+    private final ui.RootLayout root;
+    public final AmountRangeItemBinding amountRangeItem;
+    public final ui.SliderView amountSlider;
+    public final TextView amountTitleTextView;
+    public final ui.BottomBarLayout bottomBar;
+    public final ScrollView contentScroll;
+    public final ui.ChipGroupView durationChipGroup;
+    public final LinearLayout layoutInterestType;
+    public final TextView titleDuration;
+    public final TextView tvBonusLabel;
+    public final TextView tvBonusPoints;
+    public final TextView tvInterestRate;
+    public final TextView tvInterestType;
+    public final TextView tvMaxAmount;
+    public final TextView tvMinAmount;
+    public final View viewBonusDivider;
+
+    /**
+     * Private, so instances come only from bind, which has already checked each view.
+     */
+    private TermDepositTelriLioBinding(ui.RootLayout root, AmountRangeItemBinding amountRangeItem, ui.SliderView amountSlider, TextView amountTitleTextView, ui.BottomBarLayout bottomBar, ScrollView contentScroll, ui.ChipGroupView durationChipGroup, LinearLayout layoutInterestType, TextView titleDuration, TextView tvBonusLabel, TextView tvBonusPoints, TextView tvInterestRate, TextView tvInterestType, TextView tvMaxAmount, TextView tvMinAmount, View viewBonusDivider) {
+        this.root = root;
+        this.amountRangeItem = amountRangeItem;
+        this.amountSlider = amountSlider;
+        this.amountTitleTextView = amountTitleTextView;
+        this.bottomBar = bottomBar;
+        this.contentScroll = contentScroll;
+        this.durationChipGroup = durationChipGroup;
+        this.layoutInterestType = layoutInterestType;
+        this.titleDuration = titleDuration;
+        this.tvBonusLabel = tvBonusLabel;
+        this.tvBonusPoints = tvBonusPoints;
+        this.tvInterestRate = tvInterestRate;
+        this.tvInterestType = tvInterestType;
+        this.tvMaxAmount = tvMaxAmount;
+        this.tvMinAmount = tvMinAmount;
+        this.viewBonusDivider = viewBonusDivider;
+    }
+
+    @Override
+    public final ui.RootLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent and does not attach, so the root gets no parent-derived layout
+     * params.
+     */
+    public static TermDepositTelriLioBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Always inflates detached and then adds the view by hand when z is true. If z is true,
+     * viewGroup must be non-null or addView throws NullPointerException.
+     */
+    public static TermDepositTelriLioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Passing viewGroup still lets the inflater build LayoutParams for that parent, even
+        // though attachToRoot is false.
+        View view = layoutInflater.inflate(R.layout.fragment_term_deposit_amount_duration, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Looks up the child ids in a fixed order and stops at the first one missing. The root must
+     * itself be a ui.RootLayout or the final cast throws ClassCastException.
+     */
+    public static TermDepositTelriLioBinding bind(View view) {
+        // Holds the id of the view being looked up, so a missing one can be reported
+        int i = R.id.amountRangeItem;
+        // This is an included layout, so its own binding resolves its children from the found
+        // view.
+        View amountRangeItemView = ViewLookup.findChildViewById(view, i);
+        if (amountRangeItemView != null) {
+            AmountRangeItemBinding amountRangeItem = AmountRangeItemBinding.bind(amountRangeItemView);
+            i = R.id.amountSlider;
+            // A view that has the right id but the wrong type throws ClassCastException, not the
+            // missing-view error below.
+            ui.SliderView amountSlider = (ui.SliderView) ViewLookup.findChildViewById(view, i);
+            if (amountSlider != null) {
+                i = R.id.amountTitleTextView;
+                TextView amountTitleTextView = (TextView) ViewLookup.findChildViewById(view, i);
+                if (amountTitleTextView != null) {
+                    i = R.id.bottomBar;
+                    ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewLookup.findChildViewById(view, i);
+                    if (bottomBar != null) {
+                        i = R.id.contentScroll;
+                        ScrollView contentScroll = (ScrollView) ViewLookup.findChildViewById(view, i);
+                        if (contentScroll != null) {
+                            i = R.id.durationChipGroup;
+                            ui.ChipGroupView durationChipGroup = (ui.ChipGroupView) ViewLookup.findChildViewById(view, i);
+                            if (durationChipGroup != null) {
+                                i = R.id.layoutInterestType;
+                                LinearLayout layoutInterestType = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                if (layoutInterestType != null) {
+                                    i = R.id.titleDuration;
+                                    TextView titleDuration = (TextView) ViewLookup.findChildViewById(view, i);
+                                    if (titleDuration != null) {
+                                        i = R.id.tvBonusLabel;
+                                        TextView tvBonusLabel = (TextView) ViewLookup.findChildViewById(view, i);
+                                        if (tvBonusLabel != null) {
+                                            i = R.id.tvBonusPoints;
+                                            TextView tvBonusPoints = (TextView) ViewLookup.findChildViewById(view, i);
+                                            if (tvBonusPoints != null) {
+                                                i = R.id.tvInterestRate;
+                                                TextView tvInterestRate = (TextView) ViewLookup.findChildViewById(view, i);
+                                                if (tvInterestRate != null) {
+                                                    i = R.id.tvInterestType;
+                                                    TextView tvInterestType = (TextView) ViewLookup.findChildViewById(view, i);
+                                                    if (tvInterestType != null) {
+                                                        i = R.id.tvMaxAmount;
+                                                        TextView tvMaxAmount = (TextView) ViewLookup.findChildViewById(view, i);
+                                                        if (tvMaxAmount != null) {
+                                                            i = R.id.tvMinAmount;
+                                                            TextView tvMinAmount = (TextView) ViewLookup.findChildViewById(view, i);
+                                                            if (tvMinAmount != null) {
+                                                                i = R.id.viewBonusDivider;
+                                                                // Kept as a plain View with no cast, so any view
+                                                                // type under this id is accepted.
+                                                                View viewBonusDivider = ViewLookup.findChildViewById(view, i);
+                                                                if (viewBonusDivider != null) {
+                                                                    // Reached only when all fifteen lookups returned
+                                                                    // non-null views.
+                                                                    return new TermDepositTelriLioBinding((ui.RootLayout) view, amountRangeItem, amountSlider, amountTitleTextView, bottomBar, contentScroll, durationChipGroup, layoutInterestType, titleDuration, tvBonusLabel, tvBonusPoints, tvInterestRate, tvInterestType, tvMaxAmount, tvMinAmount, viewBonusDivider);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each step sets i before its lookup, so i still names the id that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

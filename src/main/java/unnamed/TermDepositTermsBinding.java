@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Typed holder for the terms screen's views. Only bind creates it, so every field is non-null.
+ */
+public final class TermDepositTermsBinding implements ViewBinding {
+  private final views.ContainerLayout rootView;
+
+  public final views.BottomBarView bottomBar;
+
+  public final ScrollView contentScroll;
+
+  public final views.ContainerLayout fragmentRoot;
+
+  public final TermsImageCheckboxBinding termsImageCheckbox;
+
+  public final TextView textSubtitle;
+
+  public final TextView textTitle;
+
+  private TermDepositTermsBinding(views.ContainerLayout rootView,
+      views.BottomBarView bottomBar, ScrollView contentScroll,
+      views.ContainerLayout fragmentRoot, TermsImageCheckboxBinding termsImageCheckbox,
+      TextView textSubtitle, TextView textTitle) {
+    this.rootView = rootView;
+    this.bottomBar = bottomBar;
+    this.contentScroll = contentScroll;
+    this.fragmentRoot = fragmentRoot;
+    this.termsImageCheckbox = termsImageCheckbox;
+    this.textSubtitle = textSubtitle;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  public final views.ContainerLayout getRoot() {
+    return rootView;
+  }
+
+  public static TermDepositTermsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TermDepositTermsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always false, because inflating with attach returns the parent rather than the layout root
+    // that bind needs.
+    View root = inflater.inflate(R.layout.fragment_term_deposit_terms, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a views.ContainerLayout, and each view found must match its cast. An absent
+   * id instead ends in NullPointerException naming that view.
+   */
+  public static TermDepositTermsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottomBar;
+      views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar != null) {
+        id = R.id.content_scroll;
+        ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+        if (contentScroll != null) {
+          // This is not looked up: it is the root itself, so fragmentRoot and getRoot() return the
+          // same object.
+          views.ContainerLayout fragmentRoot = (views.ContainerLayout) rootView;
+          id = R.id.terms_image_checkbox;
+          View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
+          if (termsImageCheckbox != null) {
+            // Built as soon as its container is found, so a failure inside
+            // TermsImageCheckboxBinding.bind comes before the text_subtitle and text_title checks.
+            TermsImageCheckboxBinding bindTermsImageCheckbox = TermsImageCheckboxBinding.bind(termsImageCheckbox);
+            id = R.id.text_subtitle;
+            TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (textSubtitle != null) {
+              id = R.id.text_title;
+              TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+              if (textTitle != null) {
+                return new TermDepositTermsBinding((views.ContainerLayout) rootView, bottomBar, contentScroll, fragmentRoot,
+                    bindTermsImageCheckbox, textSubtitle, textTitle);
+              }
+            }
+          }
+        }
+      }
+      break missingId;
+    }
+    // id still holds the first id whose lookup returned null, reported by resource name, such as
+    // package:id/text_title.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives each toggle of a term together with its new checked state.
+ */
+interface TermStateListener {
+    fun onTermStateUpdated(termModel: TermModel, isChecked: Boolean)
+}

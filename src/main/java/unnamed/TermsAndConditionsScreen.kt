@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+fun TermsAndConditionsScreen(
+    modifier: Modifier = Modifier,
+    viewModel: TermsViewModel
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    // Read once when first composed; a later locale change keeps the old value.
+    val language = remember { LocaleProvider.getLocale(context).language }
+
+
+    // Keyed on language, so terms reload only when the language changes.
+    LaunchedEffect(language) {
+        viewModel.getTermsForLanguage(language!!)
+    }
+
+    TermsAndConditionsContent(
+        modifier = modifier,
+        uiState = uiState,
+        onRetry = { viewModel.showContent() },
+        onAccept = { viewModel.acceptTerms(it) }
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields are mutable; isChecked is nullable and starts false.
+ */
+data class TermsCheckState(
+    var termsInfo: TermsInfo?,
+    var isChecked: Boolean? = false
+)

@@ -1,0 +1,13 @@
+@file:JvmName("TermsRequestMapper")
+
+package unnamed
+
+// Returns null when the list is null or any of its items is null
+fun List<TermsItem?>?.toAcceptTermsRequest(): AcceptTermsRequest? =
+    this?.let { list ->
+        val termIds = list.map { item ->
+            item?.termsId ?: return@toAcceptTermsRequest null
+        }
+        // A null item ends the whole mapping early through the labeled return.
+        AcceptTermsRequest(termIds.toMutableList())
+    }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for the view_text_bullet layout. bullet and text are views taken from that layout, and
+ * content is the string handed to setContent.
+ */
+public abstract class TextBulletBinding extends ViewDataBinding {
+    public final TextView bullet;
+    public final TextView text;
+    protected String mContent;
+
+    /**
+     * Null until a subclass stores a value in mContent.
+     */
+    public String getContent() {
+        return mContent;
+    }
+
+    protected TextBulletBinding(Object obj, View view, int i, TextView bullet, TextView text) {
+        super(obj, view, i);
+        this.bullet = bullet;
+        this.text = text;
+    }
+
+    public static TextBulletBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+        // Uses DataBindingUtil's default component; the overloads that take one explicitly are
+        // deprecated.
+        return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextBulletBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent, Object obj) {
+        return (TextBulletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_text_bullet, group, attachToParent, obj);
+    }
+
+    public static TextBulletBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextBulletBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given and nothing is attached, so the caller must add the root to a
+        // hierarchy.
+        return (TextBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_text_bullet, null, false, obj);
+    }
+
+    public static TextBulletBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextBulletBinding bind(View view, Object obj) {
+        // The view must be the root of a view_text_bullet layout.
+        return (TextBulletBinding) bind(obj, view, R.layout.view_text_bullet);
+    }
+
+    public abstract void setContent(String str);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Pairs a heading with its body, both given as DisplayText.
+ */
+data class TextContent(val title: DisplayText,
+                       val text: DisplayText)

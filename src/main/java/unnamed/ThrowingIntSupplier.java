@@ -1,0 +1,8 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ThrowingIntSupplier<E extends Throwable> {
+   
+	int getAsInt() throws E;
+	
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback run on subscription that may throw any exception.
+ */
+@FunctionalInterface
+public interface ThrowingSubscriber {
+
+    /**
+     * May throw any Throwable, so the caller has to catch Throwable, not just Exception.
+     */
+    void subscribe(SourceEmitter emitter) throws Throwable;
+
+}

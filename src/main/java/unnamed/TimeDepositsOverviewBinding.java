@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the time deposits overview. This class only holds the details RecyclerView; no
+ * adapter or layout manager is set here.
+ */
+public final class TimeDepositsOverviewBinding implements LayoutBinding {
+    public final Button confirmationButton;
+    private final widget.ContainerLayout root;
+    public final RecyclerView timeDepositDetailsRecyclerView;
+    public final TextView timeDepositsConfirmationSubtitle;
+    public final TextView timeDepositsConfirmationTitle;
+
+    private TimeDepositsOverviewBinding(widget.ContainerLayout containerLayout, Button button, RecyclerView recyclerView, TextView textView, TextView textView2) {
+        this.root = containerLayout;
+        this.confirmationButton = button;
+        this.timeDepositDetailsRecyclerView = recyclerView;
+        this.timeDepositsConfirmationSubtitle = textView;
+        this.timeDepositsConfirmationTitle = textView2;
+    }
+
+    @Override // unnamed.LayoutBinding
+    public final widget.ContainerLayout getRoot() {
+        return this.root;
+    }
+
+    public static TimeDepositsOverviewBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is inflated detached and added only when z is true, so the cast in bind sees the
+     * layout's own ContainerLayout rather than the parent. viewGroup must be non-null when z is
+     * true.
+     */
+    public static TimeDepositsOverviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View root = layoutInflater.inflate(R.layout.fragment_time_deposits_overview, viewGroup, false);
+        if (z) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Order of checks: button, list, subtitle, title. The first missing one is named, and the root
+     * must be a widget.ContainerLayout.
+     */
+    public static TimeDepositsOverviewBinding bind(View view) {
+        // holds the id of the first view that is missing
+        int i = R.id.confirmation_button;
+        Button confirmationButton = (Button) ViewFinder.findChildViewById(view, i);
+        if (confirmationButton != null) {
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.time_deposit_details_recyclerView);
+            if (recyclerView != null) {
+                TextView timeDepositsConfirmationSubtitle = (TextView) ViewFinder.findChildViewById(view, R.id.time_deposits_confirmation_subtitle);
+                if (timeDepositsConfirmationSubtitle != null) {
+                    int i2 = R.id.time_deposits_confirmation_title;
+                    TextView timeDepositsConfirmationTitle = (TextView) ViewFinder.findChildViewById(view, i2);
+                    if (timeDepositsConfirmationTitle != null) {
+                        return new TimeDepositsOverviewBinding((widget.ContainerLayout) view, confirmationButton, recyclerView, timeDepositsConfirmationSubtitle, timeDepositsConfirmationTitle);
+                    }
+                    i = i2;
+                } else {
+                    i = R.id.time_deposits_confirmation_subtitle;
+                }
+            } else {
+                i = R.id.time_deposit_details_recyclerView;
+            }
+        }
+        // A missing subtitle, for example, yields a message ending in
+        // "id/time_deposits_confirmation_subtitle".
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both readings are counted from the epoch, only in different units.
+ */
+interface TimeProvider {
+    fun millisSinceEpoch() : Long
+    fun nanosSinceEpoch() : Long
+}

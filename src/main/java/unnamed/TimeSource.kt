@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * No origin is fixed, so only compare readings taken from one source.
+ */
+abstract class TimeSource {
+
+	/**
+	 * Returns a reading from this time source in nanoseconds.
+	 */
+	abstract fun nanoTime(): Long
+
+}

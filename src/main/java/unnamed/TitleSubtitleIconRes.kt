@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds three resource ids; none of them is resolved here.
+ */
+class TitleSubtitleIconRes(
+    val titleResId: Int,
+    val subtitleResId: Int,
+    val iconResId: Int,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Title and subtitle hold resource ids, not literal text.
+ */
+data class TitledStepsConfig(
+    val titleRes: Int,
+    val subtitleRes: Int,
+    val steps: List<StepItem>,
+    val showBackButton: Boolean
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+data class TokenRequest(
+    @ApiField("AccessToken")
+    val accessToken: String
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Carries the onboarding id already encrypted, plus clientId; both must be non-null.
+ */
+data class TokenRequest(
+        @field:getShowToolbarfoundation_release("onboardingId_enc")
+        val onboardingId_enc: String,
+        @field:getShowToolbarfoundation_release("clientId")
+        val clientId: String,
+) {
+        override fun toString(): String =
+                "SubcomposeLayoutStatesetMeasurePolicy1(onboardingId_enc=$onboardingId_enc, clientId=$clientId)"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class TokenResponse(
+        @field:getShowToolbarfoundation_release("accessToken")
+        val accessToken: String,
+) {
+        /**
+         * toString prints a label other than the class name; search logs by that label.
+         */
+        override fun toString(): String = "SubcomposeLayoutStatesetCompositionContext1(accessToken=$accessToken)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing; reuses the default outlined toggle button colors under this name.
+ */
+class TrailingIconColors : DefaultOutlinedIconToggleButtonColors()

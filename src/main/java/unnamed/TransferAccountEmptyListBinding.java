@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * View binding for the empty transfer account list; every one of the seven child fields is
+ * non-null after bind.
+ */
+public final class TransferAccountEmptyListBinding implements StreamUseCase {
+    private final ui.ExecutePaymentRequest rootView;
+
+    public final ui.BottomBarView bottomBar;
+
+    public final ui.ExecutePaymentRequest info;
+
+    public final ImageView infoIcon;
+
+    public final TextView infoText;
+
+    public final TextView subtitle;
+
+    public final TextView title;
+
+    public final ImageView topIcon;
+
+    private TransferAccountEmptyListBinding(ui.ExecutePaymentRequest rootView,
+                                            ui.BottomBarView bottomBar,
+                                            ui.ExecutePaymentRequest info,
+                                            ImageView infoIcon,
+                                            TextView infoText,
+                                            TextView subtitle,
+                                            TextView title,
+                                            ImageView topIcon) {
+        this.rootView = rootView;
+        this.bottomBar = bottomBar;
+        this.info = info;
+        this.infoIcon = infoIcon;
+        this.infoText = infoText;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.topIcon = topIcon;
+    }
+
+    @Override
+    public ui.ExecutePaymentRequest getRoot() {
+        return rootView;
+    }
+
+    public static TransferAccountEmptyListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransferAccountEmptyListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The layout comes from TransferResources, unlike the bundle bindings. It is inflated
+        // detached so bind sees the layout root; a null parent with attachToParent true throws
+        // NullPointerException.
+        View root = inflater.inflate(TransferResources.DBPagedRequestBase.fragment_transfer_account_empty_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TransferAccountEmptyListBinding bind(View rootView) {
+        // Any missing child view leaves the block; its id is then reported below.
+        int id;
+        missingId:
+        {
+            // Children are checked in this fixed order; if several are missing, only the first,
+            // starting with bottomBar, is reported.
+            id = TransferResources.BundleDetails.bottomBar;
+            ui.BottomBarView bottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.info;
+            // info is a container of type ui.ExecutePaymentRequest, the same type as the root, but
+            // it is a separate child view.
+            ui.ExecutePaymentRequest info = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (info == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.infoIcon;
+            ImageView infoIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (infoIcon == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.infoText;
+            TextView infoText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (infoText == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.subtitle;
+            TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (subtitle == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.title;
+            TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = TransferResources.BundleDetails.topIcon;
+            ImageView topIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (topIcon == null) {
+                break missingId;
+            }
+
+            // The root must itself be a ui.ExecutePaymentRequest; any other root type throws
+            // ClassCastException after all seven lookups succeed.
+            return new TransferAccountEmptyListBinding((ui.ExecutePaymentRequest) rootView, bottomBar, info, infoIcon, infoText, subtitle, title, topIcon);
+        }
+        // Because each step assigns id before its lookup, id here is exactly the missing one.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class TransferDirections private constructor() {
+    companion object {
+        /**
+         * Cast so callers get the NavigationAction type rather than PlainNavigationAction.
+         */
+        fun toTransferAccountSelection() = PlainNavigationAction(AppResources.BundleDetails.toTransferAccountSelection) as NavigationAction
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import BaseModels.CurrentUser;
+
+import android.view.View;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * Opens currency selection for the transfer, fetching the currency list first if the controller
+ * does not have it yet.
+ */
+final class TransferOnClickListener implements View.OnClickListener {
+    final TransferBuilderController characters;
+
+    TransferOnClickListener(TransferBuilderController characters) {
+        this.characters = characters;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Currencies already fetched: open the selection directly, otherwise load them first
+        if (TransferBuilderController.getCurrencies(characters) != null) {
+            // Selection is a navigation change, so it is posted to the UI thread.
+            MainActivity.getActivity().runOnUiThread(new TransferRunnable(this));
+        } else {
+            try {
+                // tryGetSessionID can throw SessionTimeOutException. It is only logged, and no
+                // selection screen opens.
+                ServiceClientManager.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new CurrenciesCallback(this));
+            } catch (Misc.SessionTimeOutException ex) {
+                ErrorLogger.Log(ex);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The JSON key "Type" is read into type.
+ */
+data class TypeHolder(
+    @JsonField("Type")
+    val type: String
+)

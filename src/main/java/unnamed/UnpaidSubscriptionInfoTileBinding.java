@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import views.CardFrame;
+import views.ContainerLayout;
+
+/**
+ * Binding for the unpaid_subscription_info_tile layout, whose root must be a LinearLayout; every
+ * field is set once in bind and never reassigned.
+ */
+public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
+
+  public final CardFrame notificationCard;
+
+  public final ImageView notificationIcon;
+
+  public final TextView notificationText;
+
+  public final TextView notificationTitle;
+
+  public final ContainerLayout notificationView;
+
+  private final LinearLayout rootView;
+
+  private UnpaidSubscriptionInfoTileBinding(LinearLayout rootView,
+      CardFrame notificationCard, ImageView notificationIcon,
+      TextView notificationText, TextView notificationTitle,
+      ContainerLayout notificationView) {
+    this.rootView = rootView;
+    this.notificationCard = notificationCard;
+    this.notificationIcon = notificationIcon;
+    this.notificationText = notificationText;
+    this.notificationTitle = notificationTitle;
+    this.notificationView = notificationView;
+  }
+
+  @Override
+  public final LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static UnpaidSubscriptionInfoTileBinding inflate(LayoutInflater inflater) {
+    // No parent is passed, so the root is inflated without parent-derived layout params and left
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  public static UnpaidSubscriptionInfoTileBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params can be built from it; attaching is left to
+    // addView below. attachToParent true with a null parent fails with a NullPointerException.
+    View root = inflater.inflate(R.layout.unpaid_subscription_info_tile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the inflated root of this layout, not a child; all five children are
+   * required.
+   */
+  public static UnpaidSubscriptionInfoTileBinding bind(View rootView) {
+    // Every child view is required; the first one not found is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.notification_card;
+      CardFrame notificationCard = (CardFrame) ViewLookup.findChildViewById(rootView, id);
+      if (notificationCard == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_icon;
+      ImageView notificationIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (notificationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_text;
+      TextView notificationText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (notificationText == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_title;
+      TextView notificationTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (notificationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.notification_view;
+      ContainerLayout notificationView = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      if (notificationView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout, even when every child was
+      // found.
+      return new UnpaidSubscriptionInfoTileBinding((LinearLayout) rootView, notificationCard, notificationIcon,
+          notificationText, notificationTitle, notificationView);
+    }
+    // id still holds the last lookup tried, which is the one that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface UnplacedCallback : Callback {
+    /**
+     * Adds one no-argument notification on top of the Callback contract.
+     */
+    fun onUnplaced()
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+
+import View.ViewControllers.p2p.SuccessfulPayNowViewController;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * This runs after UnRegisterP2P succeeds. The success screen uses the deactivation title, and
+ * continuing goes to PayNowStartViewController instead of PayNow home.
+ */
+final class UnregisterSuccessCallback implements ServiceRequestHelper.ServiceCallback {
+    final P2PSettingsViewController controller;
+
+    UnregisterSuccessCallback(P2PSettingsViewController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void postSuccessFull(ResponseBase response, RequestBase request) {
+        // The callback is not assumed to be on the UI thread.
+        MainActivity.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Navigator.sharedInstance().navigateToViewController(
+                        new SuccessfulPayNowViewController(
+                                78,
+                                controller.getContext(),
+                                new SuccessScreen.OnContinueListener() {
+                                    @Override
+                                    public void onContinueClicked() {
+                                        Navigator.sharedInstance().navigateToViewController(new PayNowStartViewController(88,  MainActivity.getActivity()));
+                                    }
+                                },
+                                controller.titleText(true),
+                                SuccessfulPayNowViewController.Action.Unregister,
+                                null));
+            }
+        });
+    }
+
+    @Override
+    public String postError(BaseModels.Error error, RequestBase request) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
+import android.view.View
+
+class UrlClickableSpan(
+    @JvmField val context: Context,
+    @JvmField val span: URLSpan
+) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        // Uses UrlHelper instead of URLSpan's own onClick for the span's URL.
+        UrlHelper.openUrl(context, span.url)
+    }
+}

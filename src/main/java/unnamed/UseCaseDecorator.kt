@@ -1,0 +1,8 @@
+package unnamed
+
+interface UseCaseDecorator {
+    /**
+     * Callers should use the returned Tracker, which may differ from the argument.
+     */
+    fun decorate(tracker: Tracker): Tracker
+}

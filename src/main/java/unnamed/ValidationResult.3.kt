@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Validation result carrying errors and warnings.
+ *
+ * @property errors [Array]<[ErrorMessage]> of errors
+ * @property warnings [Array]<[WarningMessage]> of warnings
+ */
+class ValidationResult
+(
+        @field:getShowToolbarfoundation_release("error")
+        val errors: Array<ErrorMessage>,
+
+        @field:getShowToolbarfoundation_release("warning")
+        val warnings: Array<WarningMessage>
+)

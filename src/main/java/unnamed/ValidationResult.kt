@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * errors and warnings are nullable, so readers must handle null as well as empty lists.
+ */
+data class ValidationResult(
+    @getShowToolbarfoundation_release("errors")
+    val errors: List<UiError>?,
+    @getShowToolbarfoundation_release("success")
+    val success: Boolean,
+    @getShowToolbarfoundation_release("warnings")
+    val warnings: List<UiWarning>?,
+)

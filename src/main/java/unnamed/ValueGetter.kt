@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies a value of type T on demand through get.
+ */
+interface ValueGetter<T> {
+    fun get(): T
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract interface VelveVioCallback {
+    /**
+     * Receives the message type for the submit fragment being injected.
+     */
+    public abstract void injectVelveVioSubmitFragment(Messages.MessageType mTtpe);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * TYPES ARE NON-NULL, BUT GSON CAN STILL LEAVE MISSING KEYS NULL.
+ */
+data class VerificationChallenge(
+    @SerializedName("challenge")
+    val challenge: String,
+
+    @SerializedName("verificationTokenEnc")
+    val verificationTokenEnc: String
+)

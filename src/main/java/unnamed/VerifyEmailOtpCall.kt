@@ -1,0 +1,20 @@
+package unnamed
+
+import retrofit2.HttpException
+import retrofit2.Response
+
+class VerifyEmailOtpCall(
+    private val owner: OnboardingRepository,
+    private val verifyOtpRequest: VerifyOtpRequest,
+) {
+    // Wraps the call in a Result; a non-successful response becomes an HttpException failure.
+    suspend operator fun invoke(scope: CallScope): Result<Response<Unit>> {
+        // Network errors and coroutine cancellation also end up as failures here instead of
+        // propagating.
+        return runCatching {
+            owner.api.verifyEmailOtp(verifyOtpRequest).apply {
+                if (!isSuccessful) throw HttpException(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds nothing of its own; all defaults come from BaseChannelDefaults.
+ */
+class VibeChannelDefaults : BaseChannelDefaults() {
+
+}

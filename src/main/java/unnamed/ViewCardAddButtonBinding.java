@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * The root is a ui.initSignOnRequest while moreAccounts is a ui.ExecutePaymentRequest; the layout
+ * must keep both types or the casts throw ClassCastException.
+ */
+public final class ViewCardAddButtonBinding implements StreamUseCase {
+    public final ImageView image;
+    public final ui.ExecutePaymentRequest moreAccounts;
+    public final TextView textTitle;
+    private final ui.initSignOnRequest rootView;
+
+    private ViewCardAddButtonBinding(ui.initSignOnRequest rootView, ImageView image, ui.ExecutePaymentRequest moreAccounts, TextView textTitle) {
+        this.rootView = rootView;
+        this.image = image;
+        this.moreAccounts = moreAccounts;
+        this.textTitle = textTitle;
+    }
+
+    @Override
+    public final ui.initSignOnRequest getRoot() {
+        return this.rootView;
+    }
+
+    public static ViewCardAddButtonBinding inflate(LayoutInflater layoutInflater) {
+        return ViewCardAddButtonBinding.inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * A true z needs a non-null viewGroup; the view is added by hand so inflate never attaches it
+     * as well.
+     */
+    public static ViewCardAddButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_add_button, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ViewCardAddButtonBinding bind(View view) {
+        // Lookups run image, more_accounts, then text_title; id ends on the first one missing,
+        // which the exception reports.
+        int id = getErrorFocusLeadingIconColor.BundleDetails.image;
+        ImageView image = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        if (image != null) {
+            id = getErrorFocusLeadingIconColor.BundleDetails.more_accounts;
+            ui.ExecutePaymentRequest moreAccounts = (ui.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            if (moreAccounts != null) {
+                id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
+                TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                if (textTitle != null) {
+                    return new ViewCardAddButtonBinding((ui.initSignOnRequest) view, image, moreAccounts, textTitle);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewCardAddToGpayButtonBinding implements StreamUseCase {
+    public final ui.DBPagedRequestBase buttonRoot;
+    private final ui.DBPagedRequestBase rootView;
+
+    private ViewCardAddToGpayButtonBinding(ui.DBPagedRequestBase rootView, ui.DBPagedRequestBase buttonRoot) {
+        this.rootView = rootView;
+        this.buttonRoot = buttonRoot;
+    }
+
+    @Override
+    public final ui.DBPagedRequestBase getRoot() {
+        return this.rootView;
+    }
+
+    public static ViewCardAddToGpayButtonBinding inflate(LayoutInflater layoutInflater) {
+        return ViewCardAddToGpayButtonBinding.inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static ViewCardAddToGpayButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Passing viewGroup without attaching lets it supply layout params; z then adds the view
+        // once.
+        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_add_to_gpay_button, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * This layout has no required children, so the only checks are a non-null view and its cast.
+     * rootView and buttonRoot are the same object.
+     */
+    public static ViewCardAddToGpayButtonBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        ui.DBPagedRequestBase buttonRoot = (ui.DBPagedRequestBase) view;
+        return new ViewCardAddToGpayButtonBinding(buttonRoot, buttonRoot);
+    }
+}

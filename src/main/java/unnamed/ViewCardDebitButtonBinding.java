@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * The root is a ui.initSignOnRequest and the main button a ui.ExecutePaymentRequest. bind casts to
+ * both, so changing either type in the layout throws ClassCastException.
+ */
+public final class ViewCardDebitButtonBinding implements StreamUseCase {
+    public final ui.ExecutePaymentRequest mainButton;
+    public final TextView textTitle;
+    private final ui.initSignOnRequest rootView;
+
+    private ViewCardDebitButtonBinding(ui.initSignOnRequest rootView, ui.ExecutePaymentRequest mainButton, TextView textTitle) {
+        this.rootView = rootView;
+        this.mainButton = mainButton;
+        this.textTitle = textTitle;
+    }
+
+    @Override
+    public final ui.initSignOnRequest getRoot() {
+        return this.rootView;
+    }
+
+    public static ViewCardDebitButtonBinding inflate(LayoutInflater layoutInflater) {
+        return ViewCardDebitButtonBinding.inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * A true z requires a non-null viewGroup, since addView is called on it directly.
+     */
+    public static ViewCardDebitButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_debit_button, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ViewCardDebitButtonBinding bind(View view) {
+        // main_button is checked before text_title; id holds whichever was missing first.
+        int id = getErrorFocusLeadingIconColor.BundleDetails.main_button;
+        ui.ExecutePaymentRequest mainButton = (ui.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        if (mainButton != null) {
+            id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
+            TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            if (textTitle != null) {
+                return new ViewCardDebitButtonBinding((ui.initSignOnRequest) view, mainButton, textTitle);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ui.Bookmark;
+
+/**
+ * Binding for view_item_counter_offer. The getters only read the protected fields, and values come
+ * in through the abstract setters.
+ */
+public abstract class ViewItemCounterOfferBinding extends ViewDataBinding {
+  public final Bookmark bookmark;
+
+  /**
+   * Boxed types: each getter can return null, so unbox with care.
+   */
+  protected Boolean mEnabled;
+
+  protected String mTitle;
+
+  protected Double mAmount;
+
+  protected Double mInstallment;
+
+  protected Integer mDuration;
+
+  protected ViewItemCounterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Bookmark bookmark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // The bookmark view is fixed at construction and never reassigned.
+    this.bookmark = bookmark;
+  }
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setAmount(Double amount);
+
+  public Double getAmount() {
+    return mAmount;
+  }
+
+  public abstract void setInstallment(Double installment);
+
+  public Double getInstallment() {
+    return mInstallment;
+  }
+
+  public abstract void setDuration(Integer duration);
+
+  public Integer getDuration() {
+    return mDuration;
+  }
+
+  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Layout params come from root; with attachToRoot true the view is also added to root.
+    return ViewDataBinding.<ViewItemCounterOfferBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, root, attachToRoot, component);
+  }
+
+  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent, the view is not attached and gets no parent layout params.
+    return ViewDataBinding.<ViewItemCounterOfferBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, null, false, component);
+  }
+
+  public static ViewItemCounterOfferBinding bind(View view) {
+    // The view must have been inflated from view_item_counter_offer.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemCounterOfferBinding bind(View view, Object component) {
+    return (ViewItemCounterOfferBinding)bind(component, view, R.layout.view_item_counter_offer);
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binding for view_item_debit_address. All four children are required, and the root must be a
+ * ui.ExecutePaymentRequest.
+ */
+public final class ViewItemDebitAddressBinding implements StreamUseCase {
+    /**
+     * Kept as a plain View: bind never casts the divider, so any view type with that id is
+     * accepted.
+     */
+    public final View divider;
+    public final ImageView iconSelected;
+    public final TextView itemAddressSubtitle;
+    public final TextView itemAddressTitle;
+    private final ui.ExecutePaymentRequest rootView;
+
+    private ViewItemDebitAddressBinding(ui.ExecutePaymentRequest rootView, View divider, ImageView iconSelected, TextView itemAddressSubtitle, TextView itemAddressTitle) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.iconSelected = iconSelected;
+        this.itemAddressSubtitle = itemAddressSubtitle;
+        this.itemAddressTitle = itemAddressTitle;
+    }
+
+    @Override
+    public final ui.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+
+    public static ViewItemDebitAddressBinding inflate(LayoutInflater layoutInflater) {
+        return ViewItemDebitAddressBinding.inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * A true z with a null viewGroup throws at addView; with false the view is returned
+     * unattached.
+     */
+    public static ViewItemDebitAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_item_debit_address, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ViewItemDebitAddressBinding bind(View view) {
+        // Lookups run divider, icon_selected, item_address_subtitle, then item_address_title, and
+        // id is overwritten before each. The exception names the first missing one. For example,
+        // it names icon_selected when the divider exists but icon_selected does not.
+        int id = getErrorFocusLeadingIconColor.BundleDetails.divider;
+        View findChildViewById = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        if (findChildViewById != null) {
+            id = getErrorFocusLeadingIconColor.BundleDetails.icon_selected;
+            ImageView iconSelected = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            if (iconSelected != null) {
+                id = getErrorFocusLeadingIconColor.BundleDetails.item_address_subtitle;
+                TextView itemAddressSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                if (itemAddressSubtitle != null) {
+                    id = getErrorFocusLeadingIconColor.BundleDetails.item_address_title;
+                    TextView itemAddressTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    if (itemAddressTitle != null) {
+                        return new ViewItemDebitAddressBinding((ui.ExecutePaymentRequest) view, findChildViewById, iconSelected, itemAddressSubtitle, itemAddressTitle);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import widget.onCallback;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+public final class Wallets extends getGetCardDataResponse {
+    onCallback progressBar;
+
+    /**
+     * Marks the SMS OTP wizard as shown as soon as it is constructed, before it ever appears.
+     */
+    public Wallets(Context targetContext) {
+        super(128, targetContext, com.mobileloft.alpha.droid.R.layout.sms_otp_view,
+                com.mobileloft.alpha.droid.R.id.sms_otp_information_navbarid, createArguments());
+
+        BaseModels.CurrentUser.sharedInstance().smsOtpWizardHasBeenShown = true;
+    }
+
+    /**
+     * Initial bar: bottom bar hidden, with no list, back or favourite button.
+     */
+    private static Bundle createArguments() {
+        Bundle args = new Bundle();
+        args.putBoolean("HIDE_BOTTOM_BAR", true);
+        args.putBoolean("showList", false);
+        args.putBoolean("showsBack", false);
+        args.putBoolean("showFav", false);
+        return args;
+    }
+
+    @Override
+    public final void viewWillStartToAppear() {
+        // Progress is fixed at 0.33 whenever the view is about to appear.
+        this.progressBar = (onCallback) this.findViewById(gr.prirolix.chat.R.id.progress_bar);
+        this.progressBar.setProgress(0.33f);
+        // init runs with this view's container before shared() is used below.
+        onLocationNotResolvableApiException.init(this.findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_viewswitcher_container), null, MainActivity.getActivity());
+        onLocationNotResolvableApiException.shared().navigateToViewController(new isIRISDeeplink(getContext()));
+        onLocationNotResolvableApiException.shared().showRoot();
+    }
+
+    /**
+     * Only the back flag varies; the other three repeat createArguments so the bar otherwise stays
+     * as first built.
+     */
+    public final void showBackButton(boolean showBackButton) {
+        Bundle args = new Bundle();
+        args.putBoolean("showsBack", showBackButton);
+        args.putBoolean("HIDE_BOTTOM_BAR", true);
+        args.putBoolean("showList", false);
+        args.putBoolean("showFav", false);
+        reloadNavigationBarWithArgs(args);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Weigher<K, V> {
+    int weigh(K k, V v);
+}

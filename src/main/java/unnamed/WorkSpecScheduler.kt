@@ -1,0 +1,7 @@
+package unnamed
+
+interface WorkSpecScheduler {
+    fun replace(workSpecs: Iterable<WorkSpec>)
+
+    fun reset()
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import gr.prirolix.rico.dto.ZalvoLixChannel
+import gr.prirolix.rico.dto.ZalvoLixRequestType
+import java.util.Date
+
+/**
+ * Nullable fields with no default must be passed explicitly, even as null. The insurance flags
+ * default to false and the card insurance amounts to null when omitted.
+ */
+data class ZalvoLixRequestDetails(
+    val requestId: String?,
+    val requestType: ZalvoLixRequestType?,
+    val requestExpirationDate: Date?,
+    val channel: ZalvoLixChannel?,
+    val status: String?,
+    val lastErrorAction: String?,
+    val lastErrorCode: String?,
+    val approvalUnavailable: Boolean?,
+    val hostUnavailable: Boolean?,
+    val cancelable: Boolean?,
+    val rejectionReason: String?,
+    val availableOnDate: Date?,
+    val isPayroller: Boolean?,
+    val isPayrollerProduct: Boolean?,
+    val isEligibleForInsurance: Boolean = false,
+    val hasInsurance: Boolean = false,
+    val isEligibleForCreditCardProtection: Boolean = false,
+    val cardInsuranceCompleted: Boolean? = null,
+    val cardInsuranceRateAmount: Double? = null,
+    val cardDebitBalanceAmount: Double? = null
+)

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * View binding for the fragment_bottom_sheet_cyb_ins_info_update layout. Every field is non-null
+ * once bind returns.
+ */
+public final class clipToBounds implements StreamUseCase {
+    private final e.ExecutePaymentRequest root;
+
+    public final ImageView arrow2;
+
+    public final e.ExecutePaymentRequest changeContactDetailButton;
+
+    public final TextView changeContactDetailButtonTextView;
+
+    public final e.ExecutePaymentRequest changeKycDetailsButton;
+
+    public final TextView changeKycDetailsButtonTextView;
+
+    public final ImageView contactArrow;
+
+    public final ProgressBar contactProgressBar;
+
+    public final e.ExecutePaymentRequest handleEventsLayout;
+
+    public final View separator;
+
+    public final TextView title;
+
+    private clipToBounds(e.ExecutePaymentRequest root, ImageView arrow2, e.ExecutePaymentRequest changeContactDetailButton, TextView changeContactDetailButtonTextView, e.ExecutePaymentRequest changeKycDetailsButton, TextView changeKycDetailsButtonTextView, ImageView contactArrow, ProgressBar contactProgressBar, e.ExecutePaymentRequest handleEventsLayout, View separator, TextView title) {
+        this.root = root;
+        this.arrow2 = arrow2;
+        this.changeContactDetailButton = changeContactDetailButton;
+        this.changeContactDetailButtonTextView = changeContactDetailButtonTextView;
+        this.changeKycDetailsButton = changeKycDetailsButton;
+        this.changeKycDetailsButtonTextView = changeKycDetailsButtonTextView;
+        this.contactArrow = contactArrow;
+        this.contactProgressBar = contactProgressBar;
+        this.handleEventsLayout = handleEventsLayout;
+        this.separator = separator;
+        this.title = title;
+    }
+
+    @Override
+    public final e.ExecutePaymentRequest getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container and is not
+     * attached to one.
+     */
+    public static clipToBounds inflate(LayoutInflater inflater) {
+        return clipToBounds.inflate(inflater, null, false);
+    }
+
+    /**
+     * The root is always inflated unattached and then added with addView, so attachToParent true
+     * with a null parent throws. The parent is still passed to inflate so that layout params are
+     * generated from it.
+     */
+    public static clipToBounds inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_bottom_sheet_cyb_ins_info_update, parent, false);
+        if(attachToParent) {
+            parent.addView(view);
+        }
+        return clipToBounds.bind(view);
+    }
+
+    /**
+     * Looks up the views in field order and stops at the first one that is missing. A view that is
+     * present but of the wrong type fails its cast with ClassCastException.
+     */
+    public static clipToBounds bind(View rootView) {
+        // id is reassigned before each lookup, so on failure it still holds the ID of the view
+        // that was not found.
+        int id = getLifecycleannotations.DBPagedRequestBase.arrow2;
+        ImageView arrow2 = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        if(arrow2 != null) {
+            id = getLifecycleannotations.DBPagedRequestBase.changeContactDetailButton;
+            e.ExecutePaymentRequest changeContactDetailButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if(changeContactDetailButton != null) {
+                id = getLifecycleannotations.DBPagedRequestBase.changeContactDetailButtonTextView;
+                TextView changeContactDetailButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                if(changeContactDetailButtonTextView != null) {
+                    id = getLifecycleannotations.DBPagedRequestBase.changeKycDetailsButton;
+                    e.ExecutePaymentRequest changeKycDetailsButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    if(changeKycDetailsButton != null) {
+                        id = getLifecycleannotations.DBPagedRequestBase.changeKycDetailsButtonTextView;
+                        TextView changeKycDetailsButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        if(changeKycDetailsButtonTextView != null) {
+                            id = getLifecycleannotations.DBPagedRequestBase.contactArrow;
+                            ImageView contactArrow = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            if(contactArrow != null) {
+                                id = getLifecycleannotations.DBPagedRequestBase.contactProgressBar;
+                                ProgressBar contactProgressBar = (ProgressBar)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                if(contactProgressBar != null) {
+                                    id = getLifecycleannotations.DBPagedRequestBase.handleEventsLayout;
+                                    e.ExecutePaymentRequest handleEventsLayout = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    if(handleEventsLayout != null) {
+                                        id = getLifecycleannotations.DBPagedRequestBase.separator;
+                                        View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        if(separator != null) {
+                                            id = getLifecycleannotations.DBPagedRequestBase.title;
+                                            TextView title = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            if(title != null) {
+                                                // The root itself must be an
+                                                // e.ExecutePaymentRequest, or this cast throws.
+                                                return new clipToBounds(((e.ExecutePaymentRequest)rootView), arrow2, changeContactDetailButton, changeContactDetailButtonTextView, changeKycDetailsButton, changeKycDetailsButtonTextView, contactArrow, contactProgressBar, handleEventsLayout, separator, title);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries that ID's resource name in
+        // package:id/name form, for example ending in id/title if only the title is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

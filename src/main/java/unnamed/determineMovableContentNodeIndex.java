@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Binding for the card-details bottom sheet layout; each field holds a child view that bind
+ * requires to exist.
+ */
+public final class determineMovableContentNodeIndex implements StreamUseCase {
+    public final ImageView bottomSheetBar;
+    public final TextView cardNumberLabel;
+    public final widget.ExecutePaymentRequest cardNumberLayout;
+    public final TextView cardNumberValue;
+    public final AppCompatButton closeBtn;
+    public final TextView cvvLabel;
+    public final widget.ExecutePaymentRequest cvvLayout;
+    public final TextView cvvValue;
+    public final TextView expirationDateLabel;
+    public final widget.ExecutePaymentRequest expirationDateLayout;
+    public final TextView expirationDateValue;
+    private final widget.ExecutePaymentRequest rootView;
+
+    /**
+     * Private, so instances only come from bind, which has already checked every view for null.
+     */
+    private determineMovableContentNodeIndex(widget.ExecutePaymentRequest rootView, ImageView bottomSheetBar, TextView cardNumberLabel, widget.ExecutePaymentRequest cardNumberLayout, TextView cardNumberValue, AppCompatButton closeBtn, TextView cvvLabel, widget.ExecutePaymentRequest cvvLayout, TextView cvvValue, TextView expirationDateLabel, widget.ExecutePaymentRequest expirationDateLayout, TextView expirationDateValue) {
+        this.rootView = rootView;
+        this.bottomSheetBar = bottomSheetBar;
+        this.cardNumberLabel = cardNumberLabel;
+        this.cardNumberLayout = cardNumberLayout;
+        this.cardNumberValue = cardNumberValue;
+        this.closeBtn = closeBtn;
+        this.cvvLabel = cvvLabel;
+        this.cvvLayout = cvvLayout;
+        this.cvvValue = cvvValue;
+        this.expirationDateLabel = expirationDateLabel;
+        this.expirationDateLayout = expirationDateLayout;
+        this.expirationDateValue = expirationDateValue;
+    }
+
+    // Looks up every child view in turn; the id of the first missing one is reported.
+    public static determineMovableContentNodeIndex bind(View view) {
+        // This variable is reused for each id being looked up, not just the bar, so after a failed
+        // lookup it names the missing view.
+        int bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.bottom_sheet_bar;
+        ImageView bottomSheetBar = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+        if (bottomSheetBar != null) {
+            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLabel;
+            TextView cardNumberLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+            if (cardNumberLabel != null) {
+                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLayout;
+                widget.ExecutePaymentRequest cardNumberLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                if (cardNumberLayout != null) {
+                    bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberValue;
+                    TextView cardNumberValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                    if (cardNumberValue != null) {
+                        bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.closeBtn;
+                        AppCompatButton closeBtn = (AppCompatButton) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                        if (closeBtn != null) {
+                            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLabel;
+                            TextView cvvLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                            if (cvvLabel != null) {
+                                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLayout;
+                                widget.ExecutePaymentRequest cvvLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                if (cvvLayout != null) {
+                                    bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvValue;
+                                    TextView cvvValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                    if (cvvValue != null) {
+                                        bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLabel;
+                                        TextView expirationDateLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                        if (expirationDateLabel != null) {
+                                            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLayout;
+                                            widget.ExecutePaymentRequest expirationDateLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                            if (expirationDateLayout != null) {
+                                                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateValue;
+                                                TextView expirationDateValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                                if (expirationDateValue != null) {
+                                                    // Every child was found. The root itself is cast to
+                                                    // widget.ExecutePaymentRequest, so a root of another
+                                                    // type throws ClassCastException instead.
+                                                    return new determineMovableContentNodeIndex((widget.ExecutePaymentRequest) view, bottomSheetBar, cardNumberLabel, cardNumberLayout, cardNumberValue, closeBtn, cvvLabel, cvvLayout, cvvValue, expirationDateLabel, expirationDateLayout, expirationDateValue);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; getResourceName turns the id held at that
+        // point into a readable name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(bottom_sheet_bar)));
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout params are not resolved against any container.
+     */
+    public static determineMovableContentNodeIndex inflate(LayoutInflater layoutInflater) {
+        return determineMovableContentNodeIndex.inflate(layoutInflater, null, false);
+    }
+
+    public static determineMovableContentNodeIndex inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Inflation never attaches; the parent only supplies layout params. Attaching is done
+        // below under the caller's flag, and with attachToParent true the parent must not be null.
+        View view = layoutInflater.inflate(copySlotTableToAnchorLocation.DBPagedRequestBase.bottom_sheet_card_details, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Binding happens after attaching, so a missing child throws even though the view may
+        // already be in the parent.
+        return determineMovableContentNodeIndex.bind(view);
+    }
+
+    @Override
+    public final widget.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+}

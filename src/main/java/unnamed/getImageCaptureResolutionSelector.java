@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the child views of one inflated layout, looked up once in bind so callers never repeat
+ * findChildViewById. Every field is non-null after construction.
+ */
+public final class getImageCaptureResolutionSelector implements StreamUseCase {
+    public final getTapToFocusState bundleDetailFive;
+
+    public final getTapToFocusState bundleDetailFour;
+
+    public final getTapToFocusState bundleDetailOne;
+
+    public final getTapToFocusState bundleDetailSix;
+
+    public final getTapToFocusState bundleDetailThree;
+
+    public final getTapToFocusState bundleDetailTwo;
+
+    public final RecyclerView bundleLearnMoreRecyclerView;
+
+    public final getVideoCaptureDynamicRange bundleServiceFaqLayout;
+
+    public final TextView bundleServicesDetailsActiveTitle;
+
+    public final isImageAnalysisEnabled bundleServicesDetailsCardview;
+
+    public final TextView bundleServicesLearnMoreTitleTextview;
+
+    public final TextView bundleServicesYourTransactions;
+
+    public final android.widget.Button closeButton;
+
+    private final e.ExecutePaymentRequest rootView;
+
+    /**
+     * Private, so the only way to get an instance is bind or inflate, which have already checked
+     * every required child.
+     */
+    private getImageCaptureResolutionSelector(e.ExecutePaymentRequest rootView,
+            getTapToFocusState bundleDetailFive, getTapToFocusState bundleDetailFour,
+            getTapToFocusState bundleDetailOne, getTapToFocusState bundleDetailSix,
+            getTapToFocusState bundleDetailThree, getTapToFocusState bundleDetailTwo,
+            RecyclerView bundleLearnMoreRecyclerView,
+            getVideoCaptureDynamicRange bundleServiceFaqLayout,
+            TextView bundleServicesDetailsActiveTitle,
+            isImageAnalysisEnabled bundleServicesDetailsCardview,
+            TextView bundleServicesLearnMoreTitleTextview,
+            TextView bundleServicesYourTransactions,
+            android.widget.Button closeButton) {
+        this.rootView = rootView;
+        this.bundleDetailFive = bundleDetailFive;
+        this.bundleDetailFour = bundleDetailFour;
+        this.bundleDetailOne = bundleDetailOne;
+        this.bundleDetailSix = bundleDetailSix;
+        this.bundleDetailThree = bundleDetailThree;
+        this.bundleDetailTwo = bundleDetailTwo;
+        this.bundleLearnMoreRecyclerView = bundleLearnMoreRecyclerView;
+        this.bundleServiceFaqLayout = bundleServiceFaqLayout;
+        this.bundleServicesDetailsActiveTitle = bundleServicesDetailsActiveTitle;
+        this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
+        this.bundleServicesLearnMoreTitleTextview = bundleServicesLearnMoreTitleTextview;
+        this.bundleServicesYourTransactions = bundleServicesYourTransactions;
+        this.closeButton = closeButton;
+    }
+
+    /**
+     * Looks up each required child under rootView in a fixed order and stops at the first one that
+     * is missing. Throws NullPointerException naming that view's resource, and ClassCastException
+     * if a found view is not the expected type.
+     */
+    public static getImageCaptureResolutionSelector bind(View rootView) {
+        // Reassigned before every lookup, so after a failed lookup it still holds the ID that was
+        // not found. The error message relies on this.
+        int id;
+        View view = rootView;
+        // The first lookup searches from view, which still equals rootView here. Every later
+        // lookup passes rootView explicitly, so all searches start at the same root.
+        id = formatSize.DBPagedRequestBase.bundle_detail_five;
+        view = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        if (view != null) {
+            // Included sub-layouts are wrapped by their own bind before the next lookup. A failure
+            // inside that call surfaces before any later sibling is checked.
+            getTapToFocusState bundleDetailFive2 = getTapToFocusState.bind(view);
+            id = formatSize.DBPagedRequestBase.bundle_detail_four;
+            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            if (view != null) {
+                getTapToFocusState bundleDetailFour2 = getTapToFocusState.bind(view);
+                id = formatSize.DBPagedRequestBase.bundle_detail_one;
+                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                if (view != null) {
+                    getTapToFocusState bundleDetailOne2 = getTapToFocusState.bind(view);
+                    id = formatSize.DBPagedRequestBase.bundle_detail_six;
+                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    if (view != null) {
+                        getTapToFocusState bundleDetailSix2 = getTapToFocusState.bind(view);
+                        id = formatSize.DBPagedRequestBase.bundle_detail_three;
+                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        if (view != null) {
+                            getTapToFocusState bundleDetailThree2 = getTapToFocusState.bind(view);
+                            id = formatSize.DBPagedRequestBase.bundle_detail_two;
+                            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            if (view != null) {
+                                getTapToFocusState bundleDetailTwo2 = getTapToFocusState.bind(view);
+                                id = formatSize.DBPagedRequestBase.bundle_learn_more_recyclerView;
+                                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                if (view != null) {
+                                    // A plain cast. If the layout declares a different widget type
+                                    // under this ID, a ClassCastException is thrown here rather
+                                    // than the missing-view error.
+                                    RecyclerView bundleLearnMoreRecyclerView2 = (RecyclerView) view;
+                                    id = formatSize.DBPagedRequestBase.bundle_service_faq_layout;
+                                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    if (view != null) {
+                                        getVideoCaptureDynamicRange bundleServiceFaqLayout2 = getVideoCaptureDynamicRange.bind(view);
+                                        id = formatSize.DBPagedRequestBase.bundle_services_details_active_title;
+                                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        if (view != null) {
+                                            TextView bundleServicesDetailsActiveTitle2 = (TextView) view;
+                                            id = formatSize.DBPagedRequestBase.bundle_services_details_cardview;
+                                            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            if (view != null) {
+                                                isImageAnalysisEnabled bundleServicesDetailsCardview2 = isImageAnalysisEnabled.bind(view);
+                                                id = formatSize.DBPagedRequestBase.bundle_services_learn_more_title_textview;
+                                                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                if (view != null) {
+                                                    TextView bundleServicesLearnMoreTitleTextview2 = (TextView) view;
+                                                    id = formatSize.DBPagedRequestBase.bundle_services_your_transactions;
+                                                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                    if (view != null) {
+                                                        TextView bundleServicesYourTransactions2 = (TextView) view;
+                                                        id = formatSize.DBPagedRequestBase.close_button;
+                                                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                        if (view != null) {
+                                                            // The layout's root must itself be an
+                                                            // e.ExecutePaymentRequest, or this cast throws after
+                                                            // all children were found.
+                                                            return new getImageCaptureResolutionSelector((e.ExecutePaymentRequest) rootView, bundleDetailFive2, bundleDetailFour2, bundleDetailOne2, bundleDetailSix2, bundleDetailThree2, bundleDetailTwo2, bundleLearnMoreRecyclerView2, bundleServiceFaqLayout2, bundleServicesDetailsActiveTitle2, bundleServicesDetailsCardview2, bundleServicesLearnMoreTitleTextview2, bundleServicesYourTransactions2, (android.widget.Button) view);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view that could not be found
+        String resourceName = rootView.getResources().getResourceName(id);
+        // Reached only when some lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates without a parent. The root's layout_* attributes from XML therefore get no
+     * parent-generated LayoutParams.
+     */
+    public static getImageCaptureResolutionSelector inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static getImageCaptureResolutionSelector inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Always passes false to the inflater and attaches manually below. That way the returned
+        // root is the inflated layout itself, never the parent.
+        View root = inflater.inflate(formatSize.GetMessagesRequest.fragment_bundle_services_management_active_details, parent, false);
+        // With attachToParent true, parent must be non-null or addView throws. The view is
+        // attached before bind, so a bind failure leaves it added to parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public final e.ExecutePaymentRequest getRoot() {
+        return this.rootView;
+    }
+}

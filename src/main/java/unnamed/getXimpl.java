@@ -1,0 +1,7 @@
+package unnamed;
+
+import ui.IEntityBase;
+
+public interface getXimpl {
+    void injectHealthInsurancePaymentMethodsFragment(IEntityBase iEntityBase);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+public final class isRob2EGovDeeplink extends isEkycUpdateDeeplink {
+    private TextView titleView;
+
+    public isRob2EGovDeeplink(View itemView) {
+        super(itemView);
+        titleView = (TextView) itemView.findViewById(gr.prirolix.chat.R.id.title);
+    }
+
+    @Override
+    public final void bind(Object data) {
+        signOnWithUsername model = (signOnWithUsername) data;
+        titleView.setText(model.title);
+        // A null or empty value draws the title in blue and bold (style 1), keeping its current
+        // typeface.
+        if (TextUtils.isEmpty(model.value)) {
+            titleView.setTextColor(itemView.getContext().getResources()
+                    .getColor(gr.prirolix.chat.R.color.textview_blue_color));
+            TextView textView = titleView;
+            textView.setTypeface(textView.getTypeface(), 1);
+        }
+    }
+}

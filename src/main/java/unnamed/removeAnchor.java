@@ -1,0 +1,433 @@
+package unnamed;
+
+/**
+ * Holder for integer constants only. It keeps no state; the nested class groups values that all
+ * share the 0x7f06 prefix.
+ */
+public final class removeAnchor {
+	/**
+	 * The private constructor stops anyone from creating an instance, since every member is
+	 * static.
+	 */
+	private removeAnchor() {}
+
+	/**
+	 * Every initialized field here is a compile-time constant: a static final int with a literal
+	 * value. The Java compiler copies such values into each class that reads them. If a value
+	 * changes here, callers that are already compiled keep the old number until they are
+	 * recompiled too. The same property lets these fields be used as switch case labels.
+	 */
+	public static final class deserialize {
+		/**
+		 * Values follow the Android packed resource ID layout 0xPPTTEEEE: one package byte, one
+		 * type byte, then a 16-bit entry index. For 0x7f060002 that gives package 0x7f, type 0x06
+		 * and entry 0x0002. Every initialized value in this class keeps the upper 16 bits at
+		 * 0x7f06. Values rise strictly in declaration order and no two fields share a number, so
+		 * each value maps back to exactly one name.
+		 */
+		public static final int abc_background_cache_hint_selector_material_dark=0x7f060002;
+		public static final int abc_background_cache_hint_selector_material_light=0x7f060003;
+		public static final int abc_btn_colored_borderless_text_material=0x7f060004;
+		public static final int abc_btn_colored_text_material=0x7f060005;
+		public static final int abc_color_highlight_material=0x7f060006;
+		public static final int abc_decor_view_status_guard=0x7f060007;
+		public static final int abc_decor_view_status_guard_light=0x7f060008;
+		public static final int abc_hint_foreground_material_dark=0x7f060009;
+		public static final int abc_hint_foreground_material_light=0x7f06000a;
+		public static final int abc_primary_text_disable_only_material_dark=0x7f06000b;
+		public static final int abc_primary_text_disable_only_material_light=0x7f06000c;
+		public static final int abc_primary_text_material_dark=0x7f06000d;
+		public static final int abc_primary_text_material_light=0x7f06000e;
+		public static final int abc_search_url_text=0x7f06000f;
+		public static final int abc_search_url_text_normal=0x7f060010;
+		public static final int abc_search_url_text_pressed=0x7f060011;
+		public static final int abc_search_url_text_selected=0x7f060012;
+		public static final int abc_secondary_text_material_dark=0x7f060013;
+		public static final int abc_secondary_text_material_light=0x7f060014;
+		public static final int abc_tint_btn_checkable=0x7f060015;
+		public static final int abc_tint_default=0x7f060016;
+		public static final int abc_tint_edittext=0x7f060017;
+		public static final int abc_tint_seek_thumb=0x7f060018;
+		public static final int abc_tint_spinner=0x7f060019;
+		public static final int abc_tint_switch_track=0x7f06001a;
+		public static final int accent_material_dark=0x7f06001b;
+		public static final int accent_material_light=0x7f06001c;
+		/**
+		 * Ids are not contiguous. accent_material_light is 0x7f06001c but add_contact_icon is
+		 * 0x7f06001e, so 0x7f06001d is skipped. Never derive a neighbour's id by adding an offset;
+		 * read the named field instead.
+		 */
+		public static final int add_contact_icon=0x7f06001e;
+		public static final int alertDialogBackground=0x7f060021;
+		public static final int alpha_half_textview_blue_color=0x7f060024;
+		public static final int androidx_core_ripple_material_light=0x7f060028;
+		public static final int androidx_core_secondary_text_default_material_light=0x7f060029;
+		/**
+		 * Declaration order follows the ASCII order of the names, not dictionary order.
+		 * backgroundGray (0x7f06005d) comes before background_floating_material_dark (0x7f06005e)
+		 * because 'G' (0x47) sorts ahead of '_' (0x5f).
+		 */
+		public static final int backgroundGray=0x7f06005d;
+		public static final int background_floating_material_dark=0x7f06005e;
+		public static final int background_floating_material_light=0x7f06005f;
+		public static final int background_material_dark=0x7f060061;
+		public static final int background_material_light=0x7f060062;
+		public static final int biometric_error_color=0x7f060067;
+		public static final int black=0x7f060068;
+		public static final int black_label=0x7f06006a;
+		public static final int black_transparent=0x7f06006b;
+		public static final int black_transparentthree=0x7f06006c;
+		public static final int black_transparenttwo=0x7f06006d;
+		public static final int bluish=0x7f060070;
+		public static final int bonus_points_delivered=0x7f060072;
+		public static final int bonus_points_pending=0x7f060073;
+		public static final int border_blue_color=0x7f060074;
+		public static final int bottom_sheet_background_color=0x7f060076;
+		public static final int bottom_sheet_grey_background_color=0x7f060077;
+		public static final int branchViewListViewBackground=0x7f060078;
+		public static final int bright_foreground_disabled_material_dark=0x7f060079;
+		public static final int bright_foreground_disabled_material_light=0x7f06007a;
+		public static final int bright_foreground_inverse_material_dark=0x7f06007b;
+		public static final int bright_foreground_inverse_material_light=0x7f06007c;
+		public static final int bright_foreground_material_dark=0x7f06007d;
+		public static final int bright_foreground_material_light=0x7f06007e;
+		public static final int browser_actions_bg_grey=0x7f06007f;
+		public static final int browser_actions_divider_color=0x7f060080;
+		public static final int browser_actions_text_color=0x7f060081;
+		public static final int browser_actions_title_color=0x7f060082;
+		public static final int bundle_service_advanced_end=0x7f060083;
+		public static final int bundle_service_advanced_start=0x7f060084;
+		public static final int bundle_service_premium_end=0x7f060086;
+		public static final int bundle_service_premium_start=0x7f060087;
+		public static final int bundle_service_standard_end=0x7f060088;
+		public static final int bundle_service_standard_start=0x7f060089;
+		public static final int button_material_dark=0x7f060090;
+		public static final int button_material_light=0x7f060091;
+		public static final int call_notification_answer_color=0x7f060097;
+		public static final int call_notification_decline_color=0x7f060098;
+		public static final int card_overlay_frame_accent;
+		public static final int card_overlay_frame_base;
+		public static final int card_overlay_frame_good_signal;
+		public static final int card_overlay_pan_fill;
+		public static final int card_overlay_pan_halo;
+		public static final int card_overlay_pan_stroke_base;
+		public static final int card_overlay_scrim;
+		public static final int card_pin_stroke_color=0x7f0600b2;
+		public static final int cardview_dark_background=0x7f0600b3;
+		public static final int cardview_light_background=0x7f0600b4;
+		public static final int cardview_shadow_end_color=0x7f0600b5;
+		public static final int cardview_shadow_start_color=0x7f0600b6;
+		public static final int checkbox_color_selector=0x7f0600bd;
+		public static final int checkbox_color_selector_accent=0x7f0600be;
+		public static final int checkbox_color_selector_inverse=0x7f0600bf;
+		public static final int cobalt49=0x7f0600c1;
+		/**
+		 * The same ASCII rule applies here. colorBlack (0x7f0600cf) sits well before color_accent
+		 * (0x7f060102) because uppercase letters sort ahead of the underscore. That places the
+		 * whole camel-case color group first.
+		 */
+		public static final int colorBlack=0x7f0600cf;
+		public static final int colorDarkBlue=0x7f0600dc;
+		public static final int colorDarkGray=0x7f0600dd;
+		public static final int colorLightBlue=0x7f0600e8;
+		public static final int colorPinNormal=0x7f0600f0;
+		public static final int colorTextDesc=0x7f0600fe;
+		public static final int color_accent=0x7f060102;
+		public static final int color_background=0x7f060107;
+		public static final int color_light_gray=0x7f060112;
+		public static final int color_medium_gray=0x7f060113;
+		public static final int color_primary=0x7f060114;
+		public static final int color_primary_dark=0x7f060115;
+		public static final int color_text_blue_50=0x7f060121;
+		public static final int color_text_blue_dark=0x7f060122;
+		public static final int color_text_gray=0x7f060123;
+		public static final int color_text_gray_bold=0x7f060125;
+		public static final int color_text_light_gray=0x7f060126;
+		public static final int color_white=0x7f060127;
+		public static final int common_google_signin_btn_text_dark=0x7f060139;
+		public static final int common_google_signin_btn_text_dark_default=0x7f06013a;
+		public static final int common_google_signin_btn_text_dark_disabled=0x7f06013b;
+		public static final int common_google_signin_btn_text_dark_focused=0x7f06013c;
+		public static final int common_google_signin_btn_text_dark_pressed=0x7f06013d;
+		public static final int common_google_signin_btn_text_light=0x7f06013e;
+		public static final int common_google_signin_btn_text_light_default=0x7f06013f;
+		public static final int common_google_signin_btn_text_light_disabled=0x7f060140;
+		public static final int common_google_signin_btn_text_light_focused=0x7f060141;
+		public static final int common_google_signin_btn_text_light_pressed=0x7f060142;
+		public static final int common_google_signin_btn_tint=0x7f060143;
+		public static final int confirm_button_color=0x7f060145;
+		public static final int confirm_total_bg=0x7f060146;
+		public static final int confirm_user_info_color=0x7f060147;
+		public static final int confirmed_transfer=0x7f060148;
+		public static final int content_divider_color=0x7f06014a;
+		public static final int credit_graph_grad_bottom=0x7f06014b;
+		public static final int credit_graph_grad_top=0x7f06014c;
+		public static final int csr_button_color=0x7f06014d;
+		public static final int custom_tab_nav_bar_color=0x7f06014e;
+		public static final int dark_blue=0x7f060151;
+		public static final int dark_gray_text_color=0x7f060153;
+		public static final int date_header_bg=0x7f06015d;
+		public static final int date_header_color=0x7f06015e;
+		public static final int debit_graph_grad_bottom=0x7f06015f;
+		public static final int debit_graph_grad_top=0x7f060160;
+		public static final int delete_filters_text_color=0x7f060161;
+		public static final int delete_red=0x7f060162;
+		public static final int design_bottom_navigation_shadow_color=0x7f060163;
+		public static final int design_box_stroke_color=0x7f060164;
+		public static final int design_dark_default_color_background=0x7f060165;
+		public static final int design_dark_default_color_error=0x7f060166;
+		public static final int design_dark_default_color_on_background=0x7f060167;
+		public static final int design_dark_default_color_on_error=0x7f060168;
+		public static final int design_dark_default_color_on_primary=0x7f060169;
+		public static final int design_dark_default_color_on_secondary=0x7f06016a;
+		public static final int design_dark_default_color_on_surface=0x7f06016b;
+		public static final int design_dark_default_color_primary=0x7f06016c;
+		public static final int design_dark_default_color_primary_dark=0x7f06016d;
+		public static final int design_dark_default_color_primary_variant=0x7f06016e;
+		public static final int design_dark_default_color_secondary=0x7f06016f;
+		public static final int design_dark_default_color_secondary_variant=0x7f060170;
+		public static final int design_dark_default_color_surface=0x7f060171;
+		public static final int design_default_color_background=0x7f060172;
+		public static final int design_default_color_error=0x7f060173;
+		public static final int design_default_color_on_background=0x7f060174;
+		public static final int design_default_color_on_error=0x7f060175;
+		public static final int design_default_color_on_primary=0x7f060176;
+		public static final int design_default_color_on_secondary=0x7f060177;
+		public static final int design_default_color_on_surface=0x7f060178;
+		public static final int design_default_color_primary=0x7f060179;
+		public static final int design_default_color_primary_dark=0x7f06017a;
+		public static final int design_default_color_primary_variant=0x7f06017b;
+		public static final int design_default_color_secondary=0x7f06017c;
+		public static final int design_default_color_secondary_variant=0x7f06017d;
+		public static final int design_default_color_surface=0x7f06017e;
+		public static final int design_error=0x7f06017f;
+		public static final int design_fab_shadow_end_color=0x7f060180;
+		public static final int design_fab_shadow_mid_color=0x7f060181;
+		public static final int design_fab_shadow_start_color=0x7f060182;
+		public static final int design_fab_stroke_end_inner_color=0x7f060183;
+		public static final int design_fab_stroke_end_outer_color=0x7f060184;
+		public static final int design_fab_stroke_top_inner_color=0x7f060185;
+		public static final int design_fab_stroke_top_outer_color=0x7f060186;
+		public static final int design_icon_tint=0x7f060187;
+		public static final int design_snackbar_background_color=0x7f060188;
+		public static final int dias_background=0x7f060189;
+		public static final int dias_cell_background=0x7f06018a;
+		public static final int dias_logo_background=0x7f06018b;
+		public static final int dim_foreground_disabled_material_dark=0x7f06018c;
+		public static final int dim_foreground_disabled_material_light=0x7f06018d;
+		public static final int dim_foreground_material_dark=0x7f06018e;
+		public static final int dim_foreground_material_light=0x7f06018f;
+		public static final int disable_white=0x7f060190;
+		public static final int divider_blue=0x7f060191;
+		public static final int divider_color=0x7f060192;
+		public static final int divider_grey_color=0x7f060193;
+		public static final int document_upload_gray_bold_label=0x7f060194;
+		public static final int document_upload_gray_label=0x7f060195;
+		public static final int edit_text_background_color=0x7f060198;
+		public static final int emui_button_default=0x7f06019a;
+		public static final int emui_clickeffic_default_color=0x7f06019b;
+		public static final int emui_color_gray_1=0x7f06019c;
+		public static final int emui_color_gray_10=0x7f06019d;
+		public static final int emui_color_gray_7=0x7f06019e;
+		public static final int emui_color_line_background=0x7f06019f;
+		public static final int emui_color_page_background=0x7f0601a0;
+		public static final int emui_color_primary=0x7f0601a1;
+		public static final int emui_color_search_background=0x7f0601a2;
+		public static final int emui_color_secondary=0x7f0601a3;
+		public static final int emui_color_text_highlight=0x7f0601a4;
+		public static final int emui_color_text_primary=0x7f0601a5;
+		public static final int emui_color_text_secondary=0x7f0601a6;
+		public static final int emui_functional_blue=0x7f0601a7;
+		public static final int emui_functional_cursor=0x7f0601a8;
+		public static final int enabled_green=0x7f0601a9;
+		public static final int error_color_material_dark=0x7f0601aa;
+		public static final int error_color_material_light=0x7f0601ab;
+		public static final int failed_transactions_link_color=0x7f0601ac;
+		/**
+		 * Gaps can be wide. failed_transactions_link_color is 0x7f0601ac and
+		 * foreground_material_dark is 0x7f0601d4, a step of 0x28, which is 40 entries.
+		 */
+		public static final int foreground_material_dark=0x7f0601d4;
+		public static final int foreground_material_light=0x7f0601d5;
+		public static final int framelayout_color=0x7f0601d6;
+		/**
+		 * Numeric suffixes sort as text, not as numbers. neutral0 is 0x7f06024d, neutral10 is
+		 * 0x7f06024e, neutral100 is 0x7f06024f and neutral20 is 0x7f060250. neutral6 (0x7f060255)
+		 * lands after neutral50 rather than after neutral0. Code that walks ids on the assumption
+		 * that they climb with the numeric suffix will visit the shades in the wrong order.
+		 */
+		public static final int gmp_ref_palette_neutral0=0x7f06024d;
+		public static final int gmp_ref_palette_neutral10=0x7f06024e;
+		public static final int gmp_ref_palette_neutral100=0x7f06024f;
+		public static final int gmp_ref_palette_neutral20=0x7f060250;
+		public static final int gmp_ref_palette_neutral24=0x7f060251;
+		public static final int gmp_ref_palette_neutral30=0x7f060252;
+		public static final int gmp_ref_palette_neutral40=0x7f060253;
+		public static final int gmp_ref_palette_neutral50=0x7f060254;
+		public static final int gmp_ref_palette_neutral6=0x7f060255;
+		public static final int gmp_ref_palette_neutral60=0x7f060256;
+		public static final int gmp_ref_palette_neutral70=0x7f060257;
+		public static final int gmp_ref_palette_neutral80=0x7f060258;
+		public static final int gmp_ref_palette_neutral90=0x7f060259;
+		public static final int gmp_ref_palette_neutral95=0x7f06025a;
+		public static final int gmp_ref_palette_neutral98=0x7f06025b;
+		public static final int gmp_ref_palette_neutral99=0x7f06025c;
+		/**
+		 * The tint suffixes follow the same text ordering: tint10 (0x7f06025d), tint100
+		 * (0x7f06025e), then tint12 (0x7f06025f).
+		 */
+		public static final int gmp_ref_palette_neutral_tint10=0x7f06025d;
+		public static final int gmp_ref_palette_neutral_tint100=0x7f06025e;
+		public static final int gmp_ref_palette_neutral_tint12=0x7f06025f;
+		public static final int gmp_ref_palette_neutral_tint16=0x7f060260;
+		public static final int gmp_ref_palette_neutral_tint17=0x7f060261;
+		public static final int gmp_ref_palette_neutral_tint22=0x7f060262;
+		public static final int gmp_ref_palette_neutral_tint30=0x7f060263;
+		public static final int gmp_ref_palette_neutral_tint87=0x7f060264;
+		public static final int gmp_ref_palette_neutral_tint90=0x7f060265;
+		public static final int gmp_ref_palette_neutral_tint92=0x7f060266;
+		public static final int gmp_ref_palette_neutral_tint94=0x7f060267;
+		public static final int gmp_ref_palette_neutral_tint96=0x7f060268;
+		public static final int gmp_ref_palette_neutral_tint98=0x7f060269;
+		public static final int gmp_ref_palette_neutral_tonal=0x7f06026a;
+		public static final int gmp_ref_palette_neutral_tonal_selected=0x7f06026b;
+		public static final int gmp_ref_palette_neutral_transparent=0x7f06026c;
+		/**
+		 * Text ordering holds for this group as well. primary100 (0x7f06026f) sits between
+		 * primary10 (0x7f06026e) and primary20 (0x7f060270).
+		 */
+		public static final int gmp_ref_palette_primary0=0x7f06026d;
+		public static final int gmp_ref_palette_primary10=0x7f06026e;
+		public static final int gmp_ref_palette_primary100=0x7f06026f;
+		public static final int gmp_ref_palette_primary20=0x7f060270;
+		public static final int gmp_ref_palette_primary30=0x7f060271;
+		public static final int gmp_ref_palette_primary40=0x7f060272;
+		public static final int gmp_ref_palette_primary50=0x7f060273;
+		public static final int gmp_ref_palette_primary60=0x7f060274;
+		public static final int gmp_ref_palette_primary70=0x7f060275;
+		public static final int gmp_ref_palette_primary80=0x7f060276;
+		public static final int gmp_ref_palette_primary90=0x7f060277;
+		public static final int gmp_ref_palette_primary95=0x7f060278;
+		public static final int gmp_ref_palette_primary99=0x7f060279;
+		public static final int gmp_ref_palette_primary_tonal=0x7f06027a;
+		public static final int gmp_ref_palette_primary_tonal_selected=0x7f06027b;
+		/**
+		 * The red group starts at 0x7f06027c, right after primary_tonal_selected at 0x7f06027b.
+		 * Within the gmp_ref_palette_ groups the ids run without gaps, so one group's range ends
+		 * exactly where the next begins.
+		 */
+		public static final int gmp_ref_palette_red0=0x7f06027c;
+		public static final int gmp_ref_palette_red10=0x7f06027d;
+		public static final int gmp_ref_palette_red100=0x7f06027e;
+		public static final int gmp_ref_palette_red20=0x7f06027f;
+		public static final int gmp_ref_palette_red30=0x7f060280;
+		public static final int gmp_ref_palette_red40=0x7f060281;
+		public static final int gmp_ref_palette_red50=0x7f060282;
+		public static final int gmp_ref_palette_red60=0x7f060283;
+		public static final int gmp_ref_palette_red70=0x7f060284;
+		public static final int gmp_ref_palette_red80=0x7f060285;
+		public static final int gmp_ref_palette_red90=0x7f060286;
+		public static final int gmp_ref_palette_red95=0x7f060287;
+		public static final int gmp_ref_palette_red99=0x7f060288;
+		public static final int gmp_ref_palette_red_tonal=0x7f060289;
+		public static final int gmp_ref_palette_red_tonal_selected=0x7f06028a;
+		public static final int gmp_ref_palette_secondary0=0x7f06028b;
+		public static final int gmp_ref_palette_secondary10=0x7f06028c;
+		public static final int gmp_ref_palette_secondary100=0x7f06028d;
+		public static final int gmp_ref_palette_secondary20=0x7f06028e;
+		public static final int gmp_ref_palette_secondary25=0x7f06028f;
+		public static final int gmp_ref_palette_secondary30=0x7f060290;
+		public static final int gmp_ref_palette_secondary40=0x7f060291;
+		public static final int gmp_ref_palette_secondary50=0x7f060292;
+		public static final int gmp_ref_palette_secondary60=0x7f060293;
+		public static final int gmp_ref_palette_secondary70=0x7f060294;
+		public static final int gmp_ref_palette_secondary80=0x7f060295;
+		public static final int gmp_ref_palette_secondary88=0x7f060296;
+		public static final int gmp_ref_palette_secondary90=0x7f060297;
+		public static final int gmp_ref_palette_secondary95=0x7f060298;
+		public static final int gmp_ref_palette_secondary99=0x7f060299;
+		public static final int gmp_ref_palette_secondary_tonal=0x7f06029a;
+		public static final int gmp_ref_palette_secondary_tonal_selected=0x7f06029b;
+		public static final int gmp_ref_palette_seconodary85=0x7f06029c;
+		/**
+		 * The surface entries take five consecutive ids, 0x7f06029d through 0x7f0602a1. They come
+		 * after secondary entries because 'u' sorts after 'e'.
+		 */
+		public static final int gmp_ref_palette_surface1=0x7f06029d;
+		public static final int gmp_ref_palette_surface2=0x7f06029e;
+		public static final int gmp_ref_palette_surface3=0x7f06029f;
+		public static final int gmp_ref_palette_surface4=0x7f0602a0;
+		public static final int gmp_ref_palette_surface5=0x7f0602a1;
+		public static final int gmp_ref_palette_tertiary0=0x7f0602a2;
+		public static final int gmp_ref_palette_tertiary10=0x7f0602a3;
+		public static final int gmp_ref_palette_tertiary100=0x7f0602a4;
+		public static final int gmp_ref_palette_tertiary20=0x7f0602a5;
+		public static final int gmp_ref_palette_tertiary30=0x7f0602a6;
+		public static final int gmp_ref_palette_tertiary40=0x7f0602a7;
+		public static final int gmp_ref_palette_tertiary50=0x7f0602a8;
+		public static final int gmp_ref_palette_tertiary60=0x7f0602a9;
+		public static final int gmp_ref_palette_tertiary70=0x7f0602aa;
+		public static final int gmp_ref_palette_tertiary80=0x7f0602ab;
+		public static final int gmp_ref_palette_tertiary90=0x7f0602ac;
+		public static final int gmp_ref_palette_tertiary95=0x7f0602ad;
+		public static final int gmp_ref_palette_tertiary99=0x7f0602ae;
+		public static final int gmp_ref_palette_tertiary_tonal=0x7f0602af;
+		public static final int gmp_ref_palette_tertiary_tonal_selected=0x7f0602b0;
+		public static final int gmp_ref_palette_yellow0=0x7f0602b1;
+		public static final int gmp_ref_palette_yellow10=0x7f0602b2;
+		public static final int gmp_ref_palette_yellow100=0x7f0602b3;
+		public static final int gmp_ref_palette_yellow20=0x7f0602b4;
+		public static final int gmp_ref_palette_yellow30=0x7f0602b5;
+		public static final int gmp_ref_palette_yellow40=0x7f0602b6;
+		public static final int gmp_ref_palette_yellow50=0x7f0602b7;
+		public static final int gmp_ref_palette_yellow60=0x7f0602b8;
+		public static final int gmp_ref_palette_yellow70=0x7f0602b9;
+		public static final int gmp_ref_palette_yellow80=0x7f0602ba;
+		public static final int gmp_ref_palette_yellow90=0x7f0602bb;
+		public static final int gmp_ref_palette_yellow95=0x7f0602bc;
+		public static final int gmp_ref_palette_yellow99=0x7f0602bd;
+		public static final int gmp_ref_palette_yellow_tonal=0x7f0602be;
+		public static final int gmp_ref_palette_yellow_tonal_selected=0x7f0602bf;
+		/**
+		 * The gmp_sys_color_dark_ group starts at 0x7f0602c0, immediately after
+		 * gmp_ref_palette_yellow_tonal_selected at 0x7f0602bf. "ref" sorts before "sys", which is
+		 * why the reference palette ids all come first.
+		 */
+		public static final int gmp_sys_color_dark_caution=0x7f0602c0;
+		public static final int gmp_sys_color_dark_caution_container=0x7f0602c1;
+		public static final int gmp_sys_color_dark_caution_container_variant=0x7f0602c2;
+		public static final int gmp_sys_color_dark_caution_variant=0x7f0602c3;
+		public static final int gmp_sys_color_dark_custom_list=0x7f0602c4;
+		public static final int gmp_sys_color_dark_default=0x7f0602c5;
+		public static final int gmp_sys_color_dark_disabled_surface=0x7f0602c6;
+		public static final int gmp_sys_color_dark_favorite=0x7f0602c7;
+		public static final int gmp_sys_color_dark_immersive=0x7f0602c8;
+		public static final int gmp_sys_color_dark_info=0x7f0602c9;
+		public static final int gmp_sys_color_dark_info_container=0x7f0602ca;
+		public static final int gmp_sys_color_dark_inverse_primary=0x7f0602cb;
+		public static final int gmp_sys_color_dark_inverse_surface=0x7f0602cc;
+		public static final int gmp_sys_color_dark_local_guides=0x7f0602cd;
+		public static final int gmp_sys_color_dark_negative=0x7f0602ce;
+		public static final int gmp_sys_color_dark_negative_container=0x7f0602cf;
+		public static final int gmp_sys_color_dark_negative_container_variant=0x7f0602d0;
+		public static final int gmp_sys_color_dark_neutral_container=0x7f0602d1;
+		public static final int gmp_sys_color_dark_neutral_container_variant=0x7f0602d2;
+		/**
+		 * The on_ entries sort after the neutral_ and negative_ entries because 'o' follows 'n'.
+		 * Names that share a prefix, such as on_caution and on_caution_container, stay adjacent
+		 * with the shorter name first.
+		 */
+		public static final int gmp_sys_color_dark_on_caution=0x7f0602d3;
+		public static final int gmp_sys_color_dark_on_caution_container=0x7f0602d4;
+		public static final int gmp_sys_color_dark_on_disabled_surface=0x7f0602d5;
+		public static final int gmp_sys_color_dark_on_info=0x7f0602d6;
+		public static final int gmp_sys_color_dark_on_info_container=0x7f0602d7;
+		public static final int gmp_sys_color_dark_on_inverse_surface=0x7f0602d8;
+		public static final int gmp_sys_color_dark_on_negative=0x7f0602d9;
+		/**
+		 * This is the highest value in the class, 0x7f0602da, which is entry index 0x02da, or 730.
+		 * All entry indices fit well within the 16-bit entry field.
+		 */
+		public static final int gmp_sys_color_dark_on_negative_container=0x7f0602da;
+	}
+}

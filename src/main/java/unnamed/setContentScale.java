@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import ui.ExecutePaymentRequest;
+
+/**
+ * Binding for one inflated layout. A built instance always has every view field non-null, because
+ * bind throws if any required child is missing.
+ */
+public final class setContentScale implements StreamUseCase {
+  private final ExecutePaymentRequest rootView;
+
+  public final CheckBox bankCheckBox;
+
+  public final TextView bankCheckBoxText;
+
+  public final TextView bankCheckBoxTitle;
+
+  public final TextView emailTextView;
+
+  public final CheckBox insuranceGdprCheckbox;
+
+  public final TextView insuranceGdprCheckboxText;
+
+  public final TextView insuranceGdprCheckboxTitle;
+
+  public final CheckBox needFormCheckbox;
+
+  public final TextView needFormCheckboxText;
+
+  public final TextView needFormCheckboxTitle;
+
+  public final Button primaryCta;
+
+  private setContentScale(ExecutePaymentRequest rootView, CheckBox bankCheckBox,
+      TextView bankCheckBoxText, TextView bankCheckBoxTitle,
+      TextView emailTextView, CheckBox insuranceGdprCheckbox,
+      TextView insuranceGdprCheckboxText, TextView insuranceGdprCheckboxTitle,
+      CheckBox needFormCheckbox, TextView needFormCheckboxText,
+      TextView needFormCheckboxTitle, Button primaryCta) {
+    this.rootView = rootView;
+    this.bankCheckBox = bankCheckBox;
+    this.bankCheckBoxText = bankCheckBoxText;
+    this.bankCheckBoxTitle = bankCheckBoxTitle;
+    this.emailTextView = emailTextView;
+    this.insuranceGdprCheckbox = insuranceGdprCheckbox;
+    this.insuranceGdprCheckboxText = insuranceGdprCheckboxText;
+    this.insuranceGdprCheckboxTitle = insuranceGdprCheckboxTitle;
+    this.needFormCheckbox = needFormCheckbox;
+    this.needFormCheckboxText = needFormCheckboxText;
+    this.needFormCheckboxTitle = needFormCheckboxTitle;
+    this.primaryCta = primaryCta;
+  }
+
+  @Override
+  public final ExecutePaymentRequest getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so no parent layout params are applied and nothing is attached.
+   */
+  public static setContentScale inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static setContentScale inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the root afterwards. With true, inflate
+    // would return the parent instead of the layout root, and bind would look in the wrong view.
+    // When attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_cyb_ins_pre_contractual, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Children are looked up in a fixed order. The first one that is absent stops the lookup. The
+   * root view must be an ExecutePaymentRequest or the cast throws ClassCastException.
+   */
+  public static setContentScale bind(View rootView) {
+    int id;
+    // Every break leaves id set to the view that was not found, and the code after the block
+    // reports that id.
+    missingId: {
+      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBox;
+      CheckBox bankCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (bankCheckBox == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBoxText;
+      TextView bankCheckBoxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (bankCheckBoxText == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBoxTitle;
+      TextView bankCheckBoxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (bankCheckBoxTitle == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.emailTextView;
+      TextView emailTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (emailTextView == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckbox;
+      CheckBox insuranceGdprCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (insuranceGdprCheckbox == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckboxText;
+      TextView insuranceGdprCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (insuranceGdprCheckboxText == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckboxTitle;
+      TextView insuranceGdprCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (insuranceGdprCheckboxTitle == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckbox;
+      CheckBox needFormCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (needFormCheckbox == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckboxText;
+      TextView needFormCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (needFormCheckboxText == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckboxTitle;
+      TextView needFormCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (needFormCheckboxTitle == null) {
+        break missingId;
+      }
+
+      id = getLifecycleannotations.DBPagedRequestBase.primaryCta;
+      Button primaryCta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      if (primaryCta == null) {
+        break missingId;
+      }
+
+      return new setContentScale((ExecutePaymentRequest) rootView, bankCheckBox, bankCheckBoxText,
+          bankCheckBoxTitle, emailTextView, insuranceGdprCheckbox, insuranceGdprCheckboxText,
+          insuranceGdprCheckboxTitle, needFormCheckbox, needFormCheckboxText,
+          needFormCheckboxTitle, primaryCta);
+    }
+    // The message uses the resource name of the id that failed, not a number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

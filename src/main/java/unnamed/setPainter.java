@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.DBPagedRequestBase;
+import ui.ExecutePaymentRequest;
+
+public final class setPainter implements StreamUseCase {
+    private final NestedScrollView serialize;
+    public final LinearLayout bonusLayout;
+    public final accessgetDowncp bonusView;
+    public final DBPagedRequestBase container;
+    public final TextView cuberInsuranceProductTitle;
+    public final TextView cybInsCoverageDetailButton;
+    public final RecyclerView ixlaRioCoveragesRecyclerView;
+    public final TextView ixlaRioProductTitle;
+    public final ExecutePaymentRequest ixlaRioBankIntermediaryButton;
+    public final TextView ixlaRioBankIntermediaryButtonTextView;
+    public final TextView ixlaRioFaqButtonTextView;
+    public final ExecutePaymentRequest ixlaRioFaqButton;
+    public final TextView ixlaRioIPIDButtonTextView;
+    public final ExecutePaymentRequest ixlaRioIPIDButton;
+    public final RecyclerView ixlaRioPrerequisitesRecyclerView;
+    public final TextView ixlaRioProductBanner;
+    public final android.widget.Button ixlaRioProductCta;
+    public final TextView ixlaRioProductDetailsText;
+    public final ImageView ixlaRioProductImageView;
+    public final TextView ixlaRioStepTextView;
+    public final RecyclerView ixlaRioStepsRecyclerView;
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+
+    private setPainter(NestedScrollView nestedScrollView, LinearLayout linearLayout, accessgetDowncp accessgetdowncp, DBPagedRequestBase dBPagedRequestBase, TextView textView, TextView textView2, ExecutePaymentRequest executePaymentRequest, TextView textView3, RecyclerView recyclerView, ExecutePaymentRequest executePaymentRequest2, TextView textView4, ExecutePaymentRequest executePaymentRequest3, TextView textView5, RecyclerView recyclerView2, TextView textView6, android.widget.Button button, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, RecyclerView recyclerView3, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
+        this.serialize = nestedScrollView;
+        this.bonusLayout = linearLayout;
+        this.bonusView = accessgetdowncp;
+        this.container = dBPagedRequestBase;
+        this.cuberInsuranceProductTitle = textView;
+        this.cybInsCoverageDetailButton = textView2;
+        this.ixlaRioBankIntermediaryButton = executePaymentRequest;
+        this.ixlaRioBankIntermediaryButtonTextView = textView3;
+        this.ixlaRioCoveragesRecyclerView = recyclerView;
+        this.ixlaRioFaqButton = executePaymentRequest2;
+        this.ixlaRioFaqButtonTextView = textView4;
+        this.ixlaRioIPIDButton = executePaymentRequest3;
+        this.ixlaRioIPIDButtonTextView = textView5;
+        this.ixlaRioPrerequisitesRecyclerView = recyclerView2;
+        this.ixlaRioProductBanner = textView6;
+        this.ixlaRioProductCta = button;
+        this.ixlaRioProductDetailsText = textView7;
+        this.ixlaRioProductImageView = imageView;
+        this.ixlaRioProductTitle = textView8;
+        this.ixlaRioStepTextView = textView9;
+        this.ixlaRioStepsRecyclerView = recyclerView3;
+        this.imageView1 = imageView2;
+        this.imageView2 = imageView3;
+        this.imageView3 = imageView4;
+    }
+
+    @Override // unnamed.StreamUseCase
+    public NestedScrollView getRoot() {
+        return this.serialize;
+    }
+
+    public static setPainter inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static setPainter inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(getLifecycleannotations.BundleDetails.fragment_cyb_ins_product, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static setPainter bind(View view) {
+        View lifecycleannotations;
+        // holds the ID of the view being looked up, so the error names the missing one
+        int viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.bonusLayout;
+        LinearLayout linearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+        if (linearLayout != null && (lifecycleannotations = getOrderedSupportedSurfaceConfigList.findChildViewById(view, (viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.bonusView))) != null) {
+            accessgetDowncp bind = accessgetDowncp.bind(lifecycleannotations);
+            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.container;
+            DBPagedRequestBase dBPagedRequestBase = (DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+            if (dBPagedRequestBase != null) {
+                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.cuberInsuranceProductTitle;
+                TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                if (textView != null) {
+                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.cybInsCoverageDetailButton;
+                    TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                    if (textView2 != null) {
+                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioBankIntermediaryButton;
+                        ExecutePaymentRequest executePaymentRequest = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                        if (executePaymentRequest != null) {
+                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioBankIntermediaryButtonTextView;
+                            TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                            if (textView3 != null) {
+                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioCoveragesRecyclerView;
+                                RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                if (recyclerView != null) {
+                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioFaqButton;
+                                    ExecutePaymentRequest executePaymentRequest2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                    if (executePaymentRequest2 != null) {
+                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioFaqButtonTextView;
+                                        TextView textView4 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                        if (textView4 != null) {
+                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioIPIDButton;
+                                            ExecutePaymentRequest executePaymentRequest3 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                            if (executePaymentRequest3 != null) {
+                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioIPIDButtonTextView;
+                                                TextView textView5 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                if (textView5 != null) {
+                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioPrerequisitesRecyclerView;
+                                                    RecyclerView recyclerView2 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                    if (recyclerView2 != null) {
+                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductBanner;
+                                                        TextView textView6 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                        if (textView6 != null) {
+                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductCta;
+                                                            android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                            if (button != null) {
+                                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductDetailsText;
+                                                                TextView textView7 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                if (textView7 != null) {
+                                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductImageView;
+                                                                    ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                    if (imageView != null) {
+                                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductTitle;
+                                                                        TextView textView8 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                        if (textView8 != null) {
+                                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioStepTextView;
+                                                                            TextView textView9 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                            if (textView9 != null) {
+                                                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioStepsRecyclerView;
+                                                                                RecyclerView recyclerView3 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                if (recyclerView3 != null) {
+                                                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView1;
+                                                                                    ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                    if (imageView2 != null) {
+                                                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView2;
+                                                                                        ImageView imageView3 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                        if (imageView3 != null) {
+                                                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView3;
+                                                                                            ImageView imageView4 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                            if (imageView4 != null) {
+                                                                                                return new setPainter((NestedScrollView) view, linearLayout, bind, dBPagedRequestBase, textView, textView2, executePaymentRequest, textView3, recyclerView, executePaymentRequest2, textView4, executePaymentRequest3, textView5, recyclerView2, textView6, button, textView7, imageView, textView8, textView9, recyclerView3, imageView2, imageView3, imageView4);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewLifecycleOwner)));
+    }
+}

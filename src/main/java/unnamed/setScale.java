@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Keeps the given collection and maps by reference, without copying. Child entries are themselves
+ * setScale, keyed by string, so instances may nest.
+ */
+@Deprecated
+public class setScale {
+    final Collection<Fragment> DBPagedRequestBase;
+    final Map<String, setScale> deserialize;
+    final Map<String, getContentResolver> BundleDetails;
+
+    setScale(Collection<Fragment> fragments, Map<String, setScale> children, Map<String, getContentResolver> details) {
+        this.DBPagedRequestBase = fragments;
+        this.deserialize = children;
+        this.BundleDetails = details;
+    }
+}

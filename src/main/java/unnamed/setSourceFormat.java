@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class setSourceFormat implements StreamUseCase {
+    private final layouts.DBPagedRequestBase DBPagedResponseBase;
+    public final layouts.DBPagedRequestBase bundleServicesDetailsCardview;
+    public final ImageView infoImageview;
+    public final TextView infoTextview;
+
+    private setSourceFormat(layouts.DBPagedRequestBase dBPagedRequestBase, layouts.DBPagedRequestBase dBPagedRequestBase2, ImageView imageView, TextView textView) {
+        this.DBPagedResponseBase = dBPagedRequestBase;
+        this.bundleServicesDetailsCardview = dBPagedRequestBase2;
+        this.infoImageview = imageView;
+        this.infoTextview = textView;
+    }
+
+    @Override
+    public final layouts.DBPagedRequestBase getRoot() {
+        return this.DBPagedResponseBase;
+    }
+
+    public static setSourceFormat inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static setSourceFormat inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(accessbindToLifecycleInternal.ExecutePaymentRequest.info_layout, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static setSourceFormat bind(View view) {
+        layouts.DBPagedRequestBase dBPagedRequestBase = (layouts.DBPagedRequestBase) view;
+        int i = accessbindToLifecycleInternal.GetMessagesResponse.info_imageview;
+        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        if (imageView != null) {
+            i = accessbindToLifecycleInternal.GetMessagesResponse.info_textview;
+            TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            if (textView != null) {
+                return new setSourceFormat(dBPagedRequestBase, dBPagedRequestBase, imageView, textView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface tryEmit {
+    boolean keepAttribute(String str);
+}
