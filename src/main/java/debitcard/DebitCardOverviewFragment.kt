@@ -18,8 +18,8 @@ import unnamed.ExternalActionsHolder
 import unnamed.R
 import unnamed.SharedViewModel
 
-@AndroidEntryPoint
-class DebitCardOverviewFragment : BaseFragment<DebitCardOverviewBinding, DebitCardOverviewViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOverviewBinding, DebitCardOverviewViewModel>() {
 
 	private val fragmentViewModel: DebitCardOverviewViewModel by viewModels()
 	override val viewModel: DebitCardOverviewViewModel

@@ -15,9 +15,9 @@ import unnamed.BundlesR as R
 import unnamed.FragmentBundlesErrorBinding
 import unnamed.setToolbar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundlesErrorFragment :
-    BaseFragment<BundlesErrorViewModel, FragmentBundlesErrorBinding>() {
+    Hilt_BundlesErrorFragment<BundlesErrorViewModel, FragmentBundlesErrorBinding>() {
     /**
      * Read lazily from the fragment arguments. The navigation library throws if the fragment was
      * opened without them.

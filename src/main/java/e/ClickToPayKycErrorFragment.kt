@@ -10,8 +10,8 @@ import unnamed.ClickToPayKycErrorViewModel
 import unnamed.ClickToPayR as R
 import unnamed.FragmentClickToPayKycErrorBinding
 
-@AndroidEntryPoint
-class ClickToPayKycErrorFragment : BaseScreenFragment<FragmentClickToPayKycErrorBinding, ClickToPayKycErrorViewModel>() {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class ClickToPayKycErrorFragment : Hilt_ClickToPayKycErrorFragment<FragmentClickToPayKycErrorBinding, ClickToPayKycErrorViewModel>() {
 
     override val viewModel: ClickToPayKycErrorViewModel by viewModels()
 

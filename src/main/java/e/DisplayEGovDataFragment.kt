@@ -10,8 +10,8 @@ import unnamed.Rob2Theme
 import unnamed.fillMaxSize
 import unnamed.setHooks
 
-@AndroidEntryPoint
-internal class DisplayEGovDataFragment : BaseDisplayEGovFragment() {
+@AndroidEntryPoint(BaseDisplayEGovFragment::class)
+internal class DisplayEGovDataFragment : Hilt_DisplayEGovDataFragment() {
 
     override val screenTrackerName: String = "DisplayEGovDataFragment"
 

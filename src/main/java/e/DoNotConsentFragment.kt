@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
 
-@AndroidEntryPoint
-class DoNotConsentFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class DoNotConsentFragment : Hilt_DoNotConsentFragment() {
 
     override val screenTrackerName: String
         get() = "DoNotConsentFragment"

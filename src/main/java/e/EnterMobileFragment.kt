@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnterMobileFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class EnterMobileFragment : Hilt_EnterMobileFragment() {
     override val screenTrackerName: String = "EnterMobileFragment"
     /**
      * Provided through Hilt and scoped to this fragment.

@@ -10,8 +10,8 @@ import unnamed.GenericTermsScreen
 import unnamed.GenericTermsViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class GenericTermsFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class GenericTermsFragment : Hilt_GenericTermsFragment() {
     override val screenTrackerName: String = "GenericTermsFragment"
 
     private val viewModel: GenericTermsViewModel by viewModels()

@@ -12,8 +12,8 @@ import unnamed.IbanCreationScreen
 import unnamed.IbanCreationViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class IbanCreationFragment : BaseComposeScreenFragment() {
+@AndroidEntryPoint(BaseComposeScreenFragment::class)
+class IbanCreationFragment : Hilt_IbanCreationFragment() {
     override val screenTrackerName: String = "IbanCreationFragment"
 
     /**

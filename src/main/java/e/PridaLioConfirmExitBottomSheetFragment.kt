@@ -11,8 +11,8 @@ import unnamed.PridaLioConfirmExitViewModel
 /**
  * Lets Hilt inject this fragment. Hilt also requires the hosting activity to be an entry point.
  */
-@AndroidEntryPoint
-class PridaLioConfirmExitBottomSheetFragment : BaseViewModelFragment<PridaLioConfirmExitViewModel, PridaLioConfirmExitBinding>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class PridaLioConfirmExitBottomSheetFragment : Hilt_PridaLioConfirmExitBottomSheetFragment<PridaLioConfirmExitViewModel, PridaLioConfirmExitBinding>() {
 
     /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * **
      *                                                   GENERAL                                                   *

@@ -16,8 +16,8 @@ import unnamed.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class PridaLioSuccessFragment : BaseFragment<SuccessViewModel, PridaLioSuccessBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PridaLioSuccessFragment : Hilt_PridaLioSuccessFragment<SuccessViewModel, PridaLioSuccessBinding>() {
 
     override val viewModel: SuccessViewModel by viewModels()
 

@@ -10,8 +10,8 @@ import unnamed.ProvisioningWaitingScreen
 import unnamed.ProvisioningWaitingViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class ProvisioningWaitingFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class ProvisioningWaitingFragment : Hilt_ProvisioningWaitingFragment() {
 
     override val screenTrackerName: String = "ProvisioningWaitingFragment"
     /**

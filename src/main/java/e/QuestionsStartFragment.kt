@@ -19,8 +19,8 @@ import unnamed.Rob2Theme
 import unnamed.SessionStore
 import unnamed.UiState
 
-@AndroidEntryPoint
-class QuestionsStartFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
     override val screenTrackerName: String = "QuestionsStartFragment"
     private val viewModel: QuestionsStartViewModel by viewModels()
 

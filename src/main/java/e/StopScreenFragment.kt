@@ -12,8 +12,8 @@ import unnamed.Rob2Theme
 import unnamed.fillMaxSize
 import unnamed.setHooks
 
-@AndroidEntryPoint
-internal class StopScreenFragment : BaseStopScreenFragment() {
+@AndroidEntryPoint(BaseStopScreenFragment::class)
+internal class StopScreenFragment : Hilt_StopScreenFragment() {
 
     /**
      * This is a fixed string, so renaming the class does not change it.

@@ -14,9 +14,9 @@ import unnamed.ScreenTrackable
 import unnamed.TermDepositConfirmDetailsBinding
 import unnamed.TermDepositConfirmDetailsViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermDepositConfirmDetailsFragment :
-    BaseFragment<TermDepositConfirmDetailsBinding, TermDepositConfirmDetailsViewModel>(),
+    Hilt_TermDepositConfirmDetailsFragment<TermDepositConfirmDetailsBinding, TermDepositConfirmDetailsViewModel>(),
     ScreenTrackable {
 
     override val viewModel: TermDepositConfirmDetailsViewModel by viewModels()

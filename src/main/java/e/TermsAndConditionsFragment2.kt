@@ -11,8 +11,8 @@ import unnamed.ViewCompositionStrategy
 import unnamed.fillMaxSize
 import unnamed.viewModels
 
-@AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragmentCompose() {
+@AndroidEntryPoint(BaseFragmentCompose::class)
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
     /**
      * The view model is obtained through the fragment's viewModels() delegate and passed into the
      * screen.

@@ -13,8 +13,8 @@ import unnamed.lifecycleScope
 import unnamed.setHooks
 import unnamed.setReversedVertical
 
-@AndroidEntryPoint
-class VideoCallQueueFragment: VideoCallQueueBaseFragment() {
+@AndroidEntryPoint(VideoCallQueueBaseFragment::class)
+class VideoCallQueueFragment: Hilt_VideoCallQueueFragment() {
 
     // The fragment itself owns the view model store.
     private val owner = lazy(LazyThreadSafetyMode.NONE) { this as setReversedVertical }

@@ -13,8 +13,8 @@ import unnamed.getProcessingLatencyMillis
 import unnamed.setHooks
 import unnamed.setReversedVertical
 
-@AndroidEntryPoint
-class VideoCallWaitingFragment : VideoCallWaitingBaseFragment() {
+@AndroidEntryPoint(VideoCallWaitingBaseFragment::class)
+class VideoCallWaitingFragment : Hilt_VideoCallWaitingFragment() {
 
     // The fragment itself owns the view model store.
     private val owner = lazy(LazyThreadSafetyMode.NONE) { this as setReversedVertical }

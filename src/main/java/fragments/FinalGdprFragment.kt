@@ -13,8 +13,8 @@ import unnamed.viewModels
 /**
  * Fragment for GDPR screen.
  */
-@AndroidEntryPoint
-class FinalGdprFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FinalGdprFragment : Hilt_FinalGdprFragment() {
 
     override val screenTrackerName: String = "FinalGdprFragment"
 

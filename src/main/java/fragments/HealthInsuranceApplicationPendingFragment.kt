@@ -10,8 +10,8 @@ import unnamed.HealthInsurancePendingViewModel
 import unnamed.InsuranceR
 import unnamed.MarketingUtils
 
-@AndroidEntryPoint
-class HealthInsuranceApplicationPendingFragment : BaseViewModelFragment<HealthInsurancePendingViewModel, HealthInsurancePendingBinding>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class HealthInsuranceApplicationPendingFragment : Hilt_HealthInsuranceApplicationPendingFragment<HealthInsurancePendingViewModel, HealthInsurancePendingBinding>() {
     override val viewModel: HealthInsurancePendingViewModel by viewModels()
 
     /**

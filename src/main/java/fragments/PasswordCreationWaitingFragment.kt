@@ -10,8 +10,8 @@ import unnamed.BaseComposeFragment
 import unnamed.PasswordCreationWaitingScreen
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class PasswordCreationWaitingFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class PasswordCreationWaitingFragment : Hilt_PasswordCreationWaitingFragment() {
 
     companion object {
         const val ARG_PASSWORD = "arg.password"

@@ -19,9 +19,9 @@ import unnamed.getDisplayName
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IxlaRioPaymentMethodsFragment :
-    BaseFragment<CyberPaymentViewModel, CyberPaymentMethodsBinding>() {
+    Hilt_IxlaRioPaymentMethodsFragment<CyberPaymentViewModel, CyberPaymentMethodsBinding>() {
     /**
      * Sent as the version value with every tracking event from this screen.
      */

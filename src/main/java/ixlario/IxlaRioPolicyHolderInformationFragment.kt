@@ -19,9 +19,9 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IxlaRioPolicyHolderInformationFragment :
-    BaseFragment<IxlaRioViewModel, FragmentIxlaRioPolicyHolderInformationBinding>(),
+    Hilt_IxlaRioPolicyHolderInformationFragment<IxlaRioViewModel, FragmentIxlaRioPolicyHolderInformationBinding>(),
     InformationAdapter.Listener {
 
     private val trackingVersion = "3.1"

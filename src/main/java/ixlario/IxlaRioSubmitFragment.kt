@@ -25,9 +25,9 @@ import unnamed.findToolBarController
 import unnamed.navigateToMfa
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IxlaRioSubmitFragment :
-    BaseFragment<VerificationViewModel, FragmentVerificationBinding>() {
+    Hilt_IxlaRioSubmitFragment<VerificationViewModel, FragmentVerificationBinding>() {
 
     override val screenTrackerName: String
         get() = "IxlaRioSubmitFragment"

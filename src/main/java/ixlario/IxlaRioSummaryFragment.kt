@@ -21,9 +21,9 @@ import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IxlaRioSummaryFragment :
-    BaseFragment<IxlaRioSummaryViewModel, IxlaRioSummaryBinding>() {
+    Hilt_IxlaRioSummaryFragment<IxlaRioSummaryViewModel, IxlaRioSummaryBinding>() {
 
     override val screenTrackerName: String
         get() = "IxlaRioSummaryFragment"

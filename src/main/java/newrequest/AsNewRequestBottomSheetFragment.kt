@@ -24,8 +24,8 @@ import unnamed.NewRequestData
 import unnamed.Resource
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
-class AsNewRequestBottomSheetFragment : BaseBottomSheetFragment<CategoryViewModel, BottomSheetAlphaOnlyBinding>(),
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class AsNewRequestBottomSheetFragment : Hilt_AsNewRequestBottomSheetFragment<CategoryViewModel, BottomSheetAlphaOnlyBinding>(),
     CategoryListAdapter.Listener {
 
     override val screenTrackerName: String = "MyAlphaDocumentBaseBottomSheetFragment"

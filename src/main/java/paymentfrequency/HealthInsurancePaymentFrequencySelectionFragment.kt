@@ -16,8 +16,8 @@ import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class HealthInsurancePaymentFrequencySelectionFragment : BaseBindingFragment<PaymentFrequencyViewModel, FragmentPaymentFrequencyBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class HealthInsurancePaymentFrequencySelectionFragment : Hilt_HealthInsurancePaymentFrequencySelectionFragment<PaymentFrequencyViewModel, FragmentPaymentFrequencyBinding>() {
 
     private val version = "2.1.a"
 

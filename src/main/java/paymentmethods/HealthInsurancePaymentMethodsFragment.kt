@@ -20,8 +20,8 @@ import unnamed.repeatOnStarted
 import unnamed.setFragmentResultListener
 import unnamed.visible
 
-@AndroidEntryPoint
-class HealthInsurancePaymentMethodsFragment: BaseFragment<PaymentMethodsViewModel, PaymentMethodsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HealthInsurancePaymentMethodsFragment: Hilt_HealthInsurancePaymentMethodsFragment<PaymentMethodsViewModel, PaymentMethodsBinding>() {
     /**
      * Every event from this screen, including back presses, carries this same version.
      */

@@ -12,8 +12,8 @@ import unnamed.ProvisioningWaitingStopViewModel
 import unnamed.Rob2Theme
 import unnamed.setHooks
 
-@AndroidEntryPoint
-class ProvisioningWaitingStopFragment : ProvisioningWaitingBaseFragment() {
+@AndroidEntryPoint(ProvisioningWaitingBaseFragment::class)
+class ProvisioningWaitingStopFragment : Hilt_ProvisioningWaitingStopFragment() {
 
     override val screenTrackerName = "ProvisioningWaitingStopFragment"
 

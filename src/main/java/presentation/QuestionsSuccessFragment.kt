@@ -10,8 +10,8 @@ import unnamed.QuestionsSuccessViewModel
 import unnamed.Rob2Theme
 import unnamed.setHooks
 
-@AndroidEntryPoint
-class QuestionsSuccessFragment : QuestionsBaseFragment() {
+@AndroidEntryPoint(QuestionsBaseFragment::class)
+class QuestionsSuccessFragment : Hilt_QuestionsSuccessFragment() {
 
     override val screenTrackerName = "QuestionsSuccessFragment"
 

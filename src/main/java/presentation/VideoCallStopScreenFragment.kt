@@ -21,8 +21,8 @@ import unnamed.rememberComposableLambda
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 
-@AndroidEntryPoint
-class VideoCallStopScreenFragment : VideoCallStopScreenFragmentBase() {
+@AndroidEntryPoint(VideoCallStopScreenFragmentBase::class)
+class VideoCallStopScreenFragment : Hilt_VideoCallStopScreenFragment() {
 
     /**
      * The view model is created on first access, not at construction; its store, extras and

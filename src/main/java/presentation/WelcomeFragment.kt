@@ -17,8 +17,8 @@ import unnamed.rememberComposableLambda
 import unnamed.traceEventEnd
 import unnamed.traceEventStart
 
-@AndroidEntryPoint
-class WelcomeFragment : WelcomeFragmentBase() {
+@AndroidEntryPoint(WelcomeFragmentBase::class)
+class WelcomeFragment : Hilt_WelcomeFragment() {
 
     /**
      * Created lazily on first access, which in this fragment happens only when the register

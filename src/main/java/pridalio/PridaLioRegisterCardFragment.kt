@@ -13,8 +13,8 @@ import unnamed.repeatOnStarted
 import unnamed.update
 import unnamed.viewModels
 
-@AndroidEntryPoint
-class PridaLioRegisterCardFragment : BaseFragment<PridaLioRegisterCardViewModel, FragmentRegisterCardBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioRegisterCardViewModel, FragmentRegisterCardBinding>() {
     override val viewModel by viewModels<PridaLioRegisterCardViewModel>()
 
     private val screenId: String = "2.1.a"

@@ -29,9 +29,9 @@ import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class TermDepositTelriLioFragment :
-    BaseBindingFragment<TermDepositTelriLioBinding, TermDepositTelriLioViewModel>(),
+    Hilt_TermDepositTelriLioFragment<TermDepositTelriLioBinding, TermDepositTelriLioViewModel>(),
     MarketingTrackedScreen {
 
     override fun getFragmentBinding(

@@ -27,9 +27,9 @@ import unnamed.featureTrackVisited
 import unnamed.repeatOnStarted
 import unnamed.utcStartMillis
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermDepositChooseDateFragment :
-    BaseFragment<FragmentTermDepositChooseDateBinding, TermDepositChooseDateViewModel>(), BackPressTracker {
+    Hilt_TermDepositChooseDateFragment<FragmentTermDepositChooseDateBinding, TermDepositChooseDateViewModel>(), BackPressTracker {
 
     override val viewModel: TermDepositChooseDateViewModel by viewModels()
 

@@ -12,9 +12,9 @@ import unnamed.ExternalNavigation
 /**
  * Hilt needs this annotation to supply the viewModels() instance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class IxlaRioApplicationPendingFragment :
-        BaseBindingFragment<IxlaRioViewModel, IxlaRioBinding>() {
+        Hilt_IxlaRioApplicationPendingFragment<IxlaRioViewModel, IxlaRioBinding>() {
 
     override val viewModel: IxlaRioViewModel by viewModels()
 

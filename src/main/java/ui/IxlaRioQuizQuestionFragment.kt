@@ -20,9 +20,9 @@ import unnamed.dp
 import unnamed.enable
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IxlaRioQuizQuestionFragment :
-    BaseFragment<IxlaRioQuizQuestionViewModel, IxlaRioQuizQuestionBinding>(),
+    Hilt_IxlaRioQuizQuestionFragment<IxlaRioQuizQuestionViewModel, IxlaRioQuizQuestionBinding>(),
     QuestionAnswersAdapter.Listener {
     override val viewModel: IxlaRioQuizQuestionViewModel by viewModels()
     override fun getScreenTrackerName(): String = "IxlaRioQuizQuestionFragment"

@@ -13,8 +13,8 @@ import unnamed.ExternalActionsHolder
 import unnamed.FragmentPrepaidCardSuccessBinding
 import unnamed.PrepaidCardSuccessFragmentDirections
 
-@AndroidEntryPoint
-class PrepaidCardSuccessFragment : BaseFragment<FragmentPrepaidCardSuccessBinding, CardSuccessViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepaidCardSuccessBinding, CardSuccessViewModel>() {
 
     // Scoped to this fragment and built directly by a factory instead of through Hilt
     override val viewModel: CardSuccessViewModel by ViewModelLazy(

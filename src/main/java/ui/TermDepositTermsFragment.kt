@@ -33,8 +33,8 @@ import unnamed.TermsFileState
 import unnamed.TermsViewModel
 import unnamed.TrackingScreen
 
-@AndroidEntryPoint
-class TermDepositTermsFragment : BaseFragment<TermsBinding, TermsViewModel>(), TrackingScreen {
+@AndroidEntryPoint(BaseFragment::class)
+class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, TermsViewModel>(), TrackingScreen {
 
     override val screenTrackerName = "TermDepositTermsFragment"
     override val viewModel: TermsViewModel by viewModels()

@@ -14,8 +14,8 @@ import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class VelveVioSuccessFragment : BaseFragment<VelveVioViewModel, VelveVioSuccessBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class VelveVioSuccessFragment : Hilt_VelveVioSuccessFragment<VelveVioViewModel, VelveVioSuccessBinding>() {
     override val screenTrackerName: String
         get() = "VelveVioSuccessFragment"
     /**

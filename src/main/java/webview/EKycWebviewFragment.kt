@@ -20,8 +20,8 @@ import unnamed.EKycWebviewViewModel
 import unnamed.Rob2Theme
 import unnamed.Rob2WebViewScreen
 
-@AndroidEntryPoint
-class EKycWebviewFragment : BaseWebViewFragment() {
+@AndroidEntryPoint(BaseWebViewFragment::class)
+class EKycWebviewFragment : Hilt_EKycWebviewFragment() {
 
     override val screenTrackerName: String
         get() = "EKycWebviewFragment"

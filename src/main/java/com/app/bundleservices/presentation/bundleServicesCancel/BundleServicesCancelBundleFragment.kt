@@ -27,9 +27,9 @@ import unnamed.safeNavigate
  * - View details of the bundle to be canceled.
  * - Accept or reject the cancellation request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundleServicesCancelBundleFragment :
-    BaseFragment<BundleServicesCancelBundleViewModel, BundleServicesCancelBundleBinding>() {
+    Hilt_BundleServicesCancelBundleFragment<BundleServicesCancelBundleViewModel, BundleServicesCancelBundleBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

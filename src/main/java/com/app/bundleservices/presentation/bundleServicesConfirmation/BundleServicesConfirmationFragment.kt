@@ -42,9 +42,9 @@ import unnamed.openUrl
 import unnamed.safeNavigate
 import unnamed.setupClickableLinks
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundleServicesConfirmationFragment :
-    BaseFragment<BundleServicesConfirmationViewModel, FragmentBundleServicesConfirmationBinding>() {
+    Hilt_BundleServicesConfirmationFragment<BundleServicesConfirmationViewModel, FragmentBundleServicesConfirmationBinding>() {
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 

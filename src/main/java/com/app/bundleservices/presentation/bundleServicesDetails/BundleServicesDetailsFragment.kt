@@ -24,9 +24,9 @@ import unnamed.NavigationUtils
 import unnamed.R
 import unnamed.Resource
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesDetailsFragment :
-    BaseViewModelFragment<BundleServicesDetailsViewModel, FragmentBundleServicesDetailsBinding>() {
+    Hilt_BundleServicesDetailsFragment<BundleServicesDetailsViewModel, FragmentBundleServicesDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

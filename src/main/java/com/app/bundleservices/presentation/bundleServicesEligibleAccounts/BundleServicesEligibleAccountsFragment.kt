@@ -25,9 +25,9 @@ import unnamed.safeNavigate
  * Lists the accounts eligible for bundle services, lets the user pick one, then sends the email
  * and routes to the next step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundleServicesEligibleAccountsFragment :
-    BaseFragment<BundleServicesEligibleAccountsViewModel, BundleServicesBinding>() {
+    Hilt_BundleServicesEligibleAccountsFragment<BundleServicesEligibleAccountsViewModel, BundleServicesBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

@@ -23,9 +23,9 @@ import unnamed.BundleLearnMoreAdapter
 import unnamed.DateFormatter
 import unnamed.NumberFormatter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundleServicesManagementInactiveDetailsFragment
-    : BaseFragment<BundleServicesManagementViewModel, FragmentBundleServicesManagementInactiveDetailsBinding>() {
+    : Hilt_BundleServicesManagementInactiveDetailsFragment<BundleServicesManagementViewModel, FragmentBundleServicesManagementInactiveDetailsBinding>() {
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
     // Created on first use and kept for the fragment instance, so a recreated view reattaches the

@@ -13,9 +13,9 @@ import unnamed.BundleServicesManagementPagerAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundleServicesManagementOverviewFragment :
-    BaseFragment<BundleServicesManagementOverviewViewModel, BundleServicesManagementOverviewBinding>() {
+    Hilt_BundleServicesManagementOverviewFragment<BundleServicesManagementOverviewViewModel, BundleServicesManagementOverviewBinding>() {
 
     /**
      * Created lazily on first access, after Hilt has injected bundleServicesManagementUseCase;

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class  BundleServicesSuccessFragment: BaseFragment<BundleServicesSuccessViewModel, BundleServicesSuccessBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class  BundleServicesSuccessFragment: Hilt_BundleServicesSuccessFragment<BundleServicesSuccessViewModel, BundleServicesSuccessBinding>() {
     
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

@@ -26,8 +26,8 @@ import unnamed.visible
 /**
  * Fragment responsible for managing and displaying paired devices.
  */
-@AndroidEntryPoint
-class PairedDevicesFragment: BaseFragment<PairedDevicesViewModel, FragmentPairedDevicesBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class PairedDevicesFragment: Hilt_PairedDevicesFragment<PairedDevicesViewModel, FragmentPairedDevicesBinding>(),
     PairedDevicesAdapter.Listener {
 
     @Inject

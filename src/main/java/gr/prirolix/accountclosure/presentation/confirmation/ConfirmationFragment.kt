@@ -25,8 +25,8 @@ import unnamed.Navigation
 import unnamed.R
 import unnamed.TransactionParser
 
-@AndroidEntryPoint
-class ConfirmationFragment : BaseBindingFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
     override val viewModel: ConfirmationViewModel by viewModels {
         // The lambda runs on first viewModel access, which must come after Hilt has injected
         // closeAccountUseCase.

@@ -26,8 +26,8 @@ import unnamed.getOrdinalStringOf
 import unnamed.getSuccessValue
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class TransferAccountSelectionFragment : BaseFragment<FragmentTransferAccountSelectionBinding, TransferAccountSelectionViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionFragment<FragmentTransferAccountSelectionBinding, TransferAccountSelectionViewModel>() {
 
     @Inject
     lateinit var getBeneficiariesUseCase: GetBeneficiariesUseCase

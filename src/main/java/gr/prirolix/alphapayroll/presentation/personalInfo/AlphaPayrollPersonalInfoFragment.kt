@@ -23,8 +23,8 @@ import javax.inject.Inject
 /**
  * This fragment is responsible for the view of Personal Info of Alpha Payroll
  */
-@AndroidEntryPoint
-class AlphaPayrollPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding, PersonalInfoViewModel>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class AlphaPayrollPersonalInfoFragment : Hilt_AlphaPayrollPersonalInfoFragment<PersonalInfoBinding, PersonalInfoViewModel>() {
 
     @Inject
     lateinit var personalInfoUseCase: PersonalInfoUseCase

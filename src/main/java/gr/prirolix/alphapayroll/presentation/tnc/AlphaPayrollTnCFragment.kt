@@ -27,8 +27,8 @@ import unnamed.navigateToMfa
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
 
-@AndroidEntryPoint
-class AlphaPayrollTnCFragment: BaseFragment<FragmentTncBinding, TncViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, TncViewModel>() {
 
     @Inject
     lateinit var tncUseCase: TncUseCase

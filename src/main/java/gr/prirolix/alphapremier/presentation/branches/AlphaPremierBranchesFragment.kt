@@ -45,8 +45,8 @@ import unnamed.hideKeyboard
 import unnamed.showAlertDialog
 import unnamed.viewModelFactory
 
-@AndroidEntryPoint
-class AlphaPremierBranchesFragment : BaseFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
 
     /**
      * Built lazily, so the injected use cases must be set before the first access to viewModel.

@@ -25,9 +25,9 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundlesBenefitConsumptionHistoryFragment :
-    BaseFragment<BenefitHistoryViewModel, BundlesBenefitConsumptionHistoryBinding>() {
+    Hilt_BundlesBenefitConsumptionHistoryFragment<BenefitHistoryViewModel, BundlesBenefitConsumptionHistoryBinding>() {
 
     /**
      * Created lazily on first access, so the injected use case must be set by then; Hilt injects

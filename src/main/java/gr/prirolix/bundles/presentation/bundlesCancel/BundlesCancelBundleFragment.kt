@@ -26,8 +26,8 @@ import unnamed.customError
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class BundlesCancelBundleFragment : BaseBindingFragment<BundleCancellationViewModel, FragmentBundlesCancelBundleBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCancellationViewModel, FragmentBundlesCancelBundleBinding>() {
 
     /**
      * Lazy, so the factory lambda runs on the first getViewModel() call, and

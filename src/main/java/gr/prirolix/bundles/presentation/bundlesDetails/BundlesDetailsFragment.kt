@@ -43,9 +43,9 @@ import unnamed.invisible
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BundlesDetailsFragment :
-    BaseFragment<BundlesDetailsViewModel, FragmentBundlesDetailsBinding>(),
+    Hilt_BundlesDetailsFragment<BundlesDetailsViewModel, FragmentBundlesDetailsBinding>(),
     ScreenTrackable {
 
     private var tracker: BundlesDetailsTracker? = null

@@ -37,8 +37,8 @@ import unnamed.toDateString
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
-internal class BundlesLearnMoreFragment : BaseFragment<BundlesLearnMoreViewModel, BundlesLearnMoreBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+internal class BundlesLearnMoreFragment : Hilt_BundlesLearnMoreFragment<BundlesLearnMoreViewModel, BundlesLearnMoreBinding>() {
 
 	@Inject
 	lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

@@ -18,8 +18,8 @@ import unnamed.R
 import unnamed.Screen
 import unnamed.TabsPagerAdapter
 
-@AndroidEntryPoint
-class BundlesManagementOverviewFragment : BaseFragment<BundlesManagementOverviewViewModel, FragmentBundlesManagementOverviewBinding>(), Screen {
+@AndroidEntryPoint(BaseFragment::class)
+class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment<BundlesManagementOverviewViewModel, FragmentBundlesManagementOverviewBinding>(), Screen {
 
     /**
      * A fixed string, so renaming the class does not change the tracked screen name.

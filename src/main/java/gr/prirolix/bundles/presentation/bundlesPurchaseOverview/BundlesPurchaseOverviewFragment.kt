@@ -44,9 +44,9 @@ import unnamed.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.update
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBundlesFragment::class)
 class BundlesPurchaseOverviewFragment :
-    BaseBundlesFragment<BundlesPurchaseOverviewViewModel, FragmentBundlesPurchaseOverviewBinding>(),
+    Hilt_BundlesPurchaseOverviewFragment<BundlesPurchaseOverviewViewModel, FragmentBundlesPurchaseOverviewBinding>(),
     ScreenTrackable {
     override val screenTrackerName: String
         get() = "BundleServicesOverviewFragment"

@@ -27,8 +27,8 @@ import unnamed.ViewUtils
  * Rejecting the terms or pressing back closes the app; accepting them
  * navigates to the document management overview.
  */
-@AndroidEntryPoint
-class AcceptanceTermsFragment : BaseFragment<AcceptanceTermsViewModel, AcceptanceTermsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AcceptanceTermsFragment : Hilt_AcceptanceTermsFragment<AcceptanceTermsViewModel, AcceptanceTermsBinding>() {
 
     @Inject lateinit var documentManagementOverviewUseCase: DocumentManagementOverviewUseCase
 

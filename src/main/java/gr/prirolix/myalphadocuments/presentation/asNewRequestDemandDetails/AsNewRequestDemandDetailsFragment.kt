@@ -28,9 +28,9 @@ import unnamed.R
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class AsNewRequestDemandDetailsFragment :
-    BaseViewModelFragment<AsNewRequestDemandDetailsViewModel, FragmentBinding>() {
+    Hilt_AsNewRequestDemandDetailsFragment<AsNewRequestDemandDetailsViewModel, FragmentBinding>() {
 
     // The view model is built by hand so that it receives the injected use case
     override val viewModel: AsNewRequestDemandDetailsViewModel by ViewModelLazy(

@@ -17,8 +17,8 @@ import unnamed.SignDocumentUseCase
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
-class CancelDocumentFragment : BaseFragment<CancelDocumentViewModel, FragmentCancelDocumentBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CancelDocumentFragment : Hilt_CancelDocumentFragment<CancelDocumentViewModel, FragmentCancelDocumentBinding>() {
     @Inject
     lateinit var signDocumentUseCase: SignDocumentUseCase
 

@@ -29,9 +29,9 @@ import unnamed.UiState
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DocumentManagementOverviewTabFragment :
-    BaseFragment<DocumentManagementOverviewTabViewModel, DocumentManagementOverviewTabBinding>() {
+    Hilt_DocumentManagementOverviewTabFragment<DocumentManagementOverviewTabViewModel, DocumentManagementOverviewTabBinding>() {
 
     private var openCase: CustomerCaseMobile? = null
 

@@ -23,8 +23,8 @@ import unnamed.FragmentDocumentsMenuBinding
 import unnamed.Resource
 import unnamed.SignDocumentUseCase
 
-@AndroidEntryPoint
-class DocumentsMenuBottomSheet : BaseBottomSheetFragment<DocumentsMenuViewModel, FragmentDocumentsMenuBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class DocumentsMenuBottomSheet : Hilt_DocumentsMenuBottomSheet<DocumentsMenuViewModel, FragmentDocumentsMenuBinding>() {
     @Inject
     lateinit var signDocumentUseCase: SignDocumentUseCase
 

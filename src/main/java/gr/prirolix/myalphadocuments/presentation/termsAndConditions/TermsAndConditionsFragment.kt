@@ -16,9 +16,9 @@ import gr.prirolix.myalphadocuments.presentation.common.UiUtils
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionsFragment :
-    BaseFragment<TermsAndConditionsViewModel, FragmentTermsAndConditionsBinding>() {
+    Hilt_TermsAndConditionsFragment<TermsAndConditionsViewModel, FragmentTermsAndConditionsBinding>() {
 
     @Inject
     lateinit var signDocumentUseCase: SignDocumentUseCase

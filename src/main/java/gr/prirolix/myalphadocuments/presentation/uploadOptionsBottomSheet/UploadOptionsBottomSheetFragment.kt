@@ -38,9 +38,9 @@ import unnamed.safeNavigate
 import unnamed.setTargetResolution
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class UploadOptionsBottomSheetFragment :
-    BaseBottomSheetFragment<UploadOptionsViewModel, UploadOptionsBottomSheetBinding>() {
+    Hilt_UploadOptionsBottomSheetFragment<UploadOptionsViewModel, UploadOptionsBottomSheetBinding>() {
 
     @Inject
     lateinit var documentCaseUseCase: DocumentCaseUseCase

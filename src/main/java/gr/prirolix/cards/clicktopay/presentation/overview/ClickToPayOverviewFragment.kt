@@ -36,8 +36,8 @@ import unnamed.BlockWarningCallback
 import unnamed.getDpToPx
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-internal class ClickToPayOverviewFragment : BaseFragment<ClickToPayOverviewBinding, ClickToPayOverviewViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<ClickToPayOverviewBinding, ClickToPayOverviewViewModel>() {
 
     @Inject
     lateinit var clickToPayUseCase: ClickToPayUseCase

@@ -19,9 +19,9 @@ import unnamed.DebitCardUseCase
 import unnamed.LimitTextWatcher
 import unnamed.TransactionLimitDefaults
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DebitCardTransactionLimitFragment :
-    BaseFragment<DebitCardLimitBinding, DebitCardTransactionLimitViewModel>() {
+    Hilt_DebitCardTransactionLimitFragment<DebitCardLimitBinding, DebitCardTransactionLimitViewModel>() {
 
     @Inject
     lateinit var debitCardUseCase : DebitCardUseCase

@@ -30,8 +30,8 @@ import unnamed.PrepaidCardUseCase
 import unnamed.R
 import unnamed.TelemetryRegistry
 
-@AndroidEntryPoint
-class PrepaidCardErrorMessageBottomDialog : BaseBottomDialog<PrepaidCardErrorMessageViewModel, FragmentPrepaidCardErrorMessageBinding>() {
+@AndroidEntryPoint(BaseBottomDialog::class)
+class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDialog<PrepaidCardErrorMessageViewModel, FragmentPrepaidCardErrorMessageBinding>() {
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
     private val marketingTelemetry = TelemetryRegistry.marketingTelemetryActions

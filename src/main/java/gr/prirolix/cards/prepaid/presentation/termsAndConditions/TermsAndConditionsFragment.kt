@@ -34,9 +34,9 @@ import unnamed.TermsAndConditionsFragmentDirections
 import unnamed.TermsAndConditionsViewModel
 import unnamed.ViewExtensions
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionsFragment :
-    BaseFragment<FragmentTermsAndConditionsBinding, TermsAndConditionsViewModel>() {
+    Hilt_TermsAndConditionsFragment<FragmentTermsAndConditionsBinding, TermsAndConditionsViewModel>() {
 
     /**
      * Sent with every tracker event from this screen.

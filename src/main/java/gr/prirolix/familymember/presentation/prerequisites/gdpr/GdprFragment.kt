@@ -22,8 +22,8 @@ import unnamed.Resource
 import unnamed.ViewUtils
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class GdprFragment : BaseFragment<GdprViewModel, FragmentGdprBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GdprFragment : Hilt_GdprFragment<GdprViewModel, FragmentGdprBinding>() {
 
     @Inject
     lateinit var prerequisitesUseCase: ConsentRepository

@@ -30,8 +30,8 @@ import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
-class NewCardIntroFragment: BaseFragment<NewCardIntroViewModel, FragmentNewCardIntroBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, FragmentNewCardIntroBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase

@@ -24,8 +24,8 @@ import unnamed.safeNavigate
 import unnamed.toFormattedString
 import unnamed.visible
 
-@AndroidEntryPoint
-class NewMemberAddressFragment : SharedViewModelFragment<AddressViewModel, FragmentNewMemberAddressBinding>() {
+@AndroidEntryPoint(SharedViewModelFragment::class)
+class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<AddressViewModel, FragmentNewMemberAddressBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase

@@ -18,8 +18,8 @@ import unnamed.ValidationUseCase
 import unnamed.enable
 import views.AfmInputView
 
-@AndroidEntryPoint
-class NewMemberAfmFragment : BaseFragment<NewMemberAfmViewModel, NewMemberAfmBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NewMemberAfmFragment : Hilt_NewMemberAfmFragment<NewMemberAfmViewModel, NewMemberAfmBinding>() {
 
     @Inject
     lateinit var memberUseCase: MemberUseCase

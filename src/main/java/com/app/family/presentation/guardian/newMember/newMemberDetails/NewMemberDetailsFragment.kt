@@ -34,8 +34,8 @@ import unnamed.enable
 import unnamed.safeNavigate
 import widget.InputFieldView
 
-@AndroidEntryPoint
-class NewMemberDetailsFragment : BaseViewBindingFragment<NewMemberDetailsViewModel, FragmentNewMemberDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsViewModel, FragmentNewMemberDetailsBinding>() {
     companion object
 
     @Inject

@@ -21,9 +21,9 @@ import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 import views.FlcBaseView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewMemberEmailFragment :
-    BaseFragment<NewMemberEmailViewModel, FragmentNewMemberEmailBinding>() {
+    Hilt_NewMemberEmailFragment<NewMemberEmailViewModel, FragmentNewMemberEmailBinding>() {
 
     override val screenTrackerName = "NewMemberEmailFragment"
     private val version = "10.1"

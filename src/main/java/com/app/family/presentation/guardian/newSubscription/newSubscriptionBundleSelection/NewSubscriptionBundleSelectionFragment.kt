@@ -27,8 +27,8 @@ import unnamed.launch
 import unnamed.lifecycleScope
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class NewSubscriptionBundleSelectionFragment : BaseFragment<NewSubscriptionBundleSelectionViewModel, FragmentNewSubscriptionBundleSelectionBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelectionFragment<NewSubscriptionBundleSelectionViewModel, FragmentNewSubscriptionBundleSelectionBinding>() {
     private val screenVersion = "3.1"
     /**
      * When this is null, all telemetry calls on this screen are skipped.

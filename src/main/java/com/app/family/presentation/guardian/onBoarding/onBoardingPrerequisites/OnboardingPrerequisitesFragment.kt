@@ -20,8 +20,8 @@ import unnamed.Resource
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class OnboardingPrerequisitesFragment : BaseFragment<OnboardingPrerequisitesViewModel, FragmentOnboardingPrerequisitesBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<OnboardingPrerequisitesViewModel, FragmentOnboardingPrerequisitesBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase

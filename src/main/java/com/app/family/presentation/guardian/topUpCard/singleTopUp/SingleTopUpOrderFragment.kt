@@ -42,9 +42,9 @@ import unnamed.safeNavigate
 import unnamed.setFragmentResultListener
 import widgets.InputFieldView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SingleTopUpOrderFragment :
-    BaseFragment<SingleTopUpOrderViewModel, FragmentSingleTopUpOrderBinding>() {
+    Hilt_SingleTopUpOrderFragment<SingleTopUpOrderViewModel, FragmentSingleTopUpOrderBinding>() {
 
     @Inject
     lateinit var singleTopUseCase: SingleTopUpUseCase

@@ -21,8 +21,8 @@ import unnamed.QrDialogBinding
 import unnamed.R
 import unnamed.VibeOnboardingStateUseCase
 
-@AndroidEntryPoint
-class QrDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class QrDialogFragment : Hilt_QrDialogFragment() {
 
     companion object {
         const val PAIR_DETAILS_BUNDLE_KEY = "PAIR_DETAILS_BUNDLE_KEY"

@@ -17,7 +17,7 @@ import unnamed.DeepLinkState
 import unnamed.ExternalActionsProvider
 import unnamed.FeatureFlags
 import unnamed.FragmentPairSuccessBinding
-import unnamed.HiltBaseFragment
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.NavIds
 import unnamed.PairSuccessViewModel
 import unnamed.Resource
@@ -26,8 +26,8 @@ import unnamed.safeNavigate
 /**
  * Activated when a card has been successfully paired
  */
-@AndroidEntryPoint
-class PairSuccessFragment : HiltBaseFragment<PairSuccessViewModel, FragmentPairSuccessBinding>() {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, FragmentPairSuccessBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase

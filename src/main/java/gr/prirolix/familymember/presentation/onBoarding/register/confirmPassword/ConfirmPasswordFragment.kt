@@ -24,8 +24,8 @@ import unnamed.UiState
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class ConfirmPasswordFragment : BaseFragment<ConfirmPasswordViewModel, FragmentConfirmPasswordBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordViewModel, FragmentConfirmPasswordBinding>() {
 
     @Inject
     lateinit var onBoardingMemberUseCase: OnboardingMemberActions

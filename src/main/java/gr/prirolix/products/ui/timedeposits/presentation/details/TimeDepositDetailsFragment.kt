@@ -18,8 +18,8 @@ import unnamed.TimeDepositDetailsViewModel
 import unnamed.TimeDepositInfoState
 import unnamed.TimeDepositsUseCase
 
-@AndroidEntryPoint
-class TimeDepositDetailsFragment : BaseViewBindingFragment<TimeDepositDetailsViewModel, TimeDepositDetailsBinding>() {
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class TimeDepositDetailsFragment : Hilt_TimeDepositDetailsFragment<TimeDepositDetailsViewModel, TimeDepositDetailsBinding>() {
 
     @Inject
     lateinit var timeDepositsUseCase: TimeDepositsUseCase

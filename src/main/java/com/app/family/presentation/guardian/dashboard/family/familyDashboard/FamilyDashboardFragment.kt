@@ -41,9 +41,9 @@ import unnamed.visible
  * Hilt injects the two use cases before the lazy view model reads them, so the factory can build
  * it with constructor arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class FamilyDashboardFragment :
-    BaseMobileApiFragment<FamilyDashboardViewModel, FragmentFamilyDashboardBinding>() {
+    Hilt_FamilyDashboardFragment<FamilyDashboardViewModel, FragmentFamilyDashboardBinding>() {
     @Inject
     lateinit var cardUseCase: CardUseCase
 

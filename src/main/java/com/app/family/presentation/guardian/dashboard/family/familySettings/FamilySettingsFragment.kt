@@ -29,9 +29,9 @@ import unnamed.UiState
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FamilySettingsFragment :
-    BaseBindingFragment<FamilySettingsViewModel, FragmentFamilySettingsBinding>() {
+    Hilt_FamilySettingsFragment<FamilySettingsViewModel, FragmentFamilySettingsBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase

@@ -37,8 +37,8 @@ import unnamed.navigateAndClearBackStack
 import unnamed.openUrl
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
-class MemberPairFragment : BaseFragment<MemberPairViewModel, FragmentMemberPairBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, FragmentMemberPairBinding>() {
 
     @Inject
     lateinit var memberUseCase: MemberUseCase
