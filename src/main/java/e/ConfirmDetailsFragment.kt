@@ -21,7 +21,7 @@ import unnamed.AccountsAdapter
 import unnamed.BaseBindingFragment
 import unnamed.ConfirmDetailsBinding
 import unnamed.DebitCardConfirmDetailsViewModel
-import unnamed.DebitCardNavigation
+import unnamed.ConfirmDetailsFragmentDirections
 import unnamed.ExternalActions
 import unnamed.R
 
@@ -105,7 +105,7 @@ internal class ConfirmDetailsFragment :
 
             bottomBar.setOnCtaClickListener {
                 getViewModel().navigate(
-                    DebitCardNavigation.toDebitTermsAndConditionsFragment()
+                    ConfirmDetailsFragmentDirections.toDebitTermsAndConditionsFragment()
                 )
             }
             bottomBar.setOnSecondActionClickListener {

@@ -16,7 +16,7 @@ import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.rico.domain.AddressType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.Address
+import unnamed.CustomerAddress
 import unnamed.DeliveryAddressViewModel
 import unnamed.FragmentZalvoLixCardDeliveryAddressBinding
 import unnamed.ItemAddressChoiceBinding
@@ -87,7 +87,7 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
     }
 
     // Retries until the customer details carry addresses; an error is shown only when details arrive without them.
-    private suspend fun fetchAddresses(): List<Address> {
+    private suspend fun fetchAddresses(): List<CustomerAddress> {
         while (true) {
             val details = viewModel.getCustomerDetails().getOrError(this) ?: continue
             details.addresses?.let { return it }
@@ -113,7 +113,7 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         return viewModel.updateDeliveryAddressType(addressType).getOrError(this) != null
     }
 
-    private fun formatAddress(address: Address): String {
+    private fun formatAddress(address: CustomerAddress): String {
         val street = listOfNotNull(address.street1, address.street2).joinToString(" & ")
         val number = listOfNotNull(address.number1, address.number2).joinToString(" - ")
         val zipCode = address.zipCode
@@ -130,7 +130,7 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_card_delivery_address_fragment_to_retail_credit_submit_application_fragment)
     }
 
-    private fun setupMultiple(addresses: List<Address>) {
+    private fun setupMultiple(addresses: List<CustomerAddress>) {
         binding.containerSingle.isGone = true
         binding.containerMultiple.isVisible = true
 
@@ -193,7 +193,7 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         }
     }
 
-    private fun setupSingle(address: Address) {
+    private fun setupSingle(address: CustomerAddress) {
         binding.containerSingle.isVisible = true
         binding.containerMultiple.isGone = true
 

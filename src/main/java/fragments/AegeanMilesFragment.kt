@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.MilesAegeanType
 import unnamed.AegeanMilesViewModel
 import unnamed.BaseBindingFragment
-import unnamed.DebitCardDirections
+import unnamed.AegeanMilesFragmentDirections
 import unnamed.FragmentAegeanMilesBinding
 import unnamed.R
 import unnamed.clickable
@@ -70,7 +70,7 @@ class AegeanMilesFragment : BaseBindingFragment<FragmentAegeanMilesBinding, Aege
             clickable(bottomBar, false)
 
             bottomBar.setOnCtaClickListener {
-                viewModel.navigate(DebitCardDirections.toDebitCardSelectAccountFragment())
+                viewModel.navigate(AegeanMilesFragmentDirections.toDebitCardSelectAccountFragment())
             }
 
         }

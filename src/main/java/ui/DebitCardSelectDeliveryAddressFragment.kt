@@ -13,7 +13,7 @@ import unnamed.Resource
 import unnamed.DebitCardSelectDeliveryAddressBinding
 import unnamed.ItemAddressBinding
 import unnamed.DebitCardSelectDeliveryAddressViewModel
-import unnamed.DebitCardDirections
+import unnamed.DebitCardSelectDeliveryAddressFragmentDirections
 import unnamed.ErrorDialogModelBuilder
 import unnamed.ExternalActions
 import unnamed.FeeFormatter
@@ -79,7 +79,7 @@ class DebitCardSelectDeliveryAddressFragment :
             // isContinueEnabled observer.
             bottomBar.setOnCtaClickListener {
                 viewModel.navigate(
-                    DebitCardDirections
+                    DebitCardSelectDeliveryAddressFragmentDirections
                         .toDebitCardConfirmDetailsFragment()
                 )
             }

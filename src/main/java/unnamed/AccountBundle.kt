@@ -1,12 +1,13 @@
 package unnamed
 
-import com.app.family.domain.model.Account
-import com.app.family.domain.model.VibeBundle
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields default to null, so the bundle can be built empty.
+ * Gson maps the capitalised JSON keys; a key absent from the JSON leaves its field null.
  */
 data class AccountBundle(
-    var account: Account? = null,
-    var bundleType: VibeBundle? = null
+    @SerializedName("AccountNumber")
+    var accountNumber: String? = null,
+    @SerializedName("BundleStatus")
+    var bundleStatus: Int? = null
 )

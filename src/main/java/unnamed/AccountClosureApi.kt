@@ -1,17 +1,18 @@
 package unnamed
 
+import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.accountclosure.AccountClosureRequest
 import retrofit2.Response
 
 /**
- * The result keeps the raw Retrofit Response, so callers can still read the HTTP status.
+ * Each call carries HashValidationTagType.BOTH unless the caller passes another tag.
  */
-interface AccountClosureApi {
-
-    /**
-     * Close account request
-     */
+internal interface AccountClosureApi {
+    @Endpoint("account-closure/request-account-closure")
     suspend fun closeAccount(
-        accountClosureRequest: AccountClosureRequest
-    ): ApiResult<Response<AccountClosureResponse>>
+        @Body
+        accountClosureRequest: AccountClosureRequest,
+        @Tag
+        tagType: HashValidationTagType = HashValidationTagType.BOTH,
+    ): Response<AccountClosureResult>
 }

@@ -1,107 +1,132 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.os.Build
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
+import com.app.appcore.domain.models.accountFees.AccountFeesModel
+import com.app.appcore.domain.models.bundles.BundlesType
+import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/**
- * Exposes each request's state as a StateFlow holding the latest value, so observers that collect
- * late still receive the current state.
- */
-class AccountFeesViewModel @Inject constructor(
-    private val accountFeesUseCase: AccountFeesUseCase,
-    private val bundleWaveRejectionUseCase: BundleWaveRejectionUseCase
-) : BaseViewModel() {
+class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
+
+    private val _toolbarState = MutableStateFlow(ToolbarUiState())
+    val toolbarState = _toolbarState.asStateFlow()
 
     /**
-     * Each mapping call replaces the whole list rather than merging with it, so the most recent
-     * call decides what is shown.
+     * With no replay or buffer, an event emitted while nothing collects is dropped, and emit
+     * suspends until every collector takes it.
      */
-    private val _accountFeesInfoItemList = MutableStateFlow<List<InfoItem>>(emptyList())
-    val accountFeesInfoItemList : StateFlow<List<InfoItem>>  = _accountFeesInfoItemList
+    private val _events = MutableSharedFlow<AccountFeesEvent>()
+    val events = _events.asSharedFlow()
 
     /**
-     * Null means no creation request has started yet. After that, the value goes to loading and
-     * then to the mapped result.
+     * Reading this before it is assigned throws; check with isAccountDetailsBundleInitialized()
+     * first.
      */
-    private val _simpleAccountData = MutableStateFlow<Resource<SimpleAccountDataModel>?>(null)
-    val simpleAccountData : StateFlow<Resource<SimpleAccountDataModel>?>  = _simpleAccountData
+    lateinit var accountBundleDetails: AccountBundleDetails
+    lateinit var accountFeesModel: AccountFeesModel
+    var accountIdentifier: String? = null
+    var bundlesType: BundlesType = BundlesType.UNKNOWN
+    var simpleAccountConversionInstructionUid: String? = null
 
-    private val _bundleWaveReject = MutableStateFlow<Resource<String>?>(null)
-    val bundleWaveReject : StateFlow<Resource<String>?>  = _bundleWaveReject
+    var isBundleAccountToPaid: Boolean = false
+    var isBundleAccountFeesToPaid: Boolean = false
 
-    private val _finalResult = MutableStateFlow<Resource<AccountCreationResult>?>(null)
-    val finalResult: StateFlow<Resource<AccountCreationResult>?> = _finalResult.asStateFlow()
+    var isAccountFeesPopupEnabled: Boolean = false
+    var isTcEmailSent: Boolean = false
 
-    fun getSimpleInfoItems(titles: Array<String>, benefits: Array<String>, disadvantages: Array<String>) {
+    lateinit var products: List<ProductModel>
+    lateinit var availableBundlesForAccount: AvailableBundles
+
+    fun setProgressVisibility(isShow: Boolean) {
+        // emit suspends, so each event is sent from a coroutine in viewModelScope.
         viewModelScope.launch {
-            _accountFeesInfoItemList.update { InfoItemMapper.mapToSimpleInfoItem(titles, benefits, disadvantages) }
+            _events.emit(AccountFeesEvent.ShowProgress(isShow))
         }
     }
 
-    fun getWithoutInfoItems(
-        titles: Array<String>,
-        firstContentWithout: Array<String>,
-        secondContentWithout: Array<String>
-    ){
+    fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
-            _accountFeesInfoItemList.update { InfoItemMapper.mapToWithoutInfoItem(titles, firstContentWithout, secondContentWithout) }
+            val model = ErrorDialogModelBuilder.buildErrorDialogModel(ctx, errorData)
+            _events.emit(AccountFeesEvent.ShowError(model))
         }
     }
 
-    fun isMyAlphaCodeDisabled(): Boolean? {
-        return accountFeesUseCase.isMyAlphaCodeDisabled()
-    }
-
-    fun create(simpleAccountRequest: SimpleAccountRequest){
+    fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _simpleAccountData.value = Resource.loading()
-            val result: ApiResult<SimpleAccountDataModel, ErrorDataModel?> = accountFeesUseCase.create(simpleAccountRequest)
-            val resource = result.toResource()
-            // Telemetry is recorded before observers see the result, and is skipped entirely when
-            // telemetryActions is null.
-            Analytics.telemetryActions?.trackCustom("ACCOUNT_FEES", hashMapOf("Eligibility Check Result" to resource.getSuccessValue().toString()))
-            _simpleAccountData.value = resource
+            _events.emit(
+                AccountFeesEvent.ShowError(
+                    errorData,
+                ),
+            )
         }
     }
 
-    /**
-     * Success carries the returned string. Error carries the error data unchanged.
-     */
-    fun bundleWaveReject(bundleWaveRejectionRequest: BundleWaveRejectionRequest){
+    fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            _bundleWaveReject.value = Resource.loading()
-            val resource = bundleWaveRejectionUseCase.bundleWaveRejection(bundleWaveRejectionRequest)
-            when (resource) {
-                is ApiResult.Success -> _bundleWaveReject.emit(Resource.success(resource.value))
-                is ApiResult.Error -> _bundleWaveReject.emit(Resource.error(resource.errorData))
+            _events.emit(AccountFeesEvent.ShowBackButton(isVisible))
+        }
+    }
+
+    fun handleIntent(intent: Intent?) {
+        // A null intent leaves every field as it was.
+        if (intent == null) return
+
+        val accountFeesModel =
+            ParcelableExtras.invoke {
+                // API 33 and later use the typed lookup; older versions cast, so an extra of
+                // another type yields null.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.getParcelableExtra(
+                        "ACCOUNT_DETAILS_EXTRA",
+                        AccountFeesModel::class.java,
+                    )
+                } else {
+                    @Suppress("DEPRECATION")
+                    intent.getParcelableExtra("ACCOUNT_DETAILS_EXTRA") as? AccountFeesModel
+                }
             }
+        // If the extra is missing, accountFeesModel stays unassigned and the fields below keep
+        // their previous values.
+        if (accountFeesModel != null) {
+            // The !! holds only because the same extra was just read as non-null.
+            this.accountFeesModel =
+                ParcelableExtras.invoke {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        intent.getParcelableExtra(
+                            "ACCOUNT_DETAILS_EXTRA",
+                            AccountFeesModel::class.java,
+                        )
+                    } else {
+                        @Suppress("DEPRECATION")
+                        intent.getParcelableExtra("ACCOUNT_DETAILS_EXTRA") as? AccountFeesModel
+                    }
+                }!!
+            bundlesType = this.accountFeesModel.type
+            accountIdentifier = this.accountFeesModel.accountIdentifier
+            simpleAccountConversionInstructionUid = this.accountFeesModel.instructionId
         }
     }
 
     /**
-     * Loading is emitted first so observers clear the previous outcome. Overlapping calls run
-     * independently, and whichever finishes last sets the value.
+     * title and progress go to copy by position, and an omitted argument passes null rather than
+     * the current value.
      */
-    fun getFinalResult(accountCreationInstructionUid: String) {
-        viewModelScope.launch {
-            _finalResult.emit(Resource.loading())
-            val response = bundleWaveRejectionUseCase.getFinalResult(accountCreationInstructionUid)
-            when (response) {
-                is ApiResult.Success -> _finalResult.emit(Resource.success(response.value))
-                is ApiResult.Error -> _finalResult.emit(Resource.error(response.errorData))
-            }
-        }
-    }
+    fun setToolbar(
+        title: String? = null,
+        progress: Int? = null,
+    ) = _toolbarState.update { it.copy(title, progress) }
 
-    fun hasEligibleAccounts(accountNumber: String, products: List<Product>): Boolean{
-        return accountFeesUseCase.hasEligibleAccounts(accountNumber, products)
+    fun isAccountDetailsBundleInitialized(): Boolean {
+        return this::accountBundleDetails.isInitialized
     }
-
 }

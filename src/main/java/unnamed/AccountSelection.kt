@@ -1,9 +1,11 @@
 package unnamed
 
+import gr.prirolix.cards.debit.domain.models.Account
+
 /**
- * Defaults to an empty list when no accounts are supplied.
+ * Secondary accounts start as an empty mutable list, never null.
  */
 data class AccountSelection(
-  @field:getShowToolbarfoundation_release("selectedAccounts")
-  val selectedAccounts: List<String> = mutableListOf()
+    var primaryAccount: Account? = null,
+    var secondaryAccount: MutableList<Account> = mutableListOf()
 )

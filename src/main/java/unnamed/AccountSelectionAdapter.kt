@@ -4,71 +4,86 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import gr.prirolix.bundles.domain.model.Account
+import com.app.bundleservices.domain.model.Account
 
-/**
- * to handle single select of accounts
- */
-class AccountSelectionAdapter(productList: List<Account>, selectedAccount: Account? = null) :
-	BaseItemAdapter<Account>(productList.toMutableList()) {
-	private var listener: AccountItemSelectedListener? = null
-	private var selectedAccount = selectedAccount
-	/**
-	 * -1 means no row is checked.
-	 */
-	var lastSelectedPosition = -1
-	var selectedItem = -1
+class AccountSelectionAdapter(
+    productList: List<Account> = arrayListOf<Account>(),
+    private var selectedAccount: Account? = null
+) : ItemListAdapter<Account>(productList.toMutableList()) {
 
-	constructor() : this(ArrayList())
+    var lastSelectedPosition = -1
 
-	fun setListener(selectedListener: AccountItemSelectedListener?) {
-		listener = selectedListener
-	}
-	
-	override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-		val binding = ItemAccountBinding.inflate(
-			LayoutInflater.from(parent.context), parent, false
-		)
-		return AccountViewHolder(binding,binding.root)
-	}
-	
-	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-		super.onBindViewHolder(holder, position)
-		(holder as AccountViewHolder).radioButton.isChecked = lastSelectedPosition == position
-		// selectedItem is a one-time request from setSelectedView: the first bind of that row
-		// checks it, then it resets to -1.
-		if(selectedItem == position) {
-			holder.radioButton.isChecked = true
-			lastSelectedPosition = position
-			selectedItem = -1
-		}
-	}
-	inner class AccountViewHolder(val binding: ItemAccountBinding,itemView: View) : ViewHolder(binding) {
-		var radioButton: RadioButton = itemView.findViewById(R.id.radio_btn)
-		override fun onBindData(position: Int, item: Account?) = with(binding) {
-			amountTxt.text = item?.formattedAccountBalance
-			radioBtn.text = item?.accountTitle
-			cellContainer.setOnClickListener {
-				item?.run {listener?.onAccountItemSelected(this)
-					// Both the old and new rows are redrawn, so only one radio button stays
-					// checked.
-					val previousPosition = lastSelectedPosition
-					lastSelectedPosition = bindingAdapterPosition
-					notifyItemChanged(previousPosition)
-					notifyItemChanged(lastSelectedPosition) }
-			}
-		}
-	}
-	
-	fun toggleCheckedAccount(item: Account) {
-		selectedAccount = item
-	}
-	
-	interface AccountItemSelectedListener {
-		fun onAccountItemSelected(account: Account)
-	}
-	
-	fun setSelectedView(position: Int) {
-		selectedItem = position
-	}
+    var selectedItem: Int = -1
+
+    interface AccountSelectionListener {
+        fun onAccountItemSelected(account: Account)
+    }
+
+    private var listener: AccountSelectionListener? = null
+
+    fun setListener(selectedListener: AccountSelectionListener?) {
+        listener = selectedListener
+    }
+
+    fun toggleCheckedAccount(item: Account) {
+        selectedAccount = item
+    }
+
+    fun setSelectedView(position: Int){
+        selectedItem = position
+    }
+
+    override fun createItemViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemViewHolder {
+        val binding = AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BundleDetails(
+            binding,
+            binding.root
+        )
+    }
+
+    inner class BundleDetails(val binding: AccountItemBinding, containerView: View) :
+        ItemViewHolder(itemBinding = binding, containerView) {
+
+        var radioButton: RadioButton = containerView.findViewById(R.id.radio_btn)
+
+        override fun onBindData(position: Int, item: Account?) {
+            binding.amountTxt.text = item?.formattedAccountBalance
+            binding.radioBtn.text = item?.accountTitle
+            binding.cellContainer.setOnClickListener{
+                item?.let{
+                    listener?.onAccountItemSelected(it)
+                    val previous = lastSelectedPosition
+                    // The position is read at click time because rows may have moved since this
+                    // holder was bound.
+                    lastSelectedPosition = bindingAdapterPosition
+                    // Rebind both the old and new rows so the old radio unchecks and the new one
+                    // checks.
+                    notifyItemChanged(previous)
+                    notifyItemChanged(lastSelectedPosition)
+                }
+
+            }
+
+        }
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        // Every holder comes from createItemViewHolder, which only builds BundleDetails.
+        val details = holder as BundleDetails
+        // The checked state is set on every bind because a recycled holder keeps the previous
+        // row's state.
+        details.radioButton.isChecked = lastSelectedPosition == position
+        if (selectedItem == position){
+            details.radioButton.isChecked = true
+            lastSelectedPosition = position
+            // One-shot preselection. It is cleared after being applied so later rebinds follow
+            // lastSelectedPosition and the user's clicks rather than forcing this row checked
+            // again.
+            selectedItem = -1
+        }
+    }
 }

@@ -1,8 +1,23 @@
 package unnamed
 
+import com.app.appcore.data.networking.HashValidationTagType
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Tag
+
 interface AccountsApi {
-    /**
-     * This is a suspend function, so call it from a coroutine.
-     */
-    suspend fun getAccounts(): Resource<List<AccountItem>>
+
+    @GET("accounts")
+    suspend fun getAccounts(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<AccountListResponse<Account>>
+
+    @POST("accounts/beneficiaries")
+    suspend fun getBeneficiaries(
+        @Body requestBody: BeneficiariesRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<BeneficiariesResponse>
+
 }

@@ -1,52 +1,20 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import norritro.mobile.alphabank.alphaebanking.MainActivity
-import gr.prirolix.chat.ChatModule
-
 /**
- * Bridges the user-details feature's requests to MainActivity, cached session data and the chat
- * module.
+ * Navigation calls are suspending and must come from a coroutine. Events are exposed through
+ * navigation.
  */
-class AppNavigator : UserDetailsFeature.Navigator {
+interface AppNavigator {
 
-    override fun navigateToEditUserDetails(activity: Activity) {
-        val intent = Intent(activity, MainActivity::class.java).apply {
-            // CLEAR_TOP with SINGLE_TOP brings an existing MainActivity forward and hands it this
-            // intent through onNewIntent instead of stacking a new copy. The action string picks
-            // the screen.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            action = "EKYC_REDIRECT"
-        }
-        activity.startActivity(intent)
-    }
+    val navigation: EventStream<NavigationEvent>
 
-    override fun getCacheUserSessionInfo(onResult: (UserSessionInfo?) -> Unit) {
-        DataManager.sharedInstance().getUserSessionInfo(
-            UserSessionCallback(onResult)
-        )
-    }
+    suspend fun navigateToRccs()
 
-    override fun openChat(context: Context) {
-        ChatModule.show(context)
-    }
+    suspend fun navigateToEntryPoint()
 
-    private class UserSessionCallback(
-        private val onResult: (UserSessionInfo?) -> Unit,
-    ) : ServiceCallbacks.ResponseListener<TorviVik.Security.GetUserSessionInfoResponse> {
-        override fun <T> postSuccessFull(responseObject: T?, requestObject: TorriVan.RequestBase?)
-            where T : TorriVan.ResponseBase, T : TypedResponse<*> {
-            // Unchecked cast, so a response of any other type throws ClassCastException here.
-            val info = responseObject as TorviVik.Security.GetUserSessionInfoResponse
-            onResult(UserSessionInfo(info.Name, info.Name_Latin, info.SurName, info.SurName_Latin, info.VAT, info.Email, info.MobilePhone, info.Telephone))
-        }
+    suspend fun navigateToOverview()
 
-        override fun postError(error: BaseModels.Error?, requestBase: TorriVan.RequestBase?) : String {
-            // A failure reaches the caller as null rather than leaving onResult uncalled.
-            onResult(null)
-            return error.toString()
-        }
-    }
+    suspend fun navigateToProfile()
+
+    suspend fun navigateToUserInfoUpdate()
 }

@@ -109,7 +109,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         accountBalance: Double
     ): Result<String> {
         val accounts = listOf(
-            AccountInfo(accountIban, accountNumber, accountBalance)
+            ProcessAccountInfo(accountIban, accountNumber, accountBalance)
         )
         // These !! checks throw NullPointerException before any network call when the product
         // lacks a rate or expenses amount. That exception escapes the function instead of becoming
@@ -163,7 +163,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         accountBalance: Double
     ): Result<String> {
         val accounts = listOf(
-            AccountInfo(accountIban, accountNumber, accountBalance)
+            ProcessAccountInfo(accountIban, accountNumber, accountBalance)
         )
         val productName = cardProduct.productName
         val productCode = cardProduct.productCode

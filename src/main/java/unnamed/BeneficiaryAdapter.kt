@@ -3,26 +3,29 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class BeneficiaryAdapter(accountBeneficiaryModelList: List<BeneficiaryModel>) : ModelAdapter<BeneficiaryModel>(accountBeneficiaryModelList) {
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BeneficiaryViewHolder {
-        // attachToRoot is false because the adapter's parent attaches the item view itself.
-        val binding = ItemBeneficiaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+class BeneficiaryAdapter(accountBeneficiaryModelList: MutableList<Beneficiary>) :
+    BaseItemAdapter<Beneficiary>(accountBeneficiaryModelList) {
+
+    override fun createItemViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): BeneficiaryViewHolder {
+        val binding =
+            BeneficiaryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BeneficiaryViewHolder(binding)
     }
 
-    inner class BeneficiaryViewHolder(private val binding: ItemBeneficiaryBinding) : ModelViewHolder(binding) {
-        /**
-         * Runs on every bind and assumes the parent gives MarginLayoutParams; otherwise the cast
-         * throws. A null item clears both texts.
-         */
-        override fun onBindData(position: Int, item: BeneficiaryModel?) {
+    inner class BeneficiaryViewHolder(private val binding: BeneficiaryItemBinding) :
+        ItemViewHolder(binding) {
 
-            // Set item through view binding
-            binding.apply {
-                (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimensionUtils.getDpToPx(24)
-                key.text = item?.title
-                value.text = item?.name
-            }
+        /**
+         * The 16 dp top margin, converted by getDpToPx, is applied on every bind. A null item
+         * clears both texts.
+         */
+        override fun onBindData(position: Int, item: Beneficiary?) {
+            (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                16.getDpToPx()
+            binding.key.text = item?.title
+            binding.value.text = item?.name
         }
     }
 }

@@ -1,121 +1,67 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
-import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
 
-class BundleDetailsViewModel(
-    private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
-    private val bundleCreationUseCase: BundleCreationUseCase,
-) : ViewModel() {
-    private val _cardSelected = MutableLiveData<Resource<Boolean>>()
-    val isCardSelected: LiveData<Resource<Boolean>> get() = _cardSelected
+class BundleDetailsViewModel(private val useCase: BundleServicesManagementUseCase) :
+    BaseViewModel() {
 
-    private val _selectedBundleServicesTypeItem = MutableLiveData<BundleTypeItem>()
-    val selectedBundleServicesTypeItem: LiveData<BundleTypeItem> get() = _selectedBundleServicesTypeItem
+    private val bundleDetails = MutableLiveData<CustomerBundleDetailsItem>()
+    private val bundleDetailsReply = MutableLiveData<Resource<AccountInfo>>()
 
-    private val _cardConnectionWithBundleValid = MutableLiveData<Resource<Boolean>>()
-    val isCardConnectionWithBundleValid: LiveData<Resource<Boolean>> get() = _cardConnectionWithBundleValid
+    fun getCustomerBundleDetailsItem(): LiveData<CustomerBundleDetailsItem> = bundleDetails
 
-    private val _bundleDetails = MutableLiveData<Resource<BundleCreationDataModel>>()
-    val update: MutableLiveData<Resource<BundleCreationDataModel>> get() = _bundleDetails
+    fun getCustomerBundleDetailsByAccountNumberReply(): LiveData<Resource<AccountInfo>> = bundleDetailsReply
 
-    private val _finalizeResult = MutableLiveData<Resource<BundleCreationDataModel>>()
-    val finalize: MutableLiveData<Resource<BundleCreationDataModel>> get() = _finalizeResult
-
-    fun getFilteredBundleServicesCards(): List<DebitCard> {
-        return bundleServicesPurchaseUseCase.getFilteredBundleServicesDebitCards()
+    fun refreshCustomerBundleDetailsItem() {
+        // Reads the stored item back from the use case and emits it even when unchanged.
+        bundleDetails.value = useCase.getCustomerBundleDetailsItem()
     }
 
-    /**
-     * Null when no account is selected.
-     */
-    fun getSelectedAccountNumber(): String? {
-        return bundleServicesPurchaseUseCase.getSelectedAccount()?.code
+    fun updateCustomerBundleDetailsItem(item: CustomerBundleDetailsItem) {
+        useCase.setCustomerBundleDetailsItem(item)
+        // Store first, then refresh, so observers receive the item the use case now holds.
+        refreshCustomerBundleDetailsItem()
     }
 
-    fun updateSelectedBundleServicesTypeItem() {
-        _selectedBundleServicesTypeItem.value =
-            bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()
-    }
+    fun getAccountInfoResult(): AccountAlertsInfoResult = useCase.getAccountAlertsInfoResult()
 
-    /**
-     * Emits success(true) whenever a connected debit card exists. With none, it emits a generic
-     * communication error rather than success(false). The early return keeps the error from
-     * overwriting the success.
-     */
-    fun updateCardSelected() {
-        bundleServicesPurchaseUseCase.getConnectedDebitCard()?.let {
-            _cardSelected.value = Resource.success(true)
-            return
+    fun populateInformativeLayout(view: BundleDetailsView, text: String) =
+        with(view) {
+            informativeLayout.visibility = View.VISIBLE
+            infoTextview.text = text
         }
 
-        _cardSelected.value = Resource.error(CommonErrors.genericCommunicationError())
-    }
-
-    /**
-     * A null card or a card without a number is ignored. The connected card stays unchanged and
-     * nothing is emitted.
-     */
-    fun onCardSelected(card: DebitCard?) {
-        card?.number?.let {
-            bundleServicesPurchaseUseCase.setConnectedDebitCard(it)
-            updateCardSelected()
-        }
-    }
-
-    fun validateCardConnectionWithBundle(
-        cardNumber: String?,
-        bundleNumber: Int?,
-        customerNumber: Int?,
-        accountNumber: String?,
-        productType: Int?,
-    ) {
-        viewModelScope.launch {
-            // Loading is posted before the suspend call so observers can show progress.
-            // viewModelScope runs on the main thread, which makes setting value directly valid.
-            _cardConnectionWithBundleValid.value = Resource.loading()
-            when (val result = bundleServicesPurchaseUseCase.validateCardConnectionWithBundle(
-                cardNumber,
-                bundleNumber,
-                customerNumber,
-                accountNumber,
-                productType
-            )) {
-                is CallResult.Success -> {
-                    _cardConnectionWithBundleValid.value = Resource.success(result.value)
-                }
-
-                is CallResult.Error -> {
-                    _cardConnectionWithBundleValid.value = Resource.error(result.errorData)
-                }
+    fun populateImageView(view: BundleDetailsView, hasCreditCardAsBundleProductType: Boolean) =
+        with(view) {
+            bundleServicesPackageDetailsImageview.visibility = View.VISIBLE
+            // The image view is shown in both cases; only the icon depends on the flag.
+            if (hasCreditCardAsBundleProductType) {
+                bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_pencil)
+            } else {
+                bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_arrow)
             }
         }
+
+    fun setSelectedCreditCard(creditCard: CreditCard?) {
+        useCase.setConnectedCreditCard(creditCard)
     }
 
     /**
-     * Each call launches its own coroutine. When calls overlap, the last result to arrive decides
-     * the final value, not the last call made.
+     * Starts the fetch; results arrive through the no-argument LiveData of the same name.
      */
-    fun update(bundleCreationInstructionUid: String, bundleCreationRequest: BundleCreationRequest ) {
+    fun getCustomerBundleDetailsByAccountNumberReply(accountNumber: String) {
         viewModelScope.launch {
-            _bundleDetails.value = Resource.loading()
-            val result = bundleCreationUseCase.update(bundleCreationInstructionUid, bundleCreationRequest)
-            _bundleDetails.value = result.toResource()
-        }
-    }
-
-    fun finalize (bundleCreationInstructionUid: String) {
-        viewModelScope.launch {
-            // Emits loading first, then the converted result of the finalize call for this
-            // instruction uid.
-            _finalizeResult.value = Resource.loading()
-            val result = bundleCreationUseCase.finalize(bundleCreationInstructionUid)
-            _finalizeResult.value = result.toResource()
+            // Each call emits loading first, then exactly one success or error.
+            bundleDetailsReply.value = Resource.loading()
+            // The account number is converted to BBAN form before the request is built.
+            when (val reply = useCase.getCustomerBundleDetailsByAccountNumberReply(AccountNumberRequest(AccountNumberFormatter.convertToBBanNumber(accountNumber)))) {
+                is ReplyOutcome.Success -> bundleDetailsReply.value = Resource.success(reply.value)
+                is ReplyOutcome.Failure -> bundleDetailsReply.value = Resource.error(reply.errorData)
+            }
         }
     }
 }

@@ -4,141 +4,104 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.mfa.domain.model.MfaModel
-import gr.prirolix.bundles.domain.model.ResultModel
+import com.app.bundleservices.domain.model.Account
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
-import kotlinx.coroutines.delay
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
 
 class BundlePurchaseViewModel(
-    private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
-    private val confirmationUseCase: ConfirmationUseCase
+    private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 ) : ViewModel() {
 
     /**
-     * These are read once, when the ViewModel is built. The method on line 46 reads the use case's
-     * activation type afresh on each call.
+     * These four values are read once, at construction, so later changes to the use case's
+     * selection are not reflected here.
      */
-    val selectedItem = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem
-    val selectedAccount = bundleServicesPurchaseUseCase.selectedAccount
-    val selectedActivationDate = bundleServicesPurchaseUseCase.selectedActivationDate
-    val connectedDebitCard = bundleServicesPurchaseUseCase.connectedDebitCard
-    val selectedActivationType = bundleServicesPurchaseUseCase.selectedActivationType
+    val selectedItem: BundleTypeItem = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem
 
-    private val bundlePurchaseLiveData = MutableLiveData<Resource<BundlePurchaseResult>>()
-    val bundlePurchase: LiveData<Resource<BundlePurchaseResult>> get() = bundlePurchaseLiveData
+    val selectedAccount: Account = bundleServicesPurchaseUseCase.selectedAccount
 
-    private val eligibilityDataLiveData = MutableLiveData<Resource<EligibilityResult>>()
-    val eligibilityData: LiveData<Resource<EligibilityResult>> get() = eligibilityDataLiveData
+    val selectedActivationDate: String = bundleServicesPurchaseUseCase.selectedActivationDate
 
-    private val futureActivatedLiveData = MutableLiveData<Boolean>()
-    val isSelectedBundleFutureActivated: LiveData<Boolean> get() = futureActivatedLiveData
-    private val selectedCardLiveData = MutableLiveData<CardModel>()
-    val selectedCard: LiveData<CardModel> get() = selectedCardLiveData
+    val selectedActivationType: String = bundleServicesPurchaseUseCase.selectedActivationType
+
+    private val bundlePurchaseData = MutableLiveData<Resource<BundlePurchaseResponse>>()
+    private val eligibilityResultData = MutableLiveData<Resource<EligibilityResponse>>()
+    private val isFutureActivatedData = MutableLiveData<Boolean>()
+    private val selectedCardData = MutableLiveData<CardInfo>()
+
+    val bundlePurchase: LiveData<Resource<BundlePurchaseResponse>>
+        get() = bundlePurchaseData
+
+    val eligibilityData: LiveData<Resource<EligibilityResponse>>
+        get() = eligibilityResultData
+
+    val isSelectedBundleFutureActivated: LiveData<Boolean>
+        get() = isFutureActivatedData
+
+    val selectedCard: LiveData<CardInfo>
+        get() = selectedCardData
 
     /**
-     * These getters rebuild the URL on every read, so they pick up the current filename.
+     * Unlike the values above, the card is read again from the use case on every call. Setting
+     * value requires the main thread.
      */
-    val precontractualInfoUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundlePrecontractualPdfFilename}"
-    val feeInformationUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundleFeesPdfFilename}"
-    val specialTermsUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundleTermsPdfFilename}"
-    val GDPRUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundlePersonalDataPdfFilename}"
-
-    fun getSelectedCard() {
-        selectedCardLiveData.value =
-            bundleServicesPurchaseUseCase.getSelectedCard()
+    fun refreshSelectedCard() {
+        selectedCardData.value = bundleServicesPurchaseUseCase.selectedCard
     }
 
-    /**
-     * True only when the activation type equals "1". Any other value, including null, gives false.
-     */
-    fun isSelectedBundleFutureActivated() {
-        futureActivatedLiveData.value =
-            bundleServicesPurchaseUseCase.selectedActivationType == "1"
+    fun refreshFutureActivated() {
+        // Only activation type "1" counts as future-activated; any other value gives false.
+        isFutureActivatedData.value = bundleServicesPurchaseUseCase.selectedActivationType == "1"
     }
 
-
-    fun createBundlePurchase(
-        bundlePurchaseRequest: BundlePurchaseRequest
-    ) {
+    fun createBundlePurchase(bundlePurchaseRequest: BundlePurchaseRequest) {
         viewModelScope.launch {
-            // Each call launches a separate coroutine, so overlapping calls can finish in any
-            // order. The last one to finish sets the final value.
-            bundlePurchaseLiveData.value = Resource.loading()
-            when (val result = bundleServicesPurchaseUseCase.createBundlePurchase(bundlePurchaseRequest)) {
-                is ApiResult.Success -> bundlePurchaseLiveData.value =
-                    Resource.success(result.value)
-                is ApiResult.Error -> bundlePurchaseLiveData.value =
-                    Resource.error(result.errorData)
-            }
-        }
-    }
-
-    fun getEligibilityData() {
-        viewModelScope.launch {
-            eligibilityDataLiveData.value = Resource.loading()
-            when (val result = bundleServicesPurchaseUseCase.getEligibilityData()) {
-                is ApiResult.Success -> eligibilityDataLiveData.value =
-                    Resource.success(result.value)
-                is ApiResult.Error -> eligibilityDataLiveData.value = Resource.error(result.errorData)
-            }
-        }
-    }
-
-    fun confirm(bundleCreationInstructionUid: String){
-        viewModelScope.launch {
-            confirm.value = Resource.loading()
-            when (val result = confirmationUseCase.confirm(bundleCreationInstructionUid)) {
-                is ApiResult.Success -> confirm.value = Resource.success(result.value)
-                is ApiResult.Error -> confirm.value = Resource.error(result.errorData)
-            }
-        }
-    }
-
-    fun execute(bundleCreationInstructionUid: String, executeRequest: PathDirection){
-        viewModelScope.launch {
-            bundleDetails.value = Resource.loading()
-            when (val result =
-                confirmationUseCase.execute(bundleCreationInstructionUid, executeRequest)) {
+            // Loading is posted before the suspending call, so observers see it first. Overlapping
+            // calls each post their own result, and the last to finish wins.
+            bundlePurchaseData.value = Resource.loading()
+            bundlePurchaseData.value = when (val result =
+                bundleServicesPurchaseUseCase.createBundlePurchase(bundlePurchaseRequest)
+            ) {
                 is ApiResult.Success -> {
-                    // The pause runs inside viewModelScope, so it is cancelled along with the
-                    // ViewModel. finalResult stays in loading for the whole wait and the fetch
-                    // that follows.
-                    delay(6000) // wait before fetching the final result
-                    getFinalResult(bundleCreationInstructionUid)
-                }
-                is ApiResult.Error -> bundleDetails.value = Resource.error(result.errorData)
-            }
-        }
-    }
-
-
-    /**
-     * This starts its own coroutine, so the coroutine in execute ends as soon as this is called.
-     * It posts loading a second time before the result arrives.
-     */
-    private fun getFinalResult(bundleCreationInstructionUid: String) {
-        viewModelScope.launch {
-            bundleDetails.value = Resource.loading()
-            when (val result =
-                confirmationUseCase.getFinalResult(bundleCreationInstructionUid)) {
-                is ApiResult.Success -> bundleDetails.value =
                     Resource.success(result.value)
-                is ApiResult.Error -> bundleDetails.value =
+                }
+                is ApiResult.Error -> {
                     Resource.error(result.errorData)
+                }
+            }
+        }
+    }
+
+    fun loadEligibilityData() {
+        viewModelScope.launch {
+            // Same loading-then-result sequence as createBundlePurchase.
+            eligibilityResultData.value = Resource.loading()
+            eligibilityResultData.value = when (val result = bundleServicesPurchaseUseCase.getEligibilityData()) {
+                is ApiResult.Success -> {
+                    Resource.success(result.value)
+                }
+                is ApiResult.Error -> {
+                    Resource.error(result.errorData)
+                }
             }
         }
     }
 
     /**
-     * Declared after the methods that use it, but it is initialised at construction, before any of
-     * those methods can run.
+     * All four document URLs are one base path with the use case's filename appended as-is,
+     * without encoding.
      */
-    val confirm = MutableLiveData<Resource<MfaModel>>()
-    private val bundleDetails = MutableLiveData<Resource<ResultModel>>()
-    /**
-     * This is the same MutableLiveData as bundleDetails, so observers see every loading, success
-     * and error that execute and getFinalResult post.
-     */
-    val finalResult = bundleDetails
+    fun getPrecontractualInfoUrl() =
+        "https://files.example/static/retail/v1/files/benefit/" + bundleServicesPurchaseUseCase.bundlePrecontractualPdfFilename
+
+    fun getFeeInformationUrl() =
+        "https://files.example/static/retail/v1/files/benefit/" + bundleServicesPurchaseUseCase.bundleFeesPdfFilename
+
+    fun getSpecialTermsUrl() =
+        "https://files.example/static/retail/v1/files/benefit/" + bundleServicesPurchaseUseCase.bundleTermsPdfFilename
+
+    fun getGDPRUrl() =
+        "https://files.example/static/retail/v1/files/benefit/" + bundleServicesPurchaseUseCase.bundlePersonalDataPdfFilename
+
 }

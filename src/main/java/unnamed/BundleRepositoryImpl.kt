@@ -62,7 +62,7 @@ class BundleRepositoryImpl @Inject constructor(
     private val emptyCard = CardFactory.EMPTY_CARD
     override var bundleDetailsResponse: BundleDetailsResponse? = null
         private set
-    override var purchasedBundleDetailsResponse: BundleInfo? = null
+    override var purchasedBundleDetailsResponse: PurchasedBundleDetailsResponse? = null
     override var connectedCreditCard: Card? = null
     override var connectedDebitCard: Card? = null
 

@@ -1,212 +1,130 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
-import androidx.core.content.ContextCompat
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.bold
-import androidx.core.text.size
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.core.text.scale
+import com.app.appcore.domain.models.BundleStatus
+import com.app.bundleservices.domain.model.BundleService
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-import com.app.appcore.domain.models.BundleDiscountType
-
-import gr.prirolix.bundles.domain.model.BundleService
-import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
-
-class BundleServiceAdapter :
-    BaseRecyclerAdapter<BundleTypeItem>() {
-
-    private var selectedPosition: Int = RecyclerView.NO_POSITION
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BundleServiceViewHolder(
-            ItemBundleServiceBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent, false
-            )
-        )
-    }
+/**
+ * Binds CustomerBundleItem rows; a click on a row is passed to listener with the bound item.
+ */
+class BundleServiceAdapter: PagedAdapter<CustomerBundleItem>() {
 
     /**
-     * Both the old and the new row are redrawn so the old one loses its highlight. If newPosition
-     * equals the stored one, the same row is notified twice.
+     * Read when a row is clicked, so it can be set after binding. While it is null, clicks do
+     * nothing.
      */
-    fun updateSelectedPosition(newPosition: Int) {
-        val previousPosition = selectedPosition
-        selectedPosition = newPosition
-        notifyItemChanged(previousPosition)
-        notifyItemChanged(selectedPosition)
+    var listener: BundleDetails? = null
+
+    interface BundleDetails {
+        fun onBundleItemSelectListener(customerBundleItem: CustomerBundleItem)
     }
 
-    /**
-     * Clicking an unselected row selects it and clears isSelected and isActiveBundle on every
-     * other row, so at most one row stays chosen. Clicking a selected row deselects it. Only this
-     * row is notified here.
-     */
-    private fun toggleButton(position: Int, item: BundleTypeItem) {
-        //Set the previous active bundle to false
-        if (item.isActiveBundle) item.isActiveBundle = false
-        if (!item.isSelected) {
-            for(i in 0 until data.size) {
-                if (i!=position) {
-                    data.getOrNull(i)?.isSelected = false
-                    data.getOrNull(i)?.isActiveBundle = false
+    override fun createItemViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): PagedAdapter<CustomerBundleItem>.PagedViewHolder {
+        val binding = ItemBundleServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BundleViewHolder(binding)
+    }
+
+    inner class BundleViewHolder(val binding: ItemBundleServiceBinding) : PagedViewHolder(binding) {
+
+        override fun onBindData(data: CustomerBundleItem?) {
+            // Rows are recycled, so this view state is applied on every bind, not once.
+            binding.bundleServicesDetailsImageview.visibility = View.GONE
+            val layoutParams = binding.bundleServicesDetailsCardview.root.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.topMargin = itemView.context.resources.getDimension(AppResources.dimen.margin16).toInt()
+            binding.bundleServicesDetailsCardview.root.layoutParams = layoutParams
+            with(binding.bundleServicesDetailsCardview) {
+                // A null colour code leaves the card background unset here. Otherwise the code is
+                // converted to Int to pick a drawable.
+                data?.bundleColourCode?.let {
+                    root.background =
+                        removeSessionCaptureCallback.getDrawable(itemView.context, BundleService.getDrawableIdByColorCode(
+                            it.toInt()))
+                }
+                bundleNameSubtitleTextView.text = data?.bundleShortName
+                // The fee is shown bold at 1.5x size, followed by the per-month text in normal
+                // style. A null fee is still passed to the formatter.
+                bundleValueTextView.text =
+                    SpannableStringBuilder()
+                        .bold {
+                            scale(1.5f) {
+                                append(itemView.context.getString(AppResources.string.euro_amount,
+                                    AmountFormatter.formatNumber(data?.bundleFinalFee?.toDouble())))
+                            }
+                        }
+                        .append(itemView.context.getString(AppResources.string.per_month))
+                // Only CANCELLED and INACTIVE set the status icon, tint, description and date
+                // lines. Any other status, or null data, leaves them untouched.
+                when (data?.bundleStatus) {
+                    BundleStatus.CANCELLED -> {
+                        binding.activationStatusLayout.statusImage.setImageDrawable(
+                            removeSessionCaptureCallback.getDrawable(itemView.context,AppResources.drawable.inactive_bundle_icon))
+                        binding.activationStatusLayout.root.backgroundTintList =
+                            removeSessionCaptureCallback.getColorStateList(itemView.context, AppResources.color.light_orange)
+                        binding.activationStatusLayout.descriptionText.text = itemView.context.getText(AppResources.string.bundle_services_activation_cancelled)
+                        binding.activationStatusLayout.descriptionText.setTextColor(itemView.context.getColor(AppResources.color.color_inactive_bundle))
+                        // Dates are formatted with a dd/MM/yyyy pattern and a
+                        // yyyy-MM-dd'T'HH:mm:ss pattern, both in the "el" locale. The top line
+                        // shows the end date and the bottom line shows the purchase date.
+                        binding.bundleServiceTopDate.text =
+                            SpannableStringBuilder()
+                                .bold {
+                                    append(itemView.context.getString(AppResources.string.bundle_services_deactivation_request)).append(":")
+                                }
+                                .append(" ")
+                                .append(DateFormatter.formatDateTime(data.bundleEndDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")),SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))))
+                        binding.bundleServiceBottomDate.text =
+                            SpannableStringBuilder()
+                                .bold {
+                                    append(itemView.context.getString(AppResources.string.bundle_services_activation_request))
+                                }
+                                .append(" ")
+                                .append(DateFormatter.formatDateTime(data.bundlePurchaseDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")),SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))))
+                    }
+                    BundleStatus.INACTIVE -> {
+                        binding.activationStatusLayout.statusImage.setImageDrawable(
+                            removeSessionCaptureCallback.getDrawable(itemView.context,AppResources.drawable.cancelled_bundle_icon))
+                        binding.activationStatusLayout.root.backgroundTintList =
+                            removeSessionCaptureCallback.getColorStateList(itemView.context, AppResources.color.light_red)
+                        binding.activationStatusLayout.descriptionText.text = itemView.context.getText(AppResources.string.bundle_services_deactivated)
+                        // The top line shows the range from purchase date to end date. The bottom
+                        // line shows the activation date, not the purchase date.
+                        binding.bundleServiceTopDate.text =
+                            SpannableStringBuilder()
+                                .bold {
+                                    append(itemView.context.getString(AppResources.string.bundle_management_duration)).append(":")
+                                }
+                                .append(" ")
+                                .append(DateFormatter.formatDateTime(data.bundlePurchaseDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")),SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))))
+                                .append(" - ")
+                                .append(DateFormatter.formatDateTime(data.bundleEndDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")),SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))))
+                        binding.bundleServiceBottomDate.text =
+                            SpannableStringBuilder()
+                                .bold {
+                                    append(itemView.context.getString(AppResources.string.bundle_services_activation_request))
+                                }
+                                .append(" ")
+                                .append(DateFormatter.formatDateTime(data.bundleActivationDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")),SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))))
+                    }
+                    else -> {}
                 }
             }
-            item.isSelected = true
-        } else {
-            item.isSelected = false
-        }
-        notifyItemChanged(position)
-    }
-
-    inner class BundleServiceViewHolder(val binding: ItemBundleServiceBinding) :
-        BaseViewHolder(binding.root) {
-        @SuppressLint("SetTextI18n")
-        override fun onBindData(position: Int, item: BundleTypeItem?) {
-            item?.let {
-                val context = binding.root.context
-                binding.apply {
-                    selectionButtonText.text =
-                        if (it.isSelected) context.getString(R.string.bundle_service_cell_my_choice) else context.getString(
-                            R.string.bundle_service_cell_get_this
-                        )
-
-
-                    selectionButtonImageview.visibility =
-                        if (it.isSelected) View.VISIBLE else View.GONE
-
-                    // Order matters: the flags are toggled before the rows are redrawn, and the
-                    // listener then receives the item with its isSelected already updated.
-                    // Position is the one captured at bind time.
-                    bundleServiceSelectionLayout.setOnClickListener {
-                        toggleButton(position, item)
-                        updateSelectedPosition(position)
-                        baseListener?.let { baseListener ->
-                            baseListener.onItemClicked(item)
-                        }
-                    }
-
-
-                    bundleServiceBannerLayout.apply {
-
-                        bundleNameSubtitleTextView.text = item.bundleShortName
-
-                        // Fees go in as strings. The resulting type drives the discount text, the
-                        // free badge and whether the monthly saving line is shown.
-                        val bundleDiscountType = BundleDiscountType.fromValues(it.bundleOriginalFee.toString(), it.bundleFinalFee.toString())
-                        bundleValueTextView.text = BundleDiscountType.asDiscountText(bundleDiscountType, binding.root.context)
-
-                        bundleFree.root.visibleOrGone {bundleDiscountType is BundleDiscountType.Free }
-                        bundleFree.bundleFreeValueTextView.text = context.getString(R.string.free)
-
-                        // The saving line is hidden when there is no discount. A promo duration
-                        // hides it again further down.
-                        bundleServicesMonthlyEarningsTextView.invisible(bundleDiscountType !is BundleDiscountType.None)
-                        bundleServicesMonthlyEarningsTextView.text =
-                            SpannableStringBuilder()
-                                .append(context.getString(R.string.bundle_service_monthly_earnings_part1))
-                                .bold {
-                                    size(1.2f) {
-                                        append( String.format(context.getString(R.string.euro_amount), NumberFormatter.formatNumber(it.bundleOverallSaving)))
-                                    }
-                                }
-                                .append(context.getString(R.string.per_month))
-
-                        //Promo fields
-                        if (it.bundleDiscountReason == 1) {
-                            // Promo fields apply only when bundleDiscountReason is 1. The end date
-                            // is rewritten from yyyy-MM-dd to dd/MM/yyyy.
-                            it.promoEnd?.let {
-                                bundlePurchasePromoTagTextview.text = context.getString(
-                                    R.string.bundle_promo_tag_text,
-                                    DateFormatter.reformatDate(it, "yyyy-MM-dd", "dd/MM/yyyy")
-                                )
-                                bundlePurchasePromoTagTextview.visible(true)
-                            }
-                            it.promoDuration?.let {
-
-
-                                val promoDuration = it.toInt()
-                                bundlePromoDurationTextView.text =
-                                    context.getString(R.string.bundle_promo_duration_text, promoDuration.toString())
-                                bundlePromoDurationTextView.visible(true)
-
-                                //Monthly earnings text handle
-                                bundleServicesMonthlyEarningsTextView.visible(false)
-                            }
-
-                        }
-
-                        //Benefits recycler
-                        benefitsRecyclerview.adapter = it.bundleBenefitsList?.let {
-                            // Reached only with a non-null benefits list; otherwise the adapter is
-                            // set to null and the inner list shows nothing.
-                            val dividerDrawable = ContextCompat.getDrawable(context, R.drawable.grey_bg_rounded_corners)
-                            BundleBenefitsAdapter(it, dividerDrawable)
-                        }
-
-                        // Turned off so the inner list moves with the outer list instead of
-                        // scrolling on its own.
-                        benefitsRecyclerview.isNestedScrollingEnabled = false
-                        benefitsRecyclerview.layoutManager =
-                            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-
-                        // An item flagged as the active bundle becomes the stored selection while
-                        // binding. A later updateSelectedPosition then redraws it as the previous
-                        // row.
-                        if (item.isActiveBundle) selectedPosition = position
-
-                        // A selected or active row gets the blue border and always shows the
-                        // my-choice label and tick. This overrides the text and visibility set
-                        // above for an active but unselected item.
-                        if (!item.isSelected && !item.isActiveBundle) {
-                            bundleServiceCellBorderLayout.background = ContextCompat.getDrawable(context, R.drawable.white_bg_grey_stroke_rounded_corners_16)
-
-                        } else {
-                            bundleServiceCellBorderLayout.background = ContextCompat.getDrawable(context, R.drawable.white_bg_blue_stroke_rounded_corners_16)
-                            selectionButtonText.text = context.getText(R.string.bundle_service_cell_my_choice)
-                            selectionButtonImageview.visibility = View.VISIBLE
-                        }
-
-                        // The colour code is compared as a string against each BundleService
-                        // constant. A code that matches none sets no banner background here.
-                        when (it.bundleColourCode) {
-                            BundleService.MY_ALPHA_BENEFIT_STANDARD.bundleColorCode.toString() -> {
-                                //Set the background gradient based on the tag
-                                bundleServiceBannerLayout.root.background = ContextCompat.getDrawable(context, BundleService.MY_ALPHA_BENEFIT_STANDARD.drawableId)
-                            }
-
-                            BundleService.MY_ALPHA_BENEFIT_ADVANCED.bundleColorCode.toString() -> {
-
-                                //Set the background gradient based on the tag
-                                bundleServiceBannerLayout.root.background = ContextCompat.getDrawable(context, BundleService.MY_ALPHA_BENEFIT_ADVANCED.drawableId)
-
-                                // For the advanced bundle only, the popular tag border follows the
-                                // selection state.
-                                if (it.isSelected) {
-                                    popularTagTextview.background = ContextCompat.getDrawable(context, R.drawable.white_bg_blue_stroke_rectangle)
-                                }else{
-                                    popularTagTextview.background = ContextCompat.getDrawable(context, R.drawable.white_bg_grey_stroke_rectangle)
-                                }
-
-                            }
-
-                            BundleService.MY_ALPHA_BENEFIT_PREMIUM.bundleColorCode.toString() -> {
-                                popularTagTextview.visibility = View.VISIBLE
-
-                                val drawable = ContextCompat.getDrawable(context, BundleService.MY_ALPHA_BENEFIT_PREMIUM.drawableId)
-                            }
-
-                            BundleService.MY_ALPHA_BENEFIT_STARTER.bundleColorCode.toString() -> {
-                                //Set the background gradient based on the tag
-                                bundleServiceBannerLayout.root.background = ContextCompat.getDrawable(context, BundleService.MY_ALPHA_BENEFIT_STARTER.drawableId)
-                            }
-                        }
-                    }
+            // Reassigned on each bind so the click refers to the item currently shown. With null
+            // data the click does nothing.
+            binding.root.setOnClickListener {
+                data?.let { bundleItem ->
+                    listener?.onBundleItemSelectListener(bundleItem)
                 }
             }
         }

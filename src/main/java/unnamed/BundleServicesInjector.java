@@ -1,7 +1,12 @@
 package unnamed;
 
-import com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistoryTab.BundleServicesBenefitConsumptionTabFragment;
+import com.app.bundleservices.presentation.BundleServicesMainActivity;
 
 public interface BundleServicesInjector {
-    void injectBundleServicesBenefitConsumptionTabFragment(BundleServicesBenefitConsumptionTabFragment bundleServicesBenefitConsumptionTabFragment);
+
+    /**
+     * The generated component implements this. BundleServicesBaseActivity casts
+     * generatedComponent() to it.
+     */
+    void injectBundleServicesMainActivity(final BundleServicesMainActivity activity);
 }

@@ -40,7 +40,7 @@ public abstract class ChangePasswordBase extends BaseFragment {
         passwordLabelTextView = (TextView) findViewById(R.id.password_field_label);
         passwordLabelTextView.setText(getChangePasswordFieldLabel());
         continueButton = (ui.ContinueButton) findViewById(R.id.continueButton);
-        continueButton.setOnClickListener(new ContinueClickListener(this));
+        continueButton.setOnClickListener(new ChangePasswordContinueClickListener(this));
         // passwordEditText must be set here because the visibility listener reads it directly on
         // every tap.
         passwordEditText = (EditText) findViewById(R.id.password_field);

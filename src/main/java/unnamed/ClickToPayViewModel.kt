@@ -1,130 +1,110 @@
 package unnamed
 
-import com.app.mfa.domain.model.MfaModel
-
-import gr.prirolix.cards.clicktopay.ClickToPayModule
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType
-
-import javax.inject.Inject
-
+import android.content.Context
+import android.content.Intent
+import android.os.Build
 import androidx.lifecycle.viewModelScope
+import gr.prirolix.cards.clicktopay.domain.models.ClickToPayModel
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ClickToPayViewModel @Inject constructor(
-    internal val useCase: ClickToPayUseCase,
-    private val externalNavigator: ExternalNavigator,
-): BaseViewModel() {
-    /**
-     * The create and confirm steps share this state. Only the confirm step emits success, so
-     * collectors see loading, loading, then the result.
-     */
-    private val _optInCreateAndConfirm: MutableStateFlow<Resource<MfaModel>?> = MutableStateFlow(null)
-    private val _optInExecute: MutableStateFlow<Resource<OptInExecuteData?>?> = MutableStateFlow(null)
-    private val _termsData: MutableStateFlow<Resource<TermsData?>?> = MutableStateFlow(null)
-    internal val instructionIds = MutableSharedFlow<String>()
-    /**
-     * Read-only view of instructionIds. Late subscribers miss ids emitted earlier.
-     */
-    val uiEvents: SharedFlow<String> = instructionIds.asSharedFlow()
+) : BaseViewModel() {
 
-    val optInCreateAndConfirm: StateFlow<Resource<MfaModel>?>
-        get() = _optInCreateAndConfirm.asStateFlow()
-    val optInExecute: StateFlow<Resource<OptInExecuteData?>?>
-        get() = _optInExecute.asStateFlow()
-    val termsData: StateFlow<Resource<TermsData?>?>
-        get() = _termsData.asStateFlow()
+    var clickToPayModel: ClickToPayModel? = null
+        private set
+
+    var instructionId: String? = null
 
     /**
-     * A null card number reports a generic error without calling the use case.
+     * With replay 0, events emitted while nothing collects are dropped.
      */
-    fun optInCreateAndConfirm(cardNumber: String?) {
+    private val _events = MutableSharedFlow<ClickToPayEvent>(replay = 0)
+    val events: SharedFlow<ClickToPayEvent> = _events.asSharedFlow()
+
+    var hasMobilePhone: Boolean? = false
+    var hasEmail: Boolean? = false
+    var email: String? = null
+    var isOtpDisabledUser: Boolean? = false
+
+
+    fun setProgressVisibility(isShow: Boolean) {
+        // Launching lets callers stay non-suspending while emit waits for collectors.
+        viewModelScope.launch { _events.emit(ClickToPayEvent.ProgressVisibility(isShow)) }
+    }
+
+    fun setErrorMessage(errorData: ErrorDialogModel) {
+        viewModelScope.launch { _events.emit(ClickToPayEvent.ShowErrorDialog(errorData)) }
+    }
+
+    fun emitError(
+        ctx: Context,
+        errorData: ErrorDataModel,
+    ) {
+        val data = ErrorDialogMapper.buildErrorDialogModel(
+            ctx,
+            errorData
+        )
         viewModelScope.launch {
-            if (cardNumber == null) {
-                _optInCreateAndConfirm.emit(Resource.error(ErrorData.genericCommunicationError()))
-                return@launch
-            }
-            _optInCreateAndConfirm.emit(Resource.loading())
-            when (val result = useCase.optInCreate(cardNumber)) {
-                is ApiResult.Success -> {
-                    // Publish the instruction id, then confirm the opt-in with it
-                    result.value?.instructionId?.let {
-                        // With no replay, an id emitted while nothing collects uiEvents is
-                        // dropped. It is emitted before the confirm step starts.
-                        instructionIds.emit(it)
-                        // Runs in its own coroutine and emits loading again before confirming.
-                        optInConfirm(cardNumber, it)
-                    }
-                }
-                is ApiResult.Error -> {
-                    _optInCreateAndConfirm.emit(Resource.error(result.errorData))
-                }
-            }
+            _events.emit(ClickToPayEvent.ShowErrorDialog(data))
         }
     }
 
-    private fun optInConfirm(cardNumber: String?, instructionId: String?) {
-        viewModelScope.launch {
-            if (cardNumber == null || instructionId == null) {
-                _optInCreateAndConfirm.emit(Resource.error(ErrorData.genericCommunicationError()))
-                return@launch
+    fun showBackButtonNavigation(isVisible: Boolean) {
+        viewModelScope.launch { _events.emit(ClickToPayEvent.ShowBackButton(isVisible)) }
+    }
+
+    fun handleIntent(ctx: Context, intent: Intent?) {
+        val context = ctx
+
+        val model = intent?.let {
+            // API 33 and later use the typed overload; older versions cast safely, so a value of
+            // another type gives null.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelableExtra(
+                    "CLICK_TO_PAY_EXTRA",
+                    ClickToPayModel::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelableExtra("CLICK_TO_PAY_EXTRA") as? ClickToPayModel
             }
-            _optInCreateAndConfirm.emit(Resource.loading())
-            when (val result = useCase.optInConfirm(cardNumber, instructionId)) {
-                is ApiResult.Success -> {
-                    _optInCreateAndConfirm.emit(Resource.success(result.value))
-                }
-                is ApiResult.Error -> {
-                    _optInCreateAndConfirm.emit(Resource.error(result.errorData))
-                }
+        }
+
+        // No intent, no extra or the wrong type: show the generic error and return, leaving the
+        // model and flags unchanged.
+        if (model == null) {
+            setErrorMessage(
+                ErrorDialogMapper.customErrorToDialogModel(
+                    context,
+                    ErrorDataFactory.genericCommunicationError()
+                )
+            )
+            return
+        } else {
+            clickToPayModel = model
+        }
+
+        // Absent keys read as false, overwriting earlier values.
+        intent?.extras?.let {
+            hasMobilePhone = it.getBoolean("HAS_MOBILE_PHONE", false)
+        }
+        intent?.extras?.let {
+            hasEmail = it.getBoolean("HAS_EMAIL", false)
+        }
+        intent?.extras?.let {
+            isOtpDisabledUser = it.getBoolean("IS_OTP_DISABLED", false)
+        }
+        // Unlike the flags, email keeps its previous value when the extra is absent.
+        intent?.extras?.let {
+            val emailValue = it.getString("EMAIL")
+            if (emailValue != null) {
+                email = emailValue
             }
         }
     }
-
-    fun optInExecute(accessToken: String, instructionId: String?) {
-        viewModelScope.launch {
-            // A null instruction id reports a generic error without calling the use case.
-            if (instructionId == null) {
-                _optInExecute.emit(Resource.error(ErrorData.genericCommunicationError()))
-                return@launch
-            }
-            _optInExecute.emit(Resource.loading())
-            when (val result = useCase.optInExecute(accessToken, instructionId)) {
-                is ApiResult.Success -> {
-                    // Success is published before navigating to the success screen.
-                    _optInExecute.emit(Resource.success())
-                    val action = ClickToPayNavDirections.actionClickToPayTermsAndConditionsFragmentToClickToPaySuccessFragment()
-                    navigate(action)
-                }
-
-                is ApiResult.Error -> {
-                    _optInExecute.emit(Resource.error(result.errorData))
-                }
-            }
-        }
-    }
-
-    fun otpError() {
-        viewModelScope.launch {
-            // Leaves the flow through the entry point with the OtpError status.
-            externalNavigator.navigateToEntryPoint(ClickToPayModule.Status.OtpError)
-        }
-    }
-
-    fun getTerms(cardType: CardType) {
-        viewModelScope.launch {
-            // Every call resets to loading. StateFlow drops a value equal to the current one.
-            _termsData.value = Resource.loading()
-            when (val result = useCase.getTerms(cardType)) {
-                is ApiResult.Success -> _termsData.value = Resource.success(result.value)
-                is ApiResult.Error -> _termsData.value  = Resource.error(result.errorData)
-            }
-        }
-    }
-
 }

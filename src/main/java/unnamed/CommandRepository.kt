@@ -1,74 +1,49 @@
 package unnamed
 
 import javax.inject.Inject
-import retrofit2.Response
 
 /**
- * Each method sends the matching CommandApi request through safeApiCall with the injected
- * dispatcher. Nothing in this class retries, caches or changes the result.
+ * Every operation passes one ApiClient call through safeApiCall on the injected dispatcher, so all
+ * CommandService results come back in the same shape.
  */
 class CommandRepository @Inject constructor(
-    private val apiClient: CommandApi,
-    private val dispatcher: AppDispatchers
-) : CommandDataSource {
+    private val apiClient: ApiClient,
+    private val dispatcher: ApiDispatcher,
+) : CommandService {
 
     /**
-     * The Retrofit Response is passed up rather than unwrapped, so callers must check the status
-     * code and a possibly null body themselves.
+     * Only create takes no commandUid; every other operation acts on an existing command by its
+     * uid.
      */
-    override suspend fun create(request: CreateRequest): ApiResult<Response<CreateResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.create(request)
-        }
-    }
+    override suspend fun create() = safeApiCall(dispatcher) { apiClient.create() }
 
-    override suspend fun reCreate(commandUid: String): ApiResult<Response<ReCreateResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.reCreate(commandUid)
-        }
-    }
+    override suspend fun reCreate(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.reCreate(commandUid) }
 
-    override suspend fun get(): ApiResult<Response<GetResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.get()
-        }
-    }
+    override suspend fun validate(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.validate(commandUid) }
 
-    override suspend fun preApproveDocument(commandUid: String): ApiResult<Response<PreApproveResponse>> {
-        return safeApiCall(dispatcher) {
-            // The interface method is preApproveDocument, but the API method it calls is named
-            // preApprovalDocument.
-            apiClient.preApprovalDocument(commandUid)
-        }
-    }
+    override suspend fun preApprovalDocument(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.preApprovalDocument(commandUid) }
 
-    override suspend fun approve(commandUid: String): ApiResult<Response<ApproveResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.approve(commandUid)
-        }
-    }
+    override suspend fun approve(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.approve(commandUid) }
 
-    override suspend fun applicationDocument(
-        commandUid: String,
-        request: ApplicationRequest
-    ): ApiResult<Response<ApplicationResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.applicationDocument(commandUid, request)
-        }
-    }
+    override suspend fun delete(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.delete(commandUid) }
 
-    override suspend fun confirm(commandUid: String): ApiResult<Response<ConfirmResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.confirm(commandUid)
-        }
-    }
+    override suspend fun createRequest(commandUid: String, requestData: CreateRequestBody) =
+        safeApiCall(dispatcher) { apiClient.createRequest(commandUid, requestData) }
 
-    override suspend fun execute(
-        commandUid: String,
-        request: ExecuteRequest
-    ): ApiResult<Response<ExecuteResponse>> {
-        return safeApiCall(dispatcher) {
-            apiClient.execute(commandUid, request)
-        }
-    }
+    override suspend fun applicationDocument(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.applicationDocument(commandUid) }
+
+    override suspend fun confirm(commandUid: String) =
+        safeApiCall(dispatcher) { apiClient.confirm(commandUid) }
+
+    /**
+     * Keep new operations on this same safeApiCall pattern.
+     */
+    override suspend fun execute(commandUid: String, requestBody: ExecuteRequestBody) =
+        safeApiCall(dispatcher) { apiClient.execute(commandUid, requestBody) }
 }

@@ -1,10 +1,15 @@
 package unnamed
 
 /**
- * All three fields are non-null strings, so none can be left out.
+ * The annotation names differ from the property names, for example LatinFirstName for firstName.
  */
-data class ContactDetails(
-    val name: String,
-    val email: String,
-    val branchName: String
+data class ContactDetails (
+    @field:getShowToolbarfoundation_release("LatinFirstName")
+    val firstName:String?=null,
+    @field:getShowToolbarfoundation_release("LatinLastName")
+    val lastName:String?=null,
+    @field:getShowToolbarfoundation_release("MobileNumber")
+    val mobileNumber:String?=null,
+    @field:getShowToolbarfoundation_release("Email")
+    val email:String?=null,
 )

@@ -1,30 +1,67 @@
 package unnamed
 
+import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels.DebitCardProductResponse
-import retrofit2.Response
 import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Tag
 
 /**
- * Each call wraps the Retrofit Response in ApiResult, so callers check both the result and the
- * HTTP status.
+ * Each call tags its request with a HashValidationTagType that OkHttp interceptors can read;
+ * callers that omit it send BOTH. Results are wrapped in Response, so HTTP errors do not throw and
+ * callers must check isSuccessful.
  */
 interface DebitCardApi {
-    suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
-    suspend fun getAccounts(): ApiResult<Response<AccountListResponse<Account>>>
-    suspend fun getEligibilityData(): ApiResult<Response<EligibilityData>>
-    suspend fun confirmDebitCardApplication(request: ConfirmationRequest):
-            ApiResult<Response<ConfirmationResponse>>
+    @GET("applications/cards/packs/debit")
+    suspend fun getListDebitCard(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<List<DebitCardProductResponse>>
 
-    suspend fun executeDebitCardApplication(request: ExecuteRequest):
-            ApiResult<Response<ApplicationResponse>>
+    @POST("applications/cards/create")
+    suspend fun createDebitCardApplication(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: DebitCardApplicationRequest
+    ): Response<DebitCardApplicationResponse>
 
-    suspend fun createDebitCardApplication(): ApiResult<Response<ApplicationResponse>>
+    @POST("applications/cards/execute")
+    suspend fun executeDebitCardApplication(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: ExecuteDebitCardRequest
+    ): Response<DebitCardApplicationResponse>
+
+    @POST("applications/cards/confirm")
+    suspend fun confirmDebitCardApplication(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: DebitCardApplicationRequest
+    ): Response<ConfirmDebitCardResponse>
+
+    @GET("customer/eligibility-data")
+    suspend fun getEligibilityData(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<EligibilityDataResponse>
+
+    @GET("customer/cdi-info-new")
+    suspend fun getCdiInfo(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<CdiInfoResponse>
+
+    @GET("accounts")
+    suspend fun getAccounts(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<AccountListResponse<Account>>
 
     /**
-     * Terms come back as a raw ResponseBody, not a parsed model.
+     * The body is returned raw, not parsed into a model, so the caller must read and close it.
+     * Both ids go into the path as decimal text.
      */
-    suspend fun getCardTerms(pricingPolicyId: Int, type: Int): ApiResult<Response<ResponseBody>>
-
-    suspend fun getListDebitCard(): ApiResult<Response<List<DebitCardProductResponse>>>
-
+    @GET("applications/cards/current/terms/{pricingPolicyId}/{type}")
+    suspend fun getCardTerms(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("pricingPolicyId") pricingPolicyId: Int,
+        @Path("type") type: Int
+    ): Response<ResponseBody>
 }

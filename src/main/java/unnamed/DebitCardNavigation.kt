@@ -1,18 +1,11 @@
 package unnamed
 
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavDirections
-
+/**
+ * Not instantiable; directions are reached only through the companion's factory.
+ */
 class DebitCardNavigation private constructor() {
     companion object {
-        /**
-         * This action carries no arguments.
-         */
-        fun toDebitCardSelectAccountFragment(): NavDirections = ActionOnlyNavDirections(DebitCardR.id.toDebitCardSelectAccountFragment)
-
-        /**
-         * Delegated, so both navigation classes give the same directions.
-         */
-        fun actionDebitCardSelection(): NavDirections = DebitCardSelectionNavigation.actionDebitCardSelection()
+        fun actionDebitCardSelection(): NavigationDirections =
+            ActionNavDirections(NavigationIds.Id.action_debit_card_selection)
     }
 }

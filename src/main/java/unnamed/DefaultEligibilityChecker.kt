@@ -1,18 +1,74 @@
 package unnamed
 
-import gr.prirolix.accountclosure.presentation.eligibility.EligibilityCheckResult
+import gr.prirolix.cards.clicktopay.domain.useCases.kyc.model.KycVerification
+import gr.prirolix.mobileapi.models.cache.CacheDataType
 
-class DefaultEligibilityChecker(
-    private val secureSessionData: SecureSessionData
+import javax.inject.Inject
+
+class DefaultEligibilityChecker @Inject constructor(
+    private val customerRepository: EligibilityRepository,
 ) : EligibilityChecker {
 
-    override suspend fun eligibilityCheck(): CheckResult<EligibilityCheckResult> {
-        // Order matters: disabled OTP wins over an empty email, and a null hasOtpDisabled counts
-        // as enabled.
-        return when {
-            secureSessionData.hasOtpDisabled == true -> CheckResult.success(EligibilityCheckResult.DisabledAlphaCode)
-            secureSessionData.email.isNullOrEmpty() -> CheckResult.success(EligibilityCheckResult.EmptyEmail)
-            else -> CheckResult.success(EligibilityCheckResult.Success)
+    override suspend operator fun invoke(
+        vararg verificationsToCheck: KycVerification,
+    ) = invoke(verificationsToCheck.toList())
+
+    override suspend operator fun invoke(
+        verificationsToCheck: List<KycVerification>,
+    ): ApiResult<VerificationOutcome> {
+        // Runs even when explicit checks are given.
+        val isAlphaEmployee = isAlphaBankEmployee()
+        val checksToPerform = when {
+            verificationsToCheck.isNotEmpty() -> verificationsToCheck
+            // Null, from a failed or empty employee lookup, falls through to the full set.
+            isAlphaEmployee == true -> KycVerification.FOR_AlPHA_EMPLOYEES
+            else -> KycVerification.FULL
         }
+
+        // A failed fetch returns its own error; a success without a body returns a generic
+        // communication error.
+        val eligibilityData = when (
+            val result = customerRepository.getEligibilityData(
+                AnimationApproach(
+                    cacheKey = "click-to-pay-eligibility-data",
+                    strategy = CacheDataType.FROM_CACHE_FIRST,
+                )
+            )
+        ) {
+            is ApiResult.Success -> result.value?.body()
+            is ApiResult.Failure -> return ApiResult.error(result.errorData)
+        } ?: run {
+            return ApiResult.error(
+                CommunicationErrors.genericCommunicationError()
+            )
+        }
+
+        return when {
+            // A null result counts as unverified, making the outcome Incomplete.
+            checksToPerform.all { eligibilityData.isVerifiedFor(it) == true } -> {
+                ApiResult.success(VerificationOutcome.Complete)
+            }
+            else -> {
+                ApiResult.success(VerificationOutcome.Incomplete)
+            }
+        }
+    }
+
+    /**
+     * Null covers both a failed call and a missing body.
+     */
+    private suspend fun isAlphaBankEmployee(): Boolean? {
+        val isAlphaBankEmployee = when (
+            val result = customerRepository.getIsAlphaBankEmployee(
+                AnimationApproach(
+                    cacheKey = "click-to-pay-is-alpha-bank-employee",
+                    strategy = CacheDataType.FROM_CACHE_FIRST,
+                )
+            )
+        ) {
+            is ApiResult.Success -> result.value?.body()
+            is ApiResult.Failure -> return null
+        }
+        return isAlphaBankEmployee
     }
 }

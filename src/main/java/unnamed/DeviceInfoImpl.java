@@ -1,120 +1,121 @@
 package unnamed;
 
-import android.location.Location;
-
 /**
- * @see DeviceInfoProvider
- *
+ * Immutable: every field is copied from the builder once and only read afterwards.
  */
-final class DeviceInfoImpl implements DeviceInfoProvider {
+final class DeviceInfoImpl implements DeviceInfo {
+
+    private final String deviceManufacturer;
+    private final String deviceModelIdentifier;
+    private final boolean deviceIsRooted;
+    private final String osName;
+    private final String osVersion;
+    private final AppVersion appVersion;
+    private final String bundle;
 
     /**
-     * Values are read from the builder once. Reassigning builder fields afterwards does not change
-     * a built instance.
+     * Takes a snapshot of the builder, so later builder calls do not change this instance.
      */
-    private DeviceInfoImpl( Builder builder ) {
-        screenWidth = builder.screenWidth;
-        screenHeight = builder.screenHeight;
-        orientation = builder.orientation;
-        batteryLevel = builder.batteryLevel;
-        geoLocation = builder.geoLocation;
+    private DeviceInfoImpl(Builder builder) {
+        deviceManufacturer = builder.deviceManufacturer;
+        deviceModelIdentifier = builder.deviceModelIdentifier;
+        deviceIsRooted = builder.deviceIsRooted;
+        osName = builder.osName;
+        osVersion = builder.osVersion;
+        appVersion = builder.appVersion;
+        bundle = builder.bundle;
     }
 
-    /**
-     * @see DeviceInfoProvider#getDeviceScreenWidth()
-     */
     @Override
-    final public int getDeviceScreenWidth() {
-        return screenWidth;
+    public final String getDeviceManufacturer() {
+        return deviceManufacturer;
     }
 
-    /**
-     * @see DeviceInfoProvider#getDeviceScreenHeight()
-     */
     @Override
-    final public int getDeviceScreenHeight() {
-        return screenHeight;
+    public final String getDeviceModelIdentifier() {
+        return deviceModelIdentifier;
     }
 
-    /**
-     * @see DeviceInfoProvider#getDeviceOrientation()
-     */
     @Override
-    final public int getDeviceOrientation() {
-        return orientation;
+    public final boolean getDeviceIsRooted() {
+        return deviceIsRooted;
     }
 
-    /**
-     * @see DeviceInfoProvider#getDeviceBatteryLevel()
-     */
     @Override
-    final public int getDeviceBatteryLevel() {
-        return batteryLevel;
+    public final String getOsName() {
+        return osName;
     }
 
-    /**
-     * @see DeviceInfoProvider#getGeoLocation()
-     */
     @Override
-    final public Location getGeoLocation() {
-        // Null when the builder was never given a location.
-        return geoLocation;
+    public final String getOsVersion() {
+        return osVersion;
     }
 
-    final private Location geoLocation;
+    @Override
+    public final AppVersion getAppVersion() {
+        return appVersion;
+    }
 
-    final private int screenWidth,
-                      screenHeight,
-                      orientation,
-                      batteryLevel;
+    @Override
+    public final String getBundle() {
+        return bundle;
+    }
 
     /**
-     * Builder for the device information
+     * Builder setters may be called in any order or skipped. A skipped string or app version stays
+     * null, and a skipped rooted flag stays false.
      */
     public static class Builder {
+
+        private String deviceManufacturer;
+        private String deviceModelIdentifier;
+        private boolean deviceIsRooted;
+        private String osName;
+        private String osVersion;
+        private AppVersion appVersion;
+        private String bundle;
+
+        public Builder withDeviceManufacturer(String deviceManufacturer) {
+            this.deviceManufacturer = deviceManufacturer;
+            return this;
+        }
+
+        public Builder withDeviceModelIdentifier(String deviceModelIdentifier) {
+            this.deviceModelIdentifier = deviceModelIdentifier;
+            return this;
+        }
+
+        public Builder withDeviceIsRooted(boolean deviceIsRooted) {
+            this.deviceIsRooted = deviceIsRooted;
+            return this;
+        }
+
+        public Builder withOsName(String osName) {
+            this.osName = osName;
+            return this;
+        }
+
+        public Builder withOsVersion(String osVersion) {
+            this.osVersion = osVersion;
+            return this;
+        }
+
+        public Builder withAppVersion(AppVersion appVersion) {
+            this.appVersion = appVersion;
+            return this;
+        }
+
+        public Builder withBundle(String bundle) {
+            this.bundle = bundle;
+            return this;
+        }
+
         /**
-         * Setters return the builder so calls can be chained before build.
+         * Each call creates a new instance from the current values, so one builder can produce
+         * several differing results.
          */
-        public Builder withDeviceScreenWidth( int width_ ) {
-            screenWidth = width_;
-            return this;
+        public DeviceInfo build() {
+            return new DeviceInfoImpl(this);
         }
-
-        public Builder withDeviceScreenHeight( int height_ ) {
-            screenHeight = height_;
-            return this;
-        }
-
-        public Builder withDeviceScreenOrientation( int orientation_ ) {
-            orientation = orientation_;
-            return this;
-        }
-
-        public Builder withDeviceBatteryLevel( int batteryLevel_ ) {
-            batteryLevel = batteryLevel_;
-            return this;
-        }
-
-        public Builder withGeoLocation( Location geoLocation_ ) {
-            geoLocation = geoLocation_;
-            return this;
-        }
-
-        /**
-         * Each call returns a new instance, so one builder can produce several snapshots.
-         */
-        public DeviceInfoProvider build( ) {
-            return new DeviceInfoImpl( this );
-        }
-
-        /**
-         * Any field never set stays at 0.
-         */
-        private int screenWidth,
-                    screenHeight,
-                    orientation,
-                    batteryLevel;
-
-        private Location geoLocation;
     }
 }

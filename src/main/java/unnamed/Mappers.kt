@@ -3,6 +3,7 @@ package unnamed
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
 import gr.prirolix.myalphadocuments.domain.model.AddressType
+import gr.prirolix.myalphadocuments.domain.model.Address
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
-import unnamed.BaseActivity
+import gr.prirolix.informativePushNotifications.presentation.base.BaseActivity
 import unnamed.InformativePushNotificationsBinding
 import unnamed.R
 import unnamed.ViewEvent

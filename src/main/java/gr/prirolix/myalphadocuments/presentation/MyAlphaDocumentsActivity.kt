@@ -10,7 +10,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.NavigationHostFragment
 import unnamed.AppBarConfig
-import unnamed.BaseActivity
+import gr.prirolix.myalphadocuments.presentation.base.BaseActivity
 import unnamed.DigitalAssistantConfig
 import unnamed.ErrorTracker
 import unnamed.ExternalActionsProvider

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountBeneficiariesFragmentDirections
 import unnamed.AccountBeneficiariesViewModel
 import unnamed.AccountClosureNavigation
-import unnamed.BaseFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.BeneficiaryModel
 import unnamed.ErrorDialogModelBuilder
 import unnamed.FragmentAccountBeneficiariesBinding
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class AccountBeneficiariesFragment :
-	BaseFragment<
+	AccountClosureBaseFragment<
 		FragmentAccountBeneficiariesBinding,
 		AccountBeneficiariesViewModel
 		> () {

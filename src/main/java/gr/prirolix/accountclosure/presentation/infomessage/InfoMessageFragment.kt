@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.accountclosure.presentation.eligibility.EligibilityCheckResult
 import javax.inject.Inject
 import unnamed.AccountClosureDirections
-import unnamed.BaseFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.CustomErrors
 import unnamed.EligibilityChecker
 import unnamed.ErrorDialogBuilder
@@ -20,7 +20,7 @@ import unnamed.R
 import unnamed.Resource
 
 @AndroidEntryPoint
-class InfoMessageFragment : BaseFragment<InfoMessageBinding, InfoMessageViewModel>() {
+class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoMessageViewModel>() {
 
     @Inject
     lateinit var accountClosureEligibilityCheckUseCase: EligibilityChecker

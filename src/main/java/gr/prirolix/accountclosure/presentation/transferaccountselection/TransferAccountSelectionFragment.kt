@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.BeneficiaryItem
 import unnamed.EmptyStateAdapter
 import unnamed.ErrorDialogBuilder
@@ -27,7 +27,7 @@ import unnamed.getSuccessValue
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TransferAccountSelectionFragment : BaseFragment<FragmentTransferAccountSelectionBinding, TransferAccountSelectionViewModel>() {
+internal class TransferAccountSelectionFragment : AccountClosureBaseFragment<FragmentTransferAccountSelectionBinding, TransferAccountSelectionViewModel>() {
 
     @Inject
     lateinit var getBeneficiariesUseCase: GetBeneficiariesUseCase

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.AlphaPremierBranchesBinding
 import unnamed.AlphaPremierBranchesFragmentDirections
-import unnamed.BaseFragment
+import unnamed.AlphaPremierBaseFragment
 import unnamed.BitmapHelper
 import unnamed.BranchesUseCase
 import unnamed.BranchesViewModel
@@ -46,7 +46,7 @@ import unnamed.showAlertDialog
 import unnamed.viewModelFactory
 
 @AndroidEntryPoint
-class AlphaPremierBranchesFragment : BaseFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
+class AlphaPremierBranchesFragment : AlphaPremierBaseFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
 
     /**
      * Built lazily, so the injected use cases must be set before the first access to viewModel.

@@ -10,7 +10,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
 
 import javax.inject.Inject
 
-import unnamed.BaseFragment
+import unnamed.AlphaPremierBaseFragment
 import unnamed.DialogUtils.showAlertDialog
 import unnamed.DispatcherProvider
 import unnamed.FragmentPersonalInfoBinding
@@ -29,7 +29,7 @@ import unnamed.lifecycleScope
 
 @AndroidEntryPoint
 class AlphaPremierPersonalInfoFragment :
-    BaseFragment<FragmentPersonalInfoBinding, PersonalInfoViewModel>() {
+    AlphaPremierBaseFragment<FragmentPersonalInfoBinding, PersonalInfoViewModel>() {
 
     @Inject
     lateinit var personalInfoUseCase: PersonalInfoUseCase

@@ -14,7 +14,7 @@ import unnamed.FragmentAlphaPremierPromoBinding
 import unnamed.AccountState
 import unnamed.AlphaPremierPromoViewModel
 import unnamed.AlphaPremierUseCase
-import unnamed.BaseFragment
+import unnamed.AlphaPremierBaseFragment
 import unnamed.BlockWarningCallback
 import unnamed.CommonErrors
 import unnamed.ErrorDialogBuilder
@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AlphaPremierPromoFragment :
-    BaseFragment<FragmentAlphaPremierPromoBinding, AlphaPremierPromoViewModel>() {
+    AlphaPremierBaseFragment<FragmentAlphaPremierPromoBinding, AlphaPremierPromoViewModel>() {
 
     @Inject
     lateinit var alphaPremierUseCase: AlphaPremierUseCase

@@ -12,7 +12,7 @@ import gr.prirolix.myalphadocuments.domain.model.AddressType
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
 import unnamed.Account
-import unnamed.Address
+import gr.prirolix.myalphadocuments.domain.model.Address
 import unnamed.AsNewRequestDemandDetailsFragmentDirections
 import unnamed.AsNewRequestDemandDetailsUseCase
 import unnamed.AsNewRequestDemandDetailsViewModel

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import unnamed.Address
 import unnamed.AddressAdapter
 import unnamed.AddressState
-import unnamed.AddressViewModel
+import unnamed.NewMemberAddressViewModel
 import unnamed.CardUseCase
 import unnamed.FeatureFlags
 import unnamed.FragmentNewMemberAddressBinding
@@ -25,7 +25,7 @@ import unnamed.toFormattedString
 import unnamed.visible
 
 @AndroidEntryPoint
-class NewMemberAddressFragment : SharedViewModelFragment<AddressViewModel, FragmentNewMemberAddressBinding>() {
+class NewMemberAddressFragment : SharedViewModelFragment<NewMemberAddressViewModel, FragmentNewMemberAddressBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase
@@ -33,8 +33,8 @@ class NewMemberAddressFragment : SharedViewModelFragment<AddressViewModel, Fragm
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
 
-    override val viewModel: AddressViewModel by viewModels {
-        ViewModelFactory { AddressViewModel(guardianDataUseCase, cardUseCase) }
+    override val viewModel: NewMemberAddressViewModel by viewModels {
+        ViewModelFactory { NewMemberAddressViewModel(guardianDataUseCase, cardUseCase) }
     }
 
     override fun getScreenTrackerName(): String = "NewMemberAddressFragment"

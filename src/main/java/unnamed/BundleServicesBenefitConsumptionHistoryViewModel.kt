@@ -1,0 +1,72 @@
+package unnamed
+
+import com.app.appcore.domain.models.BundleStatus
+import com.app.bundleservices.domain.model.HistoryDate
+import java.util.Date
+
+class BundleServicesBenefitConsumptionHistoryViewModel(
+    private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
+) : ViewModel() {
+
+    private val purchaseDateData = MutableLiveData<String>()
+    private val customerBundleDetailItemData = MutableLiveData<CustomerBundleDetailItem>()
+    private val bundlePreviousStateData = MutableLiveData<BundleStatus>()
+
+    val selectedBundlePurchaseDate: LiveData<String>
+        get() = purchaseDateData
+    fun getCustomerBundleDetailItem(): LiveData<CustomerBundleDetailItem> = customerBundleDetailItemData
+    fun getBundlePreviousState(): LiveData<BundleStatus> = bundlePreviousStateData
+
+    fun updateBundlePreviousState(bundleStatus: BundleStatus) {
+        bundleServicesManagementUseCase.setBundlePreviousState(bundleStatus)
+        // Reads the value back from the use case so observers see what it stored.
+        bundlePreviousStateData.value = bundleServicesManagementUseCase.getBundlePreviousState()
+    }
+
+    fun getSelectedBundlePurchaseDate() {
+        purchaseDateData.value = bundleServicesManagementUseCase.getSelectedBundlePurchaseDate()
+    }
+
+    fun getCustomerBundleDetailsItem() {
+        customerBundleDetailItemData.value = bundleServicesManagementUseCase.getCustomerBundleDetailsItem()
+    }
+
+    fun getBundleDetails(): BundleDetailsResponse? {
+        return bundleServicesManagementUseCase.getBundleDetailsResponse()
+    }
+
+    /**
+     * Builds one tab per month, newest first, from currentMonthDate back to the activation month;
+     * a current month of May and activation in March give May, April, March.
+     */
+    fun calculateHistoryTabs(
+        activationDate: Date? ,
+        currentMonthDate: Date
+    ): ArrayList<HistoryDate> {
+        val historyDatesList = ArrayList<HistoryDate>()
+        // Any exception ends the walk and returns the tabs already collected.
+        try {
+            if (activationDate == null) {
+                return ArrayList()
+            }
+            var tempCurrentMonthDate = currentMonthDate
+            // Walks back month by month from the current month until the activation month is reached
+            while (activationDate.before(tempCurrentMonthDate) || (DateFields.month(activationDate) == DateFields.month(tempCurrentMonthDate))) {
+                val monthName =
+                    extractMonthName(DateFields.month(tempCurrentMonthDate))
+                    // The stored month number is DateFields.month plus one, so an index of 4 is
+                    // kept as "5".
+                    historyDatesList.add(
+                       HistoryDate(
+                          monthName,
+                            (DateFields.month(tempCurrentMonthDate) + 1).toString(),
+                            DateFields.year(tempCurrentMonthDate).toString()
+                        )
+                    )
+                tempCurrentMonthDate = getPreviousMonthDate(tempCurrentMonthDate)
+            }
+        } catch (e: Exception) {
+        }
+        return historyDatesList
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistoryTab.BundleServicesBenefitConsumptionTabFragment;
+
+public interface BundleServicesBenefitConsumptionTabFragmentInjector {
+    void injectBundleServicesBenefitConsumptionTabFragment(BundleServicesBenefitConsumptionTabFragment bundleServicesBenefitConsumptionTabFragment);
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-/**
- * Adds nothing to BaseViewModel; the injectable constructor takes no dependencies.
- */
-class BundleServicesViewModel @Inject constructor() : BaseViewModel() {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Counter {
-    void add(long value);
-
-    void increment();
-
-    long sum();
-}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class DashboardHomeViewModel(
+    private val cardUseCase: CardUseCase,
+    private val prerequisitesUseCase: PrerequisitesUseCase
+) : ViewModel() {
+
+    private val cardDetailsState = MutableLiveData<Resource<CardDetails?>>()
+    val cardDetailsLivaData: LiveData<Resource<CardDetails?>> get() = cardDetailsState
+
+    private val standingOrdersState = MutableLiveData<Resource<UpcomingOrder?>>()
+    val upcomingStandingOrder: LiveData<Resource<UpcomingOrder?>> get() = standingOrdersState
+
+    fun hasSeenPrerequisites() = prerequisitesUseCase.vibePrerequisitesShowed
+
+    fun getHomeDashboard() {
+        // Both loads run as separate child coroutines, so neither waits for the other.
+        // viewModelScope runs them on the main thread, so setting value directly is allowed.
+        viewModelScope.launch {
+            launch { getCardDetails() }
+            launch { getStandingOrders() }
+        }
+    }
+
+    private suspend fun getCardDetails() {
+        // Each state emits loading first, so observers see loading before any result.
+        cardDetailsState.value = Resource.loading()
+        when (val result = cardUseCase.fetchCardDetails()) {
+            is ApiResult.Success -> result.value?.let {
+                cardDetailsState.value = Resource.success(it)
+            } ?: run {
+                cardDetailsState.value = Resource.error(CommonErrors.genericCommunicationError())
+            }
+
+            is ApiResult.Error -> cardDetailsState.value = Resource.error(result.errorData)
+        }
+    }
+
+    private suspend fun getStandingOrders() {
+        standingOrdersState.value = Resource.loading()
+        when (val result = cardUseCase.getRecurringStandingOrders()) {
+            is ApiResult.Success -> result.value?.let { order ->
+                standingOrdersState.value = Resource.success(StandingOrderMapper.toUpcomingOrder(order))
+            } ?: run {
+                standingOrdersState.value = Resource.error(CommonErrors.genericCommunicationError())
+            }
+
+            is ApiResult.Error -> standingOrdersState.value = Resource.error(result.errorData)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels.DebitCardProductResponse
+import retrofit2.Response
+import okhttp3.ResponseBody
+
+/**
+ * Each call wraps the Retrofit Response in ApiResult, so callers check both the result and the
+ * HTTP status.
+ */
+interface DebitCardDataSource {
+    suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
+    suspend fun getAccounts(): ApiResult<Response<AccountListResponse<Account>>>
+    suspend fun getEligibilityData(): ApiResult<Response<EligibilityData>>
+    suspend fun confirmDebitCardApplication(request: ConfirmationRequest):
+            ApiResult<Response<ConfirmationResponse>>
+
+    suspend fun executeDebitCardApplication(request: ExecuteRequest):
+            ApiResult<Response<ApplicationResponse>>
+
+    suspend fun createDebitCardApplication(): ApiResult<Response<ApplicationResponse>>
+
+    /**
+     * Terms come back as a raw ResponseBody, not a parsed model.
+     */
+    suspend fun getCardTerms(pricingPolicyId: Int, type: Int): ApiResult<Response<ResponseBody>>
+
+    suspend fun getListDebitCard(): ApiResult<Response<List<DebitCardProductResponse>>>
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Only the companion factories create navigation actions; the class has no instances.
+ */
+class DebitCardSelectDeliveryAddressFragmentDirections private constructor() {
+    companion object {
+        fun toDebitCardConfirmDetailsFragment(): getMirrorModeInternal {
+            return getDefaultPointSize(CardsR.id.toDebitCardConfirmDetailsFragment)
+        }
+
+        /**
+         * Returns whatever NavigationActions supplies, which may be null.
+         */
+        fun actionDebitCardSelection(): getMirrorModeInternal? {
+            return NavigationActions.actionDebitCardSelection()
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Two channels, messages and flow information, each taking any number of strings.
- */
-internal interface DetailLogger {
-    fun message(vararg values: String)
-    fun flowInfo(vararg values: String)
-}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Two channels, messages and flow information, each taking any number of strings.
+ */
+internal interface DetailMessageLogger {
+    fun message(vararg values: String)
+    fun flowInfo(vararg values: String)
+}

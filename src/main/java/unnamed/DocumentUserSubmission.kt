@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both parts are non-null and serialize under the DocumentInfo and UserInfo keys.
+ */
+data class DocumentUserSubmission(
+    @SerializedName("DocumentInfo") val documentInfo: DocumentInfo,
+    @SerializedName("UserInfo") val userInfo: UserInfo
+)

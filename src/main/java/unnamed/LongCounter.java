@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LongCounter {
+    void add(long value);
+
+    void increment();
+
+    long sum();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Defaults to an empty list when no accounts are supplied.
+ */
+data class SelectedAccountsRequest(
+  @field:getShowToolbarfoundation_release("selectedAccounts")
+  val selectedAccounts: List<String> = mutableListOf()
+)

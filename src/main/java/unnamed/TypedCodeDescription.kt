@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * All three fields are nullable, so callers must handle a missing code, description or type.
+ */
+data class TypedCodeDescription(
+    @field:getShowToolbarfoundation_release("Code") val code: String?,
+    @field:getShowToolbarfoundation_release("Description") val description: String?,
+    @field:getShowToolbarfoundation_release("Type") val type: String?
+)

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class UploadOptionsViewModel(val documentCaseUseCase: DocumentCaseUseCase) : ViewModel() {
+
+    private val filePickerState = MutableLiveData<UiResult<FilePickerRequest>>()
+    val filePickerLiveData : LiveData<UiResult<FilePickerRequest>> = filePickerState
+
+    private val storeFileDetailsState = MutableLiveData<UiResult<Boolean>>()
+    val storeFileDetails: LiveData<UiResult<Boolean>> = storeFileDetailsState
+
+    fun storeFileDetails(fileDetails: FileDetails) {
+        viewModelScope.launch {
+            // Loading is set before the suspend call, so observers see it first. viewModelScope
+            // cancels the call when the ViewModel is cleared.
+            storeFileDetailsState.value = UiResult.loading()
+            when (val apiResult = documentCaseUseCase.storeFileDetails(fileDetails = fileDetails)) {
+                is ApiResult.Success -> {
+                    storeFileDetailsState.value = UiResult.success(apiResult.value)
+                }
+                is ApiResult.Failure -> {
+                    storeFileDetailsState.value = UiResult.error(apiResult.errorData)
+                }
+            }
+        }
+    }
+
+    /**
+     * Zero when nothing is stored.
+     */
+    fun loadedFiles() = documentCaseUseCase.getFileDetailsStored().size
+
+    fun requestFilePicker() {
+        // LiveData keeps this value, so a newly attached observer also receives the last Open
+        // request.
+        filePickerState.value = UiResult.success(FilePickerRequest.Open)
+    }
+
+    fun isFileSizeSupported(fileDetails: FileDetails) = documentCaseUseCase.isFileSizeSupported(fileDetails)
+
+    fun isMimeTypeSupported(mimeType: String) = documentCaseUseCase.isMimeTypeSupported(mimeType)
+
+    /**
+     * Exact, case-sensitive match, so a parameter suffix such as a charset makes this false.
+     */
+    fun isMimeTypePDF(mimeType: String) = mimeType == "application/pdf"
+
+    fun setShouldFollowPictureUploadFlow(boolean: Boolean) = documentCaseUseCase.setShouldFollowPictureUploadFlow(boolean)
+}
