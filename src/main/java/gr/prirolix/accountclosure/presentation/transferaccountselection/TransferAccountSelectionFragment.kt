@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.BeneficiaryItem
 import unnamed.EmptyStateAdapter
 import unnamed.ErrorDialogBuilder
@@ -26,7 +26,7 @@ import unnamed.getOrdinalStringOf
 import unnamed.getSuccessValue
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(AccountClosureBaseFragment::class)
 internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionFragment<FragmentTransferAccountSelectionBinding, TransferAccountSelectionViewModel>() {
 
     @Inject

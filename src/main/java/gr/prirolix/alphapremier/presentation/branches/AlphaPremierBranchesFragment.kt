@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.AlphaPremierBranchesBinding
 import unnamed.AlphaPremierBranchesFragmentDirections
-import unnamed.BaseFragment
+import unnamed.AlphaPremierBaseFragment
 import unnamed.BitmapHelper
 import unnamed.BranchesUseCase
 import unnamed.BranchesViewModel
@@ -45,7 +45,7 @@ import unnamed.hideKeyboard
 import unnamed.showAlertDialog
 import unnamed.viewModelFactory
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
 
     /**
