@@ -13,7 +13,7 @@ import unnamed.BaseFragment
 import unnamed.VelveVioErrorBinding
 import unnamed.ErrorArgs
 import unnamed.ErrorUiModel
-import unnamed.ErrorViewModel
+import unnamed.VelveVioErrorViewModel
 import unnamed.PinningResult
 import unnamed.findToolBarController
 import unnamed.finishWithStatus
@@ -21,7 +21,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 internal class AsNewRequestPersonalDetailsUpdateFragment :
-    BaseFragment<ErrorViewModel, VelveVioErrorBinding>() {
+    BaseFragment<VelveVioErrorViewModel, VelveVioErrorBinding>() {
 
     override val screenTrackerName: String
         get() = "VelveVioErrorFragment"
@@ -35,9 +35,9 @@ internal class AsNewRequestPersonalDetailsUpdateFragment :
     /**
      * errorType comes from the navigation arguments, read when the view model is first created.
      */
-    override val viewModel: ErrorViewModel by viewModels {
+    override val viewModel: VelveVioErrorViewModel by viewModels {
         ViewModelFactory {
-            ErrorViewModel(
+            VelveVioErrorViewModel(
                 errorType = bundleDetails.errorType,
             )
         }

@@ -17,8 +17,8 @@ import unnamed.Rob2Theme
 import unnamed.SendOtpState
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class EnterEmailOtpFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class EnterEmailOtpFragment : Hilt_EnterEmailOtpFragment() {
 
     private val viewModel: EnterEmailOtpViewModel by viewModels()
 

@@ -10,8 +10,8 @@ import unnamed.ExitStopContent
 import unnamed.ExitStopViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class ExitStopFragment : BaseExitStopComposeFragment() {
+@AndroidEntryPoint(BaseExitStopComposeFragment::class)
+class ExitStopFragment : Hilt_ExitStopFragment() {
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not the
      * fragment.

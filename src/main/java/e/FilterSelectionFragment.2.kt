@@ -19,7 +19,7 @@ import unnamed.DatePickerDisplayModel
 import unnamed.DatePickerModel
 import unnamed.FragmentFilterSelectionBinding
 import unnamed.InformativePushNotificationsRepository
-import unnamed.InformativePushNotificationsViewModel
+import unnamed.FilterSelectionViewModel
 import unnamed.LazyViewModel
 import unnamed.LocaleUtils
 import unnamed.R
@@ -28,19 +28,19 @@ import unnamed.formatDate
 import unnamed.getDay
 import unnamed.resetToStartOfDay
 
-class FilterSelectionFragment:BaseFragment<InformativePushNotificationsViewModel, FragmentFilterSelectionBinding>(){
+class FilterSelectionFragment:BaseFragment<FilterSelectionViewModel, FragmentFilterSelectionBinding>(){
 
     override val screenTrackerName: String
         get()="FilterSelectionFragment"
 
     private val viewModelDelegate = LazyViewModel(
-        InformativePushNotificationsViewModel::class,
+        FilterSelectionViewModel::class,
         { viewModelStore },
         {
-            ViewModelFactory { InformativePushNotificationsViewModel(InformativePushNotificationsRepository.getInstance()) }
+            ViewModelFactory { FilterSelectionViewModel(InformativePushNotificationsRepository.getInstance()) }
         }
     )
-    override val viewModel: InformativePushNotificationsViewModel
+    override val viewModel: FilterSelectionViewModel
         get() = viewModelDelegate.value
 
     var searchDateFrom: Date? = null

@@ -18,9 +18,9 @@ import unnamed.TransactionDetailsViewModel
 import unnamed.ViewModelBindingFragment
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewModelBindingFragment::class)
 class TransactionDetailsFragment :
-    ViewModelBindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
+    Hilt_TransactionDetailsFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
     /**
      * Null when arguments are missing or the stored parcelable is not a TransactionItem.Body; then
      * no details are requested and the toolbar label stays as it was.

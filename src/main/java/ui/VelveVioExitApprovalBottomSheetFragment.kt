@@ -10,8 +10,8 @@ import unnamed.VelveVioExitApprovalViewModel
 import unnamed.finishWithStatus
 import unnamed.viewModels
 
-@AndroidEntryPoint
-class VelveVioExitApprovalBottomSheetFragment : BaseViewModelBottomSheetFragment<VelveVioExitApprovalViewModel, VelveVioExitApprovalBinding>() {
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
+class VelveVioExitApprovalBottomSheetFragment : Hilt_VelveVioExitApprovalBottomSheetFragment<VelveVioExitApprovalViewModel, VelveVioExitApprovalBinding>() {
     /**
      * One step id shared by the visit event and both button funnel events, so all three are
      * reported under the same funnel step.

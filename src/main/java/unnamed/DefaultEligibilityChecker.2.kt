@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class DefaultEligibilityChecker @Inject constructor(
     private val customerRepository: EligibilityRepository,
-) : EligibilityChecker {
+) : CheckKycStatusUseCase {
 
     override suspend operator fun invoke(
         vararg verificationsToCheck: KycVerification,

@@ -1,66 +1,87 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
-import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
+import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
+import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class EligibilityViewModel(
-    private val alphaPayrollUseCase: AlphaPayrollUseCase
-) : ViewModel() {
+class EligibilityViewModel @Inject constructor(
+    private val checkEligibilityUseCase: CheckEligibilityUseCase,
+) : BaseViewModel() {
 
-    var count = 0
+    private val mutableState = MutableStateFlow<UiState<Unit>>(UiState.loading())
+    val state = mutableState.asStateFlow()
 
-    private val accountDataState = MutableLiveData<Resource<AccountDataModel>>()
-    val accountData: LiveData<Resource<AccountDataModel>>
-        get() = accountDataState
-
-    private val starterBenefitsState = MutableLiveData<Resource<BenefitModel>>()
-    val starterBenefits: LiveData<Resource<BenefitModel>>
-        get() = starterBenefitsState
-
-    /**
-     * Each call emits loading and then the mapped result on accountData, so back-to-back calls can
-     * interleave their emissions.
-     */
-    fun create(accountOpeningRequest: AccountOpeningRequest) {
+    init {
         viewModelScope.launch {
-            accountDataState.value = Resource.loading()
-            val resource = ResourceMapper.toResource(alphaPayrollUseCase.create(accountOpeningRequest))
-            // The event is skipped when telemetryActions is null, and the result is still
-            // published.
-            AppServices.telemetryActions?.trackCustom(
-                "ALPHA_PAYROLL",
-                hashMapOf<String, Any>(
-                    "Eligibility Check Result" to ResourceUtils.getSuccessValue(resource).toString()
-                )
-            )
-            // Observers get the result only after the telemetry event, and always after the
-            // loading state set above.
-            accountDataState.value = resource
-        }
-    }
+            mutableState.emit(UiState.loading())
+            // The start time is taken before the check so DelayUtils.idleTime can account for time
+            // already spent.
+            val startTime = System.currentTimeMillis()
+            val eligibility = checkEligibilityUseCase()
 
-    fun isMyAlphaCodeDisabled() = alphaPayrollUseCase.isMyAlphaCodeDisabled()
+            DelayUtils.idleTime(startTime, 1000L)
+            when (eligibility) {
+                is EligibilityResult.Eligible -> {
+                    // Navigation is requested before loading is cleared here, the reverse of the
+                    // ineligible path.
+                    navigate(NavActions.toQuizIntroFragment())
+                    mutableState.emit(UiState.loading(false))
+                }
 
-    /**
-     * This follows the same loading, telemetry and publish order as create, but on
-     * starterBenefits.
-     */
-    fun getStarterBenefits(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesForPurchaseByCustomerRequest) {
-        viewModelScope.launch {
-            starterBenefitsState.value = Resource.loading()
-            val resource = ResourceMapper.toResource(
-                alphaPayrollUseCase.getStarterBenefits(availableBundlesForPurchaseByCustomerRequest)
-            )
-            AppServices.telemetryActions?.trackCustom(
-                "ALPHA_PAYROLL",
-                hashMapOf<String, Any>("Starter Benefits" to ResourceUtils.getSuccessValue(resource).toString())
-            )
-            starterBenefitsState.value = resource
+                is EligibilityResult.Ineligible -> {
+                    val errorCode = if (eligibility.errorData.errorType ==
+                        ErrorDataModel.ErrorType.SessionExpiredResponse
+                    ) {
+                        // An expired session only emits the error state and returns, without
+                        // navigating and without clearing loading.
+                        mutableState.emit(UiState.error(eligibility.errorData))
+                        return@launch
+                    } else {
+                        // A missing response or an unmapped code yields null, which falls through
+                        // to ErrorType.Generic below.
+                        eligibility.errorData.errorResponse?.errorCode?.toIxlaRioErrorCode()
+                    }
+                    // Every branch of the following when, including else, assigns this, so it is
+                    // always set before use.
+                    lateinit var errorType: ErrorType
+
+                    when (errorCode) {
+                        ErrorCode.NO_VALID_TAX_INFORMATION_ERROR -> {
+                            errorType = ErrorType.InvalidCountry
+                        }
+
+                        ErrorCode.NOT_RETAIL_CUSTOMER_ERROR -> {
+                            errorType = ErrorType.InvalidCustomer
+                        }
+
+                        ErrorCode.INVALID_AGE_ERROR -> {
+                            errorType = ErrorType.InvalidAge
+                        }
+
+                        ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR -> {
+                            errorType = ErrorType.DisableMyAlphaCode
+                        }
+
+                        ErrorCode.GENERALI_DOWNTIME -> {
+                            errorType = ErrorType.GeneraliDownTime
+                        }
+
+                        else -> {
+                            errorType = ErrorType.Generic
+                        }
+                    }
+
+                    // Loading is cleared before navigating to the error screen.
+                    mutableState.emit(UiState.loading(false))
+
+                    navigate(NavActions.toErrorFragment(errorType))
+                }
+            }
         }
     }
 }

@@ -4,35 +4,40 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
+import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import java.io.Serializable
 
-class ErrorDirections private constructor() {
-    private data class ErrorFragmentAction(
-            val errorType: ErrorType
-    ) : NavDirections {
-        override val actionId: Int = ActionIds.toErrorFragment
+public class ErrorDirections private constructor() {
+    public companion object {
+        public fun toErrorFragment(errorType: ErrorType): NavDirections =
+                BundleDetails(errorType)
 
-        override val arguments: Bundle
+        public fun toConfirmApplicationBottomSheetFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.toConfirmApplicationBottomSheetFragment)
+    }
+
+    private data class BundleDetails(
+        public val errorType: ErrorType
+    ) : NavDirections {
+        public override val actionId: Int = R.id.toErrorFragment
+
+        public override val arguments: Bundle
             get() {
                 val result = Bundle()
-                // Parcelable is checked before Serializable, so a type implementing both is stored
-                // as Parcelable; an enum ErrorType takes the Serializable branch.
+                // The check is on the declared ErrorType class, not the value, so every call takes
+                // the same branch. A type that is both Parcelable and Serializable is stored as
+                // Parcelable.
                 if (Parcelable::class.java.isAssignableFrom(ErrorType::class.java)) {
                     result.putParcelable("errorType", this.errorType as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(ErrorType::class.java)) {
                     result.putSerializable("errorType", this.errorType as Serializable)
                 } else {
-                    // Thrown only when arguments is read, not when the action is built.
-                    throw UnsupportedOperationException("${ErrorType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    // Thrown on each read of arguments when ErrorType is neither, so navigating
+                    // with these directions fails at runtime.
+                    throw UnsupportedOperationException(ErrorType::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
                 }
                 return result
             }
-    }
-
-    companion object {
-        fun toProductFragment(): NavDirections = ActionOnlyNavDirections(ActionIds.toProductFragment)
-
-        fun toErrorFragment(errorType: ErrorType): NavDirections = ErrorFragmentAction(errorType)
     }
 }

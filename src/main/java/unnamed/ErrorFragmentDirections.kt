@@ -2,46 +2,41 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
-import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
+import androidx.navigation.NavDirections
+import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import java.io.Serializable
 
-/**
- * Builds navigation actions out of the error screen.
- */
 class ErrorFragmentDirections private constructor() {
   private data class ToErrorFragment(
-    public val errorType: ErrorType,
-  ) : NavigationDirections {
-    override val actionId: Int = R.id.toErrorFragment
+    public val errorType: ErrorType
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.toErrorFragment
 
-    override val arguments: Bundle
+    public override val arguments: Bundle
       get() {
         val result = Bundle()
-        // Parcelable is checked before Serializable, so a type implementing both is stored as
-        // Parcelable. A type implementing neither fails only when arguments are read, not when the
-        // action is created.
+        // Parcelable is tested before Serializable, so an ErrorType implementing both is stored as
+        // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(ErrorType::class.java)) {
           result.putParcelable("errorType", this.errorType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ErrorType::class.java)) {
           result.putSerializable("errorType", this.errorType as Serializable)
         } else {
+          // This is thrown each time arguments is read, not when the directions object is created.
           throw UnsupportedOperationException(ErrorType::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
       }
 
-    override fun toString(): String = "deserialize(errorType=$errorType)"
+    public override fun toString(): String = "DBPagedRequestBase(errorType=" + errorType + ")"
   }
 
   public companion object {
-    public fun toErrorFragment(errorType: ErrorType): NavigationDirections =
-        ToErrorFragment(errorType)
-
     /**
-     * Carries no arguments, only the action id.
+     * Callers only get the NavDirections interface, because the data class stays private.
      */
-    public fun toRequestLoaderFragment(): NavigationDirections =
-        ActionOnlyDirections(R.id.toRequestLoaderFragment)
+    public fun toErrorFragment(errorType: ErrorType): NavDirections = ToErrorFragment(errorType)
   }
 }

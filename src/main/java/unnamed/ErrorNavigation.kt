@@ -2,41 +2,44 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
-import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
+import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ErrorCodes
 import java.io.Serializable
 
 /**
- * The private constructor means actions are only created through the companion factories.
+ * Navigation actions from the error screen; only the eligibility-check action carries an argument.
  */
 class ErrorNavigation private constructor() {
-    private data class ErrorNavAction(val errorType: ErrorType) : NavAction {
-        override val actionId: Int
-            get() = Destinations.toErrorFragment
+  private data class ToEligibilityCheckErrorFragment(
+    val errorCode: ErrorCodes
+  ) : Directions {
+    override val actionId: Int = R.id.toAccountFeesEligibilityCheckErrorFragment
 
-        override val arguments: Bundle
-            get() {
-                val bundle = Bundle()
-                // Bundle storage is picked from ErrorType's runtime class, and Parcelable is
-                // checked first, so a type implementing both is parcelled.
-                if (Parcelable::class.java.isAssignableFrom(ErrorType::class.java)) {
-                    bundle.putParcelable("errorType", errorType as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(ErrorType::class.java)) {
-                    bundle.putSerializable("errorType", errorType as Serializable)
-                } else {
-                    // This throws only when arguments are read, not when the action is created.
-                    throw UnsupportedOperationException("${ErrorType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
-                }
-                return bundle
-            }
-    }
-
-    companion object {
-        fun toErrorFragment(errorType: ErrorType): NavAction {
-            return ErrorNavAction(errorType)
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is tried first; an enum type falls through to the Serializable branch.
+        if (Parcelable::class.java.isAssignableFrom(ErrorCodes::class.java)) {
+          result.putParcelable("errorCode", this.errorCode as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ErrorCodes::class.java)) {
+          result.putSerializable("errorCode", this.errorCode as Serializable)
+        } else {
+          // Reached only if ErrorCodes implements neither, and thrown when arguments is read, not
+          // at construction.
+          throw UnsupportedOperationException(ErrorCodes::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
         }
+        return result
+      }
+  }
 
-        fun toSubmitFragment(): NavAction {
-            return IdNavAction(Destinations.toSubmitFragment)
-        }
-    }
+  companion object {
+    fun toAccountFeesAccountToSimpleInfo(): Directions =
+        ActionOnlyDirections(R.id.toAccountFeesAccountToSimpleInfo)
+
+    fun toAccountFeesEligibilityCheckErrorFragment(errorCode: ErrorCodes): Directions =
+        ToEligibilityCheckErrorFragment(errorCode)
+
+    fun toAccountFeesAccountToPaymentInfo(): Directions =
+        ActionOnlyDirections(R.id.toAccountFeesAccountToPaymentInfo)
+  }
 }

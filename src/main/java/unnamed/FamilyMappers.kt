@@ -110,3 +110,17 @@ fun List<TermsAcceptance?>.toAcceptTermsRequest(): AcceptTermsRequest? {
     forEach { termsAcceptance -> termsIds.add(termsAcceptance?.termsId ?: return null) }
     return AcceptTermsRequest(termsIds = termsIds)
 }
+
+/**
+ * Null when productID or bundleType is missing.
+ */
+fun SubscribeFamilySource.toSubscribeFamilyRequest(): SubscribeFamilyRequest? {
+    return account?.productID?.let { productId ->
+        bundleType?.let { bundle ->
+            SubscribeFamilyRequest(
+                productId = productId,
+                bundleType = bundle.toVibeBundleType()
+            )
+        }
+    }
+}

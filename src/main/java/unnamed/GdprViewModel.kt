@@ -1,57 +1,60 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class GdprViewModel @Inject constructor(
-    val navigator: AppNavigator,
-    private val setGdprDataUseCase: SetGdprDataUseCase,
-) : ViewModel() {
-    private val mutableState = MutableStateFlow<GdprUiState>(GdprUiState.Content)
-    val uiState: StateFlow<GdprUiState> = mutableState.asStateFlow()
+class GdprViewModel(private val prerequisitesUseCase: PrerequisitesUseCase) : ViewModel() {
+    private val gdprState = MutableLiveData<Resource<Term>>()
+    val gdprLivaData: LiveData<Resource<Term>> get() = gdprState
+    private val gdprAcceptState = SingleLiveEvent<Resource<Unit>>()
+    val gdprAcceptLivaData: LiveData<Resource<Unit>> get() = gdprAcceptState
+    private val gdprSeenState = MutableLiveData<Resource<Unit>>()
+    val gdprSeenLivaData: LiveData<Resource<Unit>> get() = gdprSeenState
 
-    /**
-     * Returns the screen to Content, for example after an Error state has been shown.
-     */
-    fun showContent() {
-        mutableState.value = GdprUiState.Content
-    }
+    fun getGdpr() {
+        viewModelScope.launch {
+            // Loading is published before the suspending call, so observers see progress until a
+            // response arrives.
+            gdprState.value = Resource.loading()
+            val response = prerequisitesUseCase.getGdpr()
+            when (response) {
+                is GdprResponse.Success -> {
+                    // A missing response body or an empty term list counts as a communication error
+                    val term = response.value?.terms?.firstOrNull()
+                    if (term == null) {
+                        gdprState.value = Resource.error(genericCommunicationError())
+                        return@launch
+                    } else {
+                        // Only the first term of the list is exposed; any further terms are
+                        // dropped.
+                        gdprState.value = Resource.success(term)
+                    }
+                }
 
-    /**
-     * Returns the Job so the caller can wait for or cancel the submission.
-     */
-    fun onContinue(selectedGdprChannels: GdprChannels): Job {
-        return viewModelScope.launch {
-            // Loading is emitted before the request so the screen reflects the call in progress.
-            mutableState.emit(GdprUiState.Loading)
-            // The request always sends confirmation = true and copies the four channel flags one
-            // to one.
-            setGdprDataUseCase(
-                GdprRequest(
-                    confirmation = true,
-                    channelSelection = ChannelSelection(
-                        sms = selectedGdprChannels.smsSelected,
-                        telephone = selectedGdprChannels.telephoneSelected,
-                        post = selectedGdprChannels.postSelected,
-                        email = selectedGdprChannels.emailSelected,
-                    )
-                )
-            ).onSuccess {
-                // Content is restored before navigating, so coming back to this screen does not
-                // leave it showing Loading.
-                mutableState.emit(GdprUiState.Content)
-                navigator.navigate(
-                    GdprPreferencesFragmentDirections.actionGdprPreferencesFragmentToAccountWaitingFragment()
-                )
-            }.onFailure {
-                mutableState.emit(GdprUiState.Error(it.toErrorResult()))
+                is GdprResponse.Failure -> gdprState.value = Resource.error(response.errorData)
             }
         }
     }
+
+    fun acceptGdpr() {
+        viewModelScope.launch {
+            // Accept results go through a SingleLiveEvent rather than MutableLiveData, unlike the
+            // other two states.
+            gdprAcceptState.value = Resource.loading()
+            when (val response = prerequisitesUseCase.acceptGdpr()) {
+                is GdprResponse.Success -> gdprAcceptState.value = Resource.success()
+                is GdprResponse.Failure -> gdprAcceptState.value = Resource.error(response.errorData)
+            }
+        }
+    }
+
+    fun onGdprSeen() {
+        // Updated directly with no request; setting value must happen on the main thread.
+        gdprSeenState.value = Resource.success()
+    }
+
+
 }

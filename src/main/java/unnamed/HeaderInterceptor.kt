@@ -2,50 +2,27 @@ package unnamed
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.util.UUID
 
-class HeaderInterceptor(private val customHeaders: HashMap<String, String>?) : Interceptor {
+class HeaderInterceptor(
+    private val languageHeader: LanguageProvider,
+    private val accessTokenHeader: AccessTokenProvider,
+) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val defaultHeaders = hashMapOf(
-            "services-version" to "6",
-            "x-ms-clienttype" to "MOBILE_ANDROID",
-            "channel" to AppConfig.appChannel.value.toString(),
-            "x-ms-clienttype" to "MOBILE_ANDROID",
-            "client-version" to AppVersion.versionName,
-            "device-platform" to "2"
+        // An Authorization header already on the request is kept; the provider's bearer token is
+        // used only when none is set.
+        val token = chain.request().header("Authorization") ?: accessTokenHeader.getAccessTokenBearer()
+        val request = chain.request().newBuilder()
+            .header("Authorization", token)
+        // Each call through this interceptor gets a new random x-Ref-Id.
+        val requestId = UUID.randomUUID().toString()
+        return chain.proceed(
+            request.header("x-Ref-Id", requestId)
+                .header("x-Language", languageHeader.getLanguage())
+                .header("X-App-Version", AppInfo.getVersionCode().toString())
+                .header("X-OS", "Android")
+                .build()
         )
-
-        SessionStore.sessionId?.let { defaultHeaders["session-id"] = it }
-        SessionStore.alphaUserId?.let { defaultHeaders["x-ms-ai-authuserid"] = it }
-        DeviceInfo.deviceId?.let { defaultHeaders["device-id"] = it }
-        DeviceInfo.language?.let { defaultHeaders["language"] = it }
-        SessionStore.eBankingToken?.let { defaultHeaders["ebankingToken"] = it }
-
-        // Custom headers are merged last, so any key they share with a default replaces the
-        // default value.
-        customHeaders?.run {
-            defaultHeaders.putAll(this)
-        }
-
-        val request = chain.request()
-        val requestBuilder = request.newBuilder().apply {
-            defaultHeaders.forEach { (key, value) ->
-                addHeader(key, value)
-            }
-
-            // JSON is the fallback only when neither the defaults nor the custom headers set
-            // Content-Type under this exact key.
-            if (defaultHeaders["Content-Type"] == null) {
-                addHeader("Content-Type", "application/json")
-            }
-        }
-        val response = chain.proceed(requestBuilder.build())
-
-        // Keep the token returned by the server for the following requests
-        response.headers["ebankingToken".lowercase()]?.let { SessionStore.eBankingToken = it }
-
-        return response
     }
-
-    companion object
 }

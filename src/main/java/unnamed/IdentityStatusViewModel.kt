@@ -2,49 +2,34 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.identitystatus.IdentityStatus
+import gr.prirolix.rob2.domain.model.onboarding.SetIdentityStatus
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class IdentityStatusViewModel @Inject constructor(
-    private val pollIdentityStatusUseCase: PollIdentityStatusUseCase,
-    private val navigator: Navigator
+    private val navigator: Navigator,
+    private val setIdentityStatusUseCase: SetIdentityStatusUseCase
 ) : ViewModel() {
-
-    private val _uiState = MutableStateFlow<IdentityUiState>(IdentityUiState.Content)
-    val uiState: StateFlow<IdentityUiState> = _uiState.asStateFlow()
-
     /**
-     * Polling starts once per ViewModel and ends in exactly one navigation.
+     * No replay or buffer, so events emitted while nothing collects are lost.
      */
-    init {
-        viewModelScope.launch {
-            val result = pollIdentityStatusUseCase()
-            result
-                .onSuccess { response ->
-                    if (response.status == IdentityStatus.ACCEPTED) {
-                        navigator.navigate(VideoCallDirections.actionVideoCallWaitingToVideoCallSuccessFragment())
-                    } else {
-                        // Any status other than ACCEPTED goes to the stop screen with the full
-                        // response under arg.status.data.
-                        navigator.navigateToDirectionId(
-                            R.id.videoCallStopScreenFragment,
-                            "arg.status.data" to response
-                        )
-                    }
-                }
-            // Only a failed poll reaches here, so it opens the stop screen without data.
-            val error = result.exceptionOrNull()
-            if (error != null) {
-                navigator.navigate(VideoCallDirections.actionWaitingToVideoCallStopScreenFragment())
-            }
-        }
-    }
+    private val channel: MutableSharedFlow<String> = MutableSharedFlow()
+    val uiEvent: SharedFlow<String> = channel.asSharedFlow()
 
-    fun showContent() {
-        _uiState.value = IdentityUiState.Content
+    fun setStatus(status: SetIdentityStatus) = viewModelScope.launch {
+        setIdentityStatusUseCase(status).onSuccess {
+            // Only Completed navigates; other successful statuses do nothing.
+            if (status == SetIdentityStatus.Completed) {
+                navigator.navigateToDirectionId(
+                    R.id.videoCallWaitingFragment,
+                )
+            }
+        }.onFailure {
+            // Failures reach the UI only through uiEvent.
+            channel.emit("")
+        }
     }
 }

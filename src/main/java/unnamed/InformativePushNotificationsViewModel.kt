@@ -1,35 +1,58 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-
+import androidx.lifecycle.viewModelScope
 import gr.prirolix.informativePushNotifications.domain.model.SearchFilter
+import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
+import kotlinx.coroutines.launch
 
-import java.util.Date
-
-/**
- * Holds no state of its own. The filter and both dates are read from and written to the use case,
- * so changes made there elsewhere show here.
- */
 class InformativePushNotificationsViewModel(
-    private val informativePushNotificationsUseCase: InformativePushNotificationsUseCase
+    private val useCase: InformativePushNotificationsUseCase,
 ) : ViewModel() {
 
-    fun selectSearchFilter(searchFilter: SearchFilter) {
-        informativePushNotificationsUseCase.selectSearchFilter(searchFilter)
+    private val _informativePushNotifications = MutableLiveData<Resource<InformativePushNotificationsPage>>()
+    private val _searchFilter = MutableLiveData<SearchFilter>()
+
+    val informativePushNotifications: LiveData<Resource<InformativePushNotificationsPage>> = _informativePushNotifications
+    val searchFilter: LiveData<SearchFilter> = _searchFilter
+
+    fun loadInformativePushNotifications() {
+        viewModelScope.launch {
+            // Loading is posted before the call, so observers see it until success or error
+            // replaces it.
+            _informativePushNotifications.value = Resource.loading()
+            // Both outcomes end in a posted value; the work stops if viewModelScope is cancelled
+            // when the ViewModel is cleared.
+            when (val result = useCase.getInformativePushNotifications()) {
+                is RepositoryResult.Success -> {
+                    _informativePushNotifications.value = Resource.success(result.value)
+                }
+
+                is RepositoryResult.Failure -> {
+                    _informativePushNotifications.value = Resource.error(result.errorData)
+                }
+            }
+        }
     }
 
-    val selectedSearchFilter: SearchFilter
-        get() = informativePushNotificationsUseCase.selectedSearchFilter
+    fun clearSearchFilter() {
+        useCase.clearSearchFilter()
+        // Re-reads the filter so searchFilter observers receive the cleared value.
+        getSelectedSearchFilter()
+    }
 
-    var selectedFromDate: Date
-        get() = informativePushNotificationsUseCase.selectedFromDate
-        set(value) {
-            informativePushNotificationsUseCase.selectedFromDate = value
-        }
+    fun setInformativePushNotification(informativePushNotification: InformativePushNotification) {
+        useCase.setSelectedInformativePushNotification(informativePushNotification)
+    }
 
-    var selectedToDate: Date
-        get() = informativePushNotificationsUseCase.selectedToDate
-        set(value) {
-            informativePushNotificationsUseCase.selectedToDate = value
-        }
+    fun getSelectedSearchFilter() {
+        _searchFilter.value = useCase.getSelectedSearchFilter()
+    }
+
+    public override fun onCleared() {
+        // Resets the filter held by the use case; searchFilter itself is not updated here.
+        useCase.clearSearchFilter()
+    }
 }

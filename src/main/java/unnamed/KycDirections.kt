@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDirections
+
 /**
  * Not instantiable; the direction comes only from the companion factory.
  */
@@ -7,5 +9,8 @@ class KycDirections private constructor() {
 
     companion object {
         fun toKycUpdateBottomSheetFragment(): NavigationDirections = ActionOnlyNavigationDirections(KycR.id.toKycUpdateBottomSheetFragment)
+
+        fun toKycUpdateInfo(): NavDirections =
+            ActionToKycUpdateInfo(NavigationIds.toKycUpdateInfo)
     }
 }

@@ -766,4 +766,495 @@ public final class LookaheadScopeKtLookaheadScope221 {
 		 */
 		public final static int ic_core_round_checkbox_checked = 2131231835;
 	}
+
+    /**
+     * Table of int resource ids, one per name. Every member here is static, and the private
+     * constructor below leaves no way to create an instance from outside. Values strictly ascend
+     * as the names ascend in sorted order, so no two names in this part share an id. Keep it that
+     * way: a duplicate value would make two names indistinguishable to any code that compares or
+     * switches on them.
+     */
+    public static final class PagedResponseBase {
+        /**
+         * This id sits well below the rob2_ range and is a separate value from rob2_ok (2132082916
+         * against 2132089735). Code that treats the two names as the same string would be mixing
+         * two different ids.
+         */
+        public static final int OK = 2132082916;
+        /**
+         * Fields declared with a constant initializer like this one are compile-time constants, so
+         * Java copies the number into every class that reads them. Changing a value here has no
+         * effect on an already compiled caller until that caller is recompiled too.
+         */
+        public static final int rob2_accept_tnc_button = 2132089465;
+        public static final int rob2_accept_tnc_info = 2132089466;
+        public static final int rob2_accept_tnc_precontractual_text = 2132089467;
+        public static final int rob2_accept_tnc_precontractual_text_link_1 = 2132089468;
+        public static final int rob2_accept_tnc_precontractual_text_link_2 = 2132089469;
+        public static final int rob2_accept_tnc_precontractual_text_link_3 = 2132089470;
+        public static final int rob2_accept_tnc_precontractual_text_link_4 = 2132089471;
+        public static final int rob2_accept_tnc_subtitle = 2132089472;
+        public static final int rob2_accept_tnc_terms_text = 2132089473;
+        public static final int rob2_accept_tnc_terms_text_link_1 = 2132089474;
+        public static final int rob2_accept_tnc_title = 2132089475;
+        /**
+         * The ids are not contiguous, so a neighbour's id cannot be reached by adding an offset.
+         * Here option1 is 2132089476 and text2 is 2132089478, and 2132089477 is assigned to no
+         * name in this part.
+         */
+        public static final int rob2_account_limits_a2_option1 = 2132089476;
+        public static final int rob2_account_limits_a2_text2 = 2132089478;
+        public static final int rob2_account_limits_a2_text3 = 2132089479;
+        public static final int rob2_account_limits_manage_title = 2132089480;
+        public static final int rob2_account_limits_title = 2132089481;
+        public static final int rob2_account_limits_work_details_option1 = 2132089482;
+        public static final int rob2_account_limits_work_details_option2 = 2132089483;
+        public static final int rob2_account_limits_work_details_text1 = 2132089484;
+        public static final int rob2_account_limits_work_details_text2 = 2132089485;
+        public static final int rob2_account_limits_work_details_text3 = 2132089486;
+        public static final int rob2_account_waiting_stop_action = 2132089487;
+        public static final int rob2_account_waiting_stop_subtitle = 2132089488;
+        public static final int rob2_account_waiting_stop_title = 2132089489;
+        public static final int rob2_account_waiting_subtitle = 2132089490;
+        public static final int rob2_account_waiting_title = 2132089491;
+        /**
+         * Another gap: rob2_account_waiting_title is 2132089491 and the next id is 2132089493, so
+         * 2132089492 is skipped.
+         */
+        public static final int rob2_app_update_required_error_button_text = 2132089493;
+        public static final int rob2_app_update_required_error_message = 2132089494;
+        public static final int rob2_app_update_required_error_title = 2132089495;
+        public static final int rob2_atm24_error_button_text = 2132089496;
+        public static final int rob2_atm24_error_message = 2132089497;
+        public static final int rob2_atm24_error_title = 2132089498;
+        public static final int rob2_card_subtitle = 2132089501;
+        public static final int rob2_card_title = 2132089502;
+        public static final int rob2_conditions_bullet_1 = 2132089503;
+        public static final int rob2_conditions_bullet_2 = 2132089504;
+        public static final int rob2_conditions_bullet_3 = 2132089505;
+        public static final int rob2_conditions_bullet_4 = 2132089506;
+        public static final int rob2_conditions_bullet_5 = 2132089507;
+        public static final int rob2_conditions_bullet_6 = 2132089508;
+        public static final int rob2_conditions_bullet_7 = 2132089509;
+        public static final int rob2_conditions_button = 2132089510;
+        public static final int rob2_conditions_text = 2132089511;
+        public static final int rob2_conditions_title = 2132089512;
+        public static final int rob2_confirm_password_hide_content_description = 2132089513;
+        public static final int rob2_confirm_password_show_content_description = 2132089514;
+        public static final int rob2_content_description_info = 2132089515;
+        public static final int rob2_content_description_warning = 2132089516;
+        public static final int rob2_continue = 2132089517;
+        public static final int rob2_display_egov_data_1st_area = 2132089526;
+        public static final int rob2_display_egov_data_2nd_area = 2132089527;
+        /**
+         * Names sort as text, not by number. expanded_10 (2132089529) comes straight after
+         * expanded_1 (2132089528) and before expanded_2 (2132089530). A loop that builds the nth
+         * entry as expanded_1's id plus n - 1 therefore returns the wrong string from n = 2 on.
+         */
+        public static final int rob2_display_egov_data_2nd_area_expanded_1 = 2132089528;
+        public static final int rob2_display_egov_data_2nd_area_expanded_10 = 2132089529;
+        public static final int rob2_display_egov_data_2nd_area_expanded_2 = 2132089530;
+        public static final int rob2_display_egov_data_2nd_area_expanded_3 = 2132089531;
+        public static final int rob2_display_egov_data_2nd_area_expanded_4 = 2132089532;
+        public static final int rob2_display_egov_data_2nd_area_expanded_5 = 2132089533;
+        public static final int rob2_display_egov_data_2nd_area_expanded_6 = 2132089534;
+        public static final int rob2_display_egov_data_2nd_area_expanded_7 = 2132089535;
+        public static final int rob2_display_egov_data_2nd_area_expanded_8 = 2132089536;
+        public static final int rob2_display_egov_data_2nd_area_expanded_9 = 2132089537;
+        public static final int rob2_display_egov_data_3rd_area = 2132089538;
+        /**
+         * The 3rd-area series only goes from expanded_1 to expanded_9 with no _10, so its ids run
+         * without a break from 2132089539 to 2132089547. The 2nd-area series above does not share
+         * that layout.
+         */
+        public static final int rob2_display_egov_data_3rd_area_expanded_1 = 2132089539;
+        public static final int rob2_display_egov_data_3rd_area_expanded_2 = 2132089540;
+        public static final int rob2_display_egov_data_3rd_area_expanded_3 = 2132089541;
+        public static final int rob2_display_egov_data_3rd_area_expanded_4 = 2132089542;
+        public static final int rob2_display_egov_data_3rd_area_expanded_5 = 2132089543;
+        public static final int rob2_display_egov_data_3rd_area_expanded_6 = 2132089544;
+        public static final int rob2_display_egov_data_3rd_area_expanded_7 = 2132089545;
+        public static final int rob2_display_egov_data_3rd_area_expanded_8 = 2132089546;
+        public static final int rob2_display_egov_data_3rd_area_expanded_9 = 2132089547;
+        public static final int rob2_display_egov_data_3rd_area_placeholder = 2132089548;
+        public static final int rob2_display_egov_data_4th_area = 2132089549;
+        public static final int rob2_display_egov_data_5th_area = 2132089550;
+        public static final int rob2_display_egov_data_6th_area = 2132089551;
+        public static final int rob2_display_egov_data_cancel_extra_button = 2132089552;
+        public static final int rob2_display_egov_data_cancel_main_button = 2132089553;
+        public static final int rob2_display_egov_data_cancel_subtitle = 2132089554;
+        public static final int rob2_display_egov_data_cancel_title = 2132089555;
+        public static final int rob2_display_egov_data_checkbox = 2132089556;
+        public static final int rob2_display_egov_data_extra_button = 2132089557;
+        public static final int rob2_display_egov_data_main_button = 2132089558;
+        public static final int rob2_display_egov_data_missing_info_button = 2132089559;
+        public static final int rob2_display_egov_data_missing_info_description = 2132089560;
+        public static final int rob2_display_egov_data_missing_info_title = 2132089561;
+        /**
+         * This is the last field in this part whose value comes from its own declaration. The
+         * names set in the static block below get their values at class initialization instead.
+         */
+        public static final int rob2_display_egov_data_no_finance_error_description = 2132089562;
+
+        // The remaining resource ids are declared in the other parts of this class.
+        static {
+            // Values assigned in a static initializer are not constant expressions, even when the
+            // field is final. Callers therefore read them from this class at run time instead of
+            // having them inlined. If these fields are declared final without an initializer, Java
+            // requires each one to be assigned exactly once on every path through static
+            // initialization. Assigning one twice, or leaving one out, stops the class from
+            // compiling. A name declared final with its own initializer cannot be assigned here at
+            // all.
+            rob2_display_egov_data_no_finance_error_title = 2132089563;
+            rob2_display_egov_data_subtitle = 2132089564;
+            rob2_display_egov_data_title = 2132089565;
+            // 2132089566 is skipped between rob2_display_egov_data_title (2132089565) and this id,
+            // which continues the rule that neighbouring names need not have neighbouring ids.
+            rob2_ebanking_button_text = 2132089567;
+            rob2_ebanking_info_box_not_certified_work_details = 2132089568;
+            rob2_ebanking_info_popup_confirm_button_link = 2132089569;
+            rob2_ebanking_info_popup_confirm_button_text = 2132089570;
+            rob2_ebanking_info_popup_dismiss_button_text = 2132089571;
+            rob2_ebanking_info_popup_message = 2132089572;
+            rob2_ebanking_info_popup_title = 2132089573;
+            rob2_ebanking_subtitle = 2132089574;
+            rob2_ebanking_title = 2132089575;
+            rob2_egov_intro_button_text = 2132089576;
+            rob2_egov_intro_emep_button_text = 2132089577;
+            rob2_egov_intro_info_box_text = 2132089578;
+            rob2_egov_intro_info_box_title = 2132089579;
+            rob2_egov_intro_link = 2132089580;
+            rob2_egov_intro_subtitle = 2132089581;
+            rob2_egov_intro_text_link = 2132089582;
+            rob2_egov_intro_title = 2132089583;
+            rob2_egov_stop_screen_invalid_address_modal_button_text = 2132089584;
+            rob2_egov_stop_screen_invalid_address_modal_description = 2132089585;
+            rob2_egov_stop_screen_invalid_address_modal_section_two_description = 2132089586;
+            rob2_egov_stop_screen_invalid_address_modal_section_two_description_third_point = 2132089587;
+            rob2_egov_stop_screen_invalid_address_modal_section_two_note_text = 2132089588;
+            rob2_egov_stop_screen_invalid_address_modal_section_two_title = 2132089589;
+            rob2_egov_stop_screen_invalid_address_modal_title = 2132089590;
+            rob2_egov_stop_screen_priority_10_action_text = 2132089591;
+            rob2_egov_stop_screen_priority_10_description = 2132089592;
+            rob2_egov_stop_screen_priority_10_title = 2132089593;
+            rob2_egov_stop_screen_priority_11_action_link = 2132089594;
+            rob2_egov_stop_screen_priority_11_action_text = 2132089595;
+            rob2_egov_stop_screen_priority_11_description = 2132089596;
+            rob2_egov_stop_screen_priority_11_title = 2132089597;
+            rob2_egov_stop_screen_priority_1_action_text = 2132089598;
+            rob2_egov_stop_screen_priority_1_description = 2132089599;
+            rob2_egov_stop_screen_priority_1_title = 2132089600;
+            rob2_egov_stop_screen_priority_2_action_link = 2132089601;
+            rob2_egov_stop_screen_priority_2_action_text = 2132089602;
+            rob2_egov_stop_screen_priority_2_description = 2132089603;
+            rob2_egov_stop_screen_priority_2_title = 2132089604;
+            rob2_egov_stop_screen_priority_3_action_link = 2132089605;
+            rob2_egov_stop_screen_priority_3_action_text = 2132089606;
+            rob2_egov_stop_screen_priority_3_description = 2132089607;
+            rob2_egov_stop_screen_priority_3_title = 2132089608;
+            rob2_egov_stop_screen_priority_4_action_link = 2132089609;
+            rob2_egov_stop_screen_priority_4_action_text = 2132089610;
+            rob2_egov_stop_screen_priority_4_description = 2132089611;
+            rob2_egov_stop_screen_priority_4_title = 2132089612;
+            rob2_egov_stop_screen_priority_5_action_link = 2132089613;
+            rob2_egov_stop_screen_priority_5_action_text = 2132089614;
+            rob2_egov_stop_screen_priority_5_description = 2132089615;
+            rob2_egov_stop_screen_priority_5_title = 2132089616;
+            rob2_egov_stop_screen_priority_6_action_link = 2132089617;
+            rob2_egov_stop_screen_priority_6_action_text = 2132089618;
+            rob2_egov_stop_screen_priority_6_description = 2132089619;
+            rob2_egov_stop_screen_priority_6_title = 2132089620;
+            rob2_egov_stop_screen_priority_7_action_link = 2132089621;
+            rob2_egov_stop_screen_priority_7_action_text = 2132089622;
+            rob2_egov_stop_screen_priority_7_description = 2132089623;
+            rob2_egov_stop_screen_priority_7_title = 2132089624;
+            rob2_egov_stop_screen_priority_8_action_link = 2132089625;
+            rob2_egov_stop_screen_priority_8_action_text = 2132089626;
+            rob2_egov_stop_screen_priority_8_description = 2132089627;
+            rob2_egov_stop_screen_priority_8_secondary_action_text = 2132089628;
+            rob2_egov_stop_screen_priority_8_title = 2132089629;
+            rob2_egov_stop_screen_priority_9_action_text = 2132089630;
+            rob2_egov_stop_screen_priority_9_description = 2132089631;
+            rob2_egov_stop_screen_priority_9_title = 2132089632;
+            rob2_egov_stop_screen_priority_unknown_action_link = 2132089633;
+            rob2_egov_stop_screen_priority_unknown_action_text = 2132089634;
+            rob2_egov_stop_screen_priority_unknown_description = 2132089635;
+            rob2_egov_stop_screen_priority_unknown_title = 2132089636;
+            rob2_email_validation_error_domain_suffix = 2132089637;
+            rob2_email_validation_error_dot_before_at_symbol = 2132089638;
+            rob2_email_validation_error_double_dot = 2132089639;
+            rob2_email_validation_error_invalid_characters = 2132089640;
+            rob2_email_validation_error_max_length_exceeded = 2132089641;
+            rob2_email_validation_error_not_unique = 2132089642;
+            rob2_emep_info_modal_text = 2132089643;
+            rob2_emep_info_title = 2132089644;
+            rob2_emep_modal_button_1 = 2132089645;
+            rob2_emep_modal_button_2 = 2132089646;
+            rob2_enter_email_button = 2132089647;
+            // The enter_email ids skip 2132089648 and 2132089650, so the otp entries do not follow
+            // the plain ones at a fixed distance.
+            rob2_enter_email_invalid_email_error = 2132089649;
+            rob2_enter_email_otp_button = 2132089651;
+            rob2_enter_email_otp_error_message = 2132089652;
+            rob2_enter_email_otp_otp_resend_loading = 2132089653;
+            rob2_enter_email_otp_resend_button_title = 2132089654;
+            rob2_enter_email_otp_subtitle = 2132089655;
+            rob2_enter_email_otp_title = 2132089656;
+            rob2_enter_email_placeholder = 2132089657;
+            rob2_enter_email_subtitle = 2132089658;
+            rob2_enter_email_title = 2132089659;
+            rob2_enter_mobile_button = 2132089660;
+            rob2_enter_mobile_info = 2132089661;
+            rob2_enter_mobile_info_link_1 = 2132089662;
+            rob2_enter_mobile_otp_button = 2132089664;
+            rob2_enter_mobile_otp_error_message = 2132089665;
+            rob2_enter_mobile_otp_otp_resend_loading = 2132089666;
+            rob2_enter_mobile_otp_resend_button_title = 2132089667;
+            rob2_enter_mobile_otp_subtitle = 2132089668;
+            rob2_enter_mobile_otp_title = 2132089669;
+            rob2_enter_mobile_placeholder = 2132089670;
+            rob2_enter_mobile_title = 2132089671;
+            rob2_enter_password_button = 2132089672;
+            rob2_enter_password_error_1_with_username = 2132089673;
+            rob2_enter_password_error_2_invalid_chars = 2132089674;
+            rob2_enter_password_first_requirement = 2132089675;
+            rob2_enter_password_placeholder = 2132089676;
+            rob2_enter_password_second_requirement = 2132089677;
+            rob2_enter_password_second_requirement_1st_bullet = 2132089678;
+            rob2_enter_password_second_requirement_2nd_bullet = 2132089679;
+            rob2_enter_password_second_requirement_3rd_bullet = 2132089680;
+            rob2_enter_password_second_requirement_4th_bullet = 2132089681;
+            // The strength series starts at _2 with 2132089683, and 2132089682 belongs to no name
+            // here. Code that maps a strength level to an id must not assume a _1 or _0 entry
+            // exists in this part.
+            rob2_enter_password_strength_2 = 2132089683;
+            rob2_enter_password_strength_3 = 2132089684;
+            rob2_enter_password_subtitle = 2132089685;
+            rob2_enter_password_title = 2132089686;
+            rob2_final_gdpr_button_text = 2132089688;
+            rob2_final_gdpr_extra_button_text = 2132089689;
+            rob2_final_gdpr_text = 2132089690;
+            rob2_final_gdpr_text_link_1 = 2132089691;
+            rob2_final_gdpr_title = 2132089692;
+            rob2_gdpr_button_text = 2132089693;
+            rob2_gdpr_extra_button_text = 2132089694;
+            rob2_gdpr_not_consent_button_link = 2132089695;
+            rob2_gdpr_not_consent_button_text = 2132089696;
+            rob2_gdpr_not_consent_subtitle = 2132089697;
+            rob2_gdpr_not_consent_title = 2132089698;
+            rob2_gdpr_preferences_button_text = 2132089699;
+            rob2_gdpr_preferences_email = 2132089700;
+            rob2_gdpr_preferences_phone = 2132089701;
+            rob2_gdpr_preferences_post_mail = 2132089702;
+            rob2_gdpr_preferences_sms = 2132089703;
+            rob2_gdpr_preferences_title = 2132089704;
+            rob2_gdpr_subtitle = 2132089705;
+            rob2_gdpr_title = 2132089706;
+            rob2_generic_tnc_button_text = 2132089707;
+            rob2_generic_tnc_subtitle = 2132089708;
+            rob2_generic_tnc_text_1 = 2132089709;
+            rob2_generic_tnc_text_link_1 = 2132089710;
+            rob2_generic_tnc_text_link_2 = 2132089711;
+            rob2_generic_tnc_text_link_3 = 2132089712;
+            rob2_generic_tnc_text_link_4 = 2132089713;
+            rob2_generic_tnc_text_link_5 = 2132089714;
+            rob2_generic_tnc_title = 2132089715;
+            rob2_iban_button_text = 2132089719;
+            rob2_iban_info = 2132089720;
+            rob2_iban_info_box = 2132089721;
+            rob2_iban_info_link_1 = 2132089722;
+            rob2_iban_subtitle = 2132089723;
+            rob2_iban_title = 2132089724;
+            rob2_internet_connectivity_issues_button_text = 2132089725;
+            rob2_internet_connectivity_issues_message = 2132089726;
+            rob2_internet_connectivity_issues_title = 2132089727;
+            rob2_link_enter_mobile = 2132089728;
+            rob2_login_verification_error_message = 2132089729;
+            rob2_maintenance_error_button_text = 2132089730;
+            rob2_maintenance_error_message = 2132089731;
+            rob2_maintenance_error_title = 2132089732;
+            rob2_not_unique_mobile_number = 2132089733;
+            rob2_ok = 2132089735;
+            rob2_onboarding_option_collaboration_label_subtitle = 2132089736;
+            rob2_onboarding_option_collaboration_label_title = 2132089737;
+            rob2_onboarding_option_register_label_subtitle = 2132089739;
+            rob2_onboarding_option_register_label_title = 2132089740;
+            rob2_onboarding_option_title = 2132089741;
+            rob2_otp_excess_otp_error_button = 2132089742;
+            rob2_otp_excess_otp_error_message = 2132089743;
+            rob2_password_waiting_button = 2132089744;
+            rob2_password_waiting_subtitle = 2132089745;
+            rob2_password_waiting_title = 2132089746;
+            rob2_pnr_enter_mobile_otp_button = 2132089747;
+            rob2_pnr_enter_mobile_otp_otp_resend_loading = 2132089749;
+            rob2_pnr_enter_mobile_otp_resend_button_title = 2132089750;
+            rob2_pnr_enter_mobile_otp_subtitle = 2132089751;
+            rob2_pnr_enter_mobile_otp_title = 2132089752;
+            rob2_postal_address_1st_label = 2132089753;
+            rob2_postal_address_2nd_label = 2132089754;
+            rob2_postal_address_button_text = 2132089755;
+            rob2_postal_address_home_title = 2132089756;
+            rob2_postal_address_subtitle = 2132089757;
+            rob2_postal_address_title = 2132089758;
+            rob2_product_selection_button_text = 2132089759;
+            rob2_product_selection_card_description = 2132089760;
+            rob2_product_selection_card_info = 2132089761;
+            rob2_product_selection_card_title = 2132089762;
+            rob2_product_selection_ebanking_title = 2132089763;
+            rob2_product_selection_info = 2132089764;
+            rob2_product_selection_infobox = 2132089765;
+            rob2_product_selection_subtitle = 2132089766;
+            rob2_product_selection_title = 2132089767;
+            rob2_provisioning_stop_create_customer_failed_a123_button_text = 2132089768;
+            rob2_provisioning_stop_create_customer_failed_a123_description = 2132089769;
+            rob2_provisioning_stop_create_customer_failed_a123_title = 2132089770;
+            rob2_provisioning_stop_creation_update_failed_button_text = 2132089771;
+            rob2_provisioning_stop_creation_update_failed_description = 2132089772;
+            rob2_provisioning_stop_creation_update_failed_title = 2132089773;
+            rob2_provisioning_stop_screen_book_appointment_link = 2132089774;
+            rob2_questions_start_button_text = 2132089775;
+            rob2_questions_start_subtitle = 2132089776;
+            rob2_questions_start_title = 2132089777;
+            rob2_questions_success_button_text = 2132089778;
+            rob2_questions_success_title = 2132089779;
+            // The largest gap in this part: rob2_questions_success_title is 2132089779 and this id
+            // is 2132089793. The thirteen values in between are assigned to no name shown.
+            rob2_retype_password_error_message = 2132089793;
+            rob2_retype_password_placeholder = 2132089794;
+            rob2_retype_password_subtitle = 2132089795;
+            rob2_retype_password_title = 2132089796;
+            rob2_select_occupation_button_text = 2132089797;
+            rob2_select_occupation_clear_button_text = 2132089798;
+            rob2_select_occupation_description = 2132089799;
+            rob2_select_occupation_title = 2132089800;
+            rob2_session_expired_error_button_text = 2132089801;
+            rob2_session_expired_error_message = 2132089802;
+            rob2_session_expired_error_title = 2132089803;
+            // Steps 1 to 6 each take a description/title pair in that order, so step k's
+            // description is 2132089805 + 2*(k - 1). For example, step 4 gives 2132089811. This
+            // holds only because none of the step numbers reach 10.
+            rob2_steps_to_follow_step_1_description = 2132089805;
+            rob2_steps_to_follow_step_1_title = 2132089806;
+            rob2_steps_to_follow_step_2_description = 2132089807;
+            rob2_steps_to_follow_step_2_title = 2132089808;
+            rob2_steps_to_follow_step_3_description = 2132089809;
+            rob2_steps_to_follow_step_3_title = 2132089810;
+            rob2_steps_to_follow_step_4_description = 2132089811;
+            rob2_steps_to_follow_step_4_title = 2132089812;
+            rob2_steps_to_follow_step_5_description = 2132089813;
+            rob2_steps_to_follow_step_5_title = 2132089814;
+            rob2_steps_to_follow_step_6_description = 2132089815;
+            rob2_steps_to_follow_step_6_title = 2132089816;
+            rob2_steps_to_follow_subtitle = 2132089817;
+            rob2_steps_to_follow_title = 2132089818;
+            rob2_successful_onboarding_button_text = 2132089826;
+            rob2_successful_onboarding_subtitle = 2132089827;
+            rob2_successful_onboarding_title = 2132089828;
+            rob2_successful_video_call_button_text = 2132089829;
+            rob2_successful_video_call_subtitle = 2132089830;
+            rob2_successful_video_call_title = 2132089831;
+            rob2_system_error_button_text = 2132089832;
+            rob2_system_error_message = 2132089833;
+            rob2_system_error_retry_button_text = 2132089834;
+            rob2_system_error_retry_message = 2132089835;
+            rob2_system_error_retry_title = 2132089836;
+            rob2_system_error_title = 2132089837;
+            rob2_text_gdpr = 2132089838;
+            rob2_text_gdpr_link1_label = 2132089839;
+            rob2_text_gdpr_link1_url = 2132089840;
+            rob2_video_call_intro_button_text = 2132089841;
+            rob2_video_call_intro_subtitle = 2132089842;
+            rob2_video_call_intro_title = 2132089843;
+            rob2_video_call_permissions_message_bluetooth = 2132089844;
+            rob2_video_call_permissions_message_camera = 2132089845;
+            rob2_video_call_permissions_message_mic = 2132089846;
+            rob2_video_call_permissions_message_phone = 2132089847;
+            rob2_video_call_permissions_title_bluetooth = 2132089848;
+            rob2_video_call_permissions_title_camera = 2132089849;
+            rob2_video_call_permissions_title_mic = 2132089850;
+            rob2_video_call_permissions_title_phone = 2132089851;
+            rob2_video_call_stop_action1 = 2132089852;
+            // Same text-order rule as the egov series: action10 to action17 (2132089853 to
+            // 2132089860) sit between action1 (2132089852) and action2 (2132089861). A
+            // number-to-id mapping for actions, subtitles or titles therefore needs an explicit
+            // lookup and cannot use arithmetic.
+            rob2_video_call_stop_action10 = 2132089853;
+            rob2_video_call_stop_action11 = 2132089854;
+            rob2_video_call_stop_action12 = 2132089855;
+            rob2_video_call_stop_action13 = 2132089856;
+            rob2_video_call_stop_action14 = 2132089857;
+            rob2_video_call_stop_action15 = 2132089858;
+            rob2_video_call_stop_action16 = 2132089859;
+            rob2_video_call_stop_action17 = 2132089860;
+            rob2_video_call_stop_action2 = 2132089861;
+            rob2_video_call_stop_action3 = 2132089862;
+            rob2_video_call_stop_action4 = 2132089863;
+            rob2_video_call_stop_action5 = 2132089864;
+            rob2_video_call_stop_action6 = 2132089865;
+            rob2_video_call_stop_action7 = 2132089866;
+            rob2_video_call_stop_action8 = 2132089867;
+            rob2_video_call_stop_action9 = 2132089868;
+            rob2_video_call_stop_subtitle1 = 2132089869;
+            rob2_video_call_stop_subtitle10 = 2132089870;
+            rob2_video_call_stop_subtitle11 = 2132089871;
+            rob2_video_call_stop_subtitle12 = 2132089872;
+            rob2_video_call_stop_subtitle13 = 2132089873;
+            rob2_video_call_stop_subtitle14 = 2132089874;
+            rob2_video_call_stop_subtitle15 = 2132089875;
+            rob2_video_call_stop_subtitle16 = 2132089876;
+            rob2_video_call_stop_subtitle17 = 2132089877;
+            rob2_video_call_stop_subtitle2 = 2132089878;
+            rob2_video_call_stop_subtitle3 = 2132089879;
+            rob2_video_call_stop_subtitle4 = 2132089880;
+            rob2_video_call_stop_subtitle5 = 2132089881;
+            rob2_video_call_stop_subtitle6 = 2132089882;
+            rob2_video_call_stop_subtitle7 = 2132089883;
+            rob2_video_call_stop_subtitle8 = 2132089884;
+            rob2_video_call_stop_subtitle9 = 2132089885;
+            rob2_video_call_stop_title1 = 2132089886;
+            rob2_video_call_stop_title10 = 2132089887;
+            rob2_video_call_stop_title11 = 2132089888;
+            rob2_video_call_stop_title12 = 2132089889;
+            rob2_video_call_stop_title13 = 2132089890;
+            rob2_video_call_stop_title14 = 2132089891;
+            rob2_video_call_stop_title15 = 2132089892;
+            rob2_video_call_stop_title16 = 2132089893;
+            rob2_video_call_stop_title17 = 2132089894;
+            rob2_video_call_stop_title2 = 2132089895;
+            rob2_video_call_stop_title3 = 2132089896;
+            rob2_video_call_stop_title4 = 2132089897;
+            rob2_video_call_stop_title5 = 2132089898;
+            rob2_video_call_stop_title6 = 2132089899;
+            rob2_video_call_stop_title7 = 2132089900;
+            rob2_video_call_stop_title8 = 2132089901;
+            rob2_video_call_stop_title9 = 2132089902;
+            // Between rob2_video_call_stop_title9 (2132089902) and this id, 2132089903 to
+            // 2132089905 are skipped.
+            rob2_video_call_waiting_estimated_time_label = 2132089906;
+            rob2_video_call_waiting_info_label = 2132089907;
+            rob2_video_call_waiting_position_header_label_1_minute = 2132089908;
+            rob2_video_call_waiting_position_header_label_more_minutes = 2132089909;
+            rob2_video_call_waiting_subtitle = 2132089910;
+            rob2_video_call_waiting_title = 2132089911;
+            rob2_waiting_after_video_call_estimated_time_label = 2132089912;
+            rob2_waiting_after_video_call_info_label = 2132089913;
+            rob2_waiting_after_video_call_subtitle = 2132089914;
+            rob2_waiting_after_video_call_title = 2132089915;
+            // The welcome page titles for pages 1 to 3 run 2132089916 to 2132089918, and the
+            // button texts follow at 2132089919 and 2132089920. A fourth page title added in
+            // sorted position would have to take an id that is not in this contiguous run.
+            rob2_welcome_page_1_title = 2132089916;
+            rob2_welcome_page_2_title = 2132089917;
+            rob2_welcome_page_3_title = 2132089918;
+            rob2_welcome_page_button_text = 2132089919;
+            rob2_welcome_page_extra_button_text = 2132089920;
+        }
+
+        /**
+         * Private and empty, so this id table cannot be instantiated by other classes. Its ids are
+         * reached only through the static fields.
+         */
+        private PagedResponseBase() {
+        }
+    }
 }

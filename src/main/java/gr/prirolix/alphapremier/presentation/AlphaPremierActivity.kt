@@ -20,8 +20,8 @@ import unnamed.RemoteConfig
 import unnamed.ViewEvent
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-class AlphaPremierActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
 
     private lateinit var binding: AlphaPremierBinding
     override val navHostFragment: NavHostFragment

@@ -23,8 +23,8 @@ import unnamed.fromHtml
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
-class MyAlphaDocumentsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
 
   private var backButtonHidden: Boolean = false
 

@@ -15,8 +15,8 @@ import unnamed.addEdgeToEdgePadding
 import unnamed.invisible
 import unnamed.visible
 
-@AndroidEntryPoint
-class GuardianActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GuardianActivity : Hilt_GuardianActivity() {
 
     private lateinit var binding: ActivityGuardianBinding
 

@@ -28,9 +28,9 @@ import unnamed.collectLatest
 import unnamed.repeatOnCreated
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HealthInsuranceActivity :
-    BaseActivity(),
+    Hilt_HealthInsuranceActivity(),
     ToolBarController.Provider,
     ProgressBarController.Provider {
 

@@ -22,8 +22,8 @@ import unnamed.ToolBarController
 import unnamed.ToolBarControllerImpl
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class IxlaRioActivity : BaseNavigationActivity(),
+@AndroidEntryPoint(BaseNavigationActivity::class)
+class IxlaRioActivity : Hilt_IxlaRioActivity(),
     ToolBarController.Provider,
     ProgressBarController.Provider {
 

@@ -21,8 +21,8 @@ import unnamed.ToolBarController
 import unnamed.addEdgeToEdgePadding
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class VelveVioActivity : BaseActivity(), ToolBarController.ToolBarProvider,
+@AndroidEntryPoint(BaseActivity::class)
+class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvider,
     ProgressBarController.ProgressBarProvider {
 
     private val binding by lazy { VelveVioBinding.inflate(layoutInflater) }

@@ -34,12 +34,14 @@ import unnamed.WelcomeNavigator;
 import unnamed.getBurstSupportedCombinationList;
 
 import com.app.appcore.domain.models.installReferrer.ReferrerFailureType;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Launcher entry point. It either hands off to Vibe, shows the welcome flow on a first run, or
  * opens MainActivity. Every path ends in finish() or in launching another activity.
  */
-public class StartupActivity extends BaseStartupActivity {
+@AndroidEntryPoint(BaseStartupActivity.class)
+public class StartupActivity extends Hilt_StartupActivity {
     @Inject
     public GetFeatureFlagsUseCase getFeatureFlagsUseCase;
 

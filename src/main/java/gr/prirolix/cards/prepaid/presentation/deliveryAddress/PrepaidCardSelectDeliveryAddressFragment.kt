@@ -20,8 +20,8 @@ import unnamed.R
 import unnamed.SelectDeliveryAddressDirections
 import unnamed.ViewModelDelegate
 
-@AndroidEntryPoint
-class PrepaidCardSelectDeliveryAddressFragment : BaseFragment<FragmentSelectDeliveryAddressBinding, PrepaidCardSelectDeliveryAddressViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryAddressFragment<FragmentSelectDeliveryAddressBinding, PrepaidCardSelectDeliveryAddressViewModel>() {
 
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase

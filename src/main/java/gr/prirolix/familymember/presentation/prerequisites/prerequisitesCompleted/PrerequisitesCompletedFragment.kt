@@ -16,8 +16,8 @@ import unnamed.PrerequisitesUseCase
 import unnamed.R
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-class PrerequisitesCompletedFragment : BaseFragment<PrerequisitesCompletedViewModel, FragmentPrerequisitesCompletedBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PrerequisitesCompletedFragment : Hilt_PrerequisitesCompletedFragment<PrerequisitesCompletedViewModel, FragmentPrerequisitesCompletedBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ) = FragmentPrerequisitesCompletedBinding.inflate(inflater, container, false)

@@ -36,9 +36,9 @@ import unnamed.ViewUtils
 import unnamed.customError
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewMemberIssueCardFragment :
-    BaseFragment<NewMemberIssueCardViewModel, FragmentNewMemberIssueCardBinding>() {
+    Hilt_NewMemberIssueCardFragment<NewMemberIssueCardViewModel, FragmentNewMemberIssueCardBinding>() {
 
     override val screenTrackerName: String
         get() = "NewMemberIssueCardFragment"

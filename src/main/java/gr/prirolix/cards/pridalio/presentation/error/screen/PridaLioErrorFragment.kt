@@ -13,15 +13,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseFragment
 import unnamed.ErrorFragmentArgs
-import unnamed.ErrorViewModel
+import unnamed.ErrorScreenViewModel
 import unnamed.ExternalNavigator
 import unnamed.FragmentPridaLioErrorBinding
 import unnamed.Navigator
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class PridaLioErrorFragment : BaseFragment<ErrorViewModel, FragmentPridaLioErrorBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class PridaLioErrorFragment : Hilt_PridaLioErrorFragment<ErrorScreenViewModel, FragmentPridaLioErrorBinding>() {
 
     override val screenTrackerName: String
         get() = "PridaLioErrorFragment"
@@ -34,12 +34,12 @@ class PridaLioErrorFragment : BaseFragment<ErrorViewModel, FragmentPridaLioError
 
     private val args: ErrorFragmentArgs by navArgs()
 
-    override val viewModel: ErrorViewModel by viewModels {
+    override val viewModel: ErrorScreenViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // Args are read only when the view model is first accessed, so the navigation
                 // arguments must already be set on the fragment by then.
-                return ErrorViewModel(args.errorType, externalNavigator, navigator) as T
+                return ErrorScreenViewModel(args.errorType, externalNavigator, navigator) as T
             }
         }
     }

@@ -44,8 +44,8 @@ import unnamed.initSignature
 import unnamed.navigateToOtp
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class VibeSettingsFragment : BaseFragment<VibeSettingsViewModel, FragmentVibeSettingsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, FragmentVibeSettingsBinding>() {
 
   /**
    * This holds the fragment and the OTP transaction until authentication succeeds. Registration

@@ -18,9 +18,9 @@ import unnamed.ViewModelLazy
 import unnamed.formatAmountLocale
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTimeDepositsFragment::class)
 class TimeDepositsCompletionFragment :
-    BaseTimeDepositsFragment<TimeDepositsCompletionViewModel, FragmentTimeDepositsCompletionBinding>() {
+    Hilt_TimeDepositsCompletionFragment<TimeDepositsCompletionViewModel, FragmentTimeDepositsCompletionBinding>() {
 
     @Inject
     lateinit var timeDepositsUseCase: TimeDepositsUseCase

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class FinalGdprViewModel @Inject constructor(
+    private val acceptGdprUseCase: AcceptGdprUseCase,
+    private val rejectGdprUseCase: RejectGdprUseCase,
+    private val getGdprUseCase: GetGdprUseCase,
+    private val setGdprDataUseCase: SetGdprDataUseCase,
+    private val navigator: Navigator
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow<UiState>(UiState.Content)
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Loading replaces the initial Content while the fetch runs; whichever result arrives
+            // then overwrites it.
+            _uiState.value = UiState.Loading
+
+            getGdprUseCase()
+                .onSuccess { data ->
+                    _uiState.value = UiState.Loaded(data)
+                }
+                .onFailure { exception ->
+                    _uiState.value = UiState.Error(ErrorMapper.toErrorResult(exception))
+                }
+        }
+    }
+
+    fun acceptGdpr() = viewModelScope.launch {
+        _uiState.value = UiState.Saving
+        acceptGdprUseCase()
+            .onSuccess {
+                // State becomes Accepted before navigating, so observers see the result even as
+                // navigation leaves this screen.
+                _uiState.value = UiState.Accepted
+                navigator.navigate(GdprFragmentDirections.actionFinalGdprToGdprPreferencesFragment())
+            }
+            .onFailure {
+                _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+            }
+
+    }
+
+    fun rejectGdpr() = viewModelScope.launch {
+        _uiState.value = UiState.Saving    
+        rejectGdprUseCase()
+            .onSuccess {
+                // Rejecting clears every consent option before moving on
+                val contact = GdprOptions(
+                    newsletter = false,
+                    newProjects = false,
+                    pendingContributions = false,
+                    resolutions = false
+                )
+                val data = GdprSettings(
+                    networkingAllowed = false,
+                    contact = contact
+                )
+              // Runs only after rejection succeeds; if saving the cleared options fails, the state
+              // becomes Error and navigation to the waiting screen is skipped, though the
+              // rejection itself went through.
+              setGdprDataUseCase(data = data)
+                  .onSuccess {
+                      _uiState.value = UiState.Rejected
+                      navigator.navigateToDirectionId(R.id.accountWaitingFragment)
+                  }
+                  .onFailure {
+                      _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+                  }
+            }
+            .onFailure {
+                _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+            }
+    }
+
+    /**
+     * Resets to Content, for example after an Error; nothing is refetched or retried.
+     */
+    fun showContent() {
+        _uiState.value = UiState.Content
+    }
+}

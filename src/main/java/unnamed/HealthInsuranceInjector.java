@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface HealthInsuranceInjector {
-    /**
-     * Entry point that takes the fragment instance whose dependencies are to be set.
-     */
-    void injectHealthInsuranceSuccessFragment(healthinsurance.LocalizedContentEditFieldTemplates fragment);
-}
