@@ -18,13 +18,13 @@ import unnamed.BaseFragment
 import unnamed.FragmentOtpBinding
 import unnamed.OtpRepository
 import unnamed.OtpState
-import unnamed.OtpViewModel
+import unnamed.MyAlphaCodeViewModel
 import unnamed.R
 import unnamed.enable
 import unnamed.hideKeyboard
 import unnamed.visible
 
-class SignOnRequest : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
+class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
 
     private lateinit var transactionBase: TransactionBase
 
@@ -45,11 +45,11 @@ class SignOnRequest : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
             ?: OtpTypeToSend.SMS
     }
 
-    override val viewModel: OtpViewModel by viewModels {
+    override val viewModel: MyAlphaCodeViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return OtpViewModel(OtpRepository.getInstance()) as T
+                return MyAlphaCodeViewModel(OtpRepository.getInstance()) as T
             }
         }
     }

@@ -14,14 +14,14 @@ import unnamed.IxlaRioPaymentSelectionBottomSheetFragmentArgs
 import unnamed.DataState
 import unnamed.PaymentSelectionAdapter
 import unnamed.PaymentSelectionBottomSheetBinding
-import unnamed.PaymentSelectionViewModel
+import unnamed.IxlaRioPaymentSelectionViewModel
 import unnamed.enable
 import unnamed.repeatOnStarted
 import unnamed.visible
 
 @AndroidEntryPoint
 class IxlaRioPaymentSelectionBottomSheetFragment :
-    BaseBottomSheetFragment<PaymentSelectionViewModel, PaymentSelectionBottomSheetBinding>(),
+    BaseBottomSheetFragment<IxlaRioPaymentSelectionViewModel, PaymentSelectionBottomSheetBinding>(),
     PaymentSelectionAdapter.OnFinancialProductClickListener {
 
     /**
@@ -29,7 +29,7 @@ class IxlaRioPaymentSelectionBottomSheetFragment :
      * when the fragment is constructed.
      */
     private val screenGATrackerName by lazy { viewModel.screenGATrackerName }
-    override val viewModel: PaymentSelectionViewModel by viewModels()
+    override val viewModel: IxlaRioPaymentSelectionViewModel by viewModels()
     private val args: IxlaRioPaymentSelectionBottomSheetFragmentArgs by navArgs()
     private val paymentSelectionAdapter by lazy { PaymentSelectionAdapter(this) }
 

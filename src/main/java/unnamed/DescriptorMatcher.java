@@ -6,13 +6,13 @@ package unnamed;
  * @param <T>
  *         The type of the elements the matcher will match.
  */
-public final class DescriptorMatcher<T extends Descriptors.HasDescriptor> extends Matcher.CompoundMatcher.AbstractSingleMatcher<T> {
+public final class DescriptorMatcher<T extends Descriptors.HasDescriptor> extends ElementMatcher.CompoundMatcher.AbstractSingleMatcher<T> {
     /**
-     * Typed as exactly Matcher<String>, because it receives the value's descriptor string.
+     * Typed as exactly ElementMatcher<String>, because it receives the value's descriptor string.
      */
-    private final Matcher<String> matcher;
+    private final ElementMatcher<String> matcher;
 
-    public DescriptorMatcher(final Matcher<String> matcher) {
+    public DescriptorMatcher(final ElementMatcher<String> matcher) {
         this.matcher = matcher;
     }
 

@@ -19,7 +19,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
   private final RootLayout rootView;
 
   @NonNull
-  public final MainButtonBinding buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
   @NonNull
   public final RootLayout dialogRoot;
@@ -34,7 +34,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
   public final TextView textTitle;
 
   private DialogCardAddToWalletBinding(@NonNull RootLayout rootView,
-      @NonNull MainButtonBinding buttonMain, @NonNull RootLayout dialogRoot,
+      @NonNull ViewButtonMainBinding buttonMain, @NonNull RootLayout dialogRoot,
       @NonNull ImageView iconHandle, @NonNull TextView textSubtitle,
       @NonNull TextView textTitle) {
     this.rootView = rootView;
@@ -79,7 +79,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
       }
       // button_main is an included layout, so its own binding is built from the view that was
       // found.
-      MainButtonBinding binding_buttonMain = MainButtonBinding.bind(buttonMain);
+      ViewButtonMainBinding binding_buttonMain = ViewButtonMainBinding.bind(buttonMain);
 
       // The dialog root is the layout root itself. A root that is not a RootLayout fails this
       // cast.

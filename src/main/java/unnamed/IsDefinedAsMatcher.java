@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Matches an optional value by applying the inner matcher to its asDefined() form.
  */
-public final class IsDefinedAsMatcher<T extends Definitions.OptionalValue<S, ?>, S extends Definitions.OptionalValue<?, ?>> extends Matcher.CompoundMatcher.AbstractSingleMatcher<T> {
-    private final Matcher<? super S> matcher;
+public final class IsDefinedAsMatcher<T extends Definitions.OptionalValue<S, ?>, S extends Definitions.OptionalValue<?, ?>> extends ElementMatcher.CompoundMatcher.AbstractSingleMatcher<T> {
+    private final ElementMatcher<? super S> matcher;
 
-    public IsDefinedAsMatcher(final Matcher<? super S> matcher) {
+    public IsDefinedAsMatcher(final ElementMatcher<? super S> matcher) {
         this.matcher = matcher;
     }
 

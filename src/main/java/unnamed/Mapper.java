@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Maps a notification wrapping T to a result of type R.
+ * Turns one input value into one output value.
  */
-public interface Mapper<T, R>
-{
-    R apply(final Notification<T> p0);
+public interface Mapper<I, O> {
+    O apply(I input);
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Both fields may be null, so callers must handle a missing list or total.
+ * Sealed, so a when over results must handle both cases; BundleDetails carries no data.
  */
-data class MeetingsResult(
-	@field:JsonName("Meetings") val meetings: List<Meeting>?,
-	@field:JsonName("Total") val total: Int?,
-)
+sealed class MeetingsResult {
+    data class MeetingList(val meetings: List<Meeting>) : MeetingsResult()
+    object BundleDetails : MeetingsResult()
+}

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 
 class NavigationActions private constructor() {
@@ -59,5 +61,12 @@ class NavigationActions private constructor() {
 
     fun toPaymentFrequencySelectionFragment(): NavAction =
       SimpleNavAction(R.id.toPaymentFrequencySelectionFragment)
+
+    fun toUpdateInfo(): NavDirections = ActionOnlyNavDirections(R.id.toUpdateInfo)
+
+    fun toTnC(): NavDirections = ActionOnlyNavDirections(R.id.toTnC)
+
+    fun actionProductsToConditionals(): NavigationDirections =
+        ActionDirections(AccountResources.id.actionProductsToConditionals)
   }
 }

@@ -1,121 +1,125 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
-import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
+import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType
+import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
-import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class NeedsFormViewModel @Inject constructor(
-    private val getCustomerUseCase: CustomerUseCase,
-    private val getNeededFormContentUseCase: NeededFormContentUseCase,
-    private val approvePreContractualUseCase: ApprovePreContractualUseCase
+    private val getCustomerUseCase: GetCustomerUseCase,
+    private val getNeededFormContentUseCase: GetNeededFormContentUseCase,
+    private val approvePreContractualUseCase: ApprovePreContractualUseCase,
 ) : BaseViewModel() {
 
     /**
-     * Counts non-session failures of continueProcess and is never reset here, so only the first
-     * such failure offers the retry sheet.
+     * Only non-session failures in continueProcess increment this, and it is never reset, so it
+     * counts failures for the view model's whole lifetime.
      */
-    private var retryCount: Int = 0
+    private var retryCount = 0
 
-    private val _uiState = MutableStateFlow<Resource<Boolean>>(Resource.success())
-    val uiState: StateFlow<Resource<Boolean>> = _uiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow<ViewState<Boolean>>(ViewState.success())
+    val uiState = mutableUiState.asStateFlow()
 
-    private val _email = MutableStateFlow<String?>(null)
-    val email: StateFlow<String?> = _email.asStateFlow()
+    private val mutableEmail = MutableStateFlow<String?>(null)
+    val email = mutableEmail.asStateFlow()
 
     /**
-     * No replay: if nothing is collecting when the bytes are emitted, they are dropped rather than
-     * delivered later.
+     * With no replay or buffer, bytes emitted while nothing collects are dropped, so the screen
+     * must be collecting before a download finishes.
      */
-    private val _needsFormContent = MutableSharedFlow<ByteArray>()
-    val needsFormContent: SharedFlow<ByteArray> = _needsFormContent.asSharedFlow()
+    private val mutableNeedsFormContent = MutableSharedFlow<ByteArray>()
+    val needsFormContent = mutableNeedsFormContent.asSharedFlow()
 
-    private val _showNeedForms = MutableStateFlow(false)
-    val showNeedForms: StateFlow<Boolean> = _showNeedForms.asStateFlow()
+    private val mutableShowNeedForms = MutableStateFlow(false)
+    val showNeedForms = mutableShowNeedForms.asStateFlow()
 
-    private val checkBox1Checked = MutableStateFlow(false)
-    private val checkBox2Checked = MutableStateFlow(false)
-    private val checkBox3Checked = MutableStateFlow(false)
+    private val checkBox1 = MutableStateFlow(false)
+    private val checkBox2 = MutableStateFlow(false)
+    private val checkBox3 = MutableStateFlow(false)
 
     /**
-     * The continue button is enabled only while all three boxes are checked.
+     * Enabled only when all three boxes are ticked. Each input is a StateFlow, so the first value
+     * emitted is false, before any change.
      */
-    val isButtonEnabled: Flow<Boolean> = combine(
-        checkBox1Checked, checkBox2Checked, checkBox3Checked
-    ) { checkbox1, checkbox2, checkbox3 ->
-        checkbox1 && checkbox2 && checkbox3
+    val isButtonEnabled = combine(checkBox1, checkBox2, checkBox3) { isChecked1, isChecked2, isChecked3 ->
+        isChecked1 && isChecked2 && isChecked3
     }
-
-    fun retryResultKey() = ErrorModalType.RetrySendEmail.toString()
 
     init {
         viewModelScope.launch {
-            _uiState.emit(Resource.loading())
-            when (val result = getCustomerUseCase()) {
-                is UseCaseResult.Success -> {
-                    _uiState.emit(Resource.loading(false))
-                    result.value?.let {
-                        _email.emit(it.email)
+            mutableUiState.emit(ViewState.loading())
+            when (val customer = getCustomerUseCase()) {
+                is UseCaseResult.Failure -> {
+                    customer.errorData.run {
+                        // An expired session is reported through uiState with its error data, not
+                        // by navigating, so the screen can handle it itself.
+                        if (this.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
+                            mutableUiState.emit(ViewState.error(this))
+                        } else {
+                            mutableUiState.emit(ViewState.loading(false))
+                            navigate(NavigationDirections.toErrorFragment(ErrorType.Technical))
+                        }
                     }
                 }
 
-                is UseCaseResult.Failure -> {
-                    // An expired session is surfaced as an error state and skips the technical
-                    // error screen.
-                    if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse){
-                        _uiState.emit(Resource.error(result.errorData))
-                        return@launch
+                is UseCaseResult.Success -> {
+                    mutableUiState.emit(ViewState.loading(false))
+                    // A success with no customer leaves email null.
+                    customer.value?.run {
+                        mutableEmail.emit(email)
                     }
-                    _uiState.emit(Resource.loading(false))
-                    navigate(
-                        NeedsFormFragmentDirections.toErrorFragment(
-                            ErrorType.Technical
-                        )
-                    )
                 }
             }
         }
     }
 
+    /**
+     * Key matching the result of the RetrySendEmail bottom sheet opened from continueProcess.
+     */
+    fun retryResultKey() = ErrorModalType.RetrySendEmail.toString()
+
     fun onCheckBox1Changed(isChecked: Boolean) {
-        checkBox1Checked.value = isChecked
+        checkBox1.value = isChecked
     }
 
+    /**
+     * Ticking the second box also shows the needs forms, and unticking it hides them.
+     */
     fun onCheckBox2Changed(isChecked: Boolean) {
-        checkBox2Checked.value = isChecked
-        // showNeedForms
-        _showNeedForms.value = isChecked
+        checkBox2.value = isChecked
+        mutableShowNeedForms.value = isChecked
     }
 
     fun onCheckBox3Changed(isChecked: Boolean) {
-        checkBox3Checked.value = isChecked
+        checkBox3.value = isChecked
     }
-
 
     fun downloadNeedsForm() {
         viewModelScope.launch {
-            _uiState.emit(Resource.loading(true))
-            when (val result = getNeededFormContentUseCase()) {
+            mutableUiState.emit(ViewState.loading(true))
+            when (val txtFile = getNeededFormContentUseCase()) {
                 is UseCaseResult.Failure -> {
-                    _uiState.emit(Resource.error(result.errorData))
-                    return@launch
+                    txtFile.errorData.run {
+                        if (this.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
+                            mutableUiState.emit(ViewState.error(this))
+                        } else {
+                            mutableUiState.emit(ViewState.loading(false))
+                            navigate(NavigationDirections.toErrorFragment(ErrorType.Technical))
+                        }
+                    }
                 }
 
                 is UseCaseResult.Success -> {
-                    _uiState.emit(Resource.success())
-                    // A successful result with no bytes still clears loading but emits no content.
-                    result.value?.let {
-                        _needsFormContent.emit(it)
+                    txtFile.value?.run {
+                        mutableUiState.emit(ViewState.loading(false))
+                        mutableNeedsFormContent.emit(this)
                     }
                 }
             }
@@ -124,34 +128,32 @@ class NeedsFormViewModel @Inject constructor(
 
     fun continueProcess() {
         viewModelScope.launch {
-            _uiState.emit(Resource.loading(true))
+            mutableUiState.emit(ViewState.loading(true))
             when (val result = approvePreContractualUseCase()) {
-                is UseCaseResult.Success -> {
-                    _uiState.emit(Resource.success(true))
-                    navigate(NeedsFormFragmentDirections.toPolicyHolderInformationFragment())
-                }
-
                 is UseCaseResult.Failure -> {
-                    // Loading is cleared first, and an expired session then replaces that state
-                    // with the error.
-                    _uiState.emit(Resource.loading(false))
-                    result.errorData.also {
-                        if (it.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
-                            _uiState.emit(Resource.error(it))
+                    // Loading is cleared before branching, so an expired session still follows
+                    // with an error state.
+                    mutableUiState.emit(ViewState.loading(false))
+                    result.errorData.run {
+                        if (this.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
+                            mutableUiState.emit(ViewState.error(this))
                         } else {
+                            // The first failure offers a retry, later ones show the technical error screen
                             retryCount++
-                            if (retryCount == 1){
-                                navigate(NeedsFormFragmentDirections.toErrorBottomSheetFragment(ErrorModalType.RetrySendEmail))
+                            if (retryCount == 1) {
+                                navigate(NavigationDirections.toErrorBottomSheetFragment(ErrorModalType.RetrySendEmail))
                             } else {
-                                navigate(NeedsFormFragmentDirections.toErrorFragment(ErrorType.Technical))
+                                navigate(NavigationDirections.toErrorFragment(ErrorType.Technical))
                             }
-
                         }
                     }
+                }
 
+                is UseCaseResult.Success -> {
+                    mutableUiState.emit(ViewState.success(true))
+                    navigate(NavigationDirections.toSummaryFragment())
                 }
             }
         }
     }
-
 }

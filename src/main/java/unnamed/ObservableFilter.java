@@ -1,100 +1,68 @@
 package unnamed;
 
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-
 /**
- * Emits exactly one Boolean and then completes. It emits true on the first item that passes the
- * predicate, or false if the source completes with no match.
+ * For each subscriber, filters an upstream {@link ObservableSource} with a
+ * predicate.
  */
-public final class ObservableFilter<T> extends UpstreamObservable<T, Boolean> {
+public final class ObservableFilter<T> extends UpstreamObservable<T, T> {
+    final Predicate<? super T> predicate;
 
-    final ItemPredicate<? super T> predicate;
-
-    public ObservableFilter(ObservableProducer<T> observableSource, ItemPredicate<? super T> predicate) {
-        super(observableSource);
+    public ObservableFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
+        super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super Boolean> observer) {
-        FilterObserver<T> filterObserver = new FilterObserver<>(observer, this.predicate);
-        this.source.subscribe(filterObserver);
+    public void subscribeActual(Observer<? super T> observer) {
+        source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
-    static final class FilterObserver<T> implements StreamObserver<T>, DisposableResource {
-        final StreamObserver<? super Boolean> downstream;
-        boolean done;
-        final ItemPredicate<? super T> predicate;
-        DisposableResource upstream;
+    static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
+        final Predicate<? super T> predicate;
 
-        FilterObserver(StreamObserver<? super Boolean> observer, ItemPredicate<? super T> predicate) {
-            this.downstream = observer;
+        FilterObserver(Observer<? super T> observer, Predicate<? super T> predicate) {
+            super(observer);
             this.predicate = predicate;
         }
 
         @Override
-        public final void onSubscribe(DisposableResource disposable) {
-            // validate rejects a second upstream, so upstream is set only once.
-            if (DisposableHelper.validate(this.upstream, disposable)) {
-                this.upstream = disposable;
-                this.downstream.onSubscribe(this);
-            }
-        }
-
-        @Override
-        public final void onNext(T obj) {
-            if (!this.done) {
+        public void onNext(T next) {
+            // Mode zero means no fusion, so each item is tested here as it arrives.
+            if (sourceMode == 0) {
+                boolean b;
                 try {
-                    if (!this.predicate.test(obj)) {
-                        return;
-                    }
-                } catch (Throwable th) {
-                    // Fatal errors are rethrown instead of being sent downstream.
-                    FatalErrors.throwIfFatal(th);
-                    // Upstream is disposed first so that it stops sending items once the error is
-                    // reported.
-                    this.upstream.dispose();
-                    onError(th);
+                    b = predicate.test(next);
+                } catch (Throwable e) {
+                    // A throwing predicate ends the sequence with that error, and the item is not
+                    // passed on.
+                    fail(e);
                     return;
                 }
-                // done is set before upstream is disposed, so any late onNext, onError or
-                // onComplete is ignored.
-                this.done = true;
-                this.upstream.dispose();
-                this.downstream.onNext(true);
-                this.downstream.onComplete();
+                if (b) {
+                    downstream.onNext(next);
+                }
+            } else {
+                // In fused mode a null only signals that items are ready; filtering happens in
+                // poll.
+                downstream.onNext(null);
             }
         }
 
         @Override
-        public final void onError(Throwable th) {
-            // The downstream has already received a terminal event, so later errors go to the
-            // global hook.
-            if (this.done) {
-                ErrorHooks.onError(th);
-                return;
+        public int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
+        }
+
+        @Override
+        public T poll() throws Exception {
+            // Rejected items are skipped in a loop, and a null from the queue means empty and is
+            // returned as is.
+            for (;;) {
+                T next = qd.poll();
+                if (next == null || predicate.test(next)) {
+                    return next;
+                }
             }
-            this.done = true;
-            this.downstream.onError(th);
-        }
-
-        @Override
-        public final void onComplete() {
-            if (!this.done) {
-                this.done = true;
-                this.downstream.onNext(false);
-                this.downstream.onComplete();
-            }
-        }
-
-        @Override
-        public final void dispose() {
-            this.upstream.dispose();
-        }
-
-        @Override
-        public final boolean isDisposed() {
-            return this.upstream.isDisposed();
         }
     }
 }

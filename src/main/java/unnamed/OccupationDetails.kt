@@ -1,13 +1,21 @@
 package unnamed
 
-/**
- * Every field defaults to null, so any may be missing from the payload.
- */
+import android.content.Context
+
 data class OccupationDetails(
-    @SerializedName("OccupationTypeDescription")
-    val occupationTypeDescription: String? = null,
-    @SerializedName("OccupationType")
-    val occupationType: String? = null,
-    @SerializedName("VerificationData")
-    val verificationData: VerificationData? = null
-)
+    var occupation: String?,
+) {
+    /**
+     * Builds a one-row list; a null occupation is passed through as the row value.
+     */
+    fun getList(context: Context): ArrayList<InfoRow> {
+        val retList = arrayListOf<InfoRow>()
+        retList.add(
+            index = 0,
+            element = InfoRow(title = context.getString(EkycR.string.ekyc_occupation), value = occupation)
+        )
+        return retList
+    }
+
+    override fun toString(): String = "trimToSize(occupation=$occupation)"
+}

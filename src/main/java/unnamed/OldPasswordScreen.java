@@ -29,7 +29,7 @@ public final class OldPasswordScreen extends ChangePasswordScreen {
     protected final void onContinueClicked() {
         // Only the length is checked here. On failure an alert is shown and the user stays on this
         // screen.
-        if (!PasswordValidator.oldPasswordHasValidLength(this.changePasswordModel.getOldPassword())) {
+        if (!PasswordChecks.oldPasswordHasValidLength(this.changePasswordModel.getOldPassword())) {
             showAlertDialog(R.string.invalid_old_password, null);
         } else {
             // The same model instance moves on to the next screen and keeps the old password

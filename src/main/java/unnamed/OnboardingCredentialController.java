@@ -270,14 +270,14 @@ public class OnboardingCredentialController extends BaseViewController implement
                     onBoardingModel.setPassword(passwordField.getText().toString());
                     // Checks run in order, and only the first failing rule is shown: consecutive
                     // characters, then invalid characters.
-                    if (PasswordValidator.containsThreeConsecutiveCharacters(onBoardingModel.getPassword())) {
+                    if (PasswordChecks.containsThreeConsecutiveCharacters(onBoardingModel.getPassword())) {
                         final String ERROR_MESSAGE = getContext().getString(R.string.consecutive_characters_message);
                         marketingTracker.trackError("dob", errorTracking -> {
                             errorTracking.message(screenId, ERROR_MESSAGE);
                             return Unit.INSTANCE;
                         });
                         showAlertDialog(ERROR_MESSAGE, null);
-                    } else if (PasswordValidator.containsInvalidCharacters(onBoardingModel.getPassword())) {
+                    } else if (PasswordChecks.containsInvalidCharacters(onBoardingModel.getPassword())) {
                         final String ERROR_MESSAGE = getContext().getString(R.string.password_contains_non_latin_characters);
                         marketingTracker.trackError("dob", errorTracking -> {
                             errorTracking.message(screenId, ERROR_MESSAGE);

@@ -1,96 +1,198 @@
 package unnamed
 
+import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.GetIdentityStatusResponse
+
 import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
 
 /**
- * Each call runs on the injected dispatcher and reports HTTP and I/O errors through Result. A
- * non-2xx reply fails with HttpException, and a 2xx reply with no body succeeds with null.
+ * Wraps every OnboardingApi call in the same pattern. The call runs on the injected dispatcher,
+ * and any exception it throws becomes Result.failure instead of propagating. A call that returns
+ * normally is always a success, whatever its content.
  */
 class OnboardingRepositoryImpl @Inject constructor(
-    private val onboardingBffApi: OnboardingBffApi,
+    private val onboardingApi: OnboardingApi,
     private val dispatcher: CoroutineDispatcher
-) : OnboardingRepository {
-
-    override suspend fun getCustomer(): Result<Customer?> = withContext(dispatcher) {
-        runCatching {
-            // isSuccessful covers codes 200–299. Any other code is thrown so that runCatching
-            // records it as a failure instead of returning an empty or error body.
-            onboardingBffApi.getCustomer()
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
+    ) : OnboardingRepository {
+    override suspend fun createOnboardingSession(
+        onboardingSessionRequest: OnboardingSessionRequest
+    ): Result<OnboardingSession?> =
+        withContext(dispatcher) {
+            // Only the throwing call sits inside runCatching. The body() unwrapping in map below
+            // runs after withContext returns, so it runs on the caller's context, not on the
+            // dispatcher.
+            runCatching { onboardingApi.createOnboardingSession(onboardingSessionRequest) }
+        }.map {
+            // A null body still yields Result.success(null), not a failure, so callers must
+            // null-check the value as well as checking isSuccess.
+            it.body()
         }
+
+    override suspend fun registerPhoneNumber(registerPhoneNumberRequest: RegisterPhoneRequest):
+            Result<RegisterPhoneResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.registerPhoneNumber(registerPhoneNumberRequest) }
+    }.map {
+        it.body()
     }
 
-    override suspend fun getCards(): Result<Card?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.getCards()
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
-        }
+    override suspend fun registerEmailAddress(registerEmailRequest: RegisterEmailRequest):
+            Result<RegisterEmailResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.registerEmailAddress(registerEmailRequest) }
+    }.map {
+        it.body()
     }
 
-    override suspend fun getAccounts(): Result<List<Account>?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.getAccounts()
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
+    override suspend fun verifyOtp(verifyOtpRequest: OtpRequest): Result<Unit> =
+        withContext(dispatcher) {
+            runCatching { onboardingApi.verifyOtp(verifyOtpRequest) }
+        }.map {
+            // The body is read and discarded. For the Unit-returning methods, success only means
+            // the call did not throw.
+            it.body()
+            Unit
         }
+
+    override suspend fun verifyEmailOtp(verifyOtpRequest: OtpRequest):
+            Result<Unit> = withContext(dispatcher) {
+        runCatching { onboardingApi.verifyEmailOtp(verifyOtpRequest) }
+    }.map {
+        it.body()
+        Unit
     }
 
-    override suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.setGdprData(request)
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
+    override suspend fun setUserPassword(setUserPasswordRequest: SetUserPasswordRequest): Result<Unit> =
+        withContext(dispatcher) {
+            runCatching { onboardingApi.setUserPassword(setUserPasswordRequest) }
+        }.map {
+            it.body()
+            Unit
         }
+
+    override suspend fun getTerms(lang: String):
+            Result<TermsResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.getTerms(lang) }
+    }.map {
+        it.body()
     }
 
-    override suspend fun checkAvailability(): Result<AvailabilityResponse?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.checkAvailability()
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
-        }
+    override suspend fun respondToTerms(respondToTermsRequest: RespondToTermsRequest):
+            Result<Unit> = withContext(dispatcher) {
+        runCatching { onboardingApi.respondToTerms(respondToTermsRequest) }
+    }.map {
+        it.body()
+        Unit
     }
 
-    override suspend fun setupAccountCreation(request: AccountSetupRequest): Result<AccountCreationResponse?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.setupAccountCreation(request)
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
-        }
+    override suspend fun initiateKyc(initiateKycRequest: InitiateKycRequest):
+            Result<InitiateKycResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.initiateKyc(initiateKycRequest) }
+    }.map {
+        it.body()
     }
 
-    override suspend fun executeAccountCreation(accessToken: String, request: AccountCreationRequest): Result<ExecuteAccountCreationResponse?> = withContext(dispatcher) {
-        runCatching {
-            // The raw access token gets its scheme prefix here, so callers must pass it without
-            // "Bearer " or the header would carry the scheme twice.
-            onboardingBffApi.executeAccountCreation("Bearer $accessToken", request)
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
-        }
+    override suspend fun retrieveKycData(retrieveKycDataRequest: RetrieveKycDataRequest):
+            Result<KycDataResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.retrieveKycData(retrieveKycDataRequest) }
+    }.map {
+        it.body()
     }
 
-    override suspend fun setupCardCreation(request: CardSetupRequest): Result<CardCreationResponse?> = withContext(dispatcher) {
-        runCatching {
-            onboardingBffApi.setupCardCreation(request)
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
-        }
+    override suspend fun acceptOrRejectKycData(acceptKycDataRequest: AcceptKycDataRequest):
+            Result<Unit> = withContext(dispatcher) {
+        runCatching { onboardingApi.acceptOrRejectKycData(acceptKycDataRequest) }
+    }.map {
+        it.body()
+        Unit
     }
 
-    override suspend fun executeCardCreation(accessToken: String, request: CardCreationRequest): Result<ExecuteCardCreationResponse?> = withContext(dispatcher) {
-        runCatching {
-            // Same token rule as executeAccountCreation.
-            onboardingBffApi.executeCardCreation("Bearer $accessToken", request)
-                .let { if (it.isSuccessful) it else throw HttpException(it) }
-                .body()
+    override suspend fun retrieveIdentityChallenge(identityChallengeRequest: IdentityChallengeRequest):
+            Result<IdentityChallengeResponse?>  =
+        withContext(dispatcher) {
+            runCatching { onboardingApi.retrieveIdentityChallenge(identityChallengeRequest) }
+        }.map {
+            it.body()
         }
+
+    override suspend fun getIdentityStatus(onboardingId: String):
+            Result<GetIdentityStatusResponse?>  =
+        withContext(dispatcher) {
+            runCatching { onboardingApi.getIdentityStatus(onboardingId) }
+        }.map {
+            it.body()
+        }
+
+    override suspend fun validateKycData(validateKycDataRequest: ValidateKycDataRequest):
+            Result<ValidateKycDataResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.validateKycData(validateKycDataRequest) }
+    }.map {
+        it.body()
     }
 
+    override suspend fun checkExistenceAndEligibility(checkExistenceRequest: CheckExistenceRequest):
+            Result<CheckExistenceResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.checkExistenceAndEligibility(checkExistenceRequest) }
+    }.map {
+        it.body()
+    }
+
+    override suspend fun getProvisioningStatus(onboardingId: String):
+            Result<ProvisioningStatusResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.getProvisioningStatus(onboardingId) }
+    }.map {
+        it.body()
+    }
+
+    override suspend fun setIdentityStatus(
+        request: IdentityStatusRequest
+    ): Result<Unit> = withContext(dispatcher) {
+        runCatching { onboardingApi.setIdentityStatus(request) }
+    }.map {
+        it.body()
+        Unit
+    }
+
+
+    override suspend fun activateSubscription(activateSubscriptionRequest: ActivateSubscriptionRequest, accessToken: String):
+            Result<ActivateSubscriptionResponse?> = withContext(dispatcher) {
+        // The API takes the access token first and the request second, the reverse of this
+        // method's parameter order.
+        runCatching { onboardingApi.activateSubscription(accessToken, activateSubscriptionRequest) }
+    }.map {
+        it.body()
+    }
+
+    override suspend fun resume(resumeRequest: ResumeRequest):
+            Result<ResumeResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.resume(resumeRequest) }
+    }.map {
+        it.body()
+    }
+
+    override suspend fun resumeVerify(resumeVerifyRequest: ResumeVerifyRequest):
+            Result<ResumeVerifyResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.resumeVerify(resumeVerifyRequest) }
+    }.map {
+        it.body()
+    }
+
+    override suspend fun getOccupationsTree(onboardingId: String):
+            Result<OccupationsTreeResponse?> = withContext(dispatcher) {
+        runCatching { onboardingApi.getOccupationsTree(onboardingId) }
+    }.map {
+        it.body()
+    }
+
+    /**
+     * Same contract as the other Unit methods: the body is dropped and only a thrown exception
+     * yields failure.
+     */
+    override suspend fun submitOccupation(
+        request: OccupationSubmitRequest
+    ): Result<Unit> = withContext(dispatcher) {
+        runCatching { onboardingApi.submitOccupation(request) }
+    }.map { it.body(); Unit }
 
     companion object
 }

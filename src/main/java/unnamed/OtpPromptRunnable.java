@@ -12,7 +12,7 @@ final class OtpPromptRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on the UI thread. The DynamicLinkCode from the enquiry response is passed to the
-        // prompt, and the submitted code goes to OtpSubmitListener.
-        TransactionAuthenticator.authenticateTransaction(this.responseCallback.clickListener.reissueView.getContext(), this.response.DynamicLinkCode, new OtpSubmitListener(this));
+        // prompt, and the submitted code goes to ReissuePinOtpSubmitListener.
+        TransactionAuthenticator.authenticateTransaction(this.responseCallback.clickListener.reissueView.getContext(), this.response.DynamicLinkCode, new ReissuePinOtpSubmitListener(this));
     }
 }

@@ -1,89 +1,82 @@
 package unnamed
 
-import android.os.CountDownTimer
+import android.content.Context
+import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import java.lang.ref.WeakReference
-import kotlinx.coroutines.launch
+import com.app.otp.domain.Models.OtpModel
+import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import java.security.Signature
+import java.security.SignatureException
+import java.security.interfaces.RSAPublicKey
+import java.util.Date
+import java.util.UUID
 
-class OtpViewModel(
-    private val mfaUseCase: AuthRepository
-) : BaseViewModel() {
+class OtpViewModel : BaseViewModel() {
 
-    // OTP Resend
-    private val resendActiveState = MutableLiveData<Boolean>()
-    fun isResendActive(): LiveData<Boolean> = resendActiveState
+    private val _globalEvents: MutableLiveData<GlobalEvent> = MutableLiveData()
+    val globalEvents: LiveData<GlobalEvent> get() = _globalEvents
+    lateinit var optModel: OtpModel<*>
 
-    // Editing OTP field
-    private val otpEditTextEnabledState = MutableLiveData<Boolean>()
-    fun isOTPEditTextEnabled(): LiveData<Boolean> = otpEditTextEnabledState
-
-    private val verifyState = SingleLiveEvent<Resource<VerifyResult>>()
-    fun getVerify(): LiveData<Resource<VerifyResult>> = verifyState
-
-    private val authorizeState = SingleLiveEvent<Resource<AuthorizeResult>>()
-    fun getAuthorize(): LiveData<Resource<AuthorizeResult>> = authorizeState
-
-    /**
-     * The timer holds the view model only weakly, so a running countdown does not keep it alive.
-     */
-    private val timer = OtpTimer(60000L, WeakReference(this))
-
-    fun authorize(authorizeRequest: AuthorizeRequest) {
-        viewModelScope.launch {
-            authorizeState.value = Resource.Loading()
-            val response = mfaUseCase.authorizeWithApplicableId(authorizeRequest)
-            val result = response.toResource()
-
-            // Resend is switched off and the countdown started before the result is published,
-            // whether or not the request succeeded.
-            disableResend()
-            authorizeState.value = result
-        }
+    fun emitError(context: Context, errorData: ErrorDataModel) {
+        val errorModel = ErrorDialogBuilder.buildErrorDialogModel(context, errorData)
+        _globalEvents.value = GlobalEvent.ShowError(errorModel)
     }
 
-    fun verify(verifyRequest: VerifyRequest) {
-        viewModelScope.launch {
-            verifyState.value = Resource.Loading()
-            val response = mfaUseCase.verify(verifyRequest)
-            val result = response.toResource()
-
-            verifyState.value = result
-        }
+    fun createNewFingerprintPublicKeyXml(
+        newKeyPairAlias: String,
+        applicationContext: Context
+    ): String {
+        // Creates a 2048-bit key pair under the given alias; the same size is passed when
+        // exporting the public key as XML.
+        val keyPair = KeyUtils.createKeyPair(newKeyPairAlias, true, 2048,
+            KeyUtils.createKeystore(),KeyUtils.createKeyPairGenerator(), applicationContext)
+        val publicKey = keyPair.public as RSAPublicKey
+        return KeyUtils.publicKeyToXML(publicKey, 2048)
     }
 
-    fun stopTimer() {
-        // Cancelling means onFinish will not fire, so resend is switched on here instead.
-        timer.cancel()
-        resendActiveState.value = true
+    @Throws(SignatureException::class)
+    fun signChallenge(signature: Signature?, fingerprintChallenge: String): String {
+        // The challenge arrives Base64-encoded; its raw bytes are signed and the signature is
+        // returned Base64-encoded.
+        signature?.update(Base64.decode(fingerprintChallenge, Base64.DEFAULT))
+        val signatureBytes = signature?.sign()
+        return Base64.encodeToString(signatureBytes, Base64.DEFAULT)
     }
 
-    fun disableResend() {
-        resendActiveState.value = false
-        timer.start()
+    fun getUniqueIdentifier(): String {
+        return UUID.randomUUID().toString()
     }
 
-    fun enableOTPEditText(isOTPEditTextEnabled: Boolean) {
-        otpEditTextEnabledState.value = isOTPEditTextEnabled
+    fun getActivityDateTime(): String {
+        return DateTimeFormat.ToZuluShortDateTimeWith3MilisString(Date())
     }
 
-    // Counts down one minute in one-second ticks, then re-enables resending
-    private class OtpTimer(
-        millis: Long,
-        private val viewModelRef: WeakReference<OtpViewModel>
-    ) : CountDownTimer(60000L, 1000L) {
+    fun getTransactionBaseWithEncryptedOTP(transactionBase: TransactionBase, otp: String): TransactionBase {
 
-        override fun onTick(millisUntilFinished: Long) {
-            // abstract method
-        }
+        // Date and identifier are kept unchanged because the OTP encryption is bound to them; the
+        // third field is the ciphertext, a space, then the encryption public key XML.
+        return TransactionBase(
+            transactionBase.activityDateTime,
+            transactionBase.uniqueIdentifier,
+            "${
+                KeyUtils.asymmetricValueEncryptionReplayAttack(
+                    otp,
+                    transactionBase.activityDateTime,
+                    transactionBase.uniqueIdentifier,
+                    AppConfig.encryptionPublicKeyXML
+                )
+            } ${AppConfig.encryptionPublicKeyXML}"
+        )
+    }
 
-        /**
-         * Fires once the countdown ends. Does nothing if the view model has already been
-         * collected.
-         */
-        override fun onFinish() {
-            viewModelRef.get()?.resendActiveState?.value = true
-        }
+
+    fun getOfflineTransactionOtp(transactionDetails: String): String {
+        val offline: AppOfflineModel? =
+            ExternalActionsHolder.getExternalActions()?.getOfflineTransaction(transactionDetails)
+
+        // Offline OTPs carry an "OFL" prefix.
+        return "OFL" + offline?.otp
     }
 }

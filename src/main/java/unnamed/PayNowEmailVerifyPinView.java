@@ -87,12 +87,12 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
                         PayNowEmailVerifyPinView.this.listener.onClick(paynowVerificationCode.getPin());
                     }
                     else {
-                        // Stored before the OTP step because OtpSubmitListener reads it back from
+                        // Stored before the OTP step because PayNowOtpSubmitListener reads it back from
                         // the model.
                         payNowModel.activationEmailCode = paynowVerificationCode.getPin();
                         // enquiryOTPResponse must be non-null when no listener is set.
                         if (payNowModel.enquiryOTPResponse.isOTPRequired()) {
-                            TransactionAuthentication.authenticateTransaction(getContext(), payNowModel.enquiryOTPResponse.DynamicLinkCode, (OtpEntryListener)new OtpSubmitListener(PayNowEmailVerifyPinView.this));
+                            TransactionAuthentication.authenticateTransaction(getContext(), payNowModel.enquiryOTPResponse.DynamicLinkCode, (OtpEntryListener)new PayNowOtpSubmitListener(PayNowEmailVerifyPinView.this));
                         }
                         else {
                             // No OTP is needed, so null is passed in its place.

@@ -2,17 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PaymentListOptionsInvoker implements Function2 {
-    public final featureflags.LocalFeatureFlagActivity f$0;
-
-    public PaymentListOptionsInvoker(featureflags.LocalFeatureFlagActivity localFeatureFlagActivity) {
-        this.f$0 = localFeatureFlagActivity;
+public final /* synthetic */ class PaymentListOptionsInvoker implements Function2 {
+    public PaymentListOptionsInvoker(PaymentList.PaymentListOptions paymentListOptions) {
+        this.options = paymentListOptions;
     }
 
+    public final PaymentList.PaymentListOptions options;
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Passes the captured activity, the composer and the unboxed Integer to composeContent. A
-        // null Integer throws.
-        return featureflags.LocalFeatureFlagActivity.composeContent(this.f$0, (ComposerHandle) obj, ((Integer) obj2).intValue());
+    public final Object invoke(Object op, Object in) {
+        // The second argument must be an Integer; null or any other type fails at the cast or
+        // unboxing.
+        return PaymentList.PaymentListOptions.$r8$lambda$DQx5syEwIFQlsTPQaZEc1BnxWVk(options, ((startActionMode)op), ((Integer)in).intValue());
     }
 }

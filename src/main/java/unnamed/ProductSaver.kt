@@ -1,10 +1,13 @@
 package unnamed
 
-import gr.prirolix.insurance.common.domain.model.Product
+import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 
 /**
- * Saves one product when invoked like a function, reporting the outcome through DataResult.
+ * A fun interface, so a lambda can stand in for it.
  */
 fun interface ProductSaver {
-    suspend operator fun invoke(product: Product): DataResult<Unit>
+    suspend operator fun invoke(
+        insuranceProduct: VelveVioProduct?,
+        cardType: String?
+    ): Outcome<Unit>
 }

@@ -21,7 +21,7 @@ import unnamed.BaseFragment
 import unnamed.MfaUseCase
 import unnamed.OtpBinding
 import unnamed.OtpFragmentArgs
-import unnamed.OtpViewModel
+import unnamed.MfaOtpViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.VerifyRequest
@@ -31,7 +31,7 @@ import unnamed.showAlertDialog
 import unnamed.visible
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<OtpBinding, OtpViewModel>() {
+class OtpFragment : BaseFragment<OtpBinding, MfaOtpViewModel>() {
     @Inject
     lateinit var mfaUseCase: MfaUseCase
 
@@ -40,14 +40,14 @@ class OtpFragment : BaseFragment<OtpBinding, OtpViewModel>() {
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = OtpBinding.inflate(inflater, container, false)
 
     /**
-     * The factory builds OtpViewModel by hand so it can receive the injected mfaUseCase; the lazy
+     * The factory builds MfaOtpViewModel by hand so it can receive the injected mfaUseCase; the lazy
      * delegate must not be read before Hilt has injected that field.
      */
-    override val viewModel: OtpViewModel by viewModels {
+    override val viewModel: MfaOtpViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return OtpViewModel(mfaUseCase) as T
+                return MfaOtpViewModel(mfaUseCase) as T
             }
         }
     }
@@ -109,7 +109,7 @@ class OtpFragment : BaseFragment<OtpBinding, OtpViewModel>() {
         clearOtpInput()
     }
 
-    override fun OtpViewModel.configureObservers() {
+    override fun MfaOtpViewModel.configureObservers() {
         viewModel.verify.observe(viewLifecycleOwner) { response ->
             sharedViewModel.setProgressVisibility(response is Resource.Loading)
 

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import androidx.core.text.bold
+import androidx.core.text.scale
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import gr.prirolix.bundles.domain.model.BundleService
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseBundlesViewModel : ViewModel() {
+    /**
+     * There is no replay or buffer, so an event emitted while nothing collects is dropped.
+     * Emitting inside viewModelScope lets callers stay non-suspending, and pending emits are
+     * cancelled when the ViewModel is cleared.
+     */
+    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    val navigation = navigationEvents.asSharedFlow()
+
+    fun navigate(navDirections: NavDirections) {
+        viewModelScope.launch {
+            navigationEvents.emit(NavigationEvent.Directions(navDirections))
+        }
+    }
+
+    fun navigate(uri: Uri) {
+        viewModelScope.launch {
+            navigationEvents.emit(NavigationEvent.DeepLink(uri))
+        }
+    }
+
+    fun navigateToDirectionId(directionId: Int, bundle: Bundle? = null) {
+        viewModelScope.launch {
+            navigationEvents.emit(NavigationEvent.ToDirectionId(directionId, bundle))
+        }
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch {
+            navigationEvents.emit(NavigationEvent.Back)
+        }
+    }
+
+    fun getValueText(value: String, perMonth: String): CharSequence {
+        // Result is the value in bold at 1.5x size, followed by perMonth in plain text.
+        return SpannableStringBuilder().apply {
+            bold {
+                scale(1.5f) {
+                    append(value)
+                }
+            }
+            append(perMonth)
+        }
+    }
+
+    fun getSavingsText(
+        prefix: String,
+        amount: String,
+        suffix: String
+    ): CharSequence {
+        return SpannableStringBuilder().apply {
+            append(prefix)
+            bold {
+                scale(1.5f) {
+                    append(amount)
+                }
+            }
+            append(suffix)
+        }
+    }
+
+
+    /**
+     * Assumes every all-null entry sits at the end of the list. The number of entries equal to
+     * nullItem, wherever they occur, is how many are dropped from the end: with 5 entries and 2
+     * empty ones, the first 3 are kept.
+     */
+    fun removeEmptyElementsFromBundleServiceList(list: List<BundleBenefitsTypes>): MutableList<BundleBenefitsTypes> {
+        val nullItem =
+            BundleBenefitsTypes(null, null, null, null, null, null, null, null)
+        val numItems = list.count { it == nullItem }
+        return list.dropLast(numItems).toMutableList()
+    }
+
+    fun hasCreditCardAsBundleProductType(
+        connectedProductsDetailsList: List<ConnectedProductsDetails>?
+    ) = connectedProductsDetailsList?.any { connectedProductsDetails ->
+        connectedProductsDetails.bundleProductType?.toInt() == 2
+    } == true
+
+    fun hasDebitCardAsBundleProductType(
+        connectedProductsDetailsList: List<ConnectedProductsDetails>?
+    ) = connectedProductsDetailsList?.any { connectedProductsDetails ->
+        connectedProductsDetails.bundleProductType?.toInt() == 4
+    } == true
+
+    fun isCurrentCustomerBeneficiary(
+        bundleOwnerCustomerNumber: String,
+        currentCustomerNumber: String?
+    ) = (currentCustomerNumber == bundleOwnerCustomerNumber.padStart(15, '0')
+            || bundleOwnerCustomerNumber == "0000000000")
+
+    fun isEligibleToDeactivate(
+        bundleOwnerCustomerNumber: String,
+        currentCustomerNumber: String?
+    ) = (currentCustomerNumber == bundleOwnerCustomerNumber.padStart(15, '0')
+            || bundleOwnerCustomerNumber == "0000000000")
+
+    fun isBenefitStandard(
+        customerBundleDetailsItem: CustomerBundleItem?
+    ): Boolean {
+        // A null item gives false.
+        return customerBundleDetailsItem?.bundleColourCode ==
+                BundleService.MY_ALPHA_BENEFIT_STANDARD.bundleColorCode.toString()
+    }
+
+    fun isBenefitAdvanced(
+        customerBundleDetailsItem: CustomerBundleItem?
+    ): Boolean {
+        return customerBundleDetailsItem?.bundleColourCode ==
+                BundleService.MY_ALPHA_BENEFIT_ADVANCED.bundleColorCode.toString()
+    }
+
+    fun isBenefitStarter(
+        customerBundleDetailsItem: CustomerBundleItem?
+    ):Boolean {
+        return customerBundleDetailsItem?.bundleColourCode ==
+                BundleService.MY_ALPHA_BENEFIT_STARTER.bundleColorCode.toString()
+    }
+
+    fun searchCachedCreditCards(
+        connectedProductsDetailsList: List<ConnectedProductsDetails>?,
+        cachedCreditCards: ArrayList<CachedCard>?
+    ): CachedCard? {
+        val creditCardToSearch = connectedProductsDetailsList?.filter {
+            it.bundleProductType?.toInt() == 2
+        }
+        if (creditCardToSearch.isNullOrEmpty()) return null
+        // Only the first connected product of type 2 is looked up, even if there are several. A
+        // cached card is returned only when its cardTypeName is non-null.
+        val creditCardNumberToSearch = creditCardToSearch.first().bundleProductCode
+        if (creditCardNumberToSearch.isNullOrEmpty()) return null
+        return cachedCreditCards?.firstOrNull { cachedCard ->
+            cachedCard.number == creditCardNumberToSearch
+        }?.let {
+            it.cardTypeName?.let { _ ->
+                it
+            }
+        }
+    }
+
+    fun searchCachedDebitCards(
+        connectedProductsDetailsList: List<ConnectedProductsDetails>?,
+        cachedDebitCards: ArrayList<CachedCard>?
+    ): CachedCard? {
+        val debitCardToSearch = connectedProductsDetailsList?.filter {
+            it.bundleProductType?.toInt() == 4
+        }
+        if (debitCardToSearch.isNullOrEmpty()) return null
+        // Only the first connected product of type 4 is looked up. A match with a null
+        // cardTypeName yields null.
+        val debitCardNumberToSearch = debitCardToSearch.first().bundleProductCode
+        if (debitCardNumberToSearch.isNullOrEmpty()) return null
+        return cachedDebitCards?.firstOrNull { cachedCard ->
+            cachedCard.number == debitCardNumberToSearch
+        }?.let {
+            it.cardTypeName?.let { _ ->
+                it
+            }
+        }
+    }
+
+    fun extractCardText(card: CachedCard): String? {
+        // TextUtils.isEmpty treats both null and "" as empty. The fallback cardTypeName may itself
+        // be null.
+        return if (!TextUtils.isEmpty(card.cardFriendlyName)) {
+            card.cardFriendlyName
+        } else {
+            card.cardTypeName
+        }
+    }
+
+    fun filterData(list: List<ServiceItem>): MutableList<ServiceItem> {
+        // Entries with a null serviceKind are excluded.
+        return list.filter { it.serviceKind?.toInt() == 1 }.toMutableList()
+    }
+
+}

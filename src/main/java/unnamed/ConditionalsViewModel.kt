@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ConditionalsViewModel @Inject constructor(
+    private val navigator: AppNavigator
+) : ViewModel() {
+
+    /**
+     * The navigation runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
+     */
+    fun onContinue() = viewModelScope.launch {
+        navigator.navigate(NavigationActions.actionConditionalsToObteLinFragment())
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface MeetingUseCase {
+    /**
+     * Suspends, so call it from a coroutine. The result comes wrapped in Outcome.
+     */
+    suspend fun getUpcomingMeetings(): Outcome<List<Meeting>>
+    fun meetingFriendlyStartTime(meeting: Meeting): String
+    fun meetingDuration(meeting: Meeting): Long
+    fun meetingFriendlyDate(meeting: Meeting): String
+    fun meetingDiffTime(meeting: Meeting): Long
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a notification wrapping T to a result of type R.
+ */
+public interface NotificationMapper<T, R>
+{
+    R apply(final Notification<T> p0);
+}
