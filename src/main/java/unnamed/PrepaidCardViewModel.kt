@@ -1,75 +1,47 @@
 package unnamed
 
-import com.app.appcore.domain.models.Language
+import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class PrepaidCardViewModel(
     private val prepaidCardUseCase: PrepaidCardUseCase
 ) : BaseViewModel() {
+    private val _state = MutableStateFlow(CardUiState())
+    val toolbarState = _state.asStateFlow()
 
-    private val baseUrl = "https://secure.bank.example/static"
+    /**
+     * With no replay, an event emitted while nothing collects is lost. emit can suspend, so
+     * callers launch it in viewModelScope.
+     */
+    private val _events = MutableSharedFlow<CardEvent>()
+    val events = _events.asSharedFlow()
 
-    private val prepaidPurchaseResponseLiveData = MutableDataHolder<Resource<PrepaidPurchaseResponse>>()
-    fun getPrepaidPurchaseResponse(): DataHolder<Resource<PrepaidPurchaseResponse>> = prepaidPurchaseResponseLiveData
-
-    fun getNoticeOfPersonalDataUrl(currentLanguage: Language?): String {
-        // Only "en" selects the English notice; null or any other language gives GR, e.g. "en" →
-        // GDPR_PRIVACY_NOTICE_EN_AMENDED.pdf.
-        val locale = if (currentLanguage?.lang == "en") "EN" else "GR"
-        val downloadName = "/common/v1/files/GDPR_PRIVACY_NOTICE_%s_AMENDED.pdf"
-        return baseUrl + downloadName.format(locale)
-    }
-
-    fun getCooperationFrameworkUrl(): String {
-        val url = "/common/v1/files/PlaisioSynergasias.pdf"
-        return baseUrl + url
-    }
-
-    fun getPrepaidCardTermsUrl(currentLanguage: Language?): String {
-        // The Mastercard file takes lowercase "en"/"el", while the Visa file takes uppercase
-        // "EN"/"EL".
-        val lang = if (currentLanguage?.lang == "en") "en" else "el"
-        // With no selected card type, this falls through to the Visa terms below.
-        prepaidCardUseCase.getSelectedPrepaidCardType()?.let { cardType ->
-            when (cardType) {
-                PrepaidCardType.ALPHA_BANK_PREPAID_MASTERCARD -> {
-                    val prepaidCardFileDownloadName = "/mobile/v1/files/PrepaidMasterCard_IndividualExtendedTerms-%s.pdf"
-                    return baseUrl + prepaidCardFileDownloadName.format(lang)
-                }
-                else -> {
-                    return baseUrl + "/mobile/v1/files/Prepaid-bleep-Visa-%s.pdf".format(lang.uppercase())
-                }
-            }
-        }
-        return baseUrl + "/mobile/v1/files/Prepaid-bleep-Visa-%s.pdf".format(lang.uppercase())
-    }
-
-    fun applyForPrepaid(
-        submissionChannelDesc: String,
-        otp: String,
-        activityDateTime: String,
-        uniqueIdentifier: String
-    ) {
+    fun setProgressVisibility(isShow: Boolean) {
         viewModelScope.launch {
-            // Loading is posted before the call so observers see it first; then exactly one
-            // success or error replaces it.
-            prepaidPurchaseResponseLiveData.value = Resource.loading()
+            _events.emit(CardEvent.ProgressVisibility(isShow))
+        }
+    }
 
-            when (
-                val response = prepaidCardUseCase.applyForPrepaid(
-                    submissionChannelDesc,
-                    otp,
-                    activityDateTime,
-                    uniqueIdentifier
-                )
-            ) {
-                is CallResult.Success -> {
-                    prepaidPurchaseResponseLiveData.value = Resource.success(response.value)
-                }
-                is CallResult.Error -> {
-                    prepaidPurchaseResponseLiveData.value = Resource.error(response.errorData)
-                }
-            }
+    fun setErrorMessage(errorData: ErrorDialogModel) {
+        viewModelScope.launch {
+            _events.emit(CardEvent.ShowError(errorData))
+        }
+    }
+
+    /**
+     * Every type other than BLEEP, including any added later, falls through to the else branch.
+     */
+    fun getCardNameAndFee(): CardNameAndFee = when (prepaidCardUseCase.selectedPrepaidCardType) {
+        PrepaidCardType.BLEEP -> {
+            CardNameAndFee("Northwind Prepaid Mastercard","5")
+        }
+        else -> {
+            CardNameAndFee("bleep Χαμόγελο Visa","Δωρεάν")
         }
     }
 }

@@ -1,198 +1,191 @@
 package unnamed
 
+import gr.prirolix.ewealth.domain.model.InvestmentProductType
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.SwitchCompat
-import androidx.core.content.ContextCompat
-import com.app.oauth.data.torviVik.remoteModels.ProductScheme
 
 /**
- * Every row that is not a HeaderItem is laid out as an account row, so ITEM also covers any other
- * ListItem subtype.
+ * Adapter for products list. Handles {@link PortfolioItem}.
  */
-class ProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
+class ProductAdapter(var transactionsFeatureFlag: Boolean, var termDeposEnabled: Boolean) : BaseAdapter<PortfolioItem>() {
 
-    companion object {
-        private const val HEADER = 1
-        private const val ITEM = 2
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val itemBinding: PortfolioProductBinding =
+            PortfolioProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProductViewHolder(itemBinding)
     }
 
-    interface ProductItemListener {
-        fun onProductItemChecked(accountId: String, accountItem: unnamed.ListItem.AccountItem)
-        fun onProductItemUnchecked(accountId: String)
-    }
+    inner class ProductViewHolder(val binding: PortfolioProductBinding) : BaseAdapter<PortfolioItem>.ViewHolder(binding) {
 
-    private var listener: ProductItemListener? = null
+        /**
+         * A null item still rebinds the name tooltip, with an empty text; every other view is only
+         * set when the item is present.
+         */
+        override fun onBindData(position: Int, item: PortfolioItem?) {
+            setUpNameTooltip(binding, item?.name ?: "")
+            item?.let {
+                setUpInfoTooltip(binding, it)
+                // The pledged badge is never shown while term deposits are enabled, whatever the
+                // item says.
+                binding.pledgedView.visibility = if (item.isPledged && !termDeposEnabled) View.VISIBLE else View.GONE
+                item.canBeRedeemed()
 
-    fun setListener(listener: ProductItemListener?) {
-        this.listener = listener
-    }
+                with(binding) {
+                    productName.text = item.name ?: ""
+                    marketValue.text = item.marketValue?.let(MoneyFormatter::getFormattedBalance)
+                    costBasis.text = item.localCostBasis?.let(MoneyFormatter::getFormattedBalance)
+                    // Market value is always labelled in euros, while cost basis and valuation use
+                    // the item's local currency.
+                    marketValueCurrency.text = "\u20ac"
+                    costBasisCurrency.text = item.localCurrencyISOCode
+                    valuationValue.text =
+                        item.endOfYearValuation?.let(MoneyFormatter::getFormattedBalance)
+                    valuationCurrency.text = MoneyFormatter.toCurrencySymbol(item.localCurrencyISOCode)
+                    valuationValueLabel.text = binding.root.context.getString(R.string.portfolio_product_valuation, item.referenceDate)
+                    nominalValue.text = item.nominalValue?.let(MoneyFormatter::getFormattedBalance)
+                    winLossView2.update(item.changeRate ?: 0.0)
+                    // Only an exact 0.0 rate hides the view, and only with term deposits disabled;
+                    // a null rate is drawn as 0.0 but stays visible.
+                    winLossView2.visibility =
+                        if (item.changeRate == 0.0 && !termDeposEnabled) View.GONE else View.VISIBLE
+                    costBasisLabel.text = root.context.getString(R.string.portfolio_product_total_cost)
 
-    private var accountsChecked = false
-    private var cardsChecked = false
-    private var loansChecked = false
-    private var paymentProductsChecked = false
+                    buyButton.visibility = if (item.canBeSubscribed() && transactionsFeatureFlag) View.VISIBLE else View.GONE
+                    sellButton.visibility = if (item.canBeRedeemed() && transactionsFeatureFlag) View.VISIBLE else View.GONE
+                }
 
-    override fun createItemViewHolder(
-        parent: ViewGroup,
-        viewType: Int
-    ): DataBindingAdapter<unnamed.ListItem>.ItemViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-        // Any view type other than HEADER falls through to the account layout.
-        return when (viewType) {
-            HEADER -> {
-                val binding =
-                    unnamed.HeaderItemBinding.inflate(inflater, parent, false)
-                HeaderViewHolder(binding)
-            }
+                binding.sellButton.setOnClickListener {
+                    (baseListener as? ProductListener)?.redeemButtonClicked(item)
+                }
 
-            else -> {
-                val binding =
-                    unnamed.AccountItemBinding.inflate(inflater, parent, false)
-                AccountViewHolder(binding)
+                binding.buyButton.setOnClickListener {
+                    (baseListener as? ProductListener)?.subscribeButtonClicked(item)
+                }
+
+                val isin = item.isin
+                // Both branches set visibility so that a reused row does not keep the previous
+                // item's code or copy button.
+                if (!isin.isNullOrEmpty()) {
+                    binding.copyButton.visibility = View.VISIBLE
+                    binding.productCode.visibility = View.VISIBLE
+                    binding.productCode.text = isin
+                    binding.copyButton.setOnClickListener {
+                        ClipboardHelper.copyText(binding.root.context, "isin", item.isin ?: "")
+                    }
+                } else {
+                    binding.copyButton.visibility = View.GONE
+                    binding.productCode.visibility = View.GONE
+                }
+
+                // This runs after the shared setup so each product type can override the labels
+                // and visibility set above; for example, Cash hides the win/loss view even for a
+                // nonzero rate.
+                when (item.productType) {
+                    InvestmentProductType.Cash -> {
+                        binding.costBasisLabel.text = binding.root.context.getString(R.string.portfolio_product_initial_value)
+                        binding.nominalValueLayout.visibility = View.GONE
+                        binding.winLossView2.visibility = View.GONE
+                    }
+                    InvestmentProductType.Bonds -> {
+                        binding.nominalValueLabel.text = binding.root.context.getString(R.string.portfolio_product_nominal_value)
+                        binding.nominalValueLayout.visibility = View.VISIBLE
+                    }
+                    InvestmentProductType.TermDeposits -> {
+                        setupTermDepos(binding, item)
+                    }
+                    else -> {
+                        binding.nominalValueLabel.text = binding.root.context.getString(R.string.portfolio_product_quantity)
+                        binding.nominalValueLayout.visibility = View.VISIBLE
+                    }
+                }
             }
         }
     }
 
-    override fun getItemViewType(position: Int): Int {
-        return when {
-            data[position] is unnamed.ListItem.HeaderItem -> HEADER
-            else -> ITEM
+    private fun setUpInfoTooltip(binding: PortfolioProductBinding, item: PortfolioItem) {
+        binding.infoButton.visibility = View.VISIBLE
+        val context = binding.root.context
+
+        val accruedInterestText = when {
+            // Accrued interest is listed only when the item reports it and the amount is strictly
+            // positive.
+            item.hasAccruedInterest() && item.accruedInterest != null && item.accruedInterest!! > 0.0 -> {
+                val formattedBalance =
+                    item.accruedInterest?.let { MoneyFormatter.getFormattedBalance(it) }
+                context.getString(R.string.portfolio_info_endofyear_closing, "$formattedBalance${item.localCurrencyISOCode}") + "\n"
+            }
+            else -> ""
         }
-    }
 
-    /**
-     * A null scheme matches only accounts whose scheme is also null. The listener is called once
-     * per matching account, after that account's isChecked changes. The full rebind then refreshes
-     * every switch and indicator tint.
-     */
-    fun toggleAllAccounts(isChecked: Boolean, scheme: ProductScheme?) {
-        data.filterIsInstance<unnamed.ListItem.AccountItem>()
-            .filter { it.scheme == scheme }
-            .forEach {
-                it.isChecked = isChecked
-                when (isChecked) {
-                    true -> listener?.onProductItemChecked(it.accountId, it)
-                    else -> listener?.onProductItemUnchecked(it.accountId)
-                }
+        val maturityDateText = when {
+            !item.maturityDate.isNullOrEmpty() -> context.getString(R.string.portfolio_info_bonds_maturity_date, item.maturityDate) + "\n"
+            else -> ""
+        }
+
+        val issueDateText = when {
+            !item.issueDate.isNullOrEmpty() -> context.getString(R.string.portfolio_info_bonds_issue_date, item.issueDate) + "\n"
+            else -> ""
+        }
+
+        val rateText = when {
+            item.interestOrDividendRate != null && item.interestOrDividendRate!! > 0.0 ->
+                context.getString(R.string.portfolio_info_bonds_rate, item.interestOrDividendRate?.let { MoneyFormatter.getFormattedPercentage(it) }) + "\n"
+
+            else -> ""
+        }
+
+        val localCurrencyText = when {
+            !item.localCurrencyISOCode.isNullOrEmpty() ->
+                context.getString(R.string.portfolio_info_bonds_local_currency, item.localCurrencyISOCodeText) + "\n"
+
+            else -> ""
+        }
+
+        val equivalentText = when {
+            // The equivalent is shown only for a positive amount in a currency other than EUR.
+            item.equivalent != null && item.equivalent!! > 0.0 && item.localCurrencyISOCodeText != "EUR" -> {
+                context.getString(R.string.portfolio_info_bonds_equivalent, item.equivalent?.let { MoneyFormatter.getFormattedBalance(it) })
             }
-        notifyDataSetChanged()
-    }
+            else -> ""
+        }
 
-    // Syncs the header's select-all state with the accounts of its scheme
-    private fun updateCheckBoxState(scheme: ProductScheme?) {
-        data.filterIsInstance<unnamed.ListItem.AccountItem>()
-            .filter { it.scheme == scheme }.let {
-                val allChecked = it.all { item -> item.isChecked }
-
-                data.filterIsInstance<unnamed.ListItem.HeaderItem>()
-                    .filter { item -> item.scheme == scheme }.forEach { item ->
-                        item.allChecked = allChecked
-                    }
-
-                notifyItemChanged(data.getHeaderItemByScheme(scheme))
-            }
-    }
-
-    inner class HeaderViewHolder(
-        val binding: unnamed.HeaderItemBinding
-    ) : ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: unnamed.ListItem) {
-            val headerItem = item as? unnamed.ListItem.HeaderItem
-
-            headerItem?.let {
-                binding.title.text = binding.root.context.getString(headerItem.titleRes)
-            }
-            // The state is set before the click listener is attached. Setting isChecked in code
-            // does not fire a click listener, so rebinding never toggles anything.
-            binding.selectAllCheckbox.isChecked = headerItem?.allChecked ?: false
-
-            // Each scheme's flag lives in the adapter and survives rebinding. It is flipped on
-            // every click, whatever the header currently shows.
-            binding.selectAllCheckbox.setOnClickListener {
-                headerItem?.scheme?.let { scheme ->
-                    when (scheme) {
-                        ProductScheme.Account -> {
-                            accountsChecked = !accountsChecked
-                            toggleAllAccounts(accountsChecked, scheme)
-                        }
-
-                        ProductScheme.Card -> {
-                            cardsChecked = !cardsChecked
-                            toggleAllAccounts(cardsChecked, scheme)
-                        }
-
-                        ProductScheme.Loan -> {
-                            loansChecked = !loansChecked
-                            toggleAllAccounts(loansChecked, scheme)
-                        }
-
-                        ProductScheme.PaymentProduct -> {
-                            paymentProductsChecked = !paymentProductsChecked
-                            toggleAllAccounts(paymentProductsChecked, scheme)
-                        }
-
-                        // NA toggles nothing, but the header state below is still recomputed.
-                        ProductScheme.NA -> Unit
-                    }
-                }
-
-                updateCheckBoxState(headerItem?.scheme)
+        // Fixed order of lines. Every part but the last ends with a newline. If all parts are
+        // empty, the tooltip is an empty string.
+        val tooltipText = maturityDateText + issueDateText + rateText + accruedInterestText + localCurrencyText + equivalentText
+        // The text is built at bind time, so a click shows the values of the item bound then.
+        binding.infoButton.setOnClickListener { view ->
+            if (baseListener is ProductListener) {
+                (baseListener as ProductListener).infoButtonClicked(view, tooltipText)
             }
         }
     }
 
-    inner class AccountViewHolder(
-        val binding: unnamed.AccountItemBinding
-    ) : ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: unnamed.ListItem) {
-            val accountItem = item as? unnamed.ListItem.AccountItem
-
-            accountItem?.let { item ->
-                val ctx = binding.root.context
-
-                binding.productCode.text = item.accountCode
-                binding.productTitle.text = item.accountTitle
-                binding.productSwitch.isChecked = item.isChecked
-
-                val indicator = binding.productStateIndicator
-                val drawable = indicator.background
-                val stateColor = when (item.isChecked) {
-                    true -> ContextCompat.getColor(ctx, R.color.color_primary)
-                    false -> ContextCompat.getColor(ctx, R.color.color_light_gray)
-                }
-                // The indicator tint is recomputed on every bind, so a recycled row never keeps
-                // the previous item's colour.
-                drawable.setTint(stateColor)
-
-                binding.productSwitch.setOnClickListener {
-                    // The switch has already toggled itself by the time a click arrives. A view
-                    // that is not a SwitchCompat counts as unchecked.
-                    val isChecked = (it as? SwitchCompat)?.isChecked ?: false
-                    binding.productSwitch.isChecked = isChecked
-                    drawable.setTint(
-                        when (isChecked) {
-                            true -> ContextCompat.getColor(ctx, R.color.color_primary)
-                            false -> ContextCompat.getColor(ctx, R.color.color_light_gray)
-                        }
-                    )
-
-                    when (isChecked) {
-                        true -> {
-                            // The model is updated before the listener is called, so later rebinds
-                            // and the header recompute see the new state.
-                            item.isChecked = true
-                            listener?.onProductItemChecked(item.accountId, item)
-                        }
-                        false -> {
-                            item.isChecked = false
-                            listener?.onProductItemUnchecked(item.accountId)
-                        }
-                    }
-                    updateCheckBoxState(item.scheme)
-                }
+    private fun setUpNameTooltip(binding: PortfolioProductBinding, tooltipText: String) {
+        binding.productName.setOnClickListener { view ->
+            if (baseListener is ProductListener) {
+                (baseListener as ProductListener).infoButtonClicked(view, tooltipText)
             }
+        }
+    }
 
+    private fun setupTermDepos(binding: PortfolioProductBinding, item: PortfolioItem) {
+        binding.detailsButton.visibility = View.VISIBLE
+        binding.winLossView2.visibility = View.GONE
+        // For term deposits, the whole row opens the details screen instead of using the buy and
+        // sell buttons.
+        binding.root.setOnClickListener {
+            if (baseListener is ProductListener) {
+                (baseListener as ProductListener).navigateToTermDepositDetails(
+                    item.investmentAccount,
+                    "${item.name} ${item.localCurrencyISOCode}",
+                    item.marketValue?.let { MoneyFormatter.getFormattedBalance(it) },
+                    item.nominalValue?.let { MoneyFormatter.getFormattedBalance(it) },
+                    item.costBasis?.let { MoneyFormatter.getFormattedBalance(it) },
+                    item.endOfYearValuation?.let { MoneyFormatter.getFormattedBalance(it) }.toString(),
+                    item.localCurrencyISOCode.toString()
+                )
+            }
         }
     }
 }

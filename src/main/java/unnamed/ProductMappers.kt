@@ -57,3 +57,112 @@ fun VelveVioPromoDto.MessageDto.toModel(): Promo.Message {
         description = description ?: ""
     )
 }
+
+/**
+ * Missing fields become empty strings, empty lists or a 0.0 price, so only promo stays nullable. A
+ * missing amount reads the same as a price of zero.
+ */
+internal fun ProductDto.toModel(): InsuranceProduct {
+    return InsuranceProduct(
+        code = code.orEmpty(),
+        name = name.orEmpty(),
+        price = amount?.toDouble() ?: 0.0,
+        coverages = coverages?.map { it.toModel() }.orEmpty(),
+        quiz = Quiz(
+            questions = quiz?.questions?.map { it.toModel() }.orEmpty(),
+            results = quiz?.results?.map { it.toModel() }.orEmpty()
+        ),
+        faqs = faq?.map { it.toModel() }.orEmpty(),
+        promo = promo?.toModel()
+    )
+}
+
+internal fun CoverageDto.toModel(): InsuranceProductCoverage {
+    return InsuranceProductCoverage(
+        code = code.orEmpty(),
+        title = title.orEmpty(),
+        description = InsuranceProductCoverage.Description(
+            full = description.orEmpty(),
+            preview = shortDescription.orEmpty()
+        )
+    )
+}
+
+/**
+ * Occupation is always passed as an empty string and is never taken from the DTO.
+ */
+internal fun CustomerDto.toModel(): Customer {
+    return CustomerMapper.commonCustomerMapper(
+        firstName = firstName,
+        lastName = lastName,
+        fatherName = fatherName,
+        afm = afm,
+        address = address,
+        addressNo = addressNo,
+        dateOfBirth = dateOfBirth,
+        city = city,
+        email = email,
+        mobile = mobile,
+        phone = phone,
+        zip = zip,
+        occupation = "",
+        gender = gender
+    )
+}
+
+internal fun QuestionDto.toModel(): QuizQuestion {
+    return QuizQuestion(
+        title = title.orEmpty(),
+        answers = answers?.map { it.toModel() }.orEmpty()
+    )
+}
+
+/**
+ * Unlike title, details keeps a null description as null.
+ */
+internal fun AnswerDto.toModel(): QuizAnswer {
+    return QuizAnswer(
+        title = title.orEmpty(),
+        details = description
+    )
+}
+
+/**
+ * The names cross over: the DTO's category becomes the category title, and its title becomes the
+ * preview.
+ */
+internal fun ResultDto.toModel(): QuizResults {
+    return QuizResults(
+        results = results.orEmpty(),
+        result = QuizResult(
+            category = QuizResult.Category(
+                title = category.orEmpty(),
+                preview = title.orEmpty(),
+                full = categoryDescription.orEmpty()
+            ),
+            description = description.orEmpty()
+        )
+    )
+}
+
+/**
+ * FAQ titles become questions and descriptions become answers, with null turned into an empty
+ * string.
+ */
+internal fun FaqDto.toModel(): InsuranceProductFaq {
+    return InsuranceProductFaq(
+        question = title.orEmpty(),
+        answer = description.orEmpty()
+    )
+}
+
+internal fun PromoDto.toModel(): Promo {
+    return Promo(messages?.map { it.toModel() }.orEmpty())
+}
+
+internal fun PromoDto.PromoMessageDto.toModel(): Promo.Message {
+    return Promo.Message(
+        title = title.orEmpty(),
+        description = description.orEmpty()
+    )
+}

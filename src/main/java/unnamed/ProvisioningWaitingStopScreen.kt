@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 fun ProvisioningWaitingStopScreen(
     action: ProvisioningStopAction,
-    controller: ProvisioningWaitingViewModel
+    controller: ProvisioningWaitingStopViewModel
 ) {
     val uiState by controller.uiState.collectAsStateWithLifecycle()
     // Keyed on controller so the same lambda instance survives recompositions; a new one is built

@@ -2,40 +2,83 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.rob2.presentation.shared.errors.ErrorType
+import gr.prirolix.rob2.domain.usecase.onboarding.provisioning.pollstatus.Status
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * Polls provisioning status once when created and again on each retry. A final status turns into
+ * navigation and a failed call into an Error state.
+ */
 class ProvisioningWaitingViewModel @Inject constructor(
+    private val pollProvisioningStatusUseCase: PollProvisioningStatusUseCase,
     private val navigator: Navigator
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<ProvisioningWaitingUiState>(ProvisioningWaitingUiState.Waiting)
-    val uiState: StateFlow<ProvisioningWaitingUiState> = _uiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = mutableUiState.asStateFlow()
 
-    /**
-     * A null status becomes a generic unknown error. Any non-null string, even an empty one,
-     * becomes Failed unchecked.
-     */
-    fun showContent(provisioningStatusError: String?) {
-        if (provisioningStatusError == null) {
-            _uiState.value = ProvisioningWaitingUiState.ErrorState(ErrorInfo(errorType = ErrorType.UnknownError))
-        } else {
-            _uiState.value = ProvisioningWaitingUiState.Failed(provisioningStatusError)
+    init {
+        // Runs from init, so it polls once per ViewModel instance, not once per view creation.
+        viewModelScope.launch {
+            val result = pollProvisioningStatusUseCase()
+            if (result.isSuccess) {
+                when (result.getOrThrow()) {
+                    Status.COMPLETED -> navigator.navigate(
+                        ProvisioningWaitingFragmentDirections.actionProvisioningWaitingToOnboardingSuccessFragment()
+                    )
+                    // FAILED and the A123 status open the same stop screen. Only the value under
+                    // "CustomerCreateErrorKey" tells that screen which failure happened.
+                    Status.FAILED -> navigator.navigateToDirectionId(
+                        R.id.provisioningWaitingStopFragment,
+                        Pair("CustomerCreateErrorKey", "CustomerCreateFailed")
+                    )
+                    Status.CUSTOMER_CREATE_FAILED_ERROR_A123 -> navigator.navigateToDirectionId(
+                        R.id.provisioningWaitingStopFragment,
+                        Pair("CustomerCreateErrorKey", "CustomerCreateA123")
+                    )
+                }
+            }
+            // On success the state stays Loading while navigation takes over. Only a failed call
+            // sets Error.
+            result.exceptionOrNull()?.let {
+                mutableUiState.value = UiState.Error(it.toErrorResult())
+            }
         }
     }
 
     /**
-     * Retrying means navigating back to the waiting destination; uiState is not reset here. The
-     * returned Job lets callers cancel or await it.
+     * Only clears the error state. It does not poll again.
      */
-    fun restartProvisioningStatusPolling(): Job = viewModelScope.launch {
-        navigator.navigateToDirectionId(
-            R.id.provisioningWaitingFragment
-        )
+    fun showContent() {
+        mutableUiState.value = UiState.Loading
+    }
+
+    fun retry() {
+        // Set before launching so the error view is replaced at once while the new poll runs.
+        mutableUiState.value = UiState.Loading
+        viewModelScope.launch {
+            val result = pollProvisioningStatusUseCase()
+            if (result.isSuccess) {
+                when (result.getOrThrow()) {
+                    Status.COMPLETED -> navigator.navigate(
+                        ProvisioningWaitingFragmentDirections.actionProvisioningWaitingToOnboardingSuccessFragment()
+                    )
+                    Status.FAILED -> navigator.navigateToDirectionId(
+                        R.id.provisioningWaitingStopFragment,
+                        Pair("CustomerCreateErrorKey", "CustomerCreateFailed")
+                    )
+                    Status.CUSTOMER_CREATE_FAILED_ERROR_A123 -> navigator.navigateToDirectionId(
+                        R.id.provisioningWaitingStopFragment,
+                        Pair("CustomerCreateErrorKey", "CustomerCreateA123")
+                    )
+                }
+            }
+            result.exceptionOrNull()?.let {
+                mutableUiState.value = UiState.Error(it.toErrorResult())
+            }
+        }
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Reports the outcome of an operation, success or the exception raised.
- */
-public interface ResultCallback {
-
-    void onSuccess();
-
-    void onError(Exception exception);
+public interface ResultCallback<T>  {
+    /**
+     * Has a single abstract method, so a lambda or method reference can implement it.
+     */
+    void onCallback(T value);
 }

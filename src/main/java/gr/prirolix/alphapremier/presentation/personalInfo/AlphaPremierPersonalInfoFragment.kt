@@ -18,7 +18,7 @@ import unnamed.NavigationArgsLazy
 import unnamed.PersonalInfoFragmentArgs
 import unnamed.PersonalInfoFragmentDirections
 import unnamed.PersonalInfoUseCase
-import unnamed.PersonalInfoViewModel
+import unnamed.AlphaPremierPersonalInfoViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.StarterBenefitsRequest
@@ -29,7 +29,7 @@ import unnamed.lifecycleScope
 
 @AndroidEntryPoint
 class AlphaPremierPersonalInfoFragment :
-    BaseFragment<FragmentPersonalInfoBinding, PersonalInfoViewModel>() {
+    BaseFragment<FragmentPersonalInfoBinding, AlphaPremierPersonalInfoViewModel>() {
 
     @Inject
     lateinit var personalInfoUseCase: PersonalInfoUseCase
@@ -43,14 +43,14 @@ class AlphaPremierPersonalInfoFragment :
         get() = "AlphaPremierPersonalInfoFragment"
 
     // The factory builds the view model with its dependencies on first access
-    override val viewModel: PersonalInfoViewModel by ViewModelLazyLoader(
-        PersonalInfoViewModel::class,
+    override val viewModel: AlphaPremierPersonalInfoViewModel by ViewModelLazyLoader(
+        AlphaPremierPersonalInfoViewModel::class,
         { viewModelStore },
         {
             object : ViewModelFactoryProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModelBase> create(modelClass: Class<T>): T =
-                    PersonalInfoViewModel(DispatcherProvider, personalInfoUseCase) as T
+                    AlphaPremierPersonalInfoViewModel(DispatcherProvider, personalInfoUseCase) as T
             }
         },
     )
@@ -97,7 +97,7 @@ class AlphaPremierPersonalInfoFragment :
         }
     }
 
-    override fun PersonalInfoViewModel.configureObservers() {
+    override fun AlphaPremierPersonalInfoViewModel.configureObservers() {
         // Collection pauses below STARTED and ends with the view lifecycle, so binding is only
         // touched while the view exists.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

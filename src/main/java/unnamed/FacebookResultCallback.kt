@@ -5,7 +5,7 @@ import com.facebook.FacebookException
 /**
  * Used for handling the result of a request
  */
-interface ResultCallback<RESULT> {
+interface FacebookResultCallback<RESULT> {
     fun onSuccess(result: RESULT)
 
     fun onCancel()

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.WeakHashMap
 
-class RefCounter<T> {
+class WeakRefCounter<T> {
     /**
      * Keys are held weakly, so an entry and its count disappear once the key is otherwise
      * unreachable.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Holds one recurring top-up draft in recurringTopUp, edited field by field by the screen, and
  * publishes each step's outcome through its own LiveData.
  */
-class RecurringTopUpViewModel(
+class RecurringTopUpOrderViewModel(
     private val recurringTopUseCase: RecurringTopUpUseCase,
     private val guardianDataUseCase: GuardianDataUseCase,
     private val validationUseCase: ValidationUseCase

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the recurring top-up state of a product.
  */
-class RecurringTopUpViewModel(
+class TopUpBottomSheetViewModel(
     private val recurringTopUseCase: RecurringTopUpUseCase,
     private var guardianUseCase: GuardianUseCase
 ) : ViewModel() {

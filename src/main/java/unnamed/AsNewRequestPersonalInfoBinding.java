@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the root, bottom bar, title, the nested binding for the included info layout and five
  * e.deserializeFromObject fields.
  */
-public final class PersonalInfoBinding implements StreamUseCase {
+public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
     public final e.transferExpenses bottomBar;
 
     public final e.deserializeFromObject email;
@@ -28,7 +28,7 @@ public final class PersonalInfoBinding implements StreamUseCase {
 
     private final e.ExecutePaymentRequest root;
 
-    private PersonalInfoBinding(e.ExecutePaymentRequest root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
+    private AsNewRequestPersonalInfoBinding(e.ExecutePaymentRequest root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
         this.root = root;
         this.bottomBar = bottomBar;
         this.email = email;
@@ -45,7 +45,7 @@ public final class PersonalInfoBinding implements StreamUseCase {
         return this.root;
     }
 
-    public static PersonalInfoBinding inflate(LayoutInflater layoutInflater) {
+    public static AsNewRequestPersonalInfoBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -53,7 +53,7 @@ public final class PersonalInfoBinding implements StreamUseCase {
      * Inflates without attaching, then adds the view itself only when z is true. viewGroup must be
      * non-null then.
      */
-    public static PersonalInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static AsNewRequestPersonalInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View view = layoutInflater.inflate(RequestResources.serialize.fragment_as_request_personal_info, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
@@ -65,7 +65,7 @@ public final class PersonalInfoBinding implements StreamUseCase {
      * Looks children up in a fixed order: bottomBar, email, info, landline, mobile, name, tax,
      * title. The first one missing stops binding, and nothing is returned partly bound.
      */
-    public static PersonalInfoBinding bind(View view) {
+    public static AsNewRequestPersonalInfoBinding bind(View view) {
         // i keeps the ID of the latest lookup, so the thrown message names the first missing
         // child.
         int i = RequestResources.BundleDetails.bottomBar;
@@ -97,7 +97,7 @@ public final class PersonalInfoBinding implements StreamUseCase {
                                     if (textView != null) {
                                         // The root must be an e.ExecutePaymentRequest, or this
                                         // cast throws ClassCastException.
-                                        return new PersonalInfoBinding((e.ExecutePaymentRequest) view, bottomBar, email, info, landline, mobile, name, tax, textView);
+                                        return new AsNewRequestPersonalInfoBinding((e.ExecutePaymentRequest) view, bottomBar, email, info, landline, mobile, name, tax, textView);
                                     }
                                 }
                             }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Factory interface for creating place providers.
  */
-interface PlaceProviderFactory {
+interface VendorPlaceProviderFactory {
     /**
      * Creates a place provider with the given context and API key.
      * @param context Android context

@@ -12,14 +12,14 @@ import ui.ContainerLayout;
 /**
  * Binding for alpha_termdepos_promo_content_section_4 with one required title view.
  */
-public final class PromoContentSectionBinding implements StreamUseCase {
+public final class TermDepositPromoContentSection4Binding implements StreamUseCase {
   @NonNull
   private final ContainerLayout root;
 
   @NonNull
   public final TextView title;
 
-  private PromoContentSectionBinding(@NonNull ContainerLayout rootView,
+  private TermDepositPromoContentSection4Binding(@NonNull ContainerLayout rootView,
       @NonNull TextView title) {
     this.root = rootView;
     this.title = title;
@@ -32,12 +32,12 @@ public final class PromoContentSectionBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static PromoContentSectionBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TermDepositPromoContentSection4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PromoContentSectionBinding inflate(@NonNull LayoutInflater inflater,
+  public static TermDepositPromoContentSection4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that root is the section layout itself, and parent only supplies
     // layout params.
@@ -50,7 +50,7 @@ public final class PromoContentSectionBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static PromoContentSectionBinding bind(@NonNull View rootView) {
+  public static TermDepositPromoContentSection4Binding bind(@NonNull View rootView) {
     int id = DepositsR.id.title;
     TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
     if (title == null) {
@@ -59,6 +59,6 @@ public final class PromoContentSectionBinding implements StreamUseCase {
     }
     // Reached only when the title exists. The root must still be a ContainerLayout or the cast
     // throws ClassCastException.
-    return new PromoContentSectionBinding((ContainerLayout) rootView, title);
+    return new TermDepositPromoContentSection4Binding((ContainerLayout) rootView, title);
   }
 }

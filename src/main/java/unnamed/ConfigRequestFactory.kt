@@ -6,7 +6,7 @@ import okhttp3.Request
 /**
  * The same version string is passed to every request this factory builds.
  */
-class RequestFactory(private val version: String) {
+class ConfigRequestFactory(private val version: String) {
 
     fun createRequest(configRequest: ConfigRequest): Request {
         // Parameters are added innermost first: base, retry, then server id. The checksum call is

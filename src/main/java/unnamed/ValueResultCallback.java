@@ -4,7 +4,7 @@ package unnamed;
  * Generic Result Callback
  * @param <T> Result object
  */
-public interface ResultCallback<T> {
+public interface ValueResultCallback<T> {
 
     /**
      * On result callback

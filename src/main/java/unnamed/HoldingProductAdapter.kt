@@ -10,7 +10,7 @@ import gr.prirolix.ewealth.domain.model.InvestmentProductType
  * Holding rows render for every product type. The win/loss view is hidden only for cash and term
  * deposits.
  */
-class ProductAdapter : BaseListAdapter<HoldingItem>() {
+class HoldingProductAdapter : BaseListAdapter<HoldingItem>() {
 
     /**
      * Stays null until setUpCallback is called, so row clicks before then are ignored.

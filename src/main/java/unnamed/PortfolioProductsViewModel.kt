@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Fetches account details for one asset/sub-asset and resolves the product chosen for a subscribe
  * or redeem transaction.
  */
-class PortfolioViewModel(private val productUseCase: ProductUseCase, private val transactionSelection: TransactionSelection) : ViewModel() {
+class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, private val transactionSelection: TransactionSelection) : ViewModel() {
 
     private val _productsData = MutableLiveData<Resource<ProductDetails>>()
     private val _selectedProduct = MutableLiveData<Resource<Product>>()

@@ -7,7 +7,7 @@ import com.app.oauth.data.torviVik.remoteModels.Product
 /**
  * The list is copied into a new mutable list, so the adapter does not share the caller's list.
  */
-class ProductListAdapter(productList: List<Product>) :
+class OAuthProductListAdapter(productList: List<Product>) :
     BaseItemAdapter<Product>(productList.toMutableList()) {
     /**
      * This stays null until setListener is called, and clicks are ignored while it is unset.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ProductListItemBinding implements StreamUseCase {
+public final class MutualFundsProductListItemBinding implements StreamUseCase {
     private final LinearLayout rootView;
     public final TextView productName;
 
-    private ProductListItemBinding(LinearLayout linearLayout, TextView textView) {
+    private MutualFundsProductListItemBinding(LinearLayout linearLayout, TextView textView) {
         this.rootView = linearLayout;
         this.productName = textView;
     }
@@ -20,11 +20,11 @@ public final class ProductListItemBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    public static ProductListItemBinding inflate(LayoutInflater layoutInflater) {
+    public static MutualFundsProductListItemBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ProductListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static MutualFundsProductListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.mutual_funds_product_list_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -32,12 +32,12 @@ public final class ProductListItemBinding implements StreamUseCase {
         return bind(inflate);
     }
 
-    public static ProductListItemBinding bind(View view) {
+    public static MutualFundsProductListItemBinding bind(View view) {
         int id = R.id.productName;
         TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new ProductListItemBinding((LinearLayout) view, textView);
+        return new MutualFundsProductListItemBinding((LinearLayout) view, textView);
     }
 }

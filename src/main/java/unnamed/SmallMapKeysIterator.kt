@@ -1,6 +1,6 @@
 package unnamed
 
-class ReadOnlyIterator<K, V>(map: SmallMap<K, V>) : Iterator<K> {
+class SmallMapKeysIterator<K, V>(map: SmallMap<K, V>) : Iterator<K> {
     private val delegate: MapIterator<K, V> =
         MapIterator(
             map.firstKey,

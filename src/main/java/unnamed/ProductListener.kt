@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-interface ProductClickListener : BaseCallback<Product> {
+interface ProductListener : BaseCallback<Product> {
     /**
      * Every value is passed as a string, so formatting happens before the call.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 
-class PersonalInfoViewModel(
+class AlphaPremierPersonalInfoViewModel(
     private val secureSessionData: SecureSessionData,
     private val personalInfoUseCase: PersonalInfoUseCase
 ) : BaseViewModel() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the policy information layout. The scroll view, list and both buttons are required;
  * bind fails if any is absent.
  */
-public final class PolicyInformationBinding implements StreamUseCase {
+public final class FragmentHeaInsHolderPolicyInformationBinding implements StreamUseCase {
   private final Layouts.ExecutePaymentRequest rootView;
 
   public final NestedScrollView cybInsNestendScrollView;
@@ -22,7 +22,7 @@ public final class PolicyInformationBinding implements StreamUseCase {
 
   public final android.widget.Button secondaryCtaButton;
 
-  private PolicyInformationBinding(Layouts.ExecutePaymentRequest rootView,
+  private FragmentHeaInsHolderPolicyInformationBinding(Layouts.ExecutePaymentRequest rootView,
       NestedScrollView cybInsNestendScrollView, RecyclerView informationRecyclerView,
       android.widget.Button primaryCtaButton, android.widget.Button secondaryCtaButton) {
     this.rootView = rootView;
@@ -37,11 +37,11 @@ public final class PolicyInformationBinding implements StreamUseCase {
     return rootView;
   }
 
-  public static PolicyInformationBinding inflate(LayoutInflater inflater) {
+  public static FragmentHeaInsHolderPolicyInformationBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static PolicyInformationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static FragmentHeaInsHolderPolicyInformationBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflate unattached so addView below runs at most once. Passing attachToParent true with a
     // null parent throws a NullPointerException.
@@ -52,7 +52,7 @@ public final class PolicyInformationBinding implements StreamUseCase {
     return bind(root);
   }
 
-  public static PolicyInformationBinding bind(View rootView) {
+  public static FragmentHeaInsHolderPolicyInformationBinding bind(View rootView) {
     int id;
     // id is set before each lookup, so on a break it still holds the ID of the view that was not
     // found.
@@ -83,7 +83,7 @@ public final class PolicyInformationBinding implements StreamUseCase {
 
       // Assumes the inflated root is a Layouts.ExecutePaymentRequest; a layout with a different
       // root fails here with ClassCastException.
-      return new PolicyInformationBinding((Layouts.ExecutePaymentRequest) rootView, cybInsNestendScrollView,
+      return new FragmentHeaInsHolderPolicyInformationBinding((Layouts.ExecutePaymentRequest) rootView, cybInsNestendScrollView,
           informationRecyclerView, primaryCtaButton, secondaryCtaButton);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,14 +7,14 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class ResponseTypeAdapter
+public final class ResponseBaseAdapter
 extends getSelectedTextfoundation_release
 implements accessrestartable {
     private Gson gson;
     private draggableAnchors binder;
     private DraggableAnchors anchors;
 
-    public ResponseTypeAdapter(Gson gson, draggableAnchors binder, DraggableAnchors anchors) {
+    public ResponseBaseAdapter(Gson gson, draggableAnchors binder, DraggableAnchors anchors) {
         this.gson = gson;
         this.binder = binder;
         this.anchors = anchors;

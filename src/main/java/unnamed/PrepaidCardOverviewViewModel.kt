@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
 import kotlinx.coroutines.launch
 
-class PrepaidCardViewModel(
+class PrepaidCardOverviewViewModel(
     private val prepaidCardUseCase: PrepaidCardUseCase,
 ) : ViewModel() {
 
