@@ -31,12 +31,12 @@ import unnamed.PrepaidCardUseCase
 import unnamed.PurchaseState
 import unnamed.R
 import unnamed.TermsAndConditionsFragmentDirections
-import unnamed.TermsAndConditionsViewModel
+import unnamed.PrepaidTermsAndConditionsViewModel
 import unnamed.ViewExtensions
 
 @AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionsFragment :
-    Hilt_TermsAndConditionsFragment<FragmentTermsAndConditionsBinding, TermsAndConditionsViewModel>() {
+    Hilt_TermsAndConditionsFragment<FragmentTermsAndConditionsBinding, PrepaidTermsAndConditionsViewModel>() {
 
     /**
      * Sent with every tracker event from this screen.
@@ -55,11 +55,11 @@ class TermsAndConditionsFragment :
      * A hand-written factory is needed because the view model takes the injected use case. Hilt
      * fills the field before the lazy viewModels delegate is first read.
      */
-    override val viewModel: TermsAndConditionsViewModel by viewModels {
+    override val viewModel: PrepaidTermsAndConditionsViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return TermsAndConditionsViewModel(prepaidCardUseCase) as T
+                return PrepaidTermsAndConditionsViewModel(prepaidCardUseCase) as T
             }
         }
     }
