@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseProductFragment
 import unnamed.CoverageAdapter
 import unnamed.VelveVioProductBinding
-import unnamed.VelveVioViewModel
+import unnamed.VelveVioProductViewModel
 import unnamed.PdfOpener
 import unnamed.R
 import unnamed.UiState
@@ -23,7 +23,7 @@ import unnamed.setCoverageItemAdapter
 
 @AndroidEntryPoint
 class LoanPaymentAction :
-    BaseProductFragment<VelveVioViewModel, VelveVioProductBinding>() {
+    BaseProductFragment<VelveVioProductViewModel, VelveVioProductBinding>() {
 
     // Version reported with every tracking event of this screen.
     private val trackingVersion = "1.1"
@@ -36,7 +36,7 @@ class LoanPaymentAction :
     override val screenTrackerName: String
         get() = "VelveVioProductFragment"
 
-    override val viewModel: VelveVioViewModel by viewModels()
+    override val viewModel: VelveVioProductViewModel by viewModels()
 
     override fun initView() {
         marketingTracker?.trackVisited("credit_protection") {

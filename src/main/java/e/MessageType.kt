@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
-import unnamed.VelveVioViewModel
+import unnamed.VelveVioSubmitViewModel
 import unnamed.DocumentPresenter
 import unnamed.LoadResult
 import unnamed.MessageBinding
@@ -29,7 +29,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class MessageType :
-    BaseFragment<VelveVioViewModel, MessageBinding>() {
+    BaseFragment<VelveVioSubmitViewModel, MessageBinding>() {
     // A missing token counts as a failed OTP, just like a cancelled result
     internal val tokenLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(TokenResultContract()) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -48,7 +48,7 @@ class MessageType :
 
     private val marketingTrackingName = "4.1"
 
-    override val viewModel by viewModels<VelveVioViewModel>()
+    override val viewModel by viewModels<VelveVioSubmitViewModel>()
 
     private val documentPresenter = DocumentPresenter(this)
 

@@ -30,14 +30,14 @@ import unnamed.R
 import unnamed.TermsArgs
 import unnamed.TermsBinding
 import unnamed.TermsFileState
-import unnamed.TermsViewModel
+import unnamed.TermDepositTermsViewModel
 import unnamed.TrackingScreen
 
 @AndroidEntryPoint
-class TermDepositTermsFragment : BaseFragment<TermsBinding, TermsViewModel>(), TrackingScreen {
+class TermDepositTermsFragment : BaseFragment<TermsBinding, TermDepositTermsViewModel>(), TrackingScreen {
 
     override val screenTrackerName = "TermDepositTermsFragment"
-    override val viewModel: TermsViewModel by viewModels()
+    override val viewModel: TermDepositTermsViewModel by viewModels()
 
     private val args: TermsArgs by navArgs()
     private val trackingVersion = "7.1"

@@ -44,7 +44,7 @@ public final class CarouselViewBinding implements StreamUseCase {
       boolean attachToParent) {
     // Inflating with attachToParent false means the view is added once, below, and only when
     // asked. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_hea_ins_request_loader, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hea_ins_request_loader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,25 +56,25 @@ public final class CarouselViewBinding implements StreamUseCase {
     // Each step stores its ID in id before the lookup, so a break leaves id naming the first
     // missing view for the error message.
     missingId: {
-      id = getLifecycleannotations.DBPagedRequestBase.carouselContentTextView;
+      id = R.id.carouselContentTextView;
       TextView carouselContentTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (carouselContentTextView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.carouselContentTitleTextView;
+      id = R.id.carouselContentTitleTextView;
       TextView carouselContentTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (carouselContentTitleTextView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.carouselImageView;
+      id = R.id.carouselImageView;
       ImageView carouselImageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (carouselImageView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.carouselTitleTextView;
+      id = R.id.carouselTitleTextView;
       TextView carouselTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (carouselTitleTextView == null) {
         break missingId;

@@ -33,7 +33,7 @@ public final class GdprInfoFragment extends BaseViewController {
     @Override
     public final void viewWillStartToAppear() {
         final AnimatedExpandableListView exListView = (AnimatedExpandableListView)this.findViewById(R.id.gdpr_info_expandablelistview);
-        exListView.setAdapter(new TransferExpenses(this.getContext()));
+        exListView.setAdapter(new GdprInfoAdapter(this.getContext()));
         exListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public final boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {

@@ -612,7 +612,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         // start-up navigation, the filter reload, the history request and the message sync.
         if (loaded)
         {
-            ((HistoryAdapter) ((ItemListView) findViewById(R.id.paymentsHistoryListView)).getAdapter()).notifyDataSetChanged();
+            ((TransactionsAdapter) ((ItemListView) findViewById(R.id.paymentsHistoryListView)).getAdapter()).notifyDataSetChanged();
             return;
         }
 
@@ -757,7 +757,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
                                 findViewById(R.id.paymentsHistoryListViewButtonRL).setVisibility(hasMore ? View.VISIBLE : View.GONE);
                                 ItemListView historyListView = (ItemListView) findViewById(R.id.paymentsHistoryListView);
-                                HistoryAdapter adapter = new HistoryAdapter(transactions, filter.byDateType);
+                                TransactionsAdapter adapter = new TransactionsAdapter(transactions, filter.byDateType);
 
                                 // A first page rebuilds the list with setAdapter. A later page
                                 // swaps in an adapter over the combined array without reloading

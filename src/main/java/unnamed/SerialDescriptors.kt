@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 // Unwraps wrapping descriptors until a contextual one yields its class.
 val SerialDescriptor.capturedKClass: KClass<*>? get() {
@@ -26,3 +28,24 @@ internal fun SerializersModule.getPolymorphicDescriptors(descriptor: SerialDescr
 }
 
 internal fun SerialDescriptor.withContext(context: KClass<*>): SerialDescriptor = ContextualDescriptor(this, context)
+
+// Unsigned integrals
+@OptIn(ExperimentalUnsignedTypes::class)
+private val unsignedDescriptors = setOf(
+    UInt.serializer().descriptor,
+    ULong.serializer().descriptor,
+    UByte.serializer().descriptor,
+    UShort.serializer().descriptor
+)
+
+/**
+ * Unsigned types are inline classes, so isInline is checked before the set lookup.
+ */
+internal fun SerialDescriptor.isUnsignedNumber(): Boolean {
+    @OptIn(ExperimentalUnsignedTypes::class)
+    return isInline && this in unsignedDescriptors
+}
+
+internal fun SerialDescriptor.isUnquotedLiteral(): Boolean {
+    return isInline && this == JsonUnquotedLiteralDescriptor
+}

@@ -10,3 +10,8 @@ internal fun <R> synchronized(lock: Any, block: () -> R): R {
         block()
     }
 }
+
+/**
+ * JVM monitor lock, so the same thread may re-enter it.
+ */
+internal inline fun <R> runSynchronized(lock: Any, block: () -> R): R = synchronized(lock, block)

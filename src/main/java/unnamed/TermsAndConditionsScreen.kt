@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 fun TermsAndConditionsScreen(
     modifier: Modifier = Modifier,
-    viewModel: TermsViewModel
+    viewModel: TermsAndConditionsViewModel
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()

@@ -67,7 +67,7 @@ public final class clipToBounds implements StreamUseCase {
      * generated from it.
      */
     public static clipToBounds inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_bottom_sheet_cyb_ins_info_update, parent, false);
+        View view = inflater.inflate(R.layout.fragment_bottom_sheet_cyb_ins_info_update, parent, false);
         if(attachToParent) {
             parent.addView(view);
         }
@@ -81,34 +81,34 @@ public final class clipToBounds implements StreamUseCase {
     public static clipToBounds bind(View rootView) {
         // id is reassigned before each lookup, so on failure it still holds the ID of the view
         // that was not found.
-        int id = getLifecycleannotations.DBPagedRequestBase.arrow2;
+        int id = R.id.arrow2;
         ImageView arrow2 = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
         if(arrow2 != null) {
-            id = getLifecycleannotations.DBPagedRequestBase.changeContactDetailButton;
+            id = R.id.changeContactDetailButton;
             e.ExecutePaymentRequest changeContactDetailButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
             if(changeContactDetailButton != null) {
-                id = getLifecycleannotations.DBPagedRequestBase.changeContactDetailButtonTextView;
+                id = R.id.changeContactDetailButtonTextView;
                 TextView changeContactDetailButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                 if(changeContactDetailButtonTextView != null) {
-                    id = getLifecycleannotations.DBPagedRequestBase.changeKycDetailsButton;
+                    id = R.id.changeKycDetailsButton;
                     e.ExecutePaymentRequest changeKycDetailsButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                     if(changeKycDetailsButton != null) {
-                        id = getLifecycleannotations.DBPagedRequestBase.changeKycDetailsButtonTextView;
+                        id = R.id.changeKycDetailsButtonTextView;
                         TextView changeKycDetailsButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                         if(changeKycDetailsButtonTextView != null) {
-                            id = getLifecycleannotations.DBPagedRequestBase.contactArrow;
+                            id = R.id.contactArrow;
                             ImageView contactArrow = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                             if(contactArrow != null) {
-                                id = getLifecycleannotations.DBPagedRequestBase.contactProgressBar;
+                                id = R.id.contactProgressBar;
                                 ProgressBar contactProgressBar = (ProgressBar)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                                 if(contactProgressBar != null) {
-                                    id = getLifecycleannotations.DBPagedRequestBase.handleEventsLayout;
+                                    id = R.id.handleEventsLayout;
                                     e.ExecutePaymentRequest handleEventsLayout = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                                     if(handleEventsLayout != null) {
-                                        id = getLifecycleannotations.DBPagedRequestBase.separator;
+                                        id = R.id.separator;
                                         View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                                         if(separator != null) {
-                                            id = getLifecycleannotations.DBPagedRequestBase.title;
+                                            id = R.id.title;
                                             TextView title = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
                                             if(title != null) {
                                                 // The root itself must be an

@@ -74,7 +74,7 @@ public final class setContentScale implements StreamUseCase {
     // Always inflates with attach set to false and adds the root afterwards. With true, inflate
     // would return the parent instead of the layout root, and bind would look in the wrong view.
     // When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_cyb_ins_pre_contractual, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cyb_ins_pre_contractual, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,67 +90,67 @@ public final class setContentScale implements StreamUseCase {
     // Every break leaves id set to the view that was not found, and the code after the block
     // reports that id.
     missingId: {
-      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBox;
+      id = R.id.bankCheckBox;
       CheckBox bankCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (bankCheckBox == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBoxText;
+      id = R.id.bankCheckBoxText;
       TextView bankCheckBoxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (bankCheckBoxText == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.bankCheckBoxTitle;
+      id = R.id.bankCheckBoxTitle;
       TextView bankCheckBoxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (bankCheckBoxTitle == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckbox;
+      id = R.id.insuranceGdprCheckbox;
       CheckBox insuranceGdprCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (insuranceGdprCheckbox == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckboxText;
+      id = R.id.insuranceGdprCheckboxText;
       TextView insuranceGdprCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (insuranceGdprCheckboxText == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.insuranceGdprCheckboxTitle;
+      id = R.id.insuranceGdprCheckboxTitle;
       TextView insuranceGdprCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (insuranceGdprCheckboxTitle == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckbox;
+      id = R.id.needFormCheckbox;
       CheckBox needFormCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (needFormCheckbox == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckboxText;
+      id = R.id.needFormCheckboxText;
       TextView needFormCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (needFormCheckboxText == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.needFormCheckboxTitle;
+      id = R.id.needFormCheckboxTitle;
       TextView needFormCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (needFormCheckboxTitle == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.primaryCta;
+      id = R.id.primaryCta;
       Button primaryCta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (primaryCta == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class setPainter implements StreamUseCase {
     }
 
     public static setPainter inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getLifecycleannotations.BundleDetails.fragment_cyb_ins_product, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_cyb_ins_product, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -86,71 +86,71 @@ public final class setPainter implements StreamUseCase {
     public static setPainter bind(View view) {
         View lifecycleannotations;
         // holds the ID of the view being looked up, so the error names the missing one
-        int viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.bonusLayout;
+        int viewLifecycleOwner = R.id.bonusLayout;
         LinearLayout linearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
-        if (linearLayout != null && (lifecycleannotations = getOrderedSupportedSurfaceConfigList.findChildViewById(view, (viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.bonusView))) != null) {
+        if (linearLayout != null && (lifecycleannotations = getOrderedSupportedSurfaceConfigList.findChildViewById(view, (viewLifecycleOwner = R.id.bonusView))) != null) {
             accessgetDowncp bind = accessgetDowncp.bind(lifecycleannotations);
-            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.container;
+            viewLifecycleOwner = R.id.container;
             DBPagedRequestBase dBPagedRequestBase = (DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
             if (dBPagedRequestBase != null) {
-                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.cuberInsuranceProductTitle;
+                viewLifecycleOwner = R.id.cuberInsuranceProductTitle;
                 TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                 if (textView != null) {
-                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.cybInsCoverageDetailButton;
+                    viewLifecycleOwner = R.id.cybInsCoverageDetailButton;
                     TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                     if (textView2 != null) {
-                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioBankIntermediaryButton;
+                        viewLifecycleOwner = R.id.ixlaRioBankIntermediaryButton;
                         ExecutePaymentRequest executePaymentRequest = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                         if (executePaymentRequest != null) {
-                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioBankIntermediaryButtonTextView;
+                            viewLifecycleOwner = R.id.ixlaRioBankIntermediaryButtonTextView;
                             TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                             if (textView3 != null) {
-                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioCoveragesRecyclerView;
+                                viewLifecycleOwner = R.id.ixlaRioCoveragesRecyclerView;
                                 RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                 if (recyclerView != null) {
-                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioFaqButton;
+                                    viewLifecycleOwner = R.id.ixlaRioFaqButton;
                                     ExecutePaymentRequest executePaymentRequest2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                     if (executePaymentRequest2 != null) {
-                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioFaqButtonTextView;
+                                        viewLifecycleOwner = R.id.ixlaRioFaqButtonTextView;
                                         TextView textView4 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                         if (textView4 != null) {
-                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioIPIDButton;
+                                            viewLifecycleOwner = R.id.ixlaRioIPIDButton;
                                             ExecutePaymentRequest executePaymentRequest3 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                             if (executePaymentRequest3 != null) {
-                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioIPIDButtonTextView;
+                                                viewLifecycleOwner = R.id.ixlaRioIPIDButtonTextView;
                                                 TextView textView5 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                 if (textView5 != null) {
-                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioPrerequisitesRecyclerView;
+                                                    viewLifecycleOwner = R.id.ixlaRioPrerequisitesRecyclerView;
                                                     RecyclerView recyclerView2 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                     if (recyclerView2 != null) {
-                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductBanner;
+                                                        viewLifecycleOwner = R.id.ixlaRioProductBanner;
                                                         TextView textView6 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                         if (textView6 != null) {
-                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductCta;
+                                                            viewLifecycleOwner = R.id.ixlaRioProductCta;
                                                             android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                             if (button != null) {
-                                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductDetailsText;
+                                                                viewLifecycleOwner = R.id.ixlaRioProductDetailsText;
                                                                 TextView textView7 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                 if (textView7 != null) {
-                                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductImageView;
+                                                                    viewLifecycleOwner = R.id.ixlaRioProductImageView;
                                                                     ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                     if (imageView != null) {
-                                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioProductTitle;
+                                                                        viewLifecycleOwner = R.id.ixlaRioProductTitle;
                                                                         TextView textView8 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                         if (textView8 != null) {
-                                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioStepTextView;
+                                                                            viewLifecycleOwner = R.id.ixlaRioStepTextView;
                                                                             TextView textView9 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                             if (textView9 != null) {
-                                                                                viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.ixlaRioStepsRecyclerView;
+                                                                                viewLifecycleOwner = R.id.ixlaRioStepsRecyclerView;
                                                                                 RecyclerView recyclerView3 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                                 if (recyclerView3 != null) {
-                                                                                    viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView1;
+                                                                                    viewLifecycleOwner = R.id.imageView1;
                                                                                     ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                                     if (imageView2 != null) {
-                                                                                        viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView2;
+                                                                                        viewLifecycleOwner = R.id.imageView2;
                                                                                         ImageView imageView3 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                                         if (imageView3 != null) {
-                                                                                            viewLifecycleOwner = getLifecycleannotations.DBPagedRequestBase.imageView3;
+                                                                                            viewLifecycleOwner = R.id.imageView3;
                                                                                             ImageView imageView4 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
                                                                                             if (imageView4 != null) {
                                                                                                 return new setPainter((NestedScrollView) view, linearLayout, bind, dBPagedRequestBase, textView, textView2, executePaymentRequest, textView3, recyclerView, executePaymentRequest2, textView4, executePaymentRequest3, textView5, recyclerView2, textView6, button, textView7, imageView, textView8, textView9, recyclerView3, imageView2, imageView3, imageView4);

@@ -8,14 +8,14 @@ import gr.prirolix.insurance.velvevio.VelveVioModule
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseFragment
 import unnamed.VelveVioSuccessBinding
-import unnamed.VelveVioViewModel
+import unnamed.VelveVioSuccessViewModel
 import unnamed.UiState
 import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class VelveVioSuccessFragment : BaseFragment<VelveVioViewModel, VelveVioSuccessBinding>() {
+class VelveVioSuccessFragment : BaseFragment<VelveVioSuccessViewModel, VelveVioSuccessBinding>() {
     override val screenTrackerName: String
         get() = "VelveVioSuccessFragment"
     /**
@@ -23,7 +23,7 @@ class VelveVioSuccessFragment : BaseFragment<VelveVioViewModel, VelveVioSuccessB
      */
     private val version = "5.1.a"
 
-    override val viewModel: VelveVioViewModel by viewModels()
+    override val viewModel: VelveVioSuccessViewModel by viewModels()
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         VelveVioSuccessBinding.inflate(inflater, container, false)

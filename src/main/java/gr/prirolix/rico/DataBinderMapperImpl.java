@@ -76,7 +76,7 @@ import unnamed.LoanSelectBinding;
 import unnamed.LoyaltyFormBinding;
 import unnamed.R;
 import unnamed.SliderBindingImpl;
-import unnamed.TextContentBinding;
+import unnamed.ViewItemSingleChoiceSimpleBindingImpl;
 import unnamed.ViewButtonMainBinding;
 import unnamed.ViewButtonMainInvertedBinding;
 import unnamed.ViewButtonSecondaryBinding;
@@ -661,11 +661,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewItemSingleChoiceDescriptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_single_choice_description is invalid. Received: " + tag);
-        // The binding class for this layout does not follow the layout name. This case is the only
-        // link between the two.
         case 84:
           if ("layout/view_item_single_choice_simple_0".equals(tag)) {
-            return new TextContentBinding(component, view);
+            return new ViewItemSingleChoiceSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_single_choice_simple is invalid. Received: " + tag);
         // The binding class for this layout does not follow the layout name. This case is the only

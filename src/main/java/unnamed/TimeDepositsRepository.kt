@@ -1,0 +1,25 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.product.timeDeposits.DiscountingETimeDepositDocument
+import retrofit2.Response
+
+/**
+ * Each call returns ApiResult wrapping the raw Retrofit Response.
+ */
+interface TimeDepositsRepository {
+
+    suspend fun getInterbankTransferExpenses(
+        transferExpensesRequest: InterbankTransferExpensesRequest
+    ): ApiResult<Response<InterbankTransferExpensesResponse>>
+
+    /**
+     * Both depositID and productCode are required, non-null strings.
+     */
+    suspend fun getDiscountingETimeDepositInfo(
+        depositID: String, productCode: String
+    ): ApiResult<Response<DiscountingETimeDepositInfo>>
+
+    suspend fun putDiscountingETimeDeposit(
+        requestDocument: DiscountingETimeDepositDocument
+    ): ApiResult<Response<DiscountingETimeDepositResponse>>
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class VelveVioSuccessViewModel @Inject constructor(
+    private val getInsuranceProductUseCase: GetInsuranceProductUseCase
+) : BaseViewModel() {
+
+    /**
+     * Starts in loading(true) so collectors get a loading state before the init coroutine runs.
+     */
+    private val mutableState = MutableStateFlow<@ParameterName(name = "state") UiState<@ParameterName(name = "value") VelveVioUiModel>>(value = UiState.loading(true))
+    val uiModel = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Replaces the initial value with loading() before the fetch begins.
+            mutableState.emit(value = UiState.loading())
+            when (val result = getInsuranceProductUseCase.invoke()) {
+                is OperationResult.Success -> {
+                    val data = result.value
+                    // A successful result without a product is shown as a generic communication
+                    // error, not as success.
+                    if (data == null) {
+                        mutableState.emit(
+                            value = UiState.error(
+                                result = CommunicationErrors.genericCommunicationError()
+                            )
+                        )
+                        // Stops here so no success state follows the error.
+                        return@launch
+                    }
+
+                    mutableState.emit(
+                        value = UiState.success(
+                            data = VelveVioUiModel(
+                                assetName = data.name,
+                                amount = data.amount,
+                                perCharge = data.perCharge
+                            )
+                        )
+                    )
+                }
+                is OperationResult.Failure -> {
+                    // Failures pass the use case's own error data through unchanged.
+                    mutableState.emit(
+                        value = UiState.error(
+                            result = result.errorData
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
