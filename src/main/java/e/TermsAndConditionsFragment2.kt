@@ -6,7 +6,7 @@ import unnamed.BaseFragmentCompose
 import unnamed.Modifier
 import unnamed.Rob2Theme
 import unnamed.TermsAndConditionsScreen
-import unnamed.TermsAndConditionsViewModel
+import gr.prirolix.rob2.presentation.termsandconditions.TermsAndConditionsViewModel
 import unnamed.ViewCompositionStrategy
 import unnamed.fillMaxSize
 import unnamed.viewModels

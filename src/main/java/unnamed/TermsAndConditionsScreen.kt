@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.rob2.presentation.termsandconditions.TermsAndConditionsViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -11,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 fun TermsAndConditionsScreen(
     modifier: Modifier = Modifier,
-    viewModel: TermsViewModel
+    viewModel: TermsAndConditionsViewModel
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
