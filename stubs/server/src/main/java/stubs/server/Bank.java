@@ -1,0 +1,91 @@
+// Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
+// stubs/server/bank.json (customers with their credentials, accounts and cards) and the sessions
+// it opens at sign-on. Nothing is written back to the file.
+package stubs.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Bank {
+
+    static final class Account {
+        String number;
+        String iban;
+        String alias;
+        String currency;
+        double balance;
+    }
+
+    static final class Card {
+        String number;
+        String type;
+        String account;
+        double limit;
+        double balance;
+    }
+
+    static final class Customer {
+        String username;
+        String password;
+        String name;
+        String surname;
+        String email;
+        String userIdentifier;
+        List<Account> accounts = new ArrayList<>();
+        List<Card> cards = new ArrayList<>();
+    }
+
+    /** One signed-on device: the keys and salt that sign its requests and our answers. */
+    static final class Session {
+        final Customer customer;
+        final RSAPublicKey clientKey;
+        final String salt;
+        final String ebankingToken;
+        int index;
+
+        Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
+            this.customer = customer;
+            this.clientKey = clientKey;
+            this.salt = salt;
+            this.ebankingToken = ebankingToken;
+            this.index = index;
+        }
+    }
+
+    /** PKCS#8 private key, Base64: the app encrypts sign-on passwords with its public half. */
+    String passwordKey;
+    List<Customer> customers = new ArrayList<>();
+    final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+    static Bank load(Path file) throws IOException {
+        try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            Bank bank = new Gson().fromJson(in, Bank.class);
+            return bank;
+        }
+    }
+
+    PrivateKey passwordPrivateKey() throws Exception {
+        return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(passwordKey)));
+    }
+
+    Customer customer(String username) {
+        for (Customer c : customers) {
+            if (c.username.equalsIgnoreCase(username)) return c;
+        }
+        return null;
+    }
+}

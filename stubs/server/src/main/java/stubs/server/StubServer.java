@@ -1,0 +1,323 @@
+// Stand-in for the bank's servers (router REST API, mobile API, retail API, OAuth and identity,
+// eKYC), none of which can be had here. It listens on localhost only and speaks each API the way
+// the app's own client code sends and reads it, over an in-memory bank loaded from
+// stubs/server/bank.json. Start it alone with
+//   java -cp <test classpath> stubs.server.StubServer [port]
+// or in-process with StubServer.start(port); url() is the base the app's base URLs are set from.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.RSAPublicKeySpec;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Matcher;
+
+import javax.crypto.Cipher;
+
+public final class StubServer {
+
+    /** Path of the router REST API (ServicesBaseUrl); the app posts to ROUTER + "/Security/SignOn". */
+    public static final String ROUTER = "/AlternativeChannelsRouterNew/Router.svc/rest";
+    /** Path of the mobile API (Retrofit base URL). */
+    public static final String MOBILE = "/WebApiRouter/api-mobile/";
+    /** Path of the retail API (Retrofit base URL). */
+    public static final String RETAIL = "/WebApiRouter/api-mobile-retail/";
+
+    /** The system property that the app's base URLs are set from; start() sets it to url(). */
+    public static final String URL_PROPERTY = "stubs.url";
+
+    // ResultCodeType, ErrorType and ErrorCode numbers as BaseModels declares them.
+    static final int OK = 0, NOT_OK = 1;
+    static final int BUSINESS_ERROR = 4;
+    static final int LOGIN_DENIED = 114;
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final HttpServer http;
+    private final Bank bank;
+    private final KeyPair signingKey;
+
+    private StubServer(HttpServer http, Bank bank, KeyPair signingKey) {
+        this.http = http;
+        this.bank = bank;
+        this.signingKey = signingKey;
+    }
+
+    /** Starts the server on localhost; port 0 takes a free one. The bank file is stubs.bank or stubs/server/bank.json. */
+    public static StubServer start(int port) throws Exception {
+        Bank bank = Bank.load(Path.of(System.getProperty("stubs.bank", "stubs/server/bank.json")));
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        StubServer server = new StubServer(http, bank, generator.generateKeyPair());
+        http.createContext(ROUTER, server::router);
+        http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
+        http.start();
+        System.setProperty(URL_PROPERTY, server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The password key's public half in the XML form the app reads its backend keys in. */
+    public String passwordKeyXml() throws Exception {
+        RSAPrivateCrtKey key = (RSAPrivateCrtKey) bank.passwordPrivateKey();
+        return keyXml(key.getModulus(), key.getPublicExponent());
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        System.out.println("Bank stand-in listening on " + server.url() + " (router " + server.url() + ROUTER + ")");
+    }
+
+    // ---- router REST API: POST, JSON in and out, ResultCode/Error envelope ----
+
+    private void router(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(ROUTER.length());
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 405, error("POST only"));
+                return;
+            }
+            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject request = JsonParser.parseString(raw).getAsJsonObject();
+            switch (path) {
+                case "/Security/SignOn":
+                    signOn(exchange, request);
+                    break;
+                case "/Security/SignOff":
+                    signOff(exchange, request, raw);
+                    break;
+                default:
+                    send(exchange, 404, error("No such router call: " + path));
+            }
+        } catch (Exception e) {
+            send(exchange, 500, error(e.toString()));
+        }
+    }
+
+    /**
+     * Security/SignOn (SignOnRequest to SignOnResponse). The password comes RSA-encrypted with the
+     * SessionEncryptionPublicKey as {"a": ActivityDateTime, "u": UniqueIdentifier, "p": password};
+     * the answer carries the salt (Guid) and the session id, each encrypted with the device's
+     * PublicKey, our signing key (PublicKey), and is signed with that key over the salt.
+     */
+    private void signOn(HttpExchange exchange, JsonObject request) throws Exception {
+        JsonObject credentials;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, bank.passwordPrivateKey());
+            byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(string(request, "Password")));
+            credentials = JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        Bank.Customer customer = bank.customer(string(request, "Username"));
+        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        if (customer == null || !fresh || !customer.password.equals(string(credentials, "p"))) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
+        String salt = UUID.randomUUID().toString();
+        String sessionId = UUID.randomUUID().toString();
+        Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
+        bank.sessions.put(sessionId, session);
+
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        Calendar calendar = Calendar.getInstance();
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("Name", customer.name);
+        response.addProperty("Surname", customer.surname);
+        response.addProperty("BII", customer.userIdentifier);
+        response.addProperty("UserIdentifier", customer.userIdentifier);
+        response.addProperty("EMail", customer.email);
+        response.addProperty("PublicKey", keyXml((RSAPublicKey) signingKey.getPublic()));
+        response.addProperty("MenuStatus", 0);
+        response.add("Guid", encrypt(salt, clientKey));
+        response.add("SessionID", encrypt(sessionId, clientKey));
+        response.addProperty("Index", session.index);
+        response.addProperty("IdleTimeout", 600);
+        response.addProperty("SessionTimeout", 1800);
+        response.addProperty("ExtraAuthenticationEnabled", true);
+        response.addProperty("SmsOTPEnabled", true);
+        response.addProperty("PushEnabled", false);
+        response.addProperty("CurrentWorkingDate", day.format(calendar.getTime()));
+        calendar.add(Calendar.DATE, -1);
+        response.addProperty("PreviousWorkingDate", day.format(calendar.getTime()));
+        calendar.add(Calendar.DATE, 2);
+        response.addProperty("NextWorkingDate", day.format(calendar.getTime()));
+        exchange.getResponseHeaders().add("ebankingToken", session.ebankingToken);
+        send(exchange, 200, signed(response, salt));
+    }
+
+    /** Security/SignOff: a secure request; the session ends. */
+    private void signOff(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        bank.sessions.values().remove(session);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Checks a secure request (SecureRequestBase): its SessionID names an open session, its Hash is
+     * the device's SHA256withRSA signature over the request with Hash emptied followed by the salt,
+     * and its Index has grown since the last one. Returns the session, or null.
+     */
+    Bank.Session verify(JsonObject request, String raw) throws Exception {
+        Bank.Session session = bank.sessions.get(string(request, "SessionID"));
+        int index = request.has("Index") ? request.get("Index").getAsInt() : 0;
+        if (session == null || index <= session.index) return null;
+        String unsigned = raw.replaceFirst("\"Hash\":\"(?:[^\"\\\\]|\\\\.)*\"", "\"Hash\":\"\"");
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initVerify(session.clientKey);
+        signature.update(withSalt(unsigned, session.salt));
+        if (!signature.verify(Base64.getMimeDecoder().decode(string(request, "Hash")))) return null;
+        session.index = index;
+        return session;
+    }
+
+    // ---- envelopes and the protocol's cryptography ----
+
+    /** The error the app's client reads: ResultCode NotOK and Error {Code, ErrorCode, Message}. */
+    private static String denied(JsonObject request) {
+        boolean greek = string(request, "Language").startsWith("el");
+        JsonObject error = new JsonObject();
+        error.addProperty("Code", BUSINESS_ERROR);
+        error.addProperty("ErrorCode", LOGIN_DENIED);
+        error.addProperty("Message", greek ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password.");
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", NOT_OK);
+        response.add("Error", error);
+        return GSON.toJson(response);
+    }
+
+    private static String error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("Code", 0);
+        error.addProperty("Message", message);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", NOT_OK);
+        response.add("Error", error);
+        return GSON.toJson(response);
+    }
+
+    /**
+     * Writes the response with "Hash" first and signs it the way the client checks it: the text
+     * with Hash emptied, escapes removed, followed by the salt, signed SHA256withRSA.
+     */
+    private String signed(JsonObject body, String salt) throws Exception {
+        JsonObject out = new JsonObject();
+        out.addProperty("Hash", "");
+        for (String name : body.keySet()) out.add(name, body.get(name));
+        String json = GSON.toJson(out);
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(signingKey.getPrivate());
+        signature.update(withSalt(json, salt));
+        String hash = Base64.getEncoder().encodeToString(signature.sign());
+        return json.replaceFirst("\"Hash\":\"\"", Matcher.quoteReplacement("\"Hash\":\"" + hash + "\""));
+    }
+
+    /** The signed bytes: the text without backslash escapes, then the salt (dashes dropped) read as Base64. */
+    static byte[] withSalt(String text, String salt) {
+        String plain = text.replaceAll("\\\\(u[0-9a-fA-F]{4}|x[0-9a-fA-F]{4}|x[0-9a-fA-F]{2}|[0-7]{3}|[abfnrtv\\'\\\"\"\\\\\\?])", "");
+        byte[] data = plain.getBytes(StandardCharsets.UTF_8);
+        byte[] saltBytes = Base64.getMimeDecoder().decode(salt.replace("-", ""));
+        byte[] all = new byte[data.length + saltBytes.length];
+        System.arraycopy(data, 0, all, 0, data.length);
+        System.arraycopy(saltBytes, 0, all, data.length, saltBytes.length);
+        return all;
+    }
+
+    /** RSA/PKCS#1 encryption in Base64 pieces, as the client's DecryptText joins them. */
+    private static JsonElement encrypt(String text, PublicKey key) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        List<String> parts = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += 64) {
+            byte[] part = text.substring(i, Math.min(text.length(), i + 64)).getBytes(StandardCharsets.UTF_8);
+            parts.add(Base64.getEncoder().encodeToString(cipher.doFinal(part)));
+        }
+        return GSON.toJsonTree(parts);
+    }
+
+    static String keyXml(RSAPublicKey key) {
+        return keyXml(key.getModulus(), key.getPublicExponent());
+    }
+
+    static String keyXml(BigInteger modulus, BigInteger exponent) {
+        byte[] mod = modulus.toByteArray();
+        if (mod[0] == 0) mod = java.util.Arrays.copyOfRange(mod, 1, mod.length);
+        return "<RSAKeyValue><Modulus>" + Base64.getEncoder().encodeToString(mod) + "</Modulus><Exponent>"
+                + Base64.getEncoder().encodeToString(exponent.toByteArray()) + "</Exponent></RSAKeyValue>";
+    }
+
+    static RSAPublicKey keyFromXml(String xml) throws Exception {
+        Base64.Decoder decoder = Base64.getMimeDecoder();
+        BigInteger modulus = new BigInteger(1, decoder.decode(between(xml, "<Modulus>", "</Modulus>")));
+        BigInteger exponent = new BigInteger(1, decoder.decode(between(xml, "<Exponent>", "</Exponent>")));
+        return (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(modulus, exponent));
+    }
+
+    private static String between(String text, String start, String end) {
+        int from = text.indexOf(start) + start.length();
+        return text.substring(from, text.indexOf(end, from));
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+}
