@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
@@ -43,7 +45,6 @@ import unnamed.CoreModule;
 import unnamed.CrashReporting;
 import unnamed.DefaultExternalActions;
 import unnamed.DeviceIdentifier;
-import unnamed.DexInstaller;
 import unnamed.EngageExternalActions;
 import unnamed.EngageModule;
 import unnamed.ErrorCode;
@@ -99,10 +100,10 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {
-        // The base context has to be attached before DexInstaller gets this application, and this
+        // The base context has to be attached before MultiDex gets this application, and this
         // runs before onCreate, so whatever it installs is ready for every initializer below.
         super.attachBaseContext(base);
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
