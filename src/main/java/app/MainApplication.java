@@ -62,14 +62,14 @@ import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
 import unnamed.LinkExternalActions;
 import unnamed.LinkModule;
-import unnamed.LocaleManager;
 import unnamed.MainModule;
 import unnamed.MarketingActionsModule;
 import unnamed.MarketingExternalActions;
 import unnamed.MarketingModule;
-import unnamed.MarketingTracker;
+import unnamed.MarketingTelemetryTracker;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
+import unnamed.RecorderState;
 import unnamed.PortalExternalActions;
 import unnamed.PortalModule;
 import unnamed.ReachExternalActions;
@@ -87,7 +87,7 @@ import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
 import unnamed.StaticTelemetryModule;
 import unnamed.TelemetryTracker;
-import unnamed.TrackerFactory;
+import unnamed.TelemetryTrackers;
 import unnamed.TrackerModule;
 import unnamed.PridaLioExternalActions;
 
@@ -158,8 +158,8 @@ public class MainApplication extends BaseApplication {
 
         // One telemetry tracker and one marketing tracker are created here and handed to every
         // module, so all modules report through the same instances.
-        TelemetryTracker telemetryActions = TrackerFactory.INSTANCE.createTelemetryTracker();
-        MarketingTracker marketingActions = TrackerFactory.INSTANCE.createMarketingTracker(this);
+        TelemetryTracker telemetryActions = TelemetryTrackers.INSTANCE.createTelemetryTracker();
+        MarketingTelemetryTracker marketingActions = TelemetryTrackers.INSTANCE.createMarketingTracker(this);
 
         // Activities are only created after Application.onCreate returns, so every module has its
         // trackers before its screens run.
@@ -268,7 +268,7 @@ public class MainApplication extends BaseApplication {
      * Applies the stored locale again and tells ClientInfo which language to send.
      */
     public void setupLocale() {
-        LocaleManager localeManager = LocaleManager.INSTANCE;
+        RecorderState localeManager = RecorderState.INSTANCE;
         Locale existingLocale = localeManager.getLocale(this);
         localeManager.setLocale(this, existingLocale, true);
 

@@ -12,7 +12,7 @@ import co.ralbevio.mobile.push.sdk.util.Logger
 import com.google.gson.Gson
 import org.json.JSONObject
 
-object onSourceStateChanged{
+object CollectorSdk {
     /**
      * Fetches the registration details on every call; nothing is cached in this object.
      */
