@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
@@ -43,7 +45,6 @@ import unnamed.CoreModule;
 import unnamed.CrashReporting;
 import unnamed.DefaultExternalActions;
 import unnamed.DeviceIdentifier;
-import unnamed.DexInstaller;
 import unnamed.EngageExternalActions;
 import unnamed.EngageModule;
 import unnamed.ErrorCode;
@@ -61,14 +62,14 @@ import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
 import unnamed.LinkExternalActions;
 import unnamed.LinkModule;
-import unnamed.LocaleManager;
 import unnamed.MainModule;
 import unnamed.MarketingActionsModule;
 import unnamed.MarketingExternalActions;
 import unnamed.MarketingModule;
-import unnamed.MarketingTracker;
+import unnamed.MarketingTelemetryTracker;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
+import unnamed.RecorderState;
 import unnamed.PortalExternalActions;
 import unnamed.PortalModule;
 import unnamed.ReachExternalActions;
@@ -86,7 +87,7 @@ import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
 import unnamed.StaticTelemetryModule;
 import unnamed.TelemetryTracker;
-import unnamed.TrackerFactory;
+import unnamed.TelemetryTrackers;
 import unnamed.TrackerModule;
 import unnamed.PridaLioExternalActions;
 
@@ -99,10 +100,10 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {
-        // The base context has to be attached before DexInstaller gets this application, and this
+        // The base context has to be attached before MultiDex gets this application, and this
         // runs before onCreate, so whatever it installs is ready for every initializer below.
         super.attachBaseContext(base);
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -157,8 +158,8 @@ public class MainApplication extends BaseApplication {
 
         // One telemetry tracker and one marketing tracker are created here and handed to every
         // module, so all modules report through the same instances.
-        TelemetryTracker telemetryActions = TrackerFactory.INSTANCE.createTelemetryTracker();
-        MarketingTracker marketingActions = TrackerFactory.INSTANCE.createMarketingTracker(this);
+        TelemetryTracker telemetryActions = TelemetryTrackers.INSTANCE.createTelemetryTracker();
+        MarketingTelemetryTracker marketingActions = TelemetryTrackers.INSTANCE.createMarketingTracker(this);
 
         // Activities are only created after Application.onCreate returns, so every module has its
         // trackers before its screens run.
@@ -267,7 +268,7 @@ public class MainApplication extends BaseApplication {
      * Applies the stored locale again and tells ClientInfo which language to send.
      */
     public void setupLocale() {
-        LocaleManager localeManager = LocaleManager.INSTANCE;
+        RecorderState localeManager = RecorderState.INSTANCE;
         Locale existingLocale = localeManager.getLocale(this);
         localeManager.setLocale(this, existingLocale, true);
 
