@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface FeatureFlagDataStore {
 
-    val featureFlags: Flow<List<FeatureFlagEntry>>
+    val featureFlags: Flow<List<FeatureFlagItem>>
 
     suspend fun updateFeatureFlag(feature: Feature, enabled: Boolean)
 

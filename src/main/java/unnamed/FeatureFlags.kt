@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import gr.prirolix.localfeatureflags.data.model.Feature
+import kotlinx.coroutines.runBlocking
+
 /**
  * Process-wide mutable switches, all off by default. A feature stays disabled until code sets its
  * flag, and nothing here persists the values.
@@ -25,4 +29,11 @@ object FeatureFlags {
     var isVibeDeleteSubscriptionEnabled: Boolean = false
     var rccsSelfHelpPopUpEnabled: Boolean = false
     var skipPinningFlag: Boolean = false
+
+    /**
+     * Reads a local feature flag, blocking the caller until the stored value is read. A flag that
+     * was never stored yields [defaultValue].
+     */
+    fun isFeatureEnabled(context: Context, feature: Feature, defaultValue: Boolean): Boolean =
+        runBlocking { FeatureFlagCheckerImpl.getInstance(context)(feature, defaultValue) }
 }

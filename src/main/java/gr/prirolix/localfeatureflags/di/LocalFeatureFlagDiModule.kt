@@ -1,10 +1,12 @@
 package gr.prirolix.localfeatureflags.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.FeatureFlagDataStore
-import unnamed.FeatureFlagEnabledUseCase
-import unnamed.FeatureFlagEnabledUseCaseImpl
+import unnamed.FeatureFlagChecker
+import unnamed.FeatureFlagCheckerImpl
 import unnamed.FeatureFlagSetter
 import unnamed.FeatureFlagSetterImpl
 import unnamed.GetFeatureFlagUseCase
@@ -15,6 +17,7 @@ import unnamed.GetFeatureFlagUseCaseImpl
  * store.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalFeatureFlagDiModule {
 
     @Provides
@@ -36,6 +39,6 @@ object LocalFeatureFlagDiModule {
     @Provides
     fun provideFeatureFlagEnabledUseCase(
         featureFlagDataStore: FeatureFlagDataStore
-    ): FeatureFlagEnabledUseCase =
-        FeatureFlagEnabledUseCaseImpl(featureFlagDataStore)
+    ): FeatureFlagChecker =
+        FeatureFlagCheckerImpl(featureFlagDataStore)
 }

@@ -3,6 +3,8 @@ package gr.prirolix.localfeatureflags.di
 import android.content.Context
 import dagger.Provides
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import unnamed.FeatureFlagDataStore
@@ -11,6 +13,7 @@ import unnamed.FeatureFlagEnabledUseCaseBlocking
 import unnamed.FeatureFlagEnabledUseCaseBlockingImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalFeatureFlagDiSingletonDiModule {
 
     // Keep FeatureFlagDataStore itself app-scoped

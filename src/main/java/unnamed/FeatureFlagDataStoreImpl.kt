@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import gr.prirolix.localfeatureflags.data.model.Feature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,14 +13,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class FeatureFlagRepositoryImpl(
+class FeatureFlagDataStoreImpl(
     val context: Context,
-) : FeatureFlagRepository {
+) : FeatureFlagDataStore {
     // Flags without a stored value are reported as disabled.
-    override val featureFlags: Flow<List<FeatureFlagState>> =
+    override val featureFlags: Flow<List<FeatureFlagItem>> =
         context.getFeatureFlagDataStore().data.map { preferences ->
             Feature.values().map { feature ->
-                FeatureFlagState(
+                FeatureFlagItem(
                     feature = feature,
                     enabled = preferences[booleanPreferencesKey(feature.name)] ?: false,
                 )
@@ -51,3 +54,10 @@ class FeatureFlagRepositoryImpl(
         }
     }
 }
+
+private val Context.featureFlagPreferences: DataStore<Preferences> by preferencesDataStore(name = "feature_flags")
+
+/**
+ * The one preferences store of the local feature flags, shared by every data store instance.
+ */
+fun Context.getFeatureFlagDataStore(): DataStore<Preferences> = featureFlagPreferences

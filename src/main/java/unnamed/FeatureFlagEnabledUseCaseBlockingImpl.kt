@@ -3,10 +3,10 @@ package unnamed
 import gr.prirolix.localfeatureflags.data.model.Feature
 import kotlinx.coroutines.runBlocking
 
-class FeatureFlagCheckerImpl
+class FeatureFlagEnabledUseCaseBlockingImpl
 constructor(
     private val featureFlagDataStore: FeatureFlagDataStore
-) : FeatureFlagChecker {
+) : FeatureFlagEnabledUseCaseBlocking {
 
     // Blocks the calling thread until the data store returns the flag.
     override fun invoke(feature: Feature, defaultValue: Boolean): Boolean = runBlocking {

@@ -1,0 +1,13 @@
+package unnamed
+
+import gr.prirolix.localfeatureflags.data.model.Feature
+
+/**
+ * The blocking form of [FeatureFlagChecker], for callers that cannot suspend.
+ */
+interface FeatureFlagEnabledUseCaseBlocking {
+    operator fun invoke(
+        feature: Feature,
+        defaultValue: Boolean = false,
+    ): Boolean
+}
