@@ -8,7 +8,7 @@ interface BuildSettings {
     /**
      * Build flavour of the application.
      */
-    val flavour: StreamInfo
+    val flavour: Flavour
 
     val id: String
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Represents the production build environment.
  */
-internal object ProductionEnvironment : BuildEnvironment {
+internal object ProductionEnvironment : BuildSettings {
 
     override val flavour: Flavour = Flavour.Production
     override val id = "production"

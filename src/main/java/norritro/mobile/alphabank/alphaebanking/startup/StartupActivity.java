@@ -13,23 +13,22 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
 import javax.inject.Inject;
 
 import unnamed.AppEnvironment;
-import unnamed.AppLinkingManager;
-import unnamed.AppPreferencesManager;
+import unnamed.AppLinkingHelper;
+import unnamed.AppPreferences;
 import unnamed.BaseStartupActivity;
-import unnamed.FeatureFlagManager;
-import unnamed.GetFeatureFlagsUseCase;
+import unnamed.FeatureFlags;
+import unnamed.GetFeatureFlagUseCase;
 import unnamed.InstallReferrerCallback;
 import unnamed.InstallReferrerChecker;
 import unnamed.InstallReferrerInfo;
-import unnamed.MobileApiConfig;
-import unnamed.PinningSettings;
+import unnamed.AppConstants;
 import unnamed.PlatformServices;
-import unnamed.RetailApiConfig;
+import unnamed.ApiEndpoints;
 import unnamed.ServiceConfig;
-import unnamed.SharedPrefsHelper;
-import unnamed.VibeDeepLinks;
-import unnamed.VibeHelper;
-import unnamed.VibeLauncher;
+import unnamed.PreferenceUtils;
+import unnamed.VibeLinks;
+import unnamed.VibeChannel;
+import unnamed.VibeNavigator;
 import unnamed.WelcomeNavigator;
 import unnamed.getBurstSupportedCombinationList;
 
@@ -43,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint(BaseStartupActivity.class)
 public class StartupActivity extends Hilt_StartupActivity {
     @Inject
-    public GetFeatureFlagsUseCase getFeatureFlagsUseCase;
+    public GetFeatureFlagUseCase getFeatureFlagsUseCase;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,20 +59,20 @@ public class StartupActivity extends Hilt_StartupActivity {
         // Only non-production builds read the pinning-skip flag. In production PinningSettings is
         // never changed here.
         if (!AppEnvironment.INSTANCE.isProduction()) {
-            PinningSettings.INSTANCE.setSkipPinningFlag(
-                    FeatureFlagManager.INSTANCE.isFeatureEnabled(this, Feature.SkipCertificatePinning, false)
+            FeatureFlags.INSTANCE.setSkipPinningFlag(
+                    FeatureFlags.INSTANCE.isFeatureEnabled(this, Feature.SkipCertificatePinning, false)
             );
         }
         // With the family feature off, the first-run flag is neither read nor written.
-        if (!VibeHelper.isFamilyEnabled(this)) {
+        if (!VibeChannel.isFamilyEnabled(this)) {
             continueStartup();
             return;
         }
         // The default of true means the key is absent after install or a data clear. It is written
         // false before any async work starts, so the referrer check runs at most once even if that
         // work never returns.
-        if (AppPreferencesManager.INSTANCE.getPreferences().getBoolean("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", true)) {
-            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+        if (AppPreferences.INSTANCE.getPreferences().getBoolean("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", true)) {
+            AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
 
             // The install referrer is only queried on GMS devices. Other devices go straight to
             // app linking, and setMyAlphaVibe is never called for them here.
@@ -83,21 +82,21 @@ public class StartupActivity extends Hilt_StartupActivity {
                     public void onResult(InstallReferrerInfo details) {
                         // Only a family referrer marks the app as Vibe and records the referrer.
                         // Any other referrer, or a referrer failure, goes to normal startup.
-                        if (VibeHelper.isFamilyReferrer(details)) {
-                            VibeHelper.setMyAlphaVibe();
-                            AppLinkingManager.INSTANCE.updateReferrer(details);
-                            AppLinkingManager.INSTANCE.getAppLinking(
+                        if (VibeChannel.isFamilyReferrer(details)) {
+                            VibeChannel.setMyAlphaVibe();
+                            AppLinkingHelper.INSTANCE.updateReferrer(details);
+                            AppLinkingHelper.INSTANCE.getAppLinking(
                                     StartupActivity.this,
                                     uri -> {
                                         // The deep link state is stored before openVibe so the
                                         // Vibe side can read it once it opens.
-                                        if (VibeDeepLinks.INSTANCE.isVibeDeepLink(uri)) {
-                                            VibeHelper.storeVibeDeepLinkState(StartupActivity.this, uri);
-                                            VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                        if (VibeLinks.INSTANCE.isVibeDeepLink(uri)) {
+                                            VibeChannel.storeVibeDeepLinkState(StartupActivity.this, uri);
+                                            VibeNavigator.INSTANCE.openVibe(StartupActivity.this);
                                         } else {
-                                            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-                                            if (VibeHelper.isMyAlphaVibe(StartupActivity.this)) {
-                                                VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                            AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                            if (VibeChannel.isMyAlphaVibe(StartupActivity.this)) {
+                                                VibeNavigator.INSTANCE.openVibe(StartupActivity.this);
                                             } else {
                                                 continueStartup();
                                             }
@@ -105,9 +104,9 @@ public class StartupActivity extends Hilt_StartupActivity {
                                         return null;
                                     },
                                     error -> {
-                                        AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-                                        if (VibeHelper.isMyAlphaVibe(StartupActivity.this)) {
-                                            VibeLauncher.INSTANCE.openVibe(StartupActivity.this);
+                                        AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                        if (VibeChannel.isMyAlphaVibe(StartupActivity.this)) {
+                                            VibeNavigator.INSTANCE.openVibe(StartupActivity.this);
                                         } else {
                                             continueStartup();
                                         }
@@ -126,16 +125,16 @@ public class StartupActivity extends Hilt_StartupActivity {
                 });
             } else {
                 StartupActivity activity = this;
-                AppLinkingManager.INSTANCE.getAppLinking(
+                AppLinkingHelper.INSTANCE.getAppLinking(
                         this,
                         uri -> {
-                            if (VibeDeepLinks.INSTANCE.isVibeDeepLink(uri)) {
-                                VibeHelper.storeVibeDeepLinkState(activity, uri);
-                                VibeLauncher.INSTANCE.openVibe(activity);
+                            if (VibeLinks.INSTANCE.isVibeDeepLink(uri)) {
+                                VibeChannel.storeVibeDeepLinkState(activity, uri);
+                                VibeNavigator.INSTANCE.openVibe(activity);
                             } else {
-                                AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-                                if (VibeHelper.isMyAlphaVibe(activity)) {
-                                    VibeLauncher.INSTANCE.openVibe(activity);
+                                AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                                if (VibeChannel.isMyAlphaVibe(activity)) {
+                                    VibeNavigator.INSTANCE.openVibe(activity);
                                 } else {
                                     continueStartup();
                                 }
@@ -143,9 +142,9 @@ public class StartupActivity extends Hilt_StartupActivity {
                             return null;
                         },
                         error -> {
-                            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-                            if (VibeHelper.isMyAlphaVibe(activity)) {
-                                VibeLauncher.INSTANCE.openVibe(activity);
+                            AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+                            if (VibeChannel.isMyAlphaVibe(activity)) {
+                                VibeNavigator.INSTANCE.openVibe(activity);
                             } else {
                                 continueStartup();
                             }
@@ -156,9 +155,9 @@ public class StartupActivity extends Hilt_StartupActivity {
         } else {
             // On later launches only the stored Vibe state decides. No referrer or link lookup is
             // made.
-            AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-            if (VibeHelper.isMyAlphaVibe(this)) {
-                VibeLauncher.INSTANCE.openVibe(this);
+            AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+            if (VibeChannel.isMyAlphaVibe(this)) {
+                VibeNavigator.INSTANCE.openVibe(this);
             } else {
                 continueStartup();
             }
@@ -172,7 +171,7 @@ public class StartupActivity extends Hilt_StartupActivity {
     private void continueStartup() {
         // The helper returns Object, so the Boolean cast relies on the stored value being a
         // Boolean. A missing value defaults to FALSE.
-        boolean successfulSbki = (Boolean) SharedPrefsHelper.get(this, "fingerprintPrefs", "successful_sb_key", Boolean.FALSE);
+        boolean successfulSbki = (Boolean) PreferenceUtils.get(this, "fingerprintPrefs", "successful_sb_key", Boolean.FALSE);
         SharedPreferences firstRunPrefs = getSharedPreferences("firstRunPrefs", 0);
         boolean isFirstRun = !firstRunPrefs.contains("firstRunKEy") && !successfulSbki;
         StartupActivity activity = this;
@@ -192,11 +191,11 @@ public class StartupActivity extends Hilt_StartupActivity {
      * welcome screen, and they stay that way for every later request in this process.
      */
     public void initROB2() {
-        if (FeatureFlagManager.INSTANCE.isFeatureEnabled(this, Feature.UseUAT1, false)) {
+        if (FeatureFlags.INSTANCE.isFeatureEnabled(this, Feature.UseUAT1, false)) {
             ServiceConfig.ServicesBaseUrl = "https://uat1.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
             ServiceConfig.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://uat1.bank.example/webapp/retail/configuration/kyc&client_id=CLIENT_ID_PLACEHOLDER&scope=identity%20income%20contactInfo%20professionalActivity";
-            MobileApiConfig.BASE_URL = "https://uat1.bank.example/WebApiRouter/api-mobile/";
-            RetailApiConfig.Endpoints.INSTANCE.setBASE("https://uat1.bank.example/WebApiRouter/api-mobile-retail/");
+            AppConstants.BASE_URL = "https://uat1.bank.example/WebApiRouter/api-mobile/";
+            ApiEndpoints.BundleDetails.INSTANCE.setBASE("https://uat1.bank.example/WebApiRouter/api-mobile-retail/");
         }
         WelcomeNavigator.showWelcomeScreen(this);
         finish();

@@ -1,9 +1,11 @@
 package unnamed
 
-sealed class StreamInfo {
+sealed class Flavour {
     /**
      * Unknown is a singleton object, so every reference is the same instance.
      */
-    object Unknown : StreamInfo()
+    object Unknown : Flavour()
+
+    object Production : Flavour()
 
 }
