@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import gr.prirolix.localfeatureflags.data.model.Feature;
@@ -30,7 +32,6 @@ import unnamed.VibeLinks;
 import unnamed.VibeChannel;
 import unnamed.VibeNavigator;
 import unnamed.WelcomeNavigator;
-import unnamed.getBurstSupportedCombinationList;
 
 import com.app.appcore.domain.models.installReferrer.ReferrerFailureType;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -48,7 +49,7 @@ public class StartupActivity extends Hilt_StartupActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The keep condition always returns true, so the splash stays up for as long as this
         // activity lives. It disappears only when another screen takes over.
-        getBurstSupportedCombinationList.installSplashScreen(this).setKeepOnScreenCondition(() -> true);
+        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(() -> true);
         super.onCreate(savedInstanceState);
         // A second instance started over an existing task closes itself, so the startup flow never
         // runs on top of a running app.
