@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.FragmentHelper;
+import unnamed.MiscUtils;
 import unnamed.SenderFragment;
 
 final class MainActivity$7 implements Runnable {
@@ -14,7 +14,7 @@ final class MainActivity$7 implements Runnable {
         // places it in genericFragmentContainer.
         MainActivity.setSenderFragment(activity, new SenderFragment());
         MainActivity.getSenderFragment(activity).setSender(view);
-        FragmentHelper.showFragment(MainActivity.getActivity(), MainActivity.getSenderFragment(activity), R.id.genericFragmentContainer);
+        MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.getSenderFragment(activity), R.id.genericFragmentContainer);
     }
 
     MainActivity$7(MainActivity activity, View view) {

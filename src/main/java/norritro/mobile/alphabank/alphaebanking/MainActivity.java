@@ -98,23 +98,23 @@ import push.models.FCMNotificationData;
 import unnamed.BiometricLoginSettings;
 import unnamed.CardEStatement;
 import unnamed.CertificateManager;
-import unnamed.DetailDataType;
-import unnamed.DetailName;
-import unnamed.DevicePlatform;
+import unnamed.ShortcutHelper;
+import unnamed.AppSignatureValidator;
+import unnamed.MockService;
 import unnamed.DobTelemetry;
-import unnamed.Encrypt;
-import unnamed.EnumWithId;
-import unnamed.ExitUntilCollapsedScrollBehavior1;
+import unnamed.OtpFragment;
+import unnamed.DeeplinkHandler;
+import unnamed.PayrollEntry;
 import unnamed.FocusChangedElement;
 import unnamed.GenerateKeys;
 import unnamed.IsNotAccount;
-import unnamed.LoanPaymentAction;
+import unnamed.NextViewControllerResolver;
 import unnamed.LoanTelemetry;
-import unnamed.NetDateToDate;
+import unnamed.StorageManager;
 import unnamed.Order;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RbfChallengeData;
-import unnamed.RccsModule;
+import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RemoveControlCharacters;
 import unnamed.RequestChallengeRequest;
@@ -124,69 +124,68 @@ import unnamed.SignOnWithChallengeRequest;
 import unnamed.SocialSecurityService;
 import unnamed.StreamInfoStreamState;
 import unnamed.TabNavigator;
-import unnamed.UserProfile1;
-import unnamed.UserProfileExternalSyntheticLambda0;
+import unnamed.InAppNotificationFragment;
+import unnamed.DatePickerBonusFragment;
 import unnamed.VerifyData;
 import unnamed.VibeAppHelper;
-import unnamed.accessdiscardUnusedMovableContentState;
+import unnamed.EWealthNavigator;
 import unnamed.addAnimationFrameCallback;
 import unnamed.categoryId;
 import unnamed.commonPut;
 import unnamed.containsLatinCharacters;
 import unnamed.containsSpecialCharacters;
-import unnamed.convertStringToDetailDataType;
-import unnamed.convertStringToDetailName;
-import unnamed.createAudioRecordBuilder;
-import unnamed.drawableToBitmap;
-import unnamed.dynamicRangeToVideoProfileBitDepth;
+import unnamed.RootDetector;
+import unnamed.DetailLogger;
+import unnamed.WalletIntentResolver;
+import unnamed.CompletedTransferViewController;
+import unnamed.ServiceHttpClient;
 import unnamed.elevatedButtonColors;
 import unnamed.genericExtraStatementDetails;
-import unnamed.genericStatementAmountSign;
-import unnamed.genericStatementDate;
+import unnamed.CustomProgressDialogFragment;
+import unnamed.DocUploadHelper;
 import unnamed.getActivity;
 import unnamed.getAppSDRootFolder;
 import unnamed.getCompatAdded;
 import unnamed.getContextRef;
-import unnamed.getDeeplinkGUID;
-import unnamed.getEmptyNodes;
-import unnamed.getForeignAmount;
-import unnamed.getForeignSign;
+import unnamed.FamilyNavigation;
+import unnamed.IdentityUtils;
+import unnamed.CrashLogger;
 import unnamed.getGetCardDataResponse;
-import unnamed.getImageOrientation;
+import unnamed.PeriodicReviewBlockedViewController;
 import unnamed.getIntrinsicZoomRatio;
 import unnamed.getLabel;
 import unnamed.getMetadataList;
-import unnamed.getParcelFileDescriptor;
+import unnamed.SessionInfoHolder;
 import unnamed.getRoleLiteral;
 import unnamed.getSessionEncryptionKey;
-import unnamed.getSizeInBytes;
+import unnamed.ScanSdkInitializer;
 import unnamed.getTimeFrame;
-import unnamed.handleGetPeriodicReviewsResponse;
+import unnamed.WalletRegistrationConfirmationScreen;
 import unnamed.higherQualityOrLowerThan;
 import unnamed.innermostOf;
 import unnamed.isDeviceRooted;
 import unnamed.isDeviceTokenNotRegistered;
 import unnamed.isDeviceTokenRegistered;
 import unnamed.isErrorEnabled;
-import unnamed.isLoggedIn;
-import unnamed.isPopular;
-import unnamed.logError;
-import unnamed.onAnimationRepeat;
+import unnamed.MiscUtils;
+import unnamed.ServiceClientRegistry;
+import unnamed.InformativePushLauncher;
+import unnamed.HomeViewController;
 import unnamed.onCompositionRegistered;
 import unnamed.onContactsListAvailable;
 import unnamed.onFailure;
 import unnamed.onLocationNotResolvableApiException;
-import unnamed.onLocationUpdated;
-import unnamed.onLongClick;
+import unnamed.ScreenNavigator;
+import unnamed.NewProductsMenuController;
 import unnamed.onOptionPicked;
-import unnamed.onSpanChanged;
+import unnamed.ViewNavigator;
 import unnamed.otpWasProvided;
-import unnamed.outputFormatToAudioMime;
+import unnamed.SessionStore;
 import unnamed.performSignOn;
-import unnamed.removeDrawerListener;
+import unnamed.PushNotificationHandler;
 import unnamed.removeSessionCaptureCallback;
 import unnamed.removeSpecialChars;
-import unnamed.reset;
+import unnamed.GPayConstants;
 import unnamed.resolveSystem;
 import unnamed.setAnchorId;
 import unnamed.setAvailableCamerasLimiter;
@@ -198,14 +197,14 @@ import unnamed.setQualitySelector;
 import unnamed.setShouldNavigateToRccs;
 import unnamed.setTransactionType;
 import unnamed.shouldActivateDevicePairing;
-import unnamed.shouldNavigateToRccs;
+import unnamed.QrCodeNavigator;
 import unnamed.shouldShowSmsOtpEnableWizard;
 import unnamed.shouldUpdateLanguage;
 import unnamed.showToast;
 import unnamed.smoothScrollToPosition;
 import unnamed.values;
 
-public class MainActivity extends setAvailableCamerasLimiter implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, dynamicRangeToVideoProfileBitDepth {
+public class MainActivity extends setAvailableCamerasLimiter implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
 
     public final static int ENABLE_GPS_CODE = 250;
     public final static int CARD_IO_REQUEST_CODE = 252; // card.io scan result
@@ -221,12 +220,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public static getActivity datePickerFragment;
     public static performSignOn historyFilterFragment;
     public static SignData setTemplateFragment;
-    public static UserProfileExternalSyntheticLambda0 datePickerBonusFragment;
-    public static Encrypt otpFragment;
+    public static DatePickerBonusFragment datePickerBonusFragment;
+    public static OtpFragment otpFragment;
 
-    public static genericStatementAmountSign customProgressDialog;
+    public static CustomProgressDialogFragment customProgressDialog;
     public static GenerateKeys periodicReviewsFragment;
-    public static UserProfile1 inAppNotificationFragment;
+    public static InAppNotificationFragment inAppNotificationFragment;
 
 
     public static StreamInfoStreamState onProfileUpdateListener;
@@ -530,12 +529,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      */
     public void toggleFavorites(View view, boolean show) {
         if (show) {
-            isOnPaymentScreen = onSpanChanged.sharedInstance().current_view_index() == CompletedTransferViewControllerIndex;
+            isOnPaymentScreen = ViewNavigator.sharedInstance().current_view_index() == CompletedTransferViewControllerIndex;
             HashSet<ProductRequestType> favoritesToBeUpdated = new HashSet<>();
             if (isOnPaymentScreen)
                 updateFavorites();
 
-            values.sharedInstance().getFavorites(GenericTypes.TransactionTemplateType.PAYMENT, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+            values.sharedInstance().getFavorites(GenericTypes.TransactionTemplateType.PAYMENT, new ServiceHttpClient.ResultListener() {
                 @Override
                 public void postSuccessFull(ResponseBase response, RequestBase request) {
                     showFavorites(view);
@@ -548,7 +547,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             });
             return;
         }
-        isLoggedIn.dismissFragment(this, menuFragment);
+        MiscUtils.dismissFragment(this, menuFragment);
     }
 
     private void showFavorites(View view) {
@@ -605,8 +604,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public static double getScreenHeigth_inches(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = isLoggedIn.getScreenWidth(activity);
-        int height = isLoggedIn.getScreenHeight(activity);
+        int width = MiscUtils.getScreenWidth(activity);
+        int height = MiscUtils.getScreenHeight(activity);
         double wi = width / displayMetrics.xdpi;
         double hi = height / displayMetrics.ydpi;
         double x = Math.pow(wi, 2);
@@ -637,10 +636,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         photoSelectedReceiver = new PayNowActivationViewControllerBase.PhotoSelectedReceiver();
 
-        isPopular.Init(this);
-        convertStringToDetailName.Init(this, elevatedButtonColors.RECORD && !elevatedButtonColors.MOCK);
-        getForeignSign.Init();
-        DevicePlatform.Init(new DevicePlatform());
+        ServiceClientRegistry.Init(this);
+        DetailLogger.Init(this, elevatedButtonColors.RECORD && !elevatedButtonColors.MOCK);
+        CrashLogger.Init();
+        MockService.Init(new MockService());
         initUserProfile();
 
         Window w = getWindow();
@@ -664,12 +663,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         this.findViewById(R.id.activityMainBg).setBackgroundDrawable(new isDeviceTokenNotRegistered(this));
 
-        NetDateToDate.InitStorage(this);
+        StorageManager.InitStorage(this);
         IsNotAccount.Init(this);
         isDeviceTokenRegistered.Init(this);
-        isPopular.sharedInstance();
+        ServiceClientRegistry.sharedInstance();
         this.showConsentSdk();
-        onLocationUpdated.Init(findViewById(R.id.viewSwitcher), null, this);
+        ScreenNavigator.Init(findViewById(R.id.viewSwitcher), null, this);
 
         boolean navigateToOnboarding = getIntent().getBooleanExtra("navigate_to_onboarding", false);
 
@@ -678,9 +677,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 && !getIntent().getBooleanExtra(CHANGE_LANGUAGE, false)
                 && getIntent().getAction() == null;
 
-        onAnimationRepeat rootViewController = new onAnimationRepeat(HomewViewControllerIndex,
+        HomeViewController rootViewController = new HomeViewController(HomewViewControllerIndex,
                 getLayoutInflater(), this, R.layout.home,
-                isLoggedIn.getScreenWidth(this), ismVibeViaIntent);
+                MiscUtils.getScreenWidth(this), ismVibeViaIntent);
 
         if (getIntent().getBooleanExtra("show_credentials_fields", false)) {
             rootViewController.setShowCredentialsFields();
@@ -694,12 +693,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 actions.action("Εγγραφή | Θέλω να εγγραφώ στο e-Banking");
                 return Unit.INSTANCE;
             });
-            onSpanChanged.sharedInstance().navigateToViewController(new removeSpecialChars(OnBoardingStepOneViewControllerIndex, this));
-            onSpanChanged.sharedInstance().showRoot();
-            onSpanChanged.sharedInstance().addViewController(rootViewController, HomewViewControllerIndex);
+            ViewNavigator.sharedInstance().navigateToViewController(new removeSpecialChars(OnBoardingStepOneViewControllerIndex, this));
+            ViewNavigator.sharedInstance().showRoot();
+            ViewNavigator.sharedInstance().addViewController(rootViewController, HomewViewControllerIndex);
         } else {
-            onSpanChanged.sharedInstance().navigateToViewController(rootViewController);
-            onSpanChanged.sharedInstance().showRoot();
+            ViewNavigator.sharedInstance().navigateToViewController(rootViewController);
+            ViewNavigator.sharedInstance().showRoot();
         }
 
         //TouchView to  catch touchEvent
@@ -707,13 +706,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.requestFocus();
-                isLoggedIn.hideKeyboard(getActivity());
+                MiscUtils.hideKeyboard(getActivity());
                 return false;
             }
         });
         // When isValidAppSignature reports a mismatch, the event is tracked and the activity is
         // finished.
-        boolean valid = DetailName.isValidAppSignature(this, "4tbRETzWZGc2epepYYCKE4EapfpAMoDBWkb0EIT+PnU=", "zMwJJFXxrcQXNWabFUnobm074pSXfQPDbfDbwGsPozk=");
+        boolean valid = AppSignatureValidator.isValidAppSignature(this, "4tbRETzWZGc2epepYYCKE4EapfpAMoDBWkb0EIT+PnU=", "zMwJJFXxrcQXNWabFUnobm074pSXfQPDbfDbwGsPozk=");
 
         if (!valid)
         {
@@ -735,10 +734,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         // isMyAlphaVibe() builds skip the scan SDK and launcher shortcuts.
         if (!isMyAlphaVibe()) {
-            getSizeInBytes.Companion.initScanSDK(this);
+            ScanSdkInitializer.Companion.initScanSDK(this);
 
             // Handle Shortcuts
-            DetailDataType.createShortcuts(this);
+            ShortcutHelper.createShortcuts(this);
         }
     }
 
@@ -797,15 +796,15 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             @Override
-            public void performSignOn(String message, String loginMessageChallenge, String password, String username, String signitureBase64, String attestationSignitureBase64, String transactionSignitureBase64, String signitureBase64CntEncoded, PaymentListOptionsPaymentTypeListOptions.BundleDetails delegate) {
-                isPopular.sharedInstance().securityServiceClient.SignOn(message, loginMessageChallenge, password, username, signitureBase64, attestationSignitureBase64, transactionSignitureBase64, signitureBase64CntEncoded, delegate);
+            public void performSignOn(String message, String loginMessageChallenge, String password, String username, String signitureBase64, String attestationSignitureBase64, String transactionSignitureBase64, String signitureBase64CntEncoded, ServiceHttpClient.ResultListener delegate) {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.SignOn(message, loginMessageChallenge, password, username, signitureBase64, attestationSignitureBase64, transactionSignitureBase64, signitureBase64CntEncoded, delegate);
             }
 
             @Override
             public void logout() {
                 // Queued requests are cancelled first, so none of them completes against the
                 // profile being cleared.
-                RequestQueueManager.getInstance(getApplicationContext(), isPopular.sharedInstance().securityServiceClient).cancelAndClearAll();
+                RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
                 // With the menu open, the clearing waits until the menu close animation ends.
                 // Without it, content would be reset while still scaled aside.
                 if (!isMenuVisible) {
@@ -825,7 +824,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             categoryId.fetchedProductTypes = new ProductRequestType[0];
                             shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
-                            onSpanChanged.sharedInstance().navigateToRoot(null);
+                            ViewNavigator.sharedInstance().navigateToRoot(null);
 
                             values.sharedInstance().clear();
                             CurrentUser.sharedInstance().clear();
@@ -872,7 +871,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                onSpanChanged.sharedInstance().navigateToViewController(new getLabel(MainActivity.getActivity()));
+                ViewNavigator.sharedInstance().navigateToViewController(new getLabel(MainActivity.getActivity()));
             }
         });
 
@@ -886,13 +885,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void showPeriodicReviewsNotCompletedScreen(PeriodicReviewsInfo info, final boolean forceShow) {
 
         if (info.ConsequenceStatus == PeriodicReviewsInfo.ConsequenceStatusIndex.MoreThan100DaysSinceThirdNotification) {
-            onSpanChanged.sharedInstance().navigateToViewController(new getImageOrientation(getActivity(), info, false));
+            ViewNavigator.sharedInstance().navigateToViewController(new PeriodicReviewBlockedViewController(getActivity(), info, false));
 
         } else if (info.ActionInfo != null || forceShow)
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    onSpanChanged.sharedInstance().navigateToViewController(new getImageOrientation(getActivity(), info, forceShow));
+                    ViewNavigator.sharedInstance().navigateToViewController(new PeriodicReviewBlockedViewController(getActivity(), info, forceShow));
                 }
             });
 
@@ -921,11 +920,11 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void toggleSlideMenu(View view, final Animator.AnimatorListener listener) {
 
         if (menuFragment != null && menuFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, menuFragment);
+            MiscUtils.dismissFragment(this, menuFragment);
             return;
-        } else if (onSpanChanged.sharedInstance().topViewController().getIndex_tag() == CompletedTransferViewControllerIndex
+        } else if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == CompletedTransferViewControllerIndex
                 && setTemplateFragment != null && setTemplateFragment.isVisible()) {
-            ((drawableToBitmap) onSpanChanged.sharedInstance().topViewController()).setTemplateNegativeButton();
+            ((CompletedTransferViewController) ViewNavigator.sharedInstance().topViewController()).setTemplateNegativeButton();
             return;
         }
 
@@ -939,7 +938,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         isMenuVisible = layoutToMove.getTranslationX() < 0.1f;
         float dimensionPixelSize = menuFragmentDelegate.getMenuBottomButtonsLLHeight();
 
-        float width = (float) isLoggedIn.getScreenWidth(this);
+        float width = (float) MiscUtils.getScreenWidth(this);
         final float scalingRatio = isMenuVisible ? 0.75f : 1.0f;
         // The content is scaled to 75% and shifted right. For example, with a screen width of 1080
         // and a view width of 120, the shift is 720 and the padding passed below is 360. view may
@@ -957,7 +956,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         final boolean finalMenuVisible = isMenuVisible;
 
         menuFragmentDelegate.disableMenuButtons(finalMenuVisible);
-        isOnPaymentScreen = onSpanChanged.sharedInstance().current_view_index() == CompletedTransferViewControllerIndex;
+        isOnPaymentScreen = ViewNavigator.sharedInstance().current_view_index() == CompletedTransferViewControllerIndex;
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(250);
@@ -991,7 +990,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 if (listener != null) {
                     listener.onAnimationEnd(animator);
                 }
-                isLoggedIn.hideKeyboard(MainActivity.this);
+                MiscUtils.hideKeyboard(MainActivity.this);
                 // While the menu is open, viewCanceller covers the content, and a tap on it closes
                 // the menu.
                 RelativeLayout view = MainActivity.this.findViewById(R.id.viewCanceller);
@@ -1030,8 +1029,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     }
 
     @Override
-    public getDeeplinkGUID instantiateNewCustomProgressDialog() {
-        return new genericStatementAmountSign();
+    public CustomProgressDialogFragment instantiateNewCustomProgressDialog() {
+        return new CustomProgressDialogFragment();
     }
 
     /**
@@ -1046,14 +1045,14 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         try {
             // Pending requests are cancelled before the clearing is queued, so a late response
             // cannot repopulate the data.
-            RequestQueueManager.getInstance(getApplicationContext(), isPopular.sharedInstance().securityServiceClient).cancelAndClearAll();
+            RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Tracker.CustomEvent("UserProfile will be cleared: logout()");
 
-                    if (RccsModule.INSTANCE.hasActiveSession())
-                        RccsModule.INSTANCE.stopHeartBeat();
+                    if (RccsLauncher.INSTANCE.hasActiveSession())
+                        RccsLauncher.INSTANCE.stopHeartBeat();
 
                     ChatModule.INSTANCE.terminate(MainActivity.this);
 
@@ -1061,19 +1060,19 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
-                    isLoggedIn.dismissFragment(getActivity(), datePickerFragment);
-                    isLoggedIn.dismissFragment(getActivity(), getMenuFragment());
-                    isLoggedIn.dismissFragment(getActivity(), setTemplateFragment);
+                    MiscUtils.dismissFragment(getActivity(), datePickerFragment);
+                    MiscUtils.dismissFragment(getActivity(), getMenuFragment());
+                    MiscUtils.dismissFragment(getActivity(), setTemplateFragment);
 
                     // The root is restored only when the home screen is not already on top.
-                    if (onSpanChanged.sharedInstance().topViewController().getIndex_tag() != HomewViewControllerIndex)
-                        onSpanChanged.sharedInstance().navigateToRoot(null);
+                    if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() != HomewViewControllerIndex)
+                        ViewNavigator.sharedInstance().navigateToRoot(null);
 
                     values.sharedInstance().clear();
                     CurrentUser.sharedInstance().clear();
                     CurrentUser.reset();
-                    outputFormatToAudioMime.INSTANCE.clearSecureSessionData();
-                    getParcelFileDescriptor.INSTANCE.clearSessionInfoData();
+                    SessionStore.INSTANCE.clearSecureSessionData();
+                    SessionInfoHolder.INSTANCE.clearSessionInfoData();
 
                     CookieManager cookieManager = (CookieManager) CookieHandler.getDefault();
                     cookieManager.getCookieStore().removeAll();
@@ -1133,7 +1132,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         values.sharedInstance().clearFavorites();
 
-        TransactionInfo tInfo = ((drawableToBitmap) onSpanChanged.sharedInstance().topViewController()).getTransactionInfo();
+        TransactionInfo tInfo = ((CompletedTransferViewController) ViewNavigator.sharedInstance().topViewController()).getTransactionInfo();
 
         if (tInfo.isTransfer()) {
             RequestChallengeRequest transferInfo = (RequestChallengeRequest) tInfo;
@@ -1240,12 +1239,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 @Override
                 public void run() {
                     //clear fields credentials if is in loginStyle
-                    onAnimationRepeat vc = (onAnimationRepeat) onSpanChanged.sharedInstance().rootViewController();
+                    HomeViewController vc = (HomeViewController) ViewNavigator.sharedInstance().rootViewController();
                     vc.resetCredentials();
-                    if (onSpanChanged.sharedInstance().topViewController().getIndex_tag() == OnBoardingStepFourViewControllerIndex) {
-                        onOptionPicked vc_step2_tag = (onOptionPicked) onSpanChanged.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
+                    if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OnBoardingStepFourViewControllerIndex) {
+                        onOptionPicked vc_step2_tag = (onOptionPicked) ViewNavigator.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
                         vc_step2_tag.clearDateField();
-                        onSpanChanged.sharedInstance().navigateToPrevious(vc_step2_tag, null, false);
+                        ViewNavigator.sharedInstance().navigateToPrevious(vc_step2_tag, null, false);
                     }
 
                 }
@@ -1325,7 +1324,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 // With abortOnFailure false, the new key store is saved and nothing else happens.
                 if (abortOnFailure) {
                     try {
-                        onAnimationRepeat rootVC = (onAnimationRepeat) onSpanChanged.sharedInstance().getViewController(HomewViewControllerIndex);
+                        HomeViewController rootVC = (HomeViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                         if (rootVC.getIndex_tag() == HomewViewControllerIndex) {
 
                             // abortSSLException stays true from the moment the dialog is queued
@@ -1350,9 +1349,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                                     // OK restores the home root and clears the flag, so
                                                     // a later handshake failure can show the dialog
                                                     // again.
-                                                    onSpanChanged.sharedInstance().navigateToViewController(rootVC);
+                                                    ViewNavigator.sharedInstance().navigateToViewController(rootVC);
                                                     dialog.cancel();
-                                                    onSpanChanged.sharedInstance().showRoot();
+                                                    ViewNavigator.sharedInstance().showRoot();
                                                     getActivity().abortSSLException = false;
                                                 }
                                             });
@@ -1402,7 +1401,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                 // Only a top controller of type onFailure is told to retry location after the GPS
                 // settings screen.
-                getCompatAdded vController = onSpanChanged.sharedInstance().topViewController();
+                getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
                 if (vController instanceof onFailure)
                     ((onFailure) vController).requestLocationUpdate();
                 break;
@@ -1417,7 +1416,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     if (brK != null && !brK.isEmpty()) {
 
-                        getCompatAdded vController = onSpanChanged.sharedInstance().topViewController();
+                        getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
 
                         if (vController instanceof shouldUpdateLanguage) {
 
@@ -1431,7 +1430,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 break;
             case 840:
                 if (resultCode == RESULT_OK) {
-                    getCompatAdded vController = onSpanChanged.sharedInstance().topViewController();
+                    getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
 
                     if (vController instanceof showToast) {
 
@@ -1444,19 +1443,19 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             case 1840:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
-                    shouldNavigateToRccs.handleScannedQr(brK);
+                    QrCodeNavigator.handleScannedQr(brK);
                 }
                 break;
             case 2840:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
-                    shouldNavigateToRccs.handleScannedIrisQr(brK, false);
+                    QrCodeNavigator.handleScannedIrisQr(brK, false);
                 }
                 break;
             case 3840:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
-                    shouldNavigateToRccs.handleScannedIrisQr(brK, true);
+                    QrCodeNavigator.handleScannedIrisQr(brK, true);
                 }
                 break;
             // The profile listener is called once, whatever the result code, and is then cleared,
@@ -1475,7 +1474,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 } else {
                     showErrorDialog(null, getString(R.string.gpay_tokenize_fail_message));
                 }
-                Tracker.TrackCustom(reset.GPAY_AI_KEY, new HashMap<String, String>() {{
+                Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new HashMap<String, String>() {{
                     put("Gpay tokenization", String.valueOf(resultCode));
                 }});
                 break;
@@ -1485,7 +1484,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 } else {
                     showErrorDialog(null, getString(R.string.gpay_wallet_creation_failed));
                 }
-                Tracker.TrackCustom(reset.GPAY_AI_KEY, new HashMap<String, String>() {{
+                Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new HashMap<String, String>() {{
                     put("Gpay wallet creation", String.valueOf(resultCode));
                 }});
         }
@@ -1523,7 +1522,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     public void postExecute(String path) {
                         Activity activity = activityWeakRef.get();
                         if (activity != null) {
-                            getCompatAdded currentController = onSpanChanged.sharedInstance().topViewController();
+                            getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
 
                             if (currentController instanceof showToast) {
 
@@ -1542,14 +1541,14 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
     public SocialSecurityService<String> cameraPermissionResult = registerForActivityResult(new getContextRef.ExecutePaymentRequest(), (isGranted) -> {
 
-        int controllerIndex = onSpanChanged.sharedInstance().topViewController().getIndex_tag();
+        int controllerIndex = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
 
         // The camera permission result is delivered only to the two PayNow screens, and is dropped
         // for any other top controller.
         if (controllerIndex == PayNowSelectionViewControllerIndex) {
-            ((isDeviceRooted) onSpanChanged.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
+            ((isDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         } else if (controllerIndex == PayNowSelectContactViewControllerIndex) {
-            ((setIsDeviceRooted) onSpanChanged.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
+            ((setIsDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         }
     });
 
@@ -1569,10 +1568,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     private void onDocumentResult(int returnType, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
 
-            final getCompatAdded currentController = onSpanChanged.sharedInstance().topViewController();
+            final getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
             if (currentController instanceof getGetCardDataResponse) {
                 getGetCardDataResponse cardDataController = (getGetCardDataResponse) currentController;
-                genericStatementDate.onDocumentResult(
+                DocUploadHelper.onDocumentResult(
                         returnType
                         , data
                         , new WeakReference<>(this)
@@ -1649,8 +1648,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         if (this.instance == null)
             this.instance = this;
 
-        if (onSpanChanged.sharedInstance().topViewController().getIndex_tag() == OverviewViewControllerIndex) {
-            ((onContactsListAvailable) onSpanChanged.sharedInstance().topViewController()).updateNotificationsView();
+        if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OverviewViewControllerIndex) {
+            ((onContactsListAvailable) ViewNavigator.sharedInstance().topViewController()).updateNotificationsView();
         }
 
         Intent intent = this.getIntent();
@@ -1659,7 +1658,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         // the notification flow.
         if ((intent != null && intent.getAction() != null
                 && (intent.getAction().equals("FCM_NOTIFICATION_ACTION") || intent.getAction().equals("FCM_NOTIFICATION_ACTION_ERROR")))
-                || removeDrawerListener.getInstance().isHandlingNotification() || CurrentUser.sharedInstance() == null
+                || PushNotificationHandler.getInstance().isHandlingNotification() || CurrentUser.sharedInstance() == null
         ) {
             return;
         }
@@ -1777,7 +1776,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                         Uri dataString = intent.getData();
                         if (dataString != null) {
                             String data = dataString.toString();
-                            if (EnumWithId.INSTANCE.isIRISDeeplink(data) || EnumWithId.INSTANCE.isEkycDeeplink(data)) {
+                            if (DeeplinkHandler.INSTANCE.isIRISDeeplink(data) || DeeplinkHandler.INSTANCE.isEkycDeeplink(data)) {
                                 showErrorDialog(null, getActivity().getResources().getString(R.string.vibe_user_not_supported_message));
                             }
                         }
@@ -1785,7 +1784,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // Vibe login styling is applied only when the root is the home controller and
                     // no certificate dialog is pending.
                     case "VIBE_REQUEST_LOGIN_ACTION":
-                        onAnimationRepeat rootVC = (onAnimationRepeat) onSpanChanged.sharedInstance().getViewController(HomewViewControllerIndex);
+                        HomeViewController rootVC = (HomeViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                         if (rootVC.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                             rootVC.setVibeLoginStyle();
                         }
@@ -1817,18 +1816,18 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     // An IRIS link is acted on at once when logged in. Otherwise only its GUID and
                     // the IRIS flag are stored, for use after sign-on.
-                    if (EnumWithId.INSTANCE.isIRISDeeplink(uri.toString())) {
+                    if (DeeplinkHandler.INSTANCE.isIRISDeeplink(uri.toString())) {
                         if (CurrentUser.sharedInstance().isLoggedIn()) {
 
                             // Extract the GUID and store it
-                            CurrentUser.sharedInstance().setDeeplinkGUID(EnumWithId.INSTANCE.extractGUID(uri.toString()));
+                            CurrentUser.sharedInstance().setDeeplinkGUID(DeeplinkHandler.INSTANCE.extractGUID(uri.toString()));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(true);
-                            EnumWithId.INSTANCE.handleDeeplink(uri.toString(), true, false);
+                            DeeplinkHandler.INSTANCE.handleDeeplink(uri.toString(), true, false);
                         } else {
-                            CurrentUser.sharedInstance().setDeeplinkGUID(EnumWithId.INSTANCE.extractGUID(uri.toString()));
+                            CurrentUser.sharedInstance().setDeeplinkGUID(DeeplinkHandler.INSTANCE.extractGUID(uri.toString()));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(true);
                         }
-                    } else if (EnumWithId.INSTANCE.isEkycDeeplink(uri.toString())) {
+                    } else if (DeeplinkHandler.INSTANCE.isEkycDeeplink(uri.toString())) {
                         if (CurrentUser.sharedInstance().isLoggedIn()) {
 
                             // For eKYC links, the "code" query parameter is stored in the same
@@ -1843,7 +1842,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(false);
                             CurrentUser.sharedInstance().setIsFromKysDeeplink(true);
                         }
-                    } else if (EnumWithId.INSTANCE.isCRMDeeplink(uri.toString())) {
+                    } else if (DeeplinkHandler.INSTANCE.isCRMDeeplink(uri.toString())) {
                         String uriString = uri.toString();
                         // The destination is the last path segment. For example, .../crm/cards
                         // gives "cards". A URI ending in "/" gives an empty segment, and then
@@ -1875,7 +1874,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                     break;
                                 case RICO:
                                     if (!ProductsHelper.isEligibleForExtraProducts()) {
-                                        isLoggedIn.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
+                                        MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                                                 R.string.new_products_not_eligible_warning_message);
                                     } else {
                                         LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
@@ -1884,7 +1883,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                         });
                                         ZalvoLixViewController zalvoLix = new ZalvoLixViewController(ZalvoLixViewControllerIndex,
                                                 this, ZalvoLixViewController.Flow.LOAN);
-                                        onSpanChanged.sharedInstance().navigateToViewController(zalvoLix);
+                                        ViewNavigator.sharedInstance().navigateToViewController(zalvoLix);
                                     }
                                     break;
                                 case CYBER_INSURANCE:
@@ -1902,13 +1901,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                     FocusChangedElement.INSTANCE.openHealthInsurance(this);
                                     break;
                                 case BENEFIT:
-                                    onLongClick.navigateToBundleServicesPurchaseFlow();
+                                    NewProductsMenuController.navigateToBundleServicesPurchaseFlow();
                                     break;
                                 case VIBE:
-                                    getEmptyNodes.INSTANCE.openFamily(this);
+                                    FamilyNavigation.INSTANCE.openFamily(this);
                                     break;
                                 case PAYROLL:
-                                    ExitUntilCollapsedScrollBehavior1.INSTANCE.startAlphaPayrollModuleEdg(this);
+                                    PayrollEntry.INSTANCE.startAlphaPayrollModuleEdg(this);
                                     break;
                                 // Only an unrecognised destination reaches this point. It suggests
                                 // a newer app version, and accepting opens the store listing and
@@ -1922,9 +1921,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             }
 
                         }
-                    } else if (EnumWithId.INSTANCE.isEkycUpdateDeeplink(uri.toString())) {
+                    } else if (DeeplinkHandler.INSTANCE.isEkycUpdateDeeplink(uri.toString())) {
                         if (CurrentUser.sharedInstance().isLoggedIn()) {
-                            values.sharedInstance().getUserSessionInfo(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                            values.sharedInstance().getUserSessionInfo(new ServiceHttpClient.ResultListener() {
 
                                 @Override
                                 public void postSuccessFull(ResponseBase response, RequestBase request) {
@@ -1943,12 +1942,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             });
                         }
 
-                    } else if (EnumWithId.INSTANCE.isRob2EGovDeeplink(uri.toString())) {
+                    } else if (DeeplinkHandler.INSTANCE.isRob2EGovDeeplink(uri.toString())) {
                         // A missing code is passed on as an empty string, never as null.
                         String code = uri.getQueryParameter("code");
                         innermostOf.showDisplayEGovDataScreen(this, code == null ? "" : code);
-                    } else if (getForeignAmount.checkIdentityExistOrNot(MainActivity.this)) {
-                        shouldNavigateToRccs.handleQrUri(intent.getData());
+                    } else if (IdentityUtils.checkIdentityExistOrNot(MainActivity.this)) {
+                        QrCodeNavigator.handleQrUri(intent.getData());
                     }
                 }
                 return;
@@ -1966,7 +1965,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 // handled as shortcut actions below
                 break;
             case "ACTION_PROFILE_REDIRECT":
-                values.sharedInstance().getUserSessionInfo(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                values.sharedInstance().getUserSessionInfo(new ServiceHttpClient.ResultListener() {
 
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
@@ -2006,7 +2005,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     toggleSlideMenu(null);
 
                 if (!ProductsHelper.isEligibleForExtraProducts()) {
-                    isLoggedIn.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
+                    MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                             R.string.new_products_not_eligible_warning_message);
                 } else {
                     LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
@@ -2015,14 +2014,14 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     });
                     ZalvoLixViewController zalvoLix = new ZalvoLixViewController(ZalvoLixViewControllerIndex,
                             this, ZalvoLixViewController.Flow.LOAN);
-                    onSpanChanged.sharedInstance().navigateToViewController(zalvoLix);
+                    ViewNavigator.sharedInstance().navigateToViewController(zalvoLix);
                 }
                 return;
             case "PREPAID_CARD_REDIRECT":
                 TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                 return;
             case "EKYC_REDIRECT":
-                values.sharedInstance().getUserSessionInfo(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                values.sharedInstance().getUserSessionInfo(new ServiceHttpClient.ResultListener() {
 
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
@@ -2043,16 +2042,16 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             case "BUNDLES_REDIRECT":
             case "TIME_DEPOSITS_REDIRECT":
             case "BUNDLE_SERVICES_REDIRECT":
-                getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             // All three bundle redirects open the same purchase flow.
             case ACTION_BUNDLES_REDIRECT:
             case ACTION_BUNDLE_SERVICES_REDIRECT:
-                onLongClick.navigateToBundleServicesPurchaseFlow();
+                NewProductsMenuController.navigateToBundleServicesPurchaseFlow();
                 return;
             case ACTION_ACTIVE_BUNDLE_REDIRECT:
-                onLongClick.navigateToBundleServicesPurchaseFlow();
+                NewProductsMenuController.navigateToBundleServicesPurchaseFlow();
                 return;
             // redirectAction is remembered so that a back press from the product details opens the
             // portfolio details screen instead of a plain pop.
@@ -2087,7 +2086,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // loop forever. The same extra makes ismVibeViaIntent false in onCreate.
                     if (psd2Language != null && !psd2Language.equals(currentLanguage) && !languageAlreadyToggled) {
                         toggleLanguage(MainActivity.this);
-                        onSpanChanged.sharedInstance().clear();
+                        ViewNavigator.sharedInstance().clear();
 
                         final Intent intentChangeLanguage;
                         // getIntent() returns the launch intent, not the intent argument. For a
@@ -2106,7 +2105,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // certificate dialog is pending. A fingerprint challenge takes priority.
                     // Without one, the credential fields are shown unless PIN login is enabled, in
                     // which case the screen is left as is.
-                    onAnimationRepeat rootView = (onAnimationRepeat) onSpanChanged.sharedInstance().getViewController(HomewViewControllerIndex);
+                    HomeViewController rootView = (HomeViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                     if (rootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                         if (fingerprintChallenge != null)
                             rootView.performFingerprintLogin(fingerprintChallenge);
@@ -2119,7 +2118,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             // is enabled and uses no challenge from the intent.
             case "PSD2_DEVICE_LOGIN_ACTION":
                 isPsd2DeviceLogin = true;
-                onAnimationRepeat deviceLoginRootView = (onAnimationRepeat) onSpanChanged.sharedInstance().getViewController(HomewViewControllerIndex);
+                HomeViewController deviceLoginRootView = (HomeViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                 if (deviceLoginRootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                     deviceLoginRootView.setClientName(intent.getStringExtra("CLIENT_NAME_KEY"));
 
@@ -2130,7 +2129,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 }
                 return;
             case ACTION_RCCS_REDIRECT:
-                RccsModule.INSTANCE.openRccs(this, false);
+                RccsLauncher.INSTANCE.openRccs(this, false);
                 return;
             default:
                 break;
@@ -2141,7 +2140,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         if (!CurrentUser.sharedInstance().isLoggedIn())
             CurrentUser.sharedInstance().shortcutAction = action;
         else
-            DetailDataType.handleShortcutAction(action);
+            ShortcutHelper.handleShortcutAction(action);
     }
 
     private void openPlayStore() {
@@ -2161,7 +2160,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         // The card screen opens only after the overview has fetched the accounts, which happens
         // through this listener.
-        onContactsListAvailable.getInstance().setAccountFetchListener(onLongClick::navigateToDebitCardViewController);
+        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToDebitCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2170,7 +2169,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         if (isMenuVisible)
             this.toggleSlideMenu(null);
 
-        onContactsListAvailable.getInstance().setAccountFetchListener(onLongClick::navigateToCreditCardViewController);
+        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToCreditCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2185,9 +2184,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 Tracker.TrackCustom("Push notification click intent action arrived --> FCM_NOTIFICATION_ACTION", addAnimationFrameCallback.getTrackerNotificationProperties(fcmNotificationData.getUniqueIdentifier()));
                 switch (fcmNotificationData.getNotificationChannelId()) {
                     case "RCCS":
-                        removeDrawerListener.getInstance().resetNotificationHandling();
+                        PushNotificationHandler.getInstance().resetNotificationHandling();
                         if (CurrentUser.sharedInstance().isLoggedIn())
-                            RccsModule.INSTANCE.openRccs(this, false);
+                            RccsLauncher.INSTANCE.openRccs(this, false);
                         else
                             CurrentUser.sharedInstance().setShouldNavigateToRccs();
                         break;
@@ -2198,14 +2197,14 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                         LanguageEnum cs_language = fcmNotificationData.getLanguage();
                         String uniqueIdentifier = fcmNotificationData.getUniqueIdentifier();
                         getAppSDRootFolder screen = new getAppSDRootFolder(this, new ScaTransaction(str_transactionId, str_source, str_cardVendor, cs_language, false, null, uniqueIdentifier, fcmNotificationData.getBody()));
-                        onSpanChanged.sharedInstance().navigateToViewController(screen);
+                        ViewNavigator.sharedInstance().navigateToViewController(screen);
                         break;
                     case "Information": {
-                        removeDrawerListener.getInstance().resetNotificationHandling();
+                        PushNotificationHandler.getInstance().resetNotificationHandling();
                         String title = fcmNotificationData.getTitle();
                         String body = fcmNotificationData.getBody();
                         InformativePushNotification notification = new InformativePushNotification(null, title, body, fcmNotificationData.getSendDate());
-                        logError.INSTANCE.openInformativePushNotifications(this, notification);
+                        InformativePushLauncher.INSTANCE.openInformativePushNotifications(this, notification);
                         break;
                     }
                 }
@@ -2228,13 +2227,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         // Wallet registration is refused on rooted devices and when the intent cannot be resolved
         // to parameters. Both cases return FAILURE to the caller at once.
-        if (convertStringToDetailDataType.isDeviceRooted()) {
+        if (RootDetector.isDeviceRooted()) {
             Tracker.CustomEvent("WalletRegistration DEVICE_ROOTED Failure");
             exitWalletRegistrationFlowFailure(WalletActivationResult.FAILURE);
             return;
         }
 
-        WalletRegistrationParams walletRegistrationParams = createAudioRecordBuilder.INSTANCE.resolveWalletIntent(intent);
+        WalletRegistrationParams walletRegistrationParams = WalletIntentResolver.INSTANCE.resolveWalletIntent(intent);
         if (walletRegistrationParams == null) {
             Tracker.CustomEvent("WalletRegistration RESOLVE_WALLET_INTENT Failure");
             exitWalletRegistrationFlowFailure(WalletActivationResult.FAILURE);
@@ -2254,7 +2253,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 // is stored again on the fresh instance.
                 logout();
                 CurrentUser.sharedInstance().setDataFromWalletRegistration(walletRegistrationParams);
-                onSpanChanged.sharedInstance().removeViewControllerFromStackByIndex(OverviewViewControllerIndex);
+                ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(OverviewViewControllerIndex);
                 return;
             }
 
@@ -2271,8 +2270,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             Tracker.CustomEvent("WalletRegistrationInfo USER_IS_NOT_LOGGED_IN");
             // A user who is not logged in is sent back to the home screen so they can sign on. The
             // stored parameters are picked up there.
-            if (onSpanChanged.sharedInstance().topViewController().getIndex_tag() != HomewViewControllerIndex)
-                onSpanChanged.sharedInstance().navigateToRoot(null);
+            if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() != HomewViewControllerIndex)
+                ViewNavigator.sharedInstance().navigateToRoot(null);
         }
     }
 
@@ -2282,15 +2281,15 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * flow is started, unless its confirmation screen is already showing.
      */
     private void navigateToWalletRegistration() {
-        final boolean isPinEnabled = getForeignAmount.checkIdentityExistOrNot(MainActivity.this);
-        final int currentViewTag = onSpanChanged.sharedInstance().topViewController().getIndex_tag();
+        final boolean isPinEnabled = IdentityUtils.checkIdentityExistOrNot(MainActivity.this);
+        final int currentViewTag = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
         if (isPinEnabled) {
             if (currentViewTag == WalletRegistrationViewControllerIndex)
-                ((handleGetPeriodicReviewsResponse) onSpanChanged.sharedInstance().topViewController()).updateWalletRegistrationView();
+                ((WalletRegistrationConfirmationScreen) ViewNavigator.sharedInstance().topViewController()).updateWalletRegistrationView();
             else
-                onSpanChanged.sharedInstance().navigateToViewController(new handleGetPeriodicReviewsResponse(WalletRegistrationViewControllerIndex, MainActivity.this));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationConfirmationScreen(WalletRegistrationViewControllerIndex, MainActivity.this));
         } else if (currentViewTag != PairDeviceConfirmationViewControllerIndex)
-            onSpanChanged.sharedInstance().navigateToViewController(LoanPaymentAction.getNextPairingViewController(MainActivity.this));
+            ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(MainActivity.this));
     }
 
     public void exitWalletRegistrationFlowSuccess(String bankingAppActivationCode) {
@@ -2366,9 +2365,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     @Override
     public void onBackPressed() {
 
-        final int currentController = onSpanChanged.sharedInstance().topViewController().getIndex_tag();
+        final int currentController = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
 
-        isLoggedIn.hideKeyboard(this);
+        MiscUtils.hideKeyboard(this);
 
 
         // Pending fragment transactions are popped before any screen-specific rule is applied.
@@ -2378,62 +2377,62 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         } else if (currentController == CardSecureInfoViewControllerIndex) {
 
-            getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
-            onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+            getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
+            ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
 
         } else if (datePickerFragment != null && datePickerFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, datePickerFragment);
+            MiscUtils.dismissFragment(this, datePickerFragment);
 
         } else if (historyFilterFragment != null && historyFilterFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, historyFilterFragment);
+            MiscUtils.dismissFragment(this, historyFilterFragment);
 
         } else if (otpFragment != null && otpFragment.isCancellable()) {
-            isLoggedIn.dismissFragment(this, otpFragment);
+            MiscUtils.dismissFragment(this, otpFragment);
 
         } else if (customProgressDialog != null && customProgressDialog.isVisible()) {
 
             // back is ignored while the progress dialog is shown
 
         } else if (menuFragment != null && menuFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, menuFragment);
+            MiscUtils.dismissFragment(this, menuFragment);
 
         } else if (periodicReviewsFragment != null && periodicReviewsFragment.isVisible()) {
 
             // back is ignored while the periodic reviews fragment is shown
         } else if (setTemplateFragment != null && setTemplateFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, setTemplateFragment);
+            MiscUtils.dismissFragment(this, setTemplateFragment);
         } else if (datePickerBonusFragment != null && datePickerBonusFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, datePickerBonusFragment);
+            MiscUtils.dismissFragment(this, datePickerBonusFragment);
         } else if (inAppNotificationFragment != null && inAppNotificationFragment.isVisible()) {
-            isLoggedIn.dismissFragment(this, inAppNotificationFragment);
+            MiscUtils.dismissFragment(this, inAppNotificationFragment);
         } else {
             // This returns to the portfolio that started an EWEALTH redirect, once only, and then
             // clears redirectAction. Normal back handling continues afterwards.
             if (redirectAction != null && redirectAction.equals("EWEALTH_REDIRECT")
                     && (currentController == SwipeProductsContainerViewControllerIndex)) {
                 redirectAction = null;
-                accessdiscardUnusedMovableContentState.INSTANCE.openPortfolioDetails(this);
+                EWealthNavigator.INSTANCE.openPortfolioDetails(this);
             }
 
             if (currentController == TransferBuilderViewControllerIndex
                     && selectOnlineDatesFragment != null && selectOnlineDatesFragment.isVisible()) {
-                isLoggedIn.dismissFragment(this, selectOnlineDatesFragment);
-                ((containsLatinCharacters) onSpanChanged.sharedInstance().topViewController()).datePickerOnClearClicked();
+                MiscUtils.dismissFragment(this, selectOnlineDatesFragment);
+                ((containsLatinCharacters) ViewNavigator.sharedInstance().topViewController()).datePickerOnClearClicked();
                 return;
             }
 
             if (currentController == GraphsViewViewPagerID) {
-                ((onFailure) onSpanChanged.sharedInstance().topViewController()).handleBackButton();
+                ((onFailure) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
                 return;
             }
 
             if (currentController == PeriodicReviewBlockedViewControllerIndex && !isMenuVisible) {
-                ((getImageOrientation) onSpanChanged.sharedInstance().topViewController()).handleBack();
+                ((PeriodicReviewBlockedViewController) ViewNavigator.sharedInstance().topViewController()).handleBack();
                 return;
             }
 
             if (currentController == PaymentBuilderViewControllerIndex && selectOnlineDatesFragment != null && selectOnlineDatesFragment.isVisible()) {
-                isLoggedIn.dismissFragment(this, selectOnlineDatesFragment);
+                MiscUtils.dismissFragment(this, selectOnlineDatesFragment);
                 return;
             }
 
@@ -2446,7 +2445,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     if (onLocationNotResolvableApiException.shared().topViewController().getIndex_tag() != SmsOtpSuccesfullViewControllerIndex) {
                         onLocationNotResolvableApiException.shared().navigateToPrevious();
                     } else {
-                        onSpanChanged.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                         onLocationNotResolvableApiException.shared().reset();
                     }
                 }
@@ -2455,28 +2454,28 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
             if ((currentController == TransfersViewControllerIndex
                     || currentController == TransfersViewControllerIndex_menu) && !isMenuVisible) {
-                Fragment filterFragment = ((containsSpecialCharacters) onSpanChanged.sharedInstance().topViewController()).getFilterFragment();
+                Fragment filterFragment = ((containsSpecialCharacters) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
 
                 if (filterFragment != null && filterFragment.isVisible())
-                    isLoggedIn.dismissFragment(this, filterFragment);
+                    MiscUtils.dismissFragment(this, filterFragment);
                 else if (currentController == TransfersViewControllerIndex)
-                    onSpanChanged.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                    onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
             }
 
             if (currentController == CompletedTransferViewControllerIndex) {
-                drawableToBitmap controller = ((drawableToBitmap) onSpanChanged.sharedInstance().topViewController());
+                CompletedTransferViewController controller = ((CompletedTransferViewController) ViewNavigator.sharedInstance().topViewController());
 
                 if (setTemplateFragment != null && setTemplateFragment.isVisible())
                     controller.setTemplateNegativeButton();
                 else {
                     updateFavorites();
-                    getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                    onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
             }
@@ -2484,15 +2483,15 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             if ((currentController == PaymentsViewControllerIndex
                     || currentController == PaymentsViewControllerIndex_menu) && !isMenuVisible) {
 
-                Fragment filterFragment = ((otpWasProvided) onSpanChanged.sharedInstance().topViewController()).getFilterFragment();
+                Fragment filterFragment = ((otpWasProvided) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
 
                 if (filterFragment != null && filterFragment.isVisible())
-                    isLoggedIn.dismissFragment(this, filterFragment);
+                    MiscUtils.dismissFragment(this, filterFragment);
                 else if (currentController == PaymentsViewControllerIndex)
-                    onSpanChanged.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                    onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
             }
@@ -2501,8 +2500,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     || (currentController == CalculateIBANResultViewControllerIndex)
                     || (currentController == ReissuePasswordPinSequenceViewControllerIndex)) {
 
-                getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(HomewViewControllerIndex);
-                onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
+                ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
 
@@ -2511,23 +2510,23 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 Fragment filterFragment = transactionFilterFragment;
 
                 if (filterFragment != null && filterFragment.isVisible()) {
-                    isLoggedIn.dismissFragment(this, filterFragment);
+                    MiscUtils.dismissFragment(this, filterFragment);
                     return;
                 }
             }
 
             if (currentController == AllMessagesViewControllerIndex && !isMenuVisible) {
-                ((setInfoText) onSpanChanged.sharedInstance().topViewController()).handleBack();
+                ((setInfoText) ViewNavigator.sharedInstance().topViewController()).handleBack();
                 return;
             }
 
             if (currentController == KycWarningViewControllerIndex && !isMenuVisible) {
-                ((getLabel) onSpanChanged.sharedInstance().topViewController()).handleBack();
+                ((getLabel) ViewNavigator.sharedInstance().topViewController()).handleBack();
                 return;
             }
 
             if (currentController == PayNowTransferBuilderSuccessViewControllerIndex) {
-                ((smoothScrollToPosition) onSpanChanged.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
+                ((smoothScrollToPosition) ViewNavigator.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
                 return;
             }
 
@@ -2546,13 +2545,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == GDPRCompletedViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
 
             if (currentController == DocumentUploadAddDocumentViewControllerIndex) {
-                setMode vController = (setMode) onSpanChanged.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
+                setMode vController = (setMode) ViewNavigator.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
                 if (vController.fullScreenImageView.getVisibility() == View.VISIBLE) {
                     vController.hideFullScreenImage();
                     return;
@@ -2560,13 +2559,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == ReissuePasswordEnterEmailOtpViewControllerIndex) {
-                onSpanChanged.sharedInstance().navigateToPrevious((getMetadataList) onSpanChanged.sharedInstance()
+                ViewNavigator.sharedInstance().navigateToPrevious((getMetadataList) ViewNavigator.sharedInstance()
                         .getViewController(ReissuePasswordEnterUsernameViewControllerIndex), null, false);
                 return;
             }
 
             if (currentController == ReissuePasswordSuccessfulViewControllerIndex) {
-                onSpanChanged.sharedInstance().navigateToRoot(null);
+                ViewNavigator.sharedInstance().navigateToRoot(null);
                 return;
             }
 
@@ -2581,7 +2580,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == EnterNewPasswordViewControllerIndex) {
-                getTimeFrame vController = (getTimeFrame) onSpanChanged.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
+                getTimeFrame vController = (getTimeFrame) ViewNavigator.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
                 if (vController != null && vController.isResetPassword()) {
                     logout();
                     return;
@@ -2589,13 +2588,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == CreateDebitCardSucessfulViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
 
             if (currentController == ZalvoLixViewControllerIndex) {
-                ((ZalvoLixViewController) onSpanChanged.sharedInstance().topViewController()).handleBackButton();
+                ((ZalvoLixViewController) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
                 return;
             }
 
@@ -2624,9 +2623,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             // overview underneath, asks for confirmation before logging out.
             if (currentController == OverviewViewControllerIndex ||
 
-                    (currentController == PayNowMainViewIndex && !onSpanChanged.sharedInstance().containsViewController(OverviewViewControllerIndex)) ||
-                    (currentController == NonTaxableViewController && !onSpanChanged.sharedInstance().containsViewController(OverviewViewControllerIndex)) ||
-                    (currentController == PayNowActivationViewControllerIndex && !onSpanChanged.sharedInstance().containsViewController(OverviewViewControllerIndex))) {
+                    (currentController == PayNowMainViewIndex && !ViewNavigator.sharedInstance().containsViewController(OverviewViewControllerIndex)) ||
+                    (currentController == NonTaxableViewController && !ViewNavigator.sharedInstance().containsViewController(OverviewViewControllerIndex)) ||
+                    (currentController == PayNowActivationViewControllerIndex && !ViewNavigator.sharedInstance().containsViewController(OverviewViewControllerIndex))) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.logout);
@@ -2639,10 +2638,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                 // If no user is logged in, a fresh home controller is pushed
                                 // before logout runs, so the stack never ends up without a root.
                                 if (CurrentUser.sharedInstance() == null || !CurrentUser.sharedInstance().isLoggedIn()) {
-                                    onSpanChanged.sharedInstance().navigateToViewController(new onAnimationRepeat(HomewViewControllerIndex,
+                                    ViewNavigator.sharedInstance().navigateToViewController(new HomeViewController(HomewViewControllerIndex,
                                             getLayoutInflater(), MainActivity.this,
-                                            R.layout.home, isLoggedIn.getScreenWidth(MainActivity.this), false));
-                                    onSpanChanged.sharedInstance().showRoot();
+                                            R.layout.home, MiscUtils.getScreenWidth(MainActivity.this), false));
+                                    ViewNavigator.sharedInstance().showRoot();
                                 }
                                 if (isMenuVisible) {
                                     MainActivity.this.toggleSlideMenu(null);
@@ -2678,10 +2677,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     || currentController == PayNowMainViewLogin
                     || currentController == NonTaxableViewController) {
 
-                getMetadataList customViewController = (getMetadataList) onSpanChanged.sharedInstance().getViewController(OverviewViewControllerIndex);
-                onSpanChanged.sharedInstance().navigateToPrevious(customViewController, null, false);
+                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
             } else if (currentController != HomewViewControllerIndex) {
-                onSpanChanged.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             } else {
                 // On the home screen, the first back press only clears focus from a focused field,
                 // and the next one finishes the activity. homeViewControllerDelegate must be set

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-public class PageItem {
+public class ViewController {
     protected static final String INDEX_TAG_KEY = "indexTag";
     private int indexTag;
     private View     rootView;
@@ -16,7 +16,7 @@ public class PageItem {
     // region Constructors
     // ================================================================================================================
 
-    public PageItem(int indexTag, LayoutInflater inflater, Context context, int layoutId) {
+    public ViewController(int indexTag, LayoutInflater inflater, Context context, int layoutId) {
         this.setIndex_tag(indexTag);
         // Inflated with no parent, so the layout root's own layout parameters are not applied
         // until the view is placed in a container.
@@ -29,7 +29,7 @@ public class PageItem {
     /**
      * Same as the other constructor, but builds its inflater from the given context.
      */
-    public PageItem(int indexTag, Context context, int layoutId) {
+    public ViewController(int indexTag, Context context, int layoutId) {
         this.setIndex_tag(indexTag);
         LayoutInflater inflater = LayoutInflater.from(context);
         this.rootView = inflater.inflate(layoutId, null);
