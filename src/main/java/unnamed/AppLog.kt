@@ -7,6 +7,7 @@ class AppLog {
         /**
          * Forwards tag and message unchanged to Log.i at info level.
          */
+        @JvmStatic
         fun i(tag: String, message: String) {
             Log.i(tag, message)
         }

@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit
  * keys out.
  */
 class DefaultTelemetryTracker(
-    private val telemetryService: TelemetryClient,
+    private val telemetryService: EventSink,
     private val deviceDetails: DeviceInfoProvider,
-    private val userInfo: UserInfoProvider
+    private val userInfo: SessionInfoProvider
 ) : TelemetryTracker {
 
     private val DEPENDENCY = "DEPENDENCY"
@@ -53,7 +53,7 @@ class DefaultTelemetryTracker(
         }
         // Duration needs both ends; with only one date present, just that timestamp is sent.
         if(startTime != null && endTime != null) {
-            val duration = DateDiffUtils.getDateDiff(startTime, endTime, TimeUnit.MILLISECONDS).toString()
+            val duration = DateUtils.getDateDiff(startTime, endTime, TimeUnit.MILLISECONDS).toString()
             dependencyProperties["DEPENDENCY_DURATION"] = duration
         }
         refId?.let {
@@ -74,7 +74,7 @@ class DefaultTelemetryTracker(
         dependencyProperties.putAll(makeDefaultProperties())
 
         // send the dependency to the analytics
-        telemetryService.track(DEPENDENCY, dependencyProperties)
+        telemetryService.trackEvent(DEPENDENCY, dependencyProperties)
     }
 
     override fun trackException(
@@ -90,7 +90,7 @@ class DefaultTelemetryTracker(
 
         exception?.let {
             // send the stack trace
-            exceptionProperties["Stack_Trace"] = ExceptionUtils.getStackTrace(exception)
+            exceptionProperties["Stack_Trace"] = ThrowableFormatter.getStackTrace(exception)
 
             // send the exception message
             exception.message?.let { message ->
@@ -104,7 +104,7 @@ class DefaultTelemetryTracker(
         exceptionProperties.putAll(makeDefaultProperties())
 
         // send the exception to the analytics
-        telemetryService.track(EXCEPTION, exceptionProperties)
+        telemetryService.trackEvent(EXCEPTION, exceptionProperties)
     }
 
     override fun trackCustom(custom: String?, properties: HashMap<String, String>?) {
@@ -123,7 +123,7 @@ class DefaultTelemetryTracker(
         eventProperties.putAll(makeDefaultProperties())
 
         // send the custom event to the analytics
-        telemetryService.track(CUSTOM_EVENT, eventProperties)
+        telemetryService.trackEvent(CUSTOM_EVENT, eventProperties)
     }
 
     override fun trackPageView(title: String?, properties: HashMap<String, String>?) {
@@ -149,7 +149,7 @@ class DefaultTelemetryTracker(
         pageViewProperties.putAll(makeDefaultProperties())
 
         // send the PageView pageViewProperties to the analytics
-        telemetryService.track(PAGE_VIEW, pageViewProperties)
+        telemetryService.trackEvent(PAGE_VIEW, pageViewProperties)
     }
 
     /**

@@ -1,35 +1,9 @@
 package unnamed
 
-import android.location.Location
-
-/**
- * Only geoLocation is nullable, so callers must handle a missing location. The other values are
- * always present.
- */
 interface DeviceInfoProvider {
+    fun rootedDeviceStatus(): String?
 
-    /**
-     * Provides the width of the device screen.
-     */
-    val deviceScreenWidth: Int
+    fun deviceId(): String?
 
-    /**
-     * Provides the height of the device screen.
-     */
-    val deviceScreenHeight: Int
-
-    /**
-     * Provides the current orientation of the device.
-     */
-    val deviceOrientation: Int
-
-    /**
-     * Provides the current battery level of the device.
-     */
-    val deviceBatteryLevel: Int
-
-    /**
-     * Provides the current geo location of the device.
-     */
-    val geoLocation: Location?
+    fun deviceName(): String?
 }

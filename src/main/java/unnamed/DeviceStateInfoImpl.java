@@ -3,10 +3,10 @@ package unnamed;
 import android.location.Location;
 
 /**
- * @see DeviceInfoProvider
+ * @see DynamicBasicMetrics
  *
  */
-final class DeviceStateInfoImpl implements DeviceInfoProvider {
+final class DeviceStateInfoImpl implements DynamicBasicMetrics {
 
     /**
      * Values are read from the builder once. Reassigning builder fields afterwards does not change
@@ -21,7 +21,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
     }
 
     /**
-     * @see DeviceInfoProvider#getDeviceScreenWidth()
+     * @see DynamicBasicMetrics#getDeviceScreenWidth()
      */
     @Override
     final public int getDeviceScreenWidth() {
@@ -29,7 +29,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
     }
 
     /**
-     * @see DeviceInfoProvider#getDeviceScreenHeight()
+     * @see DynamicBasicMetrics#getDeviceScreenHeight()
      */
     @Override
     final public int getDeviceScreenHeight() {
@@ -37,7 +37,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
     }
 
     /**
-     * @see DeviceInfoProvider#getDeviceOrientation()
+     * @see DynamicBasicMetrics#getDeviceOrientation()
      */
     @Override
     final public int getDeviceOrientation() {
@@ -45,7 +45,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
     }
 
     /**
-     * @see DeviceInfoProvider#getDeviceBatteryLevel()
+     * @see DynamicBasicMetrics#getDeviceBatteryLevel()
      */
     @Override
     final public int getDeviceBatteryLevel() {
@@ -53,7 +53,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
     }
 
     /**
-     * @see DeviceInfoProvider#getGeoLocation()
+     * @see DynamicBasicMetrics#getGeoLocation()
      */
     @Override
     final public Location getGeoLocation() {
@@ -103,7 +103,7 @@ final class DeviceStateInfoImpl implements DeviceInfoProvider {
         /**
          * Each call returns a new instance, so one builder can produce several snapshots.
          */
-        public DeviceInfoProvider build( ) {
+        public DynamicBasicMetrics build( ) {
             return new DeviceStateInfoImpl( this );
         }
 

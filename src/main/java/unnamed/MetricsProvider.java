@@ -26,7 +26,7 @@ public final class MetricsProvider implements MetricsSource {
 
 
     @Override
-    public final DeviceInfoProvider obtainDynamicBasicMetrics() {
+    public final DynamicBasicMetrics obtainDynamicBasicMetrics() {
         MetricsCollector instance = MetricsCollector.getInstance();
         // Refresh first so screen, orientation, battery and location read below are current.
         instance.updateCommonMetrics();

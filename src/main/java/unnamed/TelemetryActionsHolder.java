@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class TelemetryActionsHolder {
-   private static isTraversalGroup telemetryActions;
+   private static TelemetryActions telemetryActions;
 
    /**
     * While unset, each call makes a new tracker that is not stored; setting null restores this.
     */
-   public static isTraversalGroup getTelemetryActions() {
-      isTraversalGroup current = telemetryActions;
-      isTraversalGroup result;
+   public static TelemetryActions getTelemetryActions() {
+      TelemetryActions current = telemetryActions;
+      TelemetryActions result;
       if (current != null) {
          result = current;
       } else {
-         result = heading.INSTANCE.createSafeTelemetryTracker();
+         result = TrackerFactory.INSTANCE.createSafeTelemetryTracker();
       }
 
       return result;
    }
 
-   public static void setTelemetryActions(isTraversalGroup value) {
+   public static void setTelemetryActions(TelemetryActions value) {
       telemetryActions = value;
    }
 }

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import unnamed.UserIdentity;
 import unnamed.LogHelper;
-import unnamed.Telemetry;
+import unnamed.TelemetryActionsHolder;
 import unnamed.TelemetrySession;
 
 public final class Tracker
@@ -249,7 +249,7 @@ public final class Tracker
 
 	public static void Exception(String name, Throwable throwable)
 	{
-		Telemetry.getTelemetryActions().trackException(name, throwable, null);
+		TelemetryActionsHolder.getTelemetryActions().trackException(name, throwable, null);
 	}
 
 	public static HashMap<String, String> initDictionaryWithUniqueIdentifier(String refId)
@@ -275,7 +275,7 @@ public final class Tracker
 			}
 		}};
 
-		Telemetry.getTelemetryActions().trackException(message, throwable, properties);
+		TelemetryActionsHolder.getTelemetryActions().trackException(message, throwable, properties);
 	}
 
 	public static void TrackException(String message, Throwable throwable, HashMap<String, String> properties)
@@ -290,7 +290,7 @@ public final class Tracker
 
 	public static void TrackPageView(String name, HashMap<String, String> properties)
 	{
-		Telemetry.getTelemetryActions().trackPageView(name, properties);
+		TelemetryActionsHolder.getTelemetryActions().trackPageView(name, properties);
 	}
 
 	public static void TrackCustom(final String name, HashMap<String, String> properties)
@@ -310,7 +310,7 @@ public final class Tracker
 		if (name != null && message != null) {
 			properties.put(String.format("%s_MESSAGE", name), message);
 		}
-		Telemetry.getTelemetryActions().trackCustom(name, properties);
+		TelemetryActionsHolder.getTelemetryActions().trackCustom(name, properties);
 	}
 
 	public static void TrackDependency(
@@ -336,7 +336,7 @@ public final class Tracker
 				type = gr.prirolix.telemetry.models.DependencyType.HttpPOST;
 				break;
 		}
-		Telemetry.getTelemetryActions().trackDependency(type, duration, startTime, endTime,
+		TelemetryActionsHolder.getTelemetryActions().trackDependency(type, duration, startTime, endTime,
 			connectionString, properties);
 	}
 }

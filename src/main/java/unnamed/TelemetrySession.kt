@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.UUID
 
-object invisibleToUser {
+object TelemetrySession {
     private var initialized = false
 
     private var sessionId: String = "-"

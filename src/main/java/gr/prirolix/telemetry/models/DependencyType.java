@@ -1,0 +1,5 @@
+package gr.prirolix.telemetry.models;
+
+public enum DependencyType {
+    HttpGET, HttpPOST,
+}

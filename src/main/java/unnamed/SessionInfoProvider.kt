@@ -1,0 +1,7 @@
+package unnamed
+
+interface SessionInfoProvider {
+    fun authenticatedUserId(): String?
+
+    fun sessionId(): String?
+}
