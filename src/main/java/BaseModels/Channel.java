@@ -6,49 +6,49 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ChannelStringIds;
-import unnamed.DeserializationContext;
-import unnamed.JsonScalarValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
-import unnamed.ValueDeserializer;
-import unnamed.ValueSerializer;
+import unnamed.R;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 
 /**
  * Origin channel sent as an integer, with a string resource id for display.
  */
-public enum Channel implements EnumWithId, ValueDeserializer<Channel>, ValueSerializer {
-    NONE(0, ChannelStringIds.ChannelIds.EMPTY),
+public enum Channel implements EnumWithId, JsonDeserializer<Channel>, JsonSerializer {
+    NONE(0, R.string.EMPTY),
 
-    ALPHAPHONE_IVR(1, ChannelStringIds.ChannelIds.ALPHAPHONE_IVR),
+    ALPHAPHONE_IVR(1, R.string.ALPHAPHONE_IVR),
 
-    ALPHALINE(2, ChannelStringIds.ChannelIds.ALPHALINE),
+    ALPHALINE(2, R.string.ALPHALINE),
 
-    ALPHA_WEBBANKING(3, ChannelStringIds.ChannelIds.ALPHA_WEBBANKING),
+    ALPHA_WEBBANKING(3, R.string.ALPHA_WEBBANKING),
 
-    ALPHA_MOBILEBANKING(4, ChannelStringIds.ChannelIds.ALPHA_MOBILEBANKING),
+    ALPHA_MOBILEBANKING(4, R.string.ALPHA_MOBILEBANKING),
 
-    ALPHAPHONE_CALLCENTER(5, ChannelStringIds.ChannelIds.ALPHAPHONE_CALLCENTER),
+    ALPHAPHONE_CALLCENTER(5, R.string.ALPHAPHONE_CALLCENTER),
 
-    INTERNET(6, ChannelStringIds.ChannelIds.INTERNET),
+    INTERNET(6, R.string.INTERNET),
 
-    IO_CONTROL(7, ChannelStringIds.ChannelIds.IO_CONTROL),
+    IO_CONTROL(7, R.string.IO_CONTROL),
 
-    BRANCH(8, ChannelStringIds.ChannelIds.BRANCH),
+    BRANCH(8, R.string.BRANCH),
 
-    PAYMENTSHUB(9, ChannelStringIds.ChannelIds.PAYMENTSHUB),
+    PAYMENTSHUB(9, R.string.PAYMENTSHUB),
 
-    PAYMENTSHUB_MOBILE(10, ChannelStringIds.ChannelIds.PAYMENTSHUB_MOBILE),
+    PAYMENTSHUB_MOBILE(10, R.string.PAYMENTSHUB_MOBILE),
 
-    MYALPHA_WALLET(11, ChannelStringIds.ChannelIds.PAYMENTSHUB_MOBILE),
+    MYALPHA_WALLET(11, R.string.PAYMENTSHUB_MOBILE),
 
     /**
      * Numbers jump from 11 to 17 and then 30. Lookup goes by number, so the gaps are harmless.
      */
-    ONBOARDING(17, ChannelStringIds.ChannelIds.ONBOARDING),
+    ONBOARDING(17, R.string.ONBOARDING),
 
-    VIBE(30, ChannelStringIds.ChannelIds.VIBE);
+    VIBE(30, R.string.VIBE);
 
     @Override
     public final Integer getNumber() {
@@ -75,10 +75,10 @@ public enum Channel implements EnumWithId, ValueDeserializer<Channel>, ValueSeri
     public final String toString(Context context) { return context.getString(string_id); }
 
     @Override
-    public final JsonValue serialize(Object arg0, Type arg1, SerializationContext arg2) { return (JsonScalarValue)ReflectiveSerializer.serialize(arg0, arg1, arg2); }
+    public final JsonElement serialize(Object arg0, Type arg1, JsonSerializationContext arg2) { return (JsonPrimitive)CardEStatementFilter.serialize(arg0, arg1, arg2); }
 
     @Override
-    public final Channel deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public final Channel deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         Integer num = element.getAsInt();
         for (Channel type1 : Channel.values()) {
             if (type1.getNumber().intValue() == num) {

@@ -16,10 +16,10 @@ import java.security.KeyFactory;
 import java.security.interfaces.RSAKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
-import unnamed.AdapterProvider;
+import unnamed.AdapterLookup;
 import unnamed.KeySerializers;
-import unnamed.PropertyReader;
-import unnamed.PropertyWriter;
+import unnamed.FieldNameReader;
+import unnamed.FieldNameWriter;
 import unnamed.PushServices;
 import unnamed.RootDetector;
 import unnamed.StateLimiter;
@@ -153,58 +153,58 @@ public class CurrentUser extends UserProfile {
         _instance = null;
     }
 
-    public final void serialize(Gson gson, JsonWriter jsonWriter, PropertyWriter propertyWriter) throws IOException {
+    public final void serialize(Gson gson, JsonWriter jsonWriter, FieldNameWriter propertyWriter) throws IOException {
         jsonWriter.beginObject();
 
-        propertyWriter.writePropertyId(jsonWriter, 800);
+        propertyWriter.writeName(jsonWriter, 800);
         jsonWriter.value(IsFromKysDeeplink);
         // Each field goes under its own numeric property id. These ids differ from the ids that
         // readFields matches, so both sides must be changed together.
         if (OTP != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 577);
+            propertyWriter.writeName(jsonWriter, 577);
             jsonWriter.value(OTP);
         }
         if (deeplinkGUID != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 148);
+            propertyWriter.writeName(jsonWriter, 148);
             jsonWriter.value(deeplinkGUID);
         }
         if (facebookUID != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 958);
+            propertyWriter.writeName(jsonWriter, 958);
             jsonWriter.value(facebookUID);
         }
-        propertyWriter.writePropertyId(jsonWriter, 511);
+        propertyWriter.writeName(jsonWriter, 511);
         jsonWriter.value(fingerprintWizardFirstRunHasBeenShown);
-        propertyWriter.writePropertyId(jsonWriter, 647);
+        propertyWriter.writeName(jsonWriter, 647);
         jsonWriter.value(hasAcceptedContactPermissions);
-        propertyWriter.writePropertyId(jsonWriter, 997);
+        propertyWriter.writeName(jsonWriter, 997);
         jsonWriter.value(hasConsequenceBlock);
-        propertyWriter.writePropertyId(jsonWriter, 274);
+        propertyWriter.writeName(jsonWriter, 274);
         jsonWriter.value(isFromIRISDeeplink);
-        propertyWriter.writePropertyId(jsonWriter, 777);
+        propertyWriter.writeName(jsonWriter, 777);
         jsonWriter.value(isFromWalletRegistration);
         if (payNowProfileImagePath != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 43);
+            propertyWriter.writeName(jsonWriter, 43);
             jsonWriter.value(payNowProfileImagePath);
         }
-        propertyWriter.writePropertyId(jsonWriter, 320);
+        propertyWriter.writeName(jsonWriter, 320);
         jsonWriter.value(quickLoginFirstRunHasBeenShown);
         if (sessionEncryptionKey != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 602);
+            propertyWriter.writeName(jsonWriter, 602);
             jsonWriter.value(sessionEncryptionKey);
         }
         if (shortcutAction != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 745);
+            propertyWriter.writeName(jsonWriter, 745);
             jsonWriter.value(shortcutAction);
         }
-        propertyWriter.writePropertyId(jsonWriter, 971);
+        propertyWriter.writeName(jsonWriter, 971);
         jsonWriter.value(shouldNavigateToRccs);
-        propertyWriter.writePropertyId(jsonWriter, 476);
+        propertyWriter.writeName(jsonWriter, 476);
         jsonWriter.value(smsOtpWizardHasBeenShown);
         if (walletRegistrationParams != (Object) CurrentUser.this) {
-            propertyWriter.writePropertyId(jsonWriter, 1167);
+            propertyWriter.writeName(jsonWriter, 1167);
             Class adapterClass = WalletRegistrationParams.class;
             Object params = walletRegistrationParams;
-            TypeAdapter adapter = AdapterProvider.adapterFor(gson, adapterClass, params);
+            TypeAdapter adapter = AdapterLookup.adapterFor(gson, adapterClass, params);
             adapter.write(jsonWriter, params);
         }
 
@@ -217,10 +217,10 @@ public class CurrentUser extends UserProfile {
      * Reads an object written as numbered properties. Ids not handled here go to the base class,
      * so every id must be handled in exactly one place.
      */
-    public final void readFields(Gson gson, JsonReader jsonReader, PropertyReader propertyReader) throws IOException {
+    public final void readFields(Gson gson, JsonReader jsonReader, FieldNameReader propertyReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int propId = propertyReader.readPropertyId(jsonReader);
+            int propId = propertyReader.readName(jsonReader);
             // Computed once per property. A JSON null is consumed by the shared nextNull call
             // after the switch, not inside a case.
             boolean isOK = jsonReader.peek() != JsonToken.NULL;

@@ -9,8 +9,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonHelper;
-import unnamed.SerializedJsonValue;
+import unnamed.CardEStatementFilter;
 
 /**
  * NoMock (0) is the default; each other value is one P2P enquiry case, numbered 1 to 4.
@@ -53,6 +52,6 @@ public enum MockType implements EnumWithId, JsonDeserializer, JsonSerializer {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (SerializedJsonValue) ReflectiveJsonHelper.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 /**
  * Also serves as its own deserializer. The registered instance only acts as a factory.
  */
-public class BundleDetails implements ValueDeserializer<BundleDetails> {
+public class BundleDetails implements JsonDeserializer<BundleDetails> {
     
     @DataMember(Name = "CustomerBundleNumber", IsRequired = false)
     public String CustomerBundleNumber;
@@ -36,11 +36,11 @@ public class BundleDetails implements ValueDeserializer<BundleDetails> {
     
     
     @Override
-    public BundleDetails deserialize(JsonValue globalManager, Type BundleDetails, DeserializationContext des) throws JsonParseException {
+    public BundleDetails deserialize(JsonElement globalManager, Type BundleDetails, JsonDeserializationContext des) throws JsonParseException {
         // The result is a new object filled from the JSON value. This instance is not passed to
         // the helper.
         BundleDetails base = new BundleDetails();
-        SerializationHelper.deserialize(base, globalManager, BundleDetails, des);
+        CardEStatementFilter.deserialize(base, globalManager, BundleDetails, des);
         return base;
     }
     

@@ -6,16 +6,16 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Adds sorting, paging and search members to every secure request body.
  */
-public class DBPagedRequestBase extends SecureRequestBase implements ValueSerializer {
+public class DBPagedRequestBase extends SecureRequestBase implements JsonSerializer {
     
     @DataMember(Name = "OrderBy")
     public String OrderBy;
@@ -39,10 +39,10 @@ public class DBPagedRequestBase extends SecureRequestBase implements ValueSerial
     }
     
     @Override
-    public JsonValue serialize(Object caller, Type src, SerializationContext context) {
+    public JsonElement serialize(Object caller, Type src, JsonSerializationContext context) {
         // The cast requires the helper to return an object value; anything else throws
         // ClassCastException.
-        return (JsonObjectValue) SerializationHelper.serialize(caller, src, context);
+        return (JsonObject) CardEStatementFilter.serialize(caller, src, context);
     }
     
 }

@@ -8,13 +8,13 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 
-public class GetMessagesRequest extends DBPagedRequestBase implements ValueSerializer {
+public class GetMessagesRequest extends DBPagedRequestBase implements JsonSerializer {
     
     public GetMessagesRequest(Channel channel, int page) throws SessionTimeOutException {
         super();
@@ -48,8 +48,8 @@ public class GetMessagesRequest extends DBPagedRequestBase implements ValueSeria
     public Channel Channel;
     
     @Override
-    public JsonValue serialize(Object caller, Type src, SerializationContext context) {
-        return (JsonObjectValue) SerializationHelper.serialize(caller, src, context);
+    public JsonElement serialize(Object caller, Type src, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(caller, src, context);
     }
     
 }

@@ -7,12 +7,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
-public class GetMessagesResponse extends DBPagedResponseBase implements ValueDeserializer {
+public class GetMessagesResponse extends DBPagedResponseBase implements JsonDeserializer {
     /**
      * Hides the inherited Object[] Items with a typed array; the two are distinct fields.
      */
@@ -27,10 +27,10 @@ public class GetMessagesResponse extends DBPagedResponseBase implements ValueDes
     }
     
     @Override
-    public Object deserialize(JsonValue globalManager, Type MessagesResponse, DeserializationContext des) throws JsonParseException {
+    public Object deserialize(JsonElement globalManager, Type MessagesResponse, JsonDeserializationContext des) throws JsonParseException {
         // Builds a new response from the JSON value. This instance is not passed to the helper.
         GetMessagesResponse base = new GetMessagesResponse();
-        SerializationHelper.deserialize(base, globalManager, MessagesResponse, des);
+        CardEStatementFilter.deserialize(base, globalManager, MessagesResponse, des);
         return base;
     }
     

@@ -22,27 +22,27 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.FieldNameWriter;
-import unnamed.DateUtils;
+import unnamed.FormatUtils;
 import unnamed.AdapterLookup;
 import unnamed.FieldNameReader;
-import unnamed.AppLog;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
+import unnamed.DebugLog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Common request members. Defaults are taken at construction from the current user and
  * BaseConstants.
  */
-public class RequestBase implements ValueSerializer {
+public class RequestBase implements JsonSerializer {
     
     //DataMembers
     
     @DataMember(IsRequired = true, Name = "ActivityDateTime")
-    public String ActivityDateTime = DateUtils.ToZuluShortDateTimeWith3MilisString(new Date());
+    public String ActivityDateTime = FormatUtils.ToZuluShortDateTimeWith3MilisString(new Date());
     
     /**
      * This identifier and the timestamp above are fixed when the object is built, so resending the
@@ -85,8 +85,8 @@ public class RequestBase implements ValueSerializer {
     }
     
     @Override
-    public JsonValue serialize(Object caller, Type src, SerializationContext context) {
-        return (JsonObjectValue) SerializationHelper.serialize(caller, src, context);
+    public JsonElement serialize(Object caller, Type src, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(caller, src, context);
     }
     
     /**
@@ -109,23 +109,23 @@ public class RequestBase implements ValueSerializer {
             } catch (Exception error) {
                 // A class without a usable no-argument constructor is only logged; its supers and
                 // fields are still scanned.
-                AppLog.d("Exception on serialization", error.getMessage());
+                DebugLog.d("Exception on serialization", error.getMessage());
             }
-            ArrayList<Class> supers = SerializationHelper.getSupers(clazz);
-            // Ancestors implementing ValueSerializer get an instance, but their fields are not
+            ArrayList<Class> supers = CardEStatementFilter.getSupers(clazz);
+            // Ancestors implementing JsonSerializer get an instance, but their fields are not
             // scanned here.
             for(Class superClass : supers){
-                if (ValueSerializer.class.isAssignableFrom(superClass)){
+                if (JsonSerializer.class.isAssignableFrom(superClass)){
                     if (!serializers.containsKey(superClass)){
                         try {
                             serializers.put(superClass, superClass.newInstance());
                         } catch (Exception error) {
-                            AppLog.d("Exception on serialization", error.getMessage());
+                            DebugLog.d("Exception on serialization", error.getMessage());
                         }
                     }
                 }
             }
-            Field[] fields = SerializationHelper.getClassFields(clazz);
+            ArrayList<Field> fields = CardEStatementFilter.getClassFields(clazz);
             for (Field field : fields) {
                 Class type = field.getType();
                 // For a T[] field, T is checked. For T[][], the element type is still an array
@@ -134,7 +134,7 @@ public class RequestBase implements ValueSerializer {
                 if (componentType != null) {
                     type = componentType;
                 }
-                if (ValueSerializer.class.isAssignableFrom(type)) {
+                if (JsonSerializer.class.isAssignableFrom(type)) {
                     if (type.isEnum()) {
                         // Enums cannot be built with newInstance, so the first constant is stored
                         // as the instance. This needs at least one constant.

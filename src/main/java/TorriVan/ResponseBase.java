@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.FieldNameWriter;
 import unnamed.AdapterLookup;
 
@@ -57,11 +57,11 @@ public class ResponseBase {
      * Built once per class and stored in the helper's cache; later calls return the cached map.
      */
     public static Map<? extends Class, ?> extractDeserializers(Class responseClass) {
-        HashMap<Class, Object> deserializers = SerializationHelper.cachedDeserializers(responseClass);
+        HashMap<Class, Object> deserializers = CardEStatementFilter.cachedDeserializers(responseClass);
         if (deserializers == null) {
             deserializers = new HashMap<Class, Object>();
-            SerializationHelper.getDes(responseClass, deserializers);
-            SerializationHelper.addToCachedDeserializers(responseClass, deserializers);
+            CardEStatementFilter.getDes(responseClass, deserializers);
+            CardEStatementFilter.addToCachedDeserializers(responseClass, deserializers);
         }
         return deserializers;
     }

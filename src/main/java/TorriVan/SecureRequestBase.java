@@ -15,19 +15,19 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.FieldNameWriter;
 import unnamed.AdapterLookup;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Adds session, hash and device value to every request. Its read and write methods also cover the
  * inherited members.
  */
-public class SecureRequestBase extends RequestBase implements ValueSerializer {
+public class SecureRequestBase extends RequestBase implements JsonSerializer {
     
     @DataMember(Name = "SessionID", IsRequired = true)
     public String SessionID = CurrentUser.sharedInstance().tryGetSessionID();
@@ -52,8 +52,8 @@ public class SecureRequestBase extends RequestBase implements ValueSerializer {
     }
     
     @Override
-    public JsonValue serialize(Object caller, Type src, SerializationContext context) {
-        return (JsonObjectValue) SerializationHelper.serialize(caller, src, context);
+    public JsonElement serialize(Object caller, Type src, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(caller, src, context);
     }
     
     public void setHash(String hash) {

@@ -6,12 +6,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.RJsonElement;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
-public class SecureResponseBase extends ResponseBase implements RJsonDeserializer{
+public class SecureResponseBase extends ResponseBase implements JsonDeserializer{
 
     @DataMember(IsRequired = true, Name = "Hash")
     public String Hash;
@@ -24,11 +24,11 @@ public class SecureResponseBase extends ResponseBase implements RJsonDeserialize
     }
 
     @Override
-    public Object deserialize(RJsonElement asJsonElement, Type type, RJsonDeserializationContext rjsonDeserializationContext) throws JsonParseException {
+    public Object deserialize(JsonElement asJsonElement, Type type, JsonDeserializationContext rjsonDeserializationContext) throws JsonParseException {
         // Builds a fresh instance instead of filling this one. The object registered as
         // deserializer only acts as a factory, and its own fields stay untouched.
         SecureResponseBase response = new SecureResponseBase();
-        JsonUtils.<SecureResponseBase>deserialize(response, asJsonElement, type, rjsonDeserializationContext);
+        CardEStatementFilter.<SecureResponseBase>deserialize(response, asJsonElement, type, rjsonDeserializationContext);
         return response;
     }
 

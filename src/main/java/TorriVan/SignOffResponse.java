@@ -4,13 +4,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.RJsonElement;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
 import unnamed.RJsonObject;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
-public class SignOffResponse extends SecureResponseBase implements RJsonDeserializer {
+public class SignOffResponse extends SecureResponseBase implements JsonDeserializer {
     public SignOffResponse() {
         super();
     }
@@ -20,10 +20,10 @@ public class SignOffResponse extends SecureResponseBase implements RJsonDeserial
      * SecureResponseBase and lose the subclass type.
      */
     @Override
-    public SignOffResponse deserialize(RJsonElement asJsonElement, Type type, RJsonDeserializationContext rjsonDeserializationContext) throws JsonParseException {
+    public SignOffResponse deserialize(JsonElement asJsonElement, Type type, JsonDeserializationContext rjsonDeserializationContext) throws JsonParseException {
         SignOffResponse response = new SignOffResponse();
         RJsonObject json = asJsonElement.getAsJsonObject();
-        JsonUtils.<SignOffResponse>deserialize(response, asJsonElement, type, rjsonDeserializationContext);
+        CardEStatementFilter.<SignOffResponse>deserialize(response, asJsonElement, type, rjsonDeserializationContext);
         return response;
     }
 }

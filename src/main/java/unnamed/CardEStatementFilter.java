@@ -7,6 +7,15 @@ import BaseModels.ResultCodeType;
 
 import android.util.SparseArray;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -87,10 +96,10 @@ public final class CardEStatementFilter {
      * Only fields marked DataMember with IsRequired are written. Unknown value types are silently
      * dropped. An EnumWithId at the top level becomes its bare number, not an object.
      */
-    public static JsonValue serialize(Object obj, Type type, SerializationContext serializationContext) {
-        JsonObjectValue jsonObject = new JsonObjectValue();
+    public static JsonElement serialize(Object obj, Type type, JsonSerializationContext serializationContext) {
+        JsonObject jsonObject = new JsonObject();
         if (obj instanceof EnumWithId) {
-            return new JsonPrimitiveValue(((EnumWithId) obj).getNumber());
+            return new JsonPrimitive(((EnumWithId) obj).getNumber());
         }
         Iterator it = getClassFields(obj.getClass()).iterator();
         while (it.hasNext()) {
@@ -140,7 +149,7 @@ public final class CardEStatementFilter {
                 jsonObject.addProperty(fieldName, ((EnumWithId) obj2).getNumber());
             } else if (cls2.isEnum()) {
                 jsonObject.addProperty(fieldName, ((Enum) obj2).name());
-            } else if (obj2 instanceof CustomSerializer) {
+            } else if (obj2 instanceof JsonSerializer) {
                 jsonObject.add(fieldName, serializationContext.serialize(obj2, cls2));
             }
         }
@@ -169,15 +178,15 @@ public final class CardEStatementFilter {
      * leaves the field untouched. Any failure on one field is swallowed, so that field keeps its
      * value and the remaining fields are still read. Field types not listed below are never set.
      */
-    public static void deserialize(Object obj, JsonValue jsonValue, Type type, DeserializationContext deserializationContext) {
+    public static void deserialize(Object obj, JsonElement jsonValue, Type type, JsonDeserializationContext deserializationContext) {
         ArrayList<Field> classFields = getClassFields(obj.getClass());
-        JsonObjectValue asJsonObject = jsonValue.getAsJsonObject();
+        JsonObject asJsonObject = jsonValue.getAsJsonObject();
         Iterator<Field> it = classFields.iterator();
         while (it.hasNext()) {
             Field next = it.next();
             String fieldName = getFieldName(next);
             next.setAccessible(true);
-            JsonValue jsonValue2 = asJsonObject.get(fieldName);
+            JsonElement jsonValue2 = asJsonObject.get(fieldName);
             if (jsonValue2 != null) {
                 try {
                     Class type2 = next.getType();
@@ -186,7 +195,7 @@ public final class CardEStatementFilter {
                             next.set(obj, jsonValue2.getAsString());
                         } else if (type2.equals(Boolean.class) || type2.equals(Boolean.TYPE)) {
                             if (jsonValue2.isJsonPrimitive()) {
-                                JsonPrimitiveValue asJsonPrimitive = jsonValue2.getAsJsonPrimitive();
+                                JsonPrimitive asJsonPrimitive = jsonValue2.getAsJsonPrimitive();
                                 if (asJsonPrimitive.isBoolean()) {
                                     next.set(obj, Boolean.valueOf(asJsonPrimitive.getAsBoolean()));
                                 } else if (asJsonPrimitive.isNumber()) {
@@ -206,9 +215,9 @@ public final class CardEStatementFilter {
                             next.set(obj, jsonValue2.getAsLong());
                         } else if (type2.isArray()) {
                             next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
-                        } else if (CustomDeserializer.class.isAssignableFrom(type2)) {
+                        } else if (JsonDeserializer.class.isAssignableFrom(type2)) {
                             // EnumWithId values are resolved only here, so an enum type must also
-                            // be a CustomDeserializer to be read.
+                            // be a JsonDeserializer to be read.
                             if (EnumWithId.class.isAssignableFrom(type2)) {
                                 int asInt = jsonValue2.getAsInt();
                                 SparseArray<EnumWithId> sparseArray = enumCache.get(type2);
@@ -250,7 +259,7 @@ public final class CardEStatementFilter {
         }
     }
 
-    public static String getString(JsonObjectValue jsonObjectValue, String str) {
+    public static String getString(JsonObject jsonObjectValue, String str) {
         // An absent key and an explicit JSON null both give null.
         if (!jsonObjectValue.has(str) || jsonObjectValue.get(str).isJsonNull()) {
             return null;
@@ -261,21 +270,21 @@ public final class CardEStatementFilter {
     /**
      * An absent key gives 0, the same as an explicit 0.
      */
-    public static int getInt(JsonObjectValue jsonObjectValue, String str) {
+    public static int getInt(JsonObject jsonObjectValue, String str) {
         if (jsonObjectValue.has(str)) {
             return jsonObjectValue.get(str).getAsInt();
         }
         return 0;
     }
 
-    public static double getDouble(JsonObjectValue jsonObjectValue, String str) {
+    public static double getDouble(JsonObject jsonObjectValue, String str) {
         if (jsonObjectValue.has(str)) {
             return jsonObjectValue.get(str).getAsDouble();
         }
         return 0.0d;
     }
 
-    public static boolean getBoolean(JsonObjectValue jsonObjectValue, String str) {
+    public static boolean getBoolean(JsonObject jsonObjectValue, String str) {
         if (jsonObjectValue.has(str)) {
             return jsonObjectValue.get(str).getAsBoolean();
         }
@@ -308,8 +317,8 @@ public final class CardEStatementFilter {
     }
 
     /**
-     * Puts into hashMap one adapter for cls, one for each CustomDeserializer class in its chain,
-     * and, recursing, one for each CustomDeserializer field type (using the element type for
+     * Puts into hashMap one adapter for cls, one for each JsonDeserializer class in its chain,
+     * and, recursing, one for each JsonDeserializer field type (using the element type for
      * arrays). Once a class is in the map, it is not visited again.
      */
     public static void getDes(Class cls, HashMap<Class, Object> hashMap) {
@@ -328,13 +337,13 @@ public final class CardEStatementFilter {
                     }
                 }
             } catch (InstantiationException e) {
-                Logger.Log(e);
+                ErrorLogger.Log(e);
             } catch (IllegalAccessException unused) {
             }
             Iterator<Class> it = getSupers(cls).iterator();
             while (it.hasNext()) {
                 Class next = it.next();
-                if (CustomDeserializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                if (JsonDeserializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
                     try {
                         Object obj2 = deserializerCache.get(next);
                         if (obj2 != null) {
@@ -347,7 +356,7 @@ public final class CardEStatementFilter {
                             }
                         }
                     } catch (InstantiationException e2) {
-                        Logger.Log(e2);
+                        ErrorLogger.Log(e2);
                     } catch (IllegalAccessException unused2) {
                     }
                 }
@@ -360,7 +369,7 @@ public final class CardEStatementFilter {
                 if (componentType != null) {
                     cls2 = componentType;
                 }
-                if (CustomDeserializer.class.isAssignableFrom(cls2)) {
+                if (JsonDeserializer.class.isAssignableFrom(cls2)) {
                     // An enum's first constant serves as the adapter for the whole enum type, so
                     // the enum must have at least one constant.
                     if (cls2.isEnum()) {
@@ -394,7 +403,7 @@ public final class CardEStatementFilter {
             Iterator<Class> it = getSupers(cls).iterator();
             while (it.hasNext()) {
                 Class next = it.next();
-                if (CustomSerializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                if (JsonSerializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
                     try {
                         hashMap.put(next, next.newInstance());
                     } catch (InstantiationException | IllegalAccessException unused2) {
@@ -409,7 +418,7 @@ public final class CardEStatementFilter {
                 if (componentType != null) {
                     cls2 = componentType;
                 }
-                if (CustomSerializer.class.isAssignableFrom(cls2)) {
+                if (JsonSerializer.class.isAssignableFrom(cls2)) {
                     if (cls2.isEnum()) {
                         hashMap.put(cls2, cls2.getEnumConstants()[0]);
                     } else {
@@ -435,7 +444,7 @@ public final class CardEStatementFilter {
 
     @SuppressWarnings("unchecked")
     public static <T> T fromJSON(Class<T> cls, String str) {
-        JsonBuilder builder = new JsonBuilder();
+        GsonBuilder builder = new GsonBuilder();
         HashMap<Class, Object> hashMap = (HashMap<Class, Object>) extractDeserializers(cls);
         Class cls2 = null;
         try {
@@ -458,7 +467,7 @@ public final class CardEStatementFilter {
         if (t == null) {
             return "";
         }
-        JsonBuilder builder = new JsonBuilder();
+        GsonBuilder builder = new GsonBuilder();
         builder.disableHtmlEscaping();
         HashMap<Class, Object> hashMap = new HashMap<>();
         getClassSerializers(t.getClass(), hashMap);

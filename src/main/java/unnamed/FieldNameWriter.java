@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes the JSON member name that a numeric member id stands for.
+ */
+public interface FieldNameWriter {
+    void writeName(JsonWriter writer, int id) throws IOException;
+}
