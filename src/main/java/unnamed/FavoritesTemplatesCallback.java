@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 final class FavoritesTemplatesCallback implements ServiceClient.Callback {
 
-    final PaymentFragment fragment;
+    final BaseViewController fragment;
     final PaymentInfo info;
     final GetPaymentTypeResponse paymentTypeResponse;
 
-    FavoritesTemplatesCallback(PaymentFragment fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
+    FavoritesTemplatesCallback(BaseViewController fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
         this.fragment = fragment;
         this.info = info;
         this.paymentTypeResponse = paymentTypeResponse;

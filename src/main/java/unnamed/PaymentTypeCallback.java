@@ -16,11 +16,11 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 class PaymentTypeCallback implements ServiceClient.Callback {
 
-    final PaymentFragment fragment;
+    final BaseViewController fragment;
     final PaymentInfo info;
     final GetPaymentTypeResponse paymentTypeResponse;
 
-    PaymentTypeCallback(PaymentFragment fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
+    PaymentTypeCallback(BaseViewController fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
         this.fragment = fragment;
         this.info = info;
         this.paymentTypeResponse = paymentTypeResponse;

@@ -15,10 +15,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 class PopularPaymentsCallback implements ServiceClient.Callback {
 
-    final PaymentFragment fragment;
+    final BaseViewController fragment;
     final GetPaymentTypeResponse paymentTypeResponse;
 
-    PopularPaymentsCallback(PaymentFragment fragment, GetPaymentTypeResponse paymentTypeResponse) {
+    PopularPaymentsCallback(BaseViewController fragment, GetPaymentTypeResponse paymentTypeResponse) {
         this.fragment = fragment;
         this.paymentTypeResponse = paymentTypeResponse;
     }

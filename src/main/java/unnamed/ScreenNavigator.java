@@ -9,25 +9,25 @@ import android.widget.TextView;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
-public class ScreenNavigator extends BaseNavigator {
+public class ScreenNavigator extends ViewNavigator {
 
     public static void Init(View parent, TextView tv, Activity activity) {
         _instance = new ScreenNavigator(parent, tv, activity);
     }
 
     public ScreenNavigator(View parent, TextView tv, Activity activity) {
-        super(parent, tv, activity, new BaseNavigator.NavigationListener() {
+        super(parent, tv, activity, new ViewNavigator.NavigationDelegate() {
             @Override
-            public void executingNavigateToNext(final DBPagedViewControllerBase dbPagedViewControllerBase) {
-                if (NavigationBarOwner.class.isAssignableFrom(dbPagedViewControllerBase.getClass())) {
-                    ((NavigationBarOwner) dbPagedViewControllerBase).initializeNavigationBar();
+            public void executingNavigateToNext(final VisibleViewController dbPagedViewControllerBase) {
+                if (BaseViewController.class.isAssignableFrom(dbPagedViewControllerBase.getClass())) {
+                    ((BaseViewController) dbPagedViewControllerBase).initializeNavigationBar();
                 }
             }
         });
     }
 
     @Override
-    public void executeNavigateToNext(boolean animated, final Animation.AnimationListener animationListener, final DBPagedViewControllerBase viewController) {
+    public void executeNavigateToNext(boolean animated, final Animation.AnimationListener animationListener, final VisibleViewController viewController) {
         disable(true);
 
         Tracker.TrackPageView(String.valueOf(viewController.getIndex_tag()), null);
@@ -116,11 +116,11 @@ public class ScreenNavigator extends BaseNavigator {
             if (container.getParent() != null) {
                 ((ViewGroup) container.getParent()).removeView(container);
             }
-            if (NavigationBarOwner.class.isAssignableFrom(viewController.getClass())) {
+            if (BaseViewController.class.isAssignableFrom(viewController.getClass())) {
                 // A navigation bar failure is printed and ignored, so the container is still
                 // added.
                 try{
-                    ((NavigationBarOwner) viewController).initializeNavigationBar();
+                    ((BaseViewController) viewController).initializeNavigationBar();
                 } catch (Exception exception){
                     exception.printStackTrace();
                 }
@@ -159,7 +159,7 @@ public class ScreenNavigator extends BaseNavigator {
     public static ScreenNavigator sharedInstance() {
         // This cast throws ClassCastException if the shared instance is not a ScreenNavigator.
         // Init creates one.
-        return (ScreenNavigator) BaseNavigator.sharedInstance();
+        return (ScreenNavigator) ViewNavigator.sharedInstance();
     }
 
 }

@@ -24,11 +24,11 @@ import java.util.Map;
  */
 class TransactionTemplatesCallback implements ServiceClient.Callback {
 
-    final PaymentFragment fragment;
+    final BaseViewController fragment;
     final PaymentInfo info;
     final GetPaymentTypeResponse paymentTypeResponse;
 
-    TransactionTemplatesCallback(PaymentFragment fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
+    TransactionTemplatesCallback(BaseViewController fragment, PaymentInfo info, GetPaymentTypeResponse paymentTypeResponse) {
         this.fragment = fragment;
         this.info = info;
         this.paymentTypeResponse = paymentTypeResponse;
@@ -40,7 +40,7 @@ class TransactionTemplatesCallback implements ServiceClient.Callback {
         MainActivity.getActivity().runOnUiThread(() -> {
             GetTransactionTemplatesResponse transactionTemplatesResponse = (GetTransactionTemplatesResponse)response;
             // Stored as a map keyed by PAYMENT under "transTempResp". This is the key
-            // PaymentFragment checks, so later payments read from getFavorites instead of the
+            // BaseViewController checks, so later payments read from getFavorites instead of the
             // server.
             Map<TransactionTemplateType, GetTransactionTemplatesResponse> payments = new HashMap<>();
             payments.put(TransactionTemplateType.PAYMENT, transactionTemplatesResponse);

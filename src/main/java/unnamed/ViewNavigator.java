@@ -13,6 +13,7 @@ import android.widget.ViewSwitcher;
 
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
+import org.apache.commons.lang3.ArrayUtils;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import java.lang.ref.WeakReference;
@@ -177,7 +178,7 @@ public class ViewNavigator {
                         + element.getClass().getSimpleName());
             }
             element.viewDidDisappear();
-            viewNavBundles = BundleArrays.add(viewNavBundles, viewNavBundle);
+            viewNavBundles = ArrayUtils.add(viewNavBundles, viewNavBundle);
         }
         bundle.putParcelableArray("viewNavBundle", viewNavBundles);
 

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * The shorter constructors leave the buttons and title null until the setters fill them.
  */
-public class NavigationToolbar extends BaseToolbar {
+public class VisibleViewController extends ViewController {
 
     private ToolbarButton leftButton;
 
@@ -16,15 +16,15 @@ public class NavigationToolbar extends BaseToolbar {
 
     private String title;
 
-    public NavigationToolbar(int layoutResId, Context context, int navigationBarHeight) {
+    public VisibleViewController(int layoutResId, Context context, int navigationBarHeight) {
         super(layoutResId, LayoutInflater.from(context), context, navigationBarHeight);
     }
 
-    public NavigationToolbar(int layoutResId, LayoutInflater inflater, Context context, int navigationBarHeight) {
+    public VisibleViewController(int layoutResId, LayoutInflater inflater, Context context, int navigationBarHeight) {
         super(layoutResId, inflater, context, navigationBarHeight);
     }
 
-    public NavigationToolbar(int layoutResId, LayoutInflater inflater, Context context, int navigationBarHeight, ToolbarButton leftButton, ToolbarButton rightButton, String title) {
+    public VisibleViewController(int layoutResId, LayoutInflater inflater, Context context, int navigationBarHeight, ToolbarButton leftButton, ToolbarButton rightButton, String title) {
         super(layoutResId, inflater, context, navigationBarHeight);
         this.leftButton = leftButton;
         this.rightButton = rightButton;

@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-public class PaymentFragment extends BaseViewController{
+public class BaseViewController extends VisibleViewController{
 
 
     /**
@@ -77,7 +77,7 @@ public class PaymentFragment extends BaseViewController{
      */
     protected Disposable disposable;
 
-    public NavigationBarFragment navigationBarFragment;
+    public TopNavigationBarFragment navigationBarFragment;
     protected int _nav_bar_container_id;
     protected Bundle _bundle;
 
@@ -85,19 +85,27 @@ public class PaymentFragment extends BaseViewController{
      * All constructors funnel into the six-argument one; when no bundle is given, the navigation
      * bar receives null.
      */
-    public PaymentFragment(int layout, Context context, int state, int nav_bar_container_id){
+    public BaseViewController(int layout, Context context, int state){
+        this(layout, LayoutInflater.from(context), context, state, 0, null);
+    }
+
+    public BaseViewController(int layout, LayoutInflater layoutInflater, Context context, int state) {
+        this(layout, layoutInflater, context, state, 0, null);
+    }
+
+    public BaseViewController(int layout, Context context, int state, int nav_bar_container_id){
         this(layout, LayoutInflater.from(context), context, state, nav_bar_container_id, null);
     }
 
-    public PaymentFragment(int layout, LayoutInflater layoutInflater, Context context, int state, int nav_bar_container_id) {
+    public BaseViewController(int layout, LayoutInflater layoutInflater, Context context, int state, int nav_bar_container_id) {
         this(layout, layoutInflater, context, state, nav_bar_container_id, null);
     }
 
-    public PaymentFragment(int layout, Context context, int state, int nav_bar_container_id, Bundle bundle){
+    public BaseViewController(int layout, Context context, int state, int nav_bar_container_id, Bundle bundle){
         this(layout, LayoutInflater.from(context), context, state, nav_bar_container_id, bundle);
     }
 
-    public PaymentFragment(int layout, LayoutInflater layoutInflater, Context context, int state, int nav_bar_container_id, Bundle bundle) {
+    public BaseViewController(int layout, LayoutInflater layoutInflater, Context context, int state, int nav_bar_container_id, Bundle bundle) {
         super(layout, layoutInflater, context, state);
         _nav_bar_container_id = nav_bar_container_id;
         _bundle = bundle;
@@ -107,8 +115,8 @@ public class PaymentFragment extends BaseViewController{
      * The bundle given at construction is passed to the navigation bar every time it is shown.
      */
     public void initializeNavigationBar(){
-        navigationBarFragment = new NavigationBarFragment();
-        FragmentHelper.showFragment(MainActivity.getActivity(), navigationBarFragment, _nav_bar_container_id, _bundle);
+        navigationBarFragment = new TopNavigationBarFragment();
+        MiscUtils.showFragment(MainActivity.getActivity(), navigationBarFragment, _nav_bar_container_id, _bundle);
     }
 
     /**
@@ -117,7 +125,7 @@ public class PaymentFragment extends BaseViewController{
      */
     @Override
     public void viewDidDisappear() {
-        FragmentHelper.dismissFragment(MainActivity.getActivity(), navigationBarFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), navigationBarFragment);
         navigationBarFragment = null;
 
         if (disposable != null && !disposable.isDisposed()){
@@ -755,7 +763,7 @@ public class PaymentFragment extends BaseViewController{
                 showCameraPermissionDeniedDialog();
             } else {
                 if (MainActivity.getActivity() != null) {
-                    PaymentFragment response = this;
+                    BaseViewController response = this;
                     showAlertDialog(MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.camera_permission_settings_prompt),
                             MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.settings),
                             MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.cancel),
