@@ -10,7 +10,7 @@ public final class MergeType {
      * Returns null when no platform is detected or it is neither GMS nor HMS.
      */
     public static MapProvider initPlatformMap(Context context) {
-        BaseModels.AndroidServiceType availablePlatformType = PlatformDetector.getPlatformServiceType(context);
+        BaseModels.AndroidServiceType availablePlatformType = PlatformServiceUtil.getPlatformServiceType(context);
         if (availablePlatformType == null) {
             return null;
         }

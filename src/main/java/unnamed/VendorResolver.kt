@@ -28,3 +28,17 @@ object VendorResolver {
             .isHuaweiMobileServicesAvailable(context) == com.huawei.hms.api.ConnectionResult.SUCCESS
     }
 }
+
+/**
+ * The vendor services as the router's AndroidServiceType; null when neither is there (or no
+ * context is given).
+ */
+object PlatformServiceUtil {
+    @JvmStatic
+    fun getPlatformServiceType(context: Context?): BaseModels.AndroidServiceType? =
+        when (context?.let { VendorResolver.getVendor(it) }) {
+            AndroidVendor.GOOGLE -> BaseModels.AndroidServiceType.GMS
+            AndroidVendor.HUAWEI -> BaseModels.AndroidServiceType.HMS
+            else -> null
+        }
+}

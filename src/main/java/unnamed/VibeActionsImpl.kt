@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class VibeActionsImpl : VibeActions {
+class VibeActionsImpl : VibeNavigator.VibeSessionHandler {
 
     override fun setAppStateToFamilyVibe() {
-        VibeManager.setMyAlphaVibe()
+        VibeChannel.setMyAlphaVibe()
     }
 
     override fun vibeLogin(activity: Activity, finishActivity: Boolean?) {

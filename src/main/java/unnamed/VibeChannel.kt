@@ -62,7 +62,7 @@ object VibeChannel {
             return false
         }
 
-        val myAlphaVibe = AppPreferences.getPreferences().getBoolean("VIBE_STATE_PREF_KEY", false)
+        val myAlphaVibe = AppPreferences.preferences.getBoolean("VIBE_STATE_PREF_KEY", false)
         // This only ever sets the channel to VIBE and never resets it.
         if (myAlphaVibe) {
             BaseConstants.channel = Channel.VIBE
@@ -77,30 +77,30 @@ object VibeChannel {
     }
 
     @JvmStatic
-    fun isFamilyReferrer(installReferrerDetails: InstallReferrerDetails?): Boolean =
+    fun isFamilyReferrer(installReferrerDetails: InstallReferrerInfo?): Boolean =
         installReferrerDetails != null && installReferrerDetails.type == ReferrerType.FAMILY
 
     @JvmStatic
     fun isFamilyEnabled(context: Context): Boolean {
-        val sharedPrefs = PrefsHelper.getSharedPrefs(context, "FingerprintSettings")
+        val sharedPrefs = context.getSharedPrefs("FingerprintSettings")
         // Defaults to true when the key has never been written.
         return sharedPrefs.getBoolean("showFamily", true)
     }
 
     @JvmStatic
     fun storeVibeDeepLinkState(ctx: Context, deepLink: Uri) {
-        val vibeOnBoardingData = VibeOnBoardingDataFactory.createVibeOnBoardingData(deepLink)
+        val vibeOnBoardingData = VibeNavigator.createVibeOnBoardingData(deepLink)
 
         // Tracking runs before serialization, so the event is sent even when serialization fails.
         trackVibeState(vibeOnBoardingData, deepLink)
 
-        val serializedOnBoardingData = JsonSerializer.toJsonString(vibeOnBoardingData)
+        val serializedOnBoardingData = vibeOnBoardingData.toJsonString()
         if (serializedOnBoardingData == null) {
             trackVibeStateSerializationFail(vibeOnBoardingData)
         }
 
         // A null string still reaches putString here. For SharedPreferences, that removes the key.
-        ContextPreferences(ctx).getPreferences().edit().putString(
+        VibePreferencesManager(ctx).preferences.edit().putString(
             "VIBE_STATE_PREF_KEY", serializedOnBoardingData
         ).apply()
     }

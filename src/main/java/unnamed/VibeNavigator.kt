@@ -34,7 +34,7 @@ object VibeNavigator : VibeActions {
     override fun openVibe(activity: Activity) {
         activity.startActivity(
             Intent(activity, MemberActivity::class.java).apply {
-                flags = IntentFlags.intentNewTaskFlags
+                flags = IntentHelper.intentNewTaskFlags
             }
         )
         activity.finish()
@@ -61,7 +61,7 @@ object VibeNavigator : VibeActions {
         activity.startActivity(
             Intent(activity, MemberActivity::class.java)
                 .apply {
-                    flags = IntentFlags.intentNewTaskFlags
+                    flags = IntentHelper.intentNewTaskFlags
                     action = "VIBE_RESPONSE_LOGIN_ACTION"
                     putExtra("VIBE_RESPONSE_LOGIN_ACTION", true)
                 }
@@ -72,20 +72,20 @@ object VibeNavigator : VibeActions {
     override fun createVibeOnBoardingData(deepLink: Uri): VibeOnBoardingData {
         // Login is tested first, so a link that also matches register or pair is treated as login.
         return when {
-            DeepLinkParser.isLoginDeepLink(deepLink) -> {
+            VibeLinks.isLoginDeepLink(deepLink) -> {
                 VibeOnBoardingData(
                     state = VibeOnBoardingState.USER_REGISTERED,
-                    deepLink = deepLink.toString()
+                    value = deepLink.toString()
                 )
             }
-            DeepLinkParser.isRegisterDeepLink(deepLink) || DeepLinkParser.isPairDeepLink(deepLink) -> {
+            VibeLinks.isRegisterDeepLink(deepLink) || VibeLinks.isPairDeepLink(deepLink) -> {
                 VibeOnBoardingData(
                     state = VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED,
-                    deepLink = DeepLinkParser.getRequestIdParam(deepLink.toString())
+                    value = VibeLinks.getRequestIdParam(deepLink.toString())
                 )
             }
             else -> {
-                VibeOnBoardingData(state = VibeOnBoardingState.NONE, deepLink = null)
+                VibeOnBoardingData(state = VibeOnBoardingState.NONE, value = null)
             }
         }
     }

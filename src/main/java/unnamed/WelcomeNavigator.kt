@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import gr.prirolix.rob2.presentation.Rob2Activity
 import javax.inject.Inject
 
 class WelcomeNavigator @Inject constructor(private val navigator: AppNavigator) :
@@ -11,4 +14,13 @@ class WelcomeNavigator @Inject constructor(private val navigator: AppNavigator) 
         CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this)) {
             navigator.popBackToDirectionId(R.id.welcomeFragment, false)
         }
+}
+
+/**
+ * Opens the welcome flow (remote onboarding) as the only task, so Back leaves the app.
+ */
+fun showWelcomeScreen(context: Context) {
+    context.startActivity(Intent(context, Rob2Activity::class.java).apply {
+        flags = IntentHelper.intentNewTaskFlags
+    })
 }

@@ -1,6 +1,6 @@
 package gr.prirolix.familymember.domain.model
 
-import unnamed.getShowToolbarfoundation_release
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 /**
  * Each value matches its annotation argument, so change both together.

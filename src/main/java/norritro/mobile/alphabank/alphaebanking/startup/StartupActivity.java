@@ -24,14 +24,14 @@ import unnamed.InstallReferrerCallback;
 import unnamed.InstallReferrerChecker;
 import unnamed.InstallReferrerInfo;
 import unnamed.AppConstants;
-import unnamed.PlatformServices;
+import unnamed.PlatformServiceUtil;
 import unnamed.ApiEndpoints;
 import unnamed.ServiceConfig;
 import unnamed.PreferenceUtils;
 import unnamed.VibeLinks;
 import unnamed.VibeChannel;
 import unnamed.VibeNavigator;
-import unnamed.WelcomeNavigator;
+import unnamed.WelcomeNavigatorKt;
 
 import com.app.appcore.domain.models.installReferrer.ReferrerFailureType;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -77,7 +77,7 @@ public class StartupActivity extends Hilt_StartupActivity {
 
             // The install referrer is only queried on GMS devices. Other devices go straight to
             // app linking, and setMyAlphaVibe is never called for them here.
-            if (PlatformServices.getPlatformServiceType(this) == AndroidServiceType.GMS) {
+            if (PlatformServiceUtil.getPlatformServiceType(this) == AndroidServiceType.GMS) {
                 InstallReferrerChecker.checkInstallReferrer(this, new InstallReferrerCallback() {
                     @Override
                     public void onResult(InstallReferrerInfo details) {
@@ -198,7 +198,7 @@ public class StartupActivity extends Hilt_StartupActivity {
             AppConstants.BASE_URL = "https://uat1.bank.example/WebApiRouter/api-mobile/";
             ApiEndpoints.BundleDetails.INSTANCE.setBASE("https://uat1.bank.example/WebApiRouter/api-mobile-retail/");
         }
-        WelcomeNavigator.showWelcomeScreen(this);
+        WelcomeNavigatorKt.showWelcomeScreen(this);
         finish();
     }
 

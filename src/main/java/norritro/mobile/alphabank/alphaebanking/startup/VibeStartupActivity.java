@@ -2,32 +2,36 @@ package norritro.mobile.alphabank.alphaebanking.startup;
 
 import android.os.Bundle;
 
-import unnamed.AppPreferencesManager;
-import unnamed.BaseVibeStartupActivity;
-import unnamed.VibeHelper;
-import unnamed.VibeLauncher;
-import unnamed.getBurstSupportedCombinationList;
+import androidx.core.splashscreen.SplashScreen;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.AppPreferences;
+import unnamed.BaseStartupActivity;
+import unnamed.VibeChannel;
+import unnamed.VibeNavigator;
 
 /**
  * Entry point for the Vibe launcher alias. Unlike StartupActivity, the splash has no keep
  * condition.
  */
-public class VibeStartupActivity extends BaseVibeStartupActivity {
+@AndroidEntryPoint(BaseStartupActivity.class)
+public class VibeStartupActivity extends Hilt_VibeStartupActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getBurstSupportedCombinationList.installSplashScreen(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         if (!isTaskRoot()) {
             finish();
             return;
         }
         // Marking the first run as done here means StartupActivity later skips the referrer check.
-        AppPreferencesManager.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
-        if (!VibeHelper.isMyAlphaVibe(this)) {
-            VibeHelper.changeActivityAliasToAMB(this);
+        AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", Boolean.FALSE);
+        if (!VibeChannel.isMyAlphaVibe(this)) {
+            VibeChannel.changeActivityAliasToAMB(this);
         } else {
-            VibeHelper.setMyAlphaVibe();
-            VibeLauncher.INSTANCE.openVibe(this);
+            VibeChannel.setMyAlphaVibe();
+            VibeNavigator.INSTANCE.openVibe(this);
         }
     }
 }
