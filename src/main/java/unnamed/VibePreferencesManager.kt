@@ -27,7 +27,7 @@ class VibePreferencesManager @Inject constructor(context: Context) {
     }
 
     fun set(key: String, value: Any?) {
-        PreferenceWriter.set(preferences, key, value)
+        preferences.set(key, value)
     }
 
     @Suppress("UNCHECKED_CAST")
