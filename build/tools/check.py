@@ -1,0 +1,51 @@
+#!/usr/bin/env python3
+"""Fast compile check of a worktree, the way the Maven build compiles it (without kapt).
+usage: check.py WORKTREE [--add FILE ...]   FILEs are paths under src/main/java to compile too
+       although kept-out.txt lists them. Prints the compiler errors; exit 0 when all compiles.
+Kotlin: kotlinc over the kept-in .kt (+ .java as Java sources); Java: javac with the Dagger/Hilt
+processors. Classpath and generated R come from WORKTREE/target (after `mvn generate-sources` there;
+CPFILE and RDIR name others). Needs build/tools/compiler-classpath.sh run once."""
+import os, re, subprocess, sys, shutil, tempfile
+wt = os.path.abspath(sys.argv[1]); add = set(sys.argv[3:]) if len(sys.argv) > 2 and sys.argv[2] == '--add' else set()
+SRC = os.path.join(wt, 'src/main/java')
+kept_out = set(l.strip() for l in open(os.path.join(wt, 'kept-out.txt')) if l.strip() and not l.startswith('#')) - add
+cp = [c for c in open(os.environ.get('CPFILE', os.path.join(wt, 'target/compile-classpath.txt'))).read().split() if not c.endswith('/target/classes')]
+rdir = os.environ.get('RDIR', os.path.join(wt, 'target/generated-sources/r'))
+kcp = open('/tmp/kc/cp.txt').read().strip()
+apcp = open('/tmp/ap/cp.txt').read().strip()
+plugins = [p for p in kcp.split(':') if 'compose-compiler-plugin' in p or 'parcelize-compiler' in p or 'serialization-compiler-plugin' in p]
+W = tempfile.mkdtemp(prefix='check-', dir='/tmp'); os.makedirs(os.path.join(W, 'gen'))
+s = os.path.join(W, 'src'); files = []
+for d, _, fs in os.walk(SRC):
+    for f in fs:
+        r = os.path.relpath(os.path.join(d, f), SRC)
+        if (f.endswith('.kt') or f.endswith('.java')) and r not in kept_out:
+            t = os.path.join(s, r); os.makedirs(os.path.dirname(t), exist_ok=True); os.symlink(os.path.join(SRC, r), t); files.append(t)
+extra = os.environ.get('EXTRA_SRC')
+if extra:
+    for d, _, fs in os.walk(extra):
+        for f in fs:
+            if f.endswith('.kt') or f.endswith('.java'):
+                t = os.path.join(s, 'stubs-src', os.path.relpath(os.path.join(d, f), extra)); os.makedirs(os.path.dirname(t), exist_ok=True)
+                os.symlink(os.path.join(d, f), t); files.append(t)
+kout = os.path.join(W, 'kout')
+r = subprocess.run(['java', '-Xmx5g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', kout, '-cp', ':'.join(cp),
+                    '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility']
+                   + ['-Xplugin=' + p for p in plugins] + [s, rdir], capture_output=True, text=True)
+out = (r.stdout + r.stderr).replace(s + '/', '').replace('check-', '')
+if r.returncode != 0:
+    print('KOTLIN FAILED'); print('\n'.join(l for l in out.splitlines() if 'error' in l or 'exception' in l.lower())[:60000]); shutil.rmtree(W); sys.exit(1)
+jf = [f for f in files if f.endswith('.java')]
+for d, _, fs in os.walk(rdir):
+    jf += [os.path.join(d, f) for f in fs if f.endswith('.java')]
+open(os.path.join(W, 'jf.txt'), 'w').write('\n'.join(jf))
+jout = os.path.join(W, 'jout'); os.makedirs(jout)
+r = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17', '-processorpath', apcp,
+                    '-Adagger.hilt.android.internal.disableAndroidSuperclassValidation=true', '-s', os.path.join(W, 'gen'),
+                    '-d', jout, '-cp', ':'.join(cp + [kout]), '@' + os.path.join(W, 'jf.txt')], capture_output=True, text=True)
+os.makedirs(os.path.join(W, 'gen'), exist_ok=True)
+out = (r.stdout + r.stderr).replace(s + '/', '')
+print('JAVA ' + ('OK' if r.returncode == 0 else 'FAILED'))
+if r.returncode != 0: print('\n'.join(l for l in out.splitlines() if not l.startswith('Note:'))[:60000])
+shutil.rmtree(W)
+sys.exit(r.returncode)
