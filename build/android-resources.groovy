@@ -87,6 +87,9 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '--extra-packages', packages.join(':'),
            '-S', new File(base, 'src/main/res').path]
 resDirs.each { cmd += ['-S', it] }
+// Assets go into the resource apk too: Robolectric's binary resources read them from there.
+def assets = new File(base, 'src/main/assets')
+if (assets.isDirectory()) cmd += ['-A', assets.path]
 def proc = cmd.execute()
 def err = new StringBuffer()
 proc.consumeProcessOutput(new StringBuffer(), err)

@@ -26,7 +26,7 @@ if extra:
     for d, _, fs in os.walk(extra):
         for f in fs:
             if f.endswith('.kt') or f.endswith('.java'):
-                t = os.path.join(s, 'stubs-src', os.path.relpath(os.path.join(d, f), extra)); os.makedirs(os.path.dirname(t), exist_ok=True)
+                t = os.path.join(s, os.path.relpath(os.path.join(d, f), extra)); os.makedirs(os.path.dirname(t), exist_ok=True)  # package layout: kotlinc finds Java sources by it
                 os.symlink(os.path.join(d, f), t); files.append(t)
 kout = os.path.join(W, 'kout')
 r = subprocess.run(['java', '-Xmx5g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', kout, '-cp', ':'.join(cp),
@@ -40,7 +40,7 @@ for d, _, fs in os.walk(rdir):
     jf += [os.path.join(d, f) for f in fs if f.endswith('.java')]
 open(os.path.join(W, 'jf.txt'), 'w').write('\n'.join(jf))
 jout = os.path.join(W, 'jout'); os.makedirs(jout)
-r = subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17', '-processorpath', apcp,
+r = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '--release', '17', '-processorpath', apcp,
                     '-Adagger.hilt.android.internal.disableAndroidSuperclassValidation=true', '-s', os.path.join(W, 'gen'),
                     '-d', jout, '-cp', ':'.join(cp + [kout]), '@' + os.path.join(W, 'jf.txt')], capture_output=True, text=True)
 os.makedirs(os.path.join(W, 'gen'), exist_ok=True)

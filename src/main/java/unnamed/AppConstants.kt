@@ -2,8 +2,10 @@ package unnamed
 
 class AppConstants {
     companion object {
+        /** Taken from the system property `stubs.url` when it is set (the stand-in server in stubs/server). */
         @JvmField
-        var BASE_URL = "https://secure.bank.example/WebApiRouter/api-mobile/"
+        var BASE_URL = System.getProperty("stubs.url")?.let { it + "/WebApiRouter/api-mobile/" }
+            ?: "https://secure.bank.example/WebApiRouter/api-mobile/"
 
         const val SERVICES_VERSION_HEADER_NAME = "services-version"
         const val SERVICES_VERSION_HEADER_VALUE = "6"

@@ -65,21 +65,21 @@ public class BankServicesClient {
     public void getCardBonus(String cardNumber, String walletCardNumber, Date expirationDate,RestClient.ResponseHandler dbContentRequest) {
         GetCardBonusRequest request = new GetCardBonusRequest(BaseModels.BaseConstants.ApplicationVersion, cardNumber, "YOUR_CLIENT_ID", walletCardNumber, expirationDate);
 
-        String url = String.format("%s/Public/GetCardBonus", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/GetCardBonus", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.GetCardBonusResponse.class, dbContentRequest);
     }
 
     public void CalculateIBAN(String accountNumber, String accountKeyString,RestClient.ResponseHandler dbContentRequest) {
         CalculateIBANRequest request = new CalculateIBANRequest(BaseModels.BaseConstants.ApplicationVersion, accountNumber, "YOUR_CLIENT_ID", accountKeyString);
 
-        String url = String.format("%s/Public/CalculateIBAN", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/CalculateIBAN", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.CalculateIBANResponse.class, dbContentRequest);
     }
 
     public void LookUp(stLookUpType stLookUpType, RestClient.ResponseHandler dbContentRequest) {
         TorviVik.Public.LookUpRequest request = new TorviVik.Public.LookUpRequest(stLookUpType);
 
-        String url = String.format("%s/Public/LookUp", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/LookUp", ServiceConfig.ServicesBaseUrl);
         // AKPs and ATMs each get their own response class. Any other value, null included, is
         // parsed as a branch response.
         Class<?> responseClass = stLookUpType == Models.stLookUpType.AKPs ? TorviVik.Public.LookUpApkResponse.class : (stLookUpType == Models.stLookUpType.ATMs ? TorviVik.Public.LookUpATMResponse.class : TorviVik.Public.LookUpBranchResponse.class);
@@ -91,7 +91,7 @@ public class BankServicesClient {
         // not from a parameter.
         TorviVik.Public.ParseBarcodeRequest request = new TorviVik.Public.ParseBarcodeRequest(barcode, barcodeStandard, BaseModels.CurrentUser.getSavedLanguage(MainActivity.getActivity()));
 
-        String url = String.format("%s/Public/ParseBarcode", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/ParseBarcode", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, ParseBarcodeResponse.class, dbContentRequest);
     }
 
@@ -106,14 +106,14 @@ public class BankServicesClient {
         // form.
         request.PinHolders = ValueEncryption.AsymmetricValueEncryptionReplayAttack(requestModel.cardPin, request.ActivityDateTime, request.UniqueIdentifier, requestModel.publickey);
 
-        String url = String.format("%s/Public/ReissuePassword", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/ReissuePassword", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.ReIssuePasswordResponse.class, dbContentRequest);
     }
 
     public void GetCardPrefixRegex(RestClient.ResponseHandler dbContentRequest){
         // This endpoint takes nothing beyond the base request fields.
         TorriVan.RequestBase requestBase = new TorriVan.RequestBase();
-        String url = String.format("%s/Public/GetCardPrefixRegex", ServiceSettings.ServicesBaseUrl);
+        String url = String.format("%s/Public/GetCardPrefixRegex", ServiceConfig.ServicesBaseUrl);
         client.postJson(url,requestBase,TorviVik.Public.GetCardPrefixRegexResponse.class,dbContentRequest);
     }
 }

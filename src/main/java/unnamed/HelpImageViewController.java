@@ -43,7 +43,7 @@ public final class HelpImageViewController extends NavigationBarViewController
 
 		// By default imageId is appended to a fixed image path. With usesImageIDSource it goes
 		// into the GetImage query under ServicesBaseUrl.
-		String address = !usesImageIDSource ? "https://secure.bank.example/ebanking/Content/images/payments/".concat(imageId) : String.format("%s%s%s", ServicesConfig.ServicesBaseUrl, "/public/GetImage?imageId=", imageId);
+		String address = !usesImageIDSource ? "https://secure.bank.example/ebanking/Content/images/payments/".concat(imageId) : String.format("%s%s%s", ServiceConfig.ServicesBaseUrl, "/public/GetImage?imageId=", imageId);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setUseWideViewPort(true);
 		webView.getSettings().setLoadWithOverviewMode(true);

@@ -517,102 +517,102 @@ public class HomeViewController extends BaseViewController implements MainActivi
     // Points the service endpoints at the environment picked in the debug spinner.
     private static void applyEnvironmentUrls(final int index) {
         // Only the fields a case assigns are changed. The others keep whatever an earlier
-        // selection set. Switching from 16 to 0, for instance, leaves WebApiEndpoints.BASE_URL on
+        // selection set. Switching from 16 to 0, for instance, leaves AppConstants.BASE_URL on
         // the value from case 16. The cases are not in numeric order, and any index without a case
         // changes nothing.
         switch (index) {
             case 0:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
                 break;
             case 9:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewTest2/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewTest2/Router.svc/rest";
                 break;
             case 1:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterTestS/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterTestS/Router.svc/rest";
                 break;
             case 2:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG/Router.svc/rest";
                 break;
             case 3:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG02/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG02/Router.svc/rest";
                 break;
             case 4:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG03/Router.svc/rest";
-                ServiceEndpoints.EKYC_EGOV_URL = "https://kycdemo.gsis.gr/oauth?response_type=code&redirect_uri=http://localhost:4200/configuration/kyc&client_id=YOUR_DEV_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g3pt/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG03/Router.svc/rest";
+                ServiceConfig.EKYC_EGOV_URL = "https://kycdemo.gsis.gr/oauth?response_type=code&redirect_uri=http://localhost:4200/configuration/kyc&client_id=YOUR_DEV_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g3pt/";
                 break;
             case 5:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG04/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g4/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG04/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g4/";
                 break;
             case 6:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG05/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g5/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG05/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g5/";
                 break;
             case 7:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG06/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g6/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG06/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g6/";
                 break;
             case 8:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG07/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g7/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG07/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g7/";
                 break;
             case 10:
                 // Only this case moves the ApiEnvironments base. It then stays on UAT1 until the
                 // process restarts.
                 ApiEnvironments.Urls urls = ApiEnvironments.Urls.INSTANCE;
                 urls.setBASE(urls.getUAT1());
-                ServiceEndpoints.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
-                ServiceEndpoints.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://webtestuat1.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_TEST_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
-                WebApiEndpoints.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile/";
+                ServiceConfig.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
+                ServiceConfig.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://webtestuat1.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_TEST_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
+                AppConstants.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile/";
                 break;
             case 11:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNewPT";
-                ServiceEndpoints.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://webtestuat1.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_TEST_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
-                WebApiEndpoints.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile/";
+                ServiceConfig.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNewPT";
+                ServiceConfig.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://webtestuat1.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_TEST_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
+                AppConstants.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile/";
                 break;
             case 12:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewTest4/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewTest4/Router.svc/rest";
                 break;
             case 14:
-                ServiceEndpoints.ServicesBaseUrl = "https://gw.apitest.bank-gateway.example/AlternativeChannelsRouterNewG/Router.svc/rest/";
+                ServiceConfig.ServicesBaseUrl = "https://gw.apitest.bank-gateway.example/AlternativeChannelsRouterNewG/Router.svc/rest/";
                 break;
             case 13:
-                ServiceEndpoints.ServicesBaseUrl = "https://gw.apidev.bank-gateway.example/AlternativeChannelsRouterNewG/Router.svc/rest";
+                ServiceConfig.ServicesBaseUrl = "https://gw.apidev.bank-gateway.example/AlternativeChannelsRouterNewG/Router.svc/rest";
                 break;
             case 15:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-preprod/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-preprod/";
                 break;
             case 16:
-                ServiceEndpoints.ServicesBaseUrl = "https://secure.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
-                ServiceEndpoints.SSM_URL = "https://scaprod.bank.example/igst";
-                ServiceEndpoints.EKYC_EGOV_URL = "https://kyc.gov.gr/oauth?response_type=code&redirect_uri=https://secure.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_PROD_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
-                WebApiEndpoints.BASE_URL = "https://secure.bank.example/WebApiRouter/api-mobile/";
+                ServiceConfig.ServicesBaseUrl = "https://secure.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
+                ServiceConfig.SSM_URL = "https://scaprod.bank.example/igst";
+                ServiceConfig.EKYC_EGOV_URL = "https://kyc.gov.gr/oauth?response_type=code&redirect_uri=https://secure.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_PROD_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
+                AppConstants.BASE_URL = "https://secure.bank.example/WebApiRouter/api-mobile/";
                 break;
             case 17:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewGEdg/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-edg/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewGEdg/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-edg/";
                 break;
             case 18:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNew4/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile-uat4/";
+                ServiceConfig.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNew4/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile-uat4/";
                 break;
             case 19:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG06_2/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g6_2/";
+                ServiceConfig.ServicesBaseUrl = "https://webtest.bank.example/AlternativeChannelsRouterNewG06_2/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g6_2/";
                 break;
             case 20:
-                ServiceEndpoints.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNewEdg/Router.svc/rest";
-                WebApiEndpoints.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile-edg/";
+                ServiceConfig.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNewEdg/Router.svc/rest";
+                AppConstants.BASE_URL = "https://webtestUAT1.bank.example/WebApiRouter/api-mobile-edg/";
                 break;
             case 21:
-                ServiceEndpoints.ServicesBaseUrl = "https://ebankinguat.bank.example/AlternativeChannelsRouterNew-uat1/Router.svc/rest/";
-                WebApiEndpoints.BASE_URL = "https://ebankinguat.bank.example/WebApiRouter/api-mobile/";
+                ServiceConfig.ServicesBaseUrl = "https://ebankinguat.bank.example/AlternativeChannelsRouterNew-uat1/Router.svc/rest/";
+                AppConstants.BASE_URL = "https://ebankinguat.bank.example/WebApiRouter/api-mobile/";
                 break;
             case 22:
-                ServiceEndpoints.ServicesBaseUrl = "https://ebankinguat.bank.example/AlternativeChannelsRouterNew-hd/Router.svc/rest/";
-                WebApiEndpoints.BASE_URL = "https://ebankinguat.bank.example/WebApiRouter-hd/api-mobile/";
+                ServiceConfig.ServicesBaseUrl = "https://ebankinguat.bank.example/AlternativeChannelsRouterNew-hd/Router.svc/rest/";
+                AppConstants.BASE_URL = "https://ebankinguat.bank.example/WebApiRouter-hd/api-mobile/";
                 break;
             default:
                 break;

@@ -16,6 +16,6 @@ public class IncomingDocumentsClient {
     public void getIncomingCount(boolean forceRefresh, SecureJsonClient.ResponseCallback callback) throws Misc.SessionTimeOutException {
         // The path is appended after a slash. A ServicesBaseUrl ending in one would give a double
         // slash.
-        this.client.postSecureJson(String.format("%s/MyAlphaDocuments/GetIncomingDocumentsCount", ServiceUrls.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.MyAlphaDocuments.GetIncomingDocumentsCountResponse.class, forceRefresh, callback);
+        this.client.postSecureJson(String.format("%s/MyAlphaDocuments/GetIncomingDocumentsCount", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.MyAlphaDocuments.GetIncomingDocumentsCountResponse.class, forceRefresh, callback);
     }
 }

@@ -24,17 +24,17 @@ public class MessagesClient {
     public void GetMessagesEdg(int page, ServiceClient.RequestDetails details, boolean flag) throws Misc.SessionTimeOutException {
         TorriVan.GetMessagesRequest request = new TorriVan.GetMessagesRequest(Channel.ALPHA_MOBILEBANKING, page);
         // Each endpoint URL is ServicesBaseUrl plus a fixed Queries path.
-        this.client.postSecureJson(String.format("%s/Queries/GetMessagesEdg", ServiceUrls.ServicesBaseUrl), request, TorriVan.GetMessagesResponse.class, flag, details);
+        this.client.postSecureJson(String.format("%s/Queries/GetMessagesEdg", ServiceConfig.ServicesBaseUrl), request, TorriVan.GetMessagesResponse.class, flag, details);
     }
 
     public void GetUserMessage(BaseModels.UserMessage message, ServiceClient.RequestDetails details) throws Misc.SessionTimeOutException {
         // Uses the postSecureJson overload without the boolean flag.
-        this.client.postSecureJson(String.format("%s/Queries/GetUserMessage", ServiceUrls.ServicesBaseUrl), new GetUserMessageRequest(message.AlphanumericId), TorviVik.Queries.GetUserMessageResponse.class, details);
+        this.client.postSecureJson(String.format("%s/Queries/GetUserMessage", ServiceConfig.ServicesBaseUrl), new GetUserMessageRequest(message.AlphanumericId), TorviVik.Queries.GetUserMessageResponse.class, details);
     }
 
     public void UpdateMessagesEdg(int messageId, String messageCode, BaseModels.MessageStatus status, boolean flag, ServiceClient.RequestDetails details) throws Misc.SessionTimeOutException {
         // messageId, messageCode and status go into the request body unchanged.
         TorviVik.Queries.UpdateMessageRequest request = new TorviVik.Queries.UpdateMessageRequest(messageId, messageCode, status);
-        this.client.postSecureJson(String.format("%s/Queries/UpdateMessagesEdg", ServiceUrls.ServicesBaseUrl), request, TorviVik.Queries.UpdateMessageResponse.class, flag, details);
+        this.client.postSecureJson(String.format("%s/Queries/UpdateMessagesEdg", ServiceConfig.ServicesBaseUrl), request, TorviVik.Queries.UpdateMessageResponse.class, flag, details);
     }
 }

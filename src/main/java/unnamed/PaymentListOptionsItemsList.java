@@ -7,7 +7,7 @@ import android.content.Context;
 import gr.prirolix.localfeatureflags.data.model.Feature;
 
 /**
- * Document upload calls. Each one posts to a path under ServiceSettings.ServicesBaseUrl, read at
+ * Document upload calls. Each one posts to a path under ServiceConfig.ServicesBaseUrl, read at
  * call time.
  */
 public class PaymentListOptionsItemsList {
@@ -20,11 +20,11 @@ public class PaymentListOptionsItemsList {
     }
 
     public void DocUploadCustomerInformation(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
-        this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadCustomerInformation", ServiceSettings.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadCustomerInformationResponse.class, bundleDetails, false);
+        this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadCustomerInformation", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadCustomerInformationResponse.class, bundleDetails, false);
     }
 
     public void DocUploadActionsTypesRelations(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
-        this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadActionsTypesRelations", ServiceSettings.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse.class, bundleDetails, false);
+        this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadActionsTypesRelations", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse.class, bundleDetails, false);
     }
 
     public void DocUploadApplication(String str, int[] iArr, int i, DocUploadFileMetaData docUploadFileMetaData, String str2, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
@@ -32,7 +32,7 @@ public class PaymentListOptionsItemsList {
         // Must run after construction, because the OTP is encrypted with this request's
         // ActivityDateTime and UniqueIdentifier.
         docUploadApplicationRequest.OtpCode = OtpEncryptor.encryptOTP(str2, docUploadApplicationRequest.ActivityDateTime, docUploadApplicationRequest.UniqueIdentifier);
-        this.service.postSecureJson(String.format("%s/DocumentUpload/NewDocUploadApplication", ServiceSettings.ServicesBaseUrl), docUploadApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
+        this.service.postSecureJson(String.format("%s/DocumentUpload/NewDocUploadApplication", ServiceConfig.ServicesBaseUrl), docUploadApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 
     public void SubmitWebBankingSubscriptionApplication(String str, String str2, String str3, String str4, String str5, String str6, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
@@ -41,12 +41,12 @@ public class PaymentListOptionsItemsList {
         // with values encrypted with the request's time, identifier and str4.
         submitWebBankingSubscriptionApplicationRequest.CardNumber = ValueEncryptor.AsymmetricValueEncryptionReplayAttack(str, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
         submitWebBankingSubscriptionApplicationRequest.Password = ValueEncryptor.AsymmetricValueEncryptionReplayAttack(str3, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
-        this.service.postSecureJson(String.format("%s/DocumentUpload/SubmitWebBankingSubscriptionApplication", ServiceSettings.ServicesBaseUrl), submitWebBankingSubscriptionApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
+        this.service.postSecureJson(String.format("%s/DocumentUpload/SubmitWebBankingSubscriptionApplication", ServiceConfig.ServicesBaseUrl), submitWebBankingSubscriptionApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 
     public void GetCDICustomerData(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
         // Unlike the other calls, this one uses the longer postSecureJson overload with extra
         // flags and a null final argument.
-        this.service.postSecureJson(String.format("%s/DocumentUpload/GetCDICustomerData", ServiceSettings.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.GetCDICustomerDataResponse.class, bundleDetails, true, false, false, false, null);
+        this.service.postSecureJson(String.format("%s/DocumentUpload/GetCDICustomerData", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.GetCDICustomerDataResponse.class, bundleDetails, true, false, false, false, null);
     }
 }

@@ -414,7 +414,7 @@ public class ProductsServiceClient {
         } else if (req.RequestType == AllInvestments && ewealth) {
             GetInvestments(req, delegate);
         } else {
-            client.postSecureJson(String.format("%s/Products/GetProfileProducts", ServiceEndpoints.ServicesBaseUrl),
+            client.postSecureJson(String.format("%s/Products/GetProfileProducts", ServiceConfig.ServicesBaseUrl),
                     req, TorviVik.Products.GetProfileProductsResponse.class, delegate, true, forceRefresh, shallow, deserialisers);
         }
 
@@ -446,7 +446,7 @@ public class ProductsServiceClient {
         TorviVik.Products.GetProductTypesRequest apiRequest = new TorviVik.Products.GetProductTypesRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", language, type);
 
-        client.postJson(String.format("%s/Products/GetProductTypes", ServiceEndpoints.ServicesBaseUrl),
+        client.postJson(String.format("%s/Products/GetProductTypes", ServiceConfig.ServicesBaseUrl),
                 apiRequest, GetProductTypesResponse.class, delegate);
     }
 
@@ -464,7 +464,7 @@ public class ProductsServiceClient {
         TorviVik.Queries.GetAccountBalanceRequest request = new TorviVik.Queries.GetAccountBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID, productIDIndex);
 
-        client.postSecureJson(String.format("%s/Products/GetAccountBalance", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetAccountBalance", ServiceConfig.ServicesBaseUrl),
                 request, TorviVik.Queries.GetAccountBalanceResponse.class, delegate);
     }
 
@@ -483,7 +483,7 @@ public class ProductsServiceClient {
         TorviVik.Queries.GetCardBalanceRequest request = new TorviVik.Queries.GetCardBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionId, productID, productIDIdx, cardType);
 
-        client.postSecureJson(String.format("%s/Products/GetCardBalance", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetCardBalance", ServiceConfig.ServicesBaseUrl),
                 request, TorviVik.Queries.GetCardBalanceResponse.class, delegate, true, false, false, null);
     }
 
@@ -491,7 +491,7 @@ public class ProductsServiceClient {
         GetLoanBalanceRequest request = new GetLoanBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionId, productID, productIDIndex);
 
-        client.postSecureJson(String.format("%s/Products/GetLoanBalance", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetLoanBalance", ServiceConfig.ServicesBaseUrl),
                 request, GetLoanBalanceResponse.class, delegate);
     }
 
@@ -517,7 +517,7 @@ public class ProductsServiceClient {
                 DateConverter.ToShortDateString(dtFrom),
                 DateConverter.ToShortDateString(dtTo));
 
-        client.postSecureJson(String.format("%s/Products/GetAccountStatements", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetAccountStatements", ServiceConfig.ServicesBaseUrl),
                 request, TorviVik.Products.GetAccountStatementsResponse.class, delegate);
     }
 
@@ -535,7 +535,7 @@ public class ProductsServiceClient {
         GetAccountEStatementsRequest requestData = new GetAccountEStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID, productIDIndex);
 
-        client.postSecureJson(String.format("%s/Products/GetAccountEStatements", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetAccountEStatements", ServiceConfig.ServicesBaseUrl),
                 requestData, TorviVik.Products.GetAccountEStatementsResponse.class, delegate, true, false, false, null);
     }
 
@@ -548,7 +548,7 @@ public class ProductsServiceClient {
         TorviVik.Products.GetCardBonusSecureRequest request = new TorviVik.Products.GetCardBonusSecureRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID);
 
-        client.postSecureJson(String.format("%s/Products/GetCardBonusSecure", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetCardBonusSecure", ServiceConfig.ServicesBaseUrl), request,
                 TorviVik.Products.GetCardBonusSecureResponse.class, delegate, true, forceRefresh, false, false, null);
     }
 
@@ -567,7 +567,7 @@ public class ProductsServiceClient {
         TorviVik.Products.GetAccountStatementsRequest request = new TorviVik.Products.GetAccountStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionId, productId, productIdIndex, true);
 
-        client.postSecureJson(String.format("%s/Products/GetAccountStatements", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetAccountStatements", ServiceConfig.ServicesBaseUrl),
                 request, TorviVik.Products.GetAccountStatementsResponse.class, delegate);
     }
 
@@ -587,7 +587,7 @@ public class ProductsServiceClient {
         // GetCardEStatements posts to the same endpoint with this flag set to true.
         request.GetOldStatements = false;
 
-        client.postSecureJson(String.format("%s/Products/GetCardStatements", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetCardStatements", ServiceConfig.ServicesBaseUrl),
                 request, GetCardStatementsResponse.class, delegate, true, false, false, null);
     }
 
@@ -611,7 +611,7 @@ public class ProductsServiceClient {
             request.StatementID = statementID;
         }
 
-        client.postSecureJson(String.format("%s/Products/GetCardStatements", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/GetCardStatements", ServiceConfig.ServicesBaseUrl),
                 request, GetCardStatementsResponse.class, delegate);
     }
 
@@ -639,7 +639,7 @@ public class ProductsServiceClient {
         if (fromDate != null) request.FromDate = DateConverter.ToShortDateString(fromDate);
         if (toDate != null) request.ToDate = DateConverter.ToShortDateString(toDate);
 
-        client.postSecureJson(String.format("%s/Products/GetLoanStatements", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetLoanStatements", ServiceConfig.ServicesBaseUrl), request,
                 GetLoanStatementsResponse.class, delegate);
     }
 
@@ -648,7 +648,7 @@ public class ProductsServiceClient {
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords);
 
-        client.postJson(String.format("%s/Products/GetProductInfo", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
     }
 
@@ -659,7 +659,7 @@ public class ProductsServiceClient {
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, nationalityCountry);
 
-        client.postJson(String.format("%s/Products/GetProductInfo", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
     }
 
@@ -667,7 +667,7 @@ public class ProductsServiceClient {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, loanReason);
-        client.postJson(String.format("%s/Products/GetProductInfo", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
     }
 
@@ -679,7 +679,7 @@ public class ProductsServiceClient {
                 sessionId,
                 productId);
 
-        client.postSecureJson(String.format("%s/Products/GetTimeDepositInfos", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetTimeDepositInfos", ServiceConfig.ServicesBaseUrl), request,
                 GetTimeDepositInfosResponse.class, delegate);
     }
 
@@ -693,7 +693,7 @@ public class ProductsServiceClient {
                 productIdIndex
         );
 
-        client.postSecureJson(String.format("%s/Products/GetMutualInfo", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetMutualInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetMutualInfoResponse.class, delegate);
     }
 
@@ -711,7 +711,7 @@ public class ProductsServiceClient {
         if (monthlyDataType != null)
             request.MonthlyData = monthlyDataType;
 
-        client.postSecureJson(String.format("%s/Products/GetAlphaPrimeOrPrivateInfo", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetAlphaPrimeOrPrivateInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetAlphaPrimeOrPrivateInfoResponse.class, delegate);
     }
 
@@ -726,7 +726,7 @@ public class ProductsServiceClient {
                 priceDate
         );
 
-        client.postSecureJson(String.format("%s/Products/GetMutualInfoDetails", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetMutualInfoDetails", ServiceConfig.ServicesBaseUrl), request,
                 GetMutualInfoDetailsResponse.class, delegate);
     }
 
@@ -741,7 +741,7 @@ public class ProductsServiceClient {
                 eStatementDescr.EstatementID,
                 iTargetType);
 
-        client.getEStatement(String.format("%s/Products/GetEStatement", ServiceEndpoints.ServicesBaseUrl), request,
+        client.getEStatement(String.format("%s/Products/GetEStatement", ServiceConfig.ServicesBaseUrl), request,
                 TorriVan.Products.GetEStatementResponse.class, "EStatementData", delegate);
     }
 
@@ -763,7 +763,7 @@ public class ProductsServiceClient {
                         cardType
                 );
 
-        client.getEStatement(String.format("%s/Products/GetEStatement", ServiceEndpoints.ServicesBaseUrl), request,
+        client.getEStatement(String.format("%s/Products/GetEStatement", ServiceConfig.ServicesBaseUrl), request,
                 GetEStatementResponse.class, "EStatementData", delegate);
     }
 
@@ -776,7 +776,7 @@ public class ProductsServiceClient {
             e.printStackTrace();
         }
 
-        client.postSecureJson(String.format("%s/Products/GetCardEStatements", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetCardEStatements", ServiceConfig.ServicesBaseUrl), request,
                 TorriVan.Products.GetCardEStatementsResponse.class, delegate, false);
     }
 
@@ -807,7 +807,7 @@ public class ProductsServiceClient {
         apiRequest.MaxRecords = MaxRecords;
         apiRequest.LastExtraitKey = lastExtraitKey;
 
-        client.postSecureJson(String.format("%s/Products/GetAggregatedAccountStatements", ServiceEndpoints.ServicesBaseUrl), apiRequest,
+        client.postSecureJson(String.format("%s/Products/GetAggregatedAccountStatements", ServiceConfig.ServicesBaseUrl), apiRequest,
                 GetAggregatedAccountStatementsResponse.class, delegate);
     }
 
@@ -831,69 +831,69 @@ public class ProductsServiceClient {
                 productIDIndex,
                 filter);
 
-        client.postSecureJson(String.format("%s/Products/GetAggregatedAccountStatements", ServiceEndpoints.ServicesBaseUrl), apiRequest,
+        client.postSecureJson(String.format("%s/Products/GetAggregatedAccountStatements", ServiceConfig.ServicesBaseUrl), apiRequest,
                 GetAggregatedAccountStatementsResponse.class, delegate);
     }
 
     public void GetOtpCards(ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetOtpCards", ServiceEndpoints.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetOTPCardsResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetOtpCards", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetOTPCardsResponse.class, delegate);
     }
 
     //Psd2
 
     public void RefreshPsd2ProductBalance(TorviVik.Products.psd2.RefreshPsd2ProductBalanceRequest request, ResponseCallback delegate) throws SessionTimeOutException {
 
-        client.postSecureJson(String.format("%s/Products/RefreshPsd2ProductBalance", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/RefreshPsd2ProductBalance", ServiceConfig.ServicesBaseUrl), request,
                 TorviVik.Products.psd2.RefreshPsd2ProductBalanceResponse.class, delegate);
     }
 
     public void GetCardPricing(GetCardPricingRequest request, ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetCardPricing", ServiceEndpoints.ServicesBaseUrl), request,
+        client.postSecureJson(String.format("%s/Products/GetCardPricing", ServiceConfig.ServicesBaseUrl), request,
                 GetCardPricingResponse.class, delegate);
     }
 
     public void UpdateCardBlock(TorviVik.Products.cic.UpdateCardSettingsRequest request,
                                 ResponseCallback delegate) {
-        client.postSecureJson(String.format("%s/Products/UpdateCardBlock", ServiceEndpoints.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Products/UpdateCardBlock", ServiceConfig.ServicesBaseUrl),
                 request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void CheckAccountActivity(ActivateAccountRequest request, ResponseCallback delegate) {
-        String url = String.format("%s/Products/ActivateAccount", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/ActivateAccount", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void GetLoanPaymentDetails(TorviVik.Products.LoanPaymentDetailsRequest request, ResponseCallback delegate) {
-        String url = String.format("%s/Products/GetLoanPaymentDetails", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/GetLoanPaymentDetails", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, LoanPaymentDetailsResponse.class, delegate);
     }
 
     public void UpdateCardPresentPaymentSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
                                                  ResponseCallback delegate) {
-        String url = String.format("%s/Products/UpdateCardPresentPaymentSetting", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/UpdateCardPresentPaymentSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void UpdateCardNotPresentPaymentSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
                                                     ResponseCallback delegate) {
-        String url = String.format("%s/Products/UpdateCardNotPresentPaymentSetting", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/UpdateCardNotPresentPaymentSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void UpdateCardATMWithdrawalSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
                                                 ResponseCallback delegate) {
-        String url = String.format("%s/Products/UpdateCardATMWithdrawalSetting", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/UpdateCardATMWithdrawalSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void GetCardSettings(TorviVik.Products.cic.GetCardSettingsRequest request, ResponseCallback delegate) throws SessionTimeOutException {
-        String url = String.format("%s/Products/GetCardSettings", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Products/GetCardSettings", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorviVik.Products.cic.GetCardSettingsResponse.class, delegate);
     }
 
     public void GetDebitCardApplicationInfo(ResponseCallback delegate) throws SessionTimeOutException {
         String url = "%s/Products/GetDebitCardApplicationInfoNew";
-        client.postSecureJson(String.format(url, ServiceEndpoints.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetDebitCardApplicationResponse.class, delegate);
+        client.postSecureJson(String.format(url, ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetDebitCardApplicationResponse.class, delegate);
     }
 
     /// <summary>
@@ -901,35 +901,35 @@ public class ProductsServiceClient {
     /// </summary>
     public void CreateDebitCardApplication(CreateDebitCardApplicationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
         String url = "%s/Products/CreateDebitCardApplication";
-        client.postSecureJson(String.format(url, ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.CreateDebitCardApplicationResponse.class, delegate);
+        client.postSecureJson(String.format(url, ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.CreateDebitCardApplicationResponse.class, delegate);
     }
 
     public void SendDebitCardApplicationEmail(TorviVik.Customer.EmailApplicationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/SendDebitCardApplicationEmail", ServiceEndpoints.ServicesBaseUrl), request, SecureResponseBase.class, delegate);
+        client.postSecureJson(String.format("%s/Products/SendDebitCardApplicationEmail", ServiceConfig.ServicesBaseUrl), request, SecureResponseBase.class, delegate);
     }
 
     public void GetAccounts(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetAccounts", ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetAccounts", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
     public void GetCards(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetCards", ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetCards", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
     public void GetCardsOptionalError(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJsonOptionalError(String.format("%s/Products/GetCards", ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate, false);
+        client.postSecureJsonOptionalError(String.format("%s/Products/GetCards", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate, false);
     }
 
     public void GetInsuranceProducts(final TorriVan.SecureRequestBase request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetInsuranceProducts", ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetInsuranceProducts", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
     public void GetInvestments(final TorriVan.SecureRequestBase request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetInvestments", ServiceEndpoints.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetInvestments", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
     public void GetIbanValidation(VOPIbanVerificationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Products/GetIbanValidation", ServiceEndpoints.ServicesBaseUrl), request, PayeeVerificationStatusResponse.class, delegate);
+        client.postSecureJson(String.format("%s/Products/GetIbanValidation", ServiceConfig.ServicesBaseUrl), request, PayeeVerificationStatusResponse.class, delegate);
     }
 
     /**

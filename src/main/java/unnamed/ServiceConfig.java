@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Addresses of the router REST API and the services beside it. They hold the production values and
- * are reassigned at run time when another environment is chosen.
+ * are reassigned at run time when another environment is chosen. When the system property
+ * {@code stubs.url} is set (the stand-in server in stubs/server sets it), the addresses are taken from
+ * it instead.
  */
 public final class ServiceConfig {
-    public static String ServicesBaseUrl = "https://secure.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
+    public static String ServicesBaseUrl = System.getProperty("stubs.url") != null ? System.getProperty("stubs.url") + "/AlternativeChannelsRouterNew/Router.svc/rest" : "https://secure.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
     public static String SSM_URL = "https://scaprod.bank.example/igst";
     public static String EKYC_EGOV_URL = "https://kyc.gov.gr/oauth?response_type=code&redirect_uri=https://secure.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_PROD_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
 

@@ -23,7 +23,7 @@ public final class TransactionFetchTask extends BackgroundTask<Void, Void, Trans
         Transaction transaction = null;
 
         try {
-            transaction = new TransactionClient(ServiceUrls.SSM_URL).fetchTransaction(CommCallbackProvider.getCommCallback(), this.auth, this.token);
+            transaction = new TransactionClient(ServiceConfig.SSM_URL).fetchTransaction(CommCallbackProvider.getCommCallback(), this.auth, this.token);
         } catch (IdentityGuardMobileException ex) {
             Tracker.TrackException("IdentityGuardMobileException thrown on identity instantiation", ex, null);
         } catch (Exception ex) {

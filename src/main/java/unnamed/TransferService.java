@@ -91,7 +91,7 @@ public class TransferService {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, currency, amount, feeType, expensesServiceType, transactionInfo);
         // Forwards the caller's block flag to the longer client overload. Most other calls here
         // use the shorter overload.
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails, block, false, false, null);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails, block, false, false, null);
     }
 
     /**
@@ -110,7 +110,7 @@ public class TransferService {
         request.ExpensesServiceType = ExpensesServiceType.DIAS_B2B_ONLINE;
         request.Country = "GR";
         request.FeeType = ((TransferTransactionInfo) transactionInfo).feeType;
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails, block, false, false, null);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails, block, false, false, null);
     }
 
     /**
@@ -222,7 +222,7 @@ public class TransferService {
         request.OrderAmount = orderAmount;
         request.OrderAmountCurrency = orderAmountCurrency;
         request.Fees = feeAmounts;
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/AmountAnalysis", request, AmountAnalysisResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/AmountAnalysis", request, AmountAnalysisResponse.class, requestDetails);
     }
 
     /**
@@ -232,7 +232,7 @@ public class TransferService {
      */
     public void GetInternationlTransferExpenses(String username, String password, String productIdentifier, int productType, String reason1, int productType2, String productIdentifier2, String reason2, Double amount, Currency currency, FeeType feeType, ExpensesServiceType expensesServiceType, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productType2, productIdentifier2, reason2, currency, feeType, amount, expensesServiceType);
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
 
     public void CheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, TransferInfoInternalDate internalDate, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
@@ -244,7 +244,7 @@ public class TransferService {
             request.DIAS_B2B_Online = true;
         }
 
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/CheckFTSPayment", request, CheckFTSPaymentResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/CheckFTSPayment", request, CheckFTSPaymentResponse.class, requestDetails);
     }
 
     /**
@@ -253,7 +253,7 @@ public class TransferService {
     public void B2BCheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
         CheckFTSPaymentRequest request = new CheckFTSPaymentRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), amount, debitProductCode, debitReason, creditProductCode, creditReason, beneficiaryName, currency, remittanceInfo);
         request.DIAS_B2B_Online = true;
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/CheckFTSPayment", request, CheckFTSPaymentResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/CheckFTSPayment", request, CheckFTSPaymentResponse.class, requestDetails);
     }
 
     /**
@@ -262,7 +262,7 @@ public class TransferService {
      */
     public void GetCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, Currency.EUR, amount, FeeType.OUR, ExpensesServiceType.ALPHA_CARD_LOAN_PAYMENT, transactionInfo);
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
 
     /**
@@ -270,7 +270,7 @@ public class TransferService {
      */
     public void GetInberbankCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, Currency.EUR, amount, FeeType.OUR, ExpensesServiceType.INTERBANK_NATIONAL_CARD, transactionInfo);
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
 
     public void GetPaymentExpenses(String username, String password, int productType, double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
@@ -295,7 +295,7 @@ public class TransferService {
         );
 
         client.postSecureJson(
-            ServiceEndpoints.ServicesBaseUrl + "/Transfers/TransferExpenses",
+            ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses",
             request,
             TransferExpensesResponse.class,
             requestDetails
@@ -304,7 +304,7 @@ public class TransferService {
 
     public void CancelTransaction(String username, String password, TransationQueryType type, String session, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
         CancelTransactionRequest request = new CancelTransactionRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), type, session);
-        client.postSecureJson(ServiceEndpoints.ServicesBaseUrl + "/Transfers/CancelTransaction", request, CancelTransactionResponse.class, requestDetails);
+        client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/CancelTransaction", request, CancelTransactionResponse.class, requestDetails);
     }
 
     public void ExecuteBonusPointsTransfer(String username, String password, String productIdentifier, int productType, Double amount, Currency currency, String challengeResult, String challengeResult2, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
@@ -335,7 +335,7 @@ public class TransferService {
     }
 
     public void ExecuteP2PTransfer(PaymentView view, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
-        String url = String.format("%s/Transfers/ExecuteP2PTransfer", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Transfers/ExecuteP2PTransfer", ServiceConfig.ServicesBaseUrl);
         // The final false goes in the same position where GetIRISPaymentInfo passes suppressError,
         // so errors from this call are not suppressed.
         client.postSecureJsonOptionalError(
@@ -376,7 +376,7 @@ public class TransferService {
     }
 
     public void GetP2PTransferImage(int transferId, boolean suppressError, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
-        String url = String.format("%s/Transfers/GetP2PTransferImage", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Transfers/GetP2PTransferImage", ServiceConfig.ServicesBaseUrl);
 
         GetP2PTransferImageRequest request = new GetP2PTransferImageRequest(transferId);
         // Posts with the block flag set to true and passes the caller's suppressError through.
@@ -474,12 +474,12 @@ public class TransferService {
     public void GetIRISPaymentInfo(String transactionId, SecureRequestClient.RequestDetails requestDetails, boolean suppressError) throws SessionTimeOutException {
         GetIrisPaymentInfoRequest request = new GetIrisPaymentInfoRequest(transactionId);
         // This call goes to the Queries path, not Transfers.
-        String url = String.format("%s/Queries/GetIRISPaymentInfo", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Queries/GetIRISPaymentInfo", ServiceConfig.ServicesBaseUrl);
         client.postSecureJsonOptionalError(url, request, GetIrisPaymentInfoResponse.class, requestDetails, suppressError);
     }
 
     public void AbortTransaction(String transactionId, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
-        String url = String.format("%s/Transfers/AbortTransaction", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Transfers/AbortTransaction", ServiceConfig.ServicesBaseUrl);
         AbortTransactionRequest request = new AbortTransactionRequest(transactionId);
         client.postSecureJson(url, request, AbortTransactionResponse.class, requestDetails);
     }
@@ -489,7 +489,7 @@ public class TransferService {
      * the other expenses calls.
      */
     public void GetIRISOnlineExpenses(TransferExpensesRequest request, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
-        String url = String.format("%s/Transfers/TransferExpenses", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Transfers/TransferExpenses", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TransferExpensesResponse.class, requestDetails);
     }
 
@@ -506,7 +506,7 @@ public class TransferService {
      * false in the suppressError position means errors are not suppressed.
      */
     private void executeTransfer(TorriVan.SecureRequestBase request, Class<? extends TorriVan.SecureResponseBase> responseClass, SecureRequestClient.RequestDetails requestDetails) {
-        String url = String.format("%s/Transfers/ExecuteTransfer", ServiceEndpoints.ServicesBaseUrl);
+        String url = String.format("%s/Transfers/ExecuteTransfer", ServiceConfig.ServicesBaseUrl);
         client.postSecureJsonOptionalError(url, request, responseClass, requestDetails, false);
     }
 

@@ -109,7 +109,7 @@ import java.util.HashMap;
 
 /**
  * Client for the backend query endpoints. Every method builds a request, posts it as JSON to a
- * path under elevatedButtonColors.ServicesBaseUrl and returns nothing. The response class tells
+ * path under ServiceConfig.ServicesBaseUrl and returns nothing. The response class tells
  * the client how to read the reply, and bd carries the caller's bundle details. Most requests also
  * carry BaseConstants.ApplicationVersion, the literal "WMD1234" and the current device id, so a
  * change to any of these has to be made in every method.
@@ -128,7 +128,7 @@ public class installments {
     public void CheckIBAN(String UserName, String SessionId, String IBAN, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // This request's constructor takes no application version, unlike most requests here.
         TorviVik.Queries.CheckIBANRequest cIF = new TorviVik.Queries.CheckIBANRequest(UserName, SessionId, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), IBAN);
-        client.postSecureJson(String.format("%s/Queries/CheckIBAN", elevatedButtonColors.ServicesBaseUrl), cIF, TorviVik.Queries.CheckIBANResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/CheckIBAN", ServiceConfig.ServicesBaseUrl), cIF, TorviVik.Queries.CheckIBANResponse.class, bd);
     }
 
 
@@ -146,7 +146,7 @@ public class installments {
         // Countries come back through shallow deserializers supplied by the response type, and the
         // map is handed to the client with the post.
         HashMap<Class, Object> deserializerHashMap = GetCountriesResponse.CountryShallowDeserializer.deserializers();
-        client.postSecureJson(String.format("%s/Queries/GetCountries",  elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetCountries",  ServiceConfig.ServicesBaseUrl),
                 getCountriesRequest, TorviVik.Queries.GetCountriesResponse.class, bd, true, false, true, deserializerHashMap);
     }
 
@@ -161,7 +161,7 @@ public class installments {
      */
     public void CheckBIC(String UserName, String SessionID, String bic, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         CheckBICRequest checkBICRequest = new CheckBICRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), bic);
-        client.postSecureJson(String.format("%s/Queries/CheckBIC", elevatedButtonColors.ServicesBaseUrl), checkBICRequest, TorviVik.Queries.CheckBICResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/CheckBIC", ServiceConfig.ServicesBaseUrl), checkBICRequest, TorviVik.Queries.CheckBICResponse.class, bd);
     }
 
 
@@ -217,7 +217,7 @@ public class installments {
 
         client.postSecureJson(
                 String.format("%s/Queries/GetTransactions",
-                        elevatedButtonColors.ServicesBaseUrl),
+                        ServiceConfig.ServicesBaseUrl),
                 transactionsRequest,
                 TorviVik.Queries.GetTransactionsResponse.class,
                 bd,
@@ -290,7 +290,7 @@ public class installments {
 
         client.postSecureJson(
                 String.format("%s/Queries/GetTransactions",
-                        elevatedButtonColors.ServicesBaseUrl),
+                        ServiceConfig.ServicesBaseUrl),
                 transactionsRequest,
                 TorviVik.Queries.GetTransactionsResponse.class,
                 bd, true, false, false, null);
@@ -322,7 +322,7 @@ public class installments {
                                 new Detail(DetailName.BIC_CODE, BIC, DetailDataType.String)
                         }));
 
-        client.postSecureJson(String.format("%s/Queries/CheckProduct", elevatedButtonColors.ServicesBaseUrl), productsRequest, CheckProductResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/CheckProduct", ServiceConfig.ServicesBaseUrl), productsRequest, CheckProductResponse.class, bd);
     }
 
 
@@ -351,7 +351,7 @@ public class installments {
                 IssueCode,
                 ClearCode);
 
-        client.postSecureJson(String.format("%s/Queries/GetRates", elevatedButtonColors.ServicesBaseUrl), rateRequest, GetRatesResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/GetRates", ServiceConfig.ServicesBaseUrl), rateRequest, GetRatesResponse.class, bd);
     }
 
 
@@ -374,7 +374,7 @@ public class installments {
 
         // The endpoint name differs from the method name. This overload takes showActivity before
         // the bundle details, the reverse of the other calls.
-        client.postSecureJson(String.format("%s/Queries/UpdateMessagesEdg", elevatedButtonColors.ServicesBaseUrl), messageRequest, TorviVik.Queries.UpdateMessageResponse.class, showActivity, hm);
+        client.postSecureJson(String.format("%s/Queries/UpdateMessagesEdg", ServiceConfig.ServicesBaseUrl), messageRequest, TorviVik.Queries.UpdateMessageResponse.class, showActivity, hm);
     }
 
     /**
@@ -386,7 +386,7 @@ public class installments {
      */
     public void GetDatesAndOnLineStatus(String UserName, String SessionID, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetDatesAndOnLineStatusRequest tdd = new GetDatesAndOnLineStatusRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
-        client.postSecureJson(String.format("%s/Queries/GetDatesAndOnLineStatus", elevatedButtonColors.ServicesBaseUrl), tdd, GetDatesAndOnLineStatusResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/GetDatesAndOnLineStatus", ServiceConfig.ServicesBaseUrl), tdd, GetDatesAndOnLineStatusResponse.class, bd);
     }
 
 
@@ -399,7 +399,7 @@ public class installments {
      */
     public void GetCurrencies(String UserName, String SessionID, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetCurrenciesRequest fff = new GetCurrenciesRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
-        client.postSecureJson(String.format("%s/Queries/GetCurrencies", elevatedButtonColors.ServicesBaseUrl), fff, GetCurrenciesResponse.class, bd, true, false, false, null);
+        client.postSecureJson(String.format("%s/Queries/GetCurrencies", ServiceConfig.ServicesBaseUrl), fff, GetCurrenciesResponse.class, bd, true, false, false, null);
     }
 
 
@@ -417,7 +417,7 @@ public class installments {
     public void GetDocument(String UserName, String SessionID, TransationQueryType DocumentType, ByDateType ServiceSubscribe, Date StartDate, Date EndDate, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetDocumentRequest fff = new GetDocumentRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), DocumentType, ServiceSubscribe, EStatementsTargetType.ToShortDateString(StartDate), EStatementsTargetType.ToShortDateString(EndDate));
         // The start and end dates are converted to short date strings, as for transactions.
-        client.postSecureJson(String.format("%s/Queries/GetDocument", elevatedButtonColors.ServicesBaseUrl), fff, GetDocumentResponse.class, bd, true, false, false, null);
+        client.postSecureJson(String.format("%s/Queries/GetDocument", ServiceConfig.ServicesBaseUrl), fff, GetDocumentResponse.class, bd, true, false, false, null);
     }
 
 
@@ -432,7 +432,7 @@ public class installments {
      */
     public void GetTransactionTemplates(String UserName, String SessionID, int PageSize, TransactionTemplateType Type, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetTransactionTemplatesRequest templateRequest = new GetTransactionTemplatesRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), PageSize, Type);
-        client.postSecureJson(String.format("%s/Queries/GetTransactionTemplates", elevatedButtonColors.ServicesBaseUrl), templateRequest, GetTransactionTemplatesResponse.class, bd, true, false, false, null);
+        client.postSecureJson(String.format("%s/Queries/GetTransactionTemplates", ServiceConfig.ServicesBaseUrl), templateRequest, GetTransactionTemplatesResponse.class, bd, true, false, false, null);
     }
 
 
@@ -451,7 +451,7 @@ public class installments {
         // This always inserts a new template. The argument after the action is passed as null, and
         // the channel is fixed to ALPHA_MOBILEBANKING.
         SetTransactionTemplateRequest templateRequest = new SetTransactionTemplateRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), CRUDActionAdvanced.INSERT, null, Detail, TemplateName, TemplateType, Channel.ALPHA_MOBILEBANKING, ClientProfileId);
-        client.postSecureJson(String.format("%s/Queries/SetTransactionTemplate", elevatedButtonColors.ServicesBaseUrl), templateRequest, SetTransactionTemplateResponse.class, bd, false, false, false, null);
+        client.postSecureJson(String.format("%s/Queries/SetTransactionTemplate", ServiceConfig.ServicesBaseUrl), templateRequest, SetTransactionTemplateResponse.class, bd, false, false, false, null);
     }
 
 
@@ -468,7 +468,7 @@ public class installments {
         // device id come before UserName and SessionID. Swapping them here would silently send the
         // wrong fields.
         GetETimeDepositInfoRequest tdf = new GetETimeDepositInfoRequest(BaseConstants.ApplicationVersion, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), UserName, SessionID, DepositNumber);
-        client.postSecureJson(String.format("%s/Queries/GetETimeDepositInfo", elevatedButtonColors.ServicesBaseUrl), tdf, GetETimeDepositInfoResponse.class, bd);
+        client.postSecureJson(String.format("%s/Queries/GetETimeDepositInfo", ServiceConfig.ServicesBaseUrl), tdf, GetETimeDepositInfoResponse.class, bd);
     }
 
 
@@ -480,7 +480,7 @@ public class installments {
     public void GetPinSalt(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The request carries no explicit user or session fields; the base request is sent as is.
         SecureRequestBase request = new SecureRequestBase();
-        client.postSecureJson(String.format("%s/Queries/GetPinSalt", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetPinSalt", ServiceConfig.ServicesBaseUrl),
                 request, GetPinSaltResponse.class, bd, false);
     }
 
@@ -501,7 +501,7 @@ public class installments {
         fff.Otp = isPinEnabled.encryptOTP(Otp, fff.ActivityDateTime, fff.UniqueIdentifier);
         // Expiration is always sent as NEVER, whatever value the caller passes in.
         fff.Expiration = FingerPrintExpirationDuration.NEVER;
-        client.postSecureJson(String.format("%s/Queries/RegisterForSignOnWithPin", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/RegisterForSignOnWithPin", ServiceConfig.ServicesBaseUrl),
                 fff, SecureResponseBase.class, bd);
     }
 
@@ -532,7 +532,7 @@ public class installments {
         // post.
         rq.OTP = isPinEnabled.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
 
-        client.postSecureJson(String.format("%s/Queries/RegisterP2P", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/RegisterP2P", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd);
     }
 
@@ -546,7 +546,7 @@ public class installments {
      */
     public void SendVerificationCode(boolean SendEmail,boolean SendSms, OtpChannel P2PValidator, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         SendP2PValidationCodeRequest rq = new SendP2PValidationCodeRequest(BaseConstants.ApplicationVersion, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),SendEmail,SendSms,P2PValidator);
-        client.postSecureJson(String.format("%s/Queries/SendP2PValidationCode", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/SendP2PValidationCode", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd);
     }
 
@@ -559,7 +559,7 @@ public class installments {
         // Same endpoint as the silent variant below; the two differ only in the client flags.
         SecureRequestBase rq = new SecureRequestBase();
 
-        client.postSecureJson(String.format("%s/Queries/GetP2PSettings", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetP2PSettings", ServiceConfig.ServicesBaseUrl),
                 rq, GetP2PSettingsResponse.class, bd, false);
     }
 
@@ -573,7 +573,7 @@ public class installments {
         SecureRequestBase rq = new SecureRequestBase();
         // The silent variant passes true as the second client flag, where the plain version uses
         // the shorter overload.
-        client.postSecureJson(String.format("%s/Queries/GetP2PSettings", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetP2PSettings", ServiceConfig.ServicesBaseUrl),
                 rq, GetP2PSettingsResponse.class, bd, false, true, false, null);
     }
 
@@ -607,7 +607,7 @@ public class installments {
         rq.FacebookUID = facebookUid;
         rq.IsRequest = isRequestPayment;
 
-        client.postSecureJson(String.format("%s/Queries/QueryContact", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/QueryContact", ServiceConfig.ServicesBaseUrl),
                 rq, QueryContactResponse.class, bd, false);
     }
 
@@ -639,7 +639,7 @@ public class installments {
         // touched afterwards.
         rq.OTP = isPinEnabled.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
 
-        client.postSecureJson(String.format("%s/Queries/UpdateP2P", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/UpdateP2P", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd, false);
     }
 
@@ -650,7 +650,7 @@ public class installments {
      */
     public void UnRegisterP2P(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
 
-        client.postSecureJson(String.format("%s/Queries/UnregisterP2P", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/UnregisterP2P", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), SecureResponseBase.class, bd, false);
     }
 
@@ -670,7 +670,7 @@ public class installments {
         // The request-money marker travels in the request body here. In the P2P transactions query
         // it is passed to the client instead.
         rq.IsRequest = isRequestPayment;
-        client.postSecureJson(String.format("%s/Queries/GetDiasExpenses", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetDiasExpenses", ServiceConfig.ServicesBaseUrl),
                 rq, GetDiasExpensesResponse.class, bd, false);
 
     }
@@ -692,7 +692,7 @@ public class installments {
     public void GetP2PTransactions(int MaximumTransactionsCount, String FromDate, String ToDate, Double MinAmount, Double MaxAmount, int PageIndex, boolean isRequestPayment, boolean incorporateCancelled, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetP2PTransactionsRequest rq = new GetP2PTransactionsRequest(MaximumTransactionsCount, FromDate, ToDate, MinAmount, MaxAmount, PageIndex, incorporateCancelled);
         // isRequestPayment is not put in the request; it goes to the client as the second flag.
-        client.postSecureJson(String.format("%s/Queries/GetP2PTransactions", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetP2PTransactions", ServiceConfig.ServicesBaseUrl),
                 rq, GetP2PTransactionsResponse.class, bd, true, isRequestPayment, false, null);
     }
 
@@ -703,7 +703,7 @@ public class installments {
      */
     public void GetP2PRequests(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // Pending requests are read with the same response type as P2P transactions.
-        client.postSecureJson(String.format("%s/Queries/GetP2PRequests", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetP2PRequests", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetP2PTransactionsResponse.class, bd, true, true, false, null);
     }
 
@@ -717,7 +717,7 @@ public class installments {
     public void CancelP2P(int TransactionNumber, boolean hasImage, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         CancelP2PRequest rq = new CancelP2PRequest(TransactionNumber, hasImage);
         // The endpoint name ends in "Request" and differs from the method name.
-        client.postSecureJson(String.format("%s/Queries/CancelP2PRequest", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/CancelP2PRequest", ServiceConfig.ServicesBaseUrl),
                 rq, CancelP2PResponse.class, bd, false);
     }
 
@@ -731,7 +731,7 @@ public class installments {
     public void UploadImage(int TransactionNumber, String ImageBase64String, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         UploadImageRequest rq = new UploadImageRequest(TransactionNumber, ImageBase64String);
         // Unlike the other calls, this posts under /Transfers rather than /Queries.
-        client.postSecureJson(String.format("%s/Transfers/UpdateP2PTransferImage", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Transfers/UpdateP2PTransferImage", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd, true, true, false, null);
     }
 
@@ -743,30 +743,30 @@ public class installments {
      */
     public void GetAccountCurrency(String AccountIban, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetAccountCurrencyRequest rq = new GetAccountCurrencyRequest(AccountIban);
-        client.postSecureJson(String.format("%s/Queries/GetAccountCurrency", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetAccountCurrency", ServiceConfig.ServicesBaseUrl),
                 rq, GetAccountCurrencyResponse.class, bd, false, false, false, null);
     }
 
     public void GetETimeDepositInfoDetails(int DepositType, boolean isMillion, String VendorParameters, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetEtimeDepositInfoDetailsRequest rq = new GetEtimeDepositInfoDetailsRequest(DepositType, isMillion, VendorParameters);
-        client.postSecureJson(String.format("%s/Queries/GetETimeDepositInfoDetails", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetETimeDepositInfoDetails", ServiceConfig.ServicesBaseUrl),
                 rq, GetETimeDepositInfoDetailsResponse.class, bd, false, false, false, null);
     }
 
     public void GetTaxFreeEntries(int YearFrom, GetTaxFreeEntriesDateRange DateRange, int PageIndex, int RecordsPerPage, int SortOrderType, LanguageEnum SortByType, Integer CustomDateRangeValue, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // CustomDateRangeValue is boxed, so callers can pass null through to the request.
         GetTaxFeeEntriesRequest rq = new GetTaxFeeEntriesRequest(YearFrom, DateRange, PageIndex, RecordsPerPage, SortOrderType, CustomDateRangeValue);
-        client.postSecureJson(String.format("%s/Queries/GetTaxFreeEntries", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetTaxFreeEntries", ServiceConfig.ServicesBaseUrl),
                 rq, GetTaxFeeEntriesResponse.class, bd, false, false, false, null);
     }
 
     public void GetRecentContacts(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Queries/GetRecentContacts", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetRecentContacts", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetRecentContactsResponse.class, bd, false, false, false, null);
     }
 
     public void GetSocialSecurityTree(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Queries/GetSocialSecurityTree", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetSocialSecurityTree", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetSocialSecurityTreeResponse.class, bd, false, false, false, null);
     }
 
@@ -778,7 +778,7 @@ public class installments {
      */
     public void isImmediateExecutionTime(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         SecureRequestBase rq = new SecureRequestBase();
-        client.postSecureJson(String.format("%s/Queries/isImmediateExecutionTime", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/isImmediateExecutionTime", ServiceConfig.ServicesBaseUrl),
                 rq, IsImmediateExecutionTimeResponse.class, bd, false, false, false, null);
     }
 
@@ -791,7 +791,7 @@ public class installments {
      */
     public void GetMessageTemplate(UserMessage Message, FlattenDetails ExtendedDetails, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         GetMessageTemplateRequest rq = new GetMessageTemplateRequest(ExtendedDetails, Message);
-        client.postSecureJson(String.format("%s/Queries/GetMessageTemplate", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetMessageTemplate", ServiceConfig.ServicesBaseUrl),
                 rq, GetMessageTemplateResponse.class, bd, false, false, false, null);
     }
 
@@ -805,7 +805,7 @@ public class installments {
     public void ValidateDiasPaymentInfo(String StatementID, double Amount, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The statement id and amount are the only fields this request carries.
         ValidateDiasPaymentInfoRequest rq = new ValidateDiasPaymentInfoRequest(StatementID, Amount);
-        client.postSecureJson(String.format("%s/Queries/ValidateDiasPaymentInfo", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/ValidateDiasPaymentInfo", ServiceConfig.ServicesBaseUrl),
                 rq, ValidateDiasPaymentInfoResponse.class, bd, true, false, false, null);
     }
 
@@ -815,7 +815,7 @@ public class installments {
      * @param bd              bundle details of the request and additionals
      */
     public void GetBackendConfig(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Queries/GetBackendConfig",elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetBackendConfig",ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), BackendConfigResponse.class, bd);
     }
 
@@ -825,14 +825,14 @@ public class installments {
      * @param bd              bundle details of the request and additionals
      */
     public void GetInternationalDialCodes(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
-        client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodes",elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodes",ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetInternationalDialCodesResponse.class, bd);
     }
 
     public void GetInternationalDialCodesFlags(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // This posts to the flag-display endpoint and reads a different response type from the
         // plain dial-code call.
-        client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodesForFlagDisplay",elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodesForFlagDisplay",ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetInternationalDialCodesForFlagDisplayResponse.class, bd);
     }
 
@@ -840,7 +840,7 @@ public class installments {
     public void GetCardData(String CardNumber, long ExpiryDate, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The expiry date is sent as a long, exactly as the caller supplies it.
         GetCardDataRequest req = new GetCardDataRequest(CardNumber, ExpiryDate);
-        client.postSecureJson(String.format("%s/Queries/GetCardData", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetCardData", ServiceConfig.ServicesBaseUrl),
                 req, GetCardDataResponse.class, bd);
     }
 
@@ -848,26 +848,26 @@ public class installments {
     public void GetCardPayData( GetCardPayDataRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The caller builds the whole request; this method only chooses the endpoint and the
         // response type.
-        client.postSecureJson(String.format("%s/Queries/GetCardPayData",elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetCardPayData",ServiceConfig.ServicesBaseUrl),
                 req, GetCardPayDataResponse.class, bd);
     }
 
     public void GetCardPayDataOptionalError( GetCardPayDataRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // Same endpoint as GetCardPayData, but sent through the client's optional-error post with
         // its flag set to false.
-        client.postSecureJsonOptionalError(String.format("%s/Queries/GetCardPayData",elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJsonOptionalError(String.format("%s/Queries/GetCardPayData",ServiceConfig.ServicesBaseUrl),
                 req, GetCardPayDataResponse.class, bd, false);
     }
 
     public void ValidateIrisRFCodes(String RFCode, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         ValidateIrisRFCodesRequest req = new ValidateIrisRFCodesRequest(RFCode);
-        client.postSecureJson(String.format("%s/Queries/ValidateIrisRFCodes", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/ValidateIrisRFCodes", ServiceConfig.ServicesBaseUrl),
                 req, ValidateIrisRFCodesResponse.class, bd);
     }
 
     public void GetFeatureFlags(boolean basicType, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // This overload takes basicType before the bundle details, and the request body is empty.
-        client.postSecureJson(String.format("%s/Queries/GetFeatureFlags", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetFeatureFlags", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), FeatureFlagsResponse.class, basicType, bd);
     }
 
@@ -876,13 +876,13 @@ public class installments {
      */
     public void CrmSignOn(CrmSignOnRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The endpoint is SignOnLog, not a name matching the method.
-        client.postSecureJson(String.format("%s/Queries/SignOnLog", elevatedButtonColors.ServicesBaseUrl),  req, SecureResponseBase.class, bd);
+        client.postSecureJson(String.format("%s/Queries/SignOnLog", ServiceConfig.ServicesBaseUrl),  req, SecureResponseBase.class, bd);
     }
 
     public void GetAlphaEmployeeInfo(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
         // The base request is sent with the flag set to false, like the other calls that carry no
         // body fields.
-        client.postSecureJson(String.format("%s/Queries/GetAlphaEmployeeInfo", elevatedButtonColors.ServicesBaseUrl),
+        client.postSecureJson(String.format("%s/Queries/GetAlphaEmployeeInfo", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetAlphaEmployeeInfoResponse.class, bd, false);
     }
 }

@@ -18,7 +18,7 @@ public class isGroup {
         TorviVik.SocialPaymentInfo.GetFacebookFriendsRequest request =new TorviVik.SocialPaymentInfo.GetFacebookFriendsRequest(socialAccountID,accessToken);
         // The request path is appended to the shared services base URL. An expired session is
         // reported as SessionTimeOutException.
-        listOptions.postSecureJson(String.format("%s/Social/GetFacebookP2PFriends",elevatedButtonColors.ServicesBaseUrl),
+        listOptions.postSecureJson(String.format("%s/Social/GetFacebookP2PFriends",ServiceConfig.ServicesBaseUrl),
                 request,
                 TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse.class, bundleInputDetails,false,false,false,null);
     }
