@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads typefaces from the app's assets, once per path.
+ */
+public class FontLoader {
+
+    private static FontLoader instance;
+
+    private final Map<String, Typeface> fonts = new HashMap<>();
+
+    public static synchronized FontLoader sharedInstance() {
+        if (instance == null)
+            instance = new FontLoader();
+        return instance;
+    }
+
+    /**
+     * A font the assets do not hold gives the default typeface.
+     */
+    public synchronized Typeface loadFont(Context context, String path) {
+        Typeface typeface = fonts.get(path);
+        if (typeface == null) {
+            try {
+                typeface = Typeface.createFromAsset(context.getAssets(), path);
+            } catch (RuntimeException e) {
+                typeface = Typeface.DEFAULT;
+            }
+            fonts.put(path, typeface);
+        }
+        return typeface;
+    }
+}
