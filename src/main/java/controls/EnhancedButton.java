@@ -25,11 +25,10 @@ import android.widget.Button;
 
 import java.util.HashMap;
 
-import unnamed.BitmapUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.FontLoader;
-import unnamed.PaintHelper;
-import unnamed.PaintableDrawable;
-import unnamed.StyleableIds;
+import unnamed.PaintConsumer;
+import unnamed.R;
 
 /**
  * Button that draws its frame, image and title in its background drawable instead of its text. It
@@ -119,7 +118,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
     private TextSizeListener textSizeListener;
 
     private boolean addGradient = false;
-    private Paint redFillPaint = PaintHelper.fillPaint(Color.RED);
+    private Paint redFillPaint = DrawableBitmapUtils.fillPaint(Color.RED);
 
     public void setAlignToText(boolean alignToText) {
         this.alignToText = alignToText;
@@ -282,7 +281,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                     TextPaint luTitlePaint = pressed ? dimTextPaint : titlePaint;
                     // The title may use the width between the side paddings and at most half the
                     // height. The returned layout's paint carries the size chosen for it.
-                    StaticLayout layout = PaintHelper.calculateTextToDraw(title,
+                    StaticLayout layout = DrawableBitmapUtils.calculateTextToDraw(title,
                             luTitlePaint, (int) (boundsWidth - padding * 2f),
                             (int) (boundsHeight / 2f), textSize, maxLines);
 
@@ -295,7 +294,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                         // text width 100 give x 40, before the text starts at 50.
                         float le = (boundsWidth - titlePaint.measureText(title)) / 2.5f;
                         float top = boundsHeight - layout.getHeight();
-                        canvas.drawCircle(le, top, 5f, PaintHelper.fillPaint(Color.parseColor("#ff6868")));
+                        canvas.drawCircle(le, top, 5f, DrawableBitmapUtils.fillPaint(Color.parseColor("#ff6868")));
                     }
 
                     // The image area is what remains above the title, inset by padding and
@@ -358,9 +357,9 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                     int width = (int) (boundsWidth - padding * 2f - contentRect.width());
                     int height = (int) (boundsHeight - padding * 2f);
 
-                    layout = PaintHelper.calculateTextToDraw(
+                    layout = DrawableBitmapUtils.calculateTextToDraw(
                             title, pressed ? dimTextPaint : titlePaint, width, height,
-                            textSize, this.maxLines);
+                            textSize, maxLines);
 
                     canvas.save();
                     // With alignToText the title is centred on the whole button, and the image is
@@ -434,8 +433,8 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                 if (title != null && !isInEditMode()) {
                     int width = (int) (boundsWidth - padding * 2f - contentRect.width());
                     int height = (int) (boundsHeight - padding * 2f);
-                    StaticLayout layout = PaintHelper.calculateTextToDraw(title, pressed
-                            ? dimTextPaint : titlePaint, width, height, textSize, this.maxLines);
+                    StaticLayout layout = DrawableBitmapUtils.calculateTextToDraw(title, pressed
+                            ? dimTextPaint : titlePaint, width, height, textSize, maxLines);
                     canvas.save();
                     // The layout's centre sits half its width left of the image box, so the text
                     // ends where the image starts.
@@ -464,7 +463,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                         (int) rect.width(), (int) rect.height());
                 drawableBitmap = bitmapCache.get(hash);
                 if (drawableBitmap == null) {
-                    drawableBitmap = BitmapUtils.drawableToBitmap(imageDrawable,
+                    drawableBitmap = DrawableBitmapUtils.drawableToBitmap(imageDrawable,
                             (int) rect.width(), (int) rect.height());
                     bitmapCache.put(hash, drawableBitmap);
                 }
@@ -472,8 +471,8 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                         pressed || isSelected() ? dimFillPaint : whiteFillPaint);
             } else {
                 imageDrawable.setBounds((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
-                if (PaintableDrawable.class.isAssignableFrom(imageDrawable.getClass())) {
-                    ((PaintableDrawable) imageDrawable).setPaint(pressed || isSelected() ? dimFillPaint
+                if (PaintConsumer.class.isAssignableFrom(imageDrawable.getClass())) {
+                    ((PaintConsumer) imageDrawable).setPaint(pressed || isSelected() ? dimFillPaint
                             : whiteFillPaint);
                 } else {
                     // The alpha stays on the drawable, so every draw sets it again: 127 when
@@ -524,7 +523,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
         }
 
         if (bmp == null) {
-            bmp = PaintHelper.createdScaledAspectRatioBitmap(context, rect, imgRes, bitmapOptions);
+            bmp = DrawableBitmapUtils.createdScaledAspectRatioBitmap(context, rect, imgRes, bitmapOptions);
 
             if (map != null) {
                 for (Bitmap bitmap : map.values()) {
@@ -606,55 +605,55 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
 
         if (attrs != null) {
             TypedArray a =
-                    getContext().obtainStyledAttributes(attrs, StyleableIds.Attrs.EnhancedButton);
+                    getContext().obtainStyledAttributes(attrs, R.styleable.EnhancedButton);
 
             try {
                 imageRes =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonImage, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonImage, 0);
                 titleRes =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonTitle, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonTitle, 0);
 
                 fontPath =
-                        a.getString(StyleableIds.Attrs.EnhancedButton_buttonFontPath);
+                        a.getString(R.styleable.EnhancedButton_buttonFontPath);
                 fontRes =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonTitleSize, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonTitleSize, 0);
                 normalColor =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonNormalColor, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonNormalColor, 0);
                 pressedColor =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonPressedColor, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonPressedColor, 0);
                 useRect =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_buttonRect, false);
+                        a.getBoolean(R.styleable.EnhancedButton_buttonRect, false);
                 paddingRatio =
-                        a.getFloat(StyleableIds.Attrs.EnhancedButton_buttonPadding, 0.2f);
-                selectedBackgroundColor = a.getResourceId(StyleableIds.Attrs
+                        a.getFloat(R.styleable.EnhancedButton_buttonPadding, 0.2f);
+                selectedBackgroundColor = a.getResourceId(R.styleable
                         .EnhancedButton_buttonSelectedBackgroundColor, 0);
                 toggle =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_buttonIsToggle, false);
+                        a.getBoolean(R.styleable.EnhancedButton_buttonIsToggle, false);
                 exactRows =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_exactRows, false);
+                        a.getBoolean(R.styleable.EnhancedButton_exactRows, false);
                 imagePos =
-                        a.getInt(StyleableIds.Attrs.EnhancedButton_buttonImagePosition, -1);
+                        a.getInt(R.styleable.EnhancedButton_buttonImagePosition, -1);
                 numRows =
-                        a.getInt(StyleableIds.Attrs.EnhancedButton_buttonNumRows, -1);
-                normalBackgroundColor = a.getResourceId(StyleableIds.Attrs
+                        a.getInt(R.styleable.EnhancedButton_buttonNumRows, -1);
+                normalBackgroundColor = a.getResourceId(R.styleable
                         .EnhancedButton_buttonNormalBackgroundColor, 0);
-                normalStrokeColor = a.getResourceId(StyleableIds.Attrs
+                normalStrokeColor = a.getResourceId(R.styleable
                         .EnhancedButton_buttonNormalStrokeColor, 0);
                 strokeWidthId =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonStrokeSize, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonStrokeSize, 0);
                 alignToText =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_buttonAlignToText, false);
+                        a.getBoolean(R.styleable.EnhancedButton_buttonAlignToText, false);
                 radiusId =
-                        a.getResourceId(StyleableIds.Attrs.EnhancedButton_buttonBackgroundRoundRadius, 0);
+                        a.getResourceId(R.styleable.EnhancedButton_buttonBackgroundRoundRadius, 0);
                 radiusSymmetrical =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_buttonRadiusSymmetrical, false);
+                        a.getBoolean(R.styleable.EnhancedButton_buttonRadiusSymmetrical, false);
                 useStatic =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_buttonUseStatic, false);
+                        a.getBoolean(R.styleable.EnhancedButton_buttonUseStatic, false);
                 addGradient =
-                        a.getBoolean(StyleableIds.Attrs.EnhancedButton_addGradient, false);
+                        a.getBoolean(R.styleable.EnhancedButton_addGradient, false);
 
                 String imgDrawableClass =
-                        a.getString(StyleableIds.Attrs.EnhancedButton_buttonImageDrawable);
+                        a.getString(R.styleable.EnhancedButton_buttonImageDrawable);
 
                 // The class needs a public no-argument constructor. Any failure is logged by the
                 // catch below, and since every other attribute has already been read, only the
@@ -694,13 +693,13 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
         if (selectedBackgroundColor != 0) {
             this.selectedBackgroundColor =
                     getContext().getResources().getColor(selectedBackgroundColor);
-            selectedBackgroundPaint = PaintHelper.fillPaint(this.selectedBackgroundColor);
+            selectedBackgroundPaint = DrawableBitmapUtils.fillPaint(this.selectedBackgroundColor);
         }
 
         if (normalBackgroundColor != 0) {
             this.normalBackgroundColor =
                     getContext().getResources().getColor(normalBackgroundColor);
-            normalBackgroundPaint = PaintHelper.fillPaint(this.normalBackgroundColor);
+            normalBackgroundPaint = DrawableBitmapUtils.fillPaint(this.normalBackgroundColor);
         }
 
         if (normalStrokeColor != 0) {
@@ -712,7 +711,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                 // Default stroke width is 2 pixels when no size resource is given.
                 strokeWidth = 2.0f;
             }
-            normalStrokePaint = PaintHelper.strokePaint(strokeColor, strokeWidth);
+            normalStrokePaint = DrawableBitmapUtils.strokePaint(strokeColor, strokeWidth);
         }
 
         if (titleRes != 0) {
@@ -732,23 +731,23 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                     FontLoader.sharedInstance(getContext()).loadFont(getContext(), fontPath);
         }
 
-        whiteFillPaint = PaintHelper.fillPaint(Color.WHITE);
+        whiteFillPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
         whiteFillPaint.setAlpha(255);
         // The filter multiplies each bitmap pixel by the paint colour, so bitmaps drawn with this
         // paint take its tint.
         whiteFillPaint.setColorFilter(new LightingColorFilter(whiteFillPaint.getColor(), 1));
 
-        whiteStrokePaint = PaintHelper.strokePaint(Color.WHITE, 0.75f);
+        whiteStrokePaint = DrawableBitmapUtils.strokePaint(Color.WHITE, 0.75f);
         whiteStrokePaint.setAlpha(255);
 
-        dimFillPaint = PaintHelper.fillPaint(Color.WHITE);
+        dimFillPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
         dimFillPaint.setAlpha(127);
         dimFillPaint.setColorFilter(new LightingColorFilter(dimFillPaint.getColor(), 1));
 
-        dimStrokePaint = PaintHelper.strokePaint(Color.WHITE, 0.25f);
+        dimStrokePaint = DrawableBitmapUtils.strokePaint(Color.WHITE, 0.25f);
         dimStrokePaint.setAlpha(127);
 
-        bitmapOptions = PaintHelper.BitmapOptions(getContext());
+        bitmapOptions = DrawableBitmapUtils.BitmapOptions(getContext());
 
         titlePaint = new TextPaint();
         titlePaint.setAntiAlias(true);

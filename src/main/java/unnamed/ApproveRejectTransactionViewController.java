@@ -64,7 +64,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
     private String publicKeyXml;
     private String salt;
     private String fingerprintAlias;
-    private pinview.PinEntryView pinInput;
+    private ui.PinInputView pinInput;
     private BiometricAuthenticator.CryptoHolder biometricDetails;
     private View fingerprintIcon;
     private boolean fingerprintAvailable;
@@ -628,7 +628,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         controller.biometricPrompt = biometricPrompt;
     }
 
-    static pinview.PinEntryView getPinInput(ApproveRejectTransactionViewController controller) {
+    static ui.PinInputView getPinInput(ApproveRejectTransactionViewController controller) {
         return controller.pinInput;
     }
 

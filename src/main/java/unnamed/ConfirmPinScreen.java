@@ -37,7 +37,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
     private final controls.ActionButton continueButton;
     private TorviVik.Security.EnquiryOTPResponse enquiryOtpResponse;
     private final String firstPin;
-    private final controls.PinEntryView pinEntryView;
+    private final ui.PinInputView pinEntryView;
     /**
      * Fetches the salt, then registers the PIN. confirmationCode is null when no OTP is required.
      */
@@ -116,7 +116,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
     public ConfirmPinScreen(Context context, String str) {
         super(167, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, navigationBarFragmentBundle());
         this.firstPin = str;
-        this.pinEntryView = (controls.PinEntryView) findViewById(R.id.pinEntryInput);
+        this.pinEntryView = (ui.PinInputView) findViewById(R.id.pinEntryInput);
         this.continueButton = (controls.ActionButton) findViewById(R.id.continuePinButton);
     }
 
@@ -142,7 +142,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
         }
         findViewById(R.id.confirm_pin_container).setBackground(new ListViewBackground(getContext(), ListViewBackground.CORNERING.ALL));
         findViewById(R.id.confirm_pin_eye_view).setOnTouchListener(this);
-        this.pinEntryView.setOnPinEnteredListener(new controls.PinEntryView.OnPinEnteredListener() {
+        this.pinEntryView.setOnPinEnteredListener(new ui.PinInputView.OnPinEnteredListener() {
             @Override
             public final void pinEntered(java.lang.CharSequence charSequence) {
                 boolean z = true;

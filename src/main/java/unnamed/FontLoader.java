@@ -21,6 +21,10 @@ public class FontLoader {
         return instance;
     }
 
+    public static FontLoader sharedInstance(Context context) {
+        return sharedInstance();
+    }
+
     /**
      * A font the assets do not hold gives the default typeface.
      */

@@ -41,7 +41,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 import controls.EnhancedButton;
 
 import ui.PinInputView;
-import ui.RoundedButton;
+import views.StyledButton;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -229,7 +229,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         credentialStore = new SecurePreferences(getContext(),
                 getContext().getSharedPreferences("fingerprintPrefs", Context.MODE_PRIVATE));
 
-        RoundedButton loginButton = (RoundedButton) findViewById(R.id.loginButton);
+        StyledButton loginButton = (StyledButton) findViewById(R.id.loginButton);
         loginButton.setOnClickListener(view -> {
             loginTelemetry.trackEngagement("login", actions -> {
                 actions.action(loginButton.getText().toString());
@@ -1019,7 +1019,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         boolean pinRegistered = (Boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
 
-        RoundedButton loginWithCredentialsButton = (RoundedButton) findViewById(R.id.login_credentials);
+        StyledButton loginWithCredentialsButton = (StyledButton) findViewById(R.id.login_credentials);
         boolean hasRegisteredFingerprint = !mAlias.isEmpty() && FingerprintUtils.isFingerprintPossible(getContext());
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutL);
 
@@ -1133,7 +1133,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * Restyles the credentials button as the smaller secondary action under the quick-login
      * options and moves its arrow icon to the right edge, vertically centered.
      */
-    private void styleFastLoginButton(RoundedButton loginWithCredentialsButton) {
+    private void styleFastLoginButton(StyledButton loginWithCredentialsButton) {
         loginWithCredentialsButton.setText(R.string.already_user_login_with_credentials);
         loginWithCredentialsButton.setButtonBackground(3);
         loginWithCredentialsButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -1757,8 +1757,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
         ((TextView) findViewById(R.id.forgot_username_label)).setTextColor(vibeBlack);
         ((ImageView) findViewById(R.id.login_username_arrow)).setImageDrawable(new LoginArrowIcon(true, vibeBlack));
 
-        ((RoundedButton) findViewById(R.id.loginButton)).setButtonBackground(9);
-        ((RoundedButton) findViewById(R.id.register_button)).setButtonBackground(9);
+        ((StyledButton) findViewById(R.id.loginButton)).setButtonBackground(9);
+        ((StyledButton) findViewById(R.id.register_button)).setButtonBackground(9);
         LinearLayout buttonsLayout = (LinearLayout) findViewById(R.id.buttonLL);
         buttonsLayout.setVisibility(View.GONE);
 

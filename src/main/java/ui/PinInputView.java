@@ -1,0 +1,93 @@
+package ui;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
+import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Masked field for a four-digit PIN. The listener hears each change once the field holds four
+ * digits.
+ */
+public class PinInputView extends AppCompatEditText {
+
+    public static final int PIN_LENGTH = 4;
+
+    public interface OnPinEnteredListener {
+        void pinEntered(CharSequence pin);
+    }
+
+    private OnPinEnteredListener onPinEnteredListener;
+    private boolean masked = true;
+
+    public PinInputView(Context context) {
+        super(context);
+        init();
+    }
+
+    public PinInputView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public PinInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
+        setTransformationMethod(PasswordTransformationMethod.getInstance());
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (onPinEnteredListener != null && s.length() == PIN_LENGTH)
+                    onPinEnteredListener.pinEntered(s);
+            }
+        });
+    }
+
+    public void setOnPinEnteredListener(OnPinEnteredListener listener) {
+        onPinEnteredListener = listener;
+    }
+
+    public void clearPin() {
+        setText("");
+    }
+
+    /**
+     * Takes the focus and opens the keyboard.
+     */
+    public void focus() {
+        requestFocus();
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null)
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Shows the digits when masked, masks them when shown.
+     */
+    public void toggleMask() {
+        masked = !masked;
+        setTransformationMethod(masked ? PasswordTransformationMethod.getInstance() : null);
+        Editable text = getText();
+        if (text != null)
+            setSelection(text.length());
+    }
+}
