@@ -18,15 +18,15 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import unnamed.CardEStatementFilter;
-import unnamed.CryptoUtils;
-import unnamed.ElementSerializationContext;
-import unnamed.ElementSerializer;
-import unnamed.ErrorLog;
+import unnamed.RsaUtils;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.ErrorLogger;
 import unnamed.InstallationId;
-import unnamed.PaymentListOptionsPaymentTypeListOptions.BundleDetails;
+import TorriVan.BundleDetails;
 import unnamed.R;
-import unnamed.SerializedElement;
-import unnamed.SerializedPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Listener, RSA keys and dialog are transient, so Java and Gson serialization skip them.
@@ -154,7 +154,7 @@ public class UserProfile {
 
     public void signOnWithUsername(String pUsername, String pPassword, String pPinCode, String pBundle, BundleDetails pBundleDetails) {
         try {
-            AbstractMap<String, Object> keyMap = CryptoUtils.Rsa.GenerateKeys();
+            AbstractMap<String, Object> keyMap = RsaUtils.Rsa.GenerateKeys();
             RSAPublicKey key = (RSAPublicKey) keyMap.get("publicKey");
             RSAKey rsaKey = (RSAKey) keyMap.get("privateKey");
             // 1024 is the key size handed on for the XML form of the public key.
@@ -170,7 +170,7 @@ public class UserProfile {
                                    RSAPublicKey publicKey, RSAKey privateKey, int keySize, BundleDetails pBundleDetails) {
         ClientPrivateKey = privateKey;
         ClientPublicKey = publicKey;
-        publicKeyXML = CryptoUtils.Rsa.publicKeyToXML(publicKey, keySize);
+        publicKeyXML = RsaUtils.Rsa.publicKeyToXML(publicKey, keySize);
 
         // Language and device id come from CurrentUser.sharedInstance(), not from this instance's
         // fields.
@@ -185,12 +185,12 @@ public class UserProfile {
      */
     public String initKeys() {
         try {
-            AbstractMap<String, Object> keyMap = CryptoUtils.Rsa.GenerateKeys();
+            AbstractMap<String, Object> keyMap = RsaUtils.Rsa.GenerateKeys();
             ClientPublicKey = (RSAPublicKey) keyMap.get("publicKey");
             ClientPrivateKey = (RSAKey) keyMap.get("privateKey");
             publicKeyXML = (String) keyMap.get("publicKeyXML");
         } catch (NoSuchAlgorithmException e) {
-            ErrorLog.Log(e);
+            ErrorLogger.Log(e);
         }
         return publicKeyXML;
     }
@@ -214,7 +214,7 @@ public class UserProfile {
     /**
      * getNumber gives the wire value, 0 to 3, and UnAuthenticated is the fallback.
      */
-    public enum SignOnStatus implements EnumWithId, ElementSerializer {
+    public enum SignOnStatus implements EnumWithId, JsonSerializer {
         UnAuthenticated(0),
         Authenticated(1),
         AuthenticatedWithOTP(2),
@@ -223,8 +223,8 @@ public class UserProfile {
         private int number;
 
         @Override
-        public final SerializedElement serialize(Object src, Type typeOf, ElementSerializationContext context) {
-            return (SerializedPrimitive)CardEStatementFilter.serialize(src, typeOf, context);
+        public final JsonElement serialize(Object src, Type typeOf, JsonSerializationContext context) {
+            return (JsonPrimitive)CardEStatementFilter.serialize(src, typeOf, context);
         }
 
         @Override

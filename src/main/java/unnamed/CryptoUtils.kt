@@ -57,7 +57,7 @@ fun asymmetricValueEncryptionReplayAttack(
         publicKeyXML: String?
 ): String? {
     // The serialize struct
-    val payload = EncryptionPayload()
+    val payload = StringTriple()
     payload.a = a
     payload.u = u
     payload.p = decryptedValue
