@@ -1,6 +1,6 @@
 package unnamed
 
-class ActionsEventBuilder : EventBuilder(), ActionsBuilder {
+class ActionsEventBuilder : EntryBuilder(), ActionsBuilder {
     override fun action(vararg values: String) {
         add("action", *values)
     }

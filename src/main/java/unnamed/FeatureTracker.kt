@@ -7,7 +7,7 @@ package unnamed
  */
 class FeatureTracker(
     private val telemetryService: TelemetryService
-) : Tracker {
+) : MarketingTelemetryTracker {
     /**
      * Tracks when a feature step is visited.
      *

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 object TrackerFactory {
 
     fun createTelemetryTracker(
@@ -15,5 +17,16 @@ object TrackerFactory {
      */
     fun createSafeTelemetryTracker(): TelemetryTracker {
         return NoOpTelemetryTracker()
+    }
+
+    fun createMarketingTelemetryTracker(applicationContext: Context): MarketingTelemetryTracker {
+        return FeatureTracker(FirebaseTelemetryService(applicationContext))
+    }
+
+    /**
+     * A marketing tracker that drops every event, for readers that find no tracker set.
+     */
+    fun createSafeMarketingTelemetryTracker(): MarketingTelemetryTracker {
+        return FeatureTrackerDefault()
     }
 }

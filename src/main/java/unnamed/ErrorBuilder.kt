@@ -3,7 +3,7 @@ package unnamed
 /**
  * Two channels, messages and flow information, each taking any number of strings.
  */
-internal interface DetailMessageLogger {
+interface ErrorBuilder {
     fun message(vararg values: String)
     fun flowInfo(vararg values: String)
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+class FailedEventBuilder : EntryBuilder(), FailedBuilder {
+    override fun details(vararg values: String) {
+        add("details", *values)
+    }
+
+    override fun flowInfo(vararg values: String) {
+        add("flow_info", *values)
+    }
+}

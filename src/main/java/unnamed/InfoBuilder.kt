@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receiver type for trackInfo's dataBlock; each member takes any number of strings.
+ */
+interface InfoBuilder {
+    fun details(vararg values: String)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class InfoEventBuilder : EntryBuilder(), InfoBuilder {
+    override fun details(vararg values: String) {
+        add("details", *values)
+    }
+}

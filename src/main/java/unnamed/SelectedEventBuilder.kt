@@ -1,0 +1,7 @@
+package unnamed
+
+class SelectedEventBuilder : EntryBuilder(), SelectedBuilder {
+    override fun action(vararg values: String) {
+        add("action", *values)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class VisitedEventBuilder : EntryBuilder(), VisitedBuilder {
+    override fun action(vararg values: String) {
+        add("action", *values)
+    }
+
+    override fun flowInfo(vararg values: String) {
+        add("flow_info", *values)
+    }
+}
