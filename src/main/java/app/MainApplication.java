@@ -66,7 +66,7 @@ import unnamed.MainModule;
 import unnamed.MarketingActionsModule;
 import unnamed.MarketingExternalActions;
 import unnamed.MarketingModule;
-import unnamed.MarketingTelemetryTracker;
+import unnamed.MarketingTelemetryActions;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
 import unnamed.RecorderState;
@@ -159,7 +159,7 @@ public class MainApplication extends BaseApplication {
         // One telemetry tracker and one marketing tracker are created here and handed to every
         // module, so all modules report through the same instances.
         TelemetryTracker telemetryActions = TelemetryTrackers.INSTANCE.createTelemetryTracker();
-        MarketingTelemetryTracker marketingActions = TelemetryTrackers.INSTANCE.createMarketingTracker(this);
+        MarketingTelemetryActions marketingActions = TelemetryTrackers.INSTANCE.createMarketingTracker(this);
 
         // Activities are only created after Application.onCreate returns, so every module has its
         // trackers before its screens run.

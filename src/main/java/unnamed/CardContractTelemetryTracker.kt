@@ -3,7 +3,7 @@ package unnamed
 internal class CardContractTelemetryTracker : ScreenMarketingTracker {
     private val trackingName = "credit_card_contract"
 
-    override val parent: MarketingTelemetryTracker? = MarketingTelemetry.cardContractMarketingTelemetryTracker
+    override val parent: MarketingTelemetryActions? = MarketingTelemetry.cardContractMarketingTelemetryTracker
 
     override fun trackVisited(
         screenMarketingTrackName: String,

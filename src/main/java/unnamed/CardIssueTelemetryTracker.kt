@@ -3,7 +3,7 @@ package unnamed
 internal class CardIssueTelemetryTracker : ScreenMarketingTracker {
     private val trackingName = "credit_card_issue"
 
-    override val parent: MarketingTelemetryTracker? = MarketingTelemetry.cardApplicationMarketingTelemetryTracker
+    override val parent: MarketingTelemetryActions? = MarketingTelemetry.cardApplicationMarketingTelemetryTracker
 
 
     override fun trackError(screenMarketingTrackName: String, title: String, flowInfo: List<String>?) {}

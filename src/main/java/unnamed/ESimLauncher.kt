@@ -9,11 +9,11 @@ object ESimLauncher {
     var telemetryActions: TelemetryActions? = null
 
     // Falls back to a safe tracker while none has been set.
-    var marketingTelemetryActions: MarketingTelemetryTracker? = null
+    var marketingTelemetryActions: MarketingTelemetryActions? = null
         get() {
             // Each read while unset builds a new tracker, because the fallback is never stored
             // back into the field.
-            return field ?: TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+            return field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
         }
 
     fun start(activity: Activity) {

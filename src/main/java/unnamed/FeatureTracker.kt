@@ -7,7 +7,7 @@ package unnamed
  */
 class FeatureTracker(
     private val telemetryService: TelemetryService
-) : MarketingTelemetryTracker {
+) : MarketingTelemetryActions {
     /**
      * Tracks when a feature step is visited.
      *

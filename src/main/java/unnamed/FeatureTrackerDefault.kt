@@ -4,7 +4,7 @@ package unnamed
  * No-op Tracker: every method ignores its arguments, so a dataBlock is never invoked and no event
  * is sent.
  */
-class FeatureTrackerDefault : MarketingTelemetryTracker {
+class FeatureTrackerDefault : MarketingTelemetryActions {
     override fun trackVisited(featureName: String, dataBlock: (VisitedBuilder.() -> Unit)?) { }
 
     override fun trackError(featureName: String, dataBlock: (ErrorBuilder.() -> Unit)?) { }

@@ -10,7 +10,7 @@ object MarketingTelemetry {
      * Lazy, so the default tracker is built only on the first read that lacks an override.
      */
     private val defaultActions = lazy {
-        TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+        TrackerFactory.createSafeMarketingTelemetryTracker()
     }
 
     /**
@@ -44,8 +44,8 @@ object MarketingTelemetry {
      * A read never returns null. When unset, each read calls the factory again, because the
      * fallback is not stored in the field.
      */
-    var marketingTelemetryTracker: MarketingTelemetryTracker? = null
-        get() = field ?: TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+    var marketingTelemetryTracker: MarketingTelemetryActions? = null
+        get() = field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
     var telemetryActions: TelemetryActions? = null
 
@@ -53,14 +53,14 @@ object MarketingTelemetry {
      * This and the next two getters ignore their own field and return marketingTelemetryTracker or
      * the fallback.
      */
-    var loanMarketingTelemetryTracker: MarketingTelemetryTracker? = null
-        get() = marketingTelemetryTracker ?: TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+    var loanMarketingTelemetryTracker: MarketingTelemetryActions? = null
+        get() = marketingTelemetryTracker ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
-    var cardApplicationMarketingTelemetryTracker: MarketingTelemetryTracker? = null
-        get() = marketingTelemetryTracker ?: TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+    var cardApplicationMarketingTelemetryTracker: MarketingTelemetryActions? = null
+        get() = marketingTelemetryTracker ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
-    var cardContractMarketingTelemetryTracker: MarketingTelemetryTracker? = null
-        get() = marketingTelemetryTracker ?: TelemetryTrackerFactory.createSafeMarketingTelemetryTracker()
+    var cardContractMarketingTelemetryTracker: MarketingTelemetryActions? = null
+        get() = marketingTelemetryTracker ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
     /**
      * Inflated without a parent view.

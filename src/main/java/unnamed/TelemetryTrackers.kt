@@ -54,7 +54,7 @@ object TelemetryTrackers {
         )
     }
 
-    fun createMarketingTracker(applicationContext: Context): MarketingTelemetryTracker {
+    fun createMarketingTracker(applicationContext: Context): MarketingTelemetryActions {
         return TrackerFactory.createMarketingTelemetryTracker(
             applicationContext = applicationContext
         )

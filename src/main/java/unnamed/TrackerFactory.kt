@@ -19,14 +19,14 @@ object TrackerFactory {
         return NoOpTelemetryTracker()
     }
 
-    fun createMarketingTelemetryTracker(applicationContext: Context): MarketingTelemetryTracker {
+    fun createMarketingTelemetryTracker(applicationContext: Context): MarketingTelemetryActions {
         return FeatureTracker(FirebaseTelemetryService(applicationContext))
     }
 
     /**
      * A marketing tracker that drops every event, for readers that find no tracker set.
      */
-    fun createSafeMarketingTelemetryTracker(): MarketingTelemetryTracker {
+    fun createSafeMarketingTelemetryTracker(): MarketingTelemetryActions {
         return FeatureTrackerDefault()
     }
 }

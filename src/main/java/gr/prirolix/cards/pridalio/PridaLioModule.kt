@@ -17,7 +17,7 @@ import unnamed.ErrorFactory
 import unnamed.ExecuteDeleteCardUseCase
 import unnamed.GetCardStatusUseCase
 import unnamed.MarketingActions
-import unnamed.MarketingTrackerFactory
+import unnamed.TrackerFactory
 import unnamed.MfaNavigator
 import unnamed.SilentConfirmUseCase
 import unnamed.TelemetryActions
@@ -28,7 +28,7 @@ object PridaLioModule {
     const val CARD_KEY = "card"
     var externalActions: ExternalActions? = null
     var marketingActions: MarketingActions? = null
-        get() = field ?: MarketingTrackerFactory.createSafeMarketingTelemetryTracker()
+        get() = field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
     var telemetryActions: TelemetryActions? = null
 
     // One running request per card code; starting a new one cancels the previous.

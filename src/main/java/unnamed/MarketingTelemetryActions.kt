@@ -3,7 +3,7 @@ package unnamed
 /**
  * The marketing tracker: one event per call, its attributes filled by the optional dataBlock.
  */
-interface MarketingTelemetryTracker {
+interface MarketingTelemetryActions {
     fun trackVisited(featureName: String, dataBlock: (VisitedBuilder.() -> Unit)? = null)
 
     fun trackError(featureName: String, dataBlock: (ErrorBuilder.() -> Unit)? = null)
