@@ -21,6 +21,20 @@ for d, _, fs in os.walk(SRC):
         r = os.path.relpath(os.path.join(d, f), SRC)
         if (f.endswith('.kt') or f.endswith('.java')) and r not in kept_out:
             t = os.path.join(s, r); os.makedirs(os.path.dirname(t), exist_ok=True); os.symlink(os.path.join(SRC, r), t); files.append(t)
+# No kapt here: each Kotlin entry point written `@AndroidEntryPoint(Base::class) class X : Hilt_X()`
+# gets a check-only Java stand-in `Hilt_X extends Base` (in the Maven build kapt writes the real one).
+for t in [f for f in files if f.endswith('.kt')]:
+    text = open(t, encoding='utf-8', errors='replace').read()
+    for base, cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\(\)', text):
+        pkg = re.search(r'^package\s+([\w.]+)', text, re.M); pkg = pkg.group(1) if pkg else ''
+        imp = re.search(r'^import\s+([\w.]+\.' + base + r')\s*$', text, re.M)
+        fq = imp.group(1) if imp else (pkg + '.' + base if pkg else base)
+        d = os.path.join(s, *pkg.split('.')) if pkg else s
+        stub = os.path.join(d, 'Hilt_' + cls + '.java')
+        if not os.path.exists(stub):
+            os.makedirs(d, exist_ok=True)
+            open(stub, 'w').write(('package %s;\n' % pkg if pkg else '') + 'public abstract class Hilt_%s extends %s {}\n' % (cls, fq))
+            files.append(stub)
 extra = os.environ.get('EXTRA_SRC')
 if extra:
     for d, _, fs in os.walk(extra):

@@ -22,7 +22,7 @@ object CustomTabsPackageFinder {
             val pm = ctx.packageManager
             var defaultViewHandlerPackageName: String? = null
             val activityIntent =
-                BrowserResolver.createBrowserIntent(
+                UrlRedirector.createBrowserIntent(
                     Uri.fromParts("https", "", null),
                 )
             // All apps that can handle the browser intent.
@@ -55,9 +55,9 @@ object CustomTabsPackageFinder {
                 } else {
                     // Get default VIEW intent handler.
                     defaultViewHandlerPackageName =
-                        BrowserResolver.getDefaultBrowserPackage(ctx)
+                        UrlRedirector.getDefaultBrowserPackage(ctx)
                     val hasHandledIntentFilters =
-                        BrowserResolver.hasHandledIntentFilters(
+                        UrlRedirector.hasHandledIntentFilters(
                             ctx,
                             activityIntent,
                         )

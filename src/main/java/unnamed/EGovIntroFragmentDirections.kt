@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 
 class EGovIntroFragmentDirections private constructor() {
   private data class EKycWebViewAction(val url: String) : NavDirections {
-    override val actionId = EGovActionIds.id.actionEGovIntroToDisplayEKycWebViewFragment
+    override val actionId = R.id.actionEGovIntroToDisplayEKycWebViewFragment
 
     /**
      * A new Bundle is built on every read, holding the url under the key "url".
@@ -22,7 +22,7 @@ class EGovIntroFragmentDirections private constructor() {
      * This action carries no arguments, so only the action id is passed.
      */
     fun actionEGovIntroToDisplayEGovDataFragment(): NavDirections =
-        ActionOnlyNavDirections(EGovActionIds.id.actionEGovIntroToDisplayEGovDataFragment)
+        ActionOnlyNavDirections(R.id.actionEGovIntroToDisplayEGovDataFragment)
 
     fun actionEGovIntroToDisplayEKycWebViewFragment(url: String): NavDirections =
         EKycWebViewAction(url)

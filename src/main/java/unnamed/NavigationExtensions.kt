@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 /**
  * Because the fallback returns false, this returns false when there is no up destination. A null
@@ -19,18 +22,19 @@ fun NavController.navigateUp(appBarConfiguration: AppBarConfiguration): Boolean 
     return NavigationUI.navigateUp(this, appBarConfiguration)
 }
 
-/** Extension used to navigate to a view from the [NavigationEvent] */
-internal fun NavController.navigateTo(navCommand: NavigationEvent) {
-    // PopTo pops back to directionId and also removes that destination when inclusive is true.
+/** Extension used to navigate to a view from the [NavigationCommand] */
+internal fun NavController.navigateTo(navCommand: NavigationCommand) {
+    // PopBackToDirection pops back to destinationId and also removes that destination when
+    // inclusive is true.
     when (navCommand) {
-        is NavigationEvent.Directions -> navigate(navCommand.directions)
-        is NavigationEvent.Destination -> navigate(navCommand.directionId, navCommand.bundle)
-        is NavigationEvent.Deeplink -> navigate(navCommand.uri)
-        is NavigationEvent.PopTo ->
+        is NavigationCommand.NavigateWithDirections -> navigate(navCommand.directions)
+        is NavigationCommand.NavigateToDirection -> navigate(navCommand.directionId, navCommand.bundle)
+        is NavigationCommand.NavigateToUri -> navigate(navCommand.uri)
+        is NavigationCommand.PopBackToDirection ->
             popBackStack(
-                navCommand.directionId,
+                navCommand.destinationId,
                 navCommand.inclusive,
             )
-        is NavigationEvent.PopBack -> popBackStack()
+        is NavigationCommand.NavigateBack -> popBackStack()
     }
 }

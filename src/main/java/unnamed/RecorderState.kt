@@ -101,25 +101,25 @@ object RecorderState {
     /**
      *   Wraps this context in one configured for the given language, or for the current one when none is given.
      */
-    fun Context.updateLocaleContextWrapper(language: Language?): ContextWrapper {
+    fun updateLocaleContextWrapper(context: Context, language: Language?): ContextWrapper {
         val languageCode = language?.lang?:
-                currentLocale().language
-        val configuration = resources.configuration
+                currentLocale(context).language
+        val configuration = context.resources.configuration
         val locale = getLocaleByCode(languageCode)
         val localeL = LocaleList(locale)
         // Changes process-wide defaults as well as the returned context's configuration.
         LocaleList.setDefault(localeL)
         configuration.setLocales(localeL)
         Locale.setDefault(locale)
-        return ContextWrapper(createConfigurationContext(configuration))
+        return ContextWrapper(context.createConfigurationContext(configuration))
     }
 
     fun getLocaleByCode(languageCode: String): Locale {
         return Locale(languageCode.lowercase(Locale.getDefault()))
     }
 
-    fun Context.currentLocale(): Locale {
-        return resources.configuration.getLocales()[0]
+    fun currentLocale(context: Context): Locale {
+        return context.resources.configuration.getLocales()[0]
     }
 
     /**
@@ -127,7 +127,7 @@ object RecorderState {
      *
      */
     fun Int.toLocalizedString(ctx: Context): String {
-        val lang = ctx.currentLocale().language
+        val lang = currentLocale(ctx).language
         val configuration = Configuration(ctx.resources.configuration)
         // Works on a copy so ctx keeps its configuration; only the language is kept, not the
         // region.
@@ -139,27 +139,32 @@ object RecorderState {
         text = context.getString(id)
     }
 
-    fun Context.currentLanguageCode(): String {
+    fun currentLanguageCode(context: Context): String {
         // An empty language code makes substring throw.
-        return currentLocale().language.substring(0, 2).lowercase(Locale.getDefault())
+        return currentLocale(context).language.substring(0, 2).lowercase(Locale.getDefault())
     }
 
-    fun Context.currentLanguage(): Language? {
+    fun currentLanguage(context: Context): Language? {
         return try {
             // Any code with no matching constant gives null instead of an exception.
-            Language.valueOf(currentLanguageCode())
+            Language.valueOf(currentLanguageCode(context))
         } catch (ignored: Exception) {
             null
         }
     }
 
-    fun Context.toggleLanguage() {
-        val currentLanguage = getLocale(this).language
+    fun toggleLanguage(context: Context) {
+        val currentLanguage = getLocale(context).language
         // A stored language other than "el" or "en" leaves the setting unchanged.
         if (currentLanguage.startsWith(LANGUAGE_EL)) {
-            setLocale(this, Locale(LANGUAGE_ENG), false)
+            setLocale(context, Locale(LANGUAGE_ENG), false)
         } else if (currentLanguage.startsWith(LANGUAGE_ENG))  {
-            setLocale(this, Locale(LANGUAGE_EL), false)
+            setLocale(context, Locale(LANGUAGE_EL), false)
         }
     }
 }
+
+/**
+ * The name most Kotlin callers use for the locale settings object.
+ */
+typealias LocaleHelper = RecorderState

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose layout root is the toolbar itself.
  */
-public final class Rob2ToolbarBinding implements StreamUseCase {
+public final class Rob2ToolbarBinding implements ViewBinding {
     private final Toolbar root;
 
     public final ImageView rob2ChangeLanguageAction;
@@ -35,7 +37,7 @@ public final class Rob2ToolbarBinding implements StreamUseCase {
 
     public static Rob2ToolbarBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Rob2R.layout.rob2_layout_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.rob2_layout_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,8 +48,8 @@ public final class Rob2ToolbarBinding implements StreamUseCase {
      * Only the language action is looked up; the toolbar is the root.
      */
     public static Rob2ToolbarBinding bind(View rootView) {
-        int id = Rob2R.id.rob2_change_language_action;
-        ImageView rob2ChangeLanguageAction = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        int id = R.id.rob2_change_language_action;
+        ImageView rob2ChangeLanguageAction = ViewBindings.findChildViewById(rootView, id);
         if (rob2ChangeLanguageAction == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -364,6 +364,14 @@ fun View?.visible(isVisible: Boolean) {
     }
 }
 
+/**
+ * Slides the view in from above its top edge to its laid-out place.
+ */
+fun View.animateSlideTop() {
+    translationY = -height.toFloat()
+    animate().translationY(0f).start()
+}
+
 fun View?.invisible(isInvisible: Boolean) {
     if (this != null) {
         visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE

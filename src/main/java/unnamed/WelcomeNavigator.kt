@@ -2,16 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import gr.prirolix.rob2.presentation.Rob2Activity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-class WelcomeNavigator @Inject constructor(private val navigator: AppNavigator) :
+class WelcomeNavigator @Inject constructor(private val navigator: Navigator) :
     BaseViewModel() {
     /**
      * Launched in this view model's scope; callers get the job back.
      */
-    fun popBackToWelcomeScreen(): LaunchedJob =
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this)) {
+    fun popBackToWelcomeScreen(): Job =
+        viewModelScope.launch {
             navigator.popBackToDirectionId(R.id.welcomeFragment, false)
         }
 }

@@ -61,7 +61,6 @@ import unnamed.GetIdentityStatusUseCaseImpl
 import unnamed.GetOccupationsUseCase
 import unnamed.GetOccupationsUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
-import unnamed.GetOnboardingSessionUseCaseImpl
 import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
 import unnamed.GetProvisioningStatusUseCase
@@ -76,11 +75,8 @@ import unnamed.IsFeatureFlagEnabledSyncUseCase
 import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.IsOnboardingSessionResumableUseCase
 import unnamed.IsOnboardingSessionResumableUseCaseImpl
-import unnamed.NavigatorImpl
-import unnamed.Navigator
 import unnamed.OnboardingBffRepository
 import unnamed.OnboardingRepository
-import unnamed.OnboardingSession
 import unnamed.PersistOnboardingSessionUseCase
 import unnamed.PersistOnboardingSessionUseCaseImpl
 import unnamed.PollIdentityStatusUseCase
@@ -137,15 +133,11 @@ import unnamed.VideoCallService
 
 /**
  * Every provider here is unscoped: none carries a scope annotation, so Dagger calls the method
- * again for each injection point and each dependent use case gets its own new instance. Use cases
- * that share a dependency type, such as GetOnboardingSessionUseCase, each get a fresh copy rather
- * than one shared object.
+ * again for each injection point and each dependent use case gets its own new instance. The
+ * navigator and the onboarding session they all share come from Rob2SessionModule.
  */
 @Module
 object Rob2DiModule {
-    @Provides
-    fun provideNavigator(): Navigator = NavigatorImpl()
-
     /**
      * These Resources come from the application context, not an Activity, so the binding does not
      * follow per-Activity configuration and can be held by objects that outlive any screen.
@@ -169,13 +161,6 @@ object Rob2DiModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
         exchangeKeyUseCase: ExchangeKeyUseCase,
     ): CreateOnboardingUseCase = CreateOnboardingUseCaseImpl(repository, getOnboardingSessionUseCase, exchangeKeyUseCase)
-
-    /**
-     * OnboardingSession takes no arguments. GetOnboardingSessionUseCase below wraps whichever
-     * instance this provider returns.
-     */
-    @Provides
-    fun provideOnboardingSession(): OnboardingSession = OnboardingSession()
 
     @Provides
     fun provideRegisterPhoneNumberUseCase(
@@ -214,12 +199,6 @@ object Rob2DiModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): VerifyOtpUseCase =
         VerifyOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
-
-    @Provides
-    fun provideGetOnboardingSessionUseCase(
-        onboardingSession: OnboardingSession
-    ): GetOnboardingSessionUseCase =
-        GetOnboardingSessionUseCaseImpl(onboardingSession)
 
     @Provides
     fun provideValidateEmailUseCase(): ValidateEmailUseCase =

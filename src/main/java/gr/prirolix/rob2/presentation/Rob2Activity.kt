@@ -3,35 +3,35 @@ package gr.prirolix.rob2.presentation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.NavigationHostFragment
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.ActivityRob2Binding
-import unnamed.AppBarSettings
-import unnamed.AppNavigator
-import unnamed.BackPressedHandler
 import unnamed.BaseNavigationActivity
 import unnamed.EGovIntroFragmentDirections
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.LocaleHelper
+import unnamed.Navigator
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.animateSlideTop
-import unnamed.collectLatest
-import unnamed.findNavController
 import unnamed.navigateTo
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
-class Rob2Activity : BaseNavigationActivity() {
+@AndroidEntryPoint(BaseNavigationActivity::class)
+class Rob2Activity : Hilt_Rob2Activity() {
 
     @Inject
     lateinit var getOnboardingSessionUseCase: GetOnboardingSessionUseCase
 
     @Inject
-    lateinit var navigator: AppNavigator
+    lateinit var navigator: Navigator
 
     private lateinit var binding: ActivityRob2Binding
 
@@ -56,23 +56,23 @@ class Rob2Activity : BaseNavigationActivity() {
     )
 
     // Consumes back presses while registered
-    private val backCallback = object : BackPressedHandler(true) {
+    private val backCallback = object : OnBackPressedCallback(true) {
         // The empty body swallows the back press while the callback is registered.
         override fun handleOnBackPressed() {
         }
     }
 
-    override fun getNavHostFragment(): NavigationHostFragment =
-        supportFragmentManager.findFragmentById(R.id.rob2_nav_host_fragment) as NavigationHostFragment
+    override fun getNavHostFragment(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.rob2_nav_host_fragment) as NavHostFragment
 
     /**
      * The top-level set is empty, so every destination counts as non-top-level in setUpToolbar.
      */
-    override fun getAppBarConfiguration(): AppBarSettings =
-        AppBarSettings.Builder(emptySet())
+    override fun getAppBarConfiguration(): AppBarConfiguration =
+        AppBarConfiguration.Builder(emptySet())
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener(
-                AppBarSettings.NavigateUpListener {
+                AppBarConfiguration.OnNavigateUpListener {
                     onSupportNavigateUp()
                 },
             )

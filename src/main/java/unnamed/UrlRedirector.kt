@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 /**
  * A class with utility functions regarding browsers.
  */
-object BrowserUtils {
+object UrlRedirector {
 
 		/**
 		 * The HTTPS scheme.
@@ -83,7 +83,7 @@ object BrowserUtils {
 			val context: Context = localActivity
 
 			val redirectTo = redirectTo ?: return
-			val customTabsPackage = CustomTabsSupport.getSupportingCustomTabsPackage(context)
+			val customTabsPackage = CustomTabsPackageFinder.getSupportingCustomTabsPackage(context)
 			val defaultBrowserPackage = getDefaultBrowserPackage(context)
 			val parsedDeepLinkUri = Uri.parse(redirectTo)
 
@@ -199,26 +199,26 @@ object BrowserUtils {
 								.setNavigationBarColor(
 									ContextCompat.getColor(
 										activity,
-										CommonR.color.custom_tab_nav_bar_color
+										R.color.custom_tab_nav_bar_color
 									)
 								)
 								.setToolbarColor(
 									ContextCompat.getColor(
 										activity,
-										CommonR.color.custom_tab_nav_bar_color
+										R.color.custom_tab_nav_bar_color
 									)
 								)
 								.build()
 						)
 						setExitAnimations(
 							activity,
-							CommonR.anim.enter_from_left,
-							CommonR.anim.exit_to_right
+							R.anim.enter_from_left,
+							R.anim.exit_to_right
 						)
 						setStartAnimations(
 							activity,
-							CommonR.anim.enter_from_right,
-							CommonR.anim.exit_to_left
+							R.anim.enter_from_right,
+							R.anim.exit_to_left
 						)
 						build()
 						build()

@@ -3,10 +3,11 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class AppNavigatorImpl : AppNavigator {
+class NavigatorImpl : Navigator {
     /**
      * With no replay or buffer, emit suspends until every current collector takes the command, and
      * a command sent while nothing collects is dropped.
@@ -18,7 +19,7 @@ class AppNavigatorImpl : AppNavigator {
      */
     override val navigation = commands.asSharedFlow()
 
-    override suspend fun navigate(navDirections: getMirrorModeInternal) {
+    override suspend fun navigate(navDirections: NavDirections) {
         commands.emit(NavigationCommand.NavigateWithDirections(navDirections))
     }
 

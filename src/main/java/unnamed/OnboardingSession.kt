@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field starts null. A field added here must also be nulled in clear().
  */
-class OnboardingData {
+class OnboardingSession {
 
     var mobileOtpChallenge: String? = null
     var emailOtpChallenge: String? = null

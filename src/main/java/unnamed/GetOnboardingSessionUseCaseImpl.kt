@@ -1,0 +1,7 @@
+package unnamed
+
+class GetOnboardingSessionUseCaseImpl(
+    private val onboardingSession: OnboardingSession
+) : GetOnboardingSessionUseCase {
+    override fun invoke(): OnboardingSession = onboardingSession
+}
