@@ -11,7 +11,7 @@ import java.util.Locale
 
 import okhttp3.OkHttpClient
 
-class AuthNavigator: NavigationActions {
+class AuthNavigator: AuthModule.ExternalActions {
 
     /**
      * Clears user, device platform and network session before opening onboarding, so no earlier

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The display languages the app offers.
+ * The two display languages RecorderState limits the app to.
  */
 enum class LanguageOption {
     Greek,

@@ -1,9 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
 /**
  * Padding comes after fillMaxWidth, so the button is 44dp narrower than its parent, with 24dp
  * below.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier,

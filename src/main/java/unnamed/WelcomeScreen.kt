@@ -13,6 +13,6 @@ fun WelcomeScreen(
     WelcomePagerWithIndicator(
         modifier = modifier,
         onSkip = onSkip,
-        onFinish = onFinish
+        onButtonClick = onFinish
     )
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-abstract class BaseViewBindingFragment : Fragment() {
+abstract class BaseComposeFragment : Fragment() {
 
     protected var binding: ComposeViewBinding? = null
 

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * What the welcome screen shows.
+ */
+sealed class WelcomeUiState {
+    object Content : WelcomeUiState()
+}
