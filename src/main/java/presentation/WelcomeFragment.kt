@@ -18,9 +18,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      */
     private val viewModel: WelcomeViewModel by viewModels()
 
-    override fun getScreenTrackerName(): String {
-        return "WelcomeFragment"
-    }
+    override val screenTrackerName: String = "WelcomeFragment"
 
 
     override fun initComposeView() {

@@ -17,7 +17,7 @@ object AuthModule {
 
         fun navigateToLoginScreen(context: Context)
 
-        fun fetchPinset(context: Activity, onSuccess: () -> Unit, onFailure: (String) -> Unit)
+        fun fetchPinset(activity: Activity, success: () -> Unit, failed: (String) -> Unit)
 
         fun setUpCertificatePinning(context: Context, okHttpBuilder: OkHttpClient.Builder)
     }

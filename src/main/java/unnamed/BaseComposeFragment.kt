@@ -13,7 +13,7 @@ abstract class BaseComposeFragment : Fragment() {
 
     protected abstract fun initComposeView()
 
-    protected abstract fun getScreenTrackerName(): String
+    protected abstract val screenTrackerName: String
 
     override fun onCreateView(
         inflater: LayoutInflater,
