@@ -20,28 +20,28 @@ import java.util.Locale;
 
 import unnamed.ActionsModule;
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AnalyticsModule;
-import unnamed.AppInitializer;
+import unnamed.ESimLauncher;
+import unnamed.AppPreferences;
 import unnamed.AuthModule;
 import unnamed.AuthNavigator;
 import unnamed.BaseApplication;
 import unnamed.BridgeExternalActions;
 import unnamed.BridgeModule;
 import unnamed.CampaignExternalActions;
-import unnamed.CampaignModule;
+import unnamed.BundlesNavigation;
 import unnamed.ChannelExternalActions;
 import unnamed.ChannelModule;
 import unnamed.ChatExternalActions;
 import unnamed.ClickToPayExternalActions;
 import unnamed.ClientInfo;
 import unnamed.CollectorSdk;
-import unnamed.CommonModule;
+import unnamed.ProfileNavigator;
 import unnamed.ConnectExternalActions;
 import unnamed.ConnectModule;
 import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
 import unnamed.ContextInitializer;
-import unnamed.CoreModule;
+import unnamed.TelemetryHolder;
 import unnamed.CrashReporting;
 import unnamed.DefaultExternalActions;
 import unnamed.DeviceIdentifier;
@@ -54,18 +54,18 @@ import unnamed.FocusExternalActions;
 import unnamed.FocusModule;
 import unnamed.GatewayExternalActions;
 import unnamed.GatewayModule;
-import unnamed.HostModule;
+import unnamed.InformativePushLauncher;
 import unnamed.HubExternalActions;
 import unnamed.HubModule;
-import unnamed.InAppUpdateManager;
+import unnamed.ConsentInitializer;
 import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
 import unnamed.LinkExternalActions;
 import unnamed.LinkModule;
-import unnamed.MainModule;
-import unnamed.MarketingActionsModule;
+import unnamed.OAuthLoginLauncher;
+import unnamed.TermDepositNavigation;
 import unnamed.MarketingExternalActions;
-import unnamed.MarketingModule;
+import unnamed.MarketingTelemetry;
 import unnamed.MarketingTelemetryActions;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
@@ -79,16 +79,15 @@ import unnamed.RelayModule;
 import unnamed.RouteExternalActions;
 import unnamed.RouteModule;
 import unnamed.SdkInitializer;
-import unnamed.ServicesInitializer;
-import unnamed.SharedModule;
-import unnamed.ShellModule;
-import unnamed.StartupInitializer;
+import unnamed.CookieConsentInitializer;
+import unnamed.MfaNavigator;
+import unnamed.KycQuestionnaireLauncher;
+import unnamed.DynatraceInitializer;
 import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
-import unnamed.StaticTelemetryModule;
+import unnamed.TelemetryActionsHolder;
 import unnamed.TelemetryTracker;
 import unnamed.TelemetryTrackers;
-import unnamed.TrackerModule;
 import unnamed.PridaLioExternalActions;
 
 /**
@@ -110,8 +109,8 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        // AppInitializer runs first, ahead of crash reporting, consent reads and module wiring.
-        AppInitializer.INSTANCE.init(this);
+        // AppPreferences is initialised first, ahead of crash reporting, consent reads and module wiring.
+        AppPreferences.INSTANCE.init(this);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
@@ -140,17 +139,17 @@ public class MainApplication extends BaseApplication {
         }
 
 
-        // A separate consent SDK instance, created outside the try, so the in-app update consent
+        // A separate consent SDK instance, created outside the try, so the C0004 consent
         // is still read when the Firebase block fails.
         OTPublishersHeadlessSDK si = new OTPublishersHeadlessSDK(this);
 
-        // Consent for group C0004 is passed on to the in-app updates setup
+        // Consent for group C0004 is passed on to ConsentInitializer, which sets the analytics settings
         boolean enableInAppUpdates = si.getConsentStatusForGroupId("C0004") == 1;
-        // Any status other than 1 passes false to the in-app update setup.
-        InAppUpdateManager.INSTANCE.initialize(enableInAppUpdates);
+        // Any status other than 1 passes false, which turns those settings off.
+        ConsentInitializer.INSTANCE.initialize(enableInAppUpdates);
 
-        StartupInitializer.INSTANCE.initialize(this);
-        ServicesInitializer.INSTANCE.initialize(this);
+        DynatraceInitializer.INSTANCE.initialize(this);
+        CookieConsentInitializer.INSTANCE.initialize(this);
         CollectorSdk.INSTANCE.initializeSdk(this, "YOUR_COLLECTOR_APP_KEY",
                 "https://mobile-sdk-lib-eu-1.brilliantcollector.com");
 
@@ -163,13 +162,13 @@ public class MainApplication extends BaseApplication {
 
         // Activities are only created after Application.onCreate returns, so every module has its
         // trackers before its screens run.
-        StaticTelemetryModule.setTelemetryActions(telemetryActions);
-        MarketingModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        TelemetryActionsHolder.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        CoreModule.INSTANCE.setTelemetryActions(telemetryActions);
-        SharedModule.INSTANCE.setTelemetryActions(telemetryActions);
-        TrackerModule.INSTANCE.setTelemetryActions(telemetryActions);
-        TrackerModule.INSTANCE.setMarketingTelemetryTracker(marketingActions);
+        TelemetryHolder.INSTANCE.setTelemetryActions(telemetryActions);
+        MfaNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setMarketingTelemetryTracker(marketingActions);
         HubModule.INSTANCE.setTelemetryActions(telemetryActions);
         PortalModule.INSTANCE.setTelemetryActions(telemetryActions);
         GatewayModule.INSTANCE.setTelemetryActions(telemetryActions);
@@ -177,17 +176,17 @@ public class MainApplication extends BaseApplication {
         EngageModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
         BridgeModule.INSTANCE.setTelemetryActions(telemetryActions);
         RelayModule.INSTANCE.setTelemetryActions(telemetryActions);
-        CommonModule.INSTANCE.setTelemetryActions(telemetryActions);
+        ProfileNavigator.INSTANCE.setTelemetryActions(telemetryActions);
         LinkModule.INSTANCE.setTelemetryActions(telemetryActions);
-        MainModule.INSTANCE.setTelemetryActions(telemetryActions);
-        ShellModule.INSTANCE.setTelemetryActions(telemetryActions);
+        OAuthLoginLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+        KycQuestionnaireLauncher.INSTANCE.setTelemetryActions(telemetryActions);
 
-        HostModule.INSTANCE.setTelemetryActions(telemetryActions);
+        InformativePushLauncher.INSTANCE.setTelemetryActions(telemetryActions);
         ConnectModule.INSTANCE.setTelemetryActions(telemetryActions);
         RouteModule.INSTANCE.setTelemetryActions(telemetryActions);
 
-        CampaignModule.INSTANCE.setTelemetryActions(telemetryActions);
-        CampaignModule.INSTANCE.setMarketingActions(marketingActions);
+        BundlesNavigation.INSTANCE.setTelemetryActions(telemetryActions);
+        BundlesNavigation.INSTANCE.setMarketingActions(marketingActions);
 
         ReachModule.INSTANCE.setTelemetryActions(telemetryActions);
         ReachModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
@@ -200,8 +199,8 @@ public class MainApplication extends BaseApplication {
         FocusModule.INSTANCE.setTelemetryActions(telemetryActions);
         FocusModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        AnalyticsModule.INSTANCE.setTelemetryActions(telemetryActions);
-        AnalyticsModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        ESimLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+        ESimLauncher.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
         IndexModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
         IndexModule.INSTANCE.setTelemetryActions(telemetryActions);
@@ -209,7 +208,7 @@ public class MainApplication extends BaseApplication {
         PridaLioModule.INSTANCE.setTelemetryActions(telemetryActions);
         PridaLioModule.INSTANCE.setMarketingActions(marketingActions);
 
-        MarketingActionsModule.INSTANCE.setMarketingActions(marketingActions);
+        TermDepositNavigation.INSTANCE.setMarketingActions(marketingActions);
 
 
         // The application context outlives any single Activity, so this handler can be held for
@@ -238,7 +237,7 @@ public class MainApplication extends BaseApplication {
 
         RouteModule.INSTANCE.setExternalActions(new RouteExternalActions());
 
-        CampaignModule.INSTANCE.setExternalActions(new CampaignExternalActions());
+        BundlesNavigation.INSTANCE.setExternalActions(new CampaignExternalActions());
 
         ReachModule.INSTANCE.setExternalActions(new ReachExternalActions());
 
@@ -252,7 +251,7 @@ public class MainApplication extends BaseApplication {
 
         PridaLioModule.INSTANCE.setExternalActions(new PridaLioExternalActions());
 
-        MarketingActionsModule.INSTANCE.setExternalActions(new MarketingExternalActions());
+        TermDepositNavigation.INSTANCE.setExternalActions(new MarketingExternalActions());
 
 
         // ContextInitializer runs only after all external actions above are in place.

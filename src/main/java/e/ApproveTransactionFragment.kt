@@ -28,7 +28,7 @@ import unnamed.PinValidationRequest
 import unnamed.R
 import unnamed.Resource
 import unnamed.SessionManager
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.TransactionDetails
 import unnamed.TransactionMetadataAdapter
 import unnamed.TransactionRepository
@@ -108,9 +108,9 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
                                 ),
                                 requireContext()
                             )
-                        } else Telemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: SignedChallenge is null or empty")
-                    } else Telemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: DeviceId is null or empty")
-                } else Telemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: UpdatePublicKey is null or empty")
+                        } else MarketingTelemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: SignedChallenge is null or empty")
+                    } else MarketingTelemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: DeviceId is null or empty")
+                } else MarketingTelemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: UpdatePublicKey is null or empty")
             }
         }
         binding?.rejectTransactionTxt?.setOnClickListener {

@@ -40,9 +40,9 @@ class DiscountReasonDialog : BaseBindingDialogFragment<DiscountReasonViewModel, 
         get() = "DiscountReasonDialog"
 
     /**
-     * No page view is recorded while Telemetry.telemetryActions is null.
+     * No page view is recorded while MarketingTelemetry.telemetryActions is null.
      */
     override fun trackScreen() {
-        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import unnamed.AudioTimestampFramePositionIncorrectQuirk
 import unnamed.NoCardDialogBinding
 import unnamed.NoCardViewModel
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.ViewModel
 import unnamed.ViewModelLazy
 import unnamed.ViewModelProvider
@@ -18,7 +18,7 @@ class ETimeDepositInfo :
      * Sends the page view directly. When telemetryActions is null, nothing is tracked.
      */
     override fun trackScreen() {
-        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override val screenTrackerName: String

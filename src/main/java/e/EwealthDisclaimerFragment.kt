@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBindingFragment
 import unnamed.EwealthDisclaimerBinding
 import unnamed.EwealthDisclaimerViewModel
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 
 @AndroidEntryPoint
 class EwealthDisclaimerFragment :
@@ -34,7 +34,7 @@ class EwealthDisclaimerFragment :
 
     override fun trackScreen() {
         // When telemetryActions is null, no page view is recorded.
-        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override fun getFragmentBinding(

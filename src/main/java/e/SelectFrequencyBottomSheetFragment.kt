@@ -19,13 +19,13 @@ import unnamed.BaseBindingFragment
 import unnamed.FragmentSelectFrequencyBinding
 import unnamed.FrequencyUiState
 import unnamed.FrequencyViewModel
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.enable
 import unnamed.visible
 
 class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewModel, FragmentSelectFrequencyBinding>() {
 
-    private val marketingTelemetry: Analytics? = Telemetry.marketingTelemetryActions
+    private val marketingTelemetry: Analytics? = MarketingTelemetry.marketingTelemetryActions
 
     private val marketingName: String by lazy {
         arguments?.getString(SCREEN_MARKETING_NAME_KEY) ?: ""
@@ -53,7 +53,7 @@ class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewMode
         get() = "SelectFrequencyBottomSheetFragment"
 
     override fun trackScreen() {
-        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override val viewModel: FrequencyViewModel by viewModels {

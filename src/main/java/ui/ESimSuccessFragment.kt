@@ -10,7 +10,7 @@ import unnamed.BaseFragment
 import unnamed.ESimSuccessFragmentArgs
 import unnamed.ESimSuccessViewModel
 import unnamed.FragmentEsimSuccessBinding
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.TelemetryActions
 import unnamed.ToolbarHelper
 
@@ -25,7 +25,7 @@ class ESimSuccessFragment : BaseFragment<ESimSuccessViewModel, FragmentEsimSucce
     /**
      * When this is null, every tracking call below is skipped and the screen still works.
      */
-    private val telemetry: TelemetryActions? = Telemetry.marketingTelemetryActions
+    private val telemetry: TelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -61,7 +61,7 @@ class AccountFeesTransparentViewModel @Inject constructor(private val accountToS
             val accounts = accountToSimpleUseCase.getAccounts().toResource()
             // Telemetry is sent before the result is published, so it records the eligibility
             // outcome even if nothing collects accounts.
-            Telemetry.getTelemetryActions()?.trackCustom("ACCOUNT_FEES", hashMapOf("Eligibility Check Result" to accounts.getSuccessValue().toString()))
+            MarketingTelemetry.telemetryActions?.trackCustom("ACCOUNT_FEES", hashMapOf("Eligibility Check Result" to accounts.getSuccessValue().toString()))
             _accounts.value = accounts
             }
     }

@@ -37,7 +37,7 @@ abstract class AlphaPremierBaseFragment<V : ViewBinding, VM : BaseViewModel> :
     ): View? {
         // Logged on every view creation, including returns from the back stack; skipped when
         // telemetryActions is null.
-        Telemetry.telemetryActions?.trackPageView(
+        MarketingTelemetry.telemetryActions?.trackPageView(
             screenTrackerName
         )
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -28,7 +28,7 @@ internal abstract class BaseTabbedFaqFragment<out VM : ViewModel, B : ViewBindin
     /**
      * Read once, when the fragment instance is created.
      */
-    val marketingTracker: MarketingActions = TrackingProvider.marketingActions
+    val marketingTracker: MarketingTelemetryActions = TrackingProvider.marketingActions
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -38,7 +38,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFrag
     ): View? {
         // A page view is tracked each time the view is created, before inflation. No tracking
         // happens while telemetryActions is null.
-        Telemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -13,11 +13,11 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, B : ScreenBinding> : Ba
     /**
      * Read once at construction; it stays null if Telemetry had no tracker then.
      */
-    val marketingTracker: MarketingTracker? = Telemetry.marketingTelemetryActions
+    val marketingTracker: MarketingTracker? = MarketingTelemetry.marketingTelemetryActions
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs on every view creation, so a recreated view logs another page view.
-        Telemetry.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -21,7 +21,7 @@ abstract class BaseVmFragment<VM: AppViewModel, B : ViewBinding?> : BindingFragm
     ): View? {
         // Runs on every view creation, so a recreated view is tracked again; nothing is tracked
         // while telemetryActions is null.
-        Telemetry.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         sharedViewModel.showBackButton()
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -12,16 +12,16 @@ import gr.prirolix.bundles.presentation.BundlesMainActivity
 object BundlesNavigation {
     const val BUNDLES_REDIRECT = "BUNDLES_REDIRECT"
     var externalActions: BundleDetails? = null
-    private var marketingActions: MarketingActions? = null
+    private var marketingActions: MarketingTelemetryActions? = null
     var telemetryActions: TelemetryActions? = null
 
-    fun setMarketingActions(marketingActions: MarketingActions) {
+    fun setMarketingActions(marketingActions: MarketingTelemetryActions) {
         this.marketingActions = marketingActions
     }
 
-    fun getMarketingActions(): MarketingActions {
+    fun getMarketingActions(): MarketingTelemetryActions {
         // Falls back to a newly created tracker when none was set, so callers never receive null.
-        return marketingActions ?: TelemetryFactory.createSafeMarketingTelemetryTracker()
+        return marketingActions ?: TrackerFactory.createSafeMarketingTelemetryTracker()
     }
 
     fun enterModuleFromAccount(bundleModel: BundleModel, activity: Activity) {

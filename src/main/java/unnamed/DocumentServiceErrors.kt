@@ -4,7 +4,7 @@ class DocumentServiceErrors{
     companion object {
         fun trackError(errorMessage :String){
             // Skipped when telemetryActions is null; the event name never varies.
-            Telemetry.telemetryActions?.trackCustom("DOCUMENT_SERVICE_ERROR", hashMapOf("message" to errorMessage))
+            MarketingTelemetry.telemetryActions?.trackCustom("DOCUMENT_SERVICE_ERROR", hashMapOf("message" to errorMessage))
         }
     }
 }

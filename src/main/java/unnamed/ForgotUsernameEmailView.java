@@ -34,7 +34,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
 
         emailInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", actions -> {
+                MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", actions -> {
                     actions.type(screenId, "email verification code");
                     return Unit.INSTANCE;
                 });
@@ -42,7 +42,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
         });
 
         resendCodeView.setOnClickListener(view -> {
-            Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", action -> {
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", action -> {
                 action.action(screenId, resendCodeView.getText().toString());
                 return Unit.INSTANCE;
             });
@@ -68,7 +68,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
 
         final ForgotUsernameEmailView self = this;
         continueButton.setOnClickListener(view -> {
-            Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", action -> {
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", action -> {
                 action.action(screenId, continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
@@ -86,7 +86,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
 
                 @Override
                 public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
-                    Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", errors -> {
+                    MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", errors -> {
                         errors.message(screenId, getContext().getString(R.string.forgot_username_error_message));
                         return Unit.INSTANCE;
                     });
@@ -124,7 +124,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
                         }
                     });
                 } else {
-                    Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", errors -> {
+                    MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", errors -> {
                         errors.message(screenId, getContext().getString(R.string.forgot_username_error_message));
                         return Unit.INSTANCE;
                     });
@@ -138,13 +138,13 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
     @Override
     public void viewDidAppear() {
         super.viewDidAppear();
-        Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", actions -> {
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", actions -> {
             actions.action("Forgot Username", screenId);
             return Unit.INSTANCE;
         });
         LinkTextView infoPasswordTextView = (LinkTextView) findViewById(R.id.infoPasswordTextView);
         infoPasswordTextView.setOnLinkClickListener((tag, link) ->
-                Telemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", actions -> {
+                MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", actions -> {
                     actions.linkClick(screenId, link);
                     return Unit.INSTANCE;
                 })

@@ -21,7 +21,7 @@ class InfoMessageViewModel(private val accountClosureEligibilityCheckUseCase: El
             val result = accountClosureEligibilityCheckUseCase.eligibilityCheck().toResource()
             // Tracking is skipped when telemetryActions is null; the result is logged before
             // observers receive it.
-            Telemetry.telemetryActions?.trackCustom(
+            MarketingTelemetry.telemetryActions?.trackCustom(
                 "ACCOUNT_CLOSURE", hashMapOf(
                     "Eligibility Check Result" to result.toString(),
                 )

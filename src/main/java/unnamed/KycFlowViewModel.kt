@@ -145,7 +145,7 @@ class KycFlowViewModel : ViewModel() {
 
                     destinationIds.add(confirmActionId)
                 }catch (e: MissingResourceException){
-                    Telemetry.telemetryActions?.trackException("EKYC", e)
+                    MarketingTelemetry.telemetryActions?.trackException("EKYC", e)
                 }
             }
         }

@@ -38,7 +38,7 @@ class PlacesViewModel(
             branches.value = Resource.Loading()
             val result = branchesUseCase.getBranches().toResource()
             // Skipped when telemetryActions is null; the success value is sent as its string form.
-            Telemetry.telemetryActions?.trackCustom(
+            MarketingTelemetry.telemetryActions?.trackCustom(
                 eventName = "EXAMPLE_TIER",
                 keyValueSource = hashMapOf("Branches Result" to "${result.getSuccessValue()}")
             )

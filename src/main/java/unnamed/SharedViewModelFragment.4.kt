@@ -35,7 +35,7 @@ abstract class SharedViewModelFragment<VM: ViewModel, B : ViewBinding?> : BaseBi
     ): View? {
         // Tracking is skipped when telemetryActions is null. It runs each time the view is
         // created.
-        Telemetry.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -15,8 +15,8 @@ public object TermDepositNavigation {
     public var externalActions: BundleDetails? = null
 
     // Falls back to a safe tracker while none has been set.
-    public var marketingActions: MarketingActions? = null
-        get() = field ?: MarketingTelemetryFactory.createSafeMarketingTelemetryTracker()
+    public var marketingActions: MarketingTelemetryActions? = null
+        get() = field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
     interface BundleDetails {
         fun navigateToCreateDebitCard(activity: Activity)

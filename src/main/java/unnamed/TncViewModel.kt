@@ -67,7 +67,7 @@ class TncViewModel(
 
             // This is sent only when telemetryActions is set, and always before the result reaches
             // observers.
-            Telemetry.telemetryActions?.trackCustom(
+            MarketingTelemetry.telemetryActions?.trackCustom(
                 "ALPHA_PAYROLL",
                 hashMapOf("Confirm Result" to confirmResource.successValue.toString())
             )

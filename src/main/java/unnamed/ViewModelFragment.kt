@@ -20,7 +20,7 @@ abstract class ViewModelFragment<VM : BaseViewModel, B : BaseBinding> : BaseFrag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs on every view creation, so a recreated view records another page view. Skipped when
         // telemetryActions is null.
-        Telemetry.telemetryActions?. trackPageView( getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?. trackPageView( getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

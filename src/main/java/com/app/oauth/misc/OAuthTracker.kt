@@ -1,6 +1,6 @@
 package com.app.oauth.misc
 
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 
 internal object OAuthTracker {
 
@@ -24,7 +24,7 @@ internal object OAuthTracker {
         // Telemetry failures are swallowed so tracking never interrupts the OAuth flow. A null
         // telemetryActions sends nothing.
         try {
-            Telemetry.telemetryActions?.trackCustom("PSD2", HashMap(props))
+            MarketingTelemetry.telemetryActions?.trackCustom("PSD2", HashMap(props))
         } catch (th: Throwable) {
             // NOP
         }
@@ -38,7 +38,7 @@ internal object OAuthTracker {
             "ERROR_CODE" to code
         )
         try {
-            Telemetry.telemetryActions?.trackCustom("PSD2", HashMap(props))
+            MarketingTelemetry.telemetryActions?.trackCustom("PSD2", HashMap(props))
         } catch (th: Throwable) {
             // NOP
         }

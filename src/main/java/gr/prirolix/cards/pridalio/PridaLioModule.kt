@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ErrorFactory
 import unnamed.ExecuteDeleteCardUseCase
 import unnamed.GetCardStatusUseCase
-import unnamed.MarketingActions
+import unnamed.MarketingTelemetryActions
 import unnamed.TrackerFactory
 import unnamed.MfaNavigator
 import unnamed.SilentConfirmUseCase
@@ -27,7 +27,7 @@ import java.io.Serializable
 object PridaLioModule {
     const val CARD_KEY = "card"
     var externalActions: ExternalActions? = null
-    var marketingActions: MarketingActions? = null
+    var marketingActions: MarketingTelemetryActions? = null
         get() = field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
     var telemetryActions: TelemetryActions? = null
 

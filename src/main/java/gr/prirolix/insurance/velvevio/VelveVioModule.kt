@@ -8,7 +8,7 @@ import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
 import unnamed.ActivityLauncher
 import unnamed.MarketingTelemetryActions
 import unnamed.TelemetryActions
-import unnamed.TelemetryFactory
+import unnamed.TrackerFactory
 
 object VelveVioModule {
 
@@ -20,12 +20,12 @@ object VelveVioModule {
 
     var telemetryActions: TelemetryActions? = null
     /**
-     * When nothing has been set, each read asks TelemetryFactory for a new tracker. Setting null
+     * When nothing has been set, each read asks TrackerFactory for a new tracker. Setting null
      * brings that fallback back.
      */
     var marketingTelemetryActions: MarketingTelemetryActions?
         get() = marketingTelemetryActionsOrNull
-            ?: TelemetryFactory.createSafeMarketingTelemetryTracker()
+            ?: TrackerFactory.createSafeMarketingTelemetryTracker()
         set(value) {
             marketingTelemetryActionsOrNull = value
         }

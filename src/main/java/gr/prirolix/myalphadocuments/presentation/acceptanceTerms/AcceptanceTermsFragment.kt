@@ -17,7 +17,7 @@ import unnamed.BaseFragment
 import unnamed.DocumentManagementOverviewUseCase
 import unnamed.R
 import unnamed.SharedViewModel
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.UpdateResult
 import unnamed.ViewUtils
 
@@ -49,7 +49,7 @@ class AcceptanceTermsFragment : Hilt_AcceptanceTermsFragment<AcceptanceTermsView
     }
 
     override fun trackScreen() {
-        Telemetry.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
     }
 
     override fun getFragmentBinding(

@@ -37,7 +37,7 @@ import unnamed.OtpNavigator
 import unnamed.PdfDocumentModel
 import unnamed.PdfDocumentOpener
 import unnamed.SignDocumentUseCase
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.enable
 import unnamed.getSuccessValue
 import unnamed.repeatOnStarted
@@ -118,7 +118,7 @@ class ApproveDocumentTermsFragment :
 
             disagreeButton.setOnClickListener {
                 navController.navigate(R.id.action_approve_document_terms_to_cancel_document_fragment)
-                Telemetry.telemetryActions?.trackCustom(
+                MarketingTelemetry.telemetryActions?.trackCustom(
                     "CANCEL_BUTTON_CLICK",
                     HashMap<String, Any>()
                 )
@@ -151,7 +151,7 @@ class ApproveDocumentTermsFragment :
                             viewLifecycleOwner.lifecycleScope.launch {
                                 pdfOpener.show(decodedContent, name)
                             }
-                            Telemetry.telemetryActions?.trackCustom(
+                            MarketingTelemetry.telemetryActions?.trackCustom(
                                 "DOCUMENT_DOWNLOAD_CLICKED",
                                 HashMap<String, Any>()
                             )
@@ -164,7 +164,7 @@ class ApproveDocumentTermsFragment :
         viewModel.signDocumentReply.observe(viewLifecycleOwner) {
             handleResponse(it) { status ->
                 viewModel.getSelectedCustomerCase()
-                Telemetry.telemetryActions?.trackCustom(
+                MarketingTelemetry.telemetryActions?.trackCustom(
                     "DOCUMENT_ACCEPTED",
                     HashMap<String, Any>()
                 )
@@ -217,7 +217,7 @@ class ApproveDocumentTermsFragment :
 
                         navController.navigate(R.id.action_approve_document_terms_to_slc_verification)
                     }
-                    Telemetry.telemetryActions?.trackCustom(
+                    MarketingTelemetry.telemetryActions?.trackCustom(
                         "ACCEPT_BUTTON_CLICK",
                         HashMap<String, Any>()
                     )
@@ -289,7 +289,7 @@ class ApproveDocumentTermsFragment :
             pdfView.setOnScrollToBottom {
 
                 viewModel.scrolledToEnd()
-                Telemetry.telemetryActions?.trackCustom(
+                MarketingTelemetry.telemetryActions?.trackCustom(
                     "DOCUMENT_PDF_SCROLL",
                     HashMap<String, Any>()
                 )

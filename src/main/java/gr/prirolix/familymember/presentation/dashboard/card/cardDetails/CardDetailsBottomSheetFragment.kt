@@ -15,7 +15,7 @@ import unnamed.ClipboardHelper
 import unnamed.CloseState
 import unnamed.FragmentCardDetailsBinding
 import unnamed.R
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.VibeOnBoardingStateUseCase
 
 /**
@@ -66,7 +66,7 @@ class CardDetailsBottomSheetFragment : BaseBindingFragment<CardDetailsViewModel,
         get() = "CardDetailsBottomSheetFragment"
 
     override fun trackScreen() {
-        Telemetry.telemetryActions?.trackPageView(pageName = screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(pageName = screenTrackerName)
     }
 
     override fun initView() {

@@ -30,7 +30,7 @@ import unnamed.MemberPairViewModel
 import unnamed.MemberUseCase
 import unnamed.R
 import unnamed.Resource
-import unnamed.Telemetry
+import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
@@ -184,7 +184,7 @@ class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, Fragment
                 // "ABC" gives a URL ending in "/Activate?user_code=ABC".
                 val url =
                     "https://secure.bank.example/auth/$ACTIVATION_PREFIX${binding.qrCodeTextView.text}"
-                Telemetry.telemetryActions?.trackCustom(
+                MarketingTelemetry.telemetryActions?.trackCustom(
                     "Family: Open VIBE Activation URL",
                     hashMapOf("VIBE Activation URL" to url)
                 )

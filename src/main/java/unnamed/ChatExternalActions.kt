@@ -15,7 +15,7 @@ import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
  * Receives links that the chat module asks the host app to open. Each link either goes to an
  * in-app screen through Navigator or is handed to the system.
  */
-class Card : ChatModule.ExternalActions{
+class ChatExternalActions : ChatModule.ExternalActions{
     /**
      * Never throws to the chat module, because all work after the activity lookup is wrapped in a
      * try and errors are only logged. Off the main thread, the work is posted and this method

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The two display languages RecorderState limits the app to.
+ */
+enum class LanguageOption {
+    Greek,
+    English
+}
