@@ -19,7 +19,7 @@ import unnamed.JsonTreeNode;
 import unnamed.ModelSerializer;
 import unnamed.SerializationContext;
 import unnamed.ErrorLogger;
-import unnamed.DeviceIdentifier;
+import unnamed.InstallationId;
 import unnamed.DeviceInfoUtils;
 import unnamed.StringPadding;
 import unnamed.GsonConfigurator;
@@ -99,7 +99,7 @@ public class ClientInfo implements ModelSerializer
 				!alias.isEmpty(),
 				FingerprintUtils.isFingerprintPossible(context),
 				pinEnabled,
-				DeviceIdentifier.id(context),
+				InstallationId.id(context),
 				shortcutMethod);
 
 		// Qualified because the UserAgent field hides the class name in expressions

@@ -6,6 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
@@ -42,9 +43,8 @@ import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
 import unnamed.ContextInitializer;
 import unnamed.TelemetryHolder;
-import unnamed.CrashReporting;
 import unnamed.DefaultExternalActions;
-import unnamed.DeviceIdentifier;
+import unnamed.InstallationId;
 import unnamed.EngageExternalActions;
 import unnamed.EngageModule;
 import unnamed.ErrorCode;
@@ -127,7 +127,7 @@ public class MainApplication extends BaseApplication {
             FirebaseApp.initializeApp(this);
 
             boolean enableFireBaseCrashlytics = true;
-            CrashReporting.getInstance().setCrashlyticsCollectionEnabled(enableFireBaseCrashlytics);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enableFireBaseCrashlytics);
 
             // Analytics collection follows the user's consent for group C0002
             OTPublishersHeadlessSDK otPublishersHeadlessSDK = new OTPublishersHeadlessSDK(this);
@@ -260,7 +260,7 @@ public class MainApplication extends BaseApplication {
         setupLocale();
 
         // The device id is stored after the locale setup has run.
-        ClientInfo.INSTANCE.setDeviceId(DeviceIdentifier.id(this));
+        ClientInfo.INSTANCE.setDeviceId(InstallationId.id(this));
     }
 
     /**

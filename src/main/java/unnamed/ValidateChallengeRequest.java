@@ -65,7 +65,7 @@ public final class ValidateChallengeRequest {
 				deviceType,
 				isFingerPrintPossible,
 				deviceModel,
-				DeviceIdentifier.id(context));
+				InstallationId.id(context));
 		return new ApiClientInfo(
 				appName,
 				deviceGuid,
