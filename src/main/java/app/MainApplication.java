@@ -19,76 +19,76 @@ import gr.prirolix.insurance.velvevio.VelveVioModule;
 
 import java.util.Locale;
 
+import unnamed.AccountClosureNavigator;
+import unnamed.AccountFeesModule;
+import unnamed.AccountNavigator;
+import unnamed.ActionHooks;
 import unnamed.ActionsModule;
 import unnamed.ActivityLifecycleTracker;
-import unnamed.ESimLauncher;
+import unnamed.AlphaPremierModule;
+import unnamed.AppBundleNavigator;
 import unnamed.AppPreferences;
 import unnamed.AuthModule;
 import unnamed.AuthNavigator;
 import unnamed.BaseApplication;
-import unnamed.BridgeExternalActions;
-import unnamed.BridgeModule;
-import unnamed.CampaignExternalActions;
+import unnamed.BundleNavigator;
+import unnamed.BundleServicesExternalActions;
+import unnamed.BundleServicesNavigator;
 import unnamed.BundlesNavigation;
+import unnamed.CardsCacheActionsImpl;
 import unnamed.ChannelExternalActions;
-import unnamed.ChannelModule;
 import unnamed.ChatExternalActions;
 import unnamed.ClickToPayExternalActions;
 import unnamed.ClientInfo;
 import unnamed.CollectorSdk;
-import unnamed.ProfileNavigator;
-import unnamed.ConnectExternalActions;
-import unnamed.ConnectModule;
+import unnamed.ConsentInitializer;
 import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
 import unnamed.ContextInitializer;
-import unnamed.TelemetryHolder;
+import unnamed.CookieConsentInitializer;
+import unnamed.DebitCardModule;
+import unnamed.DebitCardNavigator;
 import unnamed.DefaultExternalActions;
-import unnamed.InstallationId;
-import unnamed.EngageExternalActions;
-import unnamed.EngageModule;
+import unnamed.DefaultNavigationTargets;
+import unnamed.DynatraceInitializer;
+import unnamed.ESimLauncher;
+import unnamed.EkycActionsImpl;
+import unnamed.EkycModule;
 import unnamed.ErrorCode;
-import unnamed.ExtensionExternalActions;
-import unnamed.ExtensionModule;
+import unnamed.FamilyNavigation;
 import unnamed.FocusExternalActions;
 import unnamed.FocusModule;
-import unnamed.GatewayExternalActions;
-import unnamed.GatewayModule;
-import unnamed.InformativePushLauncher;
-import unnamed.HubExternalActions;
-import unnamed.HubModule;
-import unnamed.ConsentInitializer;
+import unnamed.HealthInsuranceModule;
 import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
-import unnamed.LinkExternalActions;
-import unnamed.LinkModule;
-import unnamed.OAuthLoginLauncher;
-import unnamed.TermDepositNavigation;
-import unnamed.MarketingExternalActions;
+import unnamed.InformativePushLauncher;
+import unnamed.InstallationId;
+import unnamed.KycQuestionnaireLauncher;
 import unnamed.MarketingTelemetry;
 import unnamed.MarketingTelemetryActions;
+import unnamed.MfaNavigator;
+import unnamed.OAuthLoginLauncher;
+import unnamed.PayrollEntry;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
+import unnamed.PridaLioExternalActions;
+import unnamed.ProfileNavigator;
 import unnamed.RecorderState;
-import unnamed.PortalExternalActions;
-import unnamed.PortalModule;
-import unnamed.ReachExternalActions;
-import unnamed.ReachModule;
-import unnamed.RelayExternalActions;
-import unnamed.RelayModule;
-import unnamed.RouteExternalActions;
-import unnamed.RouteModule;
+import unnamed.RedirectNavigator;
+import unnamed.RegistrationFlowLauncher;
 import unnamed.SdkInitializer;
-import unnamed.CookieConsentInitializer;
-import unnamed.MfaNavigator;
-import unnamed.KycQuestionnaireLauncher;
-import unnamed.DynatraceInitializer;
+import unnamed.SessionNavigator;
 import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
 import unnamed.TelemetryActionsHolder;
+import unnamed.TelemetryHolder;
 import unnamed.TelemetryTracker;
 import unnamed.TelemetryTrackers;
-import unnamed.PridaLioExternalActions;
+import unnamed.TermDepositNavigation;
+import unnamed.TimeDepositsCallbacksImpl;
+import unnamed.TimeDepositsNavigator;
+import unnamed.VibeActionsImpl;
+import unnamed.VibeNavigator;
 
 /**
  * Application entry point that wires every feature module to the shared trackers and
@@ -169,29 +169,29 @@ public class MainApplication extends BaseApplication {
         MfaNavigator.INSTANCE.setTelemetryActions(telemetryActions);
         MarketingTelemetry.INSTANCE.setTelemetryActions(telemetryActions);
         MarketingTelemetry.INSTANCE.setMarketingTelemetryTracker(marketingActions);
-        HubModule.INSTANCE.setTelemetryActions(telemetryActions);
-        PortalModule.INSTANCE.setTelemetryActions(telemetryActions);
-        GatewayModule.INSTANCE.setTelemetryActions(telemetryActions);
-        EngageModule.INSTANCE.setTelemetryActions(telemetryActions);
-        EngageModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
-        BridgeModule.INSTANCE.setTelemetryActions(telemetryActions);
-        RelayModule.INSTANCE.setTelemetryActions(telemetryActions);
+        VibeNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        AccountFeesModule.INSTANCE.setTelemetryActions(telemetryActions);
+        EkycModule.INSTANCE.setTelemetryActions(telemetryActions);
+        FamilyNavigation.INSTANCE.setTelemetryActions(telemetryActions);
+        FamilyNavigation.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        ActionHooks.INSTANCE.setTelemetryActions(telemetryActions);
+        AlphaPremierModule.INSTANCE.setTelemetryActions(telemetryActions);
         ProfileNavigator.INSTANCE.setTelemetryActions(telemetryActions);
-        LinkModule.INSTANCE.setTelemetryActions(telemetryActions);
+        PayrollEntry.INSTANCE.setTelemetryActions(telemetryActions);
         OAuthLoginLauncher.INSTANCE.setTelemetryActions(telemetryActions);
         KycQuestionnaireLauncher.INSTANCE.setTelemetryActions(telemetryActions);
 
         InformativePushLauncher.INSTANCE.setTelemetryActions(telemetryActions);
-        ConnectModule.INSTANCE.setTelemetryActions(telemetryActions);
-        RouteModule.INSTANCE.setTelemetryActions(telemetryActions);
+        BundleServicesNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        TimeDepositsNavigator.INSTANCE.setTelemetryActions(telemetryActions);
 
         BundlesNavigation.INSTANCE.setTelemetryActions(telemetryActions);
         BundlesNavigation.INSTANCE.setMarketingActions(marketingActions);
 
-        ReachModule.INSTANCE.setTelemetryActions(telemetryActions);
-        ReachModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        HealthInsuranceModule.INSTANCE.setTelemetryActions(telemetryActions);
+        HealthInsuranceModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        ChannelModule.INSTANCE.setTelemetryActions(telemetryActions);
+        AccountClosureNavigator.INSTANCE.setTelemetryActions(telemetryActions);
 
         VelveVioModule.INSTANCE.setTelemetryActions(telemetryActions);
         VelveVioModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
@@ -216,34 +216,34 @@ public class MainApplication extends BaseApplication {
         ContextActionsModule.INSTANCE.setExternalActions(new ContextExternalActions(getApplicationContext()));
 
         ActionsModule.INSTANCE.setExternalActions(new DefaultExternalActions());
-        EngageModule.INSTANCE.setExternalActions(new EngageExternalActions());
+        FamilyNavigation.INSTANCE.setExternalActions(new CardsCacheActionsImpl());
 
-        BridgeModule.INSTANCE.setExternalActions(new BridgeExternalActions());
+        ActionHooks.INSTANCE.setExternalActions(new RegistrationFlowLauncher());
 
-        HubModule.INSTANCE.setExternalActions(new HubExternalActions());
-        PortalModule.INSTANCE.setExternalActions(new PortalExternalActions());
-        GatewayModule.INSTANCE.setExternalActions(new GatewayExternalActions());
-        RelayModule.INSTANCE.setExternalActions(new RelayExternalActions());
+        VibeNavigator.INSTANCE.setExternalActions(new VibeActionsImpl());
+        AccountFeesModule.INSTANCE.setExternalActions(new BundleNavigator());
+        EkycModule.INSTANCE.setExternalActions(new EkycActionsImpl());
+        AlphaPremierModule.INSTANCE.setExternalActions(new SessionNavigator());
         IndexModule.INSTANCE.setExternalActions(new IndexExternalActions());
 
         StaticActionsModule.setExternalActions(new StaticExternalActions());
         ClickToPayModule.setExternalActions(new ClickToPayExternalActions());
-        LinkModule.INSTANCE.setExternalActions(new LinkExternalActions());
+        PayrollEntry.INSTANCE.setExternalActions(new AccountNavigator());
 
-        ExtensionModule.INSTANCE.setExternalActions(new ExtensionExternalActions());
+        DebitCardModule.INSTANCE.setExternalActions(new DefaultNavigationTargets());
 
         PluginModule.INSTANCE.setExternalActions(new PluginExternalActions());
-        ConnectModule.INSTANCE.setExternalActions(new ConnectExternalActions());
+        BundleServicesNavigator.INSTANCE.setExternalActions(new BundleServicesExternalActions());
 
-        RouteModule.INSTANCE.setExternalActions(new RouteExternalActions());
+        TimeDepositsNavigator.INSTANCE.setExternalActions(new TimeDepositsCallbacksImpl());
 
-        BundlesNavigation.INSTANCE.setExternalActions(new CampaignExternalActions());
+        BundlesNavigation.INSTANCE.setExternalActions(new AppBundleNavigator());
 
-        ReachModule.INSTANCE.setExternalActions(new ReachExternalActions());
+        HealthInsuranceModule.INSTANCE.setExternalActions(new RedirectNavigator());
 
         AuthModule.INSTANCE.setExternalActions(new AuthNavigator());
 
-        ChannelModule.INSTANCE.setExternalActions(new ChannelExternalActions());
+        AccountClosureNavigator.INSTANCE.setExternalActions(new ChannelExternalActions());
 
         FocusModule.INSTANCE.setExternalActions(new FocusExternalActions());
 
@@ -251,7 +251,7 @@ public class MainApplication extends BaseApplication {
 
         PridaLioModule.INSTANCE.setExternalActions(new PridaLioExternalActions());
 
-        TermDepositNavigation.INSTANCE.setExternalActions(new MarketingExternalActions());
+        TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
 
 
         // ContextInitializer runs only after all external actions above are in place.

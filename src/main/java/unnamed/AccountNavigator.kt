@@ -11,7 +11,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
  * MainActivity is reused and receives the intent through onNewIntent, and activities above it are
  * finished, so repeated calls do not stack new copies.
  */
-class AccountNavigator : AccountNavigationCallbacks {
+class AccountNavigator : PayrollEntry.ExternalActions {
     /**
      * Only the AllAccounts request type is cleared. Card products read later in
      * navigateToActiveBundle are not affected.

@@ -14,7 +14,7 @@ import gr.prirolix.accountclosure.data.account.AccountDetailsModel
  * Every redirect below targets MainActivity with the same flags. The action string is the only
  * thing that tells the redirects apart, so each action must stay distinct.
  */
-class AppBundleNavigator : BundleNavigation.Navigator {
+class AppBundleNavigator : BundlesNavigation.BundleDetails {
 
     override fun navigateToHomeViewController(activity: Activity) {
         // Cached AllAccounts products are dropped before returning home.

@@ -15,7 +15,7 @@ import unnamed.TorviVik.Security.GetUserSessionInfoResponse
  * Bundle purchase, management and service purchase first fetch the session info and navigate only
  * from the callback; the other redirects relaunch MainActivity with an action string.
  */
-class BundleNavigator: BundleNavigation.BundleDetails {
+class BundleNavigator: AccountFeesModule.BundleDetails {
 
     override val bundleAccountToPaidFeatureFlag: Boolean
         get() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class BundleServicesExternalActions : BundleServices.Delegate {
+class BundleServicesExternalActions : BundleServicesNavigator.ExternalActions {
     override fun navigateToHomeViewController(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             // CLEAR_TOP with SINGLE_TOP finishes activities above an existing MainActivity and

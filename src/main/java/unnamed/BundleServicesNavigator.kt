@@ -14,7 +14,7 @@ object BundleServicesNavigator {
     /**
      * Public and mutable, so any caller can replace or clear it.
      */
-    var telemetryActions: BundleTelemetryActions? = null
+    var telemetryActions: TelemetryActions? = null
     private var externalActions: ExternalActions? = null
 
     interface ExternalActions{

@@ -5,7 +5,7 @@ import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import java.util.HashSet
 
-class CardsCacheActionsImpl : CardsCacheActions {
+class CardsCacheActionsImpl : FamilyNavigation.ExternalActions {
     override fun clearCardsCache() {
         // Only AllCards goes into the set, so other cached product types stay in place.
         val menuItems: HashSet<BaseModels.ProductRequestType> = HashSet()

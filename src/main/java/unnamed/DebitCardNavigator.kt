@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class DebitCardNavigator : AppNavigation.DebitCardNavigation {
+class DebitCardNavigator : TermDepositNavigation.BundleDetails {
     override fun navigateToCreateDebitCard(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops activities above

@@ -8,7 +8,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
  * Each target reuses the existing MainActivity (CLEAR_TOP plus SINGLE_TOP) and selects the flow
  * only through the intent action.
  */
-class DefaultNavigationTargets : AppNavigationTargets {
+class DefaultNavigationTargets : DebitCardModule.BundleDetails {
     override fun navigateToUserInfoUpdate(activity: Activity) {
         // Explicitly target MainActivity
         val intent = Intent(activity, MainActivity::class.java)

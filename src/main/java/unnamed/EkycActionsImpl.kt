@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class EkycActionsImpl : EkycActions {
+class EkycActionsImpl : EkycModule.ExternalActions {
     override fun navigateToDocumentUploadOverviewViewController(activity: Activity) {
         // The cached periodic reviews are dropped before the redirect to the upload screen.
         SessionCache.sharedInstance().clearPeriodicReviews()

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class RedirectNavigator : RedirectActions {
+class RedirectNavigator : HealthInsuranceModule.NavigationActions {
 
     /**
      * CLEAR_TOP finishes activities above an existing MainActivity and SINGLE_TOP hands it the

@@ -8,7 +8,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
  * Implementation of RegistrationFlow interface that launches the registration flow
  * by starting the main app activity with the same data as the original intent.
  */
-class RegistrationFlowLauncher : Registration.RegistrationFlow {
+class RegistrationFlowLauncher : ActionHooks.ExternalActions {
     
     override fun startRegistrationFlow(context: Activity, launcher: IntentLauncher<Intent>, intent: Intent) {
         // An explicit component always targets MainActivity, whatever the original intent

@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
  * Routes account-feature requests to MainActivity by intent action, and opens the bundle module
  * once session info is fetched.
  */
-class SessionNavigator : AccountFeature.Navigator {
+class SessionNavigator : AlphaPremierModule.ExternalActions {
 
     override fun clearProductsCache() {
         // Only cached AllAccounts products are cleared. Other product types stay cached.

@@ -5,7 +5,7 @@ import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import java.util.HashSet
 
-class TimeDepositsCallbacksImpl : TimeDepositsHost.Callbacks {
+class TimeDepositsCallbacksImpl : TimeDepositsNavigator.TimeDepositExternalActions {
 
     override fun navigateToHomeViewController(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java).apply {

@@ -47,5 +47,5 @@ object TimeDepositsNavigator {
         fun clearProductsCache()
     }
 
-    var telemetryActions: TimeDepositTelemetryActions? = null
+    var telemetryActions: TelemetryActions? = null
 }
