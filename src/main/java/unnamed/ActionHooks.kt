@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 object ActionHooks {
     /**
@@ -12,6 +13,6 @@ object ActionHooks {
     var telemetryActions: TelemetryActions? = null
 
     interface ExternalActions {
-        fun startRegistrationFlow(activity: Activity, launcher: ResultLauncher<Intent>, originalIntent: Intent)
+        fun startRegistrationFlow(activity: Activity, launcher: ActivityResultLauncher<Intent>, originalIntent: Intent)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import com.app.mfa.domain.model.MfaModel
 import com.app.mfa.presentation.MfaActivity
@@ -13,7 +14,7 @@ public object MfaNavigator {
 
     @JvmStatic
     @Suppress("DEPRECATION")
-    public fun Activity?.navigateToMfa(mfaModel: MfaModel, startForResult: IntentLauncher<Intent>) {
+    public fun Activity?.navigateToMfa(mfaModel: MfaModel, startForResult: ActivityResultLauncher<Intent>) {
         val intent = Intent(this, MfaActivity::class.java)
         intent.putExtra("mfaModel", mfaModel)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
@@ -10,7 +11,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
  */
 class RegistrationFlowLauncher : ActionHooks.ExternalActions {
     
-    override fun startRegistrationFlow(context: Activity, launcher: IntentLauncher<Intent>, intent: Intent) {
+    override fun startRegistrationFlow(context: Activity, launcher: ActivityResultLauncher<Intent>, intent: Intent) {
         // An explicit component always targets MainActivity, whatever the original intent
         // targeted.
         val registrationIntent = Intent(context, MainActivity::class.java)

@@ -3,7 +3,9 @@ package gr.prirolix.cards.clicktopay
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayModel
 import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity
@@ -14,10 +16,8 @@ import unnamed.ClickToPayRepository
 import unnamed.ErrorHandler
 import unnamed.GetEnrollmentStatusResponse
 import unnamed.GetVisaActionStatusResponse
-import unnamed.SocialSecurityService
-import unnamed.launch
-import unnamed.lifecycleScope
 import unnamed.repeatOnStarted
+import kotlinx.coroutines.launch
 
 object ClickToPayModule {
     /**
@@ -37,7 +37,7 @@ object ClickToPayModule {
         hasMobilePhone: Boolean,
         isOTPDisabled: Boolean,
         email: String,
-        resultLauncher: SocialSecurityService<Intent>
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         val intent = Intent(activity, ClickToPayActivity::class.java).apply {
             putExtra(
@@ -64,7 +64,7 @@ object ClickToPayModule {
         cardNumber: String,
         typeId: Int,
         cardType: CardType,
-        resultLauncher: SocialSecurityService<Intent>
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         val intent = Intent(activity, ClickToPayActivity::class.java).apply {
             putExtra(

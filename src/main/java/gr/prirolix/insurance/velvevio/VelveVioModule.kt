@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.MarketingTelemetryActions
 import unnamed.TelemetryActions
 import unnamed.TrackerFactory
@@ -33,7 +33,7 @@ object VelveVioModule {
     private var marketingTelemetryActionsOrNull: MarketingTelemetryActions? = null
 
     fun openVelveVio(
-        launcher: ActivityLauncher<Intent>,
+        launcher: ActivityResultLauncher<Intent>,
         ctx: Context,
         rid: String?,
         email: String?,
