@@ -5,15 +5,15 @@ import android.content.Context
 object SdkInitializer {
 
     /**
-     * AppSdk is initialized before the application id is set and before SdkContext receives the
+     * SdkDelegate is initialized before the application id is set and before ProviderRegistry receives the
      * context.
      */
     fun initialize(context: Context) {
 
-        AppSdk.initialize(context)
+        SdkDelegate.initialize(context)
 
-        AppSdk.setApplicationId("YOUR_APPLICATION_ID")
+        SdkDelegate.setApplicationId("YOUR_APPLICATION_ID")
 
-        SdkContext.setContext(context)
+        ProviderRegistry.setContext(context)
     }
 }

@@ -15,8 +15,8 @@ import com.app.family.domain.usecase.GuardianDataUseCase
 import com.app.family.presentation.base.BaseFragment
 import com.app.family.presentation.common.ViewState
 import com.app.family.presentation.navigation.NavUtils
-import com.app.family.presentation.telemetry.MarketingTelemetryActions
-import com.app.family.presentation.telemetry.Telemetry
+import unnamed.FamilyNavigation
+import unnamed.MarketingTelemetryActions
 import com.app.family.presentation.util.invisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
     /**
      * When no marketing telemetry is available, every tracking call in this fragment is skipped.
      */
-    private val marketingTelemetry: MarketingTelemetryActions? = Telemetry.getMarketingTelemetryActions()
+    private val marketingTelemetry: MarketingTelemetryActions? = FamilyNavigation.marketingTelemetryActions
 
     // these store data for the marketing telemetry
     private val marketingName: String by lazy { arguments?.getString(SUCCESS_SCREEN_MARKETING_NAME_KEY) ?: "" }
@@ -90,7 +90,7 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
 
                     // exit the family app
                     DeleteCardFlowType.DeleteSub ->
-                        Telemetry.exitFamily(activity)
+                        FamilyNavigation.exitFamily(activity)
 
                     DeleteCardFlowType.DeleteSubWithDeleteCard ->
                         NavUtils.navigateAndClearBackStack(
