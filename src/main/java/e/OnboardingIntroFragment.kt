@@ -15,7 +15,7 @@ import unnamed.FamilyEducationalAdapter
 import unnamed.FragmentOnboardingIntroBinding
 import unnamed.NavActions
 import unnamed.OnboardingIntroViewModel
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.UpdateRequiredCallbacks
 import unnamed.ViewState
 import unnamed.emitError
@@ -26,7 +26,7 @@ import unnamed.safeNavigate
 class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, FragmentOnboardingIntroBinding>() {
 
     private val version = "1.1"
-    private val analytics: AnalyticsTracker? = TelemetryProvider.marketingTelemetryActions
+    private val analytics: AnalyticsTracker? = MarketingTelemetry.marketingTelemetryActions
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.RccsConflictAppointmentBinding
 import unnamed.RccsConflictAppointmentViewModel
 import unnamed.RecorderState
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.RccsAppointmentActions
 import unnamed.openUrl
 
@@ -16,7 +16,7 @@ internal class RccsConflictAppointmentBottomSheetFragment : BaseBottomSheetFragm
     override val viewModel by viewModels<RccsConflictAppointmentViewModel>()
 
     override fun trackScreen() {
-        TelemetryProvider.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
     }
 
     override fun getScreenTrackerName(): String =
@@ -39,7 +39,7 @@ internal class RccsConflictAppointmentBottomSheetFragment : BaseBottomSheetFragm
         binding?.rccsConflictAppointmentBottomBar?.setOnCtaClickListener {
             // The click is recorded first, so it is tracked even when activity is null below and
             // no URL is opened.
-            TelemetryProvider.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
+            MarketingTelemetry.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
             val rccsNewAppointmentUrl =
                 RccsAppointmentActions.getRccsNewAppointmentUrl(RecorderState.currentLanguageCode(requireContext()))
             activity?.let { openUrl(it, rccsNewAppointmentUrl) }

@@ -10,7 +10,7 @@ import unnamed.BaseBottomSheetDialog
 import unnamed.BundleBenefitsAdapter
 import unnamed.NavArgsLazy
 import unnamed.R
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.UserDetailsBottomSheetBinding
 import unnamed.UserDetailsBottomSheetDialogArgs
 import unnamed.UserDetailsViewModel
@@ -110,6 +110,6 @@ class UserDetailsBottomSheetDialog :
 
     override fun trackScreen() {
         // The page view is not tracked when telemetryActions is null.
-        TelemetryProvider.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
     }
 }

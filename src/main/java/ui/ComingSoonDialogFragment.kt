@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseDialogFragment
 import unnamed.ComingSoonViewModel
 import unnamed.FragmentComingSoonBinding
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 
 /**
  * Dialog with only a close button; it has no observers.
@@ -26,7 +26,7 @@ class ComingSoonDialogFragment :
 
     override fun trackScreen() {
         // No page view is tracked while telemetryActions is null.
-        TelemetryProvider.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =

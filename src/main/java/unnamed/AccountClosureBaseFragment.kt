@@ -26,7 +26,7 @@ abstract class AccountClosureBaseFragment<V : StreamUseCase, VM : BaseViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Tracking is skipped when telemetryActions is null.
-        TelemetryProvider.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

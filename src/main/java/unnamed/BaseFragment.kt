@@ -13,7 +13,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : StreamUseCase> : ViewBinding
     ): View? {
         // Logged on every view creation, so a view recreated from the back stack counts again.
         // Skipped when no telemetry actions are set.
-        TelemetryProvider.telemetryActions?.trackPageView(this.getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(this.getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -26,7 +26,7 @@ internal abstract class BaseMediaRewindFragment<VM: BaseViewModel, B: FragmentBi
     ): View? {
         // Runs on every view creation, including returns from the back stack; skipped when no
         // telemetry actions are set.
-        TelemetryProvider.telemetryActions?.trackPageView(name = screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(name = screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

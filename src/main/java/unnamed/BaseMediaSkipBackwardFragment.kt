@@ -22,7 +22,7 @@ internal abstract class BaseMediaSkipBackwardFragment<VM: SkipViewModel, B: Frag
     ): View? {
         // Page view is tracked on each view creation; nothing is sent when telemetry actions are
         // null.
-        TelemetryProvider.telemetryActions?.trackPageView(name = screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(name = screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -27,7 +27,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : BaseBinding> : BaseFrag
     ): View? {
         // This runs on every view creation, so a fragment returning from the back stack is tracked
         // again. With no telemetryActions set, nothing is tracked.
-        TelemetryProvider.telemetryActions.let {
+        MarketingTelemetry.telemetryActions.let {
             it?.trackPageView(getScreenTrackerName())
         }
 

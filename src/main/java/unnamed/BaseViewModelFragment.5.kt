@@ -22,7 +22,7 @@ abstract class BaseViewModelFragment<VM : ViewModelBase, B : ViewBindingBase>
     ): View? {
         // Runs each time the view is created, not once per fragment instance. Tracking is skipped
         // while telemetryActions is null.
-        TelemetryRegistry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
 
     }

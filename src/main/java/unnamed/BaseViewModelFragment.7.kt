@@ -13,12 +13,12 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFrag
     /**
      * Resolved once, when the fragment instance is constructed.
      */
-    val marketingTracker: MarketingTracker = TelemetryRegistry.getMarketingTelemetryActions()
+    val marketingTracker: MarketingTelemetryActions = MarketingTelemetry.homeMarketingTelemetryActions
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Tracked on every view creation, before the base class builds the view; nothing is
         // tracked when no telemetry actions are registered.
-        TelemetryRegistry.getTelemetryActions()?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -13,7 +13,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, B : ScreenBinding> : Ba
     /**
      * Read once at construction; it stays null if Telemetry had no tracker then.
      */
-    val marketingTracker: MarketingTracker? = MarketingTelemetry.marketingTelemetryActions
+    val marketingTracker: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs on every view creation, so a recreated view logs another page view.

@@ -14,7 +14,7 @@ public class CardNumberScreen extends BaseScreen {
 
     protected SignOnRequest onBoardingModel;
 
-    protected MarketingTracker marketingTracker = TelemetryHolder.INSTANCE.getDobMarketingTelemetryActions();
+    protected MarketingTelemetryActions marketingTracker = MarketingTelemetry.INSTANCE.getDobMarketingTelemetryActions();
 
     public CardNumberScreen(int key, Context context, int groupKey, int animationId) {
         // The bundle comes from a static method because it must be built before the instance

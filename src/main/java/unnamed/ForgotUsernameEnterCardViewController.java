@@ -47,7 +47,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
                     @Override
                     public void handlePermissionSuccessBasedOnPref(String pref) {
 
-                        TelemetryRegistry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", funnelEvent -> {
+                        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", funnelEvent -> {
                             funnelEvent.action(screenId, getContext().getString(R.string.forgot_username_enter_card_subtittle));
                             return Unit.INSTANCE;
                         });
@@ -79,7 +79,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
 
         cardNumberField.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
-                    TelemetryRegistry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagementEvent -> {
+                    MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagementEvent -> {
                         engagementEvent.type(screenId, "Card number");
                         return Unit.INSTANCE;});
                 }
@@ -89,7 +89,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
             @Override
             public void onClick(View view) {
 
-                TelemetryRegistry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", funnelEvent -> {
+                MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", funnelEvent -> {
                     funnelEvent.action(screenId, continueButton.getText().toString());
                     return Unit.INSTANCE;});
                 // The field text is copied into the model again just before navigating, so the
@@ -105,7 +105,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
         super.viewDidAppear();
         // The visit is logged only once the view has fully appeared, not while it is still
         // starting to appear.
-        TelemetryRegistry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", visitEvent -> {
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", visitEvent -> {
             visitEvent.action("Forgot Username", screenId);
             return Unit.INSTANCE;
         });

@@ -36,7 +36,7 @@ public class ForgotUsernameFailureView extends ScreenController {
         // Listeners are set on each appearance, and each call replaces the previous listener, so
         // they do not pile up.
         branchesView.setOnClickListener(view -> {
-            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", actiondefault -> {
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", actiondefault -> {
                 actiondefault.action(pageId, getContext().getString(R.string.home_atms));
                 return Unit.INSTANCE;
             });
@@ -44,7 +44,7 @@ public class ForgotUsernameFailureView extends ScreenController {
         });
 
         loginButton.setOnClickListener(view -> {
-            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", actiondefault -> {
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel("username_reminder", actiondefault -> {
                 actiondefault.action(pageId, loginButton.getText().toString());
                 return Unit.INSTANCE;
             });
@@ -59,12 +59,12 @@ public class ForgotUsernameFailureView extends ScreenController {
 
         // Reaching this screen is logged as a fatal error, with the shown title text as the
         // message.
-        TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackFataError("username_reminder", telemetry -> {
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFataError("username_reminder", telemetry -> {
             telemetry.message(pageId, ((TextView) findViewById(gr.prirolix.chat.R.id.title)).getText().toString());
             return Unit.INSTANCE;
         });
 
-        TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", visitor -> {
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited("username_reminder", visitor -> {
             visitor.action("Forgot Username", pageId);
             return Unit.INSTANCE;
         });

@@ -34,7 +34,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
         resendCodeTextView = findViewById(R.id.resend_code_textview);
 
         resendCodeTextView.setOnLinkClickListener((title,  target) -> {
-            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagement -> {
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagement -> {
                 engagement.linkClick(screenId, target);
                 return Unit.INSTANCE;
             });
@@ -45,7 +45,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
         this.forgotUsernameModel = forgotUsernameModel;
         otpInput.setOnFocusChangeListener((view, isFocused) -> {
             if (isFocused) {
-                TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagement -> {
+                MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", engagement -> {
                     engagement.action(screenId, "phone number verification code");
                     return Unit.INSTANCE;
                 });
@@ -57,7 +57,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
     public void viewDidAppear() {
         super.viewDidAppear();
 
-        TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackVisited(
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackVisited(
                 "username_reminder",
                 visited -> {
                     visited.action("Forgot Username", screenId);
@@ -68,7 +68,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
 
         widgets.LinkTextView infoTextView = findViewById(R.id.info_reissue_password);
         infoTextView.setOnLinkClickListener((title, target) -> {
-            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement(
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement(
                     "username_reminder",
                     engagement -> {
                         engagement.linkClick(screenId, target);
@@ -108,7 +108,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
 
         continueButton.setOnClickListener((view) -> {
 
-            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel(
+            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackFunnel(
                     "username_reminder", funnel -> {
                         funnel.action(screenId, continueButton.getText().toString());
 
@@ -168,7 +168,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
                             });
                         }
                         else {
-                            TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", (error1) -> {
+                            MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackError("username_reminder", (error1) -> {
                                 error1.message(screenId, getContext().getString(R.string.forgot_username_error_message));
                                 return Unit.INSTANCE;
                             });

@@ -43,7 +43,7 @@ public final class ForgotUsernameSuccessfulView extends BaseScreenView {
     public void viewDidAppear() {
         super.viewDidAppear();
         // This runs on every appearance, so the completion is tracked each time the view is shown.
-        TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions()
+        MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions()
                 .trackCompleted("username_reminder", null);
     }
 
@@ -58,7 +58,7 @@ public final class ForgotUsernameSuccessfulView extends BaseScreenView {
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions()
+                MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions()
                         .trackFunnel("username_reminder", builder -> {
                             // The button's current text is recorded as the action label.
                             builder.action(actionId, loginButton.getText().toString());
@@ -109,7 +109,7 @@ public final class ForgotUsernameSuccessfulView extends BaseScreenView {
             cellView.findViewById(R.id.copy_username).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TelemetryProvider.INSTANCE.getForgotUsernameTelemetryActions()
+                    MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions()
                             .trackFunnel("username_reminder", builder -> {
                                 builder.action(actionId, getContext().getString(R.string.copy));
                                 return Unit.INSTANCE;

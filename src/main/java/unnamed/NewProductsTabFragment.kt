@@ -157,7 +157,7 @@ class NewProductsTabFragment : Fragment() {
                 )
 
                 // Tracking runs after navigation; a null tracker skips only the tracking.
-                TelemetryProvider.loanMarketingTelemetryTracker?.let {
+                MarketingTelemetry.loanMarketingTelemetryTracker?.let {
                     it.trackSelected("cl_application") {
                         action(
                             "\u039d\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1 - " + tabName,

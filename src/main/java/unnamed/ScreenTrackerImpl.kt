@@ -7,7 +7,7 @@ class ScreenTrackerImpl : ScreenTracker {
     /**
      * When this is null, every track call below sends nothing and does not fail.
      */
-    override val parent: MarketingTracker? = TelemetryRegistry.loanMarketingTelemetryTracker
+    override val parent: MarketingTelemetryActions? = MarketingTelemetry.loanMarketingTelemetryTracker
 
     override fun trackVisited(screenMarketingTrackName: String, flowInfo: List<String>?) {
         parent?.trackVisited(appTrackingName) {

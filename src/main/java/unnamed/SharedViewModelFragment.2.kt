@@ -34,7 +34,7 @@ abstract class SharedViewModelFragment<VM : BaseViewModel, B : BindingBase>(
     ): View? {
         // No page view is tracked when telemetryActions is null; tracking runs before the view is
         // created.
-        TelemetryProvider.telemetryActions?.trackPageView(
+        MarketingTelemetry.telemetryActions?.trackPageView(
             screenTrackerName
         )
         return super.onCreateView(inflater, container, savedInstanceState)

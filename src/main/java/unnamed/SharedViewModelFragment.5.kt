@@ -23,7 +23,7 @@ abstract class SharedViewModelFragment<VM : ViewModel, B : StreamUseCase> : Base
     ): View? {
         // Runs on every view creation, so a fragment returning from the back stack is tracked
         // again. Skipped when telemetryActions is null.
-        TelemetryProvider.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

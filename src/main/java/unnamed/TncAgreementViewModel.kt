@@ -62,7 +62,7 @@ internal class TncAgreementViewModel(
 
             // Telemetry is sent before the result is published. It is skipped when
             // telemetryActions is null.
-            TelemetryProvider.telemetryActions?.trackCustom(
+            MarketingTelemetry.telemetryActions?.trackCustom(
                 screen = "EXAMPLE_APP",
                 properties = hashMapOf("Confirm Result" to "${resource.getSuccessValue()}")
             )

@@ -8,7 +8,7 @@ object WalletRegistrationTracker {
      */
     fun trackEvent(event: String, telemetryData: HashMap<String, String> = hashMapOf()) {
         val eventName = "WalletRegistrationTracker - $event"
-        TelemetryProvider.telemetryActions?.trackCustom(eventName, telemetryData)
+        MarketingTelemetry.telemetryActions?.trackCustom(eventName, telemetryData)
 
         if (telemetryData.isNotEmpty())
             return

@@ -19,7 +19,7 @@ import unnamed.UpdateState
 import unnamed.BranchDataAdapter
 import unnamed.SelectedBranchUseCase
 import unnamed.SelectedBranchViewModel
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -142,6 +142,6 @@ class SelectedBranchBottomSheetDialog : BaseFragment<SelectedBranchViewModel, Fr
 
     override fun trackScreen() {
         // When no telemetry actions are set, the page view is not tracked.
-        TelemetryProvider.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 }

@@ -22,7 +22,7 @@ import unnamed.R
 import unnamed.Resource
 import unnamed.SelectedBranchBottomSheetDialogArgs
 import unnamed.SelectedBranchBottomSheetDialogDirections
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 
 @AndroidEntryPoint
 class SelectedBranchBottomSheetDialog :
@@ -152,6 +152,6 @@ class SelectedBranchBottomSheetDialog :
 
     override fun trackScreen() {
         // No page view is recorded when telemetryActions is null.
-        TelemetryProvider.telemetryActions?.trackPageView(this.screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(this.screenTrackerName)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.FragmentDeleteCardBinding
 import unnamed.NavigationUtils
 import unnamed.R
 import unnamed.ResponseState
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 
 @AndroidEntryPoint
 class DeleteCardFragment :
@@ -42,7 +42,7 @@ class DeleteCardFragment :
         }
     )
 
-    private val analytics = TelemetryProvider.getMarketingTelemetryActions()
+    private val analytics = MarketingTelemetry.marketingTelemetryActions
     /**
      * Missing arguments give "". Tracking still fires with empty labels.
      */

@@ -31,7 +31,7 @@ import unnamed.AccountsAdapter
 import unnamed.GuardianDataUseCase
 import unnamed.SelectAccountBottomSheetBinding
 import unnamed.SelectAccountViewModel
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.setBottomSheetHeight
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class SelectAccountBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var guardianDataUseCase: GuardianDataUseCase
     lateinit var screenMarketingTrackName: String
 
-    val marketingTracker = TelemetryProvider.marketingTelemetryActions
+    val marketingTracker = MarketingTelemetry.marketingTelemetryActions
 
     private val entryPoint: String? by lazy { arguments?.getString(ACCOUNTS_ENTRY_POINT_KEY) }
 

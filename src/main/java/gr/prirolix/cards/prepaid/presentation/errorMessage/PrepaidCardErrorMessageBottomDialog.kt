@@ -28,13 +28,13 @@ import unnamed.PrepaidCardErrorMessageViewModel
 import unnamed.PrepaidCardSharedViewModel
 import unnamed.PrepaidCardUseCase
 import unnamed.R
-import unnamed.TelemetryRegistry
+import unnamed.MarketingTelemetry
 
 @AndroidEntryPoint(BaseBottomDialog::class)
 class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDialog<PrepaidCardErrorMessageViewModel, FragmentPrepaidCardErrorMessageBinding>() {
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
-    private val marketingTelemetry = TelemetryRegistry.marketingTelemetryActions
+    private val marketingTelemetry = MarketingTelemetry.marketingTelemetryActions
     /**
      * Event ids passed to marketing telemetry. errorEventId is sent both as the eligibility error
      * and as the visited action.
@@ -206,7 +206,7 @@ class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDi
 
     override fun trackScreen() {
         // If telemetryActions is null, no page view is recorded.
-        TelemetryRegistry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     /**

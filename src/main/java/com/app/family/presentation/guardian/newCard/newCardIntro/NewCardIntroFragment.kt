@@ -23,8 +23,8 @@ import unnamed.MemberUseCase
 import unnamed.NewCardIntroViewModel
 import unnamed.OtpNavigator
 import unnamed.Resource
-import unnamed.Telemetry
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetryActions
+import unnamed.MarketingTelemetry
 import unnamed.VibeBundleUseCase
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
@@ -46,7 +46,7 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
      * May be null; every tracking call below goes through ?. and is skipped silently when no
      * telemetry is provided.
      */
-    private val telemetry: Telemetry? = TelemetryProvider.marketingTelemetryActions
+    private val telemetry: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     override val viewModel : NewCardIntroViewModel by ViewModelLazy(
         NewCardIntroViewModel::class,

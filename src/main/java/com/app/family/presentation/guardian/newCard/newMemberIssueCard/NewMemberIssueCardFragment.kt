@@ -28,7 +28,7 @@ import unnamed.NewMemberIssueCardViewModel
 import unnamed.OtpNavigator
 import unnamed.R
 import unnamed.ResultContracts
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.TelemetryTracker
 import unnamed.VibeBundleUseCase
 import unnamed.ViewState
@@ -55,7 +55,7 @@ class NewMemberIssueCardFragment :
     /**
      * Can be null; every telemetry call is skipped in that case.
      */
-    private val telemetry: TelemetryTracker? = TelemetryProvider.marketingTelemetryActions
+    private val telemetry: TelemetryTracker? = MarketingTelemetry.marketingTelemetryActions
 
     /**
      * The factory ignores modelClass and always builds NewMemberIssueCardViewModel, hence the

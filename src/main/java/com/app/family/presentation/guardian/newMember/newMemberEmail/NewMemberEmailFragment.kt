@@ -14,7 +14,7 @@ import unnamed.LightCdiMemberUseCase
 import unnamed.NavGraphIds
 import unnamed.NewMemberEmailViewModel
 import unnamed.Resource
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
@@ -31,7 +31,7 @@ class NewMemberEmailFragment :
 
     //region analytics
     private val analyticsTracker: AnalyticsTracker? =
-        TelemetryProvider.marketingTelemetryActions
+        MarketingTelemetry.marketingTelemetryActions
     //endregion
 
     //region inject region

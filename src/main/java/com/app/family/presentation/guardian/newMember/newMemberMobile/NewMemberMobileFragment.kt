@@ -17,7 +17,7 @@ import unnamed.MemberUseCase
 import unnamed.NewMemberMobileViewModel
 import unnamed.R
 import unnamed.Resource
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
 import unnamed.ViewUtils
 import unnamed.navigateAndClearBackStack
@@ -28,7 +28,7 @@ import widget.DropDownListDialog
 class NewMemberMobileFragment : BaseFragment<NewMemberMobileViewModel, FragmentNewMemberMobileBinding>() {
 
     private val trackerVersion = "8.1"
-    private val telemetry = TelemetryProvider.getMarketingTelemetryActions()
+    private val telemetry = MarketingTelemetry.marketingTelemetryActions
     private lateinit var mobilePlaceholder: String
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewMemberMobileBinding {

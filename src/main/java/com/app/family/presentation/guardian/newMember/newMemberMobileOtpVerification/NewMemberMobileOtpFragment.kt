@@ -20,7 +20,7 @@ import unnamed.NewMemberMobileOtpViewModel
 import unnamed.R
 import unnamed.ResendOtpState
 import unnamed.Resource
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
 import unnamed.ViewUtils
 import unnamed.safeNavigate
@@ -39,7 +39,7 @@ class NewMemberMobileOtpFragment :
     lateinit var validationUseCase: ValidationUseCase
 
     private val vibeVersion = "9.1"
-    private val telemetry = TelemetryProvider.getMarketingTelemetryActions()
+    private val telemetry = MarketingTelemetry.marketingTelemetryActions
 
     /**
      * The lambda runs only on first access of viewModel, so that must happen after Hilt has filled

@@ -20,7 +20,7 @@ import unnamed.MarketingTelemetryActions
 import unnamed.NewSubscriptionAccountSelectionViewModel
 import unnamed.R
 import unnamed.Resource
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
 
@@ -40,7 +40,7 @@ class NewSubscriptionAccountSelectionFragment :
     /**
      * When no provider is registered this is null, and every telemetry call below is skipped.
      */
-    private val telemetry: MarketingTelemetryActions? = TelemetryProvider.marketingTelemetryActions
+    private val telemetry: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     override fun getScreenTrackerName(): String = "NewSubscriptionAccountSelectionFragment"
 

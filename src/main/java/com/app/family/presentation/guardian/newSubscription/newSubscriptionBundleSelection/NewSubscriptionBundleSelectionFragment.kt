@@ -17,7 +17,7 @@ import unnamed.OnItemClickListener
 import unnamed.PagerSnapHelper
 import unnamed.R
 import unnamed.TelemetryActions
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.UiState
 import unnamed.VibeBundlesAdapter
 import unnamed.ViewModelLazy
@@ -33,7 +33,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
     /**
      * When this is null, all telemetry calls on this screen are skipped.
      */
-    private val telemetry: TelemetryActions? = TelemetryProvider.getMarketingTelemetryActions()
+    private val telemetry: TelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     private lateinit var layoutManager: LinearLayoutManager
 

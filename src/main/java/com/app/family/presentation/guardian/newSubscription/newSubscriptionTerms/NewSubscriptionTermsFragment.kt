@@ -13,7 +13,7 @@ import unnamed.BaseFragment
 import unnamed.GuardianDataUseCase
 import unnamed.NewSubscriptionTermsBinding
 import unnamed.NewSubscriptionTermsViewModel
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.TermModel
 import unnamed.TermStateListener
 import unnamed.TermsAdapter
@@ -33,7 +33,7 @@ class NewSubscriptionTermsFragment :
 
     private val screenVersion = "4.1"
     private val telemetry =
-        TelemetryProvider.marketingTelemetryActions
+        MarketingTelemetry.marketingTelemetryActions
 
 
     @Inject

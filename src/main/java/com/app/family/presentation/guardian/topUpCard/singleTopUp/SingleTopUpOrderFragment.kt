@@ -30,7 +30,7 @@ import unnamed.ResultContracts
 import unnamed.SingleTopUpOrderViewModel
 import unnamed.SingleTopUpUseCase
 import unnamed.SingleTopUpValidation
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.ValidationPayloadModel
 import unnamed.ValidationUseCase
 import unnamed.bundleOf
@@ -56,7 +56,7 @@ class SingleTopUpOrderFragment :
     lateinit var validationUseCase: ValidationUseCase
 
     private val screenVersion = "2.1.b"
-    private val analytics = TelemetryProvider.marketingTelemetryActions
+    private val analytics = MarketingTelemetry.marketingTelemetryActions
 
     /**
      * Read on first use, which is when the view model is first created. The arguments must hold a

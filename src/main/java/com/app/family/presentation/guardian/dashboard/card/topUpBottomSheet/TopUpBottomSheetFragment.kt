@@ -17,7 +17,7 @@ import unnamed.R
 import unnamed.RecurringTopUpUiState
 import unnamed.RecurringTopUpUseCase
 import unnamed.Resource
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.TopUpBottomSheetViewModel
 import unnamed.ViewModelLazyImpl
 import unnamed.bundleOf
@@ -42,7 +42,7 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
     )
 
     override fun getScreenTrackerName() = "TopUpBottomSheetFragment"
-    private val marketingTelemetry = TelemetryProvider.getMarketingTelemetryActions()
+    private val marketingTelemetry = MarketingTelemetry.marketingTelemetryActions
     private val version = "1.1"
 
     // Shared with the activity so errors are shown by the host screen
@@ -52,7 +52,7 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
         { FragmentViewModelFactory { ErrorViewModel() } }
     )
     override fun trackScreen() {
-        TelemetryProvider.getTelemetryActions()?.trackPageView(version)
+        MarketingTelemetry.telemetryActions?.trackPageView(version)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -35,7 +35,7 @@ import unnamed.ErrorDataFactory
 import unnamed.FragmentUpgradeBundleBinding
 import unnamed.GuardianDataUseCase
 import unnamed.ModifyBundleState
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.TelemetryTracker
 import unnamed.UiState
 import unnamed.UpgradeBundleViewModel
@@ -59,7 +59,7 @@ class UpgradeBundleFragment :
     /**
      * The tracker may be null, so every telemetry call is null-safe.
      */
-    private val marketingTelemetry: TelemetryTracker? = TelemetryProvider.getMarketingTelemetryActions()
+    private val marketingTelemetry: TelemetryTracker? = MarketingTelemetry.marketingTelemetryActions
 
     override val screenTrackerName: String
         get() = "UpgradeBundleFragment"

@@ -24,7 +24,7 @@ import unnamed.MemberSettingsViewModel
 import unnamed.MemberUseCase
 import unnamed.R
 import unnamed.SpacingItemDecoration
-import unnamed.TelemetryRegistry
+import unnamed.MarketingTelemetry
 import unnamed.UiState
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
@@ -77,7 +77,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
         MemberSettingType.CANCELLATION_SETTINGS -> {
           // Tracking is skipped when no marketing telemetry is registered; navigation still
           // happens.
-          TelemetryRegistry.marketingTelemetryActions?.trackSelected("vibe_parent_card_cancel") {
+          MarketingTelemetry.marketingTelemetryActions?.trackSelected("vibe_parent_card_cancel") {
             action(
                 "Ρυθμίσεις",
                 getString(setting.title)

@@ -37,7 +37,7 @@ import unnamed.FragmentDischargeBinding
 import unnamed.GuardianDataUseCase
 import unnamed.MarketingTelemetryActions
 import unnamed.OtpNavigator
-import unnamed.TelemetryProvider
+import unnamed.MarketingTelemetry
 import unnamed.UiState
 import unnamed.ViewUtils
 import unnamed.customError
@@ -65,7 +65,7 @@ class DischargeFragment : BaseFragment<DischargeViewModel, FragmentDischargeBind
     /**
      * When no marketing telemetry is provided this is null, and every tracking call is skipped.
      */
-    private val marketingTelemetry: MarketingTelemetryActions? = TelemetryProvider.marketingTelemetryActions
+    private val marketingTelemetry: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     override val screenTrackerName: String
         get() = "DischargeFragment"
