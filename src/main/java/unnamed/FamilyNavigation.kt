@@ -29,7 +29,7 @@ object FamilyNavigation {
      * Get marketing telemetry tracker with fallback implementation if none provided
      */
     var marketingTelemetryActions: MarketingTelemetryActions? = null
-        get() = field ?: TelemetryTrackers.createSafeMarketingTelemetryTracker()
+        get() = field ?: TrackerFactory.createSafeMarketingTelemetryTracker()
 
     /**
      * Opens the family application
