@@ -6,6 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
@@ -18,78 +19,76 @@ import gr.prirolix.insurance.velvevio.VelveVioModule;
 
 import java.util.Locale;
 
+import unnamed.AccountClosureNavigator;
+import unnamed.AccountFeesModule;
+import unnamed.AccountNavigator;
+import unnamed.ActionHooks;
 import unnamed.ActionsModule;
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AnalyticsModule;
-import unnamed.AppInitializer;
+import unnamed.AlphaPremierModule;
+import unnamed.AppBundleNavigator;
+import unnamed.AppPreferences;
 import unnamed.AuthModule;
 import unnamed.AuthNavigator;
 import unnamed.BaseApplication;
-import unnamed.BridgeExternalActions;
-import unnamed.BridgeModule;
-import unnamed.CampaignExternalActions;
-import unnamed.CampaignModule;
+import unnamed.BundleNavigator;
+import unnamed.BundleServicesExternalActions;
+import unnamed.BundleServicesNavigator;
+import unnamed.BundlesNavigation;
+import unnamed.CardsCacheActionsImpl;
 import unnamed.ChannelExternalActions;
-import unnamed.ChannelModule;
 import unnamed.ChatExternalActions;
 import unnamed.ClickToPayExternalActions;
 import unnamed.ClientInfo;
 import unnamed.CollectorSdk;
-import unnamed.CommonModule;
-import unnamed.ConnectExternalActions;
-import unnamed.ConnectModule;
+import unnamed.ConsentInitializer;
 import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
 import unnamed.ContextInitializer;
-import unnamed.CoreModule;
-import unnamed.CrashReporting;
+import unnamed.CookieConsentInitializer;
+import unnamed.DebitCardModule;
+import unnamed.DebitCardNavigator;
 import unnamed.DefaultExternalActions;
-import unnamed.DeviceIdentifier;
-import unnamed.EngageExternalActions;
-import unnamed.EngageModule;
+import unnamed.DefaultNavigationTargets;
+import unnamed.DynatraceInitializer;
+import unnamed.ESimLauncher;
+import unnamed.EkycActionsImpl;
+import unnamed.EkycModule;
 import unnamed.ErrorCode;
-import unnamed.ExtensionExternalActions;
-import unnamed.ExtensionModule;
+import unnamed.FamilyNavigation;
 import unnamed.FocusExternalActions;
 import unnamed.FocusModule;
-import unnamed.GatewayExternalActions;
-import unnamed.GatewayModule;
-import unnamed.HostModule;
-import unnamed.HubExternalActions;
-import unnamed.HubModule;
-import unnamed.InAppUpdateManager;
+import unnamed.HealthInsuranceModule;
 import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
-import unnamed.LinkExternalActions;
-import unnamed.LinkModule;
-import unnamed.MainModule;
-import unnamed.MarketingActionsModule;
-import unnamed.MarketingExternalActions;
-import unnamed.MarketingModule;
+import unnamed.InformativePushLauncher;
+import unnamed.InstallationId;
+import unnamed.KycQuestionnaireLauncher;
+import unnamed.MarketingTelemetry;
 import unnamed.MarketingTelemetryActions;
+import unnamed.MfaNavigator;
+import unnamed.OAuthLoginLauncher;
+import unnamed.PayrollEntry;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
+import unnamed.PridaLioExternalActions;
+import unnamed.ProfileNavigator;
 import unnamed.RecorderState;
-import unnamed.PortalExternalActions;
-import unnamed.PortalModule;
-import unnamed.ReachExternalActions;
-import unnamed.ReachModule;
-import unnamed.RelayExternalActions;
-import unnamed.RelayModule;
-import unnamed.RouteExternalActions;
-import unnamed.RouteModule;
+import unnamed.RedirectNavigator;
+import unnamed.RegistrationFlowLauncher;
 import unnamed.SdkInitializer;
-import unnamed.ServicesInitializer;
-import unnamed.SharedModule;
-import unnamed.ShellModule;
-import unnamed.StartupInitializer;
+import unnamed.SessionNavigator;
 import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
-import unnamed.StaticTelemetryModule;
+import unnamed.TelemetryActionsHolder;
+import unnamed.TelemetryHolder;
 import unnamed.TelemetryTracker;
 import unnamed.TelemetryTrackers;
-import unnamed.TrackerModule;
-import unnamed.PridaLioExternalActions;
+import unnamed.TermDepositNavigation;
+import unnamed.TimeDepositsCallbacksImpl;
+import unnamed.TimeDepositsNavigator;
+import unnamed.VibeActionsImpl;
+import unnamed.VibeNavigator;
 
 /**
  * Application entry point that wires every feature module to the shared trackers and
@@ -110,8 +109,8 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        // AppInitializer runs first, ahead of crash reporting, consent reads and module wiring.
-        AppInitializer.INSTANCE.init(this);
+        // AppPreferences is initialised first, ahead of crash reporting, consent reads and module wiring.
+        AppPreferences.INSTANCE.init(this);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
@@ -128,7 +127,7 @@ public class MainApplication extends BaseApplication {
             FirebaseApp.initializeApp(this);
 
             boolean enableFireBaseCrashlytics = true;
-            CrashReporting.getInstance().setCrashlyticsCollectionEnabled(enableFireBaseCrashlytics);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enableFireBaseCrashlytics);
 
             // Analytics collection follows the user's consent for group C0002
             OTPublishersHeadlessSDK otPublishersHeadlessSDK = new OTPublishersHeadlessSDK(this);
@@ -140,17 +139,17 @@ public class MainApplication extends BaseApplication {
         }
 
 
-        // A separate consent SDK instance, created outside the try, so the in-app update consent
+        // A separate consent SDK instance, created outside the try, so the C0004 consent
         // is still read when the Firebase block fails.
         OTPublishersHeadlessSDK si = new OTPublishersHeadlessSDK(this);
 
-        // Consent for group C0004 is passed on to the in-app updates setup
+        // Consent for group C0004 is passed on to ConsentInitializer, which sets the analytics settings
         boolean enableInAppUpdates = si.getConsentStatusForGroupId("C0004") == 1;
-        // Any status other than 1 passes false to the in-app update setup.
-        InAppUpdateManager.INSTANCE.initialize(enableInAppUpdates);
+        // Any status other than 1 passes false, which turns those settings off.
+        ConsentInitializer.INSTANCE.initialize(enableInAppUpdates);
 
-        StartupInitializer.INSTANCE.initialize(this);
-        ServicesInitializer.INSTANCE.initialize(this);
+        DynatraceInitializer.INSTANCE.initialize(this);
+        CookieConsentInitializer.INSTANCE.initialize(this);
         CollectorSdk.INSTANCE.initializeSdk(this, "YOUR_COLLECTOR_APP_KEY",
                 "https://mobile-sdk-lib-eu-1.brilliantcollector.com");
 
@@ -163,36 +162,36 @@ public class MainApplication extends BaseApplication {
 
         // Activities are only created after Application.onCreate returns, so every module has its
         // trackers before its screens run.
-        StaticTelemetryModule.setTelemetryActions(telemetryActions);
-        MarketingModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        TelemetryActionsHolder.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        CoreModule.INSTANCE.setTelemetryActions(telemetryActions);
-        SharedModule.INSTANCE.setTelemetryActions(telemetryActions);
-        TrackerModule.INSTANCE.setTelemetryActions(telemetryActions);
-        TrackerModule.INSTANCE.setMarketingTelemetryTracker(marketingActions);
-        HubModule.INSTANCE.setTelemetryActions(telemetryActions);
-        PortalModule.INSTANCE.setTelemetryActions(telemetryActions);
-        GatewayModule.INSTANCE.setTelemetryActions(telemetryActions);
-        EngageModule.INSTANCE.setTelemetryActions(telemetryActions);
-        EngageModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
-        BridgeModule.INSTANCE.setTelemetryActions(telemetryActions);
-        RelayModule.INSTANCE.setTelemetryActions(telemetryActions);
-        CommonModule.INSTANCE.setTelemetryActions(telemetryActions);
-        LinkModule.INSTANCE.setTelemetryActions(telemetryActions);
-        MainModule.INSTANCE.setTelemetryActions(telemetryActions);
-        ShellModule.INSTANCE.setTelemetryActions(telemetryActions);
+        TelemetryHolder.INSTANCE.setTelemetryActions(telemetryActions);
+        MfaNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setTelemetryActions(telemetryActions);
+        MarketingTelemetry.INSTANCE.setMarketingTelemetryTracker(marketingActions);
+        VibeNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        AccountFeesModule.INSTANCE.setTelemetryActions(telemetryActions);
+        EkycModule.INSTANCE.setTelemetryActions(telemetryActions);
+        FamilyNavigation.INSTANCE.setTelemetryActions(telemetryActions);
+        FamilyNavigation.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        ActionHooks.INSTANCE.setTelemetryActions(telemetryActions);
+        AlphaPremierModule.INSTANCE.setTelemetryActions(telemetryActions);
+        ProfileNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        PayrollEntry.INSTANCE.setTelemetryActions(telemetryActions);
+        OAuthLoginLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+        KycQuestionnaireLauncher.INSTANCE.setTelemetryActions(telemetryActions);
 
-        HostModule.INSTANCE.setTelemetryActions(telemetryActions);
-        ConnectModule.INSTANCE.setTelemetryActions(telemetryActions);
-        RouteModule.INSTANCE.setTelemetryActions(telemetryActions);
+        InformativePushLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+        BundleServicesNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        TimeDepositsNavigator.INSTANCE.setTelemetryActions(telemetryActions);
 
-        CampaignModule.INSTANCE.setTelemetryActions(telemetryActions);
-        CampaignModule.INSTANCE.setMarketingActions(marketingActions);
+        BundlesNavigation.INSTANCE.setTelemetryActions(telemetryActions);
+        BundlesNavigation.INSTANCE.setMarketingActions(marketingActions);
 
-        ReachModule.INSTANCE.setTelemetryActions(telemetryActions);
-        ReachModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        HealthInsuranceModule.INSTANCE.setTelemetryActions(telemetryActions);
+        HealthInsuranceModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        ChannelModule.INSTANCE.setTelemetryActions(telemetryActions);
+        AccountClosureNavigator.INSTANCE.setTelemetryActions(telemetryActions);
 
         VelveVioModule.INSTANCE.setTelemetryActions(telemetryActions);
         VelveVioModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
@@ -200,8 +199,8 @@ public class MainApplication extends BaseApplication {
         FocusModule.INSTANCE.setTelemetryActions(telemetryActions);
         FocusModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
-        AnalyticsModule.INSTANCE.setTelemetryActions(telemetryActions);
-        AnalyticsModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+        ESimLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+        ESimLauncher.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
         IndexModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
         IndexModule.INSTANCE.setTelemetryActions(telemetryActions);
@@ -209,7 +208,7 @@ public class MainApplication extends BaseApplication {
         PridaLioModule.INSTANCE.setTelemetryActions(telemetryActions);
         PridaLioModule.INSTANCE.setMarketingActions(marketingActions);
 
-        MarketingActionsModule.INSTANCE.setMarketingActions(marketingActions);
+        TermDepositNavigation.INSTANCE.setMarketingActions(marketingActions);
 
 
         // The application context outlives any single Activity, so this handler can be held for
@@ -217,34 +216,34 @@ public class MainApplication extends BaseApplication {
         ContextActionsModule.INSTANCE.setExternalActions(new ContextExternalActions(getApplicationContext()));
 
         ActionsModule.INSTANCE.setExternalActions(new DefaultExternalActions());
-        EngageModule.INSTANCE.setExternalActions(new EngageExternalActions());
+        FamilyNavigation.INSTANCE.setExternalActions(new CardsCacheActionsImpl());
 
-        BridgeModule.INSTANCE.setExternalActions(new BridgeExternalActions());
+        ActionHooks.INSTANCE.setExternalActions(new RegistrationFlowLauncher());
 
-        HubModule.INSTANCE.setExternalActions(new HubExternalActions());
-        PortalModule.INSTANCE.setExternalActions(new PortalExternalActions());
-        GatewayModule.INSTANCE.setExternalActions(new GatewayExternalActions());
-        RelayModule.INSTANCE.setExternalActions(new RelayExternalActions());
+        VibeNavigator.INSTANCE.setExternalActions(new VibeActionsImpl());
+        AccountFeesModule.INSTANCE.setExternalActions(new BundleNavigator());
+        EkycModule.INSTANCE.setExternalActions(new EkycActionsImpl());
+        AlphaPremierModule.INSTANCE.setExternalActions(new SessionNavigator());
         IndexModule.INSTANCE.setExternalActions(new IndexExternalActions());
 
         StaticActionsModule.setExternalActions(new StaticExternalActions());
         ClickToPayModule.setExternalActions(new ClickToPayExternalActions());
-        LinkModule.INSTANCE.setExternalActions(new LinkExternalActions());
+        PayrollEntry.INSTANCE.setExternalActions(new AccountNavigator());
 
-        ExtensionModule.INSTANCE.setExternalActions(new ExtensionExternalActions());
+        DebitCardModule.INSTANCE.setExternalActions(new DefaultNavigationTargets());
 
         PluginModule.INSTANCE.setExternalActions(new PluginExternalActions());
-        ConnectModule.INSTANCE.setExternalActions(new ConnectExternalActions());
+        BundleServicesNavigator.INSTANCE.setExternalActions(new BundleServicesExternalActions());
 
-        RouteModule.INSTANCE.setExternalActions(new RouteExternalActions());
+        TimeDepositsNavigator.INSTANCE.setExternalActions(new TimeDepositsCallbacksImpl());
 
-        CampaignModule.INSTANCE.setExternalActions(new CampaignExternalActions());
+        BundlesNavigation.INSTANCE.setExternalActions(new AppBundleNavigator());
 
-        ReachModule.INSTANCE.setExternalActions(new ReachExternalActions());
+        HealthInsuranceModule.INSTANCE.setExternalActions(new RedirectNavigator());
 
         AuthModule.INSTANCE.setExternalActions(new AuthNavigator());
 
-        ChannelModule.INSTANCE.setExternalActions(new ChannelExternalActions());
+        AccountClosureNavigator.INSTANCE.setExternalActions(new ChannelExternalActions());
 
         FocusModule.INSTANCE.setExternalActions(new FocusExternalActions());
 
@@ -252,7 +251,7 @@ public class MainApplication extends BaseApplication {
 
         PridaLioModule.INSTANCE.setExternalActions(new PridaLioExternalActions());
 
-        MarketingActionsModule.INSTANCE.setExternalActions(new MarketingExternalActions());
+        TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
 
 
         // ContextInitializer runs only after all external actions above are in place.
@@ -261,7 +260,7 @@ public class MainApplication extends BaseApplication {
         setupLocale();
 
         // The device id is stored after the locale setup has run.
-        ClientInfo.INSTANCE.setDeviceId(DeviceIdentifier.id(this));
+        ClientInfo.INSTANCE.setDeviceId(InstallationId.id(this));
     }
 
     /**

@@ -2,15 +2,16 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
  * Implementation of RegistrationFlow interface that launches the registration flow
  * by starting the main app activity with the same data as the original intent.
  */
-class RegistrationFlowLauncher : Registration.RegistrationFlow {
+class RegistrationFlowLauncher : ActionHooks.ExternalActions {
     
-    override fun startRegistrationFlow(context: Activity, launcher: IntentLauncher<Intent>, intent: Intent) {
+    override fun startRegistrationFlow(context: Activity, launcher: ActivityResultLauncher<Intent>, intent: Intent) {
         // An explicit component always targets MainActivity, whatever the original intent
         // targeted.
         val registrationIntent = Intent(context, MainActivity::class.java)

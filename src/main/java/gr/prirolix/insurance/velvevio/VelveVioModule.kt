@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Build
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.MarketingTelemetryActions
 import unnamed.TelemetryActions
-import unnamed.TelemetryFactory
+import unnamed.TrackerFactory
 
 object VelveVioModule {
 
@@ -20,12 +20,12 @@ object VelveVioModule {
 
     var telemetryActions: TelemetryActions? = null
     /**
-     * When nothing has been set, each read asks TelemetryFactory for a new tracker. Setting null
+     * When nothing has been set, each read asks TrackerFactory for a new tracker. Setting null
      * brings that fallback back.
      */
     var marketingTelemetryActions: MarketingTelemetryActions?
         get() = marketingTelemetryActionsOrNull
-            ?: TelemetryFactory.createSafeMarketingTelemetryTracker()
+            ?: TrackerFactory.createSafeMarketingTelemetryTracker()
         set(value) {
             marketingTelemetryActionsOrNull = value
         }
@@ -33,7 +33,7 @@ object VelveVioModule {
     private var marketingTelemetryActionsOrNull: MarketingTelemetryActions? = null
 
     fun openVelveVio(
-        launcher: ActivityLauncher<Intent>,
+        launcher: ActivityResultLauncher<Intent>,
         ctx: Context,
         rid: String?,
         email: String?,
