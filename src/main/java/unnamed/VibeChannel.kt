@@ -107,7 +107,7 @@ object VibeChannel {
 
     @JvmStatic
     fun trackVibeState(vibeOnBoardingData: VibeOnBoardingData, deepLink: Uri) {
-        val statePairs = HashMap<String, Any>()
+        val statePairs = HashMap<String, String>()
         // A null value is recorded as an empty string because the map holds non-null values.
         statePairs.put(vibeOnBoardingData.state.toString(), vibeOnBoardingData.value ?: "")
         statePairs.put("VIBE_DEFERRED_DEEP_LINK", deepLink.toString())
@@ -116,7 +116,7 @@ object VibeChannel {
 
     @JvmStatic
     fun trackVibeStateSerializationFail(vibeOnBoardingData: VibeOnBoardingData) {
-        val statePairs = HashMap<String, Any>()
+        val statePairs = HashMap<String, String>()
         statePairs.put(vibeOnBoardingData.state.toString(), vibeOnBoardingData.value ?: "")
         Tracker.TrackCustom("VIBE_DEFERRED_SERIALIZATION_FAILED", statePairs)
     }

@@ -13,7 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityMemberBinding
-import unnamed.BaseActivity
+import gr.prirolix.familymember.presentation.base.FamilyMemberBaseActivity
 import unnamed.ExternalActionsProvider
 import unnamed.IndicatorHelper
 import unnamed.R
@@ -23,7 +23,7 @@ import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint
-class MemberActivity : BaseActivity() {
+class MemberActivity : FamilyMemberBaseActivity() {
 
     private lateinit var binding: ActivityMemberBinding
     private var lastDestinationId: Int = 0
