@@ -23,7 +23,7 @@ import unnamed.JsonElement;
 import unnamed.JsonObject;
 import unnamed.JsonSerializationContext;
 import unnamed.JsonSerializer;
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 
 /**
  * Holds per-login session state. It combines the SignOnResponse fields with client-side data
@@ -161,17 +161,17 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
         try {
             this.Salt = Crypto.instance.DecryptText(response.Guid, 384, rsaPrivateKey);
         } catch (UnsupportedEncodingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchAlgorithmException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (InvalidKeyException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (BadPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (IllegalBlockSizeException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         }
 
         // Uses a separate try so a failure on Salt does not skip this. SessionID itself stays
@@ -179,17 +179,17 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
         try {
             this.ClientSessionId = Crypto.instance.DecryptText(response.SessionID, 384, rsaPrivateKey);
         } catch (UnsupportedEncodingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchAlgorithmException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (InvalidKeyException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (BadPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (IllegalBlockSizeException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         }
 
         this.NewInvoiceEnabled = response.NewInvoice;

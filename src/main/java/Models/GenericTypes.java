@@ -100,7 +100,6 @@ import unnamed.JsonElementSerializer;
 import unnamed.JsonTreeElement;
 import BaseModels.UserRole;
 import java.text.ParseException;
-import unnamed.Logger;
 import unnamed.ReflectiveAdapter;
 import unnamed.StatementSigns;
 import TorriVan.Products.GetEStatementRequest;
@@ -4071,7 +4070,7 @@ public class GenericTypes {
                 obj.Date = isoDateFormat.parse(jobj.get("Date").getAsString());
 
             } catch (ParseException e) {
-                Logger.Log(e);
+                ErrorLogger.Log(e);
             }
 
             return obj;

@@ -115,7 +115,7 @@ public final class ChangeUserDetailsConfirmViewController extends BaseNavigation
                                 ServiceProvider.sharedInstance().securityServiceClient.ChangeUserName(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), newValue, changeCallback);
                             }
                         } catch (Misc.SessionTimeOutException e) {
-                            Logger.Log(e);
+                            ErrorLogger.Log(e);
                         }
                     }
                 });

@@ -186,7 +186,7 @@ public final class MessagesAdapter extends BaseAdapter {
                      }
                   }, false);
                } catch (SessionTimeOutException e) {
-                  Logger.Log(e);
+                  ErrorLogger.Log(e);
                }
 
                return true;

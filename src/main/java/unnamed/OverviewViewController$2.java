@@ -37,7 +37,7 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
             } catch (Misc.SessionTimeOutException e) {
                // A session timeout skips the payment-types call, but tokenized cards are still
                // requested.
-               Logger.Log(e);
+               ErrorLogger.Log(e);
             }
 
             TokenizedCardsManager.getTokenizedCardsFromSDK(this.outer);

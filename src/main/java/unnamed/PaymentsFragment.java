@@ -594,7 +594,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                 }
                 catch (Misc.SessionTimeOutException SessionTimeOutException)
                 {
-                    Logger.Log(SessionTimeOutException);
+                    ErrorLogger.Log(SessionTimeOutException);
                 }
             }
         }
@@ -807,7 +807,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         }
         catch (Misc.SessionTimeOutException e)
         {
-            Logger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 

@@ -467,9 +467,9 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
                 }
 
             } catch (IllegalAccessException e) {
-                Logger.Log(e);
+                ErrorLogger.Log(e);
             } catch (NoSuchFieldException e) {
-                Logger.Log(e);
+                ErrorLogger.Log(e);
             }
         }
 
@@ -644,7 +644,7 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
                                         }
                                     });
                         } catch (SessionTimeOutException e) {
-                            Logger.Log(e);
+                            ErrorLogger.Log(e);
                         }
 
                     }

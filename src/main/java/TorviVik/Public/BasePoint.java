@@ -2,7 +2,7 @@ package TorviVik.Public;
 
 import BaseModels.DataMember;
 
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 
 /**
  * Common location fields shared by ATMs, branches and AKPs. Coordinates arrive as strings.
@@ -82,7 +82,7 @@ public class BasePoint
         }
         catch (Exception ex)
         {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
             return 0.0;
         }
     }
@@ -95,7 +95,7 @@ public class BasePoint
         }
         catch (Exception ex)
         {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
             return 0.0;
         }
     }

@@ -23,7 +23,7 @@ import unnamed.DeserializeContext;
 import unnamed.JsonItem;
 import unnamed.JsonRecord;
 import unnamed.JsonUtils;
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 
 public class GetTransactionsResponse extends PagedResponseBase implements ContractDeserializer {
 
@@ -91,7 +91,7 @@ public class GetTransactionsResponse extends PagedResponseBase implements Contra
 				transaction.Type = (GenericTypes.TransactionType) context.deserialize(obj.get("Type"), GenericTypes.TransactionType.class);
 				transaction.DebitProductCurrency = (Currency) context.deserialize(obj.get("DebitProductCurrency"), Currency.class);
 			} catch (Exception ex) {
-				Logger.Log(ex);
+				ErrorLogger.Log(ex);
 			}
 
 			return transaction;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityMemberBinding
 import gr.prirolix.familymember.presentation.base.FamilyMemberBaseActivity
-import unnamed.ExternalActionsProvider
+import unnamed.VibeNavigator
 import unnamed.IndicatorHelper
 import unnamed.R
 import unnamed.ScreenState
@@ -92,7 +92,7 @@ class MemberActivity : FamilyMemberBaseActivity() {
         if (savedInstanceState == null) {
             getNavHostFragment().navController.setGraph(R.navigation.member_nav_graph, intent.extras)
         }
-        ExternalActionsProvider.externalActions?.setAppStateToFamilyVibe()
+        VibeNavigator.externalActions?.setAppStateToFamilyVibe()
         setUpToolbar(binding.toolbar.root)
         binding.plusFab.setOnClickListener {
             navController.safeNavigate(R.id.comingSoonDialogFragment)
