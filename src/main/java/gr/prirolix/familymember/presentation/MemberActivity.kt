@@ -13,8 +13,8 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityMemberBinding
-import unnamed.BaseActivity
-import unnamed.ExternalActionsProvider
+import gr.prirolix.familymember.presentation.base.FamilyMemberBaseActivity
+import unnamed.VibeNavigator
 import unnamed.IndicatorHelper
 import unnamed.R
 import unnamed.ScreenState
@@ -23,7 +23,7 @@ import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint
-class MemberActivity : BaseActivity() {
+class MemberActivity : FamilyMemberBaseActivity() {
 
     private lateinit var binding: ActivityMemberBinding
     private var lastDestinationId: Int = 0
@@ -92,7 +92,7 @@ class MemberActivity : BaseActivity() {
         if (savedInstanceState == null) {
             getNavHostFragment().navController.setGraph(R.navigation.member_nav_graph, intent.extras)
         }
-        ExternalActionsProvider.externalActions?.setAppStateToFamilyVibe()
+        VibeNavigator.externalActions?.setAppStateToFamilyVibe()
         setUpToolbar(binding.toolbar.root)
         binding.plusFab.setOnClickListener {
             navController.safeNavigate(R.id.comingSoonDialogFragment)
