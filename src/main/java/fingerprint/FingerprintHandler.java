@@ -35,13 +35,15 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import unnamed.FingerprintEnrollmentLauncher;
-import unnamed.OnRequestPermissionsResultListener;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.app.ActivityCompat;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+import unnamed.MiscUtils;
+import unnamed.PermissionResultCallback;
+import unnamed.PermissionResultListenable;
 import unnamed.R;
-import unnamed.SetOnRequestPermissionsResultListener;
-import unnamed.getIntrinsicZoomRatio;
-import unnamed.instantiateNewCustomProgressDialog;
-import unnamed.setAnchorId;
 
 /**
  * Lazily created singleton with no locking. Each call overwrites the shared RSACipher and
@@ -61,7 +63,7 @@ public class FingerprintHandler {
 
 
     public static void requestFingerprintPermissions(final Activity activity, final int requestFingerprintPemissionCode) {
-        getIntrinsicZoomRatio.requestPermissions(activity, new String[]{FINGER_PRINT_PERMISSION}, requestFingerprintPemissionCode);
+        ActivityCompat.requestPermissions(activity, new String[]{FINGER_PRINT_PERMISSION}, requestFingerprintPemissionCode);
     }
 
     public Cipher getRSACipher(KeyStore keyStore) {
@@ -192,18 +194,18 @@ public class FingerprintHandler {
      * DECRYPT_MODE wraps a cipher; any other mode wraps a signature.
      * KeyPermanentlyInvalidatedException is rethrown, while any other failure returns null.
      */
-    public instantiateNewCustomProgressDialog.BundleDetails createCryptoObject(String keyPairAlias, int mode) throws Exception {
-        instantiateNewCustomProgressDialog.BundleDetails returnValue = null;
+    public BiometricPrompt.CryptoObject createCryptoObject(String keyPairAlias, int mode) throws Exception {
+        BiometricPrompt.CryptoObject returnValue = null;
         try {
             initKeystore();
             if (mode == Cipher.DECRYPT_MODE) {
                 RSACipher = getRSACipher(keyStore);
                 RSACipher = initDecryptCipher(keyPairAlias);
-                returnValue = new instantiateNewCustomProgressDialog.BundleDetails(RSACipher);
+                returnValue = new BiometricPrompt.CryptoObject(RSACipher);
             } else {
                 RSASignature = getRSASignature(keyStore);
                 RSASignature = initSignatureCipher(keyPairAlias);
-                returnValue = new instantiateNewCustomProgressDialog.BundleDetails(RSASignature);
+                returnValue = new BiometricPrompt.CryptoObject(RSASignature);
             }
         } catch (KeyPermanentlyInvalidatedException e) {
             throw e;
@@ -337,20 +339,20 @@ public class FingerprintHandler {
     }
 
     /**
-     * The activity must implement SetOnRequestPermissionsResultListener, or this throws before any
+     * The activity must implement PermissionResultListenable, or this throws before any
      * request is made. The listener is registered before the request so the result is not missed.
      * Returns false while the request is pending. Only a grant continues to the enrollment check;
      * a denial does nothing.
      */
     public static boolean checkFingerPrintPermissions(final Activity activity, final int requestFingerpriPemissionCode, final OnCancelAddingFingerprintListener onCancelAddingFingerprintListener) {
         if (!FingerprintUtils.isPermissionEnabled(activity)) {
-            if (SetOnRequestPermissionsResultListener.class.isAssignableFrom(activity.getClass()))
-                ((SetOnRequestPermissionsResultListener) activity).setOnRequestPermissionsResultListener(new OnRequestPermissionsResultListener() {
+            if (PermissionResultListenable.class.isAssignableFrom(activity.getClass()))
+                ((PermissionResultListenable) activity).setOnRequestPermissionsResultListener(new PermissionResultCallback() {
 
                     @Override
                     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                         if (requestCode == requestFingerpriPemissionCode) {
-                            int index = setAnchorId.indexOf(permissions, FINGER_PRINT_PERMISSION);
+                            int index = ArrayUtils.indexOf(permissions, FINGER_PRINT_PERMISSION);
                             if (index >= 0) {
                                 if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                                     checkFingerPrintEnrollment(activity, onCancelAddingFingerprintListener);
@@ -360,7 +362,7 @@ public class FingerprintHandler {
                     }
                 });
             else
-                throw new RuntimeException("Activity does not implement SetOnRequestPermissionsResultListener interface");
+                throw new RuntimeException("Activity does not implement PermissionResultListenable interface");
             requestFingerprintPermissions(activity, requestFingerpriPemissionCode);
             return false;
         }
@@ -386,7 +388,7 @@ public class FingerprintHandler {
             builder.setPositiveButton(R.string.settings, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    FingerprintEnrollmentLauncher.startFingerprintEnrollment(context);
+                    MiscUtils.startFingerprintEnrollment(context);
                 }
             });
             builder.create().show();
@@ -398,8 +400,8 @@ public class FingerprintHandler {
     /**
      * With confirmation not required, a passive biometric match completes without an extra tap.
      */
-    public static instantiateNewCustomProgressDialog.DBPagedRequestBase createBiometricPrompt(Context context) {
-        return new instantiateNewCustomProgressDialog.DBPagedRequestBase.serialize()
+    public static BiometricPrompt.PromptInfo createBiometricPrompt(Context context) {
+        return new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(context.getString(R.string.confirm_fingerpint))
                 .setConfirmationRequired(false)
                 .setNegativeButtonText(context.getString(R.string.cancel))

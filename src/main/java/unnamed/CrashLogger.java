@@ -40,7 +40,7 @@ public final class CrashLogger {
             stringWriter.getBuffer().setLength(0);
             th.printStackTrace(printWriter);
             String stringer = stringWriter.toString();
-            AppLogger.d("ExceptionLogger", stringer);
+            DebugLog.d("ExceptionLogger", stringer);
             return stringer;
         } catch (Exception e) {
             return null;

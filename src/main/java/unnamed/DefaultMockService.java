@@ -23,12 +23,12 @@ public final class DefaultMockService extends MockService {
 
     /**
      * Returns the named fixture chosen by the exact response class, and for some classes by
-     * request fields. Returns null when AppConfig.MOCK is off or no branch matches. Branches run
+     * request fields. Returns null when ServiceConfig.MOCK is off or no branch matches. Branches run
      * top to bottom and the first match returns, so reordering changes which fixture wins.
      */
     @Override
     public final String mock(Context context, Object requestData, Class<? extends TorriVan.ResponseBase> responseTypeClass) throws IOException {
-        if (!AppConfig.MOCK)
+        if (!ServiceConfig.MOCK)
             return null;
 
         // equals compares exact classes, so a subclass of a listed response type never matches

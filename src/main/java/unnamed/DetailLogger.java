@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.UUID;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
@@ -22,7 +24,7 @@ public class MockService {
     public static String getResponse(Context context, String str) throws IOException {
         InputStream open = context.getAssets().open("mock/" + str + ".json");
         StringWriter stringWriter = new StringWriter();
-        StreamUtils.copy(open, stringWriter, "UTF-8");
+        IOUtils.copy(open, stringWriter, "UTF-8");
         return stringWriter.toString();
     }
 

@@ -11,6 +11,11 @@ public final class ServiceConfig {
     public static String SSM_URL = "https://scaprod.bank.example/igst";
     public static String EKYC_EGOV_URL = "https://kyc.gov.gr/oauth?response_type=code&redirect_uri=https://secure.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_PROD_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
 
+    /** Answers from the bundled fixtures (DefaultMockService) instead of the router; off in production. */
+    public static final boolean MOCK = false;
+    /** Writes each request and response to the cache folder (DetailLogger); off in production. */
+    public static final boolean RECORD = false;
+
     private ServiceConfig() {
     }
 }

@@ -121,12 +121,12 @@ import unnamed.RequestChallengeRequest;
 import unnamed.RequestQueueManager;
 import unnamed.SignData;
 import unnamed.SignOnWithChallengeRequest;
-import unnamed.SocialSecurityService;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.StreamInfoStreamState;
 import unnamed.TabNavigator;
 import unnamed.InAppNotificationFragment;
 import unnamed.DatePickerBonusFragment;
-import unnamed.VerifyData;
+import unnamed.TransactionFilterFragment;
 import unnamed.VibeAppHelper;
 import unnamed.EWealthNavigator;
 import unnamed.addAnimationFrameCallback;
@@ -139,25 +139,25 @@ import unnamed.DetailLogger;
 import unnamed.WalletIntentResolver;
 import unnamed.CompletedTransferViewController;
 import unnamed.ServiceHttpClient;
-import unnamed.elevatedButtonColors;
-import unnamed.genericExtraStatementDetails;
+import unnamed.ServiceConfig;
+import unnamed.DebugLog;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.DocUploadHelper;
-import unnamed.getActivity;
+import unnamed.DatePickerFragment;
 import unnamed.getAppSDRootFolder;
 import unnamed.getCompatAdded;
-import unnamed.getContextRef;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.FamilyNavigation;
 import unnamed.IdentityUtils;
 import unnamed.CrashLogger;
 import unnamed.getGetCardDataResponse;
 import unnamed.PeriodicReviewBlockedViewController;
-import unnamed.getIntrinsicZoomRatio;
+import androidx.core.app.ActivityCompat;
 import unnamed.getLabel;
 import unnamed.getMetadataList;
 import unnamed.SessionInfoHolder;
 import unnamed.getRoleLiteral;
-import unnamed.getSessionEncryptionKey;
+import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
 import unnamed.getTimeFrame;
 import unnamed.WalletRegistrationConfirmationScreen;
@@ -166,7 +166,7 @@ import unnamed.innermostOf;
 import unnamed.isDeviceRooted;
 import unnamed.isDeviceTokenNotRegistered;
 import unnamed.isDeviceTokenRegistered;
-import unnamed.isErrorEnabled;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MiscUtils;
 import unnamed.ServiceClientRegistry;
 import unnamed.InformativePushLauncher;
@@ -183,12 +183,12 @@ import unnamed.otpWasProvided;
 import unnamed.SessionStore;
 import unnamed.performSignOn;
 import unnamed.PushNotificationHandler;
-import unnamed.removeSessionCaptureCallback;
+import androidx.core.content.ContextCompat;
 import unnamed.removeSpecialChars;
 import unnamed.GPayConstants;
-import unnamed.resolveSystem;
-import unnamed.setAnchorId;
-import unnamed.setAvailableCamerasLimiter;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.setBufferProvider;
 import unnamed.setInfoText;
 import unnamed.setIsDeviceRooted;
@@ -198,13 +198,13 @@ import unnamed.setShouldNavigateToRccs;
 import unnamed.setTransactionType;
 import unnamed.shouldActivateDevicePairing;
 import unnamed.QrCodeNavigator;
-import unnamed.shouldShowSmsOtpEnableWizard;
+import unnamed.PreferenceUtils;
 import unnamed.shouldUpdateLanguage;
 import unnamed.showToast;
 import unnamed.smoothScrollToPosition;
 import unnamed.values;
 
-public class MainActivity extends setAvailableCamerasLimiter implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
+public class MainActivity extends FragmentActivity implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
 
     public final static int ENABLE_GPS_CODE = 250;
     public final static int CARD_IO_REQUEST_CODE = 252; // card.io scan result
@@ -217,7 +217,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * visible and what to dismiss. A stale reference is harmless only while isVisible() reports
      * false.
      */
-    public static getActivity datePickerFragment;
+    public static DatePickerFragment datePickerFragment;
     public static performSignOn historyFilterFragment;
     public static SignData setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
@@ -229,7 +229,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
 
     public static StreamInfoStreamState onProfileUpdateListener;
-    public static VerifyData transactionFilterFragment;
+    public static TransactionFilterFragment transactionFilterFragment;
     public static RemoveControlCharacters selectOnlineDatesFragment;
 
     private KeyStore keyStore;
@@ -637,7 +637,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         photoSelectedReceiver = new PayNowActivationViewControllerBase.PhotoSelectedReceiver();
 
         ServiceClientRegistry.Init(this);
-        DetailLogger.Init(this, elevatedButtonColors.RECORD && !elevatedButtonColors.MOCK);
+        DetailLogger.Init(this, ServiceConfig.RECORD && !ServiceConfig.MOCK);
         CrashLogger.Init();
         MockService.Init(new MockService());
         initUserProfile();
@@ -645,7 +645,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         Window w = getWindow();
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        w.setStatusBarColor(removeSessionCaptureCallback.getColor(this, gr.prirolix.chat.R.color.textview_blue_color));
+        w.setStatusBarColor(ContextCompat.getColor(this, gr.prirolix.chat.R.color.textview_blue_color));
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
@@ -653,7 +653,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         w.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         setupLocale();
 
-        higherQualityOrLowerThan.INSTANCE.setDeviceId(getSessionEncryptionKey.id(this));
+        higherQualityOrLowerThan.INSTANCE.setDeviceId(InstallationId.id(this));
 
         setContentView(gr.prirolix.chat.R.layout.activity_main);
 
@@ -768,7 +768,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
             // Anything other than PERMISSION_DENIED counts as granted. The contacts callback does
             // nothing here.
-            if (getIntrinsicZoomRatio.checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
+            if (ActivityCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
 
                 CardEStatement.sharedInstance().getAllContactsCoreFromContactList(this.getApplicationContext(), new CardEStatement.DBPagedRequestBase() {
                     @Override
@@ -822,7 +822,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             // This is the same clearing sequence as logout(), without the chat,
                             // heartbeat, cookie and secure-session steps.
                             categoryId.fetchedProductTypes = new ProductRequestType[0];
-                            shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
+                            PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
                             ViewNavigator.sharedInstance().navigateToRoot(null);
 
@@ -1058,7 +1058,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     categoryId.fetchedProductTypes = new ProductRequestType[0];
 
-                    shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
+                    PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
                     MiscUtils.dismissFragment(getActivity(), datePickerFragment);
                     MiscUtils.dismissFragment(getActivity(), getMenuFragment());
@@ -1111,7 +1111,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // The message is rendered as HTML, and this keeps links in it clickable.
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     builder.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
-                    tv.setText(Html.fromHtml(resolveSystem.defaultString(message)));
+                    tv.setText(Html.fromHtml(StringUtils.defaultString(message)));
                     builder.setView(tv);
                     builder.setPositiveButton(android.R.string.ok, listener);
                     AlertDialog messageAlert = builder.create();
@@ -1493,8 +1493,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     /**
      * Launchers for document and image picking results.
      */
-    public SocialSecurityService<Intent> registerForDocumentResult =
-            registerForActivityResult(new getContextRef.GetMessagesResponse(), result ->
+    public ActivityResultLauncher<Intent> registerForDocumentResult =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
                     MainActivity.this.onDocumentResult(331, result.getResultCode(), result.getData()));
 
     /**
@@ -1502,12 +1502,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * registration before the activity is started. Codes 331 and 223 tell onDocumentResult which
      * picker returned.
      */
-    public SocialSecurityService<Intent> registerForAQTTransferImageResult =
-            registerForActivityResult(new getContextRef.GetMessagesResponse(), result ->
+    public ActivityResultLauncher<Intent> registerForAQTTransferImageResult =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
                     MainActivity.this.onDocumentResult(223, result.getResultCode(), result.getData()));
 
 
-    public SocialSecurityService<Intent> registerForAQTSelectProfImageResult = registerForActivityResult(new getContextRef.GetMessagesResponse(), result -> {
+    public ActivityResultLauncher<Intent> registerForAQTSelectProfImageResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         int resultCode = result.getResultCode();
         Intent data = result.getData();
         // A weak reference lets the asynchronous path lookup finish without keeping a destroyed
@@ -1539,7 +1539,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     });
 
 
-    public SocialSecurityService<String> cameraPermissionResult = registerForActivityResult(new getContextRef.ExecutePaymentRequest(), (isGranted) -> {
+    public ActivityResultLauncher<String> cameraPermissionResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (isGranted) -> {
 
         int controllerIndex = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
 
@@ -1553,8 +1553,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     });
 
     /* register permissions */
-    public SocialSecurityService<String[]> requestPermissionLauncher = registerForActivityResult(
-            new getContextRef.DBPagedResponseBase(),
+    public ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             permissions -> {
                 // Results are forwarded only while the registered listener is still alive.
                 if (this.permissionListener != null && this.permissionListener.get() != null)
@@ -1584,18 +1584,18 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void requestAppPermissions(final String p) {
 
         String[] permissionsToRequest = new String[0];
-        int permissionState = getIntrinsicZoomRatio.checkSelfPermission(this, p);
+        int permissionState = ActivityCompat.checkSelfPermission(this, p);
         // Only a denied permission is requested, so an already granted one leaves the array empty
         // and no request is made.
         if (permissionState == PackageManager.PERMISSION_DENIED) {
-            permissionsToRequest = setAnchorId.add(permissionsToRequest, p);
+            permissionsToRequest = ArrayUtils.add(permissionsToRequest, p);
         }
 
         if (permissionsToRequest.length > 0) {
             // Request permission. It's possible this can be auto answered if device policy
             // sets the permission in a given state or the user denied the request
             // previously and ticked the 'Don't ask again' checkbox.
-            getIntrinsicZoomRatio.requestPermissions(this, permissionsToRequest,
+            ActivityCompat.requestPermissions(this, permissionsToRequest,
                     REQUEST_PERMISSIONS_REQUEST_CODE);
         }
     }
@@ -1611,7 +1611,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      */
     public void requestStoragePermission(Order order) {
         setOnRequestPermissionListener(order);
-        getIntrinsicZoomRatio.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 23);
     }
 
@@ -1621,10 +1621,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void onResume() {
 
         super.onResume();
-        // photoSelectedReceiver goes through isErrorEnabled.getInstance(this), unlike the consent
+        // photoSelectedReceiver goes through LocalBroadcastManager.getInstance(this), unlike the consent
         // receivers below. It depends on selectImageFilter, which onCreate builds before the first
         // resume.
-        isErrorEnabled.getInstance(this).registerReceiver(this.photoSelectedReceiver, selectImageFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.photoSelectedReceiver, selectImageFilter);
 
         final IntentFilter purposeFilter = new IntentFilter("C0002");
         final IntentFilter adsFilter = new IntentFilter("C0004");
@@ -1669,7 +1669,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 // itself.
                 CurrentUser.sharedInstance().tryGetSessionID();
             } catch (SessionTimeOutException e) {
-                genericExtraStatementDetails.d("Session Expired", e.getMessage());
+                DebugLog.d("Session Expired", e.getMessage());
             }
         }
     }
@@ -1681,10 +1681,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         // Clearing the static listener keeps it from outliving this activity.
         this.onProfileUpdateListener = null;
 
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.photoSelectedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.photoSelectedReceiver);
 
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.consentAdsCategoryBroadcastReceiver);
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.consentPerformanceCategoryBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.consentAdsCategoryBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.consentPerformanceCategoryBroadcastReceiver);
 
     }
 
