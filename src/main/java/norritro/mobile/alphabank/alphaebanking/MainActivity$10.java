@@ -1,6 +1,6 @@
 package norritro.mobile.alphabank.alphaebanking;
 
-import unnamed.LoginController;
+import unnamed.HomeViewController;
 
 final class MainActivity$10 implements Runnable {
     @Override
@@ -26,11 +26,11 @@ final class MainActivity$10 implements Runnable {
         }
     }
 
-    MainActivity$10(MainActivity activity, LoginController auth) {
+    MainActivity$10(MainActivity activity, HomeViewController auth) {
         this.activity = activity;
         this.auth = auth;
     }
 
     final MainActivity activity;
-    final LoginController auth;
+    final HomeViewController auth;
 }

@@ -101,15 +101,14 @@ import unnamed.CertificateManager;
 import unnamed.ShortcutHelper;
 import unnamed.AppSignatureValidator;
 import unnamed.MockService;
-import unnamed.DobTelemetry;
+import unnamed.MarketingTelemetry;
 import unnamed.OtpFragment;
 import unnamed.DeeplinkHandler;
 import unnamed.PayrollEntry;
-import unnamed.FocusChangedElement;
+import unnamed.HealthInsuranceModule;
 import unnamed.GenerateKeys;
 import unnamed.IsNotAccount;
 import unnamed.NextViewControllerResolver;
-import unnamed.LoanTelemetry;
 import unnamed.StorageManager;
 import unnamed.Order;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
@@ -127,11 +126,11 @@ import unnamed.TabNavigator;
 import unnamed.InAppNotificationFragment;
 import unnamed.DatePickerBonusFragment;
 import unnamed.TransactionFilterFragment;
-import unnamed.VibeAppHelper;
+import unnamed.VibeChannel;
 import unnamed.EWealthNavigator;
 import unnamed.addAnimationFrameCallback;
 import unnamed.categoryId;
-import unnamed.commonPut;
+import unnamed.EkycModule;
 import unnamed.containsLatinCharacters;
 import unnamed.containsSpecialCharacters;
 import unnamed.RootDetector;
@@ -689,7 +688,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         // registered at index 0 without being shown, so later lookups of HomewViewControllerIndex
         // still find it.
         if (navigateToOnboarding) {
-            DobTelemetry.INSTANCE.getDobMarketingTelemetryActions().trackSelected("dob", actions -> {
+            MarketingTelemetry.INSTANCE.getDobMarketingTelemetryActions().trackSelected("dob", actions -> {
                 actions.action("Εγγραφή | Θέλω να εγγραφώ στο e-Banking");
                 return Unit.INSTANCE;
             });
@@ -1836,7 +1835,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                             CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(false);
 
-                            commonPut.INSTANCE.enterModule(this);
+                            EkycModule.INSTANCE.enterModule(this);
                         } else {
                             CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(false);
@@ -1877,7 +1876,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                                         MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                                                 R.string.new_products_not_eligible_warning_message);
                                     } else {
-                                        LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
+                                        MarketingTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
                                             actions.action("CRM-Deeplink", "Καταναλωτικά Δάνεια");
                                             return Unit.INSTANCE;
                                         });
@@ -1894,11 +1893,11 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                                     onCompositionRegistered.INSTANCE.openIxlaRio(this);
                                     break;
                                 case HEALTH_INSURANCE:
-                                    FocusChangedElement.INSTANCE.getMarketingTelemetryActions().trackSelected("health_care", actions -> {
+                                    HealthInsuranceModule.INSTANCE.getMarketingTelemetryActions().trackSelected("health_care", actions -> {
                                         actions.action("CRM_DEEP_LINK", "Alpha Health Care");
                                         return Unit.INSTANCE;
                                     });
-                                    FocusChangedElement.INSTANCE.openHealthInsurance(this);
+                                    HealthInsuranceModule.INSTANCE.openHealthInsurance(this);
                                     break;
                                 case BENEFIT:
                                     NewProductsMenuController.navigateToBundleServicesPurchaseFlow();
@@ -1927,7 +1926,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
                                 @Override
                                 public void postSuccessFull(ResponseBase response, RequestBase request) {
-                                    commonPut.INSTANCE.enterModule(MainActivity.this);
+                                    EkycModule.INSTANCE.enterModule(MainActivity.this);
                                     // The held intent is replaced once the redirect has been
                                     // handled. Later getIntent() reads, as in onResume or a
                                     // language restart, then no longer see this action.
@@ -2008,7 +2007,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                             R.string.new_products_not_eligible_warning_message);
                 } else {
-                    LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
+                    MarketingTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
                         actions.action("Deeplink", "Καταναλωτικά Δάνεια");
                         return Unit.INSTANCE;
                     });
@@ -2025,7 +2024,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        commonPut.INSTANCE.enterModule(MainActivity.this);
+                        EkycModule.INSTANCE.enterModule(MainActivity.this);
                         MainActivity.this.setIntent(new Intent());
                     }
 
@@ -2329,7 +2328,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     }
 
     public boolean isMyAlphaVibe() {
-        return VibeAppHelper.isMyAlphaVibe(this);
+        return VibeChannel.isMyAlphaVibe(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.AdsConsentManager;
+import unnamed.ConsentInitializer;
 
 /**
  * Applies the ads consent toggle to the three Firebase ad consent types.
@@ -34,9 +34,9 @@ public class ConsentAdsCategoryBroadcastReceiver extends BroadcastReceiver {
         firebaseConsentMap.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, consentStatus);
         firebaseConsentMap.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, consentStatus);
 
-        // Consent goes to Firebase before AdsConsentManager is initialised with the same choice.
+        // Consent goes to Firebase before ConsentInitializer is run with the same choice.
         FirebaseAnalytics.getInstance(context.getApplicationContext()).setConsent(firebaseConsentMap);
-        AdsConsentManager.INSTANCE.initialize(accepted);
+        ConsentInitializer.INSTANCE.initialize(accepted);
     }
 
 }
