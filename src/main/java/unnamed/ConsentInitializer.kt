@@ -1,12 +1,14 @@
 package unnamed
 
+import com.facebook.FacebookSdk
+
 object ConsentInitializer {
 
     fun initialize(isConsentByUser: Boolean) {
 
         // All three flags follow the user's choice. fullyInitialize runs only after consent is
         // given.
-        AnalyticsSettings.apply {
+        FacebookSdk.apply {
             setAutoInitEnabled(isConsentByUser)
             setAutoLogAppEventsEnabled(isConsentByUser)
             setAdvertiserIDCollectionEnabled(isConsentByUser)

@@ -3,14 +3,14 @@ package norritro.mobile.alphabank.alphaebanking;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
-import unnamed.NavigationManager;
+import unnamed.TabNavigator;
 import unnamed.NetworkRequest;
 
 final class MainActivity$14 implements NetworkRequest.Listener {
     @Override
     public final void postSuccessFull(ResponseBase result, RequestBase request) {
         // On success this opens the document upload overview, passing false.
-        NavigationManager.getInstance().navigateToDocumentUploadOverviewViewController(false);
+        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
     }
 
     /**

@@ -3,13 +3,13 @@ package norritro.mobile.alphabank.alphaebanking;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
-import unnamed.NavigationManager;
+import unnamed.TabNavigator;
 import unnamed.NetworkRequest;
 
 final class MainActivity$8 implements NetworkRequest.Listener {
     @Override
     public final void postSuccessFull(ResponseBase result, RequestBase request) {
-        NavigationManager.getInstance().navigateToProfileViewController(false, null);
+        TabNavigator.getInstance().navigateToProfileViewController(false, null);
     }
 
     @Override

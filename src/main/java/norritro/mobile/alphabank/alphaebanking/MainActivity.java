@@ -115,13 +115,10 @@ import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
-import unnamed.RemoveControlCharacters;
 import unnamed.RequestChallengeRequest;
-import unnamed.RequestQueueManager;
 import unnamed.SignData;
 import unnamed.SignOnWithChallengeRequest;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.StreamInfoStreamState;
 import unnamed.TabNavigator;
 import unnamed.InAppNotificationFragment;
 import unnamed.DatePickerBonusFragment;
@@ -144,7 +141,6 @@ import unnamed.CustomProgressDialogFragment;
 import unnamed.DocUploadHelper;
 import unnamed.DatePickerFragment;
 import unnamed.getAppSDRootFolder;
-import unnamed.getCompatAdded;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.FamilyNavigation;
 import unnamed.IdentityUtils;
@@ -153,14 +149,11 @@ import unnamed.getGetCardDataResponse;
 import unnamed.PeriodicReviewBlockedViewController;
 import androidx.core.app.ActivityCompat;
 import unnamed.getLabel;
-import unnamed.getMetadataList;
 import unnamed.SessionInfoHolder;
 import unnamed.getRoleLiteral;
 import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
-import unnamed.getTimeFrame;
 import unnamed.WalletRegistrationConfirmationScreen;
-import unnamed.higherQualityOrLowerThan;
 import unnamed.innermostOf;
 import unnamed.isDeviceRooted;
 import unnamed.isDeviceTokenNotRegistered;
@@ -171,16 +164,12 @@ import unnamed.ServiceClientRegistry;
 import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
 import unnamed.onCompositionRegistered;
-import unnamed.onContactsListAvailable;
-import unnamed.onFailure;
-import unnamed.onLocationNotResolvableApiException;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
 import unnamed.onOptionPicked;
 import unnamed.ViewNavigator;
 import unnamed.otpWasProvided;
 import unnamed.SessionStore;
-import unnamed.performSignOn;
 import unnamed.PushNotificationHandler;
 import androidx.core.content.ContextCompat;
 import unnamed.removeSpecialChars;
@@ -188,19 +177,31 @@ import unnamed.GPayConstants;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.ArrayUtils;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.setBufferProvider;
+import unnamed.ViewExtensionsKt;
 import unnamed.setInfoText;
-import unnamed.setIsDeviceRooted;
-import unnamed.setMode;
-import unnamed.setQualitySelector;
 import unnamed.setShouldNavigateToRccs;
 import unnamed.setTransactionType;
-import unnamed.shouldActivateDevicePairing;
 import unnamed.QrCodeNavigator;
 import unnamed.PreferenceUtils;
-import unnamed.shouldUpdateLanguage;
-import unnamed.showToast;
-import unnamed.smoothScrollToPosition;
+import unnamed.AddDocumentsView;
+import unnamed.BaseViewController;
+import unnamed.CardScanCallback;
+import unnamed.EnterNewPasswordViewController;
+import unnamed.InitialStatusFetchers;
+import unnamed.OverviewViewController;
+import unnamed.PayNowSelectContactView;
+import unnamed.PayNowSuccessViewController;
+import unnamed.PaymentBuilderViewController;
+import unnamed.PeriodicReviews;
+import unnamed.PointsViewController;
+import unnamed.ProductsServiceClient;
+import unnamed.ViewController;
+import unnamed.AppConfig;
+import unnamed.ClientInfo;
+import unnamed.FilterFragment;
+import unnamed.LocationSessionHolder;
+import unnamed.SelectOnlineDatesFragment;
+import unnamed.StreamStateListener;
 import unnamed.values;
 
 public class MainActivity extends FragmentActivity implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
@@ -217,7 +218,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      * false.
      */
     public static DatePickerFragment datePickerFragment;
-    public static performSignOn historyFilterFragment;
+    public static FilterFragment historyFilterFragment;
     public static SignData setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
     public static OtpFragment otpFragment;
@@ -227,9 +228,9 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     public static InAppNotificationFragment inAppNotificationFragment;
 
 
-    public static StreamInfoStreamState onProfileUpdateListener;
+    public static StreamStateListener onProfileUpdateListener;
     public static TransactionFilterFragment transactionFilterFragment;
-    public static RemoveControlCharacters selectOnlineDatesFragment;
+    public static SelectOnlineDatesFragment selectOnlineDatesFragment;
 
     private KeyStore keyStore;
     public boolean abortSSLException;
@@ -652,13 +653,13 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         w.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         setupLocale();
 
-        higherQualityOrLowerThan.INSTANCE.setDeviceId(InstallationId.id(this));
+        ClientInfo.INSTANCE.setDeviceId(InstallationId.id(this));
 
         setContentView(gr.prirolix.chat.R.layout.activity_main);
 
         // Edge-to-edge padding is applied right after the content view exists, because it needs
         // activityMainBg to be inflated.
-        setBufferProvider.addEdgeToEdgePadding(this.findViewById(R.id.activityMainBg));
+        ViewExtensionsKt.addEdgeToEdgePadding(this.findViewById(R.id.activityMainBg));
 
         this.findViewById(R.id.activityMainBg).setBackgroundDrawable(new isDeviceTokenNotRegistered(this));
 
@@ -758,7 +759,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
         CurrentUser.sharedInstance().setLanguage(currentLocale.getLanguage());
 
-        higherQualityOrLowerThan.INSTANCE.setLanguage(CurrentUser.sharedInstance().getLanguage());
+        ClientInfo.INSTANCE.setLanguage(CurrentUser.sharedInstance().getLanguage());
     }
 
     public void loadContacts() {
@@ -803,7 +804,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             public void logout() {
                 // Queued requests are cancelled first, so none of them completes against the
                 // profile being cleared.
-                RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+                InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
                 // With the menu open, the clearing waits until the menu close animation ends.
                 // Without it, content would be reset while still scaled aside.
                 if (!isMenuVisible) {
@@ -820,7 +821,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
                             // This is the same clearing sequence as logout(), without the chat,
                             // heartbeat, cookie and secure-session steps.
-                            categoryId.fetchedProductTypes = new ProductRequestType[0];
+                            ProductsServiceClient.fetchedProductTypes = new ProductRequestType[0];
                             PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
                             ViewNavigator.sharedInstance().navigateToRoot(null);
@@ -1044,7 +1045,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         try {
             // Pending requests are cancelled before the clearing is queued, so a late response
             // cannot repopulate the data.
-            RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+            InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1055,7 +1056,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
                     ChatModule.INSTANCE.terminate(MainActivity.this);
 
-                    categoryId.fetchedProductTypes = new ProductRequestType[0];
+                    ProductsServiceClient.fetchedProductTypes = new ProductRequestType[0];
 
                     PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
@@ -1174,8 +1175,8 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         favoritesToBeUpdated.add(ProductRequestType.AllAccounts);
         isOnPaymentScreen = false;
         values.sharedInstance().clearAllProducts(favoritesToBeUpdated);
-        onContactsListAvailable.getInstance().updateOverview();
-        onContactsListAvailable.getInstance().viewDidAppear();
+        OverviewViewController.getInstance().updateOverview();
+        OverviewViewController.getInstance().viewDidAppear();
     }
 
     @Override
@@ -1398,11 +1399,11 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         switch (requestCode) {
             case ENABLE_GPS_CODE: {
 
-                // Only a top controller of type onFailure is told to retry location after the GPS
+                // Only a top controller of type PointsViewController is told to retry location after the GPS
                 // settings screen.
-                getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
-                if (vController instanceof onFailure)
-                    ((onFailure) vController).requestLocationUpdate();
+                ViewController vController = ViewNavigator.sharedInstance().topViewController();
+                if (vController instanceof PointsViewController)
+                    ((PointsViewController) vController).requestLocationUpdate();
                 break;
             }
             case REQUEST_FINGERPINT_PERMISSION_CODE:
@@ -1415,13 +1416,13 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
                     if (brK != null && !brK.isEmpty()) {
 
-                        getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
+                        ViewController vController = ViewNavigator.sharedInstance().topViewController();
 
-                        if (vController instanceof shouldUpdateLanguage) {
+                        if (vController instanceof CardScanCallback) {
 
                             // Blank or whitespace-only scan results never reach the controller.
                             if (!brK.isBlank())
-                                ((shouldUpdateLanguage) vController).onCardScanCompleted(brK);
+                                ((CardScanCallback) vController).onCardScanCompleted(brK);
 
                         }
                     }
@@ -1429,11 +1430,11 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 break;
             case 840:
                 if (resultCode == RESULT_OK) {
-                    getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
+                    ViewController vController = ViewNavigator.sharedInstance().topViewController();
 
-                    if (vController instanceof showToast) {
+                    if (vController instanceof PaymentBuilderViewController) {
 
-                        ((showToast) vController).onBarcodeScanResult(data.getStringExtra("brK"));
+                        ((PaymentBuilderViewController) vController).onBarcodeScanResult(data.getStringExtra("brK"));
 
                     }
 
@@ -1521,11 +1522,11 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     public void postExecute(String path) {
                         Activity activity = activityWeakRef.get();
                         if (activity != null) {
-                            getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
+                            ViewController currentController = ViewNavigator.sharedInstance().topViewController();
 
-                            if (currentController instanceof showToast) {
+                            if (currentController instanceof PaymentBuilderViewController) {
 
-                                ((showToast) currentController).onBarcodeScanResult(path);
+                                ((PaymentBuilderViewController) currentController).onBarcodeScanResult(path);
 
                             }
                         }
@@ -1547,7 +1548,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         if (controllerIndex == PayNowSelectionViewControllerIndex) {
             ((isDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         } else if (controllerIndex == PayNowSelectContactViewControllerIndex) {
-            ((setIsDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
+            ((PayNowSelectContactView) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         }
     });
 
@@ -1567,7 +1568,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     private void onDocumentResult(int returnType, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
 
-            final getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
+            final ViewController currentController = ViewNavigator.sharedInstance().topViewController();
             if (currentController instanceof getGetCardDataResponse) {
                 getGetCardDataResponse cardDataController = (getGetCardDataResponse) currentController;
                 DocUploadHelper.onDocumentResult(
@@ -1648,7 +1649,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             this.instance = this;
 
         if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OverviewViewControllerIndex) {
-            ((onContactsListAvailable) ViewNavigator.sharedInstance().topViewController()).updateNotificationsView();
+            ((OverviewViewController) ViewNavigator.sharedInstance().topViewController()).updateNotificationsView();
         }
 
         Intent intent = this.getIntent();
@@ -1800,7 +1801,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         // logged in. This assumes CurrentUser already exists, which initUserProfile in onCreate
         // ensures.
         if (CurrentUser.sharedInstance().isLoggedIn() && !CurrentUser.sharedInstance().isDemo()) {
-            shouldActivateDevicePairing.getPeriodicReviews();
+            PeriodicReviews.getPeriodicReviews();
         }
         switch (action) {
             case "android.intent.action.VIEW":
@@ -2041,7 +2042,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             case "BUNDLES_REDIRECT":
             case "TIME_DEPOSITS_REDIRECT":
             case "BUNDLE_SERVICES_REDIRECT":
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             // All three bundle redirects open the same purchase flow.
@@ -2064,7 +2065,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     // nothing opens.
                     for (final GenericTypes.Product product : accounts) {
                         if (product.Code.contains(investmentCode)) {
-                            onContactsListAvailable.getInstance().navigateToProductDetailsView(ProductRequestType.AllAccounts, product);
+                            OverviewViewController.getInstance().navigateToProductDetailsView(ProductRequestType.AllAccounts, product);
                             break;
                         }
                     }
@@ -2159,7 +2160,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
         // The card screen opens only after the overview has fetched the accounts, which happens
         // through this listener.
-        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToDebitCardViewController);
+        OverviewViewController.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToDebitCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2168,7 +2169,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         if (isMenuVisible)
             this.toggleSlideMenu(null);
 
-        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToCreditCardViewController);
+        OverviewViewController.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToCreditCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2258,7 +2259,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
             // The onboarding channel cannot complete wallet registration and gets FAILURE. Every
             // other channel continues into the registration or pairing screens.
-            if (setQualitySelector.INSTANCE.getAppChannel() == Channel.RETAIL_ONBOARDING) {
+            if (AppConfig.INSTANCE.getAppChannel() == Channel.RETAIL_ONBOARDING) {
                 Tracker.CustomEvent("WalletRegistration APP_CHANNEL_IS_ONBOARDING Failure");
                 exitWalletRegistrationFlowFailure(WalletActivationResult.FAILURE);
                 return;
@@ -2376,7 +2377,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
         } else if (currentController == CardSecureInfoViewControllerIndex) {
 
-            getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
+            BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
             ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
 
         } else if (datePickerFragment != null && datePickerFragment.isVisible()) {
@@ -2421,7 +2422,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == GraphsViewViewPagerID) {
-                ((onFailure) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
+                ((PointsViewController) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
                 return;
             }
 
@@ -2435,17 +2436,17 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 return;
             }
 
-            // While the secondary stack from onLocationNotResolvableApiException exists, it
+            // While the secondary stack from LocationSessionHolder exists, it
             // consumes every back press, even when it holds a single controller and nothing moves.
-            if (onLocationNotResolvableApiException.shared() != null) {
-                if (onLocationNotResolvableApiException.shared().getNavigationStackSize() > 1) {
+            if (LocationSessionHolder.shared() != null) {
+                if (LocationSessionHolder.shared().getNavigationStackSize() > 1) {
                     // On the SMS OTP success screen, back pops the main stack and discards the
                     // whole secondary flow instead of stepping back inside it.
-                    if (onLocationNotResolvableApiException.shared().topViewController().getIndex_tag() != SmsOtpSuccesfullViewControllerIndex) {
-                        onLocationNotResolvableApiException.shared().navigateToPrevious();
+                    if (LocationSessionHolder.shared().topViewController().getIndex_tag() != SmsOtpSuccesfullViewControllerIndex) {
+                        LocationSessionHolder.shared().navigateToPrevious();
                     } else {
                         ViewNavigator.sharedInstance().navigateToPrevious();
-                        onLocationNotResolvableApiException.shared().reset();
+                        LocationSessionHolder.shared().reset();
                     }
                 }
                 return;
@@ -2460,7 +2461,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 else if (currentController == TransfersViewControllerIndex)
                     ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2473,7 +2474,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     controller.setTemplateNegativeButton();
                 else {
                     updateFavorites();
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2489,7 +2490,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 else if (currentController == PaymentsViewControllerIndex)
                     ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2499,7 +2500,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     || (currentController == CalculateIBANResultViewControllerIndex)
                     || (currentController == ReissuePasswordPinSequenceViewControllerIndex)) {
 
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
@@ -2525,7 +2526,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == PayNowTransferBuilderSuccessViewControllerIndex) {
-                ((smoothScrollToPosition) ViewNavigator.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
+                ((PayNowSuccessViewController) ViewNavigator.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
                 return;
             }
 
@@ -2544,13 +2545,13 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == GDPRCompletedViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
 
             if (currentController == DocumentUploadAddDocumentViewControllerIndex) {
-                setMode vController = (setMode) ViewNavigator.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
+                AddDocumentsView vController = (AddDocumentsView) ViewNavigator.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
                 if (vController.fullScreenImageView.getVisibility() == View.VISIBLE) {
                     vController.hideFullScreenImage();
                     return;
@@ -2558,7 +2559,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == ReissuePasswordEnterEmailOtpViewControllerIndex) {
-                ViewNavigator.sharedInstance().navigateToPrevious((getMetadataList) ViewNavigator.sharedInstance()
+                ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance()
                         .getViewController(ReissuePasswordEnterUsernameViewControllerIndex), null, false);
                 return;
             }
@@ -2579,7 +2580,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == EnterNewPasswordViewControllerIndex) {
-                getTimeFrame vController = (getTimeFrame) ViewNavigator.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
+                EnterNewPasswordViewController vController = (EnterNewPasswordViewController) ViewNavigator.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
                 if (vController != null && vController.isResetPassword()) {
                     logout();
                     return;
@@ -2587,7 +2588,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == CreateDebitCardSucessfulViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
@@ -2676,7 +2677,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     || currentController == PayNowMainViewLogin
                     || currentController == NonTaxableViewController) {
 
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
             } else if (currentController != HomewViewControllerIndex) {
                 ViewNavigator.sharedInstance().navigateToPrevious();
