@@ -169,7 +169,7 @@ public final class PayNowMainViewController extends BaseViewController {
                                 // refuses. A refusal first clears hasAcceptedContactPermissions.
                                 if (PermissionUtils.checkSelfPermission(PayNowMainViewController.this.getContext(), "android.permission.READ_CONTACTS") == -1) {
                                     MainActivity.getActivity().requestAppPermissions("android.permission.READ_CONTACTS");
-                                    MainActivity.getActivity().setOnRequestPermissionListener(new OnRequestPermissionListener() {
+                                    MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                                         public final void onPermissionAccepted() {
                                             PayNowMainViewController.this.loadTransactions();
                                         }
@@ -213,7 +213,7 @@ public final class PayNowMainViewController extends BaseViewController {
             if (!this.initialLoadDone) {
                 if (PermissionUtils.checkSelfPermission(getContext(), "android.permission.READ_CONTACTS") == -1) {
                     MainActivity.getActivity().requestAppPermissions("android.permission.READ_CONTACTS");
-                    MainActivity.getActivity().setOnRequestPermissionListener(new OnRequestPermissionListener() {
+                    MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                         public final void onPermissionAccepted() {
                             PayNowMainViewController.this.loadTransactions();
                         }

@@ -399,13 +399,13 @@ public final class addAnimationFrameCallback {
         // Otherwise a custom settings dialog is shown, which reports onAccepted(true).
         if (Build.VERSION.SDK_INT >= 33 && removeSessionCaptureCallback.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             MainActivity.getActivity().requestPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
-            MainActivity.getActivity().setPermissionListener(new WeakReference<>(new setShouldNavigateToRccs.DBPagedRequestBase() {
-                @Override // unnamed.setShouldNavigateToRccs.DBPagedRequestBase
+            MainActivity.getActivity().setPermissionListener(new WeakReference<>(new unnamed.PermissionCallback() {
+                @Override // unnamed.PermissionCallback
                 public void onPermissionAccepted() {
                     permissionCallback.onAccepted(false);
                 }
 
-                @Override // unnamed.setShouldNavigateToRccs.DBPagedRequestBase
+                @Override // unnamed.PermissionCallback
                 public void onPermissionDenied() {
                     permissionCallback.onDeclined();
                 }

@@ -97,7 +97,7 @@ import push.models.FCMNotificationData;
 
 import unnamed.BiometricLoginSettings;
 import unnamed.CardEStatement;
-import unnamed.CertificateManager;
+import unnamed.PinsetFetcher;
 import unnamed.ShortcutHelper;
 import unnamed.AppSignatureValidator;
 import unnamed.MockService;
@@ -110,7 +110,6 @@ import unnamed.GenerateKeys;
 import unnamed.IsNotAccount;
 import unnamed.NextViewControllerResolver;
 import unnamed.StorageManager;
-import unnamed.Order;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
@@ -145,12 +144,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.FamilyNavigation;
 import unnamed.IdentityUtils;
 import unnamed.CrashLogger;
-import unnamed.getGetCardDataResponse;
 import unnamed.PeriodicReviewBlockedViewController;
 import androidx.core.app.ActivityCompat;
 import unnamed.getLabel;
 import unnamed.SessionInfoHolder;
-import unnamed.getRoleLiteral;
 import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
 import unnamed.WalletRegistrationConfirmationScreen;
@@ -163,7 +160,6 @@ import unnamed.MiscUtils;
 import unnamed.ServiceClientRegistry;
 import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
-import unnamed.onCompositionRegistered;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
 import unnamed.onOptionPicked;
@@ -179,7 +175,6 @@ import org.apache.commons.lang3.ArrayUtils;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.ViewExtensionsKt;
 import unnamed.setInfoText;
-import unnamed.setShouldNavigateToRccs;
 import unnamed.setTransactionType;
 import unnamed.QrCodeNavigator;
 import unnamed.PreferenceUtils;
@@ -202,6 +197,10 @@ import unnamed.FilterFragment;
 import unnamed.LocationSessionHolder;
 import unnamed.SelectOnlineDatesFragment;
 import unnamed.StreamStateListener;
+import unnamed.ImageSelectionFragment;
+import unnamed.IxlaRioModule;
+import unnamed.PermissionCallback;
+import unnamed.PermissionHandler;
 import unnamed.values;
 
 public class MainActivity extends FragmentActivity implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
@@ -265,8 +264,8 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      * cleared, and finish() sets it to null, so every static getActivity() caller may see null.
      */
     private static MainActivity instance;
-    private Order storagePermissionOrder;
-    private WeakReference<setShouldNavigateToRccs.DBPagedRequestBase> permissionListener;
+    private PermissionCallback storagePermissionOrder;
+    private WeakReference<PermissionCallback> permissionListener;
     public static final String TAG = MainActivity.class.getSimpleName();
     public static final int REQUEST_PERMISSIONS_REQUEST_CODE = 50;
 
@@ -1307,14 +1306,14 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     }
 
     /**
-     * Fetches the certificate store through CertificateManager and keeps the result in keyStore.
+     * Fetches the certificate store through PinsetFetcher and keeps the result in keyStore.
      * With abortOnFailure false, the work is done silently. With abortOnFailure true, a blocking
      * dialog is also shown, but only while the home controller is registered at
      * HomewViewControllerIndex. Pressing OK in that dialog returns the user to that root.
      */
     @Override
     public void onSSLHandshakeException(final boolean abortOnFailure) {
-        CertificateManager.handle(this, new CertificateManager.serialize() {
+        PinsetFetcher.handle(this, new PinsetFetcher.Callback() {
 
             @Override
             public void onSuccess(KeyStore certificate) {
@@ -1376,17 +1375,17 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
     @Override
     public KeyStore getTrusted() {
-        // Refreshes keyStore on every call. When CertificateManager reports an error, a silent
+        // Refreshes keyStore on every call. When PinsetFetcher reports an error, a silent
         // re-fetch is started with abortOnFailure false, so this path never shows the blocking
         // certificate dialog.
-        keyStore = CertificateManager.getTrusted(this, keyStore, error -> {
+        keyStore = PinsetFetcher.getTrusted(this, keyStore, error -> {
             onSSLHandshakeException(false);
             return null;
         });
         return keyStore;
     }
 
-    public void setPermissionListener(WeakReference<setShouldNavigateToRccs.DBPagedRequestBase> permissionListener) {
+    public void setPermissionListener(WeakReference<PermissionCallback> permissionListener) {
         this.permissionListener = permissionListener;
     }
 
@@ -1558,7 +1557,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             permissions -> {
                 // Results are forwarded only while the registered listener is still alive.
                 if (this.permissionListener != null && this.permissionListener.get() != null)
-                    setShouldNavigateToRccs.handlePermission(permissions.entrySet(), permissionListener);
+                    PermissionHandler.handlePermission(permissions.entrySet(), permissionListener);
             });
 
     /**
@@ -1569,8 +1568,8 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         if (resultCode == RESULT_OK) {
 
             final ViewController currentController = ViewNavigator.sharedInstance().topViewController();
-            if (currentController instanceof getGetCardDataResponse) {
-                getGetCardDataResponse cardDataController = (getGetCardDataResponse) currentController;
+            if (currentController instanceof ImageSelectionFragment) {
+                ImageSelectionFragment cardDataController = (ImageSelectionFragment) currentController;
                 DocUploadHelper.onDocumentResult(
                         returnType
                         , data
@@ -1601,7 +1600,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     }
 
 
-    public void setOnRequestPermissionListener(Order order) {
+    public void setOnRequestPermissionListener(PermissionCallback order) {
         this.storagePermissionOrder = order;
     }
 
@@ -1609,10 +1608,25 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      * The order is remembered before asking, so the permission result can be matched to it. The
      * request code is 23.
      */
-    public void requestStoragePermission(Order order) {
+    public void requestStoragePermission(PermissionCallback order) {
         setOnRequestPermissionListener(order);
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 23);
+    }
+
+    /**
+     * Hands the result of requestStoragePermission (23) and requestAppPermissions to the listener
+     * stored with setOnRequestPermissionListener.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == 23 || requestCode == REQUEST_PERMISSIONS_REQUEST_CODE) && storagePermissionOrder != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                storagePermissionOrder.onPermissionAccepted();
+            else
+                storagePermissionOrder.onPermissionDenied();
+        }
     }
 
     IntentFilter selectImageFilter;
@@ -1887,11 +1901,11 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                                     }
                                     break;
                                 case CYBER_INSURANCE:
-                                    onCompositionRegistered.INSTANCE.getMarketingTelemetryActions().trackSelected("cyber_insurance", actions -> {
+                                    IxlaRioModule.INSTANCE.getMarketingTelemetryActions().trackSelected("cyber_insurance", actions -> {
                                         actions.action("CRM_DEEP_LINK", "Alpha Cyber Security");
                                         return Unit.INSTANCE;
                                     });
-                                    onCompositionRegistered.INSTANCE.openIxlaRio(this);
+                                    IxlaRioModule.INSTANCE.openIxlaRio(this);
                                     break;
                                 case HEALTH_INSURANCE:
                                     HealthInsuranceModule.INSTANCE.getMarketingTelemetryActions().trackSelected("health_care", actions -> {
@@ -2079,7 +2093,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     String psd2Language = extras.getString("OAUTH_LANGUAGE_KEY");
                     boolean languageAlreadyToggled = extras.getBoolean(CHANGE_LANGUAGE, false);
 
-                    String currentLanguage = getRoleLiteral.getCurrentLanguageCode(MainActivity.this);
+                    String currentLanguage = RecorderState.INSTANCE.currentLanguageCode(MainActivity.this);
                     // If the PSD2 language differs from the current one, the language is toggled
                     // and the activity restarts with its own intent. The CHANGE_LANGUAGE extra set
                     // on that intent stops the restarted instance from toggling again, which would
