@@ -96,7 +96,7 @@ import kotlin.Unit;
 import push.models.FCMNotificationData;
 
 import unnamed.BiometricLoginSettings;
-import unnamed.CardEStatement;
+import unnamed.ContactsManager;
 import unnamed.PinsetFetcher;
 import unnamed.ShortcutHelper;
 import unnamed.AppSignatureValidator;
@@ -769,7 +769,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             // nothing here.
             if (ActivityCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
 
-                CardEStatement.sharedInstance().getAllContactsCoreFromContactList(this.getApplicationContext(), new CardEStatement.DBPagedRequestBase() {
+                ContactsManager.sharedInstance().getAllContactsCoreFromContactList(this.getApplicationContext(), new ContactsManager.OnContactsListAvailableListener() {
                     @Override
                     public void onContactsListAvailable(ConcurrentHashMap<String, BaseContact> contacts) {
 
