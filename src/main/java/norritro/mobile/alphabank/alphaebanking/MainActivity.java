@@ -96,42 +96,37 @@ import kotlin.Unit;
 import push.models.FCMNotificationData;
 
 import unnamed.BiometricLoginSettings;
-import unnamed.CardEStatement;
-import unnamed.CertificateManager;
+import unnamed.ContactsManager;
+import unnamed.PinsetFetcher;
 import unnamed.ShortcutHelper;
 import unnamed.AppSignatureValidator;
 import unnamed.MockService;
-import unnamed.DobTelemetry;
+import unnamed.MarketingTelemetry;
 import unnamed.OtpFragment;
 import unnamed.DeeplinkHandler;
 import unnamed.PayrollEntry;
-import unnamed.FocusChangedElement;
+import unnamed.HealthInsuranceModule;
 import unnamed.GenerateKeys;
 import unnamed.IsNotAccount;
 import unnamed.NextViewControllerResolver;
-import unnamed.LoanTelemetry;
 import unnamed.StorageManager;
-import unnamed.Order;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
-import unnamed.RemoveControlCharacters;
 import unnamed.RequestChallengeRequest;
-import unnamed.RequestQueueManager;
 import unnamed.SignData;
 import unnamed.SignOnWithChallengeRequest;
-import unnamed.SocialSecurityService;
-import unnamed.StreamInfoStreamState;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TabNavigator;
 import unnamed.InAppNotificationFragment;
 import unnamed.DatePickerBonusFragment;
-import unnamed.VerifyData;
-import unnamed.VibeAppHelper;
+import unnamed.TransactionFilterFragment;
+import unnamed.VibeChannel;
 import unnamed.EWealthNavigator;
 import unnamed.addAnimationFrameCallback;
 import unnamed.categoryId;
-import unnamed.commonPut;
+import unnamed.EkycModule;
 import unnamed.containsLatinCharacters;
 import unnamed.containsSpecialCharacters;
 import unnamed.RootDetector;
@@ -139,72 +134,76 @@ import unnamed.DetailLogger;
 import unnamed.WalletIntentResolver;
 import unnamed.CompletedTransferViewController;
 import unnamed.ServiceHttpClient;
-import unnamed.elevatedButtonColors;
-import unnamed.genericExtraStatementDetails;
+import unnamed.ServiceConfig;
+import unnamed.DebugLog;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.DocUploadHelper;
-import unnamed.getActivity;
+import unnamed.DatePickerFragment;
 import unnamed.getAppSDRootFolder;
-import unnamed.getCompatAdded;
-import unnamed.getContextRef;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.FamilyNavigation;
 import unnamed.IdentityUtils;
 import unnamed.CrashLogger;
-import unnamed.getGetCardDataResponse;
 import unnamed.PeriodicReviewBlockedViewController;
-import unnamed.getIntrinsicZoomRatio;
+import androidx.core.app.ActivityCompat;
 import unnamed.getLabel;
-import unnamed.getMetadataList;
 import unnamed.SessionInfoHolder;
-import unnamed.getRoleLiteral;
-import unnamed.getSessionEncryptionKey;
+import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
-import unnamed.getTimeFrame;
 import unnamed.WalletRegistrationConfirmationScreen;
-import unnamed.higherQualityOrLowerThan;
 import unnamed.innermostOf;
 import unnamed.isDeviceRooted;
 import unnamed.isDeviceTokenNotRegistered;
 import unnamed.isDeviceTokenRegistered;
-import unnamed.isErrorEnabled;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MiscUtils;
 import unnamed.ServiceClientRegistry;
 import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
-import unnamed.onCompositionRegistered;
-import unnamed.onContactsListAvailable;
-import unnamed.onFailure;
-import unnamed.onLocationNotResolvableApiException;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
 import unnamed.onOptionPicked;
 import unnamed.ViewNavigator;
 import unnamed.otpWasProvided;
 import unnamed.SessionStore;
-import unnamed.performSignOn;
 import unnamed.PushNotificationHandler;
-import unnamed.removeSessionCaptureCallback;
+import androidx.core.content.ContextCompat;
 import unnamed.removeSpecialChars;
 import unnamed.GPayConstants;
-import unnamed.resolveSystem;
-import unnamed.setAnchorId;
-import unnamed.setAvailableCamerasLimiter;
-import unnamed.setBufferProvider;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import androidx.fragment.app.FragmentActivity;
+import unnamed.ViewExtensionsKt;
 import unnamed.setInfoText;
-import unnamed.setIsDeviceRooted;
-import unnamed.setMode;
-import unnamed.setQualitySelector;
-import unnamed.setShouldNavigateToRccs;
 import unnamed.setTransactionType;
-import unnamed.shouldActivateDevicePairing;
 import unnamed.QrCodeNavigator;
-import unnamed.shouldShowSmsOtpEnableWizard;
-import unnamed.shouldUpdateLanguage;
-import unnamed.showToast;
-import unnamed.smoothScrollToPosition;
+import unnamed.PreferenceUtils;
+import unnamed.AddDocumentsView;
+import unnamed.BaseViewController;
+import unnamed.CardScanCallback;
+import unnamed.EnterNewPasswordViewController;
+import unnamed.InitialStatusFetchers;
+import unnamed.OverviewViewController;
+import unnamed.PayNowSelectContactView;
+import unnamed.PayNowSuccessViewController;
+import unnamed.PaymentBuilderViewController;
+import unnamed.PeriodicReviews;
+import unnamed.PointsViewController;
+import unnamed.ProductsServiceClient;
+import unnamed.ViewController;
+import unnamed.AppConfig;
+import unnamed.ClientInfo;
+import unnamed.FilterFragment;
+import unnamed.LocationSessionHolder;
+import unnamed.SelectOnlineDatesFragment;
+import unnamed.StreamStateListener;
+import unnamed.ImageSelectionFragment;
+import unnamed.IxlaRioModule;
+import unnamed.PermissionCallback;
+import unnamed.PermissionHandler;
 import unnamed.values;
 
-public class MainActivity extends setAvailableCamerasLimiter implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
+public class MainActivity extends FragmentActivity implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
 
     public final static int ENABLE_GPS_CODE = 250;
     public final static int CARD_IO_REQUEST_CODE = 252; // card.io scan result
@@ -217,8 +216,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * visible and what to dismiss. A stale reference is harmless only while isVisible() reports
      * false.
      */
-    public static getActivity datePickerFragment;
-    public static performSignOn historyFilterFragment;
+    public static DatePickerFragment datePickerFragment;
+    public static FilterFragment historyFilterFragment;
     public static SignData setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
     public static OtpFragment otpFragment;
@@ -228,9 +227,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public static InAppNotificationFragment inAppNotificationFragment;
 
 
-    public static StreamInfoStreamState onProfileUpdateListener;
-    public static VerifyData transactionFilterFragment;
-    public static RemoveControlCharacters selectOnlineDatesFragment;
+    public static StreamStateListener onProfileUpdateListener;
+    public static TransactionFilterFragment transactionFilterFragment;
+    public static SelectOnlineDatesFragment selectOnlineDatesFragment;
 
     private KeyStore keyStore;
     public boolean abortSSLException;
@@ -265,8 +264,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * cleared, and finish() sets it to null, so every static getActivity() caller may see null.
      */
     private static MainActivity instance;
-    private Order storagePermissionOrder;
-    private WeakReference<setShouldNavigateToRccs.DBPagedRequestBase> permissionListener;
+    private PermissionCallback storagePermissionOrder;
+    private WeakReference<PermissionCallback> permissionListener;
     public static final String TAG = MainActivity.class.getSimpleName();
     public static final int REQUEST_PERMISSIONS_REQUEST_CODE = 50;
 
@@ -637,7 +636,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         photoSelectedReceiver = new PayNowActivationViewControllerBase.PhotoSelectedReceiver();
 
         ServiceClientRegistry.Init(this);
-        DetailLogger.Init(this, elevatedButtonColors.RECORD && !elevatedButtonColors.MOCK);
+        DetailLogger.Init(this, ServiceConfig.RECORD && !ServiceConfig.MOCK);
         CrashLogger.Init();
         MockService.Init(new MockService());
         initUserProfile();
@@ -645,7 +644,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         Window w = getWindow();
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        w.setStatusBarColor(removeSessionCaptureCallback.getColor(this, gr.prirolix.chat.R.color.textview_blue_color));
+        w.setStatusBarColor(ContextCompat.getColor(this, gr.prirolix.chat.R.color.textview_blue_color));
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
@@ -653,13 +652,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         w.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         setupLocale();
 
-        higherQualityOrLowerThan.INSTANCE.setDeviceId(getSessionEncryptionKey.id(this));
+        ClientInfo.INSTANCE.setDeviceId(InstallationId.id(this));
 
         setContentView(gr.prirolix.chat.R.layout.activity_main);
 
         // Edge-to-edge padding is applied right after the content view exists, because it needs
         // activityMainBg to be inflated.
-        setBufferProvider.addEdgeToEdgePadding(this.findViewById(R.id.activityMainBg));
+        ViewExtensionsKt.addEdgeToEdgePadding(this.findViewById(R.id.activityMainBg));
 
         this.findViewById(R.id.activityMainBg).setBackgroundDrawable(new isDeviceTokenNotRegistered(this));
 
@@ -689,7 +688,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         // registered at index 0 without being shown, so later lookups of HomewViewControllerIndex
         // still find it.
         if (navigateToOnboarding) {
-            DobTelemetry.INSTANCE.getDobMarketingTelemetryActions().trackSelected("dob", actions -> {
+            MarketingTelemetry.INSTANCE.getDobMarketingTelemetryActions().trackSelected("dob", actions -> {
                 actions.action("Εγγραφή | Θέλω να εγγραφώ στο e-Banking");
                 return Unit.INSTANCE;
             });
@@ -759,7 +758,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         CurrentUser.sharedInstance().setLanguage(currentLocale.getLanguage());
 
-        higherQualityOrLowerThan.INSTANCE.setLanguage(CurrentUser.sharedInstance().getLanguage());
+        ClientInfo.INSTANCE.setLanguage(CurrentUser.sharedInstance().getLanguage());
     }
 
     public void loadContacts() {
@@ -768,9 +767,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
             // Anything other than PERMISSION_DENIED counts as granted. The contacts callback does
             // nothing here.
-            if (getIntrinsicZoomRatio.checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
+            if (ActivityCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
 
-                CardEStatement.sharedInstance().getAllContactsCoreFromContactList(this.getApplicationContext(), new CardEStatement.DBPagedRequestBase() {
+                ContactsManager.sharedInstance().getAllContactsCoreFromContactList(this.getApplicationContext(), new ContactsManager.OnContactsListAvailableListener() {
                     @Override
                     public void onContactsListAvailable(ConcurrentHashMap<String, BaseContact> contacts) {
 
@@ -804,7 +803,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             public void logout() {
                 // Queued requests are cancelled first, so none of them completes against the
                 // profile being cleared.
-                RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+                InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
                 // With the menu open, the clearing waits until the menu close animation ends.
                 // Without it, content would be reset while still scaled aside.
                 if (!isMenuVisible) {
@@ -821,8 +820,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                             // This is the same clearing sequence as logout(), without the chat,
                             // heartbeat, cookie and secure-session steps.
-                            categoryId.fetchedProductTypes = new ProductRequestType[0];
-                            shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
+                            ProductsServiceClient.fetchedProductTypes = new ProductRequestType[0];
+                            PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
                             ViewNavigator.sharedInstance().navigateToRoot(null);
 
@@ -1045,7 +1044,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         try {
             // Pending requests are cancelled before the clearing is queued, so a late response
             // cannot repopulate the data.
-            RequestQueueManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+            InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1056,9 +1055,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     ChatModule.INSTANCE.terminate(MainActivity.this);
 
-                    categoryId.fetchedProductTypes = new ProductRequestType[0];
+                    ProductsServiceClient.fetchedProductTypes = new ProductRequestType[0];
 
-                    shouldShowSmsOtpEnableWizard.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
+                    PreferenceUtils.set(MainActivity.this, "fingerprintPrefs", "first_run_show_new_icon_", false);
 
                     MiscUtils.dismissFragment(getActivity(), datePickerFragment);
                     MiscUtils.dismissFragment(getActivity(), getMenuFragment());
@@ -1111,7 +1110,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // The message is rendered as HTML, and this keeps links in it clickable.
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     builder.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
-                    tv.setText(Html.fromHtml(resolveSystem.defaultString(message)));
+                    tv.setText(Html.fromHtml(StringUtils.defaultString(message)));
                     builder.setView(tv);
                     builder.setPositiveButton(android.R.string.ok, listener);
                     AlertDialog messageAlert = builder.create();
@@ -1175,8 +1174,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         favoritesToBeUpdated.add(ProductRequestType.AllAccounts);
         isOnPaymentScreen = false;
         values.sharedInstance().clearAllProducts(favoritesToBeUpdated);
-        onContactsListAvailable.getInstance().updateOverview();
-        onContactsListAvailable.getInstance().viewDidAppear();
+        OverviewViewController.getInstance().updateOverview();
+        OverviewViewController.getInstance().viewDidAppear();
     }
 
     @Override
@@ -1307,14 +1306,14 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     }
 
     /**
-     * Fetches the certificate store through CertificateManager and keeps the result in keyStore.
+     * Fetches the certificate store through PinsetFetcher and keeps the result in keyStore.
      * With abortOnFailure false, the work is done silently. With abortOnFailure true, a blocking
      * dialog is also shown, but only while the home controller is registered at
      * HomewViewControllerIndex. Pressing OK in that dialog returns the user to that root.
      */
     @Override
     public void onSSLHandshakeException(final boolean abortOnFailure) {
-        CertificateManager.handle(this, new CertificateManager.serialize() {
+        PinsetFetcher.handle(this, new PinsetFetcher.Callback() {
 
             @Override
             public void onSuccess(KeyStore certificate) {
@@ -1376,17 +1375,17 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
     @Override
     public KeyStore getTrusted() {
-        // Refreshes keyStore on every call. When CertificateManager reports an error, a silent
+        // Refreshes keyStore on every call. When PinsetFetcher reports an error, a silent
         // re-fetch is started with abortOnFailure false, so this path never shows the blocking
         // certificate dialog.
-        keyStore = CertificateManager.getTrusted(this, keyStore, error -> {
+        keyStore = PinsetFetcher.getTrusted(this, keyStore, error -> {
             onSSLHandshakeException(false);
             return null;
         });
         return keyStore;
     }
 
-    public void setPermissionListener(WeakReference<setShouldNavigateToRccs.DBPagedRequestBase> permissionListener) {
+    public void setPermissionListener(WeakReference<PermissionCallback> permissionListener) {
         this.permissionListener = permissionListener;
     }
 
@@ -1399,11 +1398,11 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         switch (requestCode) {
             case ENABLE_GPS_CODE: {
 
-                // Only a top controller of type onFailure is told to retry location after the GPS
+                // Only a top controller of type PointsViewController is told to retry location after the GPS
                 // settings screen.
-                getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
-                if (vController instanceof onFailure)
-                    ((onFailure) vController).requestLocationUpdate();
+                ViewController vController = ViewNavigator.sharedInstance().topViewController();
+                if (vController instanceof PointsViewController)
+                    ((PointsViewController) vController).requestLocationUpdate();
                 break;
             }
             case REQUEST_FINGERPINT_PERMISSION_CODE:
@@ -1416,13 +1415,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     if (brK != null && !brK.isEmpty()) {
 
-                        getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
+                        ViewController vController = ViewNavigator.sharedInstance().topViewController();
 
-                        if (vController instanceof shouldUpdateLanguage) {
+                        if (vController instanceof CardScanCallback) {
 
                             // Blank or whitespace-only scan results never reach the controller.
                             if (!brK.isBlank())
-                                ((shouldUpdateLanguage) vController).onCardScanCompleted(brK);
+                                ((CardScanCallback) vController).onCardScanCompleted(brK);
 
                         }
                     }
@@ -1430,11 +1429,11 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 break;
             case 840:
                 if (resultCode == RESULT_OK) {
-                    getCompatAdded vController = ViewNavigator.sharedInstance().topViewController();
+                    ViewController vController = ViewNavigator.sharedInstance().topViewController();
 
-                    if (vController instanceof showToast) {
+                    if (vController instanceof PaymentBuilderViewController) {
 
-                        ((showToast) vController).onBarcodeScanResult(data.getStringExtra("brK"));
+                        ((PaymentBuilderViewController) vController).onBarcodeScanResult(data.getStringExtra("brK"));
 
                     }
 
@@ -1493,8 +1492,8 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     /**
      * Launchers for document and image picking results.
      */
-    public SocialSecurityService<Intent> registerForDocumentResult =
-            registerForActivityResult(new getContextRef.GetMessagesResponse(), result ->
+    public ActivityResultLauncher<Intent> registerForDocumentResult =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
                     MainActivity.this.onDocumentResult(331, result.getResultCode(), result.getData()));
 
     /**
@@ -1502,12 +1501,12 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * registration before the activity is started. Codes 331 and 223 tell onDocumentResult which
      * picker returned.
      */
-    public SocialSecurityService<Intent> registerForAQTTransferImageResult =
-            registerForActivityResult(new getContextRef.GetMessagesResponse(), result ->
+    public ActivityResultLauncher<Intent> registerForAQTTransferImageResult =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
                     MainActivity.this.onDocumentResult(223, result.getResultCode(), result.getData()));
 
 
-    public SocialSecurityService<Intent> registerForAQTSelectProfImageResult = registerForActivityResult(new getContextRef.GetMessagesResponse(), result -> {
+    public ActivityResultLauncher<Intent> registerForAQTSelectProfImageResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         int resultCode = result.getResultCode();
         Intent data = result.getData();
         // A weak reference lets the asynchronous path lookup finish without keeping a destroyed
@@ -1522,11 +1521,11 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     public void postExecute(String path) {
                         Activity activity = activityWeakRef.get();
                         if (activity != null) {
-                            getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
+                            ViewController currentController = ViewNavigator.sharedInstance().topViewController();
 
-                            if (currentController instanceof showToast) {
+                            if (currentController instanceof PaymentBuilderViewController) {
 
-                                ((showToast) currentController).onBarcodeScanResult(path);
+                                ((PaymentBuilderViewController) currentController).onBarcodeScanResult(path);
 
                             }
                         }
@@ -1539,7 +1538,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     });
 
 
-    public SocialSecurityService<String> cameraPermissionResult = registerForActivityResult(new getContextRef.ExecutePaymentRequest(), (isGranted) -> {
+    public ActivityResultLauncher<String> cameraPermissionResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (isGranted) -> {
 
         int controllerIndex = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
 
@@ -1548,17 +1547,17 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         if (controllerIndex == PayNowSelectionViewControllerIndex) {
             ((isDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         } else if (controllerIndex == PayNowSelectContactViewControllerIndex) {
-            ((setIsDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
+            ((PayNowSelectContactView) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         }
     });
 
     /* register permissions */
-    public SocialSecurityService<String[]> requestPermissionLauncher = registerForActivityResult(
-            new getContextRef.DBPagedResponseBase(),
+    public ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
             permissions -> {
                 // Results are forwarded only while the registered listener is still alive.
                 if (this.permissionListener != null && this.permissionListener.get() != null)
-                    setShouldNavigateToRccs.handlePermission(permissions.entrySet(), permissionListener);
+                    PermissionHandler.handlePermission(permissions.entrySet(), permissionListener);
             });
 
     /**
@@ -1568,9 +1567,9 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     private void onDocumentResult(int returnType, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
 
-            final getCompatAdded currentController = ViewNavigator.sharedInstance().topViewController();
-            if (currentController instanceof getGetCardDataResponse) {
-                getGetCardDataResponse cardDataController = (getGetCardDataResponse) currentController;
+            final ViewController currentController = ViewNavigator.sharedInstance().topViewController();
+            if (currentController instanceof ImageSelectionFragment) {
+                ImageSelectionFragment cardDataController = (ImageSelectionFragment) currentController;
                 DocUploadHelper.onDocumentResult(
                         returnType
                         , data
@@ -1584,24 +1583,24 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void requestAppPermissions(final String p) {
 
         String[] permissionsToRequest = new String[0];
-        int permissionState = getIntrinsicZoomRatio.checkSelfPermission(this, p);
+        int permissionState = ActivityCompat.checkSelfPermission(this, p);
         // Only a denied permission is requested, so an already granted one leaves the array empty
         // and no request is made.
         if (permissionState == PackageManager.PERMISSION_DENIED) {
-            permissionsToRequest = setAnchorId.add(permissionsToRequest, p);
+            permissionsToRequest = ArrayUtils.add(permissionsToRequest, p);
         }
 
         if (permissionsToRequest.length > 0) {
             // Request permission. It's possible this can be auto answered if device policy
             // sets the permission in a given state or the user denied the request
             // previously and ticked the 'Don't ask again' checkbox.
-            getIntrinsicZoomRatio.requestPermissions(this, permissionsToRequest,
+            ActivityCompat.requestPermissions(this, permissionsToRequest,
                     REQUEST_PERMISSIONS_REQUEST_CODE);
         }
     }
 
 
-    public void setOnRequestPermissionListener(Order order) {
+    public void setOnRequestPermissionListener(PermissionCallback order) {
         this.storagePermissionOrder = order;
     }
 
@@ -1609,10 +1608,25 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
      * The order is remembered before asking, so the permission result can be matched to it. The
      * request code is 23.
      */
-    public void requestStoragePermission(Order order) {
+    public void requestStoragePermission(PermissionCallback order) {
         setOnRequestPermissionListener(order);
-        getIntrinsicZoomRatio.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 23);
+    }
+
+    /**
+     * Hands the result of requestStoragePermission (23) and requestAppPermissions to the listener
+     * stored with setOnRequestPermissionListener.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == 23 || requestCode == REQUEST_PERMISSIONS_REQUEST_CODE) && storagePermissionOrder != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                storagePermissionOrder.onPermissionAccepted();
+            else
+                storagePermissionOrder.onPermissionDenied();
+        }
     }
 
     IntentFilter selectImageFilter;
@@ -1621,10 +1635,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     public void onResume() {
 
         super.onResume();
-        // photoSelectedReceiver goes through isErrorEnabled.getInstance(this), unlike the consent
+        // photoSelectedReceiver goes through LocalBroadcastManager.getInstance(this), unlike the consent
         // receivers below. It depends on selectImageFilter, which onCreate builds before the first
         // resume.
-        isErrorEnabled.getInstance(this).registerReceiver(this.photoSelectedReceiver, selectImageFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.photoSelectedReceiver, selectImageFilter);
 
         final IntentFilter purposeFilter = new IntentFilter("C0002");
         final IntentFilter adsFilter = new IntentFilter("C0004");
@@ -1649,7 +1663,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             this.instance = this;
 
         if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OverviewViewControllerIndex) {
-            ((onContactsListAvailable) ViewNavigator.sharedInstance().topViewController()).updateNotificationsView();
+            ((OverviewViewController) ViewNavigator.sharedInstance().topViewController()).updateNotificationsView();
         }
 
         Intent intent = this.getIntent();
@@ -1669,7 +1683,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 // itself.
                 CurrentUser.sharedInstance().tryGetSessionID();
             } catch (SessionTimeOutException e) {
-                genericExtraStatementDetails.d("Session Expired", e.getMessage());
+                DebugLog.d("Session Expired", e.getMessage());
             }
         }
     }
@@ -1681,10 +1695,10 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         // Clearing the static listener keeps it from outliving this activity.
         this.onProfileUpdateListener = null;
 
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.photoSelectedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.photoSelectedReceiver);
 
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.consentAdsCategoryBroadcastReceiver);
-        isErrorEnabled.getInstance(this).unregisterReceiver(this.consentPerformanceCategoryBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.consentAdsCategoryBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.consentPerformanceCategoryBroadcastReceiver);
 
     }
 
@@ -1801,7 +1815,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         // logged in. This assumes CurrentUser already exists, which initUserProfile in onCreate
         // ensures.
         if (CurrentUser.sharedInstance().isLoggedIn() && !CurrentUser.sharedInstance().isDemo()) {
-            shouldActivateDevicePairing.getPeriodicReviews();
+            PeriodicReviews.getPeriodicReviews();
         }
         switch (action) {
             case "android.intent.action.VIEW":
@@ -1836,7 +1850,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                             CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(false);
 
-                            commonPut.INSTANCE.enterModule(this);
+                            EkycModule.INSTANCE.enterModule(this);
                         } else {
                             CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                             CurrentUser.sharedInstance().setIsFromIRISDeeplink(false);
@@ -1877,7 +1891,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                         MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                                                 R.string.new_products_not_eligible_warning_message);
                                     } else {
-                                        LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
+                                        MarketingTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
                                             actions.action("CRM-Deeplink", "Καταναλωτικά Δάνεια");
                                             return Unit.INSTANCE;
                                         });
@@ -1887,18 +1901,18 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                                     }
                                     break;
                                 case CYBER_INSURANCE:
-                                    onCompositionRegistered.INSTANCE.getMarketingTelemetryActions().trackSelected("cyber_insurance", actions -> {
+                                    IxlaRioModule.INSTANCE.getMarketingTelemetryActions().trackSelected("cyber_insurance", actions -> {
                                         actions.action("CRM_DEEP_LINK", "Alpha Cyber Security");
                                         return Unit.INSTANCE;
                                     });
-                                    onCompositionRegistered.INSTANCE.openIxlaRio(this);
+                                    IxlaRioModule.INSTANCE.openIxlaRio(this);
                                     break;
                                 case HEALTH_INSURANCE:
-                                    FocusChangedElement.INSTANCE.getMarketingTelemetryActions().trackSelected("health_care", actions -> {
+                                    HealthInsuranceModule.INSTANCE.getMarketingTelemetryActions().trackSelected("health_care", actions -> {
                                         actions.action("CRM_DEEP_LINK", "Alpha Health Care");
                                         return Unit.INSTANCE;
                                     });
-                                    FocusChangedElement.INSTANCE.openHealthInsurance(this);
+                                    HealthInsuranceModule.INSTANCE.openHealthInsurance(this);
                                     break;
                                 case BENEFIT:
                                     NewProductsMenuController.navigateToBundleServicesPurchaseFlow();
@@ -1927,7 +1941,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                                 @Override
                                 public void postSuccessFull(ResponseBase response, RequestBase request) {
-                                    commonPut.INSTANCE.enterModule(MainActivity.this);
+                                    EkycModule.INSTANCE.enterModule(MainActivity.this);
                                     // The held intent is replaced once the redirect has been
                                     // handled. Later getIntent() reads, as in onResume or a
                                     // language restart, then no longer see this action.
@@ -2008,7 +2022,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     MiscUtils.showGeneralDialog(this, R.string.new_products_not_eligible_warning_title,
                             R.string.new_products_not_eligible_warning_message);
                 } else {
-                    LoanTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
+                    MarketingTelemetry.INSTANCE.getLoanMarketingTelemetryTracker().trackSelected("cl_application", actions -> {
                         actions.action("Deeplink", "Καταναλωτικά Δάνεια");
                         return Unit.INSTANCE;
                     });
@@ -2025,7 +2039,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        commonPut.INSTANCE.enterModule(MainActivity.this);
+                        EkycModule.INSTANCE.enterModule(MainActivity.this);
                         MainActivity.this.setIntent(new Intent());
                     }
 
@@ -2042,7 +2056,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             case "BUNDLES_REDIRECT":
             case "TIME_DEPOSITS_REDIRECT":
             case "BUNDLE_SERVICES_REDIRECT":
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             // All three bundle redirects open the same purchase flow.
@@ -2065,7 +2079,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     // nothing opens.
                     for (final GenericTypes.Product product : accounts) {
                         if (product.Code.contains(investmentCode)) {
-                            onContactsListAvailable.getInstance().navigateToProductDetailsView(ProductRequestType.AllAccounts, product);
+                            OverviewViewController.getInstance().navigateToProductDetailsView(ProductRequestType.AllAccounts, product);
                             break;
                         }
                     }
@@ -2079,7 +2093,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     String psd2Language = extras.getString("OAUTH_LANGUAGE_KEY");
                     boolean languageAlreadyToggled = extras.getBoolean(CHANGE_LANGUAGE, false);
 
-                    String currentLanguage = getRoleLiteral.getCurrentLanguageCode(MainActivity.this);
+                    String currentLanguage = RecorderState.INSTANCE.currentLanguageCode(MainActivity.this);
                     // If the PSD2 language differs from the current one, the language is toggled
                     // and the activity restarts with its own intent. The CHANGE_LANGUAGE extra set
                     // on that intent stops the restarted instance from toggling again, which would
@@ -2160,7 +2174,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         // The card screen opens only after the overview has fetched the accounts, which happens
         // through this listener.
-        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToDebitCardViewController);
+        OverviewViewController.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToDebitCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2169,7 +2183,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
         if (isMenuVisible)
             this.toggleSlideMenu(null);
 
-        onContactsListAvailable.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToCreditCardViewController);
+        OverviewViewController.getInstance().setAccountFetchListener(NewProductsMenuController::navigateToCreditCardViewController);
         TabNavigator.getInstance().navigateToOverviewViewController(false);
     }
 
@@ -2259,7 +2273,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
             // The onboarding channel cannot complete wallet registration and gets FAILURE. Every
             // other channel continues into the registration or pairing screens.
-            if (setQualitySelector.INSTANCE.getAppChannel() == Channel.RETAIL_ONBOARDING) {
+            if (AppConfig.INSTANCE.getAppChannel() == Channel.RETAIL_ONBOARDING) {
                 Tracker.CustomEvent("WalletRegistration APP_CHANNEL_IS_ONBOARDING Failure");
                 exitWalletRegistrationFlowFailure(WalletActivationResult.FAILURE);
                 return;
@@ -2329,7 +2343,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
     }
 
     public boolean isMyAlphaVibe() {
-        return VibeAppHelper.isMyAlphaVibe(this);
+        return VibeChannel.isMyAlphaVibe(this);
     }
 
     /**
@@ -2377,7 +2391,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
 
         } else if (currentController == CardSecureInfoViewControllerIndex) {
 
-            getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
+            BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(SwipeProductsContainerViewControllerIndex);
             ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
 
         } else if (datePickerFragment != null && datePickerFragment.isVisible()) {
@@ -2422,7 +2436,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == GraphsViewViewPagerID) {
-                ((onFailure) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
+                ((PointsViewController) ViewNavigator.sharedInstance().topViewController()).handleBackButton();
                 return;
             }
 
@@ -2436,17 +2450,17 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 return;
             }
 
-            // While the secondary stack from onLocationNotResolvableApiException exists, it
+            // While the secondary stack from LocationSessionHolder exists, it
             // consumes every back press, even when it holds a single controller and nothing moves.
-            if (onLocationNotResolvableApiException.shared() != null) {
-                if (onLocationNotResolvableApiException.shared().getNavigationStackSize() > 1) {
+            if (LocationSessionHolder.shared() != null) {
+                if (LocationSessionHolder.shared().getNavigationStackSize() > 1) {
                     // On the SMS OTP success screen, back pops the main stack and discards the
                     // whole secondary flow instead of stepping back inside it.
-                    if (onLocationNotResolvableApiException.shared().topViewController().getIndex_tag() != SmsOtpSuccesfullViewControllerIndex) {
-                        onLocationNotResolvableApiException.shared().navigateToPrevious();
+                    if (LocationSessionHolder.shared().topViewController().getIndex_tag() != SmsOtpSuccesfullViewControllerIndex) {
+                        LocationSessionHolder.shared().navigateToPrevious();
                     } else {
                         ViewNavigator.sharedInstance().navigateToPrevious();
-                        onLocationNotResolvableApiException.shared().reset();
+                        LocationSessionHolder.shared().reset();
                     }
                 }
                 return;
@@ -2461,7 +2475,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 else if (currentController == TransfersViewControllerIndex)
                     ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2474,7 +2488,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     controller.setTemplateNegativeButton();
                 else {
                     updateFavorites();
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2490,7 +2504,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                 else if (currentController == PaymentsViewControllerIndex)
                     ViewNavigator.sharedInstance().navigateToPrevious();
                 else {
-                    getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                    BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                     ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 }
                 return;
@@ -2500,7 +2514,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     || (currentController == CalculateIBANResultViewControllerIndex)
                     || (currentController == ReissuePasswordPinSequenceViewControllerIndex)) {
 
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(HomewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
@@ -2526,7 +2540,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == PayNowTransferBuilderSuccessViewControllerIndex) {
-                ((smoothScrollToPosition) ViewNavigator.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
+                ((PayNowSuccessViewController) ViewNavigator.sharedInstance().getViewController(PayNowTransferBuilderSuccessViewControllerIndex)).onBottomButtonClick();
                 return;
             }
 
@@ -2545,13 +2559,13 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == GDPRCompletedViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
 
             if (currentController == DocumentUploadAddDocumentViewControllerIndex) {
-                setMode vController = (setMode) ViewNavigator.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
+                AddDocumentsView vController = (AddDocumentsView) ViewNavigator.sharedInstance().getViewController(DocumentUploadAddDocumentViewControllerIndex);
                 if (vController.fullScreenImageView.getVisibility() == View.VISIBLE) {
                     vController.hideFullScreenImage();
                     return;
@@ -2559,7 +2573,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == ReissuePasswordEnterEmailOtpViewControllerIndex) {
-                ViewNavigator.sharedInstance().navigateToPrevious((getMetadataList) ViewNavigator.sharedInstance()
+                ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance()
                         .getViewController(ReissuePasswordEnterUsernameViewControllerIndex), null, false);
                 return;
             }
@@ -2580,7 +2594,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == EnterNewPasswordViewControllerIndex) {
-                getTimeFrame vController = (getTimeFrame) ViewNavigator.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
+                EnterNewPasswordViewController vController = (EnterNewPasswordViewController) ViewNavigator.sharedInstance().getViewController(EnterNewPasswordViewControllerIndex);
                 if (vController != null && vController.isResetPassword()) {
                     logout();
                     return;
@@ -2588,7 +2602,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
             }
 
             if (currentController == CreateDebitCardSucessfulViewControllerIndex) {
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
                 return;
             }
@@ -2677,7 +2691,7 @@ public class MainActivity extends setAvailableCamerasLimiter implements PaymentL
                     || currentController == PayNowMainViewLogin
                     || currentController == NonTaxableViewController) {
 
-                getMetadataList customViewController = (getMetadataList) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
+                BaseViewController customViewController = (BaseViewController) ViewNavigator.sharedInstance().getViewController(OverviewViewControllerIndex);
                 ViewNavigator.sharedInstance().navigateToPrevious(customViewController, null, false);
             } else if (currentController != HomewViewControllerIndex) {
                 ViewNavigator.sharedInstance().navigateToPrevious();
