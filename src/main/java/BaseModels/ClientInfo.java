@@ -14,10 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.RootDetector;
-import unnamed.JsonObjectNode;
-import unnamed.JsonTreeNode;
-import unnamed.ModelSerializer;
-import unnamed.SerializationContext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 import unnamed.ErrorLogger;
 import unnamed.DeviceIdentifier;
 import unnamed.DeviceInfoUtils;
@@ -25,7 +25,7 @@ import unnamed.StringPadding;
 import unnamed.GsonConfigurator;
 import unnamed.PreferencesHelper;
 
-public class ClientInfo implements ModelSerializer
+public class ClientInfo implements JsonSerializer
 {
 	@DataMember(Name = "ClientIP", IsRequired = true)
 	public String ClientIP;
@@ -119,9 +119,9 @@ public class ClientInfo implements ModelSerializer
 	}
 
 	@Override
-	public JsonTreeNode serialize(Object src, Type typeOfSrc,
-			SerializationContext context) {
-		return (JsonObjectNode) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc,
+			JsonSerializationContext context) {
+		return (JsonObject) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 	public static final String PIN_ENABLED_PREF_NAME = "pinenabledprefs";
 	public static final String FINGERPRINT_ENABLED_PREF_NAME = "fingerprintPrefs";	

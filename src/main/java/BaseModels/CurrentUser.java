@@ -17,10 +17,10 @@ import java.security.interfaces.RSAKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 import unnamed.AdapterLookup;
-import unnamed.KeySerializers;
+import unnamed.RsaUtils;
 import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
-import unnamed.PushServices;
+import unnamed.VendorResolver;
 import unnamed.RootDetector;
 import unnamed.StateLimiter;
 
@@ -368,7 +368,7 @@ public class CurrentUser extends UserProfile {
             final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             // The public key is rebuilt from the XML form stored on the profile, not from the
             // bundle.
-            user.ClientPublicKey = KeySerializers.INSTANCE.publicKeyFromXML(user.publicKeyXML);
+            user.ClientPublicKey = RsaUtils.Rsa.publicKeyFromXML(user.publicKeyXML);
             user.ClientPrivateKey = (RSAKey) keyFactory.generatePrivate(new PKCS8EncodedKeySpec(privKey));
         } catch (Exception e) {
             e.printStackTrace();
@@ -505,7 +505,7 @@ public class CurrentUser extends UserProfile {
 
     public boolean canEnablePushNotifications(Context context) {
         // Either push service is enough: Google Play services or Huawei Mobile Services.
-        return isValidRetailUserSessionForDevicePair() && (PushServices.isGmsAvailable(context) || PushServices.isHMSAvailable(context));
+        return isValidRetailUserSessionForDevicePair() && (VendorResolver.INSTANCE.isGMSAvailable(context) || VendorResolver.INSTANCE.isHMSAvailable(context));
     }
 
     public boolean isPasswordExpired() {

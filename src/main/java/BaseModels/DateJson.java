@@ -5,14 +5,14 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.TreeDeserializationContext;
-import unnamed.TreeDeserializer;
-import unnamed.TreeElement;
-import unnamed.TreePrimitive;
-import unnamed.TreeSerializationContext;
-import unnamed.TreeSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-public class DateJson extends Date implements TreeDeserializer, TreeSerializer {
+public class DateJson extends Date implements JsonDeserializer, JsonSerializer {
     public DateJson(final long millisecondsUTCTime) {
         super(millisecondsUTCTime);
     }
@@ -21,14 +21,14 @@ public class DateJson extends Date implements TreeDeserializer, TreeSerializer {
     }
 
     @Override
-    public TreeElement serialize(Object o, Type typeOfSrc, TreeSerializationContext context) {
+    public JsonElement serialize(Object o, Type typeOfSrc, JsonSerializationContext context) {
         // Written as a bare number of milliseconds since the epoch; for example, 0 stands for
         // 1970-01-01T00:00:00Z. It is taken from the argument, not from this instance.
-        return new TreePrimitive(((Date) o).getTime());
+        return new JsonPrimitive(((Date) o).getTime());
     }
 
     @Override
-    public Object deserialize(TreeElement json, Type typeOfT, TreeDeserializationContext context) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The number is read as a long and wrapped in a new DateJson, so a non-numeric value fails
         // here.
         return new DateJson(json.getAsLong());

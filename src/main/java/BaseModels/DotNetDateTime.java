@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 
 public class DotNetDateTime implements JsonDeserializer, JsonSerializer<DotNetDateTime> {
     @DataMember(
@@ -40,7 +40,7 @@ public class DotNetDateTime implements JsonDeserializer, JsonSerializer<DotNetDa
         try {
             return NetDateToDate(jsonObj.get(key).getAsString());
         } catch (Exception e) {
-            Logger.Log(e);
+            ErrorLogger.Log(e);
             return null;
         }
     }

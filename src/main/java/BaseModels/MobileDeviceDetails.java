@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Fields are filled by JSON key from each DataMember Name, which here equals the field name.
@@ -27,7 +27,7 @@ public class MobileDeviceDetails implements JsonDeserializer {
     @Override
     public MobileDeviceDetails deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         MobileDeviceDetails result = new MobileDeviceDetails();
-        ReflectiveJsonHelper.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

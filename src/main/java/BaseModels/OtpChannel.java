@@ -9,8 +9,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonHelper;
-import unnamed.SerializedJsonValue;
+import unnamed.CardEStatementFilter;
 
 /**
  * Numbers are not contiguous: Email is 5, and 3 and 4 have no constant, so they deserialize to
@@ -41,7 +40,7 @@ public enum OtpChannel implements EnumWithId, JsonSerializer, JsonDeserializer {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (SerializedJsonValue) ReflectiveJsonHelper.serialize(src, typeOfSrc, context);
+        return (JsonElement) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     @Override

@@ -15,15 +15,15 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import unnamed.Crypto;
-import unnamed.GsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.Logger;
+import unnamed.RsaUtils;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.ErrorLogger;
 
 /**
  * Holds per-login session state. It combines the SignOnResponse fields with client-side data
@@ -109,7 +109,7 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
     @Override
     public SignOnInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         SignOnInfo info = new SignOnInfo();
-        GsonHelper.deserialize(info, json, typeOfT, context);
+        CardEStatementFilter.deserialize(info, json, typeOfT, context);
         return info;
     }
 
@@ -159,37 +159,37 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
         // Salt is decrypted from response.Guid with the private key. On any listed exception the
         // error is logged, Salt stays null and construction continues.
         try {
-            this.Salt = Crypto.instance.DecryptText(response.Guid, 384, rsaPrivateKey);
+            this.Salt = RsaUtils.Rsa.DecryptText(response.Guid, 384, rsaPrivateKey);
         } catch (UnsupportedEncodingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchAlgorithmException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (InvalidKeyException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (BadPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (IllegalBlockSizeException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         }
 
         // Uses a separate try so a failure on Salt does not skip this. SessionID itself stays
         // stored in its received form; only ClientSessionId holds the decrypted value.
         try {
-            this.ClientSessionId = Crypto.instance.DecryptText(response.SessionID, 384, rsaPrivateKey);
+            this.ClientSessionId = RsaUtils.Rsa.DecryptText(response.SessionID, 384, rsaPrivateKey);
         } catch (UnsupportedEncodingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (NoSuchAlgorithmException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (InvalidKeyException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (BadPaddingException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         } catch (IllegalBlockSizeException ex) {
-            Logger.Log(ex);
+            ErrorLogger.Log(ex);
         }
 
         this.NewInvoiceEnabled = response.NewInvoice;
@@ -211,7 +211,7 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
         }
 
         public final JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-            return (JsonObject) GsonHelper.serialize(object, type, jsonSerializationContext);
+            return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
         }
 
         public Integer getNumber() {

@@ -3,10 +3,10 @@ package BaseModels;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.ElementSerializationContext;
-import unnamed.ElementSerializer;
-import unnamed.SerializedElement;
-import unnamed.SerializedFieldName;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields are serialized under their own names, except ShortCutMethod, which goes out as
@@ -18,7 +18,7 @@ public class UserAgent {
     public String Username;
     public String Model;
     public String Os;
-    @SerializedFieldName("3DTouchMethod")
+    @SerializedName("3DTouchMethod")
     public ShortCut ShortCutMethod;
     public boolean DeviceSupportsFingerprint;
     public boolean FingerprintEnabledInApp;
@@ -50,7 +50,7 @@ public class UserAgent {
     /**
      * getNumber gives the wire value, 0 to 3, and Default is the fallback.
      */
-    public enum ShortCut implements EnumWithId, ElementSerializer {
+    public enum ShortCut implements EnumWithId, JsonSerializer {
         Default(0),
         Payments(1),
         Transfers(2),
@@ -68,7 +68,7 @@ public class UserAgent {
         }
 
         @Override
-        public final SerializedElement serialize(Object obj, Type typeOf, ElementSerializationContext context) {
+        public final JsonElement serialize(Object obj, Type typeOf, JsonSerializationContext context) {
             return CardEStatementFilter.serialize(obj, typeOf, context);
         }
 

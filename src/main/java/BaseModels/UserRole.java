@@ -5,18 +5,18 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.ElementDeserializationContext;
-import unnamed.ElementDeserializer;
-import unnamed.ElementSerializationContext;
-import unnamed.ElementSerializer;
-import unnamed.SerializedElement;
-import unnamed.SerializedPrimitive;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 /**
  * The numbers are wire values, not ordinals: CompanyEndUser_DualAction is 11 but is declared
  * before 9 and 10, so the order can't stand in for the number.
  */
-public enum UserRole implements EnumWithId, ElementDeserializer<UserRole>, ElementSerializer {
+public enum UserRole implements EnumWithId, JsonDeserializer<UserRole>, JsonSerializer {
     NoRole(0),
     IndividualUser(1),
     AdvancedIndividual(2),
@@ -35,8 +35,8 @@ public enum UserRole implements EnumWithId, ElementDeserializer<UserRole>, Eleme
     private final int number;
 
     @Override
-    public final SerializedElement serialize(Object src, Type typeOf, ElementSerializationContext context) {
-        return (SerializedPrimitive)CardEStatementFilter.serialize(src, typeOf, context);
+    public final JsonElement serialize(Object src, Type typeOf, JsonSerializationContext context) {
+        return (JsonPrimitive)CardEStatementFilter.serialize(src, typeOf, context);
     }
 
     @Override
@@ -54,7 +54,7 @@ public enum UserRole implements EnumWithId, ElementDeserializer<UserRole>, Eleme
     }
 
     @Override
-    public final UserRole deserialize(SerializedElement element, Type typeOf, ElementDeserializationContext context) throws JsonParseException {
+    public final UserRole deserialize(JsonElement element, Type typeOf, JsonDeserializationContext context) throws JsonParseException {
         int num = element.getAsInt();
         for (UserRole enumValue : UserRole.values()) {
             // getNumber returns Integer, and comparing it to an int unboxes it, so values are

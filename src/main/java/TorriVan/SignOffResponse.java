@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
 import com.google.gson.JsonElement;
-import unnamed.RJsonObject;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonDeserializationContext;
 
@@ -22,7 +22,7 @@ public class SignOffResponse extends SecureResponseBase implements JsonDeseriali
     @Override
     public SignOffResponse deserialize(JsonElement asJsonElement, Type type, JsonDeserializationContext rjsonDeserializationContext) throws JsonParseException {
         SignOffResponse response = new SignOffResponse();
-        RJsonObject json = asJsonElement.getAsJsonObject();
+        JsonObject json = asJsonElement.getAsJsonObject();
         CardEStatementFilter.<SignOffResponse>deserialize(response, asJsonElement, type, rjsonDeserializationContext);
         return response;
     }

@@ -57,7 +57,7 @@ public final class RsaUtils {
 		return out;
 	}
 	
-	public static void GetRandomEncryptionKey(final Context ctx, final PublicKeyCallback callback) {
+	public static void GetRandomEncryptionKey(final Context ctx, final ResultCallback<RSAPublicKey> callback) {
 		Thread t = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -253,7 +253,7 @@ public final class RsaUtils {
 			return null;
 		}
 		
-		public static <T extends TorriVan.ResponseBase & RawJsonProvider> boolean VerifySignature(T response, String signature, String publicKeyXML, String challenge) {
+		public static <T extends TorriVan.ResponseBase & com.google.gson.JsonDeserializer> boolean VerifySignature(T response, String signature, String publicKeyXML, String challenge) {
 			if (challenge == null || challenge.equals("")) return false;
 			if (publicKeyXML == null || publicKeyXML.equals("")) return false;
 			if (signature == null || signature.equals("")) return false;
@@ -327,7 +327,7 @@ public final class RsaUtils {
 			if ((ob == null) || challenge == null || challenge.equals("") || key == null)
 				return "";
 			
-			String serialized = ServiceClientBase.serializeRequest(ob);
+			String serialized = ServiceHttpClient.serializeRequest(ob);
 			byte[] signature = SignData(serialized, 384, key, challenge);
 			
 			return Bytes2String(signature);

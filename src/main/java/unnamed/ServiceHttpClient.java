@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.util.Pair;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import java.io.BufferedInputStream;
@@ -96,7 +98,7 @@ public class ServiceHttpClient {
 		CookieHandler.setDefault( cookieManager );
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void postSecureJson(String relativeUrl,
                         T request,
                         Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -105,7 +107,7 @@ public class ServiceHttpClient {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, true, false, false, null);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void postSecureJson(String relativeUrl,
                         T request,
                         Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -114,7 +116,7 @@ public class ServiceHttpClient {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, silent, false, false, null);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void postSecureJson(String relativeUrl,
                         T request,
                         Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -123,7 +125,7 @@ public class ServiceHttpClient {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, true, showErrors, false, null);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void postSecureJson(String relativeUrl,
                         T request,
                         Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -133,7 +135,7 @@ public class ServiceHttpClient {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, true, showErrors, true, deserializers);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void postSecureJson(final String relativeUrl,
                         final T request,
                         final Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -170,7 +172,7 @@ public class ServiceHttpClient {
 							request.Hash = "";
 							String signature = null;
 							try {
-								signature = SecurityUtils.Crypto.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
+								signature = RsaUtils.Rsa.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
 							} catch (UnsupportedEncodingException e) {
 								ErrorLogger.Log(e);
 							}
@@ -201,7 +203,7 @@ public class ServiceHttpClient {
 								if (mockingBody != null) {
 									response = mockingBody;
 								} else {
-									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.Channel.getNumber()), false);
+									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), false);
 								}
 
 								performance.tock("Request");
@@ -245,7 +247,7 @@ public class ServiceHttpClient {
 									String serverSignature = responseObject.getHash();
 
 									responseObject.setHash("");
-									boolean isVerified = SecurityUtils.Crypto.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
+									boolean isVerified = RsaUtils.Rsa.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
 
 									performance.tock("Decrypt");
 
@@ -333,7 +335,7 @@ public class ServiceHttpClient {
 	/**
 	 * Method to download a digitally signed byte array from the server
 	 */
-	public <T extends TorriVan.SecureRequestBase & ApiRequest>
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
 	void getEStatement(final String relativeUrl,
                 final T request,
                 final Class<? extends TorriVan.SecureResponseBase> responseClass,
@@ -369,7 +371,7 @@ public class ServiceHttpClient {
 							request.Hash = "";
 							String signature = null;
 							try {
-								signature = SecurityUtils.Crypto.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
+								signature = RsaUtils.Rsa.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
 							} catch (UnsupportedEncodingException e) {
 								ErrorLogger.Log(e);
 							}
@@ -391,7 +393,7 @@ public class ServiceHttpClient {
 
 							try {
 
-								File downloadedByteStream = downloadToFile(jsonToPost, relativeUrl, String.valueOf(BaseModels.Channel.getNumber()));
+								File downloadedByteStream = downloadToFile(jsonToPost, relativeUrl, String.valueOf(BaseModels.BaseConstants.channel.getNumber()));
 
 								performance.tock("Request");
 
@@ -485,7 +487,7 @@ public class ServiceHttpClient {
 									String serverSignature = responseObject.getHash();
 
 									responseObject.setHash("");
-									boolean isVerified = SecurityUtils.Crypto.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
+									boolean isVerified = RsaUtils.Rsa.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
 
 									performance.tock("Decrypt");
 
@@ -875,19 +877,19 @@ public class ServiceHttpClient {
 
 	}
 
-    public interface ResultListener<T extends TorriVan.ResponseBase & ApiResponse> {
-		<T extends TorriVan.ResponseBase & ApiResponse> void postSuccessFull(T response, TorriVan.RequestBase request);
+    public interface ResultListener<T extends TorriVan.ResponseBase & JsonDeserializer> {
+		<T extends TorriVan.ResponseBase & JsonDeserializer> void postSuccessFull(T response, TorriVan.RequestBase request);
 
 		String postError(BaseModels.Error error, TorriVan.RequestBase request);
     }
 
-    public interface ResponseCallback<T extends TorriVan.ResponseBase & ApiResponse> {
-		<T extends Object & ApiResponse> void getSuccessFull(T response);
+    public interface ResponseCallback<T extends TorriVan.ResponseBase & JsonDeserializer> {
+		<T extends Object & JsonDeserializer> void getSuccessFull(T response);
 
 		void getError(BaseModels.Error error);
     }
 
-	public <T extends TorriVan.RequestBase & ApiRequest>
+	public <T extends TorriVan.RequestBase & JsonSerializer>
 	void postJson(final String relativeUrl,
                   final T request,
                   final Class<? extends TorriVan.ResponseBase> responseClass,
@@ -925,7 +927,7 @@ public class ServiceHttpClient {
                                 if (mockingBody != null) {
                                     response = mockingBody;
                                 } else {
-                                    response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.Channel.getNumber()), pinningNecessary);
+                                    response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), pinningNecessary);
                                 }
 
                                 TrafficRecorder.record(relativeUrl, jsonToPost, response);
@@ -958,7 +960,7 @@ public class ServiceHttpClient {
 									if(signOnResponse.ResultCode == BaseModels.ResultCodeType.OK) {
 										String deviceGUID;
 										try {
-											deviceGUID = SecurityUtils.Crypto.DecryptText(signOnResponse.Guid, 384, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
+											deviceGUID = RsaUtils.Rsa.DecryptText(signOnResponse.Guid, 384, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
 										} catch (Exception e) {
 											ErrorLogger.Log(e);
 											deviceGUID = "";
@@ -966,7 +968,7 @@ public class ServiceHttpClient {
 										String decryptedServerKey = signOnResponse.PublicKey;
 										int index = signOnResponse.Index;
 
-										boolean isVerified = SecurityUtils.Crypto.VerifySignature(signOnResponse, signOnResponse.Hash, decryptedServerKey, deviceGUID);
+										boolean isVerified = RsaUtils.Rsa.VerifySignature(signOnResponse, signOnResponse.Hash, decryptedServerKey, deviceGUID);
 
 										if (!isVerified) {
 											throw new SecurityException();
@@ -1032,7 +1034,7 @@ public class ServiceHttpClient {
                                     if (TorriVan.Security.SignOnRequest.class.equals(request.getClass()) || TorriVan.Security.RequestChallengeRequest.class.equals(request.getClass()) || TorriVan.Security.SignOnWithPinRequest.class.equals(request.getClass()) || TorriVan.Security.SignOnWithChallengeRequest.class.equals(request.getClass())) {
                                         callbacks.showErrorDialog(null, contextRef.get().getString(R.string.service_not_available_ddos));
                                     } else {
-										if (BaseModels.Channel.equals(Channel.ALPHA_MOBILEBANKING)) {
+										if (BaseModels.BaseConstants.channel.equals(Channel.ALPHA_MOBILEBANKING)) {
 											callbacks.showErrorDialog(null, contextRef.get().getString(R.string.service_not_available));
 										}
 										else {
@@ -1076,7 +1078,7 @@ public class ServiceHttpClient {
 									if (TorriVan.Security.SignOnRequest.class.equals(request.getClass()) || TorriVan.Security.RequestChallengeRequest.class.equals(request.getClass()) || TorriVan.Security.SignOnWithPinRequest.class.equals(request.getClass()) || TorriVan.Security.SignOnWithChallengeRequest.class.equals(request.getClass())) {
 										callbacks.showErrorDialog(null, contextRef.get().getString(R.string.service_not_available_ddos));
 									} else {
-										if (BaseModels.Channel.equals(Channel.ALPHA_MOBILEBANKING)) {
+										if (BaseModels.BaseConstants.channel.equals(Channel.ALPHA_MOBILEBANKING)) {
 											callbacks.showErrorDialog(null, contextRef.get().getString(R.string.service_not_available));
 										}
 										else {
@@ -1110,31 +1112,31 @@ public class ServiceHttpClient {
         }
     }
 
-    public <T extends TorriVan.RequestBase & ApiRequest> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener) {
+    public <T extends TorriVan.RequestBase & JsonSerializer> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener) {
 		postJson(relativeUrl, request, responseClass, false, resultListener, false, true);
 	}
 
-    public <T extends TorriVan.RequestBase & ApiRequest> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener, final boolean pinningNecessary) {
+    public <T extends TorriVan.RequestBase & JsonSerializer> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener, final boolean pinningNecessary) {
 		postJson(relativeUrl, request, responseClass, false, resultListener, pinningNecessary, true);
 	}
 
-    public <T extends TorriVan.RequestBase & ApiRequest> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, final boolean showErrors, ResultListener resultListener) {
+    public <T extends TorriVan.RequestBase & JsonSerializer> void postJson(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, final boolean showErrors, ResultListener resultListener) {
 		postJson(relativeUrl, request, responseClass, false, resultListener, false, true);
 	}
 
-    public <T extends TorriVan.RequestBase & ApiRequest> void postJsonOptionalError(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener, boolean showNetworkRelatedErrors) {
+    public <T extends TorriVan.RequestBase & JsonSerializer> void postJsonOptionalError(String relativeUrl, T request, Class<? extends TorriVan.ResponseBase> responseClass, ResultListener resultListener, boolean showNetworkRelatedErrors) {
 		postJson(relativeUrl, request, responseClass, false, resultListener, false, showNetworkRelatedErrors);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest> void postSecureJsonOptionalError(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJsonOptionalError(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, false, false, false, showErrors, null);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest> void postSecureJsonOptionalErrorSilent(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJsonOptionalErrorSilent(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
 		postSecureJson(relativeUrl, request, responseClass, resultListener, false, true, false, showErrors, null);
 	}
 
-	public <T extends TorriVan.SecureRequestBase & ApiRequest> void postSecureJson(final String relativeUrl, final T request, final Class<? extends TorriVan.SecureResponseBase> responseClass, final ResultListener resultListener, final boolean verifySignature, final boolean silent, final boolean useExtraDeserializers, final boolean showApiErrors, final HashMap<Class, Object> extraDeserializers) {
+	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJson(final String relativeUrl, final T request, final Class<? extends TorriVan.SecureResponseBase> responseClass, final ResultListener resultListener, final boolean verifySignature, final boolean silent, final boolean useExtraDeserializers, final boolean showApiErrors, final HashMap<Class, Object> extraDeserializers) {
 
 		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
@@ -1163,7 +1165,7 @@ public class ServiceHttpClient {
 							request.Hash = "";
 							String signature = null;
 							try {
-								signature = SecurityUtils.Crypto.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
+								signature = RsaUtils.Rsa.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
 							} catch (UnsupportedEncodingException e) {
 								ErrorLogger.Log(e);
 							}
@@ -1190,7 +1192,7 @@ public class ServiceHttpClient {
 								if (mockingBody != null) {
 									response = mockingBody;
 								} else {
-									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.Channel.getNumber()), useExtraDeserializers);
+									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), useExtraDeserializers);
 								}
 
 								performance.tock("Request");
@@ -1234,7 +1236,7 @@ public class ServiceHttpClient {
 									String serverSignature = responseObject.getHash();
 
 									responseObject.setHash("");
-									boolean isVerified = SecurityUtils.Crypto.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
+									boolean isVerified = RsaUtils.Rsa.VerifySignature(responseObject, serverSignature, BaseModels.CurrentUser.sharedInstance().signOnInfo.ServerPublicKey, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt);
 
 									performance.tock("Decrypt");
 
@@ -1319,7 +1321,7 @@ public class ServiceHttpClient {
 	/**
 	 * Special type of get meant to get a server response with the cache optionally available
 	 */
-	public <T extends TorriVan.RequestBase & ApiRequest>
+	public <T extends TorriVan.RequestBase & JsonSerializer>
 	void getJson(final String relativeUrl,
                  final Class<? extends TorriVan.ResponseBase> responseClass
 			, final ResponseCallback callback
@@ -1425,7 +1427,7 @@ public class ServiceHttpClient {
 		}
 	}
 
-	public <T extends TorriVan.RequestBase & ApiRequest>
+	public <T extends TorriVan.RequestBase & JsonSerializer>
 	void postJsonBranches(final String relativeUrl,
                   final T request,
                   final Class<? extends TorriVan.ResponseBase> responseClass,
@@ -1461,7 +1463,7 @@ public class ServiceHttpClient {
 								if (mockingBody != null) {
 									response = mockingBody;
 								} else {
-									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.Channel.getNumber()), false);
+									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), false);
 								}
 
 								JSONObject jsonObject = new JSONObject(response);
@@ -1487,7 +1489,7 @@ public class ServiceHttpClient {
 
 								ErrorLogger.Log(e);
 
-								if (BaseModels.Channel.equals(Channel.ALPHA_MOBILEBANKING)) {
+								if (BaseModels.BaseConstants.channel.equals(Channel.ALPHA_MOBILEBANKING)) {
 									callbacks.showErrorDialog(null, contextRef.get().getString(R.string.service_not_available));
 								}
 								else {
@@ -1521,9 +1523,9 @@ public class ServiceHttpClient {
 		return relativeUrl.substring(relativeUrl.lastIndexOf("/")+1);
 	}
 
-	public interface BranchResultListener<T extends TorriVan.ResponseBase & ApiResponse> {
+	public interface BranchResultListener<T extends TorriVan.ResponseBase & JsonDeserializer> {
 
-	    <T extends TorriVan.ResponseBase & ApiResponse> void postSuccessFull(String response, TorriVan.RequestBase request);
+	    <T extends TorriVan.ResponseBase & JsonDeserializer> void postSuccessFull(String response, TorriVan.RequestBase request);
 
 	    String postError(BaseModels.Error error);
 	}

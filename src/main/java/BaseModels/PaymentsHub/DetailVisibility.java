@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Values travel as JSON integers; DisplayAlways (6) equals DisplayInDataEntry (2) plus
  * DisplayInConfirmation (4).
  */
-public enum DetailVisibility implements EnumWithId, ObjectDeserializer {
+public enum DetailVisibility implements EnumWithId, JsonDeserializer {
     None(0),
     DisplayInDataEntry(2),
     DisplayInConfirmation(4),
@@ -38,7 +38,7 @@ public enum DetailVisibility implements EnumWithId, ObjectDeserializer {
 
 
     @Override
-    public final Object deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         int num = json.getAsInt();
         // A number matching no constant returns null, not defaultValue().
         for (DetailVisibility matchingValue : DetailVisibility.values()) {

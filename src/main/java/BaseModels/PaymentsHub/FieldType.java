@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Values run without gaps from 0 to 6. The integer, not the constant name, is what gets read from
  * JSON.
  */
-public enum FieldType implements EnumWithId, ObjectDeserializer {
+public enum FieldType implements EnumWithId, JsonDeserializer {
 
     Text(0),
     TrueFalse(1),
@@ -41,7 +41,7 @@ public enum FieldType implements EnumWithId, ObjectDeserializer {
     }
 
     @Override
-    public final FieldType deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public final FieldType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         int num = json.getAsInt();
         // Any number outside 0 to 6 returns null; Text is only the declared default.
         for (FieldType matchingValue : FieldType.values()) {

@@ -6,12 +6,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
-public class Items implements ObjectDeserializer {
+public class Items implements JsonDeserializer {
     @DataMember(Name = "Txt")
     public String Txt;
 
@@ -19,9 +19,9 @@ public class Items implements ObjectDeserializer {
     public String Val;
 
     @Override
-    public Items deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public Items deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Items obj = new Items();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 

@@ -6,12 +6,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
-public class ListOptions implements ObjectDeserializer {
+public class ListOptions implements JsonDeserializer {
 
     @DataMember(Name = "Items")
     public Items[] Items;
@@ -33,9 +33,9 @@ public class ListOptions implements ObjectDeserializer {
     }
 
     @Override
-    public ListOptions deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public ListOptions deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         ListOptions obj = new ListOptions();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 }

@@ -6,12 +6,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
-public class LocalizedContent implements ObjectDeserializer  {
+public class LocalizedContent implements JsonDeserializer  {
 
     @DataMember(Name = "Id")
     public int Id;
@@ -62,9 +62,9 @@ public class LocalizedContent implements ObjectDeserializer  {
     }
 
     @Override
-    public LocalizedContent deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public LocalizedContent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         LocalizedContent obj = new LocalizedContent();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 

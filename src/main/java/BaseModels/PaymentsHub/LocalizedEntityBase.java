@@ -7,15 +7,15 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Base for entities whose names and descriptions come from LocalizedContent records.
  */
-public class LocalizedEntityBase implements IEntityBase, ObjectDeserializer {
+public class LocalizedEntityBase implements IEntityBase, JsonDeserializer {
 
     @DataMember(Name = "DisplayName")
     public String DisplayName;
@@ -111,9 +111,9 @@ public class LocalizedEntityBase implements IEntityBase, ObjectDeserializer {
     }
 
     @Override
-    public LocalizedEntityBase deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public LocalizedEntityBase deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         LocalizedEntityBase obj = new LocalizedEntityBase();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 }

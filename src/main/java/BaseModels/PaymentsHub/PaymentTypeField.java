@@ -8,15 +8,15 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.Deserializable;
-import unnamed.DeserializeContext;
-import unnamed.JsonValue;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 
 /**
  * One input field of a payment type, filled by CardEStatementFilter.deserialize from the JSON keys
  * named in DataMember.
  */
-public class PaymentTypeField extends LocalizedEntityBase implements Deserializable {
+public class PaymentTypeField extends LocalizedEntityBase implements JsonDeserializer {
     @DataMember(Name = "Id")
     public int Id;
     @DataMember(Name = "PaymentTypeId")
@@ -85,7 +85,7 @@ public class PaymentTypeField extends LocalizedEntityBase implements Deserializa
     @DataMember(Name = "KeyboardType")
     public KeyboardType KeyboardType;
 
-    public enum KeyboardType implements EnumWithId, Deserializable {
+    public enum KeyboardType implements EnumWithId, JsonDeserializer {
         Unspecified(0),
         Text(1),
         Phone(2),
@@ -103,7 +103,7 @@ public class PaymentTypeField extends LocalizedEntityBase implements Deserializa
         }
 
         @Override
-        public final KeyboardType deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+        public final KeyboardType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
             // An unknown number gives null rather than Unspecified, so callers must handle null.
             int val = jsonElement.getAsInt();
             for (KeyboardType current : values()) {
@@ -139,7 +139,7 @@ public class PaymentTypeField extends LocalizedEntityBase implements Deserializa
     }
 
     @Override
-    public PaymentTypeField deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+    public PaymentTypeField deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         PaymentTypeField model = new PaymentTypeField();
         CardEStatementFilter.deserialize(model, jsonElement, type, jsonDeserializationContext);
         return model;

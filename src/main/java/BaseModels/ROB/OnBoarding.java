@@ -7,10 +7,10 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
 
 /**
  * Each field's DataMember name is the JSON key it is read from.
@@ -33,11 +33,11 @@ public class OnBoarding implements JsonDeserializer {
      * Fills a fresh instance, so the object this is called on is left untouched.
      */
     @Override
-    public OnBoarding deserialize(JsonElement jsonElement, Type type, DeserializationContext context) throws JsonParseException {
+    public OnBoarding deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) throws JsonParseException {
 
         OnBoarding onBoarding=new OnBoarding();
 
-        ObjectDeserializer.deserialize(onBoarding, jsonElement, type, context);
+        CardEStatementFilter.deserialize(onBoarding, jsonElement, type, context);
 
         return onBoarding;
     }

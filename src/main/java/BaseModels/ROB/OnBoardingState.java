@@ -6,9 +6,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 /**
  * Wire values are the numbers below, not the ordinal or name.
@@ -31,7 +31,7 @@ public enum OnBoardingState implements EnumWithId, JsonDeserializer {
      * A number with no matching constant yields null, not defaultValue().
      */
     @Override
-    public final OnBoardingState deserialize(JsonElement json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public final OnBoardingState deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         int numberHold = json.getAsInt();
 

@@ -13,11 +13,11 @@ import android.provider.Settings;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ContractSerializer;
-import unnamed.SerializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 import unnamed.IdentityExtractor;
 import unnamed.IdentityInformation;
 
@@ -25,7 +25,7 @@ import unnamed.IdentityInformation;
  * Sign-on request. Members marked IsRequired are always part of the contract; OTP and Channel use
  * EmitDefaultValue false and may be left out when they hold their default.
  */
-public class SignOnRequest extends RequestBase implements ContractSerializer {
+public class SignOnRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "Username")
     public String Username;
@@ -180,10 +180,10 @@ public class SignOnRequest extends RequestBase implements ContractSerializer {
         req.PublicKey = pubKey;
         req.Language = usrLang;
 
-        BaseModels.Channel = channel;
+        req.Channel = channel;
         // This ClientInfo is a separate instance from the one the constructor set on req.
-        BaseModels.ClientInfo = new ClientInfo(appContext, clientId, udid);
-        BaseModels.DeviceType = deviceType;
+        req.ClientInfo = new ClientInfo(appContext, clientId, udid);
+        req.DeviceType = deviceType;
 
         // getString returns null when the setting is absent, so InstallationId may be null.
         String android_id = Settings.Secure.getString(appContext.getContentResolver(),
@@ -203,11 +203,11 @@ public class SignOnRequest extends RequestBase implements ContractSerializer {
     }
 
     @Override
-    public JsonValue serialize(Object src, Type typeOfSrc,
-                               SerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOfSrc,
+                               JsonSerializationContext context) {
         // The cast expects the shared serializer to return an object value for this class; any
         // other value type throws ClassCastException.
-        return (JsonObjectValue) DataMemberSerializer.serialize(
+        return (JsonObject) CardEStatementFilter.serialize(
                 src, typeOfSrc, context);
     }
 

@@ -24,12 +24,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.lang.reflect.Type;
 
-import unnamed.Deserializer;
-import unnamed.DeserializationContext;
-import unnamed.FieldWriter;
-import unnamed.ParseState;
-import unnamed.ResponseDeserializer;
-import unnamed.TypeAdapters;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.FieldNameWriter;
+import unnamed.CardEStatementFilter;
+import unnamed.AdapterLookup;
 
 /**
  * Sign-on response body. All members are public and are filled one field at a time: readJsonField
@@ -37,7 +37,7 @@ import unnamed.TypeAdapters;
  * deserialize builds a new instance. Primitive members that never appear in the input stay false
  * or 0.
  */
-public class SignOnResponse extends ResponseBase implements Deserializer {
+public class SignOnResponse extends ResponseBase implements JsonDeserializer {
     @DataMember(Name = "Name", IsRequired = true)
     public String Name;
     @DataMember(Name = "Surname", IsRequired = true)
@@ -121,9 +121,9 @@ public class SignOnResponse extends ResponseBase implements Deserializer {
      * and hands it to ResponseDeserializer to fill.
      */
     @Override
-    public SignOnResponse deserialize(DeserializationContext manager, Type manifest, ParseState ui) throws JsonParseException {
+    public SignOnResponse deserialize(JsonElement manager, Type manifest, JsonDeserializationContext ui) throws JsonParseException {
         final SignOnResponse value = new SignOnResponse();
-        ResponseDeserializer.deserialize(value, manager, manifest, ui);
+        CardEStatementFilter.deserialize(value, manager, manifest, ui);
         return value;
     }
 
@@ -477,7 +477,7 @@ public class SignOnResponse extends ResponseBase implements Deserializer {
                 // Indexes not handled here are passed to the ResponseBase reader at the same
                 // position. That reader must consume the value itself.
                 default: {
-                    readBaseJsonField(gson, reader, index);
+                    readField(gson, reader, index);
                 }
             }
         } catch (Throwable thrown) {
@@ -494,171 +494,171 @@ public class SignOnResponse extends ResponseBase implements Deserializer {
      * they are always written with their current value, for example false or 0.
      */
     @SuppressWarnings("unchecked")
-    public final void serialize(com.google.gson.Gson gson, JsonWriter writer, FieldWriter fields) {
+    public final void serialize(com.google.gson.Gson gson, JsonWriter writer, FieldNameWriter fields) {
         try {
             if ((Object) this != this.BII) {
-                fields.writeFieldName(writer, 650);
+                fields.writeName(writer, 650);
                 final String value = BII;
                 writer.value(value);
             }
             if ((Object) this != this.CurrentWorkingDate) {
-                fields.writeFieldName(writer, 744);
+                fields.writeName(writer, 744);
                 final String value = CurrentWorkingDate;
                 writer.value(value);
             }
             if ((Object) this != this.EMail) {
-                fields.writeFieldName(writer, 443);
+                fields.writeName(writer, 443);
                 final String value = EMail;
                 writer.value(value);
             }
-            fields.writeFieldName(writer, 54);
+            fields.writeName(writer, 54);
             final boolean ExtraAuthenticationEnabledValue = ExtraAuthenticationEnabled;
             writer.value(ExtraAuthenticationEnabledValue);
             if ((Object) this != this.FDPActionInfo) {
-                fields.writeFieldName(writer, 844);
+                fields.writeName(writer, 844);
                 final Class<FDPActionDescriptor> elementType = FDPActionDescriptor.class;
-                TypeAdapters.deserialize(gson, elementType, FDPActionInfo).write(writer, FDPActionInfo);
+                AdapterLookup.adapterFor(gson, elementType, FDPActionInfo).write(writer, FDPActionInfo);
             }
             if ((Object) this != this.Guid) {
-                fields.writeFieldName(writer, 222);
+                fields.writeName(writer, 222);
                 // A raw Class is used for the String[] member. The method-level unchecked
                 // suppression covers this write and the SessionID write.
                 final Class elementType = String[].class;
-                TypeAdapters.deserialize(gson, elementType, Guid).write(writer, Guid);
+                AdapterLookup.adapterFor(gson, elementType, Guid).write(writer, Guid);
             }
             if ((Object) this != this.Hash) {
-                fields.writeFieldName(writer, 547);
+                fields.writeName(writer, 547);
                 final String value = Hash;
                 writer.value(value);
             }
-            fields.writeFieldName(writer, 335);
+            fields.writeName(writer, 335);
             final int IdleTimeoutValue = IdleTimeout;
             writer.value(IdleTimeoutValue);
-            fields.writeFieldName(writer, 849);
+            fields.writeName(writer, 849);
             final int IndexValue = Index;
             writer.value(IndexValue);
             if ((Object) this != this.Literal) {
-                fields.writeFieldName(writer, 803);
+                fields.writeName(writer, 803);
                 final String value = Literal;
                 writer.value(value);
             }
             if ((Object) this != this.MenuStatus) {
-                fields.writeFieldName(writer, 394);
+                fields.writeName(writer, 394);
                 final Class<MenuStatusType> elementType = MenuStatusType.class;
-                TypeAdapters.deserialize(gson, elementType, MenuStatus).write(writer, MenuStatus);
+                AdapterLookup.adapterFor(gson, elementType, MenuStatus).write(writer, MenuStatus);
             }
             if ((Object) this != this.Merge) {
-                fields.writeFieldName(writer, 1180);
+                fields.writeName(writer, 1180);
                 final Class<MergeType> elementType = MergeType.class;
-                TypeAdapters.deserialize(gson, elementType, Merge).write(writer, Merge);
+                AdapterLookup.adapterFor(gson, elementType, Merge).write(writer, Merge);
             }
             if ((Object) this != this.MobileDeviceDetails) {
-                fields.writeFieldName(writer, 1069);
+                fields.writeName(writer, 1069);
                 final Class<MobileDeviceDetails> elementType = MobileDeviceDetails.class;
-                TypeAdapters.deserialize(gson, elementType, MobileDeviceDetails).write(writer, MobileDeviceDetails);
+                AdapterLookup.adapterFor(gson, elementType, MobileDeviceDetails).write(writer, MobileDeviceDetails);
             }
             if ((Object) this != this.Name) {
-                fields.writeFieldName(writer, 972);
+                fields.writeName(writer, 972);
                 final String value = Name;
                 writer.value(value);
             }
-            fields.writeFieldName(writer, 900);
+            fields.writeName(writer, 900);
             final boolean NewInvoiceValue = NewInvoice;
             writer.value(NewInvoiceValue);
             if ((Object) this != this.NextWorkingDate) {
-                fields.writeFieldName(writer, 129);
+                fields.writeName(writer, 129);
                 final String value = NextWorkingDate;
                 writer.value(value);
             }
             if ((Object) this != this.OTPChannel) {
-                fields.writeFieldName(writer, 136);
+                fields.writeName(writer, 136);
                 final Class<OtpChannel> elementType = OtpChannel.class;
-                TypeAdapters.deserialize(gson, elementType, OTPChannel).write(writer, OTPChannel);
+                AdapterLookup.adapterFor(gson, elementType, OTPChannel).write(writer, OTPChannel);
             }
             if ((Object) this != this.OTPStatus) {
-                fields.writeFieldName(writer, 1209);
+                fields.writeName(writer, 1209);
                 final Class<OTPStatus> elementType = OTPStatus.class;
-                TypeAdapters.deserialize(gson, elementType, OTPStatus).write(writer, OTPStatus);
+                AdapterLookup.adapterFor(gson, elementType, OTPStatus).write(writer, OTPStatus);
             }
             if ((Object) this != this.Onboarding) {
-                fields.writeFieldName(writer, 852);
+                fields.writeName(writer, 852);
                 final Class<OnBoarding> elementType = OnBoarding.class;
-                TypeAdapters.deserialize(gson, elementType, Onboarding).write(writer, Onboarding);
+                AdapterLookup.adapterFor(gson, elementType, Onboarding).write(writer, Onboarding);
             }
             if ((Object) this != this.PasswordValidityStatus) {
-                fields.writeFieldName(writer, 937);
+                fields.writeName(writer, 937);
                 final Class<PasswordValidityStatus> elementType = PasswordValidityStatus.class;
-                TypeAdapters.deserialize(gson, elementType, PasswordValidityStatus).write(writer, PasswordValidityStatus);
+                AdapterLookup.adapterFor(gson, elementType, PasswordValidityStatus).write(writer, PasswordValidityStatus);
             }
             if ((Object) this != this.PreviousWorkingDate) {
-                fields.writeFieldName(writer, 1103);
+                fields.writeName(writer, 1103);
                 final String value = PreviousWorkingDate;
                 writer.value(value);
             }
             if ((Object) this != this.ProfileProductsLastUpdate) {
-                fields.writeFieldName(writer, 1057);
+                fields.writeName(writer, 1057);
                 final Class<DotNetDateTime> elementType = DotNetDateTime.class;
-                TypeAdapters.deserialize(gson, elementType, ProfileProductsLastUpdate).write(writer, ProfileProductsLastUpdate);
+                AdapterLookup.adapterFor(gson, elementType, ProfileProductsLastUpdate).write(writer, ProfileProductsLastUpdate);
             }
             if ((Object) this != this.PublicKey) {
-                fields.writeFieldName(writer, 789);
+                fields.writeName(writer, 789);
                 final String value = PublicKey;
                 writer.value(value);
             }
-            fields.writeFieldName(writer, 183);
+            fields.writeName(writer, 183);
             final boolean PushEnabledValue = PushEnabled;
             writer.value(PushEnabledValue);
             if ((Object) this != this.Role) {
-                fields.writeFieldName(writer, 734);
+                fields.writeName(writer, 734);
                 final Class<UserRole> elementType = UserRole.class;
-                TypeAdapters.deserialize(gson, elementType, Role).write(writer, Role);
+                AdapterLookup.adapterFor(gson, elementType, Role).write(writer, Role);
             }
             if ((Object) this != this.SessionID) {
-                fields.writeFieldName(writer, 1117);
+                fields.writeName(writer, 1117);
                 final Class elementType = String[].class;
-                TypeAdapters.deserialize(gson, elementType, SessionID).write(writer, SessionID);
+                AdapterLookup.adapterFor(gson, elementType, SessionID).write(writer, SessionID);
             }
-            fields.writeFieldName(writer, 248);
+            fields.writeName(writer, 248);
             final int SessionTimeoutValue = SessionTimeout;
             writer.value(SessionTimeoutValue);
-            fields.writeFieldName(writer, 99);
+            fields.writeName(writer, 99);
             final boolean SharedSecretDataValue = SharedSecretData;
             writer.value(SharedSecretDataValue);
-            fields.writeFieldName(writer, 756);
+            fields.writeName(writer, 756);
             final boolean SmsOTPEnabledValue = SmsOTPEnabled;
             writer.value(SmsOTPEnabledValue);
             if ((Object) this != this.StorageKey) {
-                fields.writeFieldName(writer, 74);
+                fields.writeName(writer, 74);
                 final String value = StorageKey;
                 writer.value(value);
             }
             if ((Object) this != this.StoragePath) {
-                fields.writeFieldName(writer, 172);
+                fields.writeName(writer, 172);
                 final String value = StoragePath;
                 writer.value(value);
             }
             if ((Object) this != this.SubType) {
-                fields.writeFieldName(writer, 1197);
+                fields.writeName(writer, 1197);
                 final Class<SubscriptionType> elementType = SubscriptionType.class;
-                TypeAdapters.deserialize(gson, elementType, SubType).write(writer, SubType);
+                AdapterLookup.adapterFor(gson, elementType, SubType).write(writer, SubType);
             }
             if ((Object) this != this.Surname) {
-                fields.writeFieldName(writer, 808);
+                fields.writeName(writer, 808);
                 final String value = Surname;
                 writer.value(value);
             }
             if ((Object) this != this.TwoFactorMethods) {
-                fields.writeFieldName(writer, 324);
+                fields.writeName(writer, 324);
                 final Class<EntrustMethods> elementType = EntrustMethods.class;
-                TypeAdapters.deserialize(gson, elementType, TwoFactorMethods).write(writer, TwoFactorMethods);
+                AdapterLookup.adapterFor(gson, elementType, TwoFactorMethods).write(writer, TwoFactorMethods);
             }
             if ((Object) this != this.UserIdentifier) {
-                fields.writeFieldName(writer, 948);
+                fields.writeName(writer, 948);
                 final String value = UserIdentifier;
                 writer.value(value);
             }
             // Base-class fields come last, after every name written by this class.
-            writeBaseJsonFields(gson, writer, fields);
+            writeFields(gson, writer, fields);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

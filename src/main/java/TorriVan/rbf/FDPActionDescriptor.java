@@ -6,14 +6,14 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Action codes sent as integers; lookup goes by number, not ordinal.
  */
-public enum FDPActionDescriptor implements EnumWithId, ValueDeserializer {
+public enum FDPActionDescriptor implements EnumWithId, JsonDeserializer {
 
     Alert(0)
     ,Allow(1)
@@ -32,7 +32,7 @@ public enum FDPActionDescriptor implements EnumWithId, ValueDeserializer {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public final FDPActionDescriptor deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public final FDPActionDescriptor deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Unboxed for the == comparison below.
         Integer num = element.getAsInt();
         for (FDPActionDescriptor type1 : FDPActionDescriptor.values())
