@@ -19,11 +19,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSerializationContext;
 import unnamed.ErrorLogger;
-import unnamed.DeviceIdentifier;
-import unnamed.DeviceInfoUtils;
-import unnamed.StringPadding;
-import unnamed.GsonConfigurator;
-import unnamed.PreferencesHelper;
+import unnamed.InstallationId;
+import unnamed.MiscUtils;
+import org.apache.commons.lang3.StringUtils;
+import com.google.gson.GsonBuilder;
+import unnamed.PreferenceUtils;
 
 public class ClientInfo implements JsonSerializer
 {
@@ -71,16 +71,16 @@ public class ClientInfo implements JsonSerializer
 		} catch (PackageManager.NameNotFoundException e) {
 			ErrorLogger.Log(e);
 		}
-		ClientIP = DeviceInfoUtils.getIPAddress(true);
+		ClientIP = MiscUtils.getIPAddress(true);
 		OperatingSystem = "Android";
 		// Sends the numeric API level, not the release name.
 		OperationgSystemVersion = String.valueOf(android.os.Build.VERSION.SDK_INT);
 		ApplicationName = appName;
 		ApplicationVersion = unnamed.ErrorCode.getOldVersionCodeFormat(pInfo.versionName);
-		boolean pinEnabled = (boolean) PreferencesHelper.get(context, FINGERPRINT_ENABLED_PREF_NAME , PIN_ENABLED_PREF_NAME, false);
+		boolean pinEnabled = (boolean) PreferenceUtils.get(context, FINGERPRINT_ENABLED_PREF_NAME , PIN_ENABLED_PREF_NAME, false);
 		// An empty alias is the default, so the fingerprint-enrolled flag below is false when
 		// nothing is stored.
-		String alias = (String)PreferencesHelper.get(context, FINGERPRINT_ENABLED_PREF_NAME , FINGERPRINT_ALIAS_PREF_KEY, "");
+		String alias = (String)PreferenceUtils.get(context, FINGERPRINT_ENABLED_PREF_NAME , FINGERPRINT_ALIAS_PREF_KEY, "");
 
 		// Only the country code is sent; the language part of the locale is dropped.
 		Locale = context.getResources().getConfiguration().locale.getCountry();
@@ -92,27 +92,27 @@ public class ClientInfo implements JsonSerializer
 		UserAgent useragent = new UserAgent(
 				dateFormat.format(new Date()),
 				accountId,
-				DeviceInfoUtils.getDeviceName(),
+				MiscUtils.getDeviceName(),
 				"api " + android.os.Build.VERSION.SDK_INT,
 				RootDetector.isDeviceRooted(),
 				FingerprintUtils.isFingerprintPossible(context),
 				!alias.isEmpty(),
 				FingerprintUtils.isFingerprintPossible(context),
 				pinEnabled,
-				DeviceIdentifier.id(context),
+				InstallationId.id(context),
 				shortcutMethod);
 
 		// Qualified because the UserAgent field hides the class name in expressions
-		Gson gson = new GsonConfigurator().registerTypeAdapter(UserAgent.ShortCut.class, BaseModels.UserAgent.ShortCut.Default).create();
+		Gson gson = new GsonBuilder().registerTypeAdapter(UserAgent.ShortCut.class, BaseModels.UserAgent.ShortCut.Default).create();
 
 		// The raw ANDROID_ID goes through leftPad with width 16 and fill character '0'.
-		AndroidId = StringPadding.leftPad((Settings.Secure.getString(context.getContentResolver(),
+		AndroidId = StringUtils.leftPad((Settings.Secure.getString(context.getContentResolver(),
 				Settings.Secure.ANDROID_ID)), 16, '0');
-		DeviceModel = DeviceInfoUtils.getDeviceName();
+		DeviceModel = MiscUtils.getDeviceName();
 		DeviceStatus = RootDetector.isDeviceRooted();
 		// "SU" is set only when the rooted check is true; otherwise the reason is null.
 		DeviceStatusReason = DeviceStatus ? "SU" : null;
-		ScreenResolution = DeviceInfoUtils.getScreenResolution(context);
+		ScreenResolution = MiscUtils.getScreenResolution(context);
 		// The user agent is embedded as JSON text inside this payload, not as a nested object.
 		UserAgent = gson.toJson(useragent);
 

@@ -22,7 +22,6 @@ import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
 import unnamed.VendorResolver;
 import unnamed.RootDetector;
-import unnamed.StateLimiter;
 
 public class CurrentUser extends UserProfile {
     /**
@@ -359,7 +358,7 @@ public class CurrentUser extends UserProfile {
      * that fails to rebuild is only printed. The user is still installed, possibly without one or
      * both keys.
      */
-    public static void onRestoreInstanceState(final StateLimiter limiter, final Bundle savedInstanceState, final Gson gson) {
+    public static void onRestoreInstanceState(final Context limiter, final Bundle savedInstanceState, final Gson gson) {
         CurrentUser user = gson.fromJson(savedInstanceState.getString(USER_PROFILE_KEY), CurrentUser.class);
         // The bundle holds the Base64 text as bytes. Decoding yields the PKCS#8 encoding of the
         // private key.

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * and check identity presence
  */
 public final class IdentityUtils {
-    public static boolean saveIdentityInformation(Context context, IdentityInformation identityInformation) {
+    public static boolean saveIdentityInformation(Context context, Identity identityInformation) {
         try {
             SharedPreferences.Editor editor = context.getSharedPreferences("Identity", 0).edit();
             // The data is written as JSON, encrypted, then Base64-encoded.
@@ -38,20 +38,20 @@ public final class IdentityUtils {
             Tracker.TrackException("Exception thrown on identity storage", ex, null);
             // This flag is set on any failure and is never cleared in this class, so it persists
             // after a later successful save.
-            PreferencesHelper.set(context, "Identity", "IDENTITY_STORAGE_EXCEPTION", Boolean.valueOf(true));
+            PreferenceUtils.set(context, "Identity", "IDENTITY_STORAGE_EXCEPTION", Boolean.valueOf(true));
             return false;
         }
     }
 
     public static boolean hasDeviceIdentityStorageException(Context context) {
-        return ((Boolean) PreferencesHelper.get(context, "Identity", "IDENTITY_STORAGE_EXCEPTION", Boolean.valueOf(false))).booleanValue();
+        return ((Boolean) PreferenceUtils.get(context, "Identity", "IDENTITY_STORAGE_EXCEPTION", Boolean.valueOf(false))).booleanValue();
     }
 
     /**
      * Returns null when nothing is stored, when decryption needs encryption, or on any other
      * failure. Callers cannot tell these cases apart.
      */
-    public static IdentityInformation extractIdentityInformation(Context context) {
+    public static Identity extractIdentityInformation(Context context) {
         try {
             SharedPreferences sp = context.getSharedPreferences("Identity", 0);
             sp.edit();
@@ -74,7 +74,7 @@ public final class IdentityUtils {
                     return null;
                 }
                 JSONObject json = new JSONObject(new String(decrypted));
-                return new IdentityInformation(json);
+                return new Identity(json);
             }
         } catch (Exception ex) {
             Tracker.TrackException("Exception thrown on identity extraction", ex, null);
@@ -144,7 +144,7 @@ public final class IdentityUtils {
      * Returns null if the URL cannot be parsed, is not an offline launch, or yields no
      * transaction. Null inputs that raise NullPointerException also give null.
      */
-    public static Transaction parseEntrustOfflineTransactionUrl(IdentityInformation identityInformation, String url) {
+    public static Transaction parseEntrustOfflineTransactionUrl(Identity identityInformation, String url) {
         LaunchParams launchParams;
         try {
             Intent intent = new Intent();
@@ -166,7 +166,7 @@ public final class IdentityUtils {
     }
 
     public static String getSerialNumber(Context context){
-        IdentityInformation stored =  IdentityUtils.extractIdentityInformation(context);
+        Identity stored =  IdentityUtils.extractIdentityInformation(context);
         if (stored!= null){
             return stored.getSerialNumber();
         }

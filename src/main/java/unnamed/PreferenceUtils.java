@@ -67,16 +67,16 @@ public final class PreferenceUtils {
         }
     }
 
-    public static String getStoredUsername(PreferenceStore preferenceStore) {
+    public static String getStoredUsername(SharedPreferences preferenceStore) {
         // Returns an empty string when no username is stored.
         return preferenceStore.getString(STORED_USERNAME_PREF_KEY, "");
     }
 
-    public static void saveUsername(String username, PreferenceStore preferenceStore) {
+    public static void saveUsername(String username, SharedPreferences preferenceStore) {
         preferenceStore.edit().putString(STORED_USERNAME_PREF_KEY, username);
     }
 
-    public static void deleteStoredUsername(PreferenceStore preferenceStore) {
+    public static void deleteStoredUsername(SharedPreferences preferenceStore) {
         preferenceStore.edit().remove(STORED_USERNAME_PREF_KEY);
     }
 }

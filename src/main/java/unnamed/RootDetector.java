@@ -5,7 +5,7 @@ public final class RootDetector {
 
     public static boolean isDeviceRooted() {
         // Reports rooted only when the AudioSettings allowance is off and the flag is set.
-        return !AudioSettings.INSTANCE.getAllowRooted() && isDeviceRooted;
+        return !AppEnvironment.INSTANCE.getEnvironment().getAllowRooted() && isDeviceRooted;
     }
 
     public static void setIsDeviceRooted(boolean isRooted) {

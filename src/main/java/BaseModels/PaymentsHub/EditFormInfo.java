@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Form metadata for one localized property, built by LocalizedPropertyAttribute or read from JSON.
  */
-public class EditFormInfo implements ObjectDeserializer {
+public class EditFormInfo implements JsonDeserializer {
 
     @DataMember(Name = "Order")
     public int Order;
@@ -84,10 +84,10 @@ public class EditFormInfo implements ObjectDeserializer {
     }
 
     @Override
-    public EditFormInfo deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public EditFormInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // A fresh instance is filled and returned, so the receiver's own fields are never touched.
         EditFormInfo obj = new EditFormInfo();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 }

@@ -13,16 +13,16 @@ import java.util.Map;
 
 import unnamed.CardEStatementFilter;
 import unnamed.DateJson;
-import unnamed.Deserializable;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.EnumHelper;
-import unnamed.JsonValue;
+import com.google.gson.JsonElement;
 
 /**
  * Payment type model; deserialize fills the fields through CardEStatementFilter.deserialize,
  * matching JSON keys to the DataMember names.
  */
-public class PaymentType extends LocalizedEntityBase implements Deserializable, DateJson.DBPagedRequestBase {
+public class PaymentType extends LocalizedEntityBase implements JsonDeserializer, DateJson.DBPagedRequestBase {
     @DataMember(Name = "Id")
     public int Id;
     @DataMember(Name = "ProductTypeId")
@@ -152,7 +152,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
         public boolean AvailableOffline;
 
         @Override
-        public UIPaymentType deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+        public UIPaymentType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
             UIPaymentType paymentType = new UIPaymentType();
             jsonElement.getAsJsonObject();
             CardEStatementFilter.deserialize(paymentType, jsonElement, type, jsonDeserializationContext);
@@ -170,7 +170,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
         return "";
     }
 
-    public enum PaymentProductType implements EnumWithId, Deserializable {
+    public enum PaymentProductType implements EnumWithId, JsonDeserializer {
         Payment(0),
         StandingPayment(1),
         LoyaltyOfferPayment(2);
@@ -192,7 +192,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
         }
 
         @Override
-        public final PaymentProductType deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+        public final PaymentProductType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
             // Returns null, not defaultValue(), when no constant has the incoming number; the
             // constructor numbers must match the wire values.
             int val = jsonElement.getAsInt();
@@ -205,7 +205,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
         }
     }
 
-    public enum PaymentBackend implements EnumWithId, Deserializable {
+    public enum PaymentBackend implements EnumWithId, JsonDeserializer {
         Parallos(0),
         eCommerce(1);
 
@@ -226,7 +226,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
         }
 
         @Override
-        public final PaymentBackend deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+        public final PaymentBackend deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
             // An unmatched number gives null here, not the Parallos default.
             int val = jsonElement.getAsInt();
             for (PaymentBackend current : values()) {
@@ -241,7 +241,7 @@ public class PaymentType extends LocalizedEntityBase implements Deserializable, 
     }
 
     @Override
-    public PaymentType deserialize(JsonValue jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+    public PaymentType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         PaymentType paymentType = new PaymentType();
         CardEStatementFilter.deserialize(paymentType, jsonElement, type, jsonDeserializationContext);
         return paymentType;

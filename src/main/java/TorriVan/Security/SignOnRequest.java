@@ -18,8 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSerializationContext;
-import unnamed.IdentityExtractor;
-import unnamed.IdentityInformation;
+import unnamed.IdentityUtils;
+import unnamed.Identity;
 
 /**
  * Sign-on request. Members marked IsRequired are always part of the contract; OTP and Channel use
@@ -190,7 +190,7 @@ public class SignOnRequest extends RequestBase implements JsonSerializer {
                 Settings.Secure.ANDROID_ID);
         req.InstallationId = android_id;
 
-        IdentityInformation serial = IdentityExtractor.extractIdentityInformation(appContext);
+        Identity serial = IdentityUtils.extractIdentityInformation(appContext);
         // When no identity information is found, SerialNumber keeps whatever value req already
         // had, null for a new request.
         if (serial != null) {
