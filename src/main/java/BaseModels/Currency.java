@@ -4,17 +4,17 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonTreeNode;
-import unnamed.ModelDeserializer;
-import unnamed.DeserializationContext;
-import unnamed.ModelSerializer;
-import unnamed.SerializationContext;
-import unnamed.JsonValueNode;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Each constant's number is its wire value. Lookup goes by number, not by ordinal or name.
  */
-public enum Currency implements EnumWithId, ModelDeserializer, ModelSerializer
+public enum Currency implements EnumWithId, JsonDeserializer, JsonSerializer
 {
 	NA(0), EUR(1),	USD(2),	GBP(3),	CHF(4),	AUD(5),	CAD(6),	SEK(7),	DKK(8),	NOK(9),	CYP(10),	JPY(11), ZAR(12),
 	HUF(13), HKD(14), ALL(15), SGD(16), PLN(17), CZK(18), BGN(19), DEM(20), FRF(21), BEF(22), ITL(23), NLG(24),
@@ -74,8 +74,8 @@ public enum Currency implements EnumWithId, ModelDeserializer, ModelSerializer
 	}
 
 	@Override
-	public final Currency deserialize(JsonTreeNode json, Type typeOfT,
-			DeserializationContext context) throws JsonParseException {
+	public final Currency deserialize(JsonElement json, Type typeOfT,
+			JsonDeserializationContext context) throws JsonParseException {
 		int i = json.getAsInt();
 		// Linear scan over all constants. An unmatched number yields null rather than NA, which
 		// defaultValue returns.
@@ -87,8 +87,8 @@ public enum Currency implements EnumWithId, ModelDeserializer, ModelSerializer
 	}
 
 	@Override
-	public final JsonTreeNode serialize(Object src, Type typeOfSrc,
-			SerializationContext context) {
-		return (JsonValueNode) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
+	public final JsonElement serialize(Object src, Type typeOfSrc,
+			JsonSerializationContext context) {
+		return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

@@ -4,10 +4,10 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 /**
  * Each deserialize call builds a fresh instance that GsonHelper fills. Each DataMember name
@@ -16,7 +16,7 @@ import unnamed.JsonElement;
 public class ProductTypeChildsDetails implements JsonDeserializer<ProductTypeChildsDetails> {
     public ProductTypeChildsDetails deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         ProductTypeChildsDetails result = new ProductTypeChildsDetails();
-        GsonHelper.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
     @DataMember(Name = "FeeAmounts")

@@ -3,7 +3,7 @@ package fingerprint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import unnamed.getTrusted;
+import androidx.biometric.BiometricManager;
 
 public class FingerprintUtils {
 
@@ -12,7 +12,7 @@ public class FingerprintUtils {
      * not possible.
      */
     public static boolean isFingerprintPossible(Context context) {
-        getTrusted biometricManager = getTrusted.from(context);
+        BiometricManager biometricManager = BiometricManager.from(context);
 
         try {
             // 15 = strong biometric authenticators, 0 = authentication possible

@@ -45,6 +45,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
@@ -136,12 +137,12 @@ public static boolean isNetworkConnected(Activity activity) {
   return cm.getActiveNetworkInfo() != null;
 }
 
-public static void dismissFragment(final HostActivity activity, int flContainer) {
+public static void dismissFragment(final FragmentActivity activity, int flContainer) {
   final Fragment fragment = activity.getSupportFragmentManager().findFragmentById(flContainer);
   dismissFragment(activity, fragment);
 }
 
-public static void dismissFragment(final HostActivity  activity, final Fragment fragment) {
+public static void dismissFragment(final FragmentActivity  activity, final Fragment fragment) {
   if (fragment != null && activity != null) {
     // Posted to the UI thread, so the removal happens after this method returns, not inside it.
     activity.runOnUiThread(new Runnable() {
@@ -160,11 +161,11 @@ public static void dismissFragment(final HostActivity  activity, final Fragment 
   }
 }
 
-public static void showFragment(HostActivity  activity, final Fragment fragment, final int flContainer) {
+public static void showFragment(FragmentActivity  activity, final Fragment fragment, final int flContainer) {
   showFragment(activity, fragment, flContainer, null);
 }
 
-public static void showFragment(HostActivity  activity, final Fragment fragment, final int flContainer, final Bundle args) {
+public static void showFragment(FragmentActivity  activity, final Fragment fragment, final int flContainer, final Bundle args) {
 
   try {
 
@@ -181,11 +182,11 @@ public static void showFragment(HostActivity  activity, final Fragment fragment,
   }
 }
 
-public static boolean tryShowFragment(HostActivity  activity, final Fragment fragment, final int flContainer) {
+public static boolean tryShowFragment(FragmentActivity  activity, final Fragment fragment, final int flContainer) {
   return tryShowFragment(activity, fragment, flContainer, null);
 }
 
-public static boolean tryShowFragment(HostActivity  activity, final Fragment fragment, final int flContainer, Bundle args) {
+public static boolean tryShowFragment(FragmentActivity  activity, final Fragment fragment, final int flContainer, Bundle args) {
 
   boolean success = false;
 

@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Holder for the wire enums; each maps to and from its integer through getNumber and deserialize.
  */
 public class Enums {
-    public enum PaymentTypeCategoryLevel implements EnumWithId, ObjectDeserializer {
+    public enum PaymentTypeCategoryLevel implements EnumWithId, JsonDeserializer {
 
         /**
          * Any uses -1 so it stays distinct from the real levels 0 and 1, and it is the default.
@@ -40,7 +40,7 @@ public class Enums {
         }
 
         @Override
-        public final PaymentTypeCategoryLevel deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public final PaymentTypeCategoryLevel deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             int num = json.getAsInt();
             // getNumber() is unboxed to int here, so == compares values. An unmatched number
             // returns null.
@@ -53,7 +53,7 @@ public class Enums {
         }
     }
 
-    public enum RequiresExtraOtp implements EnumWithId, ObjectDeserializer {
+    public enum RequiresExtraOtp implements EnumWithId, JsonDeserializer {
 
         No(0),
         Always(1),
@@ -76,7 +76,7 @@ public class Enums {
         }
 
         @Override
-        public final RequiresExtraOtp deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public final RequiresExtraOtp deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             int num = json.getAsInt();
             // Unknown numbers yield null rather than No.
             for (RequiresExtraOtp matchingValue : RequiresExtraOtp.values()) {
@@ -88,7 +88,7 @@ public class Enums {
         }
     }
 
-    public enum PaymentTypeExecutionMethod implements EnumWithId, ObjectDeserializer {
+    public enum PaymentTypeExecutionMethod implements EnumWithId, JsonDeserializer {
 
         /**
          * Both (6) is Immediate (2) plus Scheduled (4).
@@ -116,7 +116,7 @@ public class Enums {
         }
 
         @Override
-        public final PaymentTypeExecutionMethod deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public final PaymentTypeExecutionMethod deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             int num = json.getAsInt();
             // Only exact matches count: 10, for instance, returns null even though it is 2 plus 8.
             for (PaymentTypeExecutionMethod matchingValue : PaymentTypeExecutionMethod.values()) {

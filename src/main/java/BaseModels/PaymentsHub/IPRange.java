@@ -6,16 +6,16 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Address range tied to a payment type through PaymentTypeId. IpFrom and IpTo stay strings;
  * nothing here parses or compares them.
  */
-public class IPRange implements ObjectDeserializer {
+public class IPRange implements JsonDeserializer {
     @DataMember(Name = "Deny")
     public boolean Deny;
 
@@ -32,9 +32,9 @@ public class IPRange implements ObjectDeserializer {
     public int PaymentTypeId;
 
     @Override
-    public IPRange deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public IPRange deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         IPRange obj = new IPRange();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 }

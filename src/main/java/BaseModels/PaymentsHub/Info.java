@@ -6,15 +6,15 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.FieldDeserializer;
-import unnamed.JsonValue;
-import unnamed.ObjectDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Plain string texts. No constructor sets any of them, so a new Info starts with every field null.
  */
-public class Info implements ObjectDeserializer {
+public class Info implements JsonDeserializer {
     @DataMember(Name = "CodeDescription")
     public String CodeDescription;
 
@@ -37,14 +37,14 @@ public class Info implements ObjectDeserializer {
     public String PaymentDateInfo;
 
     @Override
-    public Info deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public Info deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // Fails early when the element is not a JSON object
         json.getAsJsonObject();
 
         // The data goes into a new object, so the instance this is called on serves only as a
         // factory.
         Info obj = new Info();
-        FieldDeserializer.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 }

@@ -15,14 +15,14 @@ import unnamed.CardEStatementFilter;
 import unnamed.DateJson;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.EnumHelper;
+import unnamed.MiscUtils;
 import com.google.gson.JsonElement;
 
 /**
  * Payment type model; deserialize fills the fields through CardEStatementFilter.deserialize,
  * matching JSON keys to the DataMember names.
  */
-public class PaymentType extends LocalizedEntityBase implements JsonDeserializer, DateJson.DBPagedRequestBase {
+public class PaymentType extends LocalizedEntityBase implements JsonDeserializer, DateJson.Searchable {
     @DataMember(Name = "Id")
     public int Id;
     @DataMember(Name = "ProductTypeId")
@@ -324,7 +324,7 @@ public class PaymentType extends LocalizedEntityBase implements JsonDeserializer
         Map map = (Map) object;
         // Map numbers are read as Double and truncated, so 1.0 becomes 1 and maps to eCommerce; a
         // missing key throws NullPointerException.
-        return (PaymentBackend) EnumHelper.valueFromId(PaymentBackend.class, ((Double) map.get("Backend")).intValue());
+        return (PaymentBackend) MiscUtils.valueFromId(PaymentBackend.class, ((Double) map.get("Backend")).intValue());
     }
 
     public static boolean supportsScanToPay(Object object) {

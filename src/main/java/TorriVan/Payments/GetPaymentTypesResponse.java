@@ -11,37 +11,37 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import unnamed.JsonUtils;
-import unnamed.RJsonObject;
-import unnamed.RJsonElement;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
+import unnamed.CardEStatementFilter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.ErrorLogger;
-import unnamed.ArrayUtils;
-import unnamed.RJsonArray;
+import org.apache.commons.lang3.ArrayUtils;
+import com.google.gson.JsonArray;
 
 /**
  * Paged list of payment types. Items are parsed shallowly, and each item's raw JSON is kept in
  * rawItems for full parsing on demand.
  */
-public class GetPaymentTypesResponse extends DBPagedResponseBase implements RJsonDeserializer
+public class GetPaymentTypesResponse extends DBPagedResponseBase implements JsonDeserializer
 {
 
 	@DataMember(Name = "Items")
 	public PaymentType[] Items;
-	public RJsonObject[] rawItems;
+	public JsonObject[] rawItems;
 
 	@Override
-	public GetPaymentTypesResponse deserialize(RJsonElement json, Type typeOfT,
-	                                           RJsonDeserializationContext context)
+	public GetPaymentTypesResponse deserialize(JsonElement json, Type typeOfT,
+	                                           JsonDeserializationContext context)
 	throws JsonParseException
 	{
 		GetPaymentTypesResponse response = new GetPaymentTypesResponse();
-		JsonUtils.<GetPaymentTypesResponse> deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.<GetPaymentTypesResponse> deserialize(response, json, typeOfT, context);
 		// Expects an "Items" array in the response. rawItems[i] matches Items[i] by position.
-		RJsonArray itemsArray =
+		JsonArray itemsArray =
 		json.getAsJsonObject().get("Items").getAsJsonArray();
-		response.rawItems = new RJsonObject[itemsArray.size()];
+		response.rawItems = new JsonObject[itemsArray.size()];
 		for (int i = 0; i < itemsArray.size(); i++)
 		{
 			response.rawItems[i] = itemsArray.get(i).getAsJsonObject();
@@ -62,49 +62,49 @@ public class GetPaymentTypesResponse extends DBPagedResponseBase implements RJso
 		// item must be an element of Items, because its index is used to find the same entry in
 		// rawItems.
 		int index = ArrayUtils.indexOf(Items, item);
-		PaymentType pt = JsonUtils.fromJSON(params, rawItems[index].toString());
+		PaymentType pt = CardEStatementFilter.fromJSON(params, rawItems[index].toString());
 		Items[index] = pt;
 		return pt;
 	}
 
-	public static class PaymentTypeShallowDeserializer implements RJsonDeserializer<PaymentType>
+	public static class PaymentTypeShallowDeserializer implements JsonDeserializer<PaymentType>
 	{
 		@Override
-		public PaymentType deserialize(RJsonElement json, Type typeOfT, RJsonDeserializationContext context)
+		public PaymentType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
 		throws JsonParseException
 		{
 			PaymentType response = new PaymentType();
-			RJsonObject jobject = json.getAsJsonObject();
+			JsonObject jobject = json.getAsJsonObject();
 			// Any failure below is logged and the partly filled object is returned, so the fields
 			// after the failing one keep their defaults.
 			try
 			{
-				response.IsActive = JsonUtils.getBoolean(jobject, "IsActive");
-				response.CategoryId = JsonUtils.getInt(jobject, "CategoryId");
-				response.CategoryName = JsonUtils.getString(jobject, "CategoryName");
-				response.GroupId = JsonUtils.getInt(jobject, "GroupId");
-				response.Id = JsonUtils.getInt(jobject, "Id");
-				response.IsGroup = JsonUtils.getBoolean(jobject, "IsGroup");
-				response.IsNew = JsonUtils.getBoolean(jobject, "IsNew");
-				response.IsPopular = JsonUtils.getBoolean(jobject, "IsPopular");
+				response.IsActive = CardEStatementFilter.getBoolean(jobject, "IsActive");
+				response.CategoryId = CardEStatementFilter.getInt(jobject, "CategoryId");
+				response.CategoryName = CardEStatementFilter.getString(jobject, "CategoryName");
+				response.GroupId = CardEStatementFilter.getInt(jobject, "GroupId");
+				response.Id = CardEStatementFilter.getInt(jobject, "Id");
+				response.IsGroup = CardEStatementFilter.getBoolean(jobject, "IsGroup");
+				response.IsNew = CardEStatementFilter.getBoolean(jobject, "IsNew");
+				response.IsPopular = CardEStatementFilter.getBoolean(jobject, "IsPopular");
 				// Read as an int only when its string form is neither null nor the text "null";
 				// otherwise the field keeps its default.
-				if (JsonUtils.getString(jobject, "ProductTypeId") != null
-				    && !JsonUtils.getString(jobject, "ProductTypeId").equals("null"))
+				if (CardEStatementFilter.getString(jobject, "ProductTypeId") != null
+				    && !CardEStatementFilter.getString(jobject, "ProductTypeId").equals("null"))
 				{
-					response.ProductTypeId = JsonUtils.getInt(jobject, "ProductTypeId");
+					response.ProductTypeId = CardEStatementFilter.getInt(jobject, "ProductTypeId");
 				}
-				response.DisplayName = JsonUtils.getString(jobject, "DisplayName");
-				response.Name = JsonUtils.getString(jobject, "Name");
-				response.SearchTerms = JsonUtils.getString(jobject, "SearchTerms");
-				response.Order = JsonUtils.getInt(jobject, "Order");
+				response.DisplayName = CardEStatementFilter.getString(jobject, "DisplayName");
+				response.Name = CardEStatementFilter.getString(jobject, "Name");
+				response.SearchTerms = CardEStatementFilter.getString(jobject, "SearchTerms");
+				response.Order = CardEStatementFilter.getInt(jobject, "Order");
 				response.Group = context.deserialize(jobject.get("Group"), PaymentGroup.class);
-				response.SupportsScanToPay = JsonUtils.getBoolean(jobject, "SupportsScanToPay");
-				response.Tags = JsonUtils.getString(jobject, "Tags");
-				if (JsonUtils.getString(jobject, "ParentProductTypeId") != null
-				    && !JsonUtils.getString(jobject, "ParentProductTypeId").equals("null"))
+				response.SupportsScanToPay = CardEStatementFilter.getBoolean(jobject, "SupportsScanToPay");
+				response.Tags = CardEStatementFilter.getString(jobject, "Tags");
+				if (CardEStatementFilter.getString(jobject, "ParentProductTypeId") != null
+				    && !CardEStatementFilter.getString(jobject, "ParentProductTypeId").equals("null"))
 				{
-					response.ParentProductTypeId = JsonUtils.getInt(jobject, "ParentProductTypeId");
+					response.ParentProductTypeId = CardEStatementFilter.getInt(jobject, "ParentProductTypeId");
 				}
 				return response;
 			}
