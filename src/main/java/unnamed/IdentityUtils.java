@@ -60,7 +60,7 @@ public final class IdentityUtils {
             sb.append("Old string length:");
             sb.append(oldString == null ? 0 : oldString.length());
             Log.i("Util", sb.toString());
-            if (!StringHelper.IsNullOrEmpty(oldString)) {
+            if (!FormatUtils.IsNullOrEmpty(oldString)) {
                 // Flag 0 must match the flag used by encodeToString in saveIdentityInformation.
                 byte[] encoded = Base64.decode(oldString, 0);
                 byte[] decrypted;
@@ -93,7 +93,7 @@ public final class IdentityUtils {
                 // when the permission is granted and the name is non-empty, otherwise Build.MODEL
                 // is used.
                 boolean permission = result == 0;
-                boolean nameEmpty = StringHelper.IsNullOrEmpty(ba.getName());
+                boolean nameEmpty = FormatUtils.IsNullOrEmpty(ba.getName());
                 if (permission && !nameEmpty) {
                     deviceName = ba.getName();
                 } else {

@@ -26,6 +26,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
+
+import org.apache.commons.lang3.StringUtils;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
@@ -120,7 +123,7 @@ public static void hideKeyboard(Activity activity) {
     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
     imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
   } catch (Exception ex) {
-    LogUtils.d("Exception on soft keyboard hiding", ex.getMessage());
+    DebugLog.d("Exception on soft keyboard hiding", ex.getMessage());
   }
 }
 
@@ -671,7 +674,7 @@ public static Bitmap getViewBitmap(View view) {
 public static boolean checkAlphaIban(String iban) {
   boolean isvalid  = true;
 
-  if (StringChecks.IsNullOrEmpty(iban) )
+  if (FormatUtils.IsNullOrEmpty(iban) )
   {
     isvalid = false;
     return isvalid;
@@ -875,7 +878,7 @@ public static String getCarrierName(Context context) {
   }
 
   TelephonyManager cr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-  if (cr != null && !StringChecks.IsNullOrEmpty(cr.getNetworkOperatorName())) {
+  if (cr != null && !FormatUtils.IsNullOrEmpty(cr.getNetworkOperatorName())) {
     return cr.getNetworkOperatorName();
   }
   else
