@@ -17,12 +17,11 @@ import java.security.interfaces.RSAKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 import unnamed.AdapterLookup;
-import unnamed.KeySerializers;
+import unnamed.RsaUtils;
 import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
-import unnamed.PushServices;
+import unnamed.VendorResolver;
 import unnamed.RootDetector;
-import unnamed.StateLimiter;
 
 public class CurrentUser extends UserProfile {
     /**
@@ -359,7 +358,7 @@ public class CurrentUser extends UserProfile {
      * that fails to rebuild is only printed. The user is still installed, possibly without one or
      * both keys.
      */
-    public static void onRestoreInstanceState(final StateLimiter limiter, final Bundle savedInstanceState, final Gson gson) {
+    public static void onRestoreInstanceState(final Context limiter, final Bundle savedInstanceState, final Gson gson) {
         CurrentUser user = gson.fromJson(savedInstanceState.getString(USER_PROFILE_KEY), CurrentUser.class);
         // The bundle holds the Base64 text as bytes. Decoding yields the PKCS#8 encoding of the
         // private key.
@@ -368,7 +367,7 @@ public class CurrentUser extends UserProfile {
             final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             // The public key is rebuilt from the XML form stored on the profile, not from the
             // bundle.
-            user.ClientPublicKey = KeySerializers.INSTANCE.publicKeyFromXML(user.publicKeyXML);
+            user.ClientPublicKey = RsaUtils.Rsa.publicKeyFromXML(user.publicKeyXML);
             user.ClientPrivateKey = (RSAKey) keyFactory.generatePrivate(new PKCS8EncodedKeySpec(privKey));
         } catch (Exception e) {
             e.printStackTrace();
@@ -505,7 +504,7 @@ public class CurrentUser extends UserProfile {
 
     public boolean canEnablePushNotifications(Context context) {
         // Either push service is enough: Google Play services or Huawei Mobile Services.
-        return isValidRetailUserSessionForDevicePair() && (PushServices.isGmsAvailable(context) || PushServices.isHMSAvailable(context));
+        return isValidRetailUserSessionForDevicePair() && (VendorResolver.INSTANCE.isGMSAvailable(context) || VendorResolver.INSTANCE.isHMSAvailable(context));
     }
 
     public boolean isPasswordExpired() {
