@@ -5,15 +5,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.addFocusables;
+import unnamed.VectorIcon;
 import unnamed.closeDrawer;
-import unnamed.getContainerColor0d7_KjU;
+import unnamed.DrawableBitmapUtils;
 
 /**
 * Icon that scales its paths to the canvas clip bounds, optionally capped at {@link #maxSize},
 * and aligns them to the left or right edge when drawn inside a checkbox.
 */
-public class CheckBoxIconBase extends addFocusables {
+public class CheckBoxIconBase extends VectorIcon {
     private String TAG = "CheckBoxIconBase";
     protected boolean isInCheckBox;
 
@@ -30,7 +30,7 @@ public class CheckBoxIconBase extends addFocusables {
 
     public CheckBoxIconBase(float width, float height) {
         super(width, height);
-        paint = getContainerColor0d7_KjU.textPaint(Color.RED, 10.0f);
+        paint = DrawableBitmapUtils.textPaint(Color.RED, 10.0f);
     }
 
     public void setCheckboxPosition(int position) {

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import icons.menu.MenuIcon;
 
 public class Nested extends MenuIcon {
-    private final Paint debugPaint = PaintFactory.strokePaint(Color.RED, 2f);
+    private final Paint debugPaint = DrawableBitmapUtils.strokePaint(Color.RED, 2f);
 
     private float shadowRadius;
 
@@ -132,7 +132,7 @@ public class Nested extends MenuIcon {
             paint.setAntiAlias(true);
             paint.setAlpha(255);
 
-            debugPaint = PaintFactory.strokePaint(Color.RED, 2f);
+            debugPaint = DrawableBitmapUtils.strokePaint(Color.RED, 2f);
         }
 
         @Override
@@ -141,7 +141,7 @@ public class Nested extends MenuIcon {
             // again, so new bitmaps are allocated every frame.
             bounds = getBounds();
 
-            Bitmap bitmap = BitmapUtils.drawableToBitmap(drawable, bounds.width(), bounds.height());
+            Bitmap bitmap = DrawableBitmapUtils.drawableToBitmap(drawable, bounds.width(), bounds.height());
             // The blur grows with the smaller side. For example, 126×200 bounds give a radius of
             // 126/63 = 2.
             shadowSize = Math.min(bounds.width(), bounds.height());

@@ -45,7 +45,7 @@ public class ShapePath extends Path {
         c.drawPath(this, this.paint);
     }
 
-    public void SetFill(ShapeColor color) {
+    public void SetFill(ArgbColor color) {
         int alpha = Color.alpha(color.color);
 
         this.paint.setStyle(Paint.Style.FILL);
@@ -54,11 +54,11 @@ public class ShapePath extends Path {
         this.paint.setAlpha(alpha);
     }
 
-    public void Fill(DrawingContext ctx) {
+    public void Fill(closeDrawer ctx) {
         this.Fill(ctx.getCanvas());
     }
 
-    public void SetStroke(ShapeColor color, float strokeWidth) {
+    public void SetStroke(ArgbColor color, float strokeWidth) {
         int alpha = Color.alpha(color.color);
 
         this.paint.setColor(color.color);
@@ -68,7 +68,7 @@ public class ShapePath extends Path {
         this.paint.setAlpha(alpha);
     }
 
-    public void Stroke(DrawingContext ctx) {
+    public void Stroke(closeDrawer ctx) {
         Stroke(ctx.getCanvas());
     }
 
@@ -93,7 +93,7 @@ public class ShapePath extends Path {
         this.paint.setStrokeWidth(originalSw);
     }
 
-    public void SetShadowWithColor(PointF shadowSize, float shadowBlur, ShadowColor color) {
+    public void SetShadowWithColor(PointF shadowSize, float shadowBlur, ArgbColor color) {
 
         paint.setShadowLayer(shadowBlur, shadowSize.x, shadowSize.y, color.color);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.RgbaColor;
+
 import View.ViewControllers.p2p.PayNowInfoViewController;
 
 import android.animation.Animator;
@@ -311,10 +313,10 @@ public class TopNavigationBarFragment extends Fragment {
         // Only an exact match with the white colour resource switches to the black logo and blue
         // back icon. Any other value, including the unset marker, gives the white variants.
         if (bgColor == getContext().getResources().getColor(gr.prirolix.chat.R.color.white)) {
-            drawImage = new AlphaBankLogo(ColorHelper.FromRGBA(0.0F, 0.0F, 0.0F, 1.0F));
+            drawImage = new AlphaBankLogo(RgbaColor.FromRGBA(0.0F, 0.0F, 0.0F, 1.0F));
             backButton.setDrawable(new BlueBackIcon());
         } else {
-            drawImage = new AlphaBankLogo(ColorHelper.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F));
+            drawImage = new AlphaBankLogo(RgbaColor.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F));
             backButton.setDrawable(new BackIcon());
         }
         ImageView logo = (ImageView) v.findViewById(com.mobileloft.alpha.droid.R.id.logo);

@@ -35,7 +35,7 @@ public class closeDrawer {
     public void EndTransparencyLayer() {
     }
 
-    public void DrawString(String text, RectangleF bounds, getDrawerTitle color, isDrawerVisible font, UILineBreakMode lineBreak, android.graphics.Paint.Align alignment, android.graphics.Paint.Style drawingStyle) {
+    public void DrawString(String text, RectangleF bounds, ArgbColor color, android.graphics.Paint font, UILineBreakMode lineBreak, android.graphics.Paint.Align alignment, android.graphics.Paint.Style drawingStyle) {
         android.graphics.Canvas canvas = this.canvasRef.get();
         Path path = new Path();
         // The text follows the rectangle's outline clockwise from its top-left corner rather than

@@ -4,26 +4,26 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import unnamed.addFocusables;
-import unnamed.getDrawerTitle;
-import unnamed.getStatusBarBackgroundDrawable;
+import unnamed.VectorIcon;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
 * Error alert icon: a white circle with a coloured warning triangle.
 */
-public class ErrorAlertIcon extends addFocusables {
-    private final getDrawerTitle color;
+public class ErrorAlertIcon extends VectorIcon {
+    private final RgbaColor color;
     public ErrorAlertIcon(int color) {
         super(89, 89);
-        this.color = new getDrawerTitle(color);
+        this.color = new RgbaColor(color);
     }
 
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
         // Opaque white is used for the circle and for both parts of the exclamation mark.
-        getDrawerTitle white = getDrawerTitle.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
-        getStatusBarBackgroundDrawable path = new getStatusBarBackgroundDrawable();
+        RgbaColor white = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        ShapePath path = new ShapePath();
         // The shapes are drawn in an 89x89 design space. The circle has radius 44.5, and its
         // control points sit 24.58 from each anchor, which is 0.552 of the radius, the usual cubic
         // approximation of a quarter circle.
@@ -43,7 +43,7 @@ public class ErrorAlertIcon extends addFocusables {
         path.Fill(canvas);
 
         // The triangle is filled after the circle so it paints on top.
-        getStatusBarBackgroundDrawable path2 = new getStatusBarBackgroundDrawable();
+        ShapePath path2 = new ShapePath();
         path2.MoveTo(new PointF(27.83f, 63.68f));
         path2.AddCurveToPoint(new PointF(20.83f, 51.38f), new PointF(20.13f, 63.68f), new PointF(16.98f, 58.15f));
         path2.AddLineTo(new PointF(37.13f, 22.71f));

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.getCodepointsLength;
+import unnamed.GlyphIcon;
 
 /**
 * Pending-state icon drawn as two orange circular arrows, scaled to the canvas size.
 */
-public class PendingIcon extends getCodepointsLength {
+public class PendingIcon extends GlyphIcon {
     /**
      * Gives the base class its own paint, rect and path, which draw reuses on every call.
      */

@@ -4,9 +4,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.getCodepointsLength;
+import unnamed.GlyphIcon;
 
-public class SelectUploadIcon extends getCodepointsLength {
+public class SelectUploadIcon extends GlyphIcon {
     /**
      * Gives the base class fresh paint, rect and path objects. This class adds no drawing of its
      * own.

@@ -2,12 +2,9 @@ package icons.home;
 import android.graphics.PointF;
 
 import unnamed.VectorIcon;
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 import unnamed.Nested;
-import unnamed.getStatusBarBackgroundDrawable;
-import unnamed.IconBase;
-import unnamed.IconPath;
 import android.graphics.Canvas;
 
 /**
@@ -22,8 +19,8 @@ public class IBANHomeIcon extends VectorIcon
      * Both colours are fully opaque, with every component in the 0–1 range. color0 fills only
      * drawable3 to drawable6. color1 fills the narrow strips and the copies of the inner contours.
      */
-    private final Color color1 = Color.FromRGBA(1.0F, 0.995F, 0.985F, 1.0F);
-    private final Color color0 = Color.FromRGBA(0.11F, 0.346F, 0.65F, 1.0F);
+    private final RgbaColor color1 = RgbaColor.FromRGBA(1.0F, 0.995F, 0.985F, 1.0F);
+    private final RgbaColor color0 = RgbaColor.FromRGBA(0.11F, 0.346F, 0.65F, 1.0F);
 
     public IBANHomeIcon()
     {
@@ -35,7 +32,7 @@ public class IBANHomeIcon extends VectorIcon
         // This is a thin strip. The outward pass and the return pass stay within a few units in y.
         // The start (612.29, 71.43) and the last curve end (612.41, 71.44) differ by about 0.1, so
         // moving one point by a few units can make the two passes cross.
-        VectorPath drawable = new VectorPath();
+        ShapePath drawable = new ShapePath();
         drawable.MoveTo(new PointF(612.29F, 71.43F));
         drawable.AddCurveToPoint(new PointF(640, 71.36F), new PointF(621.47F, 69.95F), new PointF(630.77F, 71.47F));
         drawable.AddCurveToPoint(new PointF(659.99F, 71.72F), new PointF(646.67F, 71.51F), new PointF(653.33F, 71.39F));
@@ -65,7 +62,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable.ClosePath();
         drawable.SetFill(color1);
 
-        VectorPath drawable1 = new VectorPath();
+        ShapePath drawable1 = new ShapePath();
         drawable1.MoveTo(new PointF(570.8F, 74.44F));
         drawable1.AddCurveToPoint(new PointF(586.35F, 72.8F), new PointF(575.97F, 73.89F), new PointF(581.2F, 73.75F));
         drawable1.AddCurveToPoint(new PointF(596.12F, 71.69F), new PointF(589.64F, 73.08F), new PointF(593, 72.93F));
@@ -84,7 +81,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable1.ClosePath();
         drawable1.SetFill(color1);
 
-        VectorPath drawable2 = new VectorPath();
+        ShapePath drawable2 = new ShapePath();
         drawable2.MoveTo(new PointF(630.76F, 128.56F));
         drawable2.AddCurveToPoint(new PointF(654.56F, 132.32F), new PointF(638.75F, 129.08F), new PointF(646.92F, 129.89F));
         drawable2.AddCurveToPoint(new PointF(680.6F, 140.73F), new PointF(663.53F, 134.15F), new PointF(672.11F, 137.4F));
@@ -105,7 +102,7 @@ public class IBANHomeIcon extends VectorIcon
         // 703.84. Its top and bottom match those of drawable4, drawable5 and drawable6 to within
         // about 0.5, so the four outlines line up. Keep these y values in step when editing any
         // one of them.
-        VectorPath drawable3 = new VectorPath();
+        ShapePath drawable3 = new ShapePath();
         drawable3.MoveTo(new PointF(672.33F, 252.59F));
         drawable3.AddCurveToPoint(new PointF(719.59F, 252.56F), new PointF(688.08F, 252.43F), new PointF(703.84F, 252.47F));
         drawable3.AddCurveToPoint(new PointF(719.49F, 440.55F), new PointF(719.39F, 315.23F), new PointF(719.56F, 377.89F));
@@ -118,7 +115,7 @@ public class IBANHomeIcon extends VectorIcon
         // starting at (805.69, 323.55) and (805.71, 364.57). The inner contours run the opposite
         // way round to the outer one. drawable17 and drawable19 repeat them in color1, so any edit
         // to an inner contour has to be copied there.
-        VectorPath drawable4 = new VectorPath();
+        ShapePath drawable4 = new ShapePath();
         drawable4.MoveTo(new PointF(757.84F, 252.61F));
         drawable4.AddCurveToPoint(new PointF(839.95F, 252.49F), new PointF(785.2F, 252.35F), new PointF(812.57F, 252.57F));
         drawable4.AddCurveToPoint(new PointF(882.32F, 265.41F), new PointF(854.93F, 252.17F), new PointF(870.23F, 256.41F));
@@ -152,7 +149,7 @@ public class IBANHomeIcon extends VectorIcon
 
         // This is an outer outline plus one inner contour from (1005.52, 328.25). drawable18
         // repeats that inner contour in color1, so the two must change together.
-        VectorPath drawable5 = new VectorPath();
+        ShapePath drawable5 = new ShapePath();
         drawable5.MoveTo(new PointF(986.73F, 254.52F));
         drawable5.AddCurveToPoint(new PointF(993.28F, 252.44F), new PointF(987.43F, 251.56F), new PointF(991.05F, 252.8F));
         drawable5.AddCurveToPoint(new PointF(1024.47F, 252.8F), new PointF(1003.67F, 252.76F), new PointF(1014.09F, 252.04F));
@@ -184,7 +181,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable5.SetFill(color0);
 
         // This is a single contour with no inner part, so no color1 copy exists for it.
-        VectorPath drawable6 = new VectorPath();
+        ShapePath drawable6 = new ShapePath();
         drawable6.MoveTo(new PointF(1115.09F, 252.59F));
         drawable6.AddCurveToPoint(new PointF(1156.79F, 252.72F), new PointF(1128.99F, 252.56F), new PointF(1142.92F, 252.21F));
         drawable6.AddCurveToPoint(new PointF(1207.68F, 329.56F), new PointF(1174.03F, 278.12F), new PointF(1190.69F, 303.96F));
@@ -204,7 +201,7 @@ public class IBANHomeIcon extends VectorIcon
 
         // This narrow color1 strip runs from y 494.89 down to 603.88. The straight segment to
         // (1221.13, 495.43) turns the path back across the top end before the long return pass.
-        VectorPath drawable7 = new VectorPath();
+        ShapePath drawable7 = new ShapePath();
         drawable7.MoveTo(new PointF(1215.03F, 494.89F));
         drawable7.AddCurveToPoint(new PointF(1226.09F, 497.44F), new PointF(1218.92F, 494.49F), new PointF(1222.71F, 495.52F));
         drawable7.AddCurveToPoint(new PointF(1220.6F, 497.64F), new PointF(1224.25F, 497.53F), new PointF(1222.41F, 497.59F));
@@ -219,7 +216,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable7.ClosePath();
         drawable7.SetFill(color1);
 
-        VectorPath drawable8 = new VectorPath();
+        ShapePath drawable8 = new ShapePath();
         // This path covers only x 292.39–296.63 and y 518.32–538.29.
         drawable8.MoveTo(new PointF(295.25F, 518.32F));
         drawable8.AddCurveToPoint(new PointF(293.73F, 533.91F), new PointF(296.63F, 523.57F), new PointF(294.17F, 528.69F));
@@ -229,7 +226,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable8.ClosePath();
         drawable8.SetFill(color1);
 
-        VectorPath drawable9 = new VectorPath();
+        ShapePath drawable9 = new ShapePath();
         drawable9.MoveTo(new PointF(943.11F, 518.61F));
         drawable9.AddLineTo(new PointF(943.28F, 519.15F));
         drawable9.AddCurveToPoint(new PointF(949, 554.85F), new PointF(946.51F, 530.77F), new PointF(947.31F, 542.93F));
@@ -240,7 +237,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable9.ClosePath();
         drawable9.SetFill(color1);
 
-        VectorPath drawable10 = new VectorPath();
+        ShapePath drawable10 = new ShapePath();
         // The first curve moves only about one unit, from (1167.91, 535.41) to (1168.95, 535.15).
         // It sets the width of the strip's top end before the long run down to y 641.53.
         drawable10.MoveTo(new PointF(1167.91F, 535.41F));
@@ -255,7 +252,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable10.ClosePath();
         drawable10.SetFill(color1);
 
-        VectorPath drawable11 = new VectorPath();
+        ShapePath drawable11 = new ShapePath();
         // The path folds back on itself twice between y 577 and 591. The straight segment returns
         // to the exact MoveTo point, so ClosePath adds no visible edge.
         drawable11.MoveTo(new PointF(892.31F, 560.92F));
@@ -268,7 +265,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable11.ClosePath();
         drawable11.SetFill(color1);
 
-        VectorPath drawable12 = new VectorPath();
+        ShapePath drawable12 = new ShapePath();
         // This strip hugs the left side between x 13.99 and 19.12, the smallest x values in the
         // shown points. The short straight segment at its top moves only 1.4 units in y.
         drawable12.MoveTo(new PointF(19.08F, 617.33F));
@@ -286,7 +283,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable12.ClosePath();
         drawable12.SetFill(color1);
 
-        VectorPath drawable13 = new VectorPath();
+        ShapePath drawable13 = new ShapePath();
         // The two long runs between x 73 and 283 lie about one unit apart: y 712.76 going out and
         // y 713.92 coming back. They form a hairline joined to a thicker tail that reaches y
         // 852.63.
@@ -310,7 +307,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable13.ClosePath();
         drawable13.SetFill(color1);
 
-        VectorPath drawable14 = new VectorPath();
+        ShapePath drawable14 = new ShapePath();
         // The two short straight segments near (951.27, 789.97) form a small notch before the last
         // curve returns to the start.
         drawable14.MoveTo(new PointF(953, 785.89F));
@@ -324,7 +321,7 @@ public class IBANHomeIcon extends VectorIcon
         drawable14.ClosePath();
         drawable14.SetFill(color1);
 
-        VectorPath drawable15 = new VectorPath();
+        ShapePath drawable15 = new ShapePath();
         // The strip is under 5 units wide across its whole length, so small x changes alter its
         // visible width noticeably.
         drawable15.MoveTo(new PointF(345.99F, 801.68F));
@@ -338,7 +335,7 @@ public class IBANHomeIcon extends VectorIcon
 
         // The six calls all receive this same path, so whatever they add is filled as one path in
         // color1. The fill is set after the last call.
-        VectorPath drawable16 = new VectorPath();
+        ShapePath drawable16 = new ShapePath();
 
         part1(drawable16);
         part2(drawable16);
@@ -353,9 +350,9 @@ public class IBANHomeIcon extends VectorIcon
         // so curve ends and control pairs swap. drawable4's curve from (805.69, 323.55) to (842.8,
         // 323.16) through (818.05, 323.48) and (830.47, 324.15) becomes the last curve here. That
         // curve returns to (805.69, 323.55) through (830.47, 324.15) and (818.05, 323.48). Filling
-        // it in color1 gives the inner area that colour whatever fill rule VectorPath applies to
+        // it in color1 gives the inner area that colour whatever fill rule ShapePath applies to
         // drawable4, provided this path is painted after drawable4.
-        VectorPath drawable17 = new VectorPath();
+        ShapePath drawable17 = new ShapePath();
         drawable17.MoveTo(new PointF(805.69F, 323.55F));
         drawable17.AddCurveToPoint(new PointF(805.89F, 292.79F), new PointF(805.92F, 313.29F), new PointF(805.61F, 303.04F));
         drawable17.AddCurveToPoint(new PointF(837.29F, 292.81F), new PointF(816.35F, 292.87F), new PointF(826.83F, 292.75F));
@@ -367,7 +364,7 @@ public class IBANHomeIcon extends VectorIcon
 
         // This is a reverse copy of drawable5's inner contour, filled in color1 for the same
         // reason as drawable17. It relies on being painted after drawable5.
-        VectorPath drawable18 = new VectorPath();
+        ShapePath drawable18 = new ShapePath();
         drawable18.MoveTo(new PointF(1005.52F, 328.25F));
         drawable18.AddCurveToPoint(new PointF(1008.39F, 326.28F), new PointF(1006.24F, 327.76F), new PointF(1007.67F, 326.77F));
         drawable18.AddCurveToPoint(new PointF(1010.93F, 334.6F), new PointF(1009.2F, 329.05F), new PointF(1010, 331.84F));
@@ -381,7 +378,7 @@ public class IBANHomeIcon extends VectorIcon
 
         // This is a reverse copy of drawable4's second inner contour, filled in color1 like
         // drawable17.
-        VectorPath drawable19 = new VectorPath();
+        ShapePath drawable19 = new ShapePath();
         drawable19.MoveTo(new PointF(805.71F, 364.57F));
         drawable19.AddCurveToPoint(new PointF(845.11F, 364.92F), new PointF(818.83F, 364.64F), new PointF(832.03F, 363.96F));
         drawable19.AddCurveToPoint(new PointF(853.53F, 391.16F), new PointF(855.15F, 368.85F), new PointF(857.8F, 382.11F));
@@ -408,7 +405,7 @@ public class IBANHomeIcon extends VectorIcon
 	 * on obj that leaves the pen at the right place, or the first outline will be joined to the
 	 * wrong point.
 	 */
-	private void part6(getStatusBarBackgroundDrawable obj) {
+	private void part6(ShapePath obj) {
 		// For AddCurveToPoint the first point is where the segment ends and the next two are its
 		// control points. The line at 13 lands about 0.5 units from the end of the curve at 12,
 		// which confirms that order.
@@ -604,12 +601,12 @@ public class IBANHomeIcon extends VectorIcon
 	}
 
     /**
-     * The outline is built entirely from literal coordinates passed to an IconPath. In the method
+     * The outline is built entirely from literal coordinates passed to an ShapePath. In the method
      * shown, x runs from about 72 to 1189 and y from about 323 to 1050. No scaling or offset is
      * applied here, so the values go into the path exactly as written.
      */
     // Adds a long series of curves, lines and subpaths to the given path.
-    private void part4(IconPath path) {
+    private void part4(ShapePath path) {
         // No MoveTo comes before this curve, so it continues whatever subpath is current when the
         // method runs. Its start point comes from the calls made before it. The subpath it extends
         // is closed on 158, so that closing segment also depends on where the earlier calls began
@@ -1840,7 +1837,7 @@ public class IBANHomeIcon extends VectorIcon
      * 128.4) and (375.04, 127.35) lie between that start and (377.35, 125.96). Endpoints in this
      * method span x 159.07 to 1267.21 and y 71.49 to 440.56.
      */
-    private void part3(getStatusBarBackgroundDrawable drawable) {
+    private void part3(ShapePath drawable) {
         // There is no MoveTo before this line, so it extends whatever subpath is current on
         // drawable when the method is entered. Calls that open that subpath must run before this
         // method, or these first segments attach to a different starting point.
@@ -2470,7 +2467,7 @@ public class IBANHomeIcon extends VectorIcon
      * screen the run goes clockwise: rightward along the top, down the right side, then leftward
      * along the bottom. Reversing the calls would flip that direction.
      */
-    private void part1(getStatusBarBackgroundDrawable m) {
+    private void part1(ShapePath m) {
         // Every literal carries the f suffix because PointF's constructor takes floats. Java does
         // not narrow a double literal implicitly, so dropping a suffix is a compile error. This
         // start point sits on the top edge. Its y of 71.49 is about the smallest of any end point

@@ -3,9 +3,9 @@ package icons.home;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.FillColor;
+import unnamed.RgbaColor;
 import unnamed.Nested;
-import unnamed.PathBuilder;
+import unnamed.ShapePath;
 
 /**
  * Draws a padlock next to a ring. The ring holds a hooked mark with a dot beneath it. Every shape
@@ -17,8 +17,8 @@ public class SecurityHomeIcon extends Nested {
         // passed here.
         super(650,560);
 
-        FillColor fill = FillColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
-        PathBuilder path = new PathBuilder();
+        RgbaColor fill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        ShapePath path = new ShapePath();
 
         path.MoveTo(new PointF(432.45f,196.69f));
         path.AddCurveToPoint(new PointF(281.98f,347.45f),new PointF(349.35f,196.69f),new PointF(281.98f,264.18f));

@@ -3,8 +3,8 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.FillColor;
-import unnamed.PathBuilder;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Draws a wallet as one path with a single opaque white fill: a flap, a body with a notch in its
@@ -14,9 +14,9 @@ public class AccountsMenuIcon extends MenuIcon {
     public AccountsMenuIcon() {
         super();
 
-        FillColor fill = FillColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        RgbaColor fill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
 
-        PathBuilder path = new PathBuilder();
+        ShapePath path = new ShapePath();
         // The flap's base at y 163.06 sits 12.23 above the body's top edge at 175.29, leaving a
         // visible gap.
         path.MoveTo(new PointF(351.64f,114.65f));

@@ -3,8 +3,8 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Icon whose whole drawing is one filled vector path built once in the constructor. Every point is
@@ -22,15 +22,15 @@ public class CardsMenuIcon extends MenuIcon {
         super();
         // All four components are 1.0F. This is the only fill in the icon, so the color for every
         // contour is set here and nowhere else.
-        Color color = Color.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F);
+        RgbaColor color = RgbaColor.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F);
         // A single slot on purpose. Holes only appear because each inner contour shares one path,
         // and one fill, with the contour around it. Moved into a separate path, an inner contour
         // would be filled on its own and paint over the shape instead of cutting it.
-        VectorPath[] paths = new VectorPath[1];
-        VectorPath path;
+        ShapePath[] paths = new ShapePath[1];
+        ShapePath path;
 
         // path 0
-        path = new VectorPath();
+        path = new ShapePath();
         // Outline to the left of and above the large rounded rectangle further down. Its vertical
         // edge at x 128.03 keeps a gap of 13.83 from that rectangle's left side at 141.86. Its
         // flat cut at y 194.33 sits 13.14 above the rectangle's top at 207.47. Moving the

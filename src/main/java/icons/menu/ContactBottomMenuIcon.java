@@ -5,15 +5,15 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 
 import unnamed.RgbaColor;
-import unnamed.Themed;
-import unnamed.VectorPath;
+import unnamed.PaintConsumer;
+import unnamed.ShapePath;
 
 /**
  * A white icon made of two filled vector paths: a ring, and a single closed shape that sits inside
  * the ring's hole. The shape is built once in the constructor. Theming only swaps the paint
  * settings on the paths.
  */
-public class ContactBottomMenuIcon extends MenuIcon implements Themed {
+public class ContactBottomMenuIcon extends MenuIcon implements PaintConsumer {
     public ContactBottomMenuIcon() {
         // These two values match the paths' coordinate space. Every point below lies between about
         // 11 and 2656 on both axes, so changing them without rescaling the points would shift or
@@ -24,7 +24,7 @@ public class ContactBottomMenuIcon extends MenuIcon implements Themed {
         // colour object.
         RgbaColor d_fill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
 
-        VectorPath path = new VectorPath();
+        ShapePath path = new ShapePath();
 
         path.MoveTo(new PointF(1286.12f, 22.52f));
         // AddCurveToPoint takes the end point first, then the two control points. This segment
@@ -107,7 +107,7 @@ public class ContactBottomMenuIcon extends MenuIcon implements Themed {
 
         // This is a separate path rather than a third contour of path, so its fill does not depend
         // on how its winding combines with the ring's two contours.
-        VectorPath path1 = new VectorPath();
+        ShapePath path1 = new ShapePath();
 
         // This contour spans roughly x 713 to 1976 and y 674 to 1937. That keeps it inside the
         // ring's inner edge, which reaches out to about x 268 and 2371 and down to about y 2411,
@@ -151,7 +151,7 @@ public class ContactBottomMenuIcon extends MenuIcon implements Themed {
 
         // Both paths must be registered here for drawAllPaths and setPaint to reach them. Because
         // the two fills do not overlap, their order does not change the result.
-        setPaths(new VectorPath[] { path, path1 });
+        setPaths(new ShapePath[] { path, path1 });
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ContactBottomMenuIcon extends MenuIcon implements Themed {
         // and style, and replaces the white fill's paint settings. p itself is not kept, so later
         // changes to it have no effect until setPaint is called again. If there are no paths, this
         // does nothing.
-        for (VectorPath path : paths) {
+        for (ShapePath path : paths) {
             path.getPaint().set(p);
         }
     }

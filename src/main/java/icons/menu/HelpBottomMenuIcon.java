@@ -4,15 +4,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.Tintable;
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.PaintConsumer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Help icon: a white ring with a question mark and a square dot inside it, built from cubic curves
  * in a 2667-unit square coordinate space.
  */
-public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
+public class HelpBottomMenuIcon extends MenuIcon implements PaintConsumer {
 
     public HelpBottomMenuIcon() {
         // Every point below lies between about 11 and 2656 on both axes, so the whole drawing fits
@@ -20,9 +20,9 @@ public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
         super(2667.0f, 2667.0f);
 
         // Components run from 0 to 1, so this is opaque white, and all three paths share it.
-        final Color color_0 = Color.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        final RgbaColor color_0 = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
 
-        final VectorPath path_0 = new VectorPath();  // Outer shape
+        final ShapePath path_0 = new ShapePath();  // Outer shape
         path_0.MoveTo(new PointF(1286.15f, 22.52f));
         // The argument order is end point first, then the two control points. Each segment starts
         // where the previous one ended, and the last one ends back at the MoveTo point.
@@ -219,7 +219,7 @@ public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
 
         // The question mark is a single closed outline: the hook and the stem with no hole. It
         // sits entirely inside the ring's hole, so it never overlaps path_0.
-        final VectorPath path_1 = new VectorPath();  // question mark
+        final ShapePath path_1 = new ShapePath();  // question mark
         path_1.MoveTo(new PointF(1242.8f, 561.37f));
         path_1.AddCurveToPoint(new PointF(1449.09f, 593.61f),
                 new PointF(1312.81f, 555.64f),
@@ -315,7 +315,7 @@ public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
 
         // The dot starts about 173 units below the stem (1509.52 to 1682.68). It is about 255
         // units on each side and slightly wider than the stem.
-        final VectorPath path_2 = new VectorPath();  // square
+        final ShapePath path_2 = new ShapePath();  // square
         path_2.MoveTo(new PointF(1161.88f, 1682.68f));
         // The control points sit at one third and two thirds along each side, for example 1161.88
         // + 85.08 = 1246.96, with 85.08 being a third of 255.24. That makes each cubic a straight
@@ -338,7 +338,7 @@ public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
 
         // The ring, question mark and dot do not overlap and all use color_0, so their order in
         // this array does not change the rendered image.
-        setPaths(new VectorPath[]{path_0, path_1, path_2});
+        setPaths(new ShapePath[]{path_0, path_1, path_2});
     }
 
     @Override
@@ -353,7 +353,7 @@ public class HelpBottomMenuIcon extends MenuIcon implements Tintable {
         // Paint.set copies every attribute of the given paint into each path's own Paint. The
         // paths keep their own copies, so later changes to the argument do not reach them until
         // setPaint is called again.
-        for (VectorPath path : paths) {
+        for (ShapePath path : paths) {
             path.getPaint().set(paint);
         }
     }

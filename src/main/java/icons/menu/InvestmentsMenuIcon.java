@@ -3,8 +3,8 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * All three outlines share one path and so one fill; coordinates use the default 500×500 box and
@@ -13,9 +13,9 @@ import unnamed.VectorPath;
 public class InvestmentsMenuIcon extends MenuIcon {
 
     public InvestmentsMenuIcon() {
-        Color title = Color.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor title = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
 
-        VectorPath threePointStar = new VectorPath();
+        ShapePath threePointStar = new ShapePath();
         // upper trend line with arrow
         threePointStar.MoveTo(new PointF(194.56f, 206.33f));
         threePointStar.AddCurveToPoint(new PointF(209.36f, 201.72f), new PointF(200.04f, 206.33f), new PointF(205.16f, 204.63f));
@@ -86,10 +86,10 @@ public class InvestmentsMenuIcon extends MenuIcon {
         threePointStar.AddLineTo(new PointF(116.84f, 389.89f));
         threePointStar.ClosePath();
 
-        // One opaque white fill covers every subpath, so changing this Color recolours the whole
+        // One opaque white fill covers every subpath, so changing this RgbaColor recolours the whole
         // icon.
         threePointStar.SetFill(title);
-        setPaths(new VectorPath[]{threePointStar});
+        setPaths(new ShapePath[]{threePointStar});
     }
 
     @Override

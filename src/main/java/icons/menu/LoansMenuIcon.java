@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-import unnamed.Fill;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * A menu icon drawn as one white path: three outlines in the lower part of the box and a circle
@@ -19,11 +19,11 @@ public class LoansMenuIcon extends MenuIcon {
 
         // All four channels are at 1, giving opaque white. This one fill object is given to both
         // paths.
-        Fill fill = Fill.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor fill = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
         // The array has only one entry. All four outlines live in paths[0], so a single fill type
         // governs them together with the checkmark added later.
-        IconPath[] paths = new IconPath[] {
-                new IconPath() {{
+        ShapePath[] paths = new ShapePath[] {
+                new ShapePath() {{
                     // The first subpath lies within x 327.84 to 437.46 and y 219.24 to 347.25. Its
                     // last curve ends on the start point, so ClosePath adds no visible edge.
                     MoveTo(new PointF(402.99f, 231.91f));
@@ -300,7 +300,7 @@ public class LoansMenuIcon extends MenuIcon {
         // A closed polygon whose last line already returns to the start point (335.63, 119.83), so
         // ClosePath adds no further edge. It is never put into the paths array and shows up only
         // through paths[0] below.
-        IconPath checkmark = new IconPath() {{
+        ShapePath checkmark = new ShapePath() {{
             MoveTo(new PointF(335.63f, 119.83f));
             AddLineTo(new PointF(267.21f, 202.09f));
             AddLineTo(new PointF(251.01f, 220.51f));

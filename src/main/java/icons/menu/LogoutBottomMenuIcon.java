@@ -4,19 +4,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.Paintable;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.PaintConsumer;
+import unnamed.ShapePath;
 
-public class LogoutBottomMenuIcon extends MenuIcon implements Paintable {
+public class LogoutBottomMenuIcon extends MenuIcon implements PaintConsumer {
 
     public LogoutBottomMenuIcon() {
         // This box is 2667×2667 rather than the 500-unit default, so these coordinates are not
         // interchangeable with the other menu icons'.
         super(2667f, 2667f);
-        Color title = Color.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor title = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
 
-        VectorPath shape = new VectorPath();
+        ShapePath shape = new ShapePath();
         // vertical bar
         shape.MoveTo(new PointF(1314.09f, 157.07f));
         shape.AddCurveToPoint(new PointF(1436.85f, 187.33f), new PointF(1356.87f, 152.36f), new PointF(1401.28f, 163f));
@@ -36,7 +36,7 @@ public class LogoutBottomMenuIcon extends MenuIcon implements Paintable {
         shape.MiterLimit = 4f;
         shape.SetFill(title);
 
-        VectorPath innerRedOne = new VectorPath();
+        ShapePath innerRedOne = new ShapePath();
         // open ring
         innerRedOne.MoveTo(new PointF(601.97f, 519.6f));
         innerRedOne.AddCurveToPoint(new PointF(746.61f, 561.44f), new PointF(653.2f, 512.23f), new PointF(707.44f, 527.41f));
@@ -81,13 +81,13 @@ public class LogoutBottomMenuIcon extends MenuIcon implements Paintable {
 
         // The bar and the ring never overlap, so their order in this array does not change the
         // filled result.
-        setPaths(new VectorPath[]{shape, innerRedOne});
+        setPaths(new ShapePath[]{shape, innerRedOne});
     }
 
     @Override
     public void setPaint(android.graphics.Paint paint) {
-        VectorPath[] paths = this.paths;
-        for (VectorPath path : paths) {
+        ShapePath[] paths = this.paths;
+        for (ShapePath path : paths) {
             path.getPaint().set(paint);
         }
     }

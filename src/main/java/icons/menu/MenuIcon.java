@@ -3,11 +3,11 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import unnamed.PaintFactory;
+import unnamed.DrawableBitmapUtils;
 import unnamed.VectorIcon;
 
 public class MenuIcon extends VectorIcon {
-    private final Paint debugPaint = PaintFactory.strokePaint(0xffff0000, 2f);
+    private final Paint debugPaint = DrawableBitmapUtils.strokePaint(0xffff0000, 2f);
 
     protected MenuIcon() {
         this(500, 500);

@@ -3,15 +3,15 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 public class OverviewMenuIcon extends MenuIcon {
 
     public OverviewMenuIcon() {
-        Color title = Color.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor title = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
 
-        VectorPath sideBySide = new VectorPath();
+        ShapePath sideBySide = new ShapePath();
         // monitor with stand
         sideBySide.MoveTo(new PointF(414.55f, 353.5f));
         sideBySide.AddLineTo(new PointF(299.31f, 353.5f));
@@ -75,7 +75,7 @@ public class OverviewMenuIcon extends MenuIcon {
         sideBySide.ClosePath();
 
         sideBySide.SetFill(title);
-        setPaths(new VectorPath[]{sideBySide});
+        setPaths(new ShapePath[]{sideBySide});
     }
 
     @Override

@@ -3,8 +3,8 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Three filled white paths share one coordinate space, with x from about 68.67 to 437.58 and y
@@ -17,12 +17,12 @@ public class PaymentsMenuIcon extends MenuIcon {
      * Unlike the other two paths, this one is kept in a field, so subclasses can reach the arrow
      * path after construction.
      */
-    protected final VectorPath arrowIcon;
+    protected final ShapePath arrowIcon;
 
     public PaymentsMenuIcon() {
-        Color white = Color.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
-        VectorPath[] drawables = new VectorPath[3];
-        VectorPath p1 = new VectorPath();
+        RgbaColor white = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        ShapePath[] drawables = new ShapePath[3];
+        ShapePath p1 = new ShapePath();
         drawables[0] = p1;
         // The upper shape's bar runs from y 219.73 to 244.10 and the lower shape's bar from 255.91
         // to 279.77, leaving an 11.81 gap between them.
@@ -39,7 +39,7 @@ public class PaymentsMenuIcon extends MenuIcon {
         p1.AddCurveToPoint(new PointF(307.92f, 184.26f), new PointF(257.46f, 100.50f), new PointF(307.06f, 122.21f));
         p1.ClosePath();
         p1.SetFill(white);
-        VectorPath p2 = new VectorPath();
+        ShapePath p2 = new ShapePath();
         drawables[1] = p2;
         p2.MoveTo(new PointF(88.67f, 279.77f));
         p2.AddLineTo(new PointF(68.67f, 279.77f));
@@ -54,7 +54,7 @@ public class PaymentsMenuIcon extends MenuIcon {
         p2.AddCurveToPoint(new PointF(88.67f, 279.77f), new PointF(129.13f, 399.94f), new PointF(96.05f, 355.40f));
         p2.ClosePath();
         p2.SetFill(white);
-        this.arrowIcon = new VectorPath();
+        this.arrowIcon = new ShapePath();
         drawables[2] = this.arrowIcon;
         // The tip at y 247.76 sits midway between the head corners, (167.33 + 328.21) / 2 ≈
         // 247.77. The shaft spans y 219.80 to 280.22.

@@ -3,8 +3,8 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.Path;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Draws two white filled outlines on a 667 by 667 coordinate grid. The outline data is fixed, so
@@ -16,14 +16,14 @@ public class ProfileMenuIcon extends MenuIcon {
         // to 516.84. Both midpoints come to about 333.4, against a grid centre of 333.5, so the
         // figure sits centred on the grid. Moving an extreme point shifts that balance.
         super(667f, 667f);
-        // One Color is assigned once and shared by both paths. Changing its value where it is
+        // One RgbaColor is assigned once and shared by both paths. Changing its value where it is
         // created recolours both outlines.
-        Color paint;
+        RgbaColor paint;
         // The array is sized for exactly the two paths built here. A third path needs a larger
         // array before it can be stored and passed on.
-        Path[] pathArray = new Path[2];
-        Path profcirclebordToEnd;
-        profcirclebordToEnd = new Path();
+        ShapePath[] pathArray = new ShapePath[2];
+        ShapePath profcirclebordToEnd;
+        profcirclebordToEnd = new ShapePath();
         pathArray[0] = profcirclebordToEnd;
         // The first outline starts here and must end here. Its last segment is an explicit line
         // back to 259.16,151.52 before the path is closed.
@@ -592,10 +592,10 @@ public class ProfileMenuIcon extends MenuIcon {
         profcirclebordToEnd.ClosePath();
         // All four components are 1.0 on a 0 to 1 scale, giving opaque white. Because the variable
         // is not reassigned, the same value also fills the second path.
-        paint = Color.FromRGBA(1.000f, 1.000f, 1.000f, 1f);
+        paint = RgbaColor.FromRGBA(1.000f, 1.000f, 1.000f, 1f);
         profcirclebordToEnd.SetFill(paint);
-        Path profcircleToEnd;
-        profcircleToEnd = new Path();
+        ShapePath profcircleToEnd;
+        profcircleToEnd = new ShapePath();
         // The second slot is filled before any points are added. The array therefore holds both
         // path objects by the time setPaths runs.
         pathArray[1] = profcircleToEnd;

@@ -4,24 +4,24 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.Color;
-import unnamed.ContentColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.PaintConsumer;
+import unnamed.ShapePath;
 
 /**
  * A filled ring holds a second filled shape in its opening. That shape is a rectangular body with
  * an arched top and a hole under the arch. Both are white, in a 2667 by 2667 coordinate space.
  */
-public class SecurityBottomMenuIcon extends MenuIcon implements ContentColor {
+public class SecurityBottomMenuIcon extends MenuIcon implements PaintConsumer {
 
     public SecurityBottomMenuIcon() {
         // On both axes, every path point below lies between about 16.89 and 2651.96, inside this
         // 2667 square. Change these two numbers only together with the coordinates.
         super(2667f, 2667f);
-        Color white = Color.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        RgbaColor white = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
         // Both slots are filled before setPaths is called: p1 goes at index 0 and p2 at index 1.
-        VectorPath[] drawables = new VectorPath[2];
-        VectorPath p1 = new VectorPath();
+        ShapePath[] drawables = new ShapePath[2];
+        ShapePath p1 = new ShapePath();
         // This is the outer loop of the ring. It starts and ends at (1286.09, 22.52), so ClosePath
         // adds no visible segment. With y growing downward it runs clockwise on screen.
         p1.MoveTo(new PointF(1286.09f, 22.52f));
@@ -100,7 +100,7 @@ public class SecurityBottomMenuIcon extends MenuIcon implements ContentColor {
         p1.MiterLimit = 4.0f;
         drawables[0] = p1;
         p1.SetFill(white);
-        VectorPath p2 = new VectorPath();
+        ShapePath p2 = new ShapePath();
         // This is the outline of the inner shape. The arched top rises to about y 613, the body
         // spans x 817.88 to 1849.33, and it runs down to y 1875.21. All of it lies within the
         // ring's opening (about x 247 to 2420, y 244 to 2417), so p1 and p2 never overlap and
@@ -170,7 +170,7 @@ public class SecurityBottomMenuIcon extends MenuIcon implements ContentColor {
 
     @Override
     public void setPaint(Paint paint) {
-        for (VectorPath path : this.paths) {
+        for (ShapePath path : this.paths) {
             path.getPaint().set(paint);
         }
     }

@@ -3,7 +3,7 @@ package icons.menu;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
+import unnamed.RgbaColor;
 import unnamed.ShapePath;
 
 public class TransfersMenuIcon extends MenuIcon
@@ -15,7 +15,7 @@ public class TransfersMenuIcon extends MenuIcon
 	public TransfersMenuIcon()
 	{
 		// Init paint colors
-		Color fillColor = Color.FromRGBA(1, 1, 1, 1);
+		RgbaColor fillColor = RgbaColor.FromRGBA(1, 1, 1, 1);
 				
 		ShapePath[] paths = new ShapePath[1];
 		ShapePath path0 = new ShapePath();

@@ -3,7 +3,7 @@ package icons.misc;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.Color;
+import unnamed.RgbaColor;
 import unnamed.ShapePath;
 import unnamed.VectorIcon;
 
@@ -14,24 +14,24 @@ public class AlphaBankLogo extends VectorIcon
 	 */
 	public AlphaBankLogo()
 	{
-		this(Color.FromRGBA(1, 1, 1, 1));
+		this(RgbaColor.FromRGBA(1, 1, 1, 1));
 	}
 	
 	/**
 	 * fillColor reaches only path5 to path13, the shapes right of x 78. The square and circle mark
 	 * on the left always keeps fillColor1 and fillColor2, whatever is passed.
 	 */
-	public AlphaBankLogo(Color fillColor)
+	public AlphaBankLogo(RgbaColor fillColor)
 	{
 		// Drawing size in path units: 299.2 wide by 63.16 high. The rectangle built as path1 has
 		// exactly this extent.
 		super(299.2f, 63.16f);
 		
 		// Init paint colors
-		Color fillColor1 = Color.FromRGBA(1, 1, 1, 1);
+		RgbaColor fillColor1 = RgbaColor.FromRGBA(1, 1, 1, 1);
 		// Components are fractions of full intensity on a 0 to 1 scale, as 0.052 and 0.363 show,
 		// so 1 means full.
-		Color fillColor2 = Color.FromRGBA(0.052f, 0.172f, 0.363f, 1);
+		RgbaColor fillColor2 = RgbaColor.FromRGBA(0.052f, 0.172f, 0.363f, 1);
 				
 		// Thirteen slots hold path0 plus path2 through path13.
 		ShapePath[] paths = new ShapePath[13];

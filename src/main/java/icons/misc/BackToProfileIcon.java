@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Brush;
-import unnamed.GlyphPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Two filled shapes in one brush: a single closed outline (path0) and a toothed ring with a hole
@@ -20,10 +20,10 @@ public class BackToProfileIcon extends MenuIcon {
         super(2667f, 2667f);
 
         // Components run from 0 to 1, so this is opaque white; both paths share this one brush.
-        Brush white = Brush.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor white = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
 
         // One closed contour that starts at (769.99, 441.97) and returns to that exact point.
-        GlyphPath path0 = new GlyphPath();
+        ShapePath path0 = new ShapePath();
         path0.MoveTo(new PointF(769.99f, 441.97f));
         path0.AddCurveToPoint(new PointF(1014.73f, 352.05f), new PointF(838.8f, 386.16f), new PointF(926.56f, 355.75f));
         path0.AddCurveToPoint(new PointF(1195.23f, 392.64f), new PointF(1076.6f, 354.75f), new PointF(1138.81f, 366.43f));
@@ -94,7 +94,7 @@ public class BackToProfileIcon extends MenuIcon {
         path0.SetFill(white);
 
         // Two contours: an outer edge with eight teeth and an inner loop that becomes the hole.
-        GlyphPath path1 = new GlyphPath();
+        ShapePath path1 = new ShapePath();
         path1.MoveTo(new PointF(2061.09f, 586.76f));
         // Flat tip of the top tooth; its control points sit at y = 586.73, only 0.03 off the
         // endpoints, so the tip reads as straight.

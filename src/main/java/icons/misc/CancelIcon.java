@@ -7,15 +7,15 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.GlyphPath;
-import unnamed.Brush;
-import unnamed.PaintTarget;
+import unnamed.ShapePath;
+import unnamed.RgbaColor;
+import unnamed.PaintConsumer;
 
 /**
  * One filled path of three contours: a tilted quadrilateral with rounded corners, an inner
  * quadrilateral cut out of it, and a bar below.
  */
-public class CancelIcon extends MenuIcon implements PaintTarget {
+public class CancelIcon extends MenuIcon implements PaintConsumer {
 
     public CancelIcon() {
         this(Color.WHITE);
@@ -26,9 +26,9 @@ public class CancelIcon extends MenuIcon implements PaintTarget {
 
         // Despite its name, this brush holds iconColor, which is white only through the
         // no-argument constructor.
-        Brush white = new Brush(iconColor);
+        RgbaColor white = new RgbaColor(iconColor);
 
-        GlyphPath path0 = new GlyphPath();
+        ShapePath path0 = new ShapePath();
 
         path0.MoveTo(new PointF(172.82f, 1158.51f));
         path0.AddLineTo(new PointF(1053.91f, 53.19f));
@@ -68,7 +68,7 @@ public class CancelIcon extends MenuIcon implements PaintTarget {
 
     @Override
     public void setPaint(Paint paint) {
-        for (GlyphPath p : paths)
+        for (ShapePath p : paths)
             p.getPaint().set(paint);
     }
 }

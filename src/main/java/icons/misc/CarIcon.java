@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.VectorColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Car glyph in a 43 by 43 design space. Body, window, plate and the two feet are subpaths of one
@@ -21,10 +21,10 @@ public class CarIcon extends MenuIcon
     super(43, 43);
 
     // -1 is the int with all 32 bits set, 0xFFFFFFFF.
-    VectorColor fillColor = new VectorColor(-1);
+    RgbaColor fillColor = new RgbaColor(-1);
 
     // car_menu
-    VectorPath carPath = new VectorPath()
+    ShapePath carPath = new ShapePath()
     {{
       this.MoveTo(new PointF(0, 20f));
       this.AddCurveToPoint(new PointF(5.03f, 15f), new PointF(0, 17.04f), new PointF(5.03f, 15f));
@@ -93,7 +93,7 @@ public class CarIcon extends MenuIcon
     }};
 
     // Cut-outs merged into the car path with even-odd filling
-    VectorPath holesPath = new VectorPath()
+    ShapePath holesPath = new ShapePath()
     {{
       // Wheel circles of radius 3.5 centred at (36.5, 22.5) and (6.5, 22.5), mirrored about x =
       // 21.5. Each lies inside the body and overlaps no other subpath; any overlap would flip that
@@ -120,7 +120,7 @@ public class CarIcon extends MenuIcon
     // is handed to setPaths.
     carPath.addPath(holesPath);
 
-    this.setPaths(new VectorPath[]{
+    this.setPaths(new ShapePath[]{
       carPath
     });
   }

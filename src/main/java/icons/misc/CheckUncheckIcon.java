@@ -7,21 +7,21 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconUtils;
-import unnamed.VectorColor;
-import unnamed.VectorPath;
+import unnamed.closeDrawer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 public class CheckUncheckIcon extends MenuIcon
 {
 
-  protected final VectorPath ellipse4CopyPath;
-  protected final VectorPath checkPath;
+  protected final ShapePath ellipse4CopyPath;
+  protected final ShapePath checkPath;
   protected boolean checked;
-  protected VectorColor ellipseCheckedColor;
-  protected VectorColor ellipseUncheckedColor;
+  protected RgbaColor ellipseCheckedColor;
+  protected RgbaColor ellipseUncheckedColor;
   protected boolean shouldDraw;
   private boolean enabled;
-  private VectorPath uncheckPath;
+  private ShapePath uncheckPath;
 
   public CheckUncheckIcon(boolean checked)
   {
@@ -40,10 +40,10 @@ public class CheckUncheckIcon extends MenuIcon
     this.ellipseCheckedColor = this.getCheckedColor();
     // With alpha 0 the ring stroke is invisible while unchecked, until setEllipseUncheckedColor
     // supplies another color.
-    this.ellipseUncheckedColor = VectorColor.FromRGBA(0.00f, 0.00f, 0.00f, 0.00f);
+    this.ellipseUncheckedColor = RgbaColor.FromRGBA(0.00f, 0.00f, 0.00f, 0.00f);
 
     // Ellipse 4 Copy
-    this.ellipse4CopyPath = new VectorPath()
+    this.ellipse4CopyPath = new ShapePath()
     {
       {
         this.MoveTo(new PointF(998.2f, 176.68f));
@@ -56,7 +56,7 @@ public class CheckUncheckIcon extends MenuIcon
     };
 
     // Path 32
-    this.checkPath = new VectorPath()
+    this.checkPath = new ShapePath()
     {
       {
         this.MoveTo(new PointF(846.15f, 1153.85f));
@@ -72,17 +72,17 @@ public class CheckUncheckIcon extends MenuIcon
       }
     };
 
-    this.setPaths(new VectorPath[]{
+    this.setPaths(new ShapePath[]{
         this.ellipse4CopyPath, this.checkPath
     });
 
     if (!noUncheckedVisor)
     {
-      VectorColor ellipseFillColor = VectorColor.FromRGBA(0.97f, 0.97f, 0.97f, 1.00f);
-      VectorColor ellipseStrokeColor = VectorColor.FromRGBA(0.702f, 0.702f, 0.702f, 1);
+      RgbaColor ellipseFillColor = RgbaColor.FromRGBA(0.97f, 0.97f, 0.97f, 1.00f);
+      RgbaColor ellipseStrokeColor = RgbaColor.FromRGBA(0.702f, 0.702f, 0.702f, 1);
       // uncheckPath must be assigned before ellipseStrokePath is built, because that initializer
       // copies it through CheckUncheckIcon.this. In the other order it would read null.
-      this.uncheckPath = new VectorPath()
+      this.uncheckPath = new ShapePath()
       {{
           this.MoveTo(new PointF(1000f, 173.00f));
           this.AddCurveToPoint(new PointF(1827.00f, 1000f), new PointF(1456.74f, 173.00f), new PointF(1827.00f, 543.26f));
@@ -93,7 +93,7 @@ public class CheckUncheckIcon extends MenuIcon
 
           this.SetFill(ellipseFillColor);
         }};
-      VectorPath ellipseStrokePath = new VectorPath()
+      ShapePath ellipseStrokePath = new ShapePath()
       {{
           this.set(CheckUncheckIcon.this.uncheckPath);
           this.SetStroke(ellipseStrokeColor, 38);
@@ -102,15 +102,15 @@ public class CheckUncheckIcon extends MenuIcon
 
       // Replaces the list set above. Array order is drawing order, so the visor fill is drawn
       // before its outline.
-      this.setPaths(new VectorPath[]{
+      this.setPaths(new ShapePath[]{
           this.ellipse4CopyPath, this.checkPath, this.uncheckPath, ellipseStrokePath
       });
     }
   }
 
-  protected VectorColor getCheckedColor()
+  protected RgbaColor getCheckedColor()
   {
-    return VectorColor.FromRGBA(0.251f, 0.62f, 0.212f, 1);
+    return RgbaColor.FromRGBA(0.251f, 0.62f, 0.212f, 1);
   }
 
   @Override
@@ -120,9 +120,9 @@ public class CheckUncheckIcon extends MenuIcon
     this.ellipse4CopyPath.SetStroke((this.checked) ? this.ellipseCheckedColor : this.ellipseUncheckedColor, 77);
 
     super.draw(canvas);
-    PointF offset = IconUtils.calculateOffsets(this.bounds, this.ratio, this.paths);
+    PointF offset = closeDrawer.calculateOffsets(this.bounds, this.ratio, this.paths);
 
-    for (VectorPath path : this.paths)
+    for (ShapePath path : this.paths)
     {
       // When checked, only the check mark and the ring are drawn. When unchecked, everything
       // except the check mark is drawn.
@@ -164,7 +164,7 @@ public class CheckUncheckIcon extends MenuIcon
 
   public void setEllipseUncheckedColor(int color)
   {
-    this.ellipseUncheckedColor = new VectorColor(color);
+    this.ellipseUncheckedColor = new RgbaColor(color);
     this.invalidateSelf();
   }
 

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PathColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Round green badge with a white tick, drawn as two filled paths in a 2667-unit square.
@@ -19,9 +19,9 @@ public class ConfirmGreenTick extends MenuIcon {
         super(2667f,2667f);
 
 
-        VectorPath[] paths = new VectorPath[2];
+        ShapePath[] paths = new ShapePath[2];
 
-        VectorPath loopPath = new VectorPath();
+        ShapePath loopPath = new ShapePath();
         // The outer loop starts at the top edge and runs clockwise on screen, with y pointing
         // down, back to its start point.
         loopPath.MoveTo(new PointF(1312.69f,0));
@@ -77,13 +77,13 @@ public class ConfirmGreenTick extends MenuIcon {
         paths[0] = loopPath;
 
         // Components are fractions from 0 to 1, and alpha 1 makes the fill opaque.
-        PathColor greenPathFill = PathColor.FromRGBA(0.282f,0.564f,0.19f,1);
+        RgbaColor greenPathFill = RgbaColor.FromRGBA(0.282f,0.564f,0.19f,1);
         loopPath.SetFill(greenPathFill);
 
 
         // This has the same points as the tick sub-path above, in forward order. It is a path of
         // its own so the tick can take a colour apart from the badge.
-        VectorPath tickPath = new VectorPath();
+        ShapePath tickPath = new ShapePath();
         tickPath.MoveTo(new PointF(1262.12f,1348.72f));
         tickPath.AddCurveToPoint(new PointF(1865.15f,875.96f), new PointF(1445.17f,1169.95f),new PointF(1646.41f,1009.07f));
         tickPath.AddCurveToPoint(new PointF(1898.73f,952.75f), new PointF(1876.37f,901.53f),new PointF(1887.56f,927.13f));
@@ -102,7 +102,7 @@ public class ConfirmGreenTick extends MenuIcon {
 
         // Index 1 places the tick after the green badge in the array passed to setPaths.
         paths[1] = tickPath;
-        tickPath.SetFill(PathColor.FromRGBA(1,1,1,1));
+        tickPath.SetFill(RgbaColor.FromRGBA(1,1,1,1));
 
 
 

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PathColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Calendar icon in a 2000-unit square. It is one path of many sub-paths, all sharing a single fill
@@ -16,16 +16,16 @@ public class DateIcon extends MenuIcon {
 
     public DateIcon() {
         // The default colour is an opaque blue, with components as fractions from 0 to 1.
-        this(PathColor.FromRGBA(0.11f, 0.357f, 0.635f, 1));
+        this(RgbaColor.FromRGBA(0.11f, 0.357f, 0.635f, 1));
     }
 
-    public DateIcon(PathColor color) {
+    public DateIcon(RgbaColor color) {
         super(2000,2000);
 
 
-        VectorPath[] paths = new VectorPath[1];
+        ShapePath[] paths = new ShapePath[1];
 
-        VectorPath border = new VectorPath();
+        ShapePath border = new ShapePath();
 
         paths[0] = border;
 

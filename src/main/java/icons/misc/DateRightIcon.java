@@ -11,9 +11,9 @@ import gr.prirolix.chat.R;
 import icons.Pressable;
 import icons.menu.MenuIcon;
 
-import unnamed.PathOffsets;
-import unnamed.PathBuilder;
-import unnamed.SolidColor;
+import unnamed.closeDrawer;
+import unnamed.ShapePath;
+import unnamed.RgbaColor;
 
 public class DateRightIcon extends MenuIcon implements Pressable
 {
@@ -30,14 +30,14 @@ public class DateRightIcon extends MenuIcon implements Pressable
         super(2667.0F, 2667.0F);
         // Needs MainActivity.getActivity() to return a live activity, because the colour is read
         // from its resources when the icon is built. The ring and the arrow share this one fill,
-        // so a different colour for either needs its own SolidColor.
-        SolidColor solidColor = new SolidColor(
+        // so a different colour for either needs its own RgbaColor.
+        RgbaColor solidColor = new RgbaColor(
                 MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
 
 
         // Outer edge of a ring spanning the full 2666.67 box. The first contour traces the outside
         // and is closed before the inner contour starts in the same path.
-        PathBuilder firstPathBuilder = new PathBuilder();
+        ShapePath firstPathBuilder = new ShapePath();
         firstPathBuilder.MoveTo(new PointF(1311.67f, 0));
         firstPathBuilder.AddLineTo(new PointF(1353.71f, 0));
         firstPathBuilder.AddCurveToPoint(new PointF(1752.71f, 67.29f), new PointF(1489.08f, 2.19f), new PointF(1624.19f, 24.59f));
@@ -92,7 +92,7 @@ public class DateRightIcon extends MenuIcon implements Pressable
         // Right-pointing arrow: the shaft runs from x≈503 to 1694 between y≈1227 and 1470, and the
         // head's tip is at about (2106, 1344). All of it lies inside the ring's hole, whose inner
         // edge reaches x≈233 on the left and x≈2448 on the right, so it never overlaps the ring.
-        PathBuilder secondPathBuilder = new PathBuilder();
+        ShapePath secondPathBuilder = new ShapePath();
         secondPathBuilder.MoveTo(new PointF(1358.53f, 723.81f));
         secondPathBuilder.AddCurveToPoint(new PointF(1469.49f, 689.88f), new PointF(1387.45f, 695.97f), new PointF(1429.92f, 682.75f));
         secondPathBuilder.AddCurveToPoint(new PointF(1529.35f, 721.29f), new PointF(1492.07f, 693.8f), new PointF(1513.35f, 704.85f));
@@ -133,8 +133,8 @@ public class DateRightIcon extends MenuIcon implements Pressable
         super.draw(canvas);
         // Offsets are computed once per draw from the current bounds and ratio and then applied to
         // every path. This keeps the ring and the arrow aligned with each other.
-        PointF offsets = PathOffsets.calculateOffsets(bounds, ratio, paths);
-        for (PathBuilder path : paths)
+        PointF offsets = closeDrawer.calculateOffsets(bounds, ratio, paths);
+        for (ShapePath path : paths)
         {
             // pasPartous is reloaded from each source path before it is transformed. Each path is
             // therefore scaled and shifted once from design coordinates, not on top of the

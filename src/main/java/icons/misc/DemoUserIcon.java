@@ -9,8 +9,8 @@ import icons.menu.MenuIcon;
 
 import garsarel.RectangleF;
 
-import unnamed.Fill;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Icon built from nine filled paths in a 71 by 71 coordinate box. Every point, control points
@@ -24,10 +24,10 @@ public class DemoUserIcon extends MenuIcon {
         // edges.
         super(71, 71);
 
-        // One Fill instance is shared by all nine paths, so changing it recolours the whole icon.
-        Fill fill0 = unnamed.Fill.FromRGBA(1f, 1f, 1f, 1f);
+        // One RgbaColor instance is shared by all nine paths, so changing it recolours the whole icon.
+        RgbaColor fill0 = unnamed.RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
         // p0 to p3 form a row of small shapes between y 17.9 and 28.3, all left of x 32.6.
-        VectorPath p0 = new VectorPath();
+        ShapePath p0 = new ShapePath();
         p0.MoveTo(new PointF(0, 18.01f));
         p0.AddLineTo(new PointF(3.2f, 18.01f));
         p0.AddCurveToPoint(new PointF(6.5f, 22.99f), new PointF(5.8f, 18.01f), new PointF(6.5f, 19.89f));
@@ -48,7 +48,7 @@ public class DemoUserIcon extends MenuIcon {
         p0.MiterLimit = 4f;
         p0.SetFill(fill0);
 
-        VectorPath p1 = new VectorPath();
+        ShapePath p1 = new ShapePath();
         p1.MoveTo(new PointF(8.3f, 18.01f));
         p1.AddLineTo(new PointF(13.2f, 18.01f));
         p1.AddLineTo(new PointF(13.2f, 19.78f));
@@ -66,7 +66,7 @@ public class DemoUserIcon extends MenuIcon {
         p1.MiterLimit = 4f;
         p1.SetFill(fill0);
 
-        VectorPath p2 = new VectorPath();
+        ShapePath p2 = new ShapePath();
         p2.MoveTo(new PointF(19.7f, 24.1f));
         p2.AddCurveToPoint(new PointF(20.5f, 21.77f), new PointF(20.0f, 23.1f), new PointF(20.2f, 22.44f));
         p2.AddLineTo(new PointF(21.8f, 18.01f));
@@ -92,7 +92,7 @@ public class DemoUserIcon extends MenuIcon {
         p2.MiterLimit = 4f;
         p2.SetFill(fill0);
 
-        VectorPath p3 = new VectorPath();
+        ShapePath p3 = new ShapePath();
         p3.MoveTo(new PointF(26.0f, 23.1f));
         p3.AddCurveToPoint(new PointF(29.3f, 17.9f), new PointF(26.0f, 20.78f), new PointF(26.1f, 17.9f));
         p3.AddCurveToPoint(new PointF(32.6f, 23.1f), new PointF(32.5f, 17.9f), new PointF(32.6f, 20.78f));
@@ -113,7 +113,7 @@ public class DemoUserIcon extends MenuIcon {
         // The left edge of this frame stops at y 15.46, and p7 picks it up again at y 30.57. That
         // gap makes room for the p0 to p3 row, so moving the row vertically means moving both
         // ends.
-        VectorPath p4 = new VectorPath();
+        ShapePath p4 = new ShapePath();
         p4.MoveTo(new PointF(27.2f, 15.46f));
         p4.AddLineTo(new PointF(27.2f, 5.42f));
         p4.AddCurveToPoint(new PointF(28.0f, 4.51f), new PointF(27.2f, 4.85f), new PointF(27.6f, 4.51f));
@@ -133,7 +133,7 @@ public class DemoUserIcon extends MenuIcon {
         p4.MiterLimit = 4f;
         p4.SetFill(fill0);
 
-        VectorPath p5 = new VectorPath();
+        ShapePath p5 = new ShapePath();
         p5.MoveTo(new PointF(45.3f, 19.41f));
         p5.AddCurveToPoint(new PointF(52.0f, 26.96f), new PointF(49.0f, 19.41f), new PointF(52.0f, 22.79f));
         p5.AddCurveToPoint(new PointF(53.5f, 28.66f), new PointF(52.0f, 27.87f), new PointF(52.7f, 28.66f));
@@ -150,7 +150,7 @@ public class DemoUserIcon extends MenuIcon {
         p5.MiterLimit = 4f;
         p5.SetFill(fill0);
 
-        VectorPath p6 = new VectorPath();
+        ShapePath p6 = new ShapePath();
         p6.MoveTo(new PointF(69.9f, 45.02f));
         p6.AddLineTo(new PointF(66.5f, 36.33f));
         p6.AddCurveToPoint(new PointF(64.6f, 34.86f), new PointF(66.0f, 34.86f), new PointF(64.6f, 34.86f));
@@ -175,7 +175,7 @@ public class DemoUserIcon extends MenuIcon {
         // p7 holds the lower frame and the notch from (45.0, 52.35) to (40.7, 47.84). The notch
         // runs about 3 units below and left of p6's edge, with a slope near 1, so the two shapes
         // don't touch.
-        VectorPath p7 = new VectorPath();
+        ShapePath p7 = new ShapePath();
         p7.MoveTo(new PointF(58.2f, 59.57f));
         p7.AddLineTo(new PointF(58.2f, 64.98f));
         p7.AddCurveToPoint(new PointF(57.4f, 65.89f), new PointF(58.2f, 65.55f), new PointF(57.8f, 65.89f));
@@ -202,7 +202,7 @@ public class DemoUserIcon extends MenuIcon {
         // Unlike p0 to p7, p8 is an oval taken from a rectangle. It uses lowercase path calls and
         // gets the same shared fill but no MiterLimit.
         RectF rect8 = new RectangleF(39.5f, 55.5f, 6.4f, 7.4f);
-        VectorPath p8 = new VectorPath();
+        ShapePath p8 = new ShapePath();
         p8.moveTo(rect8.left, rect8.top);
         p8.addOval(rect8, Path.Direction.CW);
         p8.close();
@@ -210,7 +210,7 @@ public class DemoUserIcon extends MenuIcon {
 
         // Every path built above must be listed here. A path left out is still constructed but is
         // never passed to setPaths.
-        VectorPath[] paths = new VectorPath[]{p0, p1, p2, p3, p4, p5, p6, p7, p8};
+        ShapePath[] paths = new ShapePath[]{p0, p1, p2, p3, p4, p5, p6, p7, p8};
         setPaths(paths);
 
     }

@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Fill;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * A single gray shape: a wide V-shaped band whose point is at the bottom centre, in a 2666 by 2666
@@ -22,8 +22,8 @@ public class DividerIcon extends MenuIcon {
         super(2666, 2666);
 
         // "#999999" has no alpha digits, so parseColor returns an opaque gray.
-        Fill fill0 = new Fill(Color.parseColor("#999999"));
-        VectorPath p0 = new VectorPath();
+        RgbaColor fill0 = new RgbaColor(Color.parseColor("#999999"));
+        ShapePath p0 = new ShapePath();
         p0.MoveTo(new PointF(62.05f, 970.25f));
         p0.AddCurveToPoint(new PointF(197.03f, 941.89f), new PointF(99.69f, 941.04f), new PointF(150.81f, 930.21f));
         p0.AddCurveToPoint(new PointF(243.87f, 960.24f), new PointF(213.47f, 945.68f), new PointF(228.61f, 953.28f));
@@ -54,7 +54,7 @@ public class DividerIcon extends MenuIcon {
         p0.MiterLimit = 4f;
         p0.SetFill(fill0);
 
-        VectorPath[] paths = new VectorPath[]{p0};
+        ShapePath[] paths = new ShapePath[]{p0};
         setPaths(paths);
     }
 

@@ -6,13 +6,13 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import unnamed.BaseIcon;
+import unnamed.GlyphIcon;
 
 /**
  * Draws the icon inside mFrame. Alpha and colour filter calls have no effect here, because draw
  * sets its own colour on every call.
  */
-public class EditIcon extends BaseIcon
+public class EditIcon extends GlyphIcon
 {
     
     @Override

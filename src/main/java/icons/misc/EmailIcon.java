@@ -1,19 +1,21 @@
 package icons.misc;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.getCodepointsLength;
+import unnamed.GlyphIcon;
 
 /**
  * Icon that paints one filled, anti-aliased outline with a hole cut out of it. It scales to
  * whatever canvas it is given. It relies on the superclass for mPaint, mBezierRect and mBezierPath
  * and rewrites all three on every draw.
  */
-public class EmailIcon extends getCodepointsLength {
+public class EmailIcon extends GlyphIcon {
 
   /**
    * Every point is a fraction of the canvas size, read from canvas.getWidth() and
@@ -270,11 +272,11 @@ public class EmailIcon extends getCodepointsLength {
     // setFlags replaces the whole flag set rather than adding to it, so anti-aliasing is the only
     // flag left on after this call.
     mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-    // Fill type belongs to the path, not the paint, so mPaint.reset() does not undo it. It must be
+    // RgbaColor type belongs to the path, not the paint, so mPaint.reset() does not undo it. It must be
     // set before drawPath. Under the default winding rule the inner subpath could be filled solid
     // instead of left as a hole, depending on its direction.
     ph.setFillType(Path.FillType.EVEN_ODD);
-    // Fill, not stroke: the outline is the edge of a solid shape, so stroking it would draw only
+    // RgbaColor, not stroke: the outline is the edge of a solid shape, so stroking it would draw only
     // thin lines along both contours.
     mPaint.setStyle(Paint.Style.FILL);
 

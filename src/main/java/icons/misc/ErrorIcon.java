@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import unnamed.BaseIcon;
+import unnamed.GlyphIcon;
 
 /**
  * Unlike the other icons, this one scales to the whole canvas, not mFrame, so the shape fills the
  * canvas however the bounds are set.
  */
-public class ErrorIcon extends BaseIcon
+public class ErrorIcon extends GlyphIcon
 {
     
     @Override

@@ -9,8 +9,8 @@ import gr.prirolix.chat.R;
 
 import icons.menu.MenuIcon;
 
-import unnamed.SolidFill;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 public class ExpensesIcon extends MenuIcon
 {
@@ -23,9 +23,9 @@ public class ExpensesIcon extends MenuIcon
         
         // Reads the colour once, at construction. MainActivity.getActivity() must return a live
         // activity by then, or this call throws. Later colour resource changes are not picked up.
-        SolidFill solidFill1 = new SolidFill(
+        RgbaColor solidFill1 = new RgbaColor(
                 MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
-        VectorPath bezier = new VectorPath();
+        ShapePath bezier = new ShapePath();
         
         // Main outline. Its top edge stops at x 1499.92, then steps down to y 833.24. This leaves
         // the top-right corner open.
@@ -85,7 +85,7 @@ public class ExpensesIcon extends MenuIcon
         
         // Corner piece filling x 1666.67 to 2333 and y 0 to 666.67. This leaves a gap of about 167
         // units on each side from the main outline's notch.
-        VectorPath bezier2 = new VectorPath();
+        ShapePath bezier2 = new ShapePath();
         bezier2.MoveTo(new PointF(1666.670f, 0.000f));
         bezier2.AddLineTo(new PointF(1675.730f, 0.000f));
         bezier2.AddCurveToPoint(new PointF(1783.920f, 48.150f), new PointF(1716.030f, 2.440f),
@@ -104,7 +104,7 @@ public class ExpensesIcon extends MenuIcon
         
         // Rounded shape set inside the hollow of the main outline. It spans roughly x 914 to 1921
         // and y 1270 to 2268, so a thin ring of background shows around it.
-        VectorPath bezier3 = new VectorPath();
+        ShapePath bezier3 = new ShapePath();
         bezier3.MoveTo(new PointF(1383.360f, 1274.490f));
         bezier3.AddCurveToPoint(new PointF(1573.720f, 1298.320f), new PointF(1447.560f, 1270.000f),
                 new PointF(1512.640f, 1277.970f));

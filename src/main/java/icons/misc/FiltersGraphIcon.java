@@ -7,11 +7,11 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PaintTarget;
-import unnamed.SolidFill;
-import unnamed.VectorPath;
+import unnamed.PaintConsumer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
-public class FiltersGraphIcon extends MenuIcon implements PaintTarget
+public class FiltersGraphIcon extends MenuIcon implements PaintConsumer
 {
     public FiltersGraphIcon()
     {
@@ -25,10 +25,10 @@ public class FiltersGraphIcon extends MenuIcon implements PaintTarget
         // right edge.
         super(1000, 1000);
         
-        SolidFill solidFill1 = new SolidFill(color);
+        RgbaColor solidFill1 = new RgbaColor(color);
         
         // One path holds all six bars as separate closed outlines, filled with a single colour.
-        VectorPath bezier1 = new VectorPath();
+        ShapePath bezier1 = new ShapePath();
         // Each bar is 117.66 wide, and bars start 176.47 apart, leaving 58.81 between them. All
         // bars share the bottom line y = 882.56, and only their tops differ.
         bezier1.MoveTo(new PointF(0.000f,529.440f));
@@ -94,7 +94,7 @@ public class FiltersGraphIcon extends MenuIcon implements PaintTarget
     @Override
     public void setPaint(Paint paint)
     {
-        for (VectorPath path : paths) {
+        for (ShapePath path : paths) {
             path.getPaint().set(paint);
         }
     }

@@ -9,8 +9,8 @@ import gr.prirolix.chat.R;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillPaint;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Icon of three vertical bars, each with a round knob. The bars sit at x 229 to 466, 1279 to 1516
@@ -31,11 +31,11 @@ public class FiltersIcon extends MenuIcon {
         // The color is read into an int once here, so the icon keeps the value from construction
         // time. This needs MainActivity.getActivity() to return an activity whenever an icon is
         // created.
-        FillPaint fill = new FillPaint(MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
+        RgbaColor fill = new RgbaColor(MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
         // The size must match the three slots filled below. An unfilled slot would reach setPaths
         // as null.
-        IconPath[] paths = new IconPath[3];
-        IconPath path0 = new IconPath();
+        ShapePath[] paths = new ShapePath[3];
+        ShapePath path0 = new ShapePath();
         // Outer outline of the left bar and its knob. The bar runs from y 72 to about 2724 and the
         // knob spans y 700 to 1362.
         path0.MoveTo(new PointF(304.11f, 72.21f));
@@ -95,9 +95,9 @@ public class FiltersIcon extends MenuIcon {
         // The array holds a reference to path0 itself, so the fill set on the next line still
         // applies to the stored element.
         paths[0] = path0;
-        // All three paths get one shared FillPaint instance, so they always use the same color.
+        // All three paths get one shared RgbaColor instance, so they always use the same color.
         path0.SetFill(fill);
-        IconPath path1 = new IconPath();
+        ShapePath path1 = new ShapePath();
         // Outer outline of the middle bar. It has the same bar shape as path0 but is shifted 1050
         // units right, with the knob moved down to y 1292 to 1954.
         path1.MoveTo(new PointF(1357.71f, 70.97f));
@@ -147,7 +147,7 @@ public class FiltersIcon extends MenuIcon {
         path1.MiterLimit = 4f;
         paths[1] = path1;
         path1.SetFill(fill);
-        IconPath path2 = new IconPath();
+        ShapePath path2 = new ShapePath();
         // Outer outline of the right bar. It mirrors path0 at x 2329 to 2566, with the knob again
         // at y 700 to 1362.
         path2.MoveTo(new PointF(2399.61f, 74.4f));

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconColor;
-import unnamed.IconPath;
-import unnamed.Tintable;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
+import unnamed.PaintConsumer;
 
 /**
  * Six rows of four bars each on a 1000 by 1000 grid. In every row a short bar, a long bar and two
  * more short bars run across the full width. All 24 bars share one path and one fill, so tinting
  * recolours them together.
  */
-public class FiltersListIcon extends MenuIcon implements Tintable {
+public class FiltersListIcon extends MenuIcon implements PaintConsumer {
     public FiltersListIcon() {
         // Without an explicit colour the bars are white.
         this(Color.WHITE);
@@ -29,8 +29,8 @@ public class FiltersListIcon extends MenuIcon implements Tintable {
         // which leaves an 88-unit margin above and below.
         super(1000, 1000);
 
-        IconColor iconColor = new IconColor(color);
-        IconPath path = new IconPath();
+        RgbaColor iconColor = new RgbaColor(color);
+        ShapePath path = new ShapePath();
         // Rows are built from the bottom up, starting at y 823.72. Each bar is traced through its
         // four corners, returns to its start and is then closed. Columns are 0 to 117.66, 176.47
         // to 647.06, 705.87 to 823.53 and 882.34 to 1000, with a 58.81 gap between neighbours.
@@ -204,7 +204,7 @@ public class FiltersListIcon extends MenuIcon implements Tintable {
         // Paint.set copies every attribute of the argument, colour included, into each path's own
         // paint. The argument itself is not kept, so later changes to it take effect only when
         // setPaint is called again.
-        for (IconPath path : paths) {
+        for (ShapePath path : paths) {
             path.getPaint().set(paint);
         }
     }

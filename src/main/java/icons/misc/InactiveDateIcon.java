@@ -1,10 +1,10 @@
 package icons.misc;
 
-import unnamed.IconColor;
+import unnamed.RgbaColor;
 
 public class InactiveDateIcon extends DateIcon {
     public InactiveDateIcon() {
         // Opaque grey, 0.6 on each colour channel.
-        super(IconColor.FromRGBA(0.6f, 0.6f, 0.6f, 1.0f));
+        super(RgbaColor.FromRGBA(0.6f, 0.6f, 0.6f, 1.0f));
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Brush;
-import unnamed.Path;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Menu icon drawn as an "i" inside a ring, built from three filled vector paths in a 2667 by 2667
@@ -22,16 +22,16 @@ public class InfoIcon extends MenuIcon {
         super(2667, 2667);
         // Channels are on a 0 to 1 scale, so 0.513 is about 131 of 255, a mid gray. All three
         // paths share this one brush.
-        Brush brush1 = Brush.FromRGBA(0.513f, 0.513f, 0.513f, 1);
+        RgbaColor brush1 = RgbaColor.FromRGBA(0.513f, 0.513f, 0.513f, 1);
 
 
         // Slot 0 is the ring, 1 the dot and 2 the bar. Every slot is assigned before setPaths, so
         // adding a shape means growing this array as well.
-        Path[] paths = new Path[3];
+        ShapePath[] paths = new ShapePath[3];
 
         // The ring is one path with two closed subpaths. The outer edge spans x 322 to 2394 and y
         // 299 to 2372, and the inner edge sits about 90 units inside it.
-        Path path = new Path();
+        ShapePath path = new ShapePath();
         path.MoveTo(new PointF(1325.77f, 303.24f));
         // The first point is where the curve ends and the other two are its control points. The
         // last curve of the contour ends back at the MoveTo point, which bears out this order.
@@ -102,7 +102,7 @@ public class InfoIcon extends MenuIcon {
 
         // The dot spans x 1266 to 1443 and y 766 to 938. Its centre is at about x 1354, the same
         // as the bar below, so moving one sideways means moving the other.
-        path = new Path();
+        path = new ShapePath();
         path.MoveTo(new PointF(1331.43f, 767.81f));
         path.AddCurveToPoint(new PointF(1389.27f, 769.36f), new PointF(1350.65f, 766.09f), new PointF(1370.20f, 766.07f));
         path.AddCurveToPoint(new PointF(1426.19f, 787.17f), new PointF(1402.75f, 771.89f), new PointF(1416.93f, 776.44f));
@@ -126,7 +126,7 @@ public class InfoIcon extends MenuIcon {
         // with roughly a 150-unit gap, and neither touches the ring. The three shapes do not
         // overlap, so their order in the array does not change the picture while they share one
         // colour.
-        path = new Path();
+        path = new ShapePath();
         path.MoveTo(new PointF(1324.77f, 1087.85f));
         path.AddCurveToPoint(new PointF(1366.72f, 1086.85f), new PointF(1338.71f, 1086.57f), new PointF(1352.73f, 1086.59f));
         path.AddCurveToPoint(new PointF(1405.52f, 1091.56f), new PointF(1379.75f, 1087.27f), new PointF(1392.93f, 1087.95f));
@@ -161,14 +161,14 @@ public class InfoIcon extends MenuIcon {
         // constructor, so any edit to the shapes has to be made in both places.
         super(2667, 2667);
         // Full white at full opacity. It is the only value that differs from the gray constructor.
-        Brush brush = Brush.FromRGBA(1,1,1,1);
+        RgbaColor brush = RgbaColor.FromRGBA(1,1,1,1);
 
 
-        Path[] paths = new Path[3];
+        ShapePath[] paths = new ShapePath[3];
 
         // The ring again, with the outer edge first and the opposite-winding inner edge second, as
         // in the gray variant.
-        Path path = new Path();
+        ShapePath path = new ShapePath();
         path.MoveTo(new PointF(1325.77f, 303.24f));
         path.AddCurveToPoint(new PointF(1715.45f, 367.27f), new PointF(1458.17f, 299.35f), new PointF(1591.33f, 320.95f));
         path.AddCurveToPoint(new PointF(2006.01f, 533.69f), new PointF(1820.53f, 406.39f), new PointF(1919.08f, 462.91f));
@@ -228,7 +228,7 @@ public class InfoIcon extends MenuIcon {
         paths[0] = path;
         paths[0].SetFill(brush);
 
-        path = new Path();
+        path = new ShapePath();
         path.MoveTo(new PointF(1331.43f, 767.81f));
         path.AddCurveToPoint(new PointF(1389.27f, 769.36f), new PointF(1350.65f, 766.09f), new PointF(1370.20f, 766.07f));
         path.AddCurveToPoint(new PointF(1426.19f, 787.17f), new PointF(1402.75f, 771.89f), new PointF(1416.93f, 776.44f));
@@ -248,7 +248,7 @@ public class InfoIcon extends MenuIcon {
         paths[1] = path;
         paths[1].SetFill(brush);
 
-        path = new Path();
+        path = new ShapePath();
         path.MoveTo(new PointF(1324.77f, 1087.85f));
         path.AddCurveToPoint(new PointF(1366.72f, 1086.85f), new PointF(1338.71f, 1086.57f), new PointF(1352.73f, 1086.59f));
         path.AddCurveToPoint(new PointF(1405.52f, 1091.56f), new PointF(1379.75f, 1087.27f), new PointF(1392.93f, 1087.95f));

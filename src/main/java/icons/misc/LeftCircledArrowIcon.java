@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * A white ring with a left-pointing chevron inside it. The colour is fixed here: there is no
- * colour parameter and no Tintable.
+ * colour parameter and no PaintConsumer.
  */
 public class LeftCircledArrowIcon extends MenuIcon {
     public LeftCircledArrowIcon() {
@@ -21,9 +21,9 @@ public class LeftCircledArrowIcon extends MenuIcon {
         super(2667, 2667);
 
         // Channels are on a 0 to 1 scale, so this is opaque white.
-        IconColor white = IconColor.FromRGBA(1, 1, 1, 1);
+        RgbaColor white = RgbaColor.FromRGBA(1, 1, 1, 1);
 
-        IconPath path0 = new IconPath();
+        ShapePath path0 = new ShapePath();
         // Outer edge of the ring. It starts at the top and runs clockwise on screen, where y grows
         // downward. Short straight runs at the top, right, bottom and left join the curved
         // quarters.
@@ -86,7 +86,7 @@ public class LeftCircledArrowIcon extends MenuIcon {
 
         // The chevron is a separate path with its own fill. Its tip at x 881.25 and its inner
         // notch at x 1249.08 both sit on y 1333.33, half of 2666.67.
-        IconPath path1 = new IconPath();
+        ShapePath path1 = new ShapePath();
         path1.MoveTo(new PointF(1450.19f, 756.89f));
         path1.AddCurveToPoint(new PointF(1541.64f, 754.45f), new PointF(1479.05f, 745.09f), new PointF(1512.19f, 744.21f));
         path1.AddCurveToPoint(new PointF(1605.51f, 802.57f), new PointF(1567.28f, 763.25f), new PointF(1589.92f, 780.41f));

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Arrow drawn as one filled path on a 23x23 grid. Unrotated, its tip is at x=18 and it points
@@ -32,8 +32,8 @@ public class LoginArrowIcon extends MenuIcon
         super(23, 23);
 
         this.isOpen = isOpen;
-        FillColor fillcolor = new FillColor(color);
-        VectorPath path = new VectorPath();
+        RgbaColor fillcolor = new RgbaColor(color);
+        ShapePath path = new ShapePath();
         path.MoveTo(new PointF(7.16000f, 0.17000f));
         path.AddCurveToPoint(new PointF(6.50000f, 3.58000f), new PointF(5.98000f, 0.71000f), new PointF(5.59000f, 2.55000f));
         path.AddLineTo(new PointF(13.50000f, 11.43000f));

@@ -6,15 +6,15 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.Paintable;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.PaintConsumer;
+import unnamed.ShapePath;
 
 /**
- * Filled shape on a 2000x2000 grid made of two closed subpaths in one VectorPath. Both take the
+ * Filled shape on a 2000x2000 grid made of two closed subpaths in one ShapePath. Both take the
  * single fill colour, so they always share a colour.
  */
-public class MessagesIcon extends MenuIcon implements Paintable
+public class MessagesIcon extends MenuIcon implements PaintConsumer
 {
     public MessagesIcon()
     {
@@ -26,8 +26,8 @@ public class MessagesIcon extends MenuIcon implements Paintable
     {
         super(2000, 2000);
 
-        FillColor fillcolor = new FillColor(color);
-        VectorPath path = new VectorPath();
+        RgbaColor fillcolor = new RgbaColor(color);
+        ShapePath path = new ShapePath();
         // First subpath: top triangle with its point at (1000, 1037) and rounded top corners.
         path.MoveTo(new PointF(1000.02000f, 1037.12000f));
         path.AddLineTo(new PointF(92.93000f, 448.28000f));
@@ -73,7 +73,7 @@ public class MessagesIcon extends MenuIcon implements Paintable
     @Override
     public void setPaint(Paint paint)
     {
-        for (VectorPath path : paths)
+        for (ShapePath path : paths)
         {
             path.getPaint().set(paint);
         }

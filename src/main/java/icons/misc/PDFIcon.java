@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Single rounded square filling the whole 2000x2000 grid, with corners of radius 150, in a fixed
@@ -18,9 +18,9 @@ public class PDFIcon extends MenuIcon
     {
         super(2000, 2000);
 
-        FillColor fillcolor = FillColor.FromRGBA(0.89000f, 0.00000f, 0.00000f, 1.00000f);
-        FillColor.FromRGBA(0.74100f, 0.00000f, 0.00000f, 1.00000f);
-        VectorPath path = new VectorPath();
+        RgbaColor fillcolor = RgbaColor.FromRGBA(0.89000f, 0.00000f, 0.00000f, 1.00000f);
+        RgbaColor.FromRGBA(0.74100f, 0.00000f, 0.00000f, 1.00000f);
+        ShapePath path = new ShapePath();
         path.MoveTo(new PointF(150.00000f, 0.00000f));
         path.AddLineTo(new PointF(1850.00000f, 0.00000f));
         // Each corner's control points sit 67.16 from the corner. This approximates a quarter

@@ -1,16 +1,18 @@
 package icons.misc;
 
+import unnamed.ArgbColor;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.BezierPath;
-import unnamed.CGColor;
-import unnamed.Color;
-import unnamed.DrawableUtils;
-import unnamed.ShadowRenderer;
+import unnamed.ShapePath;
+import unnamed.ArgbColor;
+import unnamed.RgbaColor;
+import unnamed.DrawableBitmapUtils;
+import unnamed.Nested;
 
 /**
  * Menu icon that draws its MenuIcon base and then lays an inner-shadow image, taken from a PDFIcon
@@ -39,20 +41,20 @@ public class PDFOverlayIcon extends MenuIcon
 		// the box (2000 / 6 ≈ 333) in from each edge.
 		super( 2000.0f, 2000.0f );
 
-		Color bgRed = Color.FromRGBA(
+		RgbaColor bgRed = RgbaColor.FromRGBA(
 				0.890f, 0.000f, 0.000f, 1.00f );
-		Color title = Color.FromRGBA(
+		RgbaColor title = RgbaColor.FromRGBA(
 				0.741f, 0.000f, 0.000f, 1.00f );
-		Color bgInnerShadowColor = title;
-		Color titleFill = Color.FromRGBA(
+		RgbaColor bgInnerShadowColor = title;
+		RgbaColor titleFill = RgbaColor.FromRGBA(
 				1.00f, 1.00f, 1.00f, 1.00f );
 
-		CGColor bgInnerShadowShadow = bgInnerShadowColor.CGColor;
+		ArgbColor bgInnerShadowShadow = bgInnerShadowColor.CGColor;
 
 		// The first contour starts and ends at (1134.52, 511.77). The second is a small closed
 		// shape that sits inside it and is wound the other way, so it shows as a hole under either
 		// fill rule.
-		BezierPath componentPath = new BezierPath( );
+		ShapePath componentPath = new ShapePath( );
 		componentPath.MoveTo( new PointF( 1134.52f, 511.77f ) );
 		componentPath.AddCurveToPoint( new PointF( 1097.70f, 378.39f ), new PointF( 1136.05f, 432.66f ), new PointF( 1110.15f, 391.99f ) );
 		componentPath.AddCurveToPoint( new PointF( 1001.98f, 333.31f ), new PointF( 1075.12f, 349.94f ), new PointF( 1039.03f, 332.99f ) );
@@ -98,8 +100,8 @@ public class PDFOverlayIcon extends MenuIcon
 		super.draw( canvas );
 
 		// Inner shadow rendered from the PDF icon's bitmap
-		canvas.drawBitmap( ShadowRenderer.createShadowBitmap(
-						DrawableUtils.drawableToBitmap(
+		canvas.drawBitmap( Nested.createShadowBitmap(
+						DrawableBitmapUtils.drawableToBitmap(
 							pdfIcon,
 							bounds.width(),
 							bounds.height()),

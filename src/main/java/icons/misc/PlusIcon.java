@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.BezierPath;
-import unnamed.Color;
+import unnamed.ShapePath;
+import unnamed.RgbaColor;
 
 /**
  * Filled round disc with a plus cut out of its middle.
@@ -19,12 +19,12 @@ public class PlusIcon extends MenuIcon
 		// units of the box stay empty on the right and at the bottom.
 		super( 3500, 3500 );
 
-		Color titleFill = Color.FromRGBA(
+		RgbaColor titleFill = RgbaColor.FromRGBA(
 				1.00f, 1.00f, 1.00f, 1.00f );
 
 		// The first contour is the round outline. It runs clockwise from the top point (1316.28,
 		// 33.55) and ends back on that point, with its centre near (1330, 1333).
-		BezierPath componentPath = new BezierPath( );
+		ShapePath componentPath = new ShapePath( );
 		componentPath.MoveTo( new PointF( 1316.28f, 33.55f ) );
 		componentPath.AddCurveToPoint( new PointF( 1556.19f, 52.61f ), new PointF( 1396.63f, 32.75f ), new PointF( 1477.01f, 38.87f ) );
 		componentPath.AddCurveToPoint( new PointF( 1904.01f, 165.24f ), new PointF( 1676.68f, 73.39f ), new PointF( 1794.20f, 111.44f ) );

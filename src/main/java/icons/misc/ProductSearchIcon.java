@@ -9,8 +9,8 @@ import gr.prirolix.chat.R;
 
 import icons.menu.MenuIcon;
 
-import unnamed.ColorFill;
-import unnamed.PathDrawable;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Menu icon drawn from two filled paths, both in the same text colour. All coordinates lie within
@@ -22,11 +22,11 @@ public class ProductSearchIcon extends MenuIcon {
 
         // The colour is read once, at construction, and shared by both paths.
         // MainActivity.getActivity() must already return an activity when this runs.
-        ColorFill colorFill = new ColorFill(MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
+        RgbaColor colorFill = new RgbaColor(MainActivity.getActivity().getResources().getColor(R.color.textview_blue_color));
 
         // First path: a ring with a handle toward the bottom right, plus the top and bottom bars
         // joined to its right side.
-        PathDrawable path1 = new PathDrawable();
+        ShapePath path1 = new ShapePath();
         path1.MoveTo(new PointF(878.61f,88.83f));
         path1.AddCurveToPoint(new PointF(1230.45f,131.23f), new PointF(997.17f,80.63f), new PointF(1117.23f,95.15f));
         path1.AddCurveToPoint(new PointF(1566.91f,321.07f), new PointF(1354.07f,170.47f), new PointF(1469.48f,235.43f));
@@ -106,7 +106,7 @@ public class ProductSearchIcon extends MenuIcon {
 
         // Middle bar, kept as its own path. Its left end near x 1970 stays clear of the ring,
         // whose outer edge reaches about x 1886 near y 976, so a gap separates the two.
-        PathDrawable path2 = new PathDrawable();
+        ShapePath path2 = new ShapePath();
         path2.MoveTo(new PointF(1972.39f,949.91f));
         path2.AddCurveToPoint(new PointF(2666.67f,949.83f), new PointF(2203.81f,949.88f), new PointF(2435.24f,950.01f));
         // Right end of the middle bar, about 200 units tall like the other two.

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.BaseIcon;
+import unnamed.GlyphIcon;
 
 /**
  * Draws a fixed 75 by 75 pixel profile glyph: a filled blue silhouette inside a blue ring. The
  * glyph keeps that size whatever the canvas size; only its position depends on the canvas.
  */
-public class ProfileIcon extends BaseIcon {
+public class ProfileIcon extends GlyphIcon {
 
     /**
      * These rects and the ring path are allocated once and reused on every draw() call, so drawing

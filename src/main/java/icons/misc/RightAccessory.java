@@ -7,7 +7,7 @@ import android.graphics.PointF;
 import icons.menu.MenuIcon;
 
 import unnamed.ShapePath;
-import unnamed.SolidColorFill;
+import unnamed.RgbaColor;
 
 /**
  * A right-pointing chevron built from one filled vector outline.
@@ -24,7 +24,7 @@ public class RightAccessory extends MenuIcon {
      */
     public RightAccessory(int colorArgb) {
         super(2667f, 2667f);
-        final SolidColorFill fill = new SolidColorFill(colorArgb);
+        final RgbaColor fill = new RgbaColor(colorArgb);
         // Sized for the single outline built below; adding a shape means enlarging this array.
         final ShapePath[] shapes = new ShapePath[1];
         {

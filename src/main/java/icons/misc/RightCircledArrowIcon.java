@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Fill;
-import unnamed.PathBuilder;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Icon of a right-pointing chevron inside a ring. It is built from two filled paths in a
@@ -22,9 +22,9 @@ public class RightCircledArrowIcon extends MenuIcon
         super(2667.0F, 2667.0F);
 
         // The ring and the chevron share this one fill, so they always take the same colour.
-        Fill sc0 = new Fill(0xFFFFFFFF);
+        RgbaColor sc0 = new RgbaColor(0xFFFFFFFF);
 
-        PathBuilder b = new PathBuilder();
+        ShapePath b = new ShapePath();
         // The outer contour runs clockwise on screen from the top centre. The short straight runs
         // at the four extremes straddle the midline at 1333.33 and join the curved quarters. Here
         // the top run goes from 1301.03 to 1366.48.
@@ -86,7 +86,7 @@ public class RightCircledArrowIcon extends MenuIcon
         b.MiterLimit = 4.0F;
         b.SetFill(sc0);
 
-        PathBuilder b1 = new PathBuilder();
+        ShapePath b1 = new ShapePath();
         // This is the chevron outline. Its tip at (1785.39, 1333.32) and its inner notch at
         // (1417.60, 1333.33) sit on the midline, half of 2666.67. So the arrow points straight
         // right through the centre.

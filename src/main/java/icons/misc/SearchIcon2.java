@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Fill;
-import unnamed.PathBuilder;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * A single contour cuts a round opening and a diagonal slot into a filled disc. A second path
@@ -20,9 +20,9 @@ public class SearchIcon2 extends MenuIcon
         super(2667.0F, 2667.0F);
 
         // Both paths share this one fill, so they always match in colour.
-        Fill sc0 = Fill.FromRGBA(0.091F, 0.275F, 0.567F, 1.000F);
+        RgbaColor sc0 = RgbaColor.FromRGBA(0.091F, 0.275F, 0.567F, 1.000F);
 
-        PathBuilder b = new PathBuilder();
+        ShapePath b = new ShapePath();
         // This is a single contour. It follows the outer rim clockwise and turns in along a nearly
         // straight slot at the lower right. It then circles the opening counter-clockwise, returns
         // out along the slot's other side and finishes the rim. The opening and the slot are part
@@ -81,7 +81,7 @@ public class SearchIcon2 extends MenuIcon
         b.MiterLimit = 4.000F;
         b.SetFill(sc0);
 
-        PathBuilder b1 = new PathBuilder();
+        ShapePath b1 = new ShapePath();
         // The inner disc spans x 783 to 1876 and y 785 to 1915. It sits inside the opening, which
         // spans x 593 to 2090 and y 592 to 2094. That leaves an unfilled band of roughly 180 to
         // 215 units around the disc.

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
+import unnamed.RgbaColor;
 import unnamed.ShapePath;
 
 /**
@@ -20,10 +20,10 @@ public class SendEmailIcon extends MenuIcon {
         super(2667f, 2667f);
 
         //set colors
-        Color white = Color.FromRGBA(1, 1, 1, 1);
+        RgbaColor white = RgbaColor.FromRGBA(1, 1, 1, 1);
         // Components are fractions from 0 to 1, so this blue is roughly 20, 56, 141 in 0 to 255
         // terms.
-        Color blue = Color.FromRGBA(0.078f, 0.221f, 0.554f, 1);
+        RgbaColor blue = RgbaColor.FromRGBA(0.078f, 0.221f, 0.554f, 1);
 
         //frame
         ShapePath frame = new ShapePath();

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
-import unnamed.Path;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Menu icon showing a white disc with a blue envelope inside it, built from three filled paths.
@@ -16,10 +16,10 @@ public class SendEmailIconCompleteScreen extends MenuIcon {
         // Every coordinate below lies between 0 and 2666.67 on both axes, so the artwork sits
         // inside the 3500 by 3500 size passed here and keeps its proportions.
         super(3500.0f, 3500.0f);
-        final Color whiteColor = Color.FromRGBA(1f, 1f, 1f, 1f);
-        final Color blueColor = Color.FromRGBA(0.078f, 0.221f, 0.554f, 1f);
+        final RgbaColor whiteColor = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
+        final RgbaColor blueColor = RgbaColor.FromRGBA(0.078f, 0.221f, 0.554f, 1f);
         // White disc with the two envelope shapes cut out of it
-        final Path path1 = new Path();
+        final ShapePath path1 = new ShapePath();
         // The outer outline is a near circle around (1333.33, 1333.33) with a radius of about
         // 1333. Short straight pieces of roughly 32 units at the top, right, bottom and left join
         // its curved quarters.
@@ -88,7 +88,7 @@ public class SendEmailIconCompleteScreen extends MenuIcon {
         path1.SetFill(whiteColor);
 
         // Upper envelope shape, filling the first cut-out
-        final Path path2 = new Path();
+        final ShapePath path2 = new ShapePath();
         // Starts at the same point as path1's second subpath and runs the opposite way around.
         path2.MoveTo(new PointF(691.99f, 736.67f));
         path2.AddCurveToPoint(new PointF(1953.39f, 733.33f), new PointF(1112.45f, 735.56f), new PointF(1532.92f, 734.44f));
@@ -105,7 +105,7 @@ public class SendEmailIconCompleteScreen extends MenuIcon {
         path2.SetFill(blueColor);
 
         // Lower envelope shape, filling the second cut-out
-        final Path path3 = new Path();
+        final ShapePath path3 = new ShapePath();
         // Starts at the same point as path1's third subpath and runs the opposite way around. Its
         // peak at (1367.92, 1554.55) marks where the fold line bottoms out.
         path3.MoveTo(new PointF(1367.92f, 1554.55f));

@@ -1,12 +1,14 @@
 package icons.misc;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.VectorPath;
+import unnamed.ShapePath;
 
 public class SendMessageIcon extends MenuIcon
 {
@@ -16,12 +18,12 @@ public class SendMessageIcon extends MenuIcon
 		// every side.
 		super(2667f, 2667f);
 		
-		ArgbColor color1 = ArgbColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
-		ArgbColor color2 = ArgbColor.FromRGBA(0.072f, 0.200f, 0.529f, 1.000f);
+		ArgbColor color1 = RgbaColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
+		ArgbColor color2 = RgbaColor.FromRGBA(0.072f, 0.200f, 0.529f, 1.000f);
 		
 		// Outer disc with a speech-bubble-shaped opening. The bubble contour starting at 996,620
 		// is traced opposite to the disc, so a non-zero winding fill leaves it as a hole.
-		VectorPath path1 = new VectorPath();
+		ShapePath path1 = new ShapePath();
 		path1.MoveTo(new PointF(1315.89f, 0.00f));
 		path1.AddLineTo(new PointF(1350.31f, 0.00f));
 		path1.AddCurveToPoint(new PointF(1755.25f, 68.16f), new PointF(1487.71f, 1.93f), new PointF(1624.89f, 24.56f));
@@ -82,7 +84,7 @@ public class SendMessageIcon extends MenuIcon
 		// Same bubble outline as the inner contour of path1, with the points in reverse order.
 		// Both share one edge, so the coloured fill meets the white disc with no gap or overlap.
 		// Any point edited in one path must be edited in the other.
-		VectorPath path2 = new VectorPath();
+		ShapePath path2 = new ShapePath();
 		path2.MoveTo(new PointF(996.00f, 620.08f));
 		path2.AddCurveToPoint(new PointF(1084.07f, 616.00f), new PointF(1025.23f, 616.67f), new PointF(1054.67f, 615.69f));
 		path2.AddCurveToPoint(new PointF(1609.35f, 616.00f), new PointF(1259.16f, 616.00f), new PointF(1434.25f, 616.00f));

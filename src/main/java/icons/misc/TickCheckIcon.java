@@ -1,20 +1,22 @@
 package icons.misc;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
 import icons.CheckBoxIconBase;
 
 import unnamed.ArgbColor;
-import unnamed.VectorPath;
+import unnamed.ShapePath;
 
 public class TickCheckIcon extends CheckBoxIconBase{
 	private boolean onlyCheck = false;
 	private static final String TAG = "TickCheckIcon";
-	private final VectorPath ellipse1Path;
-	private final VectorPath bezier2Path;
-	private final VectorPath ellipse2Path;
-	private final VectorPath ellipse1ExcludePath;
+	private final ShapePath ellipse1Path;
+	private final ShapePath bezier2Path;
+	private final ShapePath ellipse2Path;
+	private final ShapePath ellipse1ExcludePath;
 	
 	public TickCheckIcon(float maxSize, boolean checked)
 	{
@@ -31,18 +33,18 @@ public class TickCheckIcon extends CheckBoxIconBase{
 	public TickCheckIcon(boolean checked, boolean onlyCheck) {
 		super(2000.0f, 2000.0f);
 		this.onlyCheck = onlyCheck;
-		ArgbColor color1 = ArgbColor.FromRGBA(0.25882354f, 0.627451f, 0.22352941f, 1);
-		ArgbColor color2 = ArgbColor.FromRGBA(0.941f, 0.941f, 0.941f, 1.000f);
+		ArgbColor color1 = RgbaColor.FromRGBA(0.25882354f, 0.627451f, 0.22352941f, 1);
+		ArgbColor color2 = RgbaColor.FromRGBA(0.941f, 0.941f, 0.941f, 1.000f);
 		// Ring colour: green when checked, grey otherwise.
 		ArgbColor color3 = checked ? color1
-				: ArgbColor.FromRGBA(0.573f, 0.573f, 0.573f, 1.000f);
+				: RgbaColor.FromRGBA(0.573f, 0.573f, 0.573f, 1.000f);
 		// Fully transparent when unchecked. In onlyCheck mode the tick path is still drawn, but it
 		// shows nothing.
-		ArgbColor color4 = !checked ? ArgbColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.000f)
+		ArgbColor color4 = !checked ? RgbaColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.000f)
 				: color1;
 		
 		// Light background disc filling the whole 2000-unit box.
-		ellipse2Path = new VectorPath();
+		ellipse2Path = new ShapePath();
 		ellipse2Path.MoveTo(new PointF(1000.00f, 0.00f));
 		ellipse2Path.AddCurveToPoint(new PointF(2000.00f, 1000.00f), new PointF(1552.28f, 0.00f), new PointF(2000.00f, 447.72f));
 		ellipse2Path.AddCurveToPoint(new PointF(1000.00f, 2000.00f), new PointF(2000.00f, 1552.28f), new PointF(1552.28f, 2000.00f));
@@ -51,7 +53,7 @@ public class TickCheckIcon extends CheckBoxIconBase{
 		ellipse2Path.ClosePath();
 		ellipse2Path.SetFill(color2);
 		
-		ellipse1Path = new VectorPath();		
+		ellipse1Path = new ShapePath();		
 		ellipse1Path.MoveTo(new PointF(1000.00f, 0.00f));
 		ellipse1Path.AddCurveToPoint(new PointF(2000.00f, 1000.00f), new PointF(1552.28f, 0.00f), new PointF(2000.00f, 447.72f));
 		ellipse1Path.AddCurveToPoint(new PointF(1000.00f, 2000.00f), new PointF(2000.00f, 1552.28f), new PointF(1552.28f, 2000.00f));
@@ -62,7 +64,7 @@ public class TickCheckIcon extends CheckBoxIconBase{
 		ellipse1Path.SetFill(color3);
 					
 		// Inset 85 units, giving a ring 85 wide: outer radius 1000, inner radius 915.
-		ellipse1ExcludePath = new VectorPath();
+		ellipse1ExcludePath = new ShapePath();
 		ellipse1ExcludePath.MoveTo(new PointF(1000.00f, 85.00f));
 		ellipse1ExcludePath.AddCurveToPoint(new PointF(1915.00f, 1000.00f), new PointF(1505.34f, 85.00f), new PointF(1915.00f, 494.66f));
 		ellipse1ExcludePath.AddCurveToPoint(new PointF(1000.00f, 1915.00f), new PointF(1915.00f, 1505.34f), new PointF(1505.34f, 1915.00f));
@@ -75,7 +77,7 @@ public class TickCheckIcon extends CheckBoxIconBase{
 			
 		// Disc of radius 880 with the tick cut out. The tick contour runs opposite to the circle,
 		// so the background shows through the tick.
-		bezier2Path = new VectorPath();	
+		bezier2Path = new ShapePath();	
 		bezier2Path.MoveTo(new PointF(1000.00f, 120.00f));
 		bezier2Path.AddCurveToPoint(new PointF(120.00f, 1000.00f), new PointF(514.09f, 120.00f), new PointF(120.00f, 514.09f));
 		bezier2Path.AddCurveToPoint(new PointF(1000.00f, 1880.00f), new PointF(120.00f, 1485.91f), new PointF(514.09f, 1880.00f));

@@ -5,16 +5,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.ArgbColor;
-import unnamed.PathUtils;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.closeDrawer;
+import unnamed.ShapePath;
 
 public class WhiteCheckIcon extends CheckIcon {
 	
 	public WhiteCheckIcon() {
 		super();		
 		//Init differences
-		ellipseCheckedColor = new ArgbColor(Color.WHITE);
+		ellipseCheckedColor = new RgbaColor(Color.WHITE);
 		setEllipseUncheckedColor(Color.WHITE);
 	}
 	
@@ -25,8 +25,8 @@ public class WhiteCheckIcon extends CheckIcon {
 		// Reapplied on every draw with a width of 77, before the base class draws.
 		ellipse4CopyPath.SetStroke(ellipseCheckedColor,77f);
 		super.draw(canvas);
-		PointF offsets = PathUtils.calculateOffsets(bounds, ratio, paths);
-		for (VectorPath path : paths) {
+		PointF offsets = closeDrawer.calculateOffsets(bounds, ratio, paths);
+		for (ShapePath path : paths) {
 			shouldDraw = false;
 			// Checked: only the tick and the ring outline are drawn. Unchecked: everything except
 			// the tick.
@@ -58,14 +58,14 @@ public class WhiteCheckIcon extends CheckIcon {
 	}
 	
 	public void setIconColor(int checkedColor, int uncheckedColor){
-		ellipseCheckedColor = new ArgbColor(checkedColor);
-		ellipseUncheckedColor = new ArgbColor(uncheckedColor);
+		ellipseCheckedColor = new RgbaColor(checkedColor);
+		ellipseUncheckedColor = new RgbaColor(uncheckedColor);
 		invalidateSelf();
 	}
 	
 	@Override
-	protected ArgbColor getCheckedColor() {
+	protected RgbaColor getCheckedColor() {
 		// Always white, independent of ellipseCheckedColor and setIconColor.
-		return new ArgbColor(Color.WHITE);
+		return new RgbaColor(Color.WHITE);
 	}
 }

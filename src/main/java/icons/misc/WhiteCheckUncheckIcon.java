@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.IconColor;
-import unnamed.IconGeometry;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.closeDrawer;
+import unnamed.ShapePath;
 
 /**
  * Check/uncheck icon whose ellipse is white in both states.
@@ -18,7 +18,7 @@ public class WhiteCheckUncheckIcon extends CheckUncheckIcon
     {
         super(initialState, animateThemeChanges);
 
-        ellipseCheckedColor = new IconColor(Color.WHITE);
+        ellipseCheckedColor = new RgbaColor(Color.WHITE);
         setEllipseUncheckedColor(Color.WHITE);
     }
 
@@ -29,9 +29,9 @@ public class WhiteCheckUncheckIcon extends CheckUncheckIcon
         ellipse4CopyPath.SetStroke(checked ? ellipseCheckedColor : ellipseUncheckedColor, 77.0f);
         super.draw(canvas);
 
-        final PointF transformOffsets = IconGeometry.calculateOffsets(bounds, ratio, paths);
+        final PointF transformOffsets = closeDrawer.calculateOffsets(bounds, ratio, paths);
 
-        for (IconPath p : paths)
+        for (ShapePath p : paths)
         {
             // Checked shows only the check and the ellipse copy; unchecked shows everything except
             // the check.

@@ -1,6 +1,6 @@
 package icons.misc;
 
-import unnamed.IconColor;
+import unnamed.RgbaColor;
 
 /**
  * Opaque white: every channel, alpha included, is 1.0 on a 0–1 scale.
@@ -10,6 +10,6 @@ public class WhiteDateIcon extends DateIcon
     public WhiteDateIcon()
     {
         // White
-        super(IconColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f));
+        super(RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f));
     }
 }

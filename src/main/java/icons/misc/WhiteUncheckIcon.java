@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import unnamed.IconColor;
-import unnamed.IconGeometry;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.closeDrawer;
+import unnamed.ShapePath;
 
 /**
  * Uncheck icon with a white ellipse in both states until setIconColor replaces the colors.
@@ -18,7 +18,7 @@ public class WhiteUncheckIcon extends UncheckIcon
     {
         super(true);
 
-        ellipseCheckedColor = new IconColor(Color.WHITE);
+        ellipseCheckedColor = new RgbaColor(Color.WHITE);
         setEllipseUncheckedColor(Color.WHITE);
     }
 
@@ -29,9 +29,9 @@ public class WhiteUncheckIcon extends UncheckIcon
         ellipse4CopyPath.SetStroke(checked ? ellipseCheckedColor : ellipseUncheckedColor, 77.0f);
         super.draw(canvas);
 
-        final PointF transformOffsets = IconGeometry.calculateOffsets(bounds, ratio, paths);
+        final PointF transformOffsets = closeDrawer.calculateOffsets(bounds, ratio, paths);
 
-        for (IconPath p : paths)
+        for (ShapePath p : paths)
         {
             // Checked shows only the check and the ellipse copy; unchecked shows everything but
             // the check.
@@ -59,8 +59,8 @@ public class WhiteUncheckIcon extends UncheckIcon
      */
     public void setIconColor(int checkedColor, int uncheckedColor)
     {
-        ellipseCheckedColor = new IconColor(checkedColor);
-        ellipseUncheckedColor = new IconColor(uncheckedColor);
+        ellipseCheckedColor = new RgbaColor(checkedColor);
+        ellipseUncheckedColor = new RgbaColor(uncheckedColor);
         invalidateSelf();
     }
 }

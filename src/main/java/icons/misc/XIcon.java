@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Gray circle with an X, drawn in a 2000 by 2000 space.
@@ -18,12 +18,12 @@ public class XIcon extends MenuIcon
         super(2000f, 2000f);
 
         // Gray
-        final IconColor mColor = IconColor.FromRGBA(0.4f, 0.4f, 0.4f, 1.0f);
+        final RgbaColor mColor = RgbaColor.FromRGBA(0.4f, 0.4f, 0.4f, 1.0f);
 
-        final IconPath[] iconPaths = new IconPath[1];
+        final ShapePath[] iconPaths = new ShapePath[1];
 
         // Circle with the X cut out
-        final IconPath circle = new IconPath();
+        final ShapePath circle = new ShapePath();
         iconPaths[0] = circle;
         circle.MoveTo(new PointF(1000.01f, 2000f));
         // Four cubics approximate a circle of radius 1000 centered at (1000, 1000). Control points
@@ -33,7 +33,7 @@ public class XIcon extends MenuIcon
         circle.AddCurveToPoint(new PointF(2000f, 1000.01f), new PointF(1552.29f, 0.01f), new PointF(2000f, 447.73f));
         circle.AddCurveToPoint(new PointF(1000.01f, 2000f), new PointF(2000f, 1552.29f), new PointF(1552.29f, 2000f));
         circle.ClosePath();
-        // The X outline is a second subpath of the same IconPath, so it shares one fill and one
+        // The X outline is a second subpath of the same ShapePath, so it shares one fill and one
         // entry in iconPaths.
         circle.MoveTo(new PointF(1468.96f, 656.43f));
         circle.AddCurveToPoint(new PointF(1451.05f, 539.92f), new PointF(1496.19f, 629.22f), new PointF(1488.15f, 577.03f));

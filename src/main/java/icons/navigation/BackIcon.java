@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Single arrow; the no-argument constructor makes it opaque white.
@@ -15,21 +15,21 @@ public class BackIcon extends MenuIcon
 {
     public BackIcon()
     {
-        this(IconColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f));
+        this(RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f));
     }
 
     /**
      * Takes the fill color so subclasses such as BlueBackIcon can reuse the same shape in another
      * color.
      */
-    public BackIcon(IconColor mColor)
+    public BackIcon(RgbaColor mColor)
     {
         super(2667f, 2667f);
 
-        final IconPath[] iconPaths = new IconPath[1];
+        final ShapePath[] iconPaths = new ShapePath[1];
 
         // Arrow
-        final IconPath arrow = new IconPath();
+        final ShapePath arrow = new ShapePath();
         // Traced from the top of the upper arm: round its right end, along its inner edge to the
         // notch near (1137, 1340), down and round the lower arm's end, then back along the outer
         // edge past the tip near (549, 1312).

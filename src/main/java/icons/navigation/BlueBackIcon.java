@@ -1,6 +1,6 @@
 package icons.navigation;
 
-import unnamed.IconColor;
+import unnamed.RgbaColor;
 
 public class BlueBackIcon extends BackIcon
 {
@@ -10,6 +10,6 @@ public class BlueBackIcon extends BackIcon
     public BlueBackIcon()
     {
         // Blue
-        super(IconColor.FromRGBA(0.109f, 0.356f, 0.635f, 1.0f));
+        super(RgbaColor.FromRGBA(0.109f, 0.356f, 0.635f, 1.0f));
     }
 }

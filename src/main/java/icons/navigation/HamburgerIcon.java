@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.IconColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Three full-width bars with rounded ends in a 2667 by 2667 space.
@@ -18,13 +18,13 @@ public class HamburgerIcon extends MenuIcon
         super(2667f, 2667f);
 
         // White
-        final IconColor mColor = IconColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        final RgbaColor mColor = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
 
         // One slot per bar; all three must be filled before setPaths.
-        final IconPath[] iconPaths = new IconPath[3];
+        final ShapePath[] iconPaths = new ShapePath[3];
 
         //Top bar
-        final IconPath topBar = new IconPath();
+        final ShapePath topBar = new ShapePath();
         // Top bar spans y 333.33 to 733.33, so each bar is 400 tall. Its outline starts partway
         // round the top-left corner, and ClosePath returns there.
         topBar.MoveTo(new PointF(44.64f, 367.13f));
@@ -53,7 +53,7 @@ public class HamburgerIcon extends MenuIcon
         topBar.SetFill(mColor);
 
         //Middle bar
-        final IconPath middleBar = new IconPath();
+        final ShapePath middleBar = new ShapePath();
         // Middle bar spans y 1133.33 to 1533.33, leaving a 400 gap under the top bar.
         middleBar.MoveTo(new PointF(103.17f, 1136.79f));
         middleBar.AddCurveToPoint(new PointF(158.64f, 1133.33f), new PointF(121.32f, 1132.25f), new PointF(140.12f, 1133.49f));
@@ -77,7 +77,7 @@ public class HamburgerIcon extends MenuIcon
         middleBar.SetFill(mColor);
 
         //Bottom bar
-        final IconPath bottomBar = new IconPath();
+        final ShapePath bottomBar = new ShapePath();
         // Bottom bar spans y 1933.33 to 2333.33. The top and bottom margins are both 333.33:
         // 333.33 + 3 × 400 + 2 × 400 + 333.33 = 2666.67.
         bottomBar.MoveTo(new PointF(73.84f, 1947.35f));

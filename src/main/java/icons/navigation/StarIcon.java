@@ -6,26 +6,26 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Tintable;
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.PaintConsumer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
- * Single-path star filled with opaque white. It implements Tintable so that a paint can be applied
+ * Single-path star filled with opaque white. It implements PaintConsumer so that a paint can be applied
  * from outside through setPaint.
  */
-public class StarIcon extends MenuIcon implements Tintable {
+public class StarIcon extends MenuIcon implements PaintConsumer {
 
     public StarIcon() {
         // The outline touches all four edges, running from 0 to 2666.67 on each axis, so a 2667 by
         // 2667 box holds it with under one unit to spare.
         super(2667, 2667);
 
-        Color fill = Color.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        RgbaColor fill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 1.0f);
 
-        VectorPath[] paths = new VectorPath[1];
+        ShapePath[] paths = new ShapePath[1];
 
-        VectorPath path0 = new VectorPath();
+        ShapePath path0 = new ShapePath();
         // Starts at the top tip and runs clockwise. The short straight segments are where rounded
         // tips are flattened against an edge of the box: top y 0, right x 2666.67, bottom y
         // 2666.67 and left x 0.
@@ -92,7 +92,7 @@ public class StarIcon extends MenuIcon implements Tintable {
     public void setPaint(Paint paint) {
         // Paint.set copies every attribute, color included, into each path's own paint object. The
         // argument itself is not kept, so later changes to it do not reach the icon.
-        for (VectorPath path : paths) {
+        for (ShapePath path : paths) {
             path.getPaint().set(paint);
         }
     }

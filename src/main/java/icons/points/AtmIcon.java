@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PathDrawable;
-import unnamed.SolidFill;
+import unnamed.ShapePath;
+import unnamed.RgbaColor;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class AtmIcon extends MenuIcon {
@@ -18,7 +18,7 @@ public class AtmIcon extends MenuIcon {
         this(Color.argb(0xff, 0x17, 0x46, 0x90));
     }
 
-    // Builds three filled parts. All of them take this colour, because one SolidFill is shared.
+    // Builds three filled parts. All of them take this colour, because one RgbaColor is shared.
     public AtmIcon(int color) {
         // The point coordinates below stay within 0 to 2667 on both axes, matching the two values
         // passed here. The widest anchor reaches x = 2666.67, and one control point in part1 sits
@@ -27,13 +27,13 @@ public class AtmIcon extends MenuIcon {
 
         // One fill instance goes to every part, so changing it later changes all three parts
         // together.
-        SolidFill fill = new SolidFill(color);
+        RgbaColor fill = new RgbaColor(color);
 
         // The array size must equal the number of parts assigned below. A slot left unassigned
         // would still be null when the array reaches setPaths.
-        PathDrawable[] path = new PathDrawable[3];
+        ShapePath[] path = new ShapePath[3];
 
-        PathDrawable part0 = new PathDrawable();
+        ShapePath part0 = new ShapePath();
         {
             // This outline starts and ends at (702.76, 321.39), so ClosePath joins coincident
             // points and adds no visible segment.
@@ -84,7 +84,7 @@ public class AtmIcon extends MenuIcon {
 
         part0.SetFill(fill);
 
-        PathDrawable part1 = new PathDrawable();
+        ShapePath part1 = new ShapePath();
         {
             // The first contour of part1 returns to this start point, (935.09, 760.96), before
             // ClosePath.
@@ -141,7 +141,7 @@ public class AtmIcon extends MenuIcon {
 
         part1.SetFill(fill);
 
-        PathDrawable part2 = new PathDrawable();
+        ShapePath part2 = new ShapePath();
         {
             // Part2 is one closed contour that begins and ends at (720.49, 1632.77).
             part2.MoveTo(new PointF(720.49f, 1632.77f));

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.SolidFill;
+import unnamed.RgbaColor;
 import unnamed.ShapePath;
 
 /**
@@ -31,9 +31,9 @@ public class BranchIcon extends MenuIcon {
 	public BranchIcon(int mainColor, int missingColor) {
 		super(2302.0F, 2302.0F);
 
-		// One SolidFill per colour, each shared by two paths.
-		SolidFill fillLeft = new SolidFill(mainColor);
-		SolidFill fillBlank = new SolidFill(missingColor);
+		// One RgbaColor per colour, each shared by two paths.
+		RgbaColor fillLeft = new RgbaColor(mainColor);
+		RgbaColor fillBlank = new RgbaColor(missingColor);
 
 		// The outer outline runs clockwise in screen coordinates (y grows downward). Its four
 		// inner subpaths run the other way, so they stay open under both the even-odd and the

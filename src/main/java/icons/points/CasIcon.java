@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PathDrawable;
-import unnamed.SolidFill;
+import unnamed.ShapePath;
+import unnamed.RgbaColor;
 
 @SuppressWarnings("unused")
 public class CasIcon extends MenuIcon {
@@ -25,12 +25,12 @@ public class CasIcon extends MenuIcon {
         super(64.0f, 86.0f);
 
         // One fill instance is shared by all three parts, so they always have the same colour.
-        SolidFill fill = new SolidFill(color);
+        RgbaColor fill = new RgbaColor(color);
 
         // Three slots for the three parts assigned below. An unassigned slot would stay null.
-        PathDrawable[] path = new PathDrawable[3];
+        ShapePath[] path = new ShapePath[3];
 
-        PathDrawable part0 = new PathDrawable();
+        ShapePath part0 = new ShapePath();
         {
             // The outline starts on the left edge at x = 0. The last two LineTo calls return along
             // that edge to this point, so ClosePath adds nothing.
@@ -75,7 +75,7 @@ public class CasIcon extends MenuIcon {
 
         part0.SetFill(fill);
 
-        PathDrawable part1 = new PathDrawable();
+        ShapePath part1 = new ShapePath();
         {
             // A small closed contour that starts and ends at (8.21, 40.35).
             part1.MoveTo(new PointF(8.21f, 40.35f));
@@ -90,7 +90,7 @@ public class CasIcon extends MenuIcon {
 
         part1.SetFill(fill);
 
-        PathDrawable part2 = new PathDrawable();
+        ShapePath part2 = new ShapePath();
         {
             // Another closed contour, starting and ending at (8.63, 55.28).
             part2.MoveTo(new PointF(8.63f, 55.28f));

@@ -7,9 +7,9 @@ import android.graphics.PointF;
 import icons.Pressable;
 import icons.menu.MenuIcon;
 
-import unnamed.PathOffsets;
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.closeDrawer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Icon on a 2000 by 2000 design grid. Paths are drawn back to front in the order given to
@@ -22,27 +22,27 @@ public class LocationIcon extends MenuIcon
     /**
      * Not final because setPressedPaint replaces it with the pressed color.
      */
-    FillColor bgColorUI = FillColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
+    RgbaColor bgColorUI = RgbaColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
     
     
-    private final VectorPath bgPath;
-    private final VectorPath bg2Path;
+    private final ShapePath bgPath;
+    private final ShapePath bg2Path;
     
     public LocationIcon() {
         super(2000f, 2000f);
         
-        final FillColor bg2ColorUI = FillColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
+        final RgbaColor bg2ColorUI = RgbaColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
         
-        final FillColor bg2StrokeUI = FillColor.FromRGBA(0.800f, 0.800f, 0.800f, 1.000f);
+        final RgbaColor bg2StrokeUI = RgbaColor.FromRGBA(0.800f, 0.800f, 0.800f, 1.000f);
         
-        final FillColor pointColorUI = FillColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
+        final RgbaColor pointColorUI = RgbaColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
         
-        final FillColor bg2Stroke1UI = FillColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
+        final RgbaColor bg2Stroke1UI = RgbaColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
         
-        final FillColor   groupColorUI = FillColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
+        final RgbaColor   groupColorUI = RgbaColor.FromRGBA(0.110f, 0.357f, 0.635f, 0.000f);
     
         // bg path
-        bgPath = new VectorPath();
+        bgPath = new ShapePath();
         
                 
         // Rounded square filling the whole grid with corner radius 160. The control points at
@@ -62,7 +62,7 @@ public class LocationIcon extends MenuIcon
         bgPath.SetFill(bgColorUI);
         
         // bg2 ring path
-        final VectorPath bg2Path1 = new VectorPath();
+        final ShapePath bg2Path1 = new ShapePath();
         
                 
         // Circle centred at (1000, 1000) with radius 800, so 1441.83 = 1000 + 800 * 0.5523.
@@ -77,13 +77,13 @@ public class LocationIcon extends MenuIcon
         bg2Path1.SetFill(bg2ColorUI);
         
         // bg2 ring stroke path
-        final VectorPath bg2Path2 = new VectorPath();
+        final ShapePath bg2Path2 = new ShapePath();
         // Same outline as the filled ring, redrawn on top of it as an 80-wide stroke.
         bg2Path2.set(bg2Path1);        
         bg2Path2.SetStroke(bg2StrokeUI, 80f);
         
         // bg2 center path
-        bg2Path = new VectorPath();
+        bg2Path = new ShapePath();
         
                 
         // Inner circle of radius 520 around the same centre, so 1287.19 = 1000 + 520 * 0.5523.
@@ -100,12 +100,12 @@ public class LocationIcon extends MenuIcon
         bg2Path.SetFill(bgColorUI);
         
         // bg2 center stroke path
-        final VectorPath bg2Path4 = new VectorPath();
+        final ShapePath bg2Path4 = new ShapePath();
         bg2Path4.set(bg2Path);        
         bg2Path4.SetStroke(bg2Stroke1UI, 120f);
         
         // point path
-        final VectorPath pointPath = new VectorPath();
+        final ShapePath pointPath = new ShapePath();
         
                 
         // Four 240 by 80 bars, left, top, bottom and right of centre. Each runs 240 units inward
@@ -138,7 +138,7 @@ public class LocationIcon extends MenuIcon
         
         pointPath.SetFill(pointColorUI);
         
-        final VectorPath pointPath1 = new VectorPath();
+        final ShapePath pointPath1 = new ShapePath();
         
                 
         // Central dot of radius 200, so 1110.46 = 1000 + 200 * 0.5523.
@@ -163,9 +163,9 @@ public class LocationIcon extends MenuIcon
         super.draw(c);
         
         // One offset pair serves all paths, so they shift together and keep their relative layout.
-        final PointF off = PathOffsets.calculateOffsets(bounds, ratio, paths);
+        final PointF off = closeDrawer.calculateOffsets(bounds, ratio, paths);
         
-        for (VectorPath p: paths) {
+        for (ShapePath p: paths) {
             // The transform is applied to pasPartous and never to p, so paths keeps design
             // coordinates across draws.
             pasPartous.set(p);
@@ -190,7 +190,7 @@ public class LocationIcon extends MenuIcon
         // The pressed state takes both opacity and background color from the given paint.
         alpha = p.getAlpha();
         
-        bgColorUI = new FillColor(p.getColor());
+        bgColorUI = new RgbaColor(p.getColor());
         bgPath.SetFill(bgColorUI);
     }
 

@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable;
 
 import icons.Pressable;
 
-import unnamed.ShadowUtils;
-import unnamed.BitmapUtils;
+import unnamed.Nested;
+import unnamed.DrawableBitmapUtils;
 
 public class LocationIconWithShadow extends Drawable
         implements Pressable {
@@ -53,8 +53,8 @@ public class LocationIconWithShadow extends Drawable
         // radius 16, offsetY 6 and a 74-pixel icon.
         minDim = minDim - (radius * 2 - offsetY);
 
-        Bitmap bitmap = BitmapUtils.drawableToBitmap(locationIcon, (int) minDim, (int) minDim);
-        Bitmap shadowBitmap = ShadowUtils.createShadowBitmap(bitmap, radius / 2, 0, -offsetY, paint, BlurMaskFilter.Blur.NORMAL);
+        Bitmap bitmap = DrawableBitmapUtils.drawableToBitmap(locationIcon, (int) minDim, (int) minDim);
+        Bitmap shadowBitmap = Nested.createShadowBitmap(bitmap, radius / 2, 0, -offsetY, paint, BlurMaskFilter.Blur.NORMAL);
 
         // pressedPaint stays null until setPressedPaint is called.
         c.drawBitmap(shadowBitmap, bounds.left, bounds.top, pressedPaint);

@@ -9,8 +9,8 @@ import gr.prirolix.chat.R;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Pin marker on a 38 by 52 design grid, drawn in one color.
@@ -23,11 +23,11 @@ public class PinIcon extends MenuIcon {
 
     public PinIcon(int primaryColor) {
         super(38, 52);
-        final FillColor path1ColorUI = new FillColor(primaryColor);
-        final FillColor path2ColorUI = new FillColor(primaryColor);
+        final RgbaColor path1ColorUI = new RgbaColor(primaryColor);
+        final RgbaColor path2ColorUI = new RgbaColor(primaryColor);
 
         // first path
-        final VectorPath path1 = new VectorPath();
+        final ShapePath path1 = new ShapePath();
         // Base around the pin's foot. An outer arc runs from (8.58, 31.9) down to (19, 52) and up
         // to (29.53, 31.94), and an inner arc passes through (19, 47.44).
         path1.MoveTo(new PointF(28.24f, 34.52f));
@@ -46,7 +46,7 @@ public class PinIcon extends MenuIcon {
         path1.SetFill(path1ColorUI);
 
         // second path
-        final VectorPath path2 = new VectorPath();
+        final ShapePath path2 = new ShapePath();
         // Teardrop from the top (19, 0) to the tip (19, 41.05). It is followed by a separate
         // closed circle centred near (19, 15.09), spanning x 11.31 to 26.69.
         path2.MoveTo(new PointF(19f, 0));

@@ -7,16 +7,16 @@ import android.graphics.drawable.Drawable;
 
 import icons.menu.MenuIcon;
 
-import unnamed.PathOffsets;
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.closeDrawer;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Map pin on an 1807 by 1807 grid with a slot, path5, in which another drawable is drawn.
  */
 public class PinIcons extends MenuIcon {
     protected Drawable icon;
-    private final VectorPath path5;
+    private final ShapePath path5;
     private RectF tempBounds = new RectF();
 
     public PinIcons(Drawable icon) {
@@ -24,18 +24,18 @@ public class PinIcons extends MenuIcon {
         this.icon = icon;
 
         // Colors for the two 20%-alpha black ellipses below the pin tip.
-        final FillColor path1ColorUI = FillColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.200f);
+        final RgbaColor path1ColorUI = RgbaColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.200f);
 
-        final FillColor path2ColorUI = FillColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.200f);
+        final RgbaColor path2ColorUI = RgbaColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.200f);
 
-        final FillColor path3ColorUI = FillColor.FromRGBA(0.110f, 0.357f, 0.635f, 1.000f);
+        final RgbaColor path3ColorUI = RgbaColor.FromRGBA(0.110f, 0.357f, 0.635f, 1.000f);
 
-        final FillColor path4ColorUI = FillColor.FromRGBA(0.110f, 0.357f, 0.635f, 1.000f);
+        final RgbaColor path4ColorUI = RgbaColor.FromRGBA(0.110f, 0.357f, 0.635f, 1.000f);
 
-        final FillColor path5ColorUI = FillColor.FromRGBA(0.000f, 0.000f, 0.000f, 1.000f);
+        final RgbaColor path5ColorUI = RgbaColor.FromRGBA(0.000f, 0.000f, 0.000f, 1.000f);
 
         // path 1
-        final VectorPath path1 = new VectorPath();
+        final ShapePath path1 = new ShapePath();
 
 
         // Ellipse centred at (1036.23, 1707.89) with half-axes of about 380 and 99.
@@ -50,7 +50,7 @@ public class PinIcons extends MenuIcon {
         path1.SetFill(path1ColorUI);
 
         // path 2
-        final VectorPath path2 = new VectorPath();
+        final ShapePath path2 = new ShapePath();
 
 
         // Smaller ellipse centred at (947.34, 1752.33) with half-axes of about 122 and 33.
@@ -65,7 +65,7 @@ public class PinIcons extends MenuIcon {
         path2.SetFill(path2ColorUI);
 
         // path 3
-        final VectorPath path3 = new VectorPath();
+        final ShapePath path3 = new ShapePath();
 
 
         // Pin outline ending at the tip (902.89, 1770.69), followed by an inner circle of radius
@@ -87,7 +87,7 @@ public class PinIcons extends MenuIcon {
         path3.SetFill(path3ColorUI);
 
         // path 4
-        final VectorPath path4 = new VectorPath();
+        final ShapePath path4 = new ShapePath();
 
 
         // Disc of radius 411.11 centred at (902.89, 663.45), in the same blue as the pin, drawn
@@ -103,7 +103,7 @@ public class PinIcons extends MenuIcon {
         path4.SetFill(path4ColorUI);
 
         // path 5: placeholder area where the icon is drawn
-        path5 = new VectorPath();
+        path5 = new ShapePath();
 
 
         // An 888 by 1116 rectangle from (458, 162) to (1346, 1278). Its transformed bounds become
@@ -127,9 +127,9 @@ public class PinIcons extends MenuIcon {
     public void draw(Canvas c) {
         super.draw(c);
 
-        final PointF off = PathOffsets.calculateOffsets(bounds, ratio, paths);
+        final PointF off = closeDrawer.calculateOffsets(bounds, ratio, paths);
 
-        for (VectorPath p : paths) {
+        for (ShapePath p : paths) {
             pasPartous.set(p);
 
             // fixed to bounds

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Contacts book with a plus sign to its right, both in half-transparent white.
@@ -18,12 +18,12 @@ public class AddContactsIcon extends MenuIcon {
         // 263.05.
         super(352, 264);
 
-        Color fill = Color.FromRGBA(1.0f, 1.0f, 1.0f, 0.5f);
+        RgbaColor fill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 0.5f);
         // Equal to fill. The book and the plus sign each get their own color.
-        Color secondFill = Color.FromRGBA(1.0f, 1.0f, 1.0f, 0.5f);
+        RgbaColor secondFill = RgbaColor.FromRGBA(1.0f, 1.0f, 1.0f, 0.5f);
 
         // Contacts book
-        VectorPath path = new VectorPath();
+        ShapePath path = new ShapePath();
         // Three tabs on the book's left side, each a rounded bar about 66 by 23 units spanning x
         // 0.05 to 65.94.
         path.MoveTo(new PointF(65.94f, 206.88f));
@@ -100,7 +100,7 @@ public class AddContactsIcon extends MenuIcon {
         path.SetFill(fill);
 
         // Plus sign
-        VectorPath path2 = new VectorPath();
+        ShapePath path2 = new ShapePath();
         // Plus sign with arms about 20.9 wide (x 306.57 to 327.43, y 42.56 to 63.41), spanning 70
         // units each way around (317, 53). Its left edge at x 281.99 stays clear of the book's
         // right edge at 253.98, so the two half-transparent paths never overlap and darken each

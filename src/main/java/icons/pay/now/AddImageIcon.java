@@ -8,8 +8,8 @@ import android.graphics.PointF;
 import icons.Pressable;
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Every visible line is 2 units wide, made by filling between contours wound in opposite
@@ -19,7 +19,7 @@ public class AddImageIcon extends MenuIcon implements Pressable {
     /**
      * A field so setPressedPaint can reach its paint after construction.
      */
-    private final VectorPath path = new VectorPath();
+    private final ShapePath path = new ShapePath();
 
     public AddImageIcon() {
         // Matches the path's extent: the badge ring reaches x 75 + 15 = 90 and y 53 + 15 = 68.
@@ -120,7 +120,7 @@ public class AddImageIcon extends MenuIcon implements Pressable {
         path.ClosePath();
 
         path.MiterLimit = 4;
-        path.SetFill(new FillColor(Color.WHITE));
+        path.SetFill(new RgbaColor(Color.WHITE));
 
         setPaths(path);
     }

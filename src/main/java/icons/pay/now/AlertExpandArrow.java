@@ -3,22 +3,22 @@ package icons.pay.now;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.FillColor;
-import unnamed.PathIcon;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.VectorIcon;
+import unnamed.ShapePath;
 
-public class AlertExpandArrow extends PathIcon {
+public class AlertExpandArrow extends VectorIcon {
 
     public AlertExpandArrow() {
         // Coordinates span 0 to 65 on both axes, matching this size.
         super(65, 65);
 
         // Components are fractions from 0 to 1; alpha 1 makes the colour opaque.
-        FillColor baseColor = FillColor.FromRGBA(0.043f, 0.122f, 0.271f, 1f);
+        RgbaColor baseColor = RgbaColor.FromRGBA(0.043f, 0.122f, 0.271f, 1f);
 
         // The outer circle (radius 32.5) and inner circle (radius about 26) are wound opposite
         // ways, so the fill is a ring about 6.5 units wide.
-        VectorPath base = new VectorPath();
+        ShapePath base = new ShapePath();
         base.MoveTo(new PointF(32.5f, 0));
         base.AddCurveToPoint(new PointF(64.99f, 32.5f), new PointF(50.41f, 0), new PointF(64.99f, 14.58f));
         base.AddCurveToPoint(new PointF(32.5f, 65.01f), new PointF(64.99f, 50.43f), new PointF(50.41f, 65.01f));

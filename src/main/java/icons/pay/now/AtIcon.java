@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * White at sign drawn as one filled path with two contours.
@@ -17,7 +17,7 @@ public class AtIcon extends MenuIcon {
         // Matches the path's extent: x runs 0 to 485.9 and y runs 0 to 490.2.
         super(486, 490.2f);
 
-        VectorPath path = new VectorPath();
+        ShapePath path = new ShapePath();
         // The first contour traces the outer ring and the letter body in one pass, ending back at
         // this start point.
         path.MoveTo(new PointF(418.8f, 61.8f));
@@ -71,7 +71,7 @@ public class AtIcon extends MenuIcon {
         path.ClosePath();
         path.MiterLimit = 4;
 
-        path.SetFill(new FillColor(Color.WHITE));
+        path.SetFill(new RgbaColor(Color.WHITE));
         setPaths(path);
     }
 

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * White disc with a gear shape cut from its centre, on a 54-unit square.
@@ -17,12 +17,12 @@ public class AvatarEditIcon extends MenuIcon
     {
         super(54, 54);
 
-        Color fill1 = Color.FromRGBA(1f, 1f, 1f, 1f);
-        Color fill2 = Color.FromRGBA(0.086f, 0.2f, 0.4f, 1f);
+        RgbaColor fill1 = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
+        RgbaColor fill2 = RgbaColor.FromRGBA(0.086f, 0.2f, 0.4f, 1f);
 
-        VectorPath[] paths = new VectorPath[2];
+        ShapePath[] paths = new ShapePath[2];
 
-        VectorPath path1 = new VectorPath();
+        ShapePath path1 = new ShapePath();
         paths[0] = path1;
 
         // Circle of radius 27 round (27, 27) made of four cubic curves. Each control point sits 27
@@ -35,7 +35,7 @@ public class AvatarEditIcon extends MenuIcon
         path1.ClosePath();
         path1.SetFill(fill1);
 
-        VectorPath path2 = new VectorPath();
+        ShapePath path2 = new ShapePath();
         paths[1] = path2;
 
         // Gear outline. It is kept within 6..48 on both axes so it stays inside the disc.

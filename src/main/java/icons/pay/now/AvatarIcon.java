@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Disc on a 322-unit square with a head-and-shoulders shape inside it. isCurrent changes only the
@@ -18,16 +18,16 @@ public class AvatarIcon extends MenuIcon
     {
         super(322, 322);
 
-        Color fill1 = Color.FromRGBA(0.085f, 0.201f, 0.4f, 1);
-        Color fill2;
+        RgbaColor fill1 = RgbaColor.FromRGBA(0.085f, 0.201f, 0.4f, 1);
+        RgbaColor fill2;
 
         // The disc colour is the same in both cases; only this fill switches.
-        if (isCurrent) fill2 = Color.FromRGBA(0.769f, 0.8f, 0.875f, 1);
-        else fill2 = Color.FromRGBA(0.22f, 0.32f, 0.49f, 1);
+        if (isCurrent) fill2 = RgbaColor.FromRGBA(0.769f, 0.8f, 0.875f, 1);
+        else fill2 = RgbaColor.FromRGBA(0.22f, 0.32f, 0.49f, 1);
 
-        VectorPath[] paths = new VectorPath[2];
+        ShapePath[] paths = new ShapePath[2];
 
-        VectorPath path1 = new VectorPath();
+        ShapePath path1 = new ShapePath();
         paths[0] = path1;
 
         // Circle of radius about 161 round (161, 161). The control offsets of 88.92 come from 161
@@ -40,7 +40,7 @@ public class AvatarIcon extends MenuIcon
         path1.ClosePath();
         path1.SetFill(fill1);
 
-        VectorPath path2 = new VectorPath();
+        ShapePath path2 = new ShapePath();
         paths[1] = path2;
 
         // The shape's lower edge passes through (161.02, 322), the bottom point of the disc, and

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Square with corners of radius 15 on a 90-unit canvas. The letter is a notch in this single
@@ -18,9 +18,9 @@ public class FacebookIcon extends MenuIcon
     {
         super(90, 90);
 
-        VectorPath[] paths = new VectorPath[1];
+        ShapePath[] paths = new ShapePath[1];
 
-        VectorPath path1 = new VectorPath();
+        ShapePath path1 = new ShapePath();
         path1.MoveTo(new PointF(90f, 15f));
         path1.AddCurveToPoint(new PointF(75f, 0f), new PointF(90f, 7.12f), new PointF(82.88f, 0f));
         path1.AddLineTo(new PointF(15f, 0f));
@@ -51,8 +51,8 @@ public class FacebookIcon extends MenuIcon
         path1.ClosePath();
         path1.MiterLimit = 4f;
         paths[0] = path1;
-        // Every byte is 0xFF, so the fill is opaque white whatever channel order Color reads.
-        path1.SetFill(new Color(0xFFFFFFFF));
+        // Every byte is 0xFF, so the fill is opaque white whatever channel order RgbaColor reads.
+        path1.SetFill(new RgbaColor(0xFFFFFFFF));
 
         setPaths(paths);
     }

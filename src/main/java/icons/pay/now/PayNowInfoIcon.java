@@ -3,25 +3,25 @@ package icons.pay.now;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import unnamed.BaseIcon;
-import unnamed.Color;
-import unnamed.VectorPath;
+import unnamed.VectorIcon;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Wide 500 × 300 icon holding two figures and two opposite arrows, all four as subpaths of one
  * white path.
  */
-public class PayNowInfoIcon extends BaseIcon
+public class PayNowInfoIcon extends VectorIcon
 {
     public PayNowInfoIcon()
     {
         super(500, 300);
 
-        Color fill1 = new Color(0xffffffff);
+        RgbaColor fill1 = new RgbaColor(0xffffffff);
 
-        VectorPath[] paths = new VectorPath[1];
+        ShapePath[] paths = new ShapePath[1];
 
-        VectorPath path1 = new VectorPath();
+        ShapePath path1 = new ShapePath();
         paths[0] = path1;
 
         // Smaller figure on the right. None of the four subpaths overlap, so winding direction and
@@ -101,7 +101,7 @@ public class PayNowInfoIcon extends BaseIcon
         path1.AddCurveToPoint(new PointF(231.61f, 160.47f), new PointF(233.9f, 153.9f), new PointF(233.9f, 158.17f));
         path1.ClosePath();
 
-        // One fill covers all four subpaths. A second colour would need a separate VectorPath in
+        // One fill covers all four subpaths. A second colour would need a separate ShapePath in
         // the array.
         path1.SetFill(fill1);
 

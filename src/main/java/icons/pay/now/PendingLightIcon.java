@@ -1,15 +1,17 @@
 package icons.pay.now;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.IconPath;
+import unnamed.ShapePath;
 
 /**
- * Single-colour glyph made of one IconPath with three subpaths. PendingRecentIcon.path2 repeats
+ * Single-colour glyph made of one ShapePath with three subpaths. PendingRecentIcon.path2 repeats
  * this outline shifted by (9.02, 10.34).
  */
 public class PendingLightIcon extends MenuIcon {
@@ -17,9 +19,9 @@ public class PendingLightIcon extends MenuIcon {
         super(49, 49);
 
         // Components run from 0 to 1. An alpha of 1.0 makes the glyph fully opaque.
-        ArgbColor rgba = ArgbColor.FromRGBA(0.443F, 0.714F, 0.894F, 1.0F);
+        ArgbColor rgba = RgbaColor.FromRGBA(0.443F, 0.714F, 0.894F, 1.0F);
 
-        IconPath path = new IconPath();
+        ShapePath path = new ShapePath();
 
         path.MoveTo(new PointF(27.12F, 47.0F));
         path.AddCurveToPoint(new PointF(48.05F, 26.85F), new PointF(38.06F, 46.48F), new PointF(47.05F, 37.8F));

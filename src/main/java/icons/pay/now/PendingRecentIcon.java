@@ -1,12 +1,14 @@
 package icons.pay.now;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.IconPath;
+import unnamed.ShapePath;
 
 /**
  * A red disc that fills the 71 by 71 box, with a white glyph painted over it.
@@ -15,7 +17,7 @@ public class PendingRecentIcon extends MenuIcon {
     public PendingRecentIcon() {
         super(71, 71);
 
-        IconPath path1 = new IconPath();
+        ShapePath path1 = new ShapePath();
 
         // A circle of radius 35.5 centred at (35.5, 35.5), built from four cubic curves. Each
         // handle sits 0.5523 × radius from its endpoint: 35.5 − 19.61 = 15.89 and 35.5 + 19.61 =
@@ -27,13 +29,13 @@ public class PendingRecentIcon extends MenuIcon {
         path1.AddCurveToPoint(new PointF(35.5F, 0.0F), new PointF(0.0F, 15.89F), new PointF(15.89F, 0.0F));
         path1.ClosePath();
 
-        ArgbColor rgba = ArgbColor.FromRGBA(0.91F, 0.212F, 0.212F, 1.0F);
+        ArgbColor rgba = RgbaColor.FromRGBA(0.91F, 0.212F, 0.212F, 1.0F);
         path1.SetFill(rgba);
 
         // The same outline as PendingLightIcon, shifted by (9.02, 10.34); its start point (27.12,
         // 47.0) becomes (36.14, 57.34). Every point must get the same shift, or the two icons stop
         // matching.
-        IconPath path2 = new IconPath();
+        ShapePath path2 = new ShapePath();
 
         path2.MoveTo(new PointF(36.14F, 57.34F));
         path2.AddCurveToPoint(new PointF(57.07F, 37.19F), new PointF(47.07F, 56.82F), new PointF(56.07F, 48.14F));
@@ -70,7 +72,7 @@ public class PendingRecentIcon extends MenuIcon {
         path2.ClosePath();
         // Opaque white. The disc covers the whole box, so this glyph is only visible because it is
         // drawn after path1.
-        path2.SetFill(ArgbColor.FromRGBA(1F, 1F, 1F, 1.0F));
+        path2.SetFill(RgbaColor.FromRGBA(1F, 1F, 1F, 1.0F));
 
         // The disc comes first and the glyph second, and the glyph depends on that order.
         setPaths(path1, path2);

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.IconPath;
+import unnamed.ShapePath;
 
 /**
  * An 18 by 30 outline, with the screen and a small ellipse added as extra subpaths of the same
@@ -16,7 +16,7 @@ public class PhoneIcon extends MenuIcon {
     public PhoneIcon() {
         super(18F, 30F);
 
-        IconPath phoIcon = new IconPath();
+        ShapePath phoIcon = new ShapePath();
 
         // The outer rounded rectangle is inset 0.3 from each edge of the 18 by 30 box, spanning x
         // 0.3 to 17.7 and y 0.3 to 29.7, with a corner radius of 3.

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.IconPath;
+import unnamed.ShapePath;
 
 /**
  * A tall 50 by 179 strip: three dots that grow downwards, then a chevron at the bottom.
@@ -20,7 +20,7 @@ public class RecentsArrowIcon extends MenuIcon {
         ArgbColor arrowColor = new ArgbColor(0xFFFFFFFF);
         ArgbColor dotColor = new ArgbColor(0xFFFFFFFF);
 
-        IconPath path1 = new IconPath();
+        ShapePath path1 = new ShapePath();
 
         // The chevron tip sits near (25, 178.5) and its arms rise to y 152. The rounded ends place
         // control points at x −0.31 and 50.34, just outside the box.
@@ -38,7 +38,7 @@ public class RecentsArrowIcon extends MenuIcon {
 
         path1.SetFill(arrowColor);
 
-        IconPath path2 = new IconPath();
+        ShapePath path2 = new ShapePath();
 
         // Dot radii are 8.5, 13.5 and 22.5, centred at y 8.5, 47.5 and 102.5. Handles sit 0.5523 ×
         // radius from each endpoint; here 24.5 + 4.69 = 29.19.
@@ -51,7 +51,7 @@ public class RecentsArrowIcon extends MenuIcon {
 
         path2.SetFill(dotColor);
 
-        IconPath path3 = new IconPath();
+        ShapePath path3 = new ShapePath();
 
         path3.MoveTo(new PointF(24.5F, 34.0F));
         path3.AddCurveToPoint(new PointF(38.0F, 47.5F), new PointF(31.96F, 34.0F), new PointF(38.0F, 40.04F));
@@ -62,7 +62,7 @@ public class RecentsArrowIcon extends MenuIcon {
 
         path3.SetFill(dotColor);
 
-        IconPath path4 = new IconPath();
+        ShapePath path4 = new ShapePath();
 
         // Centred at x 25.5, one unit to the right of the two smaller dots at 24.5.
         path4.MoveTo(new PointF(25.5F, 80.0F));

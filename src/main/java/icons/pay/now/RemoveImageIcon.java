@@ -1,5 +1,7 @@
 package icons.pay.now;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -8,7 +10,7 @@ import icons.Pressable;
 import icons.menu.MenuIcon;
 
 import unnamed.ArgbColor;
-import unnamed.IconPath;
+import unnamed.ShapePath;
 
 /**
  * A white disc under a red disc that carries an X-shaped subpath. Pressing changes only the alpha
@@ -18,16 +20,16 @@ public class RemoveImageIcon extends MenuIcon implements Pressable {
     /**
      * Both paths are kept as fields because setPressedPaint reaches them after construction.
      */
-    private final IconPath ellipse2Path;
-    private final IconPath ellipse2Copy2Path;
+    private final ShapePath ellipse2Path;
+    private final ShapePath ellipse2Copy2Path;
 
     public RemoveImageIcon() {
         super(73, 73);
 
-        ArgbColor faceColor = ArgbColor.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F);
-        ArgbColor toothColor = ArgbColor.FromRGBA(1.0F, 0.294F, 0.294F, 1.0F);
+        ArgbColor faceColor = RgbaColor.FromRGBA(1.0F, 1.0F, 1.0F, 1.0F);
+        ArgbColor toothColor = RgbaColor.FromRGBA(1.0F, 0.294F, 0.294F, 1.0F);
 
-        ellipse2Path = new IconPath();
+        ellipse2Path = new ShapePath();
 
         // Radius about 25.8, centred at (35.87, 35.84). It lies wholly inside the red disc, so it
         // can only be seen where that path leaves gaps.
@@ -40,7 +42,7 @@ public class RemoveImageIcon extends MenuIcon implements Pressable {
 
         ellipse2Path.SetFill(faceColor);
 
-        ellipse2Copy2Path = new IconPath();
+        ellipse2Copy2Path = new ShapePath();
 
         // A red circle of radius 36.5 that fills the 73 by 73 box.
         ellipse2Copy2Path.MoveTo(new PointF(36.51F, 72.98F));

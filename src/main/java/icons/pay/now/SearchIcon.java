@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * Magnifier glyph drawn in a 68 by 68 coordinate space. Every point below is in those units, so
@@ -17,9 +17,9 @@ public class SearchIcon extends MenuIcon {
 	public SearchIcon(int color) {
 		super(68, 68);
 
-		FillColor iconColor = FillColor.FromRGBA(1, 1, 1, 1);
+		RgbaColor iconColor = RgbaColor.FromRGBA(1, 1, 1, 1);
 
-		IconPath iconPath = new IconPath();
+		ShapePath iconPath = new ShapePath();
 		// The first subpath is the lens's outer edge joined to the handle. The handle runs
 		// diagonally to a rounded end near (62, 62).
 		iconPath.MoveTo(new PointF(67.06f, 57.31f));

@@ -17,7 +17,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.DrawHelper;
+import unnamed.DrawableBitmapUtils;
 
 /**
  * Round button with a label. The text sits at the bottom of the bounds, two concentric rings fill
@@ -50,13 +50,13 @@ public class SendReceiveButton extends Drawable {
 		sendReceiveIcon = new SendReceiveIcon(isSendButton);
 		sendReceiveIcon.setColor(color);
 
-		textPaint = DrawHelper.textPaint(color, 100f);
+		textPaint = DrawableBitmapUtils.textPaint(color, 100f);
 
 		text = context.getString(isSendButton ? R.string.send : R.string.request);
 
 		padding = context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding);
 		// The 5f stroke is replaced in draw before any circle is stroked.
-		circlePaint = DrawHelper.strokePaint(color, 5f);
+		circlePaint = DrawableBitmapUtils.strokePaint(color, 5f);
 
 		blueColor = context.getResources().getColor(gr.prirolix.chat.R.color.home_button_color);
 		circleColor = color;
@@ -67,7 +67,7 @@ public class SendReceiveButton extends Drawable {
 	@Override
 	public void draw (Canvas canvas) {
 		bounds = getBounds();
-		Layout textStaticLayout = DrawHelper.calculateTextToDraw(text, textPaint, bounds.width(), bounds.height() / 4,
+		Layout textStaticLayout = DrawableBitmapUtils.calculateTextToDraw(text, textPaint, bounds.width(), bounds.height() / 4,
 				MainActivity.getActivity().getResources().getDimension(R.dimen.p2p_send_receive_button_size),
 				1, Layout.Alignment.ALIGN_CENTER);
 
@@ -108,7 +108,7 @@ public class SendReceiveButton extends Drawable {
 		canvas.drawCircle(circleRectF.centerX(), circleRectF.centerY(), radius, circlePaint);
 
 		// The int casts truncate, so a radius of 66.6 becomes 66.
-		DrawHelper.rectInCircle((int) radius, (int) circleRectF.centerX(), (int) circleRectF.centerY(), iconRectF);
+		DrawableBitmapUtils.rectInCircle((int) radius, (int) circleRectF.centerX(), (int) circleRectF.centerY(), iconRectF);
 
 		// A negative inset grows the icon rect by padding on every side.
 		iconRectF.inset(-padding, -padding);

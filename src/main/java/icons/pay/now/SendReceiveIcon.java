@@ -6,8 +6,8 @@ import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
 
-import unnamed.FillColor;
-import unnamed.IconPath;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 
 /**
  * The send and receive glyphs share one 146 by 146 space. Both paths are always drawn, and only
@@ -15,13 +15,13 @@ import unnamed.IconPath;
  */
 public class SendReceiveIcon extends MenuIcon {
 
-	private final IconPath sendIconPath, receiveIconPath;
+	private final ShapePath sendIconPath, receiveIconPath;
 	private boolean send;
 	/**
 	 * These starting fills are replaced by setColor at the end of the constructor.
 	 */
-	private FillColor sendIconColor = FillColor.FromRGBA(1, 1, 1, 1);
-	private FillColor receiveIconColor = FillColor.FromRGBA(1, 1, 1, 1);
+	private RgbaColor sendIconColor = RgbaColor.FromRGBA(1, 1, 1, 1);
+	private RgbaColor receiveIconColor = RgbaColor.FromRGBA(1, 1, 1, 1);
 
 	public SendReceiveIcon (boolean send) {
 		// -1 is 0xFFFFFFFF, which as an Android color int is opaque white.
@@ -33,7 +33,7 @@ public class SendReceiveIcon extends MenuIcon {
 
 		alpha = null;
 
-		sendIconPath = new IconPath();
+		sendIconPath = new ShapePath();
 		// Send arrow: its head is the top-right corner near (143, 2), and its shaft ends near (75,
 		// 65).
 		sendIconPath.MoveTo(new PointF(143.07f, 2.45f));
@@ -79,7 +79,7 @@ public class SendReceiveIcon extends MenuIcon {
 		sendIconPath.ClosePath();
 		sendIconPath.SetFill(sendIconColor);
 
-		receiveIconPath = new IconPath();
+		receiveIconPath = new ShapePath();
 		// Receive arrow: its head is the lower-left corner near (52, 76), and its shaft starts
 		// near (120, 13), so it points the opposite way to the send arrow.
 		receiveIconPath.MoveTo(new PointF(52.06f, 75.56f));
@@ -148,11 +148,11 @@ public class SendReceiveIcon extends MenuIcon {
 
 		// the inactive path is hidden with a fully transparent fill
 		if (send) {
-			receiveIconPath.SetFill(new FillColor(Color.argb(0, 0, 0, 0)));
+			receiveIconPath.SetFill(new RgbaColor(Color.argb(0, 0, 0, 0)));
 			sendIconPath.SetFill(sendIconColor);
 		} else {
 			receiveIconPath.SetFill(receiveIconColor);
-			sendIconPath.SetFill(new FillColor(Color.argb(0, 0, 0, 0)));
+			sendIconPath.SetFill(new RgbaColor(Color.argb(0, 0, 0, 0)));
 		}
 
 		// Requests a redraw so the new fills show.
@@ -164,8 +164,8 @@ public class SendReceiveIcon extends MenuIcon {
 	 * to them; without it the previous color would stay.
 	 */
 	public void setColor (int color) {
-		sendIconColor = new FillColor(color);
-		receiveIconColor = new FillColor(color);
+		sendIconColor = new RgbaColor(color);
+		receiveIconColor = new RgbaColor(color);
 
 		setSend(send);
 	}

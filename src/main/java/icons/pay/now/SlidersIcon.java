@@ -3,8 +3,8 @@ package icons.pay.now;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-import icons.Color;
-import icons.PathBuilder;
+import unnamed.RgbaColor;
+import unnamed.ShapePath;
 import icons.menu.MenuIcon;
 
 /**
@@ -15,9 +15,9 @@ public class SlidersIcon extends MenuIcon {
 
   public SlidersIcon() {
     super(71, 71);
-    Color pathFill = Color.FromRGBA(1, 1, 1, 1);
+    RgbaColor pathFill = RgbaColor.FromRGBA(1, 1, 1, 1);
     // All subpaths go into this one builder and share a single fill.
-    PathBuilder slidersPath = new PathBuilder();
+    ShapePath slidersPath = new ShapePath();
 
     // Track pieces are 6.09 wide (60 to 66.09) with round ends of radius about 3.05. Each end is
     // two quarter-curves meeting on the column center.

@@ -12,7 +12,7 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 import icons.Pressable;
-import icons.TextButtonHelper;
+import unnamed.DrawableBitmapUtils;
 
 public abstract class TextButton extends Drawable implements Pressable {
   private static final float STROKE_WIDTH = 2.0f;
@@ -28,8 +28,8 @@ public abstract class TextButton extends Drawable implements Pressable {
     // text() runs during this constructor, before subclass fields are set, so it must not depend
     // on them.
     text = text();
-    strokeColor = TextButtonHelper.strokePaint(Color.WHITE, STROKE_WIDTH);
-    textColor = TextButtonHelper.textPaint(Color.WHITE, 100);
+    strokeColor = DrawableBitmapUtils.strokePaint(Color.WHITE, STROKE_WIDTH);
+    textColor = DrawableBitmapUtils.textPaint(Color.WHITE, 100);
   }
 
   @Override public void draw(Canvas canvas) {
@@ -42,7 +42,7 @@ public abstract class TextButton extends Drawable implements Pressable {
     canvas.drawRoundRect(buttonRect, 4, 4, strokeColor);
 
     Layout textSize =
-        TextButtonHelper.calculateTextToDraw(text, textColor, (int) (bounds.width() * 0.75f),
+        DrawableBitmapUtils.calculateTextToDraw(text, textColor, (int) (bounds.width() * 0.75f),
             bounds.height(), 40, 1, Layout.Alignment.ALIGN_CENTER);
 
     // Keeps the centering translation from affecting later drawing.
