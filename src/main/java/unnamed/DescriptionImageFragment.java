@@ -82,7 +82,7 @@ public class DescriptionImageFragment extends Fragment {
         private final float centerX = getArguments() != null ? getArguments().getFloat(X_KEY) : 0;
         private final float radius = getContext() != null ? getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding) : 10;
         private final float padding = getContext() != null ? getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding) : 10;
-        private final Paint paint = PaintFactory.fillPaint(Color.WHITE);
+        private final Paint paint = DrawableBitmapUtils.fillPaint(Color.WHITE);
 
         public void draw(Canvas canvas) {
             // The rounded body is inset by padding at the top and bottom. The free strip holds the

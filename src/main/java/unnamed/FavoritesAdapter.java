@@ -241,7 +241,7 @@ public class FavoritesAdapter extends BaseAdapter {
         private final RectF rect;
 
         RoundedBackgroundDrawable(Context ctx) {
-            paint = PaintFactory.fillPaint(ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
+            paint = DrawableBitmapUtils.fillPaint(ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
             rect = new RectF();
         }
 

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 
 import gr.prirolix.chat.R;
 
-import unnamed.getContainerColor0d7_KjU;
+import unnamed.DrawableBitmapUtils;
 
 public final class ListViewBackground extends Drawable {
     private final Paint fillPaint;
@@ -26,23 +26,23 @@ public final class ListViewBackground extends Drawable {
 
     public ListViewBackground(Context context, CORNERING cornering) {
         this.cornering = cornering;
-        strokePaint = getContainerColor0d7_KjU.strokePaint(context.getResources().getColor(R.color.gray), 1);
-        fillPaint = getContainerColor0d7_KjU.fillPaint(Color.WHITE);
+        strokePaint = DrawableBitmapUtils.strokePaint(context.getResources().getColor(R.color.gray), 1);
+        fillPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
         rect = new RectF(0, 0, 1, 1);
     }
 
     public ListViewBackground(Context context, CORNERING cornering, int containerColor, boolean stroke) {
         this.cornering = cornering;
         // A transparent stroke keeps the same draw calls but paints nothing visible.
-        strokePaint = getContainerColor0d7_KjU.strokePaint(stroke ? context.getResources().getColor(R.color.gray) : Color.TRANSPARENT, 1);
-        fillPaint = getContainerColor0d7_KjU.fillPaint(containerColor);
+        strokePaint = DrawableBitmapUtils.strokePaint(stroke ? context.getResources().getColor(R.color.gray) : Color.TRANSPARENT, 1);
+        fillPaint = DrawableBitmapUtils.fillPaint(containerColor);
         rect = new RectF(0, 0, 1, 1);
     }
 
     public ListViewBackground(Context context, CORNERING cornering, int containerColor, float strokeWidth) {
         this.cornering = cornering;
-        strokePaint = getContainerColor0d7_KjU.strokePaint(context.getResources().getColor(R.color.gray), strokeWidth);
-        fillPaint = getContainerColor0d7_KjU.fillPaint(containerColor);
+        strokePaint = DrawableBitmapUtils.strokePaint(context.getResources().getColor(R.color.gray), strokeWidth);
+        fillPaint = DrawableBitmapUtils.fillPaint(containerColor);
         rect = new RectF(0, 0, 1, 1);
     }
 
