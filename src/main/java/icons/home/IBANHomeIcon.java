@@ -601,7 +601,7 @@ public class IBANHomeIcon extends VectorIcon
 	}
 
     /**
-     * The outline is built entirely from literal coordinates passed to an ShapePath. In the method
+     * The outline is built entirely from literal coordinates passed to a ShapePath. In the method
      * shown, x runs from about 72 to 1189 and y from about 323 to 1050. No scaling or offset is
      * applied here, so the values go into the path exactly as written.
      */

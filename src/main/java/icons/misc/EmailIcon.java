@@ -272,11 +272,11 @@ public class EmailIcon extends GlyphIcon {
     // setFlags replaces the whole flag set rather than adding to it, so anti-aliasing is the only
     // flag left on after this call.
     mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-    // RgbaColor type belongs to the path, not the paint, so mPaint.reset() does not undo it. It must be
+    // Fill type belongs to the path, not the paint, so mPaint.reset() does not undo it. It must be
     // set before drawPath. Under the default winding rule the inner subpath could be filled solid
     // instead of left as a hole, depending on its direction.
     ph.setFillType(Path.FillType.EVEN_ODD);
-    // RgbaColor, not stroke: the outline is the edge of a solid shape, so stroking it would draw only
+    // Fill, not stroke: the outline is the edge of a solid shape, so stroking it would draw only
     // thin lines along both contours.
     mPaint.setStyle(Paint.Style.FILL);
 
