@@ -1,19 +1,21 @@
 package icons.misc;
 
+import unnamed.RgbaColor;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import unnamed.getCodepointsLength;
+import unnamed.GlyphIcon;
 
 /**
  * Icon that paints one filled, anti-aliased outline with a hole cut out of it. It scales to
  * whatever canvas it is given. It relies on the superclass for mPaint, mBezierRect and mBezierPath
  * and rewrites all three on every draw.
  */
-public class EmailIcon extends getCodepointsLength {
+public class EmailIcon extends GlyphIcon {
 
   /**
    * Every point is a fraction of the canvas size, read from canvas.getWidth() and
