@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,20 +18,23 @@ import com.app.appcore.misc.ErrorAction
  * Subclasses supply the app bar configuration and nav host; the toolbar helpers below depend on
  * both.
  */
-abstract class BaseActivity : AppActivity() {
-    abstract val appBarConfiguration: AppBarConfiguration
-    abstract val navHostFragment: NavHostFragment
+abstract class BaseActivity : AppCompatActivity() {
+    abstract fun getAppBarConfiguration(): AppBarConfiguration
+    abstract fun getNavHostFragment(): NavHostFragment
     /**
      * Lazy, so the nav host is not read until a toolbar helper first needs the controller.
      */
-    val navController by lazy{ navHostFragment.navController }
+    @get:JvmName("navControllerLazy")
+    val navController by lazy{ getNavHostFragment().navController }
+
+    fun getNavController(): NavController = navController
 
     public override fun attachBaseContext(newBaseContext: Context) {
         // The locale must be applied before super.attachBaseContext so resources load in that
         // language; Language.valueOf needs the language code to match a constant name exactly.
-        val locale = LocaleManager.getLocale(newBaseContext)
+        val locale = RecorderState.getLocale(newBaseContext)
         super.attachBaseContext(
-            LocaleManager.updateLocaleContextWrapper(
+            RecorderState.updateLocaleContextWrapper(
                 newBaseContext, Language.valueOf(
                     locale.language
                 )
@@ -45,7 +49,7 @@ abstract class BaseActivity : AppActivity() {
     open fun setUpToolbar(toolbar: Toolbar, navigationIcon: Int = R.drawable.ic_back) {
         // Top-level destinations keep the icon NavigationUI sets; all others get navigationIcon.
         setUpToolbar(toolbar, NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id !in appBarConfiguration.topLevelDestinations)
+            if (destination.id !in getAppBarConfiguration().topLevelDestinations)
                 toolbar.setNavigationIcon(navigationIcon)
         })
     }
@@ -58,7 +62,7 @@ abstract class BaseActivity : AppActivity() {
         toolbar: Toolbar, listener: NavController.OnDestinationChangedListener
     ) {
         NavigationUI.setupWithNavController(
-            toolbar, navController, appBarConfiguration
+            toolbar, navController, getAppBarConfiguration()
         )
         // Registered after setupWithNavController, so it runs after NavigationUI's own listener
         // and its icon change is the one that stays.

@@ -28,9 +28,7 @@ object ErrorDialogMapper {
             // resource, and no dialogAction is attached.
             ErrorDataModel.ErrorType.ServiceUnavailableResponse -> ErrorDialogModel(
                 R.string.generic_dialog_ttl,
-                uiMessage = fromHtml(
-                    errorData.errorResponse?.message
-                ).toString(),
+                uiMessage = errorData.errorResponse?.message.fromHtml().toString(),
                 uiCode = errorData.errorResponse?.errorCode?.toInt()
             )
             else -> ErrorDialogModel(

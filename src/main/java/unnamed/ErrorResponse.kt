@@ -8,5 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property error OAuth error code
  */
 data class ErrorResponse(
-    @SerializedName("error") val error: String
+    @SerializedName("error") val error: String,
+    val errorCode: String? = null,
+    val message: String? = null
 )

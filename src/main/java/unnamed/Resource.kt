@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.mobileapi.models.ErrorDataModel
+
 /**
  * Sealed, so a when over Loading, Success and Failure needs no else branch.
  */
@@ -12,7 +14,7 @@ sealed class Resource<T> {
         override fun toString(): String = "DBPagedRequestBase(value=$value)"
     }
 
-    data class Failure<T>(val errorData: ErrorData) : Resource<T>() {
+    data class Failure<T>(val errorData: ErrorDataModel) : Resource<T>() {
         override fun toString(): String = "BundleDetails(errorData=$errorData)"
     }
 
@@ -24,6 +26,6 @@ sealed class Resource<T> {
 
         fun <T> success(data: T): Resource<T> = Success(data)
 
-        fun <T> error(errorData: ErrorData): Resource<T> = Failure(errorData)
+        fun <T> error(errorData: ErrorDataModel): Resource<T> = Failure(errorData)
     }
 }

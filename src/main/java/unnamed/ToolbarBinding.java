@@ -4,32 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
-    private final Toolbar root;
+    private final RelativeLayout root;
 
     @NonNull
-    public final ImageView toolbarIcon;
+    public final ImageView backButton;
 
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView navigationBarSubtitle;
 
-    private ToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageView toolbarIcon, @NonNull TextView toolbarTitle) {
+    private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton, @NonNull TextView navigationBarSubtitle) {
         this.root = rootView;
-        this.toolbarIcon = toolbarIcon;
-        this.toolbarTitle = toolbarTitle;
+        this.backButton = backButton;
+        this.navigationBarSubtitle = navigationBarSubtitle;
     }
 
     @Override
     @NonNull
-    public final Toolbar getRoot() {
+    public final RelativeLayout getRoot() {
         return root;
     }
 
@@ -40,9 +42,7 @@ public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation never attaches by itself; the view is added below only when asked, and
-        // attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(R.layout.member_layout_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,16 +51,13 @@ public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
     public static ToolbarBinding bind(@NonNull View rootView) {
-        // id holds the last lookup, so the exception names the view that was missing; the icon is
-        // checked before the title.
-        int id = R.id.toolbarIcon;
-        ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (null != toolbarIcon) {
-            id = R.id.toolbarTitle;
-            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (null != toolbarTitle) {
-                // The root view must be a Toolbar, or this cast throws ClassCastException.
-                return new ToolbarBinding((Toolbar) rootView, toolbarIcon, toolbarTitle);
+        int id = R.id.backButton;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (null != backButton) {
+            id = R.id.navigationBarSubtitle;
+            TextView navigationBarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (null != navigationBarSubtitle) {
+                return new ToolbarBinding((RelativeLayout) rootView, backButton, navigationBarSubtitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -10,7 +10,7 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.launch
 import unnamed.DataResult
 import unnamed.DeepLinkState
-import unnamed.ErrorDialogFactory
+import unnamed.ErrorDialogMapper
 import unnamed.GlobalEvent
 import unnamed.MutableLiveState
 import unnamed.Resource
@@ -154,7 +154,7 @@ class MemberSharedVM(
 
         // The context is used only to build the model and is not kept in a field of the ViewModel.
         val model =
-            ErrorDialogFactory.buildErrorDialogModel(ctx, errorData)
+            ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
 
         _globalEvents.value =
             GlobalEvent.ShowErrorDialog(model)

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.app.Activity
+
+/**
+ * What the host app does for the feature modules' sessions.
+ */
+interface SessionActions {
+    fun logout(activity: Activity)
+}
