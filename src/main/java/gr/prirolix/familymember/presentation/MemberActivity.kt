@@ -17,7 +17,7 @@ import gr.prirolix.familymember.presentation.base.FamilyMemberBaseActivity
 import unnamed.VibeNavigator
 import unnamed.IndicatorHelper
 import unnamed.R
-import unnamed.ScreenState
+import unnamed.GlobalEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.safeNavigate
 import unnamed.visible
@@ -103,18 +103,18 @@ class MemberActivity : FamilyMemberBaseActivity() {
         with(sharedViewModel) {
             globalEventsModel.observe(this@MemberActivity) {
                 when (it) {
-                    is ScreenState.Progress -> {
+                    is GlobalEvent.Loading -> {
                         binding.progressBarContainer.visible(it.isVisible)
                     }
 
-                    is ScreenState.Error -> {
+                    is GlobalEvent.ShowErrorDialog -> {
                         // No error dialog is shown once the activity is finishing.
                         if (!isFinishing) {
                             showErrorMessage(it.errorDialogModel)
                         }
                     }
 
-                    is ScreenState.Navigation -> {
+                    is GlobalEvent.BackNavigationIcon -> {
                         binding.toolbar.root.apply {
                             if (it.isVisible) {
                                 setNavigationIcon(R.drawable.ic_arrow_back)
