@@ -7,26 +7,26 @@ import javax.inject.Inject
 class VibeStateRepositoryImpl @Inject constructor(
     private val vibePreferencesManager: VibePreferencesManager,
     private val secureSessionData: SecureSessionData
-) : VibeStateRepository {
+) : VibeOnboardingStateUseCase {
 
     override fun isUserLoggedIn(): Boolean {
         // Counts as logged in whenever a session id is present; its validity is not checked here.
         return secureSessionData.sessionId != null
     }
 
-    override fun getVibeStateData(): OperationResult<VibeOnBoardingData> {
+    override fun getVibeStateData(): DataResult<VibeOnBoardingData> {
         val stateJson = vibePreferencesManager.getPreferences().getString("VIBE_STATE_PREF_KEY", "NONE") as String
         // Stored text that does not parse is overwritten with NONE by deserialize(), and an error
         // is returned instead.
         return stateJson.toVibeOnBoardingData()?.let {
-            OperationResult.success(it)
+            DataResult.success(it)
         } ?: run {
             AnalyticsTracker.trackEvent("VIBE_STATE_DESERIALIZATION_FAILED")
             deserialize()
         }
     }
 
-    override fun updateState(onBoardingState: VibeOnBoardingState, value: String?): OperationResult<VibeOnBoardingData> {
+    override fun updateState(onBoardingState: VibeOnBoardingState, value: String?): DataResult<VibeOnBoardingData> {
         // The event is named after the state; a null value is logged as the text "null".
         AnalyticsTracker.trackEvent(onBoardingState.name, hashMapOf(onBoardingState.name to value.toString()))
         val onBoardingData = VibeOnBoardingData(onBoardingState, value)
@@ -38,7 +38,7 @@ class VibeStateRepositoryImpl @Inject constructor(
             AnalyticsTracker.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
             return deserialize()
         } 
-        return OperationResult.success(onBoardingData)
+        return DataResult.success(onBoardingData)
     }
 
     override fun getOAuthDeepLinkId(): String? {
@@ -63,14 +63,14 @@ class VibeStateRepositoryImpl @Inject constructor(
     }
 
     // Resets the stored state to NONE and reports a session-expired error.
-    private fun deserialize(): OperationResult<VibeOnBoardingData> {
+    private fun deserialize(): DataResult<VibeOnBoardingData> {
         AnalyticsTracker.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
         val onBoardingData = VibeOnBoardingData(VibeOnBoardingState.NONE)
         vibePreferencesManager.set("VIBE_STATE_PREF_KEY", onBoardingData.toJsonString())
-        return OperationResult.error(
+        return DataResult.error(
             ErrorDataModel(
-                type = ErrorDataModel.ErrorType.CustomError,
-                description = R.string.session_expired_description_2
+                errorType = ErrorDataModel.ErrorType.CustomError,
+                customErrorMessageCode = R.string.session_expired_description_2
             )
         )
     }

@@ -22,8 +22,8 @@ import unnamed.addEdgeToEdgePadding
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
-class MemberActivity : FamilyMemberBaseActivity() {
+@AndroidEntryPoint(FamilyMemberBaseActivity::class)
+class MemberActivity : Hilt_MemberActivity() {
 
     private lateinit var binding: ActivityMemberBinding
     private var lastDestinationId: Int = 0
