@@ -44,7 +44,6 @@ import unnamed.CollectorSdk;
 import unnamed.ConsentInitializer;
 import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
-import unnamed.ContextInitializer;
 import unnamed.CookieConsentInitializer;
 import unnamed.DebitCardModule;
 import unnamed.DebitCardNavigator;
@@ -68,6 +67,7 @@ import unnamed.MarketingTelemetry;
 import unnamed.MarketingTelemetryActions;
 import unnamed.MfaNavigator;
 import unnamed.OAuthLoginLauncher;
+import unnamed.PageProcessor;
 import unnamed.PayrollEntry;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
@@ -254,8 +254,8 @@ public class MainApplication extends BaseApplication {
         TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
 
 
-        // ContextInitializer runs only after all external actions above are in place.
-        ContextInitializer.INSTANCE.initialize(this);
+        // PageProcessor runs only after all external actions above are in place.
+        PageProcessor.INSTANCE.initialize(this);
 
         setupLocale();
 

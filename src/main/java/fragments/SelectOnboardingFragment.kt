@@ -7,7 +7,7 @@ import unnamed.ComposeBaseFragment
 import unnamed.SelectOnboardingScreen
 import unnamed.SelectOnboardingViewModel
 import unnamed.Rob2Theme
-import unnamed.ExternalActionsProvider
+import unnamed.AuthModule
 import unnamed.openStore
 
 @AndroidEntryPoint
@@ -28,16 +28,16 @@ class SelectOnboardingFragment : ComposeBaseFragment() {
                 Rob2Theme {
                     // Loading content is shown before the pinset fetch; success starts account
                     // opening and failure shows the error. Opening the store returns the screen to
-                    // its content state. ExternalActionsProvider calls are skipped when
+                    // its content state. AuthModule calls are skipped when
                     // externalActions is null.
                     SelectOnboardingScreen(
                         viewModel = viewModel,
                         registerToEbankingClick = {
-                            ExternalActionsProvider.externalActions?.navigateToRegisterToEbanking(requireActivity())
+                            AuthModule.externalActions?.navigateToRegisterToEbanking(requireActivity())
                         },
                         openAccountClick = {
                             viewModel.showLoadingContent()
-                            ExternalActionsProvider.externalActions?.fetchPinset(
+                            AuthModule.externalActions?.fetchPinset(
                                 activity = requireActivity(),
                                 success = { viewModel.startOpenAccount() },
                                 failed = { viewModel.showError() }

@@ -7,6 +7,6 @@ import okhttp3.OkHttpClient
 internal fun OkHttpClient.Builder.setUpCertificatePinning(context: Context): OkHttpClient.Builder = apply {
     // Pins only if neither switch skips it and external actions are registered.
     if (!NetworkConfig.skipPinning && !FeatureFlagProvider.isFeatureEnabled(context, Feature.SkipCertificatePinning, false)) {
-        ExternalActionsRegistry.externalActions?.setUpCertificatePinning(context, this)
+        AuthModule.externalActions?.setUpCertificatePinning(context, this)
     }
 }

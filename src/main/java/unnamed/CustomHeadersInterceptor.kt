@@ -17,8 +17,8 @@ class CustomHeadersInterceptor(private val customHeaders: HashMap<String, String
 
         SessionStore.sessionId?.let { defaultHeaders["session-id"] = it }
         SessionStore.alphaUserId?.let { defaultHeaders["x-ms-ai-authuserid"] = it }
-        DeviceInfo.deviceId?.let { defaultHeaders["device-id"] = it }
-        DeviceInfo.language?.let { defaultHeaders["language"] = it }
+        ClientInfo.deviceId?.let { defaultHeaders["device-id"] = it }
+        ClientInfo.language?.let { defaultHeaders["language"] = it }
         SessionStore.eBankingToken?.let { defaultHeaders["ebankingToken"] = it }
 
         // Custom headers are merged last, so any key they share with a default replaces the

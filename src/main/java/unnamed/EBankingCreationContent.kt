@@ -29,7 +29,7 @@ fun EBankingCreationContent(
     // recomposition while the state stays LoginRequired.
     if (state is EBankingCreationState.LoginRequired) {
         // The user has to sign in again before continuing
-        ExternalActionsHolder.externalActions?.navigateToLoginScreen(LocalContext.current)
+        AuthModule.externalActions?.navigateToLoginScreen(LocalContext.current)
     }
 
     // The error view is drawn in addition to the content below, not instead of it. Its button is

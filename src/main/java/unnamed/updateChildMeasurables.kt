@@ -150,11 +150,11 @@ private fun StopInfoContent(
                         is StopAction.Login -> {
                             // If externalActions is null, the tap does nothing and the screen
                             // stays as it is.
-                            Navigation.externalActions?.navigateToLoginScreen(context)
+                            AuthModule.externalActions?.navigateToLoginScreen(context)
                         }
 
                         is StopAction.LoginRequest -> {
-                            Navigation.externalActions?.navigateToLoginScreen(context)
+                            AuthModule.externalActions?.navigateToLoginScreen(context)
                         }
 
                         is StopAction.ErrorDismiss -> {
