@@ -19,6 +19,7 @@ import gr.prirolix.insurance.velvevio.VelveVioModule;
 
 import java.util.Locale;
 
+import unnamed.AccountActionsImpl;
 import unnamed.AccountClosureNavigator;
 import unnamed.AccountFeesModule;
 import unnamed.AccountNavigator;
@@ -51,6 +52,7 @@ import unnamed.DefaultExternalActions;
 import unnamed.DefaultNavigationTargets;
 import unnamed.DynatraceInitializer;
 import unnamed.ESimLauncher;
+import unnamed.EWealthNavigator;
 import unnamed.EkycActionsImpl;
 import unnamed.EkycModule;
 import unnamed.ErrorCode;
@@ -73,6 +75,7 @@ import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
 import unnamed.PridaLioExternalActions;
 import unnamed.ProfileNavigator;
+import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RedirectNavigator;
 import unnamed.RegistrationFlowLauncher;
@@ -210,6 +213,9 @@ public class MainApplication extends BaseApplication {
 
         TermDepositNavigation.INSTANCE.setMarketingActions(marketingActions);
 
+        EWealthNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        RccsLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+
 
         // The application context outlives any single Activity, so this handler can be held for
         // the whole process.
@@ -252,6 +258,8 @@ public class MainApplication extends BaseApplication {
         PridaLioModule.INSTANCE.setExternalActions(new PridaLioExternalActions());
 
         TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
+
+        EWealthNavigator.INSTANCE.setExternalActions(new AccountActionsImpl());
 
 
         // PageProcessor runs only after all external actions above are in place.

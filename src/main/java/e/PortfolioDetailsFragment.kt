@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import unnamed.BaseFragment
-import unnamed.EWealthModule
+import unnamed.EWealthNavigator
 import unnamed.FragmentPortfolioDetailsBinding
 import unnamed.PortfolioDetails
 import unnamed.PortfolioDetailsViewModel
@@ -74,7 +74,7 @@ class PortfolioDetailsFragment:
                         it.generalInfoTitle.visibility = View.VISIBLE
                         // Null when no eWealth interface is registered. The check below treats
                         // that as disabled.
-                        val isBundleDetailLinkEnabled = EWealthModule.eWealthModuleInterface?.checkAccount(portfolioData.investmentAccount)
+                        val isBundleDetailLinkEnabled = EWealthNavigator.eWealthModuleInterface?.checkAccount(portfolioData.investmentAccount)
 
                         it.investmentAccount.update(portfolioData.investmentAccount)
                         if(isBundleDetailLinkEnabled != true){
@@ -82,7 +82,7 @@ class PortfolioDetailsFragment:
                         }else{
                             it.investmentAccount.setAction {
                                 viewModel.retainData(true)
-                                EWealthModule.eWealthModuleInterface?.openAccount(requireActivity(),portfolioData.investmentAccount)
+                                EWealthNavigator.eWealthModuleInterface?.openAccount(requireActivity(),portfolioData.investmentAccount)
                             }
                         }
                         it.InvestmentProfile.update(portfolioData.investmentProfile.getText(requireContext()))

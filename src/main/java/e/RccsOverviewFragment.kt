@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.ErrorDialogFactory
-import unnamed.FeatureActions
+import unnamed.RccsLauncher
 import unnamed.MeetingUi
 import unnamed.MeetingsAdapter
 import unnamed.MeetingsData
@@ -132,7 +132,7 @@ class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If no external actions are registered, ACS counts as disabled.
-        acsEnabled = FeatureActions.externalActions?.isFeatureAcsEnabled(view.context) ?: false
+        acsEnabled = RccsLauncher.externalActions?.isFeatureAcsEnabled(view.context) ?: false
         if (acsEnabled) viewModel.fetchUpcomingMeetings()
         // acsEnabled is set before the base call so that initView, which reads it, sees the final
         // value.
@@ -153,7 +153,7 @@ class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding
 
     private fun RccsOverviewBinding.setListeners() {
         rccsOverviewBottomBar.setOnCtaClickListener {
-            FeatureActions.telemetryActions?.trackCustom("RCCS_NEW_RDV_BUTTON_CLICK")
+            RccsLauncher.telemetryActions?.trackCustom("RCCS_NEW_RDV_BUTTON_CLICK")
             viewModel.navigateToNewMeeting()
         }
         rccsOverviewBottomBar.setOnSecondActionClickListener {
@@ -198,12 +198,12 @@ class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding
     }
 
     private fun newAppointment() {
-        FeatureActions.telemetryActions?.trackCustom("RCCS_NEW_RDV_BUTTON_CLICK")
+        RccsLauncher.telemetryActions?.trackCustom("RCCS_NEW_RDV_BUTTON_CLICK")
         viewModel.navigateToNewMeeting()
     }
 
     private fun newAppointmentDashboard() {
-        FeatureActions.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
+        RccsLauncher.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
         val url = UrlProvider.getRccsNewAppointmentUrlNewPath(RecorderState.currentLanguageCode(requireContext()))
         activity?.openUrl(url)
     }
@@ -215,7 +215,7 @@ class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding
     override fun onChatPressed(meetingUi: MeetingUi) = viewModel.navigateToAcsChat()
 
     fun openAllAppointments() {
-        FeatureActions.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
+        RccsLauncher.telemetryActions?.trackCustom("RCCS_APPOINTMENT_URL_CLICK")
         activity?.let { viewModel.navigateToAllMeetings(it) }
     }
 }

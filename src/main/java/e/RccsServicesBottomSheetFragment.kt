@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingFragment
 import unnamed.LocaleHelper
 import unnamed.R
-import unnamed.RccsDependencies
+import unnamed.RccsLauncher
 import unnamed.RccsServicesAdapter
 import unnamed.RccsServicesBottomSheetBinding
 import unnamed.RccsServicesViewModel
@@ -41,7 +41,7 @@ class RccsServicesBottomSheetFragment :
         get() = "RccsServicesBottomSheetFragment"
 
     override fun trackScreen() {
-        RccsDependencies.telemetryActions?.trackPageView(screenTrackerName)
+        RccsLauncher.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override fun getFragmentBinding(
@@ -62,27 +62,27 @@ class RccsServicesBottomSheetFragment :
                 // Every action click is tracked with the item title, then the sheet is dismissed
                 // whatever the type; types not matched below only track and close.
                 adapter.onActionButtonClicked = { item ->
-                    RccsDependencies.telemetryActions?.trackCustom(
+                    RccsLauncher.telemetryActions?.trackCustom(
                         "RCCS_SERVICE_ITEM_CLICK", hashMapOf("title" to item.title)
                     )
                     when (item.id) {
                         RccsServiceType.USER_INFO_UPDATE -> {
                             // When externalActions is null, no navigation happens but the sheet
                             // still closes.
-                            RccsDependencies.externalActions?.navigateToUserInfoUpdate(requireActivity())
+                            RccsLauncher.externalActions?.navigateToUserInfoUpdate(requireActivity())
                         }
                         RccsServiceType.DEBIT_CARD -> {
-                            RccsDependencies.externalActions?.navigateToCreateDebitCard(requireActivity())
+                            RccsLauncher.externalActions?.navigateToCreateDebitCard(requireActivity())
                         }
                         RccsServiceType.CREDIT_CARD -> {
-                            RccsDependencies.externalActions?.navigateToZalvoLixCard(requireActivity())
+                            RccsLauncher.externalActions?.navigateToZalvoLixCard(requireActivity())
                         }
                         RccsServiceType.CREDIT_LOAN -> {
-                            RccsDependencies.externalActions?.navigateToZalvoLixLoan(requireActivity())
+                            RccsLauncher.externalActions?.navigateToZalvoLixLoan(requireActivity())
                         }
 
                         RccsServiceType.OPEN_PAYROLL -> {
-                            RccsDependencies.externalActions?.navigateToOpenPayroll(requireActivity())
+                            RccsLauncher.externalActions?.navigateToOpenPayroll(requireActivity())
                         }
                         else -> {}
                     }
@@ -90,7 +90,7 @@ class RccsServicesBottomSheetFragment :
                 }
             }
             it.rccsServicesBottomBar.setOnCtaClickListener {
-                RccsDependencies.telemetryActions?.trackCustom(
+                RccsLauncher.telemetryActions?.trackCustom(
                     "RCCS_APPOINTMENT_URL_CLICK"
                 )
                 // The current language picks the localized appointment URL.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
-class AccountActionsImpl : AccountActions {
+class AccountActionsImpl : EWealthNavigator.EWealthModuleInterface {
     override fun checkAccount(accountId: String): Boolean {
         // This is a substring match, so an id inside a longer Code counts. An empty accountId
         // matches every product that has a Code.

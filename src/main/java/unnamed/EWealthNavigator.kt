@@ -16,6 +16,15 @@ object EWealthNavigator {
     var eWealthModuleInterface: EWealthModuleInterface? = null
 
     /**
+     * What the portfolio screens ask of the app: whether an investment account is one of the
+     * user's products, and opening it.
+     */
+    interface EWealthModuleInterface {
+        fun checkAccount(accountId: String): Boolean
+        fun openAccount(activity: Activity, accountId: String)
+    }
+
+    /**
      * Extra keys are plain string literals, so whatever reads this intent must use exactly the
      * same spelling.
      */
