@@ -90,6 +90,8 @@ import unnamed.TelemetryTrackers;
 import unnamed.TermDepositNavigation;
 import unnamed.TimeDepositsCallbacksImpl;
 import unnamed.TimeDepositsNavigator;
+import unnamed.UserDetailsFeature;
+import unnamed.UserDetailsNavigator;
 import unnamed.VibeActionsImpl;
 import unnamed.VibeNavigator;
 
@@ -260,6 +262,8 @@ public class MainApplication extends BaseApplication {
         TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
 
         EWealthNavigator.INSTANCE.setExternalActions(new AccountActionsImpl());
+
+        UserDetailsFeature.INSTANCE.setExternalActions(new UserDetailsNavigator());
 
 
         // PageProcessor runs only after all external actions above are in place.

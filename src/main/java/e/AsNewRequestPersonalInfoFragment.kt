@@ -10,8 +10,8 @@ import unnamed.AsNewRequestPersonalInfoBinding
 import unnamed.AsNewRequestPersonalInfoFragmentDirections
 import unnamed.AsNewRequestPersonalInfoViewModel
 import unnamed.BaseBindingFragment
-import unnamed.LanguageSettings
-import unnamed.ProfileNavigation
+import unnamed.RecorderState
+import unnamed.UserDetailsFeature
 import unnamed.R
 import unnamed.Resource
 import unnamed.repeatOnStarted
@@ -47,7 +47,7 @@ class AsNewRequestPersonalInfoFragment : BaseBindingFragment<AsNewRequestPersona
         binding?.apply {
             info.infoTextview.text = getString(R.string.my_alpha_documents_new_request_personal_details_info_update)
             bottomBar.setOnSecondActionClickListener {
-                ProfileNavigation.navigateToEditUserDetails(requireActivity())
+                UserDetailsFeature.externalActions?.navigateToEditUserDetails(requireActivity())
             }
             bottomBar.setOnCtaClickListener {
                 navController.navigate(AsNewRequestPersonalInfoFragmentDirections.actionAsNewRequestPersonalInfoFragmentToAsNewRequestDemandDetailsFragment())
@@ -74,7 +74,7 @@ class AsNewRequestPersonalInfoFragment : BaseBindingFragment<AsNewRequestPersona
                     is Resource.Success -> {
                         // A Success with no value leaves the fields unchanged.
                         it.value?.also {customerInfo ->
-                            val appLanguage = LanguageSettings.getLanguage(requireContext())
+                            val appLanguage = RecorderState.getLanguage(requireContext())
                             binding?.apply {
                                 // First and last name in the app's language, joined by one space.
                                 name.value = "${customerInfo.getFirstName(appLanguage)} ${customerInfo.getLastName(appLanguage)}"

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseMadFragment
 import unnamed.FragmentKycStopBinding
 import unnamed.KycStopViewModel
-import unnamed.NavigationHelper
+import unnamed.UserDetailsFeature
 
 @AndroidEntryPoint
 class KycStopFragment : BaseMadFragment<KycStopViewModel, FragmentKycStopBinding>() {
@@ -48,7 +48,7 @@ class KycStopFragment : BaseMadFragment<KycStopViewModel, FragmentKycStopBinding
             it.buttons.apply {
                 setOnCtaClickListener {
                     // The main action leaves the flow through the activity to edit user details.
-                    NavigationHelper.navigateToEditUserDetails(requireActivity())
+                    UserDetailsFeature.externalActions?.navigateToEditUserDetails(requireActivity())
                 }
 
                 setOnSecondActionClickListener {

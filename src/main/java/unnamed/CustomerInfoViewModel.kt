@@ -23,7 +23,7 @@ class CustomerInfoViewModel() : ViewModel() {
             customerInfoState.update { prevState -> Resource.loading() }
 
             // If externalActions is null, no callback runs and the state stays loading.
-            ExternalActionsProvider.externalActions?.getCacheUserSessionInfo { userSessionInfo ->
+            UserDetailsFeature.externalActions?.getCacheUserSessionInfo { userSessionInfo ->
                 if(userSessionInfo == null) {
                     customerInfoState.update {
                         Resource.error(ErrorFactory.genericCommunicationError())

@@ -14,7 +14,7 @@ class RenderVectorGroup(
     /**
      * Null means no lookup has been requested yet; loading, success and error follow.
      */
-    private val _customerInfo = MutableStateFlow<Resource<CustomerInfo?>?>(null)
+    private val _customerInfo = MutableStateFlow<Resource<UserSessionInfo?>?>(null)
     val customerInfo = _customerInfo.asStateFlow()
     private val _slcData = MutableStateFlow<Resource<SlcData?>?>(null)
     val slcData = _slcData.asStateFlow()
@@ -24,7 +24,7 @@ class RenderVectorGroup(
             _customerInfo.emit(Resource.loading())
             // If externalActions is null the callback never runs and customerInfo stays at
             // loading.
-            MadModule.externalActions?.getCacheUserSessionInfo {
+            UserDetailsFeature.externalActions?.getCacheUserSessionInfo {
                 if (it == null) {
                     _customerInfo.value = Resource.error(Errors.genericCommunicationError())
                 } else {
