@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import gr.prirolix.mobileapi.data.torviVik.accountclosure.ErrorCodes
 
-import unnamed.AccountClosureFeature
+import unnamed.AccountClosureNavigator
 import unnamed.BaseAccountClosureFragment
 import unnamed.ConfirmationErrorFragmentArgs
 import unnamed.ConfirmationErrorFragmentDirections
@@ -116,8 +116,8 @@ class AccountClosureConfirmationErrorFragment : BaseAccountClosureFragment<Fragm
                 ErrorCodes.ACCOUNT_IS_RESERVED,
                 ErrorCodes.CUSTOMER_NOT_PARTICIPATING,
                 ErrorCodes.PRODUCT_NOT_ALLOWED_TO_CLOSE,
-                ErrorCodes.ACCOUNT_HAS_PENDING_CLOSURE_REQUEST -> AccountClosureFeature.externalActions?.navigateToOverview(requireActivity())
-                ErrorCodes.ACCOUNT_HAS_BALANCE -> AccountClosureFeature.externalActions?.navigateToTransfers(requireActivity())
+                ErrorCodes.ACCOUNT_HAS_PENDING_CLOSURE_REQUEST -> AccountClosureNavigator.externalActions?.navigateToOverview(requireActivity())
+                ErrorCodes.ACCOUNT_HAS_BALANCE -> AccountClosureNavigator.externalActions?.navigateToTransfers(requireActivity())
                 ErrorCodes.TRANSFER_ACCOUNT_PAID,
                 ErrorCodes.TRANSFER_ACCOUNT_CLOSED,
                 ErrorCodes.TRANSFER_ACCOUNT_MOVEMENT_BLOCKED,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import unnamed.BaseBottomSheetDialog
-import unnamed.PremierFeature
+import unnamed.AlphaPremierModule
 import unnamed.PremierUpdateInfoBinding
 import unnamed.PremierUpdateInfoViewModel
 import unnamed.ViewModelLazy
@@ -28,10 +28,10 @@ class PremierUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<PremierUpdateIn
         getBinding()?.run {
             changeEmail.setOnClickListener {
                 // If no external actions are registered, the tap does nothing.
-                PremierFeature.externalActions?.navigateToProfile(requireActivity())
+                AlphaPremierModule.externalActions?.navigateToProfile(requireActivity())
             }
             changeAllItems.setOnClickListener {
-                PremierFeature.externalActions?.navigateToUserInfoUpdate(requireActivity())
+                AlphaPremierModule.externalActions?.navigateToUserInfoUpdate(requireActivity())
             }
         }
     }
@@ -41,6 +41,6 @@ class PremierUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<PremierUpdateIn
 
     override fun trackScreen() {
         // Tracked under screenTrackerName; skipped while telemetry is unset.
-        PremierFeature.telemetryActions?.trackPageView(screenTrackerName)
+        AlphaPremierModule.telemetryActions?.trackPageView(screenTrackerName)
     }
 }

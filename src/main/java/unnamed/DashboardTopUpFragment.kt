@@ -90,7 +90,7 @@ class DashboardTopUpFragment : BaseFragment<VibeViewModel, FragmentVibeBinding>(
                         }
                         VibeOnBoardingState.USER_REGISTERED -> {
                             // If externalActions is null, this state does nothing.
-                            VibeExternalActions.externalActions?.vibeLogin(requireActivity(),false)
+                            VibeNavigator.externalActions?.vibeLogin(requireActivity(),false)
                         }
                         else -> {
                             // A null value or an unlisted state also goes to session expired.

@@ -29,7 +29,7 @@ class DeleteCardUseCase @Inject constructor(
                             // Cached subscription and card data are cleared only after a
                             // successful delete. The success result may hold a null body.
                             guardianDataUseCase.clearSubscription()
-                            FamilyModule.externalActions?.clearCardsCache()
+                            FamilyNavigation.externalActions?.clearCardsCache()
                             ApiResult.success(response.value?.body())
                         }
                         is ApiResult.Error -> ApiResult.error(response.errorData)

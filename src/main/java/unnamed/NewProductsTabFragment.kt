@@ -189,13 +189,13 @@ class NewProductsTabFragment : Fragment() {
 
             }
             NewProductType.VIBE -> {
-                FamilyModule.openFamily(requireContext())
-                FamilyModule.marketingTelemetryActions?.let {
+                FamilyNavigation.openFamily(requireContext())
+                FamilyNavigation.marketingTelemetryActions?.let {
                     it.trackSelected("vibe_parent") {
                         action("\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1",product.newProductTitle)
                     }
                 }
-                FamilyModule.openFamily(requireContext())
+                FamilyNavigation.openFamily(requireContext())
             }
             NewProductType.ALPHA_PREMIER ->{
                 PremierModule.startAlphaPremierModule(requireActivity())

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import e.details
 import unnamed.BackPressTrackable
 import unnamed.BaseActivity
-import unnamed.BundlesExternalActions
+import unnamed.BundlesNavigation
 import unnamed.BundlesMainBinding
 import unnamed.R
 import unnamed.ViewState
@@ -52,12 +52,12 @@ class BundlesMainActivity : BaseActivity() {
         setContentView(binding.root)
 
         // With no externalActions set, each flag is false.
-        sharedViewModel.accountFeesChangeEnabled = BundlesExternalActions.externalActions?.accountFeesChangeFeatureFlag == true
-        sharedViewModel.bundlesNewEnabled = BundlesExternalActions.externalActions?.bundlesNewFeatureFlag == true
-        sharedViewModel.accountFeesBaseEnabled = BundlesExternalActions.externalActions?.accountFeesBaseFeatureFlag == true
-        sharedViewModel.accountFeesChangePostEnabled = BundlesExternalActions.externalActions?.accountFeesChangePostFeatureFlag == true
-        sharedViewModel.accountFeesBundleConnectDebitCardEnabled = BundlesExternalActions.externalActions?.accountFeesBundleConnectDebitCardFeatureFlag == true
-        sharedViewModel.accountFeesConnectCardEnabled = BundlesExternalActions.externalActions?.accountFeesConnectCardFeatureFlag == true
+        sharedViewModel.accountFeesChangeEnabled = BundlesNavigation.externalActions?.accountFeesChangeFeatureFlag == true
+        sharedViewModel.bundlesNewEnabled = BundlesNavigation.externalActions?.bundlesNewFeatureFlag == true
+        sharedViewModel.accountFeesBaseEnabled = BundlesNavigation.externalActions?.accountFeesBaseFeatureFlag == true
+        sharedViewModel.accountFeesChangePostEnabled = BundlesNavigation.externalActions?.accountFeesChangePostFeatureFlag == true
+        sharedViewModel.accountFeesBundleConnectDebitCardEnabled = BundlesNavigation.externalActions?.accountFeesBundleConnectDebitCardFeatureFlag == true
+        sharedViewModel.accountFeesConnectCardEnabled = BundlesNavigation.externalActions?.accountFeesConnectCardFeatureFlag == true
 
         getNavHostFragment().navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.bundleServiceTabbedFaq || destination.id == R.id.bundleServicesLearnMoreFragment) {
@@ -140,10 +140,10 @@ class BundlesMainActivity : BaseActivity() {
         // finish() does not return, so super.onBackPressed() below still runs.
         if (getNavController().currentDestination?.id == R.id.bundlesManagementOverviewFragment) finish()
         if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment) {
-            BundlesExternalActions.externalActions?.navigateToHomeViewController(this)
+            BundlesNavigation.externalActions?.navigateToHomeViewController(this)
         }
         if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment || sharedViewModel.isStatusChange) {
-            BundlesExternalActions.externalActions?.navigateToHomeViewController(this)
+            BundlesNavigation.externalActions?.navigateToHomeViewController(this)
         }
         super.onBackPressed()
     }

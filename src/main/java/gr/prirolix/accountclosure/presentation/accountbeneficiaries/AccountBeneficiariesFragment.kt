@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountBeneficiariesFragmentDirections
 import unnamed.AccountBeneficiariesViewModel
-import unnamed.AccountClosureNavigation
+import unnamed.AccountClosureNavigator
 import unnamed.AccountClosureBaseFragment
 import unnamed.BeneficiaryModel
 import unnamed.ErrorDialogModelBuilder
@@ -59,7 +59,7 @@ internal class AccountBeneficiariesFragment :
 
 	override fun FragmentAccountBeneficiariesBinding.configureCallbacks() {
 		bottomBar.setOnSecondActionClickListener {
-			AccountClosureNavigation.externalActions?.navigateToProfile(requireActivity())
+			AccountClosureNavigator.externalActions?.navigateToProfile(requireActivity())
 		}
 
 		// The beneficiaries are stored on the shared view model before navigating, so the next

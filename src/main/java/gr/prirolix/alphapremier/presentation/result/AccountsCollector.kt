@@ -2,7 +2,7 @@ package gr.prirolix.alphapremier.presentation.result
 
 import com.app.appcore.misc.ErrorAction
 import unnamed.AccountItem
-import unnamed.AlphaPremierFeature
+import unnamed.AlphaPremierModule
 import unnamed.Resource
 import unnamed.ValueCollector
 
@@ -23,7 +23,7 @@ internal class AccountsCollector(private val fragment: ResultFragment) : ValueCo
                         bundle =
                             accounts.firstOrNull { account -> fragment.args.resultModel.iban == account.code }
                     }
-                    AlphaPremierFeature.externalActions?.navigateToActiveBundle(
+                    AlphaPremierModule.externalActions?.navigateToActiveBundle(
                         fragment.requireActivity(),
                         fragment.args.resultModel.iban,
                         fragment.args.resultModel.iban,

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AlphaPremierBaseFragment
-import unnamed.AlphaPremierFeature
+import unnamed.AlphaPremierModule
 import unnamed.ArgsLazy
 import unnamed.ClipboardHelper
 import unnamed.FragmentResultBinding
@@ -84,12 +84,12 @@ class ResultFragment : AlphaPremierBaseFragment<FragmentResultBinding, ResultVie
         closure.setOnClickListener {
             // The products cache is cleared before returning to the overview. Both steps are
             // skipped when externalActions is null.
-            AlphaPremierFeature.externalActions?.clearProductsCache()
-            AlphaPremierFeature.externalActions?.navigateToOverview(requireActivity())
+            AlphaPremierModule.externalActions?.clearProductsCache()
+            AlphaPremierModule.externalActions?.navigateToOverview(requireActivity())
         }
 
         sectionOneContainer.setOnClickListener {
-            AlphaPremierFeature.externalActions?.navigateToCreateDebitCard(requireActivity())
+            AlphaPremierModule.externalActions?.navigateToCreateDebitCard(requireActivity())
         }
 
         sharedViewModel.starterBenefitModel?.let { benefit ->

@@ -3,7 +3,7 @@ package gr.prirolix.bundles.presentation.bundlesCancelModify
 import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
 import unnamed.FlowCollector
 import unnamed.Resource
-import unnamed.BundlesFeature
+import unnamed.BundlesNavigation
 
 /**
  * Holds the fragment to reach its shared view model, activity and error handling from collected
@@ -28,7 +28,7 @@ class AccountStateCollector(
                     val taskId = value.value?.simpleAccountConversionInstructionUid
                     // A success without an instruction uid navigates nowhere.
                     if (taskId != null)
-                        BundlesFeature.externalActions?.navigateToSimpleConversion(
+                        BundlesNavigation.externalActions?.navigateToSimpleConversion(
                             requireActivity(),
                             taskId,
                             sharedViewModel.accountNumber!!,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.lifecycleScope
 import unnamed.launch
 import unnamed.BaseFragment
-import unnamed.BundlesFeature
+import unnamed.BundlesNavigation
 import unnamed.FragmentBundlesCancelModifyBinding
 import unnamed.safeNavigate
 import unnamed.BundleServicesManagementUseCase
@@ -107,7 +107,7 @@ class BundlesCancelModifyFragment :
                     }
 
                     radioClose.id -> {
-                        BundlesFeature.externalActions?.navigateToAccountCloser(
+                        BundlesNavigation.externalActions?.navigateToAccountCloser(
                             requireActivity(),
                             sharedViewModel.accountNumber!!,
                         )

@@ -38,7 +38,7 @@ import unnamed.BaseFragment
 import unnamed.BundleProgressAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesExternalNavigation
+import unnamed.BundlesNavigation
 import unnamed.BundlesManagementActiveViewModel
 import unnamed.CustomerBundleDetailsResponse
 import unnamed.ErrorDataBuilder
@@ -373,7 +373,7 @@ class BundlesManagementActiveFragment : BaseFragment<BundlesManagementActiveView
                                                     marketingTracker?.trackActions("benefit_management"){
                                                         action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = bundleFrozenButton.text.toString()))
                                                     }
-                                                    BundlesExternalNavigation.externalActions?.navigateToTransfers(requireActivity())
+                                                    BundlesNavigation.externalActions?.navigateToTransfers(requireActivity())
                                                 }
                                                 // Frozen bundles show the same date rows as ACTIVE
                                                 // ones.
@@ -724,7 +724,7 @@ class BundlesManagementActiveFragment : BaseFragment<BundlesManagementActiveView
                     accountNumber?.let {
                         val accountTitle = sharedViewModel.accountTitle
                         accountTitle?.let {
-                            BundlesExternalNavigation.externalActions?.navigateToOldPurchase(requireActivity(),
+                            BundlesNavigation.externalActions?.navigateToOldPurchase(requireActivity(),
                                 accountNumber, accountTitle)
                         }
 

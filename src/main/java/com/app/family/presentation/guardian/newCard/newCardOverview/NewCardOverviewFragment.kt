@@ -9,7 +9,7 @@ import unnamed.CardUseCase
 import unnamed.FragmentNewCardOverviewBinding
 import unnamed.BaseFragment
 import unnamed.NewCardOverviewViewModel
-import unnamed.NodeRegistry
+import unnamed.FamilyNavigation
 import unnamed.R
 import unnamed.TelemetryActions
 import unnamed.bundleOf
@@ -38,7 +38,7 @@ class NewCardOverviewFragment : BaseFragment<NewCardOverviewViewModel, FragmentN
      * Read once when the fragment is constructed. If the registry entry is null at that point,
      * both tracking calls below are skipped.
      */
-    private val telemetry: TelemetryActions? = NodeRegistry.marketingTelemetryActions
+    private val telemetry: TelemetryActions? = FamilyNavigation.marketingTelemetryActions
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?

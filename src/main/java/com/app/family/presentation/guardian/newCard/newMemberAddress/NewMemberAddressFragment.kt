@@ -16,7 +16,7 @@ import unnamed.CardUseCase
 import unnamed.FeatureFlags
 import unnamed.FragmentNewMemberAddressBinding
 import unnamed.GuardianDataUseCase
-import unnamed.NodeRegistry
+import unnamed.FamilyNavigation
 import unnamed.R
 import unnamed.SharedViewModelFragment
 import unnamed.navigateAndClearBackStack
@@ -64,7 +64,7 @@ class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<NewMemberAddressV
             }
             newMemberAddressBottomView.setOnSecondActionClickListener {
                 // Does nothing when externalActions is null.
-                NodeRegistry.externalActions?.navigateToDocumentUploadViewController(requireActivity())
+                FamilyNavigation.externalActions?.navigateToDocumentUploadViewController(requireActivity())
             }
         }
         binding?.let { b ->

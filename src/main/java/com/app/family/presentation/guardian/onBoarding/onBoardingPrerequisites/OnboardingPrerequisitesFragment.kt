@@ -10,7 +10,7 @@ import familyerror.FamilyErrorFragment
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.EligibilityResult
-import unnamed.FamilyDependencies
+import unnamed.FamilyNavigation
 import unnamed.FeatureFlags
 import unnamed.FragmentOnboardingPrerequisitesBinding
 import unnamed.GuardianDataUseCase
@@ -27,7 +27,7 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
     lateinit var guardianDataUseCase: GuardianDataUseCase
 
     private val screenVersion = "2.1"
-    private val telemetry = FamilyDependencies.marketingTelemetryActions
+    private val telemetry = FamilyNavigation.marketingTelemetryActions
 
     /**
      * The factory lambda runs only on first access to viewModel, so guardianDataUseCase must
@@ -83,7 +83,7 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
                     // changes with the label's wording or locale.
                     action(screenVersion, updatePersonalInfoTxt.text.toString())
                 }
-                FamilyDependencies.externalActions?.navigateToDocumentUploadViewController(requireActivity())
+                FamilyNavigation.externalActions?.navigateToDocumentUploadViewController(requireActivity())
             }
 
             faqButton.setOnClickListener {

@@ -12,7 +12,7 @@ import unnamed.LocaleHelper
 import unnamed.R
 import unnamed.Resource
 import unnamed.TimeDepositsCompletionViewModel
-import unnamed.TimeDepositsFeature
+import unnamed.TimeDepositsNavigator
 import unnamed.TimeDepositsUseCase
 import unnamed.ViewModelLazy
 import unnamed.formatAmountLocale
@@ -54,7 +54,7 @@ class TimeDepositsCompletionFragment :
 
         // Runs on every view creation, including after a configuration change. Nothing happens
         // when externalActions is null.
-        TimeDepositsFeature.externalActions?.clearProductsCache()
+        TimeDepositsNavigator.externalActions?.clearProductsCache()
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class TimeDepositsCompletionFragment :
                 navController.safeNavigate(R.id.action_time_deposits_completion_fragment_to_time_deposits_details_fragment)
             }
             timeDepositsCloseButton.setOnClickListener {
-                TimeDepositsFeature.navigateToHomeViewController(requireActivity())
+                TimeDepositsNavigator.navigateToHomeViewController(requireActivity())
             }
         }
         // The bonus description appears only for bonus deposits.
