@@ -19,6 +19,7 @@ import gr.prirolix.insurance.velvevio.VelveVioModule;
 
 import java.util.Locale;
 
+import unnamed.AccountActionsImpl;
 import unnamed.AccountClosureNavigator;
 import unnamed.AccountFeesModule;
 import unnamed.AccountNavigator;
@@ -44,7 +45,6 @@ import unnamed.CollectorSdk;
 import unnamed.ConsentInitializer;
 import unnamed.ContextActionsModule;
 import unnamed.ContextExternalActions;
-import unnamed.ContextInitializer;
 import unnamed.CookieConsentInitializer;
 import unnamed.DebitCardModule;
 import unnamed.DebitCardNavigator;
@@ -52,6 +52,7 @@ import unnamed.DefaultExternalActions;
 import unnamed.DefaultNavigationTargets;
 import unnamed.DynatraceInitializer;
 import unnamed.ESimLauncher;
+import unnamed.EWealthNavigator;
 import unnamed.EkycActionsImpl;
 import unnamed.EkycModule;
 import unnamed.ErrorCode;
@@ -68,11 +69,13 @@ import unnamed.MarketingTelemetry;
 import unnamed.MarketingTelemetryActions;
 import unnamed.MfaNavigator;
 import unnamed.OAuthLoginLauncher;
+import unnamed.PageProcessor;
 import unnamed.PayrollEntry;
 import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
 import unnamed.PridaLioExternalActions;
 import unnamed.ProfileNavigator;
+import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RedirectNavigator;
 import unnamed.RegistrationFlowLauncher;
@@ -87,6 +90,8 @@ import unnamed.TelemetryTrackers;
 import unnamed.TermDepositNavigation;
 import unnamed.TimeDepositsCallbacksImpl;
 import unnamed.TimeDepositsNavigator;
+import unnamed.UserDetailsFeature;
+import unnamed.UserDetailsNavigator;
 import unnamed.VibeActionsImpl;
 import unnamed.VibeNavigator;
 
@@ -210,6 +215,9 @@ public class MainApplication extends BaseApplication {
 
         TermDepositNavigation.INSTANCE.setMarketingActions(marketingActions);
 
+        EWealthNavigator.INSTANCE.setTelemetryActions(telemetryActions);
+        RccsLauncher.INSTANCE.setTelemetryActions(telemetryActions);
+
 
         // The application context outlives any single Activity, so this handler can be held for
         // the whole process.
@@ -253,9 +261,13 @@ public class MainApplication extends BaseApplication {
 
         TermDepositNavigation.INSTANCE.setExternalActions(new DebitCardNavigator());
 
+        EWealthNavigator.INSTANCE.setExternalActions(new AccountActionsImpl());
 
-        // ContextInitializer runs only after all external actions above are in place.
-        ContextInitializer.INSTANCE.initialize(this);
+        UserDetailsFeature.INSTANCE.setExternalActions(new UserDetailsNavigator());
+
+
+        // PageProcessor runs only after all external actions above are in place.
+        PageProcessor.INSTANCE.initialize(this);
 
         setupLocale();
 
