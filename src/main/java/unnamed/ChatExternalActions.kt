@@ -13,7 +13,7 @@ import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
 
 /**
  * Receives links that the chat module asks the host app to open. Each link either goes to an
- * in-app screen through Navigator or is handed to the system.
+ * in-app screen through TabNavigator or is handed to the system.
  */
 class ChatExternalActions : ChatModule.ExternalActions{
     /**
@@ -24,9 +24,9 @@ class ChatExternalActions : ChatModule.ExternalActions{
     override fun handleDeepLink(context: Context, url: String){
         // With no current activity, the link is dropped silently, and that includes external
         // links. Nothing is queued for later.
-        val handler = Navigator.getInstance().activity ?: return
+        val handler = TabNavigator.getInstance().activity ?: return
         // Hiding the chat, finishing activities and navigating all touch UI, so they run on the
-        // main thread of the Navigator's activity.
+        // main thread of the TabNavigator's activity.
         handler.runOnUiThread {
             // Any exception below is caught and only printed. By then the chat may already be
             // hidden, so a failure can leave the user with neither chat nor the target screen.
@@ -62,7 +62,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToAccountViewController(false)
                     }
@@ -72,7 +72,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToAccountViewController(false)
                     }
@@ -83,7 +83,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToAccountViewController(false)
                     }
@@ -92,7 +92,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToBonusPoints(false)
                     }
@@ -102,7 +102,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToBonusPoints(true)
                     }
@@ -111,7 +111,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToCardsViewController(false)
                     }
@@ -121,7 +121,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PREPAID_CHARGE)
                     }
@@ -131,7 +131,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToCardsViewController(false)
                     }
@@ -142,7 +142,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
 
                         // A null init type opens the selection screen without a preselected
                         // option.
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPayNowSelection(false, null)
                     }
@@ -151,7 +151,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPayNowSelection(false, PayNowSelectionViewControllerInitType.TRANSFER_VIA_MOBILE_EMAIL_VAT)
                     }
@@ -160,7 +160,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToLoansViewController(false)
                     }
@@ -169,7 +169,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToMadViewController(null, false)
                     }
@@ -179,7 +179,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToMadViewController(DocumentCaseStatus.COMPLETED, false)
                     }
@@ -190,7 +190,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToMadViewController(null, true)
                     }
@@ -199,7 +199,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, null)
                     }
@@ -210,7 +210,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, null)
                     }
@@ -219,7 +219,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.CREDIT)
                     }
@@ -228,7 +228,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.DEBIT)
                     }
@@ -237,7 +237,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.PREPAID)
                     }
@@ -253,7 +253,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.BUNDLE_NEW_SERVICES)
                     }
@@ -262,7 +262,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.LOAN)
                     }
@@ -271,7 +271,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.ALPHA_PREMIER)
                     }
@@ -282,7 +282,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.OPEN_PAYROLL_ACCOUNT_EDG)
                     }
@@ -291,7 +291,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.VIBE)
                     }
@@ -303,7 +303,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToNewProductsListViewController(false, NewProductType.CYBER_SECURITY)
                     }
@@ -312,7 +312,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToOverviewViewController(false)
                     }
@@ -324,7 +324,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CARD_LOAN__ASSIGNED_PRODUCT)
                     }
@@ -334,7 +334,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, null)
                     }
@@ -343,7 +343,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_CARD)
                     }
@@ -352,7 +352,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_LOAN)
                     }
@@ -361,7 +361,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CARD_LOAN__OTHER_CARD)
                     }
@@ -370,7 +370,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CATEGORIES)
                     }
@@ -379,7 +379,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.MY_PAYMENTS)
                     }
@@ -388,7 +388,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
                     }
@@ -397,7 +397,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToPaymentsViewController(false, PaymentsControllerInitType.SCAN_TO_PAY)
                     }
@@ -408,7 +408,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, null)
                     }
@@ -419,7 +419,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToDocumentUploadOverviewViewController(false)
                     }
@@ -430,7 +430,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, null)
                     }
@@ -439,7 +439,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_USERNAME)
                     }
@@ -448,7 +448,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_MOBILE)
                     }
@@ -457,7 +457,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_EMAIL)
                     }
@@ -466,7 +466,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_PASSWORD)
                     }
@@ -475,7 +475,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.PUSH_NOTIFICATIONS)
                     }
@@ -484,7 +484,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CONNECTED_DEVICES)
                     }
@@ -493,7 +493,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_PIN)
                     }
@@ -502,7 +502,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToProfileViewController(false, UserProfileControllerInitType.IRIS_SETTINGS)
                     }
@@ -547,7 +547,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, Models.GenericTypes.TransferType.WithinALPHA)
                     }
@@ -558,7 +558,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, null)
                     }
@@ -567,7 +567,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, Models.GenericTypes.TransferType.INTERBANK)
                     }
@@ -577,7 +577,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, Models.GenericTypes.TransferType.INTERBANK_FTS)
                     }
@@ -586,7 +586,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, null)
                     }
@@ -597,7 +597,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        Navigator
+                        TabNavigator
                             .getInstance()
                             .navigateToTransfersViewController(false, true, null)
                     }

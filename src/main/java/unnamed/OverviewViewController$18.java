@@ -24,7 +24,7 @@ class OverviewViewController$18 implements ServiceCallbacks.ResponseCallback {
             engagement.action("notification", navigationItem.getNotificationText());
             return Unit.INSTANCE;
          });
-         MainMenuController.getInstance().navigateToDocumentUploadOverviewViewController(false, true);
+         TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false, true);
       });
    }
 

@@ -18,7 +18,7 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
          public void run() {
             outer.updateOverview();
             OverviewViewController.refreshProductsList(outer);
-            MainMenuController.getInstance().updateButtons();
+            TabNavigator.getInstance().updateButtons();
          }
       });
       if (ProductsManager.hasFetchedAll()) {

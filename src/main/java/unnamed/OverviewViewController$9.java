@@ -78,8 +78,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
       FeatureFlagsStore.INSTANCE.setAccountFeesPopupEnabled(OverviewViewController.getAccountFeesPopupState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesPopup, true));
       FeatureFlagsStore.INSTANCE.setAccountFeesBundlesCancellationEnabled(OverviewViewController.getAccountFeesBundlesCancellationState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBundlesCancellation, true));
       FeatureFlagsStore.INSTANCE.setAccountFeesToPaidEnabled(OverviewViewController.getAccountFeesToPaidState() == DelegateState.ENABLED);
-      // These two read states through getters whose setters are not called in this method. The
-      // values stored depend on what the controller already holds.
+      // These two read the MyAlphaVibe delete-card and delete-subscription states set above.
       FeatureFlagsStore.INSTANCE.setVibeCancelCardEnabled(OverviewViewController.getVibeCancelCardState(this.outer) == DelegateState.ENABLED);
       FeatureFlagsStore.INSTANCE.setVibeDeleteSubscriptionEnabled(OverviewViewController.getVibeDeleteSubscriptionState(this.outer) == DelegateState.ENABLED);
       FeatureFlagsStore.INSTANCE.setDigitalAssistantEnabled(OverviewViewController.getDigitalAssistantState() == DelegateState.ENABLED);
@@ -116,8 +115,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
       String prefsName = "fingerprintPrefs";
       String prefKey = "show_ewealth";
       boolean enabled;
-      // The ewealth states are not set in this method. The preferences are written from whatever
-      // state the controller already holds.
+      // The ewealth states are the portfolio states set above.
       if (OverviewViewController.getEwealthState(this.outer) == DelegateState.ENABLED) {
          enabled = true;
       } else {

@@ -472,14 +472,14 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
                 dismissAndNavigate(reviewInfo.ActionInfo, true);
                 switch (vc) {
                     case PERSONAL:
-                        DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                         break;
                     case KYC:
                     case BOTH:
-                        DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                         break;
                     default:
-                        DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                         break;
                 }
             });
@@ -516,7 +516,7 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
         }
         FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.periodicReviewsFragment);
         if (clearAllUntilThis) {
-            DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+            TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
         } else {
             if (ViewControllerManager.sharedInstance().containsViewController(88)) {
                 HostViewController.getInstance().viewDidAppear();

@@ -77,9 +77,9 @@ public final class ShortcutHelper {
                         if (tag == 83 || tag == 75) {
                             return;
                         }
-                        // Quick transfer goes through PayNowNavigator and leaves vc null, so the
+                        // Quick transfer goes through TabNavigator and leaves vc null, so the
                         // menu check below never closes the slide menu for it.
-                        PayNowNavigator.getInstance().navigateToPayNowSelection(false, null);
+                        TabNavigator.getInstance().navigateToPayNowSelection(false, null);
                         break;
                 }
                 // The slide menu is closed only after navigating to a pushed view controller

@@ -13,7 +13,7 @@ import Models.ChangePassTokenType;
 
 import unnamed.ContentViewController;
 import unnamed.DebitCardTermsViewController;
-import unnamed.DocumentUploadNavigator;
+import unnamed.TabNavigator;
 import unnamed.InitialViewController;
 import unnamed.NavigationManager;
 import unnamed.OtpViewController;
@@ -90,7 +90,7 @@ public class HtmlLinkTextView extends BaseTextView {
                     otpViewController.sendOTP(ChangePassTokenType.Viber); 
                   break;
                 case 5:
-                  DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+                  TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                   break;
                 case 6: {
                   DebitCardTermsViewController termsViewController = (DebitCardTermsViewController)NavigationManager.sharedInstance().getViewController(178);

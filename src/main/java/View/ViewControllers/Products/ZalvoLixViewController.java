@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.BackPressedDispatcher;
 import unnamed.DataService;
-import unnamed.DocumentUploadNavigator;
+import unnamed.TabNavigator;
 import unnamed.NavigationBarViewController;
 import unnamed.NavigationManager;
 import unnamed.ZalvoLixHostFragment;
@@ -93,7 +93,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
         String destination = bundle.getString("destination");
         if ("updateInfo".equals(destination)) {
             NavigationManager.sharedInstance().navigateToPrevious();
-            DocumentUploadNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
+            TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
         }
     }
 

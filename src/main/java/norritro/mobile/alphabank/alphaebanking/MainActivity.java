@@ -175,7 +175,7 @@ import org.apache.commons.lang3.ArrayUtils;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.ViewExtensionsKt;
 import unnamed.setInfoText;
-import unnamed.setTransactionType;
+import unnamed.FavoritesFragment;
 import unnamed.QrCodeNavigator;
 import unnamed.PreferenceUtils;
 import unnamed.AddDocumentsView;
@@ -269,7 +269,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
     public static final String TAG = MainActivity.class.getSimpleName();
     public static final int REQUEST_PERMISSIONS_REQUEST_CODE = 50;
 
-    private setTransactionType menuFragment;
+    private FavoritesFragment menuFragment;
     public MenuFragmentDelegate menuFragmentDelegate;
 
     /**
@@ -555,7 +555,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                setMenuFragment(new setTransactionType());
+                setMenuFragment(new FavoritesFragment());
                 getSupportFragmentManager().beginTransaction()
                         .add(android.R.id.content, getMenuFragment())
                         .commitAllowingStateLoss();
@@ -850,7 +850,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         this.keyStore = keyStore;
     }
 
-    void setMenuFragment(setTransactionType menuFragment) {
+    void setMenuFragment(FavoritesFragment menuFragment) {
         this.menuFragment = menuFragment;
     }
 
@@ -858,7 +858,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         return isOnPaymentScreen;
     }
 
-    setTransactionType getMenuFragment() {
+    FavoritesFragment getMenuFragment() {
         return menuFragment;
     }
 

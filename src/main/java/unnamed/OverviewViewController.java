@@ -1,0 +1,415 @@
+package unnamed;
+
+import BaseModels.ProductRequestType;
+
+import Models.DelegateState;
+
+import TorviVik.Products.psd2.Psd2ProductBalanceModel;
+import TorviVik.Products.psd2.RefreshPsd2ProductBalanceResponse;
+import TorviVik.Security.GetExpirationDateResponse;
+
+import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * The overview: the user's products grouped by request type, with the product charts above them.
+ * One instance at a time; getInstance returns the latest one built. Its callbacks stand in
+ * OverviewViewController$N and reach it through the static accessors below.
+ */
+public class OverviewViewController extends ViewController {
+
+    private static OverviewViewController instance;
+
+    // Feature states shared by every controller.
+    private static DelegateState accountFeesState;
+    private static DelegateState accountFeesBaseState;
+    private static DelegateState accountFeesChangeState;
+    private static DelegateState accountFeesChangePostState;
+    private static DelegateState accountFeesBundleConnectDebitCardState;
+    private static DelegateState accountFeesConnectCardState;
+    private static DelegateState accountFeesPopupState;
+    private static DelegateState accountFeesBundlesCancellationState;
+    private static DelegateState accountFeesToPaidState;
+    private static DelegateState secondaryFeatureState;
+    private static DelegateState digitalAssistantState;
+    private static DelegateState pridaLioState;
+    private static DelegateState clickToPayVisaState;
+    private static DelegateState clickToPayMastercardState;
+    private static DelegateState rccsSelfHelpPopUpState;
+    private static DelegateState vibeVisaCardState;
+
+    // Feature states of this controller.
+    private DelegateState portfolioState;
+    private DelegateState portfolioTransactionsState;
+    private DelegateState myAlphaVibeState;
+    private DelegateState ricoState;
+    private DelegateState fullLoanState;
+    private DelegateState microCardState;
+    private DelegateState debitCardApplicationOptimusState;
+    private DelegateState callCrmOnLoginState;
+    private DelegateState bundlesState;
+    private DelegateState bundlesNewState;
+    private DelegateState myAlphaVibeDeleteCardState;
+    private DelegateState myAlphaVibeDeleteSubsState;
+    private DelegateState alphaCyberSecurityState;
+    private DelegateState dynatraceState;
+
+    private boolean graphsHidden;
+    private boolean withdrawalLimitsExpanded;
+    private String bonusPoints;
+    private MainActivity.CompletionListener refreshCallback;
+    private Runnable accountFetchListener;
+    private RateLimitRepository rateLimiter;
+    private final OverviewAdapter adapter = new OverviewAdapter();
+    Cell myBonusCell;
+
+    public OverviewViewController(int indexTag, Context context) {
+        super(indexTag, context, com.mobileloft.alpha.droid.R.layout.overview_view);
+        instance = this;
+        ListView listView = (ListView) findViewById(com.mobileloft.alpha.droid.R.id.overviewListView);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new OverviewViewController$4(this));
+    }
+
+    public static OverviewViewController getInstance() {
+        return instance;
+    }
+
+    /**
+     * Rebuilds the rows from the cached products: one header per request type, its products
+     * below it, and the bonus cell last when the user has one.
+     */
+    public void updateOverview() {
+        ArrayList<Cell> cells = new ArrayList<>();
+        // Position 0 is the charts row, which taps never handle.
+        cells.add(new Cell(false));
+        for (ProductRequestType type : new ProductRequestType[]{ProductRequestType.AllAccounts, ProductRequestType.AllCards,
+                ProductRequestType.AllLoans, ProductRequestType.AllInvestments}) {
+            ArrayList products = values.sharedInstance().getProductsWithRequestType(type, null, true);
+            Cell header = new Cell(false);
+            header.header = true;
+            header.productRequestType = type;
+            header.hasLoaded = products != null;
+            cells.add(header);
+            if (products == null)
+                continue;
+            for (Object product : products) {
+                Cell row = new Cell(false);
+                row.product = (Models.GenericTypes.Product) product;
+                row.productRequestType = type;
+                cells.add(row);
+            }
+        }
+        if (myBonusCell != null)
+            cells.add(myBonusCell);
+        adapter.setCells(cells);
+    }
+
+    public void updateNotificationsView() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The listener runs once, after the next accounts fetch has been applied.
+     */
+    public void setAccountFetchListener(Runnable listener) {
+        this.accountFetchListener = listener;
+    }
+
+    /**
+     * Opens the menu screen of the product's request type, which lists the product.
+     */
+    public void navigateToProductDetailsView(ProductRequestType requestType, Models.GenericTypes.Product product) {
+        if (requestType == ProductRequestType.AllCards)
+            TabNavigator.getInstance().navigateToCardsViewController(false);
+        else if (requestType == ProductRequestType.AllLoans)
+            TabNavigator.getInstance().navigateToLoansViewController(false);
+        else if (requestType == ProductRequestType.AllInvestments)
+            TabNavigator.getInstance().navigateToInvestmentsViewController(false);
+        else
+            TabNavigator.getInstance().navigateToAccountViewController(false);
+    }
+
+    public void handleFirstLoginAction() {
+        updateOverview();
+    }
+
+    public void onFeatureFlagsUpdated() {
+        updateOverview();
+    }
+
+    static View getContentView(OverviewViewController controller) {
+        return controller.getView();
+    }
+
+    static MarketingTelemetryActions getTelemetryActions(OverviewViewController controller) {
+        return MarketingTelemetry.INSTANCE.getOverviewMarketingTelemetryActions();
+    }
+
+    static RateLimitRepository getRateLimiter(OverviewViewController controller) {
+        if (controller.rateLimiter == null)
+            controller.rateLimiter = RateLimitRepositoryProvider.getInstance(controller.getContext().getApplicationContext(), ServiceClients.sharedInstance().securityServiceClient);
+        return controller.rateLimiter;
+    }
+
+    static MainActivity.CompletionListener getRefreshCallback(OverviewViewController controller) {
+        return controller.refreshCallback;
+    }
+
+    static void finishProductsFetch(OverviewViewController controller) {
+        controller.refreshCallback = null;
+    }
+
+    static void refreshProductsList(OverviewViewController controller) {
+        controller.adapter.notifyDataSetChanged();
+    }
+
+    static boolean areGraphsHidden(OverviewViewController controller) {
+        return controller.graphsHidden;
+    }
+
+    static void setGraphsHidden(OverviewViewController controller, boolean hidden) {
+        controller.graphsHidden = hidden;
+    }
+
+    static boolean isWithdrawalLimitsExpanded(OverviewViewController controller) {
+        return controller.withdrawalLimitsExpanded;
+    }
+
+    static void setWithdrawalLimitsExpanded(OverviewViewController controller, boolean expanded) {
+        controller.withdrawalLimitsExpanded = expanded;
+    }
+
+    static void setBonusPoints(OverviewViewController controller, String points) {
+        controller.bonusPoints = points;
+    }
+
+    /**
+     * A banner row runs the action it was built with.
+     */
+    static void access$3800(OverviewViewController controller, Cell section) {
+        if (section.bannerAction != null)
+            section.bannerAction.run();
+    }
+
+    /**
+     * The GDPR data asks for the consent settings, which open over the overview.
+     */
+    static void access$3900(OverviewViewController controller) {
+        ViewNavigator.sharedInstance().navigateToViewController(new GdprInfoFragment(MainActivity.GDPRInfoViewControllerIndex, controller.getContext()));
+    }
+
+    /**
+     * Turns the graphs toggle icon and shows or hides the charts: a rotated icon means the charts
+     * were hidden and now show.
+     */
+    static void access$4200(OverviewViewController controller, boolean rotated) {
+        View icon = controller.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButtonIV);
+        icon.animate().rotation(rotated ? 0f : 180f).start();
+        View charts = controller.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets);
+        if (charts != null)
+            charts.setVisibility(rotated ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A password past its expiration date leads to the change-password screen of the profile.
+     */
+    static void access$4300(OverviewViewController controller, GetExpirationDateResponse response) {
+        if (response.ExpirationDate == null || response.ExpirationDate.date == null)
+            return;
+        if (response.ExpirationDate.date.getTime() <= System.currentTimeMillis())
+            TabNavigator.getInstance().navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_PASSWORD);
+    }
+
+    /**
+     * Runs the pending accounts listener once the accounts are fetched again.
+     */
+    static void access$4400() {
+        if (instance == null || instance.accountFetchListener == null)
+            return;
+        Runnable listener = instance.accountFetchListener;
+        instance.accountFetchListener = null;
+        listener.run();
+    }
+
+    /**
+     * Opens the account with this code, looked up among the cached accounts; index is its place in
+     * that list when the codes repeat.
+     */
+    static void access$4600(String code, int index) throws Misc.SessionTimeOutException {
+        ArrayList accounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, null, true);
+        if (accounts == null || instance == null)
+            return;
+        Models.GenericTypes.Product found = null;
+        if (index >= 0 && index < accounts.size() && code != null && code.equals(((Models.GenericTypes.Product) accounts.get(index)).Code))
+            found = (Models.GenericTypes.Product) accounts.get(index);
+        for (int i = 0; found == null && i < accounts.size(); i++) {
+            Models.GenericTypes.Product product = (Models.GenericTypes.Product) accounts.get(i);
+            if (code != null && code.equals(product.Code))
+                found = product;
+        }
+        if (found != null)
+            instance.navigateToProductDetailsView(ProductRequestType.AllAccounts, found);
+    }
+
+    /**
+     * The available balance in the response becomes the product's available balance, and the
+     * overview shows it.
+     */
+    static void access$4800(RefreshPsd2ProductBalanceResponse response, Models.GenericTypes.Product product, BalanceRefreshTarget target) {
+        if (response.Psd2ProductBalances != null) {
+            for (Psd2ProductBalanceModel balance : response.Psd2ProductBalances) {
+                if (balance.BalanceType == Psd2ProductBalanceModel.Psd2ProductBalanceType.AVAILABLE && balance.Amount != null)
+                    product.AvailableBalance = balance.Amount.Value;
+            }
+        }
+        if (instance != null)
+            MainActivity.getActivity().runOnUiThread(() -> refreshProductsList(instance));
+    }
+
+    static void access$4900(MainActivity activity, ServiceCallbacks.ResponseCallback callback) {
+        try {
+            ServiceClients.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), callback);
+        } catch (Misc.SessionTimeOutException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static String access$5100(ProductRequestType requestType) {
+        return requestType.name();
+    }
+
+    static void setPortfolioState(OverviewViewController c, DelegateState s) { c.portfolioState = s; }
+    static void setPortfolioTransactionsState(OverviewViewController c, DelegateState s) { c.portfolioTransactionsState = s; }
+    static void setMyAlphaVibeState(OverviewViewController c, DelegateState s) { c.myAlphaVibeState = s; }
+    static void setRicoState(OverviewViewController c, DelegateState s) { c.ricoState = s; }
+    static void setFullLoanState(OverviewViewController c, DelegateState s) { c.fullLoanState = s; }
+    static void setMicroCardState(OverviewViewController c, DelegateState s) { c.microCardState = s; }
+    static void setDebitCardApplicationOptimusState(OverviewViewController c, DelegateState s) { c.debitCardApplicationOptimusState = s; }
+    static void setCallCrmOnLoginState(OverviewViewController c, DelegateState s) { c.callCrmOnLoginState = s; }
+    static void setBundlesState(OverviewViewController c, DelegateState s) { c.bundlesState = s; }
+    static void setBundlesNewState(OverviewViewController c, DelegateState s) { c.bundlesNewState = s; }
+    static DelegateState getBundlesNewState(OverviewViewController c) { return c.bundlesNewState; }
+    static void setMyAlphaVibeDeleteCardState(OverviewViewController c, DelegateState s) { c.myAlphaVibeDeleteCardState = s; }
+    static void setMyAlphaVibeDeleteSubsState(OverviewViewController c, DelegateState s) { c.myAlphaVibeDeleteSubsState = s; }
+    static void setAlphaCyberSecurityState(OverviewViewController c, DelegateState s) { c.alphaCyberSecurityState = s; }
+    static void setDynatraceState(OverviewViewController c, DelegateState s) { c.dynatraceState = s; }
+    static DelegateState getDynatraceState(OverviewViewController c) { return c.dynatraceState; }
+    // The vibe card and subscription flags are the MyAlphaVibe delete flags the server sends.
+    static DelegateState getVibeCancelCardState(OverviewViewController c) { return c.myAlphaVibeDeleteCardState; }
+    static DelegateState getVibeDeleteSubscriptionState(OverviewViewController c) { return c.myAlphaVibeDeleteSubsState; }
+    // The ewealth flags are the portfolio flags the server sends.
+    static DelegateState getEwealthState(OverviewViewController c) { return c.portfolioState; }
+    static DelegateState getEwealthTransactionsState(OverviewViewController c) { return c.portfolioTransactionsState; }
+
+    static void setAccountFeesState(DelegateState s) { accountFeesState = s; }
+    static DelegateState getAccountFeesState() { return accountFeesState; }
+    static void setAccountFeesBaseState(DelegateState s) { accountFeesBaseState = s; }
+    static DelegateState getAccountFeesBaseState() { return accountFeesBaseState; }
+    static void setAccountFeesChangeState(DelegateState s) { accountFeesChangeState = s; }
+    static DelegateState getAccountFeesChangeState() { return accountFeesChangeState; }
+    static void setAccountFeesChangePostState(DelegateState s) { accountFeesChangePostState = s; }
+    static DelegateState getAccountFeesChangePostState() { return accountFeesChangePostState; }
+    static void setAccountFeesBundleConnectDebitCardState(DelegateState s) { accountFeesBundleConnectDebitCardState = s; }
+    static DelegateState getAccountFeesBundleConnectDebitCardState() { return accountFeesBundleConnectDebitCardState; }
+    static void setAccountFeesConnectCardState(DelegateState s) { accountFeesConnectCardState = s; }
+    static DelegateState getAccountFeesConnectCardState() { return accountFeesConnectCardState; }
+    static void setAccountFeesPopupState(DelegateState s) { accountFeesPopupState = s; }
+    static DelegateState getAccountFeesPopupState() { return accountFeesPopupState; }
+    static void setAccountFeesBundleCancellationState(DelegateState s) { accountFeesBundlesCancellationState = s; }
+    static DelegateState getAccountFeesBundlesCancellationState() { return accountFeesBundlesCancellationState; }
+    static void setAccountFeesToPaidState(DelegateState s) { accountFeesToPaidState = s; }
+    static DelegateState getAccountFeesToPaidState() { return accountFeesToPaidState; }
+    static void setSecondaryFeatureState(DelegateState s) { secondaryFeatureState = s; }
+    static void setDigitalAssistantState(DelegateState s) { digitalAssistantState = s; }
+    static DelegateState getDigitalAssistantState() { return digitalAssistantState; }
+    static void setPridaLioState(DelegateState s) { pridaLioState = s; }
+    static DelegateState getPridaLioState() { return pridaLioState; }
+    static void setClickToPayVisaState(DelegateState s) { clickToPayVisaState = s; }
+    static DelegateState getClickToPayVisaState() { return clickToPayVisaState; }
+    static void setClickToPayMastercardState(DelegateState s) { clickToPayMastercardState = s; }
+    static DelegateState getClickToPayMastercardState() { return clickToPayMastercardState; }
+    static void setRccsSelfHelpPopUpState(DelegateState s) { rccsSelfHelpPopUpState = s; }
+    static DelegateState getRccsSelfHelpPopUpState() { return rccsSelfHelpPopUpState; }
+    static void setVibeVisaCardState(DelegateState s) { vibeVisaCardState = s; }
+    static DelegateState getVibeVisaCardState() { return vibeVisaCardState; }
+
+    /**
+     * One row of the overview: a section header, a product, a banner or the bonus cell.
+     */
+    public class Cell {
+        public boolean header;
+        public boolean subHeader;
+        public boolean isBanner;
+        public boolean isWithDrawalLimits;
+        public boolean isMyBonusCell;
+        public boolean hasLoaded;
+        public boolean hasError;
+        public ProductRequestType productRequestType;
+        public Models.GenericTypes.Product product;
+        Runnable bannerAction;
+
+        public Cell(boolean isMyBonusCell) {
+            this.isMyBonusCell = isMyBonusCell;
+            if (isMyBonusCell) {
+                this.header = true;
+                this.hasLoaded = true;
+            }
+        }
+    }
+
+    public class OverviewAdapter extends BaseAdapter {
+        final OverviewViewController this$0 = OverviewViewController.this;
+        private ArrayList<Cell> cells = new ArrayList<>();
+        private int selectedPage;
+
+        void setCells(ArrayList<Cell> cells) {
+            this.cells = cells;
+            notifyDataSetChanged();
+        }
+
+        static void setSelectedPage(OverviewAdapter adapter, int page) {
+            adapter.selectedPage = page;
+        }
+
+        @Override
+        public int getCount() {
+            return cells.size();
+        }
+
+        @Override
+        public Cell getItem(int position) {
+            return cells.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            Cell cell = getItem(position);
+            android.widget.TextView view = convertView instanceof android.widget.TextView ? (android.widget.TextView) convertView : new android.widget.TextView(parent.getContext());
+            view.setId(com.mobileloft.alpha.droid.R.id.productNameTextView);
+            if (cell.isMyBonusCell)
+                view.setText(bonusPoints);
+            else if (cell.header && cell.productRequestType != null)
+                view.setText(access$5100(cell.productRequestType));
+            else if (cell.product != null)
+                view.setText(cell.product.Title);
+            else
+                view.setText(null);
+            return view;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import Models.GenericTypes;
+
+import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
+import View.ViewControllers.Transactions.Payments.PaymentsControllerInitType;
+import View.ViewControllers.p2p.PayNowSelectionViewControllerInitType;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/**
+ * The side menu's tab navigator. Each navigateTo method opens one of the menu's screens on the
+ * main navigation stack. fromMenu picks the screen's _menu index, whose back navigation returns to
+ * the overview, and closes the slide menu; otherwise the screen gets its plain index.
+ */
+public class TabNavigator {
+
+    private static TabNavigator instance;
+
+    public static TabNavigator getInstance() {
+        if (instance == null)
+            instance = new TabNavigator();
+        return instance;
+    }
+
+    /**
+     * The live main activity, or null when there is none.
+     */
+    public MainActivity getActivity() {
+        return MainActivity.getActivity();
+    }
+
+    /**
+     * Called when the slide menu finishes opening or closing. Opening shows the menu's entries as
+     * they are now.
+     */
+    public void toggleRefresh(boolean menuVisible) {
+        if (menuVisible)
+            updateButtons();
+    }
+
+    /**
+     * Hands the menu's delegate the button state for the menu as it stands, as toggleSlideMenu
+     * does, so a menu drawn after a product fetch matches it.
+     */
+    public void updateButtons() {
+        MainActivity activity = getActivity();
+        if (activity == null || activity.menuFragmentDelegate == null)
+            return;
+        activity.menuFragmentDelegate.disableMenuButtons(activity.isMenuVisible);
+    }
+
+    private void show(ViewController viewController, boolean fromMenu) {
+        MainActivity activity = getActivity();
+        if (activity == null)
+            return;
+        ViewNavigator.sharedInstance().navigateToViewController(viewController);
+        if (fromMenu && activity.isMenuVisible)
+            activity.toggleSlideMenu(null);
+    }
+
+    public void navigateToOverviewViewController(boolean fromMenu) {
+        OverviewViewController overview = OverviewViewController.getInstance();
+        if (overview == null)
+            overview = new OverviewViewController(MainActivity.OverviewViewControllerIndex, getActivity());
+        show(overview, fromMenu);
+    }
+
+    public void navigateToAccountViewController(boolean fromMenu) {
+        show(new AccountsFragment(fromMenu ? MainActivity.AccountsViewControllerIndex_menu : MainActivity.AccountsViewControllerIndex, getActivity()), fromMenu);
+    }
+
+    public void navigateToCardsViewController(boolean fromMenu) {
+        show(new CardsViewController(fromMenu ? MainActivity.CardsViewControllerIndex_menu : MainActivity.CardsViewControllerIndex, getActivity()), fromMenu);
+    }
+
+    public void navigateToLoansViewController(boolean fromMenu) {
+        show(new LoansViewController(fromMenu ? MainActivity.LoansViewControllerIndex_menu : MainActivity.LoansViewControllerIndex, getActivity()), fromMenu);
+    }
+
+    public void navigateToInvestmentsViewController(boolean fromMenu) {
+        show(new InvestmentsFragment(fromMenu ? MainActivity.InvestmentsViewControllerIndex_menu : MainActivity.InvestmentsViewControllerIndex, getActivity()), fromMenu);
+    }
+
+    public void navigateToTransfersViewController(boolean fromMenu, GenericTypes.TransferType transferType) {
+        navigateToTransfersViewController(fromMenu, false, transferType);
+    }
+
+    public void navigateToTransfersViewController(boolean fromMenu, boolean selectFavorites, GenericTypes.TransferType transferType) {
+        show(new TransfersFragment(fromMenu ? MainActivity.TransfersViewControllerIndex_menu : MainActivity.TransfersViewControllerIndex, getActivity(), selectFavorites, null, transferType), fromMenu);
+    }
+
+    public void navigateToPaymentsViewController(boolean fromMenu, PaymentsControllerInitType initType) {
+        show(new PaymentsFragment(fromMenu ? MainActivity.PaymentsViewControllerIndex_menu : MainActivity.PaymentsViewControllerIndex, getActivity(), initType), fromMenu);
+    }
+
+    public void navigateToProfileViewController(boolean fromMenu, UserProfileControllerInitType initType) {
+        show(new UserProfileViewController(fromMenu ? MainActivity.UserProfileViewControllerIndex_menu : MainActivity.UserProfileViewControllerIndex, getActivity(), initType), fromMenu);
+    }
+
+    public void navigateToDocumentUploadOverviewViewController(boolean fromMenu) {
+        navigateToDocumentUploadOverviewViewController(fromMenu, false);
+    }
+
+    public void navigateToDocumentUploadOverviewViewController(boolean fromMenu, boolean shouldNavigateToContactDetails) {
+        show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex, getActivity(), null, shouldNavigateToContactDetails), fromMenu);
+    }
+
+    public void navigateToPayNowSelection(boolean fromMenu, PayNowSelectionViewControllerInitType initType) {
+        show(new isDeviceRooted(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
+    }
+}
