@@ -69,7 +69,7 @@ public class OverviewViewController extends ViewController {
     private MainActivity.CompletionListener refreshCallback;
     private Runnable accountFetchListener;
     private RateLimitRepository rateLimiter;
-    private final OverviewAdapter adapter = new OverviewAdapter();
+    private final OverviewAdapter adapter = new OverviewAdapter(this);
     Cell myBonusCell;
 
     public OverviewViewController(int indexTag, Context context) {
@@ -367,10 +367,17 @@ public class OverviewViewController extends ViewController {
         }
     }
 
-    public class OverviewAdapter extends BaseAdapter {
-        final OverviewViewController this$0 = OverviewViewController.this;
+    /**
+     * The rows of the overview. Static, with its controller in this$0 as its callbacks reach it.
+     */
+    public static class OverviewAdapter extends BaseAdapter {
+        final OverviewViewController this$0;
         private ArrayList<Cell> cells = new ArrayList<>();
         private int selectedPage;
+
+        OverviewAdapter(OverviewViewController controller) {
+            this.this$0 = controller;
+        }
 
         void setCells(ArrayList<Cell> cells) {
             this.cells = cells;
@@ -402,7 +409,7 @@ public class OverviewViewController extends ViewController {
             android.widget.TextView view = convertView instanceof android.widget.TextView ? (android.widget.TextView) convertView : new android.widget.TextView(parent.getContext());
             view.setId(com.mobileloft.alpha.droid.R.id.productNameTextView);
             if (cell.isMyBonusCell)
-                view.setText(bonusPoints);
+                view.setText(this$0.bonusPoints);
             else if (cell.header && cell.productRequestType != null)
                 view.setText(access$5100(cell.productRequestType));
             else if (cell.product != null)
