@@ -2,11 +2,12 @@ package BaseModels;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import unnamed.CardEStatementFilter;
 
 /**
  * Has a serializer only, so it is written out but never read back through this type.
@@ -33,6 +34,6 @@ public enum TimeDepositInfoRequestOption  implements  EnumWithId, JsonSerializer
     }
 
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonPrimitive) GsonHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -19,6 +20,12 @@ import java.util.HashMap;
 
 import unnamed.CardEStatementFilter;
 import unnamed.RsaUtils;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import unnamed.AdapterLookup;
+import unnamed.FieldNameWriter;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import unnamed.ErrorLogger;
@@ -58,6 +65,12 @@ public class UserProfile {
         // The installation id is read once per profile and reported to Tracker.
         deviceId = InstallationId.id(context);
         Tracker.TrackCustom(INSTALLATION_DEVICE_ID_TELEMETRY_KEY ,getDeviceIdTelemetryProperties(deviceId));
+    }
+
+    /**
+     * For deserialization: no delegate and no device id until the fields are read.
+     */
+    public UserProfile() {
     }
 
     public void setLanguage(String pLanguage) {
@@ -202,6 +215,55 @@ public class UserProfile {
                 put("INSTALLATION_DEVICE_ID", deviceId);
             }
         };
+    }
+
+    /**
+     * Writes this class's persisted members; the subclass opens and closes the surrounding object.
+     */
+    protected void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter propertyWriter) throws IOException {
+        if (signOnInfo != null) {
+            propertyWriter.writeName(jsonWriter, 1201);
+            AdapterLookup.adapterFor(gson, SignOnInfo.class, signOnInfo).write(jsonWriter, signOnInfo);
+        }
+        if (publicKeyXML != null) {
+            propertyWriter.writeName(jsonWriter, 1202);
+            jsonWriter.value(publicKeyXML);
+        }
+        if (language != null) {
+            propertyWriter.writeName(jsonWriter, 1203);
+            jsonWriter.value(language);
+        }
+        if (deviceId != null) {
+            propertyWriter.writeName(jsonWriter, 1204);
+            jsonWriter.value(deviceId);
+        }
+    }
+
+    /**
+     * Reads one member by its id; the value is always consumed, unknown ids are skipped.
+     */
+    protected void deserialize(Gson gson, JsonReader jsonReader, int propId) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL && propId >= 1201 && propId <= 1204) {
+            jsonReader.nextNull();
+            return;
+        }
+        switch (propId) {
+            case 1201:
+                signOnInfo = gson.getAdapter(SignOnInfo.class).read(jsonReader);
+                break;
+            case 1202:
+                publicKeyXML = jsonReader.nextString();
+                break;
+            case 1203:
+                language = jsonReader.nextString();
+                break;
+            case 1204:
+                deviceId = jsonReader.nextString();
+                break;
+            default:
+                jsonReader.skipValue();
+                break;
+        }
     }
 
     public void clear()  {

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.util.Pair;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
@@ -145,7 +146,7 @@ public class ServiceHttpClient {
                         final boolean useExtraDeserializers,
                         final HashMap<Class, Object> extraDeserializers) {
 
-		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+		if(MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
 			progressDialog.setCancelable(false);
 			DialogInterface.OnShowListener showListener = new DialogInterface.OnShowListener() {
@@ -211,7 +212,7 @@ public class ServiceHttpClient {
 								DebugLog.d(TAG, relativeUrl + "<----" + response);
 
 								TorriVan.SecureResponseBase deserialize = responseClass.getConstructor().newInstance();
-								JsonBuilder gsonBuilder = new JsonBuilder()
+								GsonBuilder gsonBuilder = new GsonBuilder()
 										.registerTypeAdapter(responseClass, deserialize);
 
 								HashMap<Class, Object> initializers = (!useExtraDeserializers)
@@ -343,7 +344,7 @@ public class ServiceHttpClient {
                 final ResultListener resultListener
 	) {
 
-		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+		if(MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
 			progressDialog.setCancelable(false);
@@ -398,7 +399,7 @@ public class ServiceHttpClient {
 								performance.tock("Request");
 
 								TorriVan.SecureResponseBase deserialize = responseClass.getConstructor().newInstance();
-								JsonBuilder gsonBuilder = new JsonBuilder()
+								GsonBuilder gsonBuilder = new GsonBuilder()
 										.registerTypeAdapter(responseClass, deserialize);
 
 								HashMap<Class, Object> initializers = (HashMap<Class, Object>) TorriVan.ResponseBase.extractDeserializers(responseClass);
@@ -619,7 +620,7 @@ public class ServiceHttpClient {
 
 				String ebankingToken = connection.getHeaderField("ebankingToken");
 				if (ebankingToken != null && !ebankingToken.isEmpty()) {
-					TokenStore.INSTANCE.setEBankingToken(ebankingToken);
+					SessionStore.INSTANCE.setEBankingToken(ebankingToken);
 				}
 
 				StringWriter responseStringWriter = new StringWriter();
@@ -661,9 +662,9 @@ public class ServiceHttpClient {
 				exceptionDetails.put(Tracker.mDependencySuccessProperty, "false");
 				exceptionDetails.put(Tracker.mDependencyChannelProperty, channel);
 
-				exceptionDetails.put(Tracker.mConnectionType, NetworkUtils.getConnectionType(contextRef.get()));
+				exceptionDetails.put(Tracker.mConnectionType, MiscUtils.getConnectionType(contextRef.get()));
 
-				exceptionDetails.put(Tracker.mCarrierName, NetworkUtils.getCarrierName(contextRef.get()));
+				exceptionDetails.put(Tracker.mCarrierName, MiscUtils.getCarrierName(contextRef.get()));
 
 				Tracker.TrackException(relativeUrl, String.format("%s %s refid:%s",
 						"postData failed",
@@ -732,7 +733,7 @@ public class ServiceHttpClient {
 	private InputStream openConnectionStream(String relativeUrl, String jsonToPost, HttpURLConnection connection, String uniqueIdentifier, boolean pinningNecessary, String channel)
 			throws IOException, Exception, NoSuchAlgorithmException, KeyManagementException {
 
-		if(DebugSettings.INSTANCE.getSkipPinning() || pinningDisabled) {
+		if(AppEnvironment.INSTANCE.getEnvironment().getSkipPinning() || pinningDisabled) {
 			pinningNecessary = true;
 		}
 
@@ -780,7 +781,7 @@ public class ServiceHttpClient {
 		connection.setConnectTimeout(120000);
 		connection.setReadTimeout(120000);
 
-		String ebankingToken = TokenStore.INSTANCE.getEBankingToken();
+		String ebankingToken = SessionStore.INSTANCE.getEBankingToken();
 		if(ebankingToken != null) {
 			connection.setRequestProperty("ebankingToken", ebankingToken);
 		}
@@ -851,7 +852,7 @@ public class ServiceHttpClient {
 
 		try {
 
-			JsonBuilder gsonBuilder = new JsonBuilder();
+			GsonBuilder gsonBuilder = new GsonBuilder();
 			gsonBuilder.disableHtmlEscaping();
 			gsonBuilder.registerTypeAdapter(request.getClass(), request);
 
@@ -898,7 +899,7 @@ public class ServiceHttpClient {
                   final boolean pinningNecessary,
                   final boolean showErrors) {
 
-        if (callbacks == null || callbacks.getClientActivity() == null || NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+        if (callbacks == null || callbacks.getClientActivity() == null || MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 
             final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
             progressDialog.setCancelable(false);
@@ -933,7 +934,7 @@ public class ServiceHttpClient {
                                 TrafficRecorder.record(relativeUrl, jsonToPost, response);
 
 								TorriVan.ResponseBase deserialize = responseClass.getConstructor().newInstance();
-								JsonBuilder gsonBuilder = new JsonBuilder().registerTypeAdapter(responseClass, deserialize);
+								GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(responseClass, deserialize);
 
 								HashMap<Class, Object> initializers = (HashMap<Class, Object>) TorriVan.ResponseBase.extractDeserializers(responseClass);
 
@@ -1138,7 +1139,7 @@ public class ServiceHttpClient {
 
 	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJson(final String relativeUrl, final T request, final Class<? extends TorriVan.SecureResponseBase> responseClass, final ResultListener resultListener, final boolean verifySignature, final boolean silent, final boolean useExtraDeserializers, final boolean showApiErrors, final HashMap<Class, Object> extraDeserializers) {
 
-		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+		if(MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
 			progressDialog.setCancelable(false);
 			DialogInterface.OnShowListener showListener = new DialogInterface.OnShowListener() {
@@ -1200,7 +1201,7 @@ public class ServiceHttpClient {
 								DebugLog.d(TAG, relativeUrl + "<----" + response);
 
 								TorriVan.SecureResponseBase deserialize = responseClass.getConstructor().newInstance();
-								JsonBuilder gsonBuilder = new JsonBuilder()
+								GsonBuilder gsonBuilder = new GsonBuilder()
 										.registerTypeAdapter(responseClass, deserialize);
 
 								HashMap<Class, Object> initializers = (!useExtraDeserializers)
@@ -1330,7 +1331,7 @@ public class ServiceHttpClient {
             , final boolean returnString
 	) {
 
-		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+		if(MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
 			progressDialog.setCancelable(false);
@@ -1373,7 +1374,7 @@ public class ServiceHttpClient {
 								DebugLog.d(TAG, relativeUrl + "<--- " + response);
 
 								TorriVan.ResponseBase deserialize = responseClass.getConstructor().newInstance();
-								JsonBuilder gsonBuilder = new JsonBuilder()
+								GsonBuilder gsonBuilder = new GsonBuilder()
 										.registerTypeAdapter(responseClass, deserialize);
 
 								HashMap<Class, Object> initializers = (HashMap<Class, Object>) TorriVan.ResponseBase.extractDeserializers(responseClass);
@@ -1434,7 +1435,7 @@ public class ServiceHttpClient {
                   boolean silent,
                   final BranchResultListener listener) {
 
-		if(NetworkUtils.isNetworkConnected(callbacks.getClientActivity())) {
+		if(MiscUtils.isNetworkConnected(callbacks.getClientActivity())) {
 
 			final CustomProgressDialog progressDialog = callbacks.instantiateNewCustomProgressDialog();
 			progressDialog.setCancelable(false);

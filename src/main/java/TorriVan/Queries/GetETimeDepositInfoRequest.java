@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Request for e-time-deposit information for one product.
@@ -33,7 +33,7 @@ public class GetETimeDepositInfoRequest extends SecureRequestBase implements Jso
 
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) SerializationHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
 	
