@@ -1176,7 +1176,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 				}
 
 				if (!sdkStopped && currentForegroundActivity == null){
-					MceBluetoothScanner.setForeground(false);
+					MceBluetoothScanner.setScannerForeground(false);
 
 					if (isSessionEnabled(act)) {
 						MceSdk.handleOnPause(act.getApplicationContext());
@@ -1200,7 +1200,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 					if (isSessionEnabled(act)) {
 						MceSdk.handleOnResume(act.getApplicationContext());
 					}
-					MceBluetoothScanner.setForeground(true);
+					MceBluetoothScanner.setScannerForeground(true);
 
 					// Resuming throttles the service check to once a minute. The first resume only
 					// stores now + 60000 ms. For example, if that is stored at t, a resume at t+30
@@ -1261,7 +1261,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 				}
 
 				if (!sdkStopped && currentForegroundActivity == null){
-					MceBluetoothScanner.setForeground(false);
+					MceBluetoothScanner.setScannerForeground(false);
 				}
 			}catch (Throwable e){
 				Logger.e(TAG, "Failed activityDestroyed", e, "SdLfck","SdAct");
@@ -1276,7 +1276,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 				}
 
 				if (!sdkStopped && currentForegroundActivity == null){
-					MceBluetoothScanner.setForeground(false);
+					MceBluetoothScanner.setScannerForeground(false);
 				}
 			}catch (Throwable e){
 				Logger.e(TAG, "Failed activityStopped", e, "SdLfck","SdAct");

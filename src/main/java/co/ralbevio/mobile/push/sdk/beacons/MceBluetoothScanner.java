@@ -166,7 +166,7 @@ public class MceBluetoothScanner extends Service implements SdkTags {
     /**
      * Only read when a scan or pause is scheduled, so a change applies from the next cycle onward.
      */
-    public static void setForeground(boolean fg) {
+    public static void setScannerForeground(boolean fg) {
         foreground = fg;
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for the push SDK (co.ralbevio.mobile.push.sdk), which no registry serves: only the members the app calls.
+package co.ralbevio.mobile.push.sdk.api.notification;
+
+import android.content.Context;
+import org.json.JSONObject;
+
+public interface MceNotificationAction {
+    void init(Context context, JSONObject initOptions);
+}
