@@ -14,7 +14,8 @@ import java.util.UUID;
 
 /**
  * Registration kept on the device: start registers once (a user and channel id of its own, since
- * no SDK server can be reached), and the state and ids stay in the SDK's preferences.
+ * no SDK server can be reached), then asks the push channel for its token; the state and ids
+ * stay in the SDK's preferences.
  */
 public class RegistrationClientImpl extends Preferences implements RegistrationClient {
     @Override
@@ -37,6 +38,8 @@ public class RegistrationClientImpl extends Preferences implements RegistrationC
             setString(application, "channelId", UUID.randomUUID().toString());
         }
         setSdkState(application, SdkState.REGISTERED);
+        // The push channel's token is asked for once registered, so reportToken keeps it.
+        MessagingManager.register(application);
     }
 
     public static void setSdkState(Context context, SdkState state) {
