@@ -29,6 +29,7 @@ import unnamed.ActivityLifecycleTracker;
 import unnamed.AlphaPremierModule;
 import unnamed.AppBundleNavigator;
 import unnamed.AppPreferences;
+import unnamed.AppSessionActions;
 import unnamed.AuthModule;
 import unnamed.AuthNavigator;
 import unnamed.BaseApplication;
@@ -80,6 +81,7 @@ import unnamed.RecorderState;
 import unnamed.RedirectNavigator;
 import unnamed.RegistrationFlowLauncher;
 import unnamed.SdkInitializer;
+import unnamed.SessionManager;
 import unnamed.SessionNavigator;
 import unnamed.StaticActionsModule;
 import unnamed.StaticExternalActions;
@@ -99,8 +101,8 @@ import unnamed.VibeNavigator;
  * Application entry point that wires every feature module to the shared trackers and
  * external-action handlers before any screen can use them.
  */
-@HiltAndroidApp
-public class MainApplication extends BaseApplication {
+@HiltAndroidApp(BaseApplication.class)
+public class MainApplication extends Hilt_MainApplication {
 
     @Override
     public void attachBaseContext(Context base) {
@@ -264,6 +266,8 @@ public class MainApplication extends BaseApplication {
         EWealthNavigator.INSTANCE.setExternalActions(new AccountActionsImpl());
 
         UserDetailsFeature.INSTANCE.setExternalActions(new UserDetailsNavigator());
+
+        SessionManager.INSTANCE.setExternalActions(new AppSessionActions(this));
 
 
         // PageProcessor runs only after all external actions above are in place.

@@ -10,7 +10,7 @@ object FamilyMemberTelemetry {
         additionalProps?.let { props.putAll(it) }
         // Telemetry failures are swallowed so tracking never throws into the caller.
         try {
-            TelemetrySource.telemetryActions?.trackCustom("VIBE", HashMap(props))
+            VibeNavigator.telemetryActions?.trackCustom("VIBE", HashMap(props))
         } catch (_: Throwable) {
         }
     }
@@ -21,7 +21,7 @@ object FamilyMemberTelemetry {
             "EXCEPTION_MESSAGE" to errorMessage
         )
         try {
-            TelemetrySource.telemetryActions?.trackCustom("VIBE", HashMap(props))
+            VibeNavigator.telemetryActions?.trackCustom("VIBE", HashMap(props))
         } catch (_: Throwable) {
         }
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class VibeStateRepositoryImpl @Inject constructor(
     private val vibePreferencesManager: VibePreferencesManager,
-    private val secureSessionData: SecureSessionData
+    private val secureSessionData: SessionStore
 ) : VibeOnboardingStateUseCase {
 
     override fun isUserLoggedIn(): Boolean {
@@ -15,34 +15,34 @@ class VibeStateRepositoryImpl @Inject constructor(
     }
 
     override fun getVibeStateData(): DataResult<VibeOnBoardingData> {
-        val stateJson = vibePreferencesManager.getPreferences().getString("VIBE_STATE_PREF_KEY", "NONE") as String
+        val stateJson = vibePreferencesManager.preferences.getString("VIBE_STATE_PREF_KEY", "NONE") as String
         // Stored text that does not parse is overwritten with NONE by deserialize(), and an error
         // is returned instead.
         return stateJson.toVibeOnBoardingData()?.let {
             DataResult.success(it)
         } ?: run {
-            AnalyticsTracker.trackEvent("VIBE_STATE_DESERIALIZATION_FAILED")
+            FamilyMemberTelemetry.trackEvent("VIBE_STATE_DESERIALIZATION_FAILED")
             deserialize()
         }
     }
 
     override fun updateState(onBoardingState: VibeOnBoardingState, value: String?): DataResult<VibeOnBoardingData> {
         // The event is named after the state; a null value is logged as the text "null".
-        AnalyticsTracker.trackEvent(onBoardingState.name, hashMapOf(onBoardingState.name to value.toString()))
+        FamilyMemberTelemetry.trackEvent(onBoardingState.name, hashMapOf(onBoardingState.name to value.toString()))
         val onBoardingData = VibeOnBoardingData(onBoardingState, value)
         // If serialization fails, the stored state is reset to NONE and an error is returned, not
         // the new data.
         onBoardingData.toJsonString()?.let {
             vibePreferencesManager.set("VIBE_STATE_PREF_KEY", it)
         } ?: run {
-            AnalyticsTracker.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
+            FamilyMemberTelemetry.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
             return deserialize()
         } 
         return DataResult.success(onBoardingData)
     }
 
     override fun getOAuthDeepLinkId(): String? {
-        val stateJson = vibePreferencesManager.getPreferences().getString("VIBE_STATE_PREF_KEY", "") as String
+        val stateJson = vibePreferencesManager.preferences.getString("VIBE_STATE_PREF_KEY", "") as String
         val onBoardingData = stateJson.toVibeOnBoardingData()
         // Gives the value only while the stored state is OAUTH_DEEP_LINK_RECEIVED; other states or
         // unreadable data give null.
@@ -53,7 +53,7 @@ class VibeStateRepositoryImpl @Inject constructor(
     }
 
     override fun getOnboardAccessToken(): String? {
-        val stateJson = vibePreferencesManager.getPreferences().getString("VIBE_STATE_PREF_KEY", "") as String
+        val stateJson = vibePreferencesManager.preferences.getString("VIBE_STATE_PREF_KEY", "") as String
         val onBoardingData = stateJson.toVibeOnBoardingData()
         // Same rule as the deep-link id, but for ACCESS_TOKEN_RECEIVED.
         return if (onBoardingData?.state == VibeOnBoardingState.ACCESS_TOKEN_RECEIVED) {
@@ -64,7 +64,7 @@ class VibeStateRepositoryImpl @Inject constructor(
 
     // Resets the stored state to NONE and reports a session-expired error.
     private fun deserialize(): DataResult<VibeOnBoardingData> {
-        AnalyticsTracker.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
+        FamilyMemberTelemetry.trackEvent("VIBE_STATE_SERIALIZATION_FAILED")
         val onBoardingData = VibeOnBoardingData(VibeOnBoardingState.NONE)
         vibePreferencesManager.set("VIBE_STATE_PREF_KEY", onBoardingData.toJsonString())
         return DataResult.error(

@@ -3,9 +3,11 @@ package gr.prirolix.familymember.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import unnamed.AppPairingUseCaseImpl
-import unnamed.AudioMimeFormat
+
 import unnamed.AuthFlow
 import unnamed.BiometricsRepository
 import unnamed.CardDetailsRepositoryImpl
@@ -25,23 +27,25 @@ import unnamed.PushNotificationManager
 import unnamed.PushNotificationManagerImpl
 import unnamed.TransactionsUseCase
 import unnamed.TransactionsUseCaseImpl
-import unnamed.VibeOnBoardingStateUseCase
-import unnamed.VibeOnBoardingStateUseCaseImpl
+import unnamed.VibeOnboardingStateUseCase
+import unnamed.VibeStateRepositoryImpl
+import unnamed.SessionStore
 import unnamed.VibePreferencesManager
 
 /**
  * Every provider here is unscoped, so Dagger builds a new instance for each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object VibeDiModule {
 
     /**
-     * AudioMimeFormat is passed in directly rather than injected.
+     * SessionStore is passed in directly rather than injected.
      */
     @Provides
     fun provideVibeStateUseCase(
         vibePreferencesManager: VibePreferencesManager
-    ): VibeOnBoardingStateUseCase = VibeOnBoardingStateUseCaseImpl(vibePreferencesManager, AudioMimeFormat)
+    ): VibeOnboardingStateUseCase = VibeStateRepositoryImpl(vibePreferencesManager, SessionStore)
 
     @Provides
     fun provideAppPairingUseCase(
@@ -53,7 +57,7 @@ object VibeDiModule {
      */
     @Provides
     fun provideRegisterMemberUseCase(
-        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         credentialsValidationUseCase: CredentialsValidationUseCase,
         familyMemberRepository: MemberApi
     ): OnboardingMemberActions = OnboardingMemberActionsImpl(
@@ -90,7 +94,7 @@ object VibeDiModule {
      */
     @Provides
     fun provideCardUseCase(
-        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         familyMemberRepository: MemberApi,
         cardRepository: CardRepository
     ): CardUseCase = CardDetailsRepositoryImpl(
