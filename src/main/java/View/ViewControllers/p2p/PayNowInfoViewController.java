@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.PageBulletsView;
+import e.PageIndicatorView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -24,17 +24,17 @@ import icons.pay.now.PhoneIcon;
 
 import java.util.HashMap;
 
-import unnamed.AutoScrollViewPager;
-import unnamed.BundleNavigationViewController;
+import unnamed.PagedLinearLayout;
+import unnamed.BaseViewController;
 import unnamed.BackgroundDrawable;
-import unnamed.ContactsCache;
+import unnamed.ContactsManager;
 import unnamed.IconTextHelper;
 
 /**
  * Info screen with an auto-scrolling pager and a bullet indicator. It supplies the pages itself as
- * the pager's PageProvider.
+ * the pager's PageDelegate.
  */
-public final class PayNowInfoViewController extends BundleNavigationViewController implements AutoScrollViewPager.PageProvider {
+public final class PayNowInfoViewController extends BaseViewController implements PagedLinearLayout.PageDelegate {
     protected ImageView payNowInfoTopIcon;
     protected TextView payNowInfoBigText;
     protected TextView payNowInfoWays;
@@ -48,7 +48,7 @@ public final class PayNowInfoViewController extends BundleNavigationViewControll
             R.layout.pay_now_info_page_2
     };
     private boolean loginFlag;
-    private PageBulletsView pageIndicator;
+    private PageIndicatorView pageIndicator;
 
     public PayNowInfoViewController(int id, Context viewControllerContext,
                                     LoginType loginMode, boolean dailyLimitPromptEnabled) {
@@ -56,7 +56,7 @@ public final class PayNowInfoViewController extends BundleNavigationViewControll
         super(id, viewControllerContext, R.layout.pay_now_info, R.id.payNowInfoViewNavigationBarContainer,
                 navigationBarFragmentBundle(id));
 
-        ContactsCache.resetInstance();
+        ContactsManager.resetInstance();
         findViewById(R.id.paynowinfoBackground).setBackgroundDrawable(
                 new BackgroundDrawable(true, viewControllerContext));
         loginFlag = dailyLimitPromptEnabled;
@@ -68,20 +68,20 @@ public final class PayNowInfoViewController extends BundleNavigationViewControll
         payNowInfoBigText = (TextView) findViewById(R.id.payNowInfoBigText);
         payNowInfoBigText.setText(Html.fromHtml(String.format("<b>%s</b>", getContext().getString(R.string.pay_now_transfer_money))));
 
-        HashMap<String, IconTextHelper.DrawableProvider> map = new HashMap<String, IconTextHelper.DrawableProvider>();
-        map.put("mobile_icon", new IconTextHelper.DrawableProvider() {
+        HashMap<String, IconTextHelper.DrawableFactory> map = new HashMap<String, IconTextHelper.DrawableFactory>();
+        map.put("mobile_icon", new IconTextHelper.DrawableFactory() {
             @Override
             public Drawable drawableForSource(String source) {
                 return new PhoneIcon();
             }
         });
-        map.put("email_icon", new IconTextHelper.DrawableProvider() {
+        map.put("email_icon", new IconTextHelper.DrawableFactory() {
             @Override
             public Drawable drawableForSource(String source) {
                 return new AtIcon();
             }
         });
-        map.put("facebook_icon", new IconTextHelper.DrawableProvider() {
+        map.put("facebook_icon", new IconTextHelper.DrawableFactory() {
             @Override
             public Drawable drawableForSource(String source) {
                 return new FacebookIcon();
@@ -94,12 +94,12 @@ public final class PayNowInfoViewController extends BundleNavigationViewControll
                 getContext().getString(R.string.pay_now_info_ways_text, "mobile_icon", "email_icon", "facebook_icon"),
                 map);
 
-        pageIndicator = (PageBulletsView) findViewById(R.id.paynow_bullets);
+        pageIndicator = (PageIndicatorView) findViewById(R.id.paynow_bullets);
         // This must equal pageLayouts.length (2); otherwise the bullets and the pages disagree.
         pageIndicator.setNumberOfViews(2);
         pageIndicator.setSelectedIndex(0);
 
-        final AutoScrollViewPager vp = new AutoScrollViewPager(MainActivity.getActivity(), pageLayouts.length, 6, this);
+        final PagedLinearLayout vp = new PagedLinearLayout(MainActivity.getActivity(), pageLayouts.length, 6, this);
         LinearLayout lm = (LinearLayout) findViewById(R.id.payNowInfoViewPagerContainer);
 
         // Inserted first, with zero height and weight 1, so the pager fills the vertical space
