@@ -2,6 +2,8 @@ package gr.prirolix.chat.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import gr.prirolix.chat.useCase.ChatUseCase
 import gr.prirolix.chat.useCase.ChatUseCaseImpl
 import javax.inject.Singleton
@@ -12,6 +14,7 @@ import unnamed.UtilRepository
  * every caller.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ChatDiModule {
 
     /**
