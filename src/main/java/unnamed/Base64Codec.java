@@ -90,6 +90,25 @@ public final class Base64Codec {
     }
 
     /**
+     * Same as encodeToString, broken by '\n' into lines of lineLength characters (one line when
+     * lineLength is 0 or less). decode skips the line breaks.
+     */
+    public static String encode(final byte[] data, final boolean urlSafe, final int lineLength) {
+        final String encoded = encodeToString(data, urlSafe);
+        if (lineLength <= 0 || encoded.length() <= lineLength) {
+            return encoded;
+        }
+        final StringBuilder lines = new StringBuilder(encoded.length() + encoded.length() / lineLength);
+        for (int start = 0; start < encoded.length(); start += lineLength) {
+            if (start > 0) {
+                lines.append('\n');
+            }
+            lines.append(encoded, start, Math.min(encoded.length(), start + lineLength));
+        }
+        return lines.toString();
+    }
+
+    /**
      * Decode data from Base64 String to an array of octets.
      *
      *

@@ -189,7 +189,7 @@ public class Identity {
      * Stores the normalised algorithm name, and throws for names the calculator does not accept.
      */
     public void setHmacAlgorithm(String hmacAlgorithm) throws InvalidAlgorithmParameterException {
-        this.hmacAlgorithm = OtpCalculator.toHmacAlgorithm(hmacAlgorithm);
+        this.hmacAlgorithm = OneTimePasswordAlgorithm.toHmacAlgorithm(hmacAlgorithm);
     }
 
     public long getPeriod() {
@@ -240,7 +240,7 @@ public class Identity {
         TokenManager tm = null;
         String cn = this.tokenManagerClassName;
         if (cn != null) {
-            tm = TokenManagerRegistry.getProvider(cn);
+            tm = ProviderRegistry.getProvider(cn);
         }
         return tm;
     }
@@ -416,12 +416,12 @@ public class Identity {
 
         // 1. Calculate Key1=HMAC(message, 'authKey')
         String key1 = "authKey";
-        byte[] authKey = OtpCalculator.hmacDigest("HmacSHA256", key1.getBytes(StandardCharsets.UTF_8),
+        byte[] authKey = OneTimePasswordAlgorithm.hmacDigest("HmacSHA256", key1.getBytes(StandardCharsets.UTF_8),
                 messageCode);
 
         // 2. Calculate HMAC2 = HMAC(Key1, T) as the authentication token
         final String timestampStr = String.valueOf(timestamp);
-        byte[] authToken = OtpCalculator.hmacDigest("HmacSHA256", authKey,
+        byte[] authToken = OneTimePasswordAlgorithm.hmacDigest("HmacSHA256", authKey,
                 timestampStr.getBytes(StandardCharsets.UTF_8));
 
         // 3. Encode as Base64 and return
@@ -480,12 +480,12 @@ public class Identity {
                 // stored 999 means 999 s, while 1000 means 1000 ms.
                 periodInMsecs *= 1000;
             }
-            result = OtpCalculator.generateOtp(getHmacAlgorithm(), getSeed(), timestamp / periodInMsecs, getOTPLength());
+            result = OneTimePasswordAlgorithm.generateOtp(getHmacAlgorithm(), getSeed(), timestamp / periodInMsecs, getOTPLength());
         }
         return result;
     }
 
-    public Transaction getOfflineTransactionFromUrlParams(Context context, ScannedTransaction data)
+    public Transaction getOfflineTransactionFromUrlParams(Context context, LaunchLink data)
             throws IdentityGuardMobileException {
         Transaction transaction = new Transaction();
 
@@ -555,7 +555,7 @@ public class Identity {
      * Only the local-seed path exists here. Identities without a seed, such as those whose tokens
      * live in a token manager, must use the overload that takes a Context.
      */
-    public Transaction getOfflineTransactionFromUrlParams(ScannedTransaction data) throws IdentityGuardMobileException {
+    public Transaction getOfflineTransactionFromUrlParams(LaunchLink data) throws IdentityGuardMobileException {
         Transaction transaction = new Transaction();
 
         String sn = data.getSerialNumber().replace("-","");
@@ -636,9 +636,9 @@ public class Identity {
             } else {
                 // The local path uses an OCRA suite with an 8-digit HMAC-SHA256 response and a
                 // numeric question, computed from the local seed.
-                OcraSuite ocraSuite = OcraSuite.parse("OCRA-1:HOTP-SHA256-8:QN08");
-                byte[] challengeBytes = Codec.toBytes(challenge);
-                response = OtpCalculator.generateOtpForInput(ocraSuite, this.getSeed(), challengeBytes, null);
+                OtpSuite ocraSuite = OtpSuite.parse("OCRA-1:HOTP-SHA256-8:QN08");
+                byte[] challengeBytes = TextEncoding.toBytes(challenge);
+                response = OneTimePasswordAlgorithm.generateOtpForInput(ocraSuite, this.getSeed(), challengeBytes, null);
             }
         } catch (Exception e) {
             SdkLog.error(e, TAG, "Could not confirm the unlock code due to an exception");
@@ -695,9 +695,9 @@ public class Identity {
             this.setTokenManagerClassName(input.getString("tokenManager"));
         }
 
-        // Must be the inverse of the Codec.encode call in toJSON, or stored seeds will not load.
+        // Must be the inverse of the Base64Codec.encode call in toJSON, or stored seeds will not load.
         if (input.has("seed")) {
-            this.setSeed(Codec.decode(input.getString("seed")));
+            this.setSeed(Base64Codec.decode(input.getString("seed")));
         }
 
         if (input.has("registrationCode")) {
@@ -797,7 +797,7 @@ public class Identity {
             output.put("tokenManager", this.getTokenManagerClassName());
         }
         if (this.getSeed() != null) {
-            output.put("seed", Codec.encode(this.getSeed(), false, 75));
+            output.put("seed", Base64Codec.encode(this.getSeed(), false, 75));
         }
         if (this.getRegistrationCode() != null) {
             output.put("registrationCode", this.getRegistrationCode());

@@ -18,6 +18,8 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Utility class providing function to extract stored identity information
  * and check identity presence
@@ -29,7 +31,7 @@ public final class IdentityUtils {
             // The data is written as JSON, encrypted, then Base64-encoded.
             // extractIdentityInformation reverses these steps in the opposite order with the same
             // Base64 flag and default charset.
-            editor.putString("Identity", Base64.encodeToString(IdentityCrypto.encryptData(identityInformation.toJSON().toString().getBytes()), 0));
+            editor.putString("Identity", Base64.encodeToString(SdkDelegate.encryptData(identityInformation.toJSON().toString().getBytes()), 0));
             // apply() persists asynchronously, so true means the edit was queued, not yet written
             // to disk.
             editor.apply();
@@ -65,7 +67,7 @@ public final class IdentityUtils {
                 byte[] encoded = Base64.decode(oldString, 0);
                 byte[] decrypted;
                 try {
-                    decrypted = IdentityCrypto.decryptData(encoded);
+                    decrypted = SdkDelegate.decryptData(encoded);
                 } catch (EncryptionRequiredException ere) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Decryption Exception!!  ");
@@ -112,7 +114,7 @@ public final class IdentityUtils {
         // Digits, Latin letters, Greek letters, whitespace, commas and '+' are kept, and every
         // other character becomes '-'. For example, "Pixel_7" becomes "Pixel-7 - " followed by the
         // short date.
-        return String.format("%s - %s", NullableStrings.defaultString(deviceName).replaceAll("[^0-9,A-Z,a-z,Α-Ω,α-ω,ά-ώ,Ά-Ώ,ΐΰ,\\s+]", "-"), DateFormats.shortDateFormat(new Date()));
+        return String.format("%s - %s", StringUtils.defaultString(deviceName).replaceAll("[^0-9,A-Z,a-z,Α-Ω,α-ω,ά-ώ,Ά-Ώ,ΐΰ,\\s+]", "-"), FormatUtils.shortDateFormat(new Date()));
     }
 
     public static boolean validateSerialNumber(String serialNumber) {
@@ -145,20 +147,20 @@ public final class IdentityUtils {
      * transaction. Null inputs that raise NullPointerException also give null.
      */
     public static Transaction parseEntrustOfflineTransactionUrl(Identity identityInformation, String url) {
-        LaunchParams launchParams;
+        ActionLink launchParams;
         try {
             Intent intent = new Intent();
             intent.setData(Uri.parse(url));
-            launchParams = IdentityCrypto.parseLaunchUrl(intent);
+            launchParams = SdkDelegate.parseLaunchUrl(intent);
         } catch (IdentityGuardMobileException | NullPointerException e) {
             Tracker.TrackException("IdentityGuardMobileException on parseEntrustOfflineTransactionUrl", e, null);
             return null;
         }
-        if (!(launchParams instanceof OfflineLaunchParams)) {
+        if (!(launchParams instanceof LaunchLink)) {
             return null;
         }
         try {
-            return identityInformation.getOfflineTransactionFromUrlParams((OfflineLaunchParams) launchParams);
+            return identityInformation.getOfflineTransactionFromUrlParams((LaunchLink) launchParams);
         } catch (IdentityGuardMobileException | NullPointerException e) {
             Tracker.TrackException("IdentityGuardMobileException on parseEntrustOfflineTransactionUrl", e, null);
             return null;

@@ -19,14 +19,14 @@ abstract class OneTimePasswordAlgorithm {
      */
     public static byte[] hmacDigest(String algorithm, byte[] key, byte[] message) {
         try {
-            AppLogger.trace(TAG, "hmac_otp is called with alg: {}, keyBtypes: {}, text: {}", algorithm, "***", ByteFormatter.format(message));
+            SdkLog.trace(TAG, "hmac_otp is called with alg: {}, keyBtypes: {}, text: {}", algorithm, "***", ByteFormatter.format(message));
             Mac mac = Mac.getInstance(algorithm);
             SecretKeySpec secretKey = new SecretKeySpec(key, algorithm);
             mac.init(secretKey);
             mac.update(message, 0, message.length);
             return mac.doFinal();
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
-            AppLogger.error("OneTimePasswordAlgorithm", "Error performing HMAC", e);
+            SdkLog.error(e, "OneTimePasswordAlgorithm", "Error performing HMAC");
             throw new IllegalArgumentException("Invalid HMAC");
         }
     }

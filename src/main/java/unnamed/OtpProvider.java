@@ -10,20 +10,20 @@ import com.solrator.identityGuard.mobile.sdk.exception.IdentityGuardMobileExcept
  */
 public interface OtpProvider
 {
-    byte[] deriveKey(final Credential credential, final String password, final byte[] salt, final int iterations, final int keyLength) throws IdentityGuardMobileException;
+    byte[] deriveKey(final Identity credential, final String password, final byte[] salt, final int iterations, final int keyLength) throws IdentityGuardMobileException;
     
-    String generateOcraResponse(final Credential credential, final byte[] challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
+    String generateOcraResponse(final Identity credential, final byte[] challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
     
     /**
      * Same as the byte-array overload, but with the challenge passed as text.
      */
-    String generateOcraResponse(final Credential credential, final String challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
+    String generateOcraResponse(final Identity credential, final String challenge, final byte[] sessionInfo) throws IdentityGuardMobileException;
     
-    String getHmac(final Credential credential, final String data) throws IdentityGuardMobileException;
+    String getHmac(final Identity credential, final String data) throws IdentityGuardMobileException;
     
-    String getOtp(final Credential credential) throws IdentityGuardMobileException;
+    String getOtp(final Identity credential) throws IdentityGuardMobileException;
     
-    String getOtp(final Credential credential, final Object input) throws IdentityGuardMobileException;
+    String getOtp(final Identity credential, final Object input) throws IdentityGuardMobileException;
     
     /**
      * Supplies the Android context the provider runs against.

@@ -15,38 +15,38 @@ public final class ProviderRegistry {
     */
    private static final Map providerCache = new TreeMap();
    private static Context context;
-   private static PreLicensingManager preLicensingManager;
+   private static PreLicensingListener preLicensingManager;
 
    public static void clearCache() {
       providerCache.clear();
    }
 
-   public static TokenProvider getProvider(String className) throws IdentityGuardMobileException {
+   public static TokenManager getProvider(String className) throws IdentityGuardMobileException {
       return getProvider(className, true);
    }
 
-   public static TokenProvider getProvider(String className, boolean useCache) throws IdentityGuardMobileException {
+   public static TokenManager getProvider(String className, boolean useCache) throws IdentityGuardMobileException {
       // Context is checked first, so even a null class name throws until setContext is called.
       if(context == null) {
          throw new RuntimeException("You must set the context from your application first.");
       } else if(className == null) {
          return null;
       } else {
-         TokenProvider provider;
+         TokenManager provider;
          // A cached instance is returned even when useCache is false; the flag only controls
          // storing.
-         if((provider = (TokenProvider)providerCache.get(className)) != null) {
+         if((provider = (TokenManager)providerCache.get(className)) != null) {
             return provider;
          } else {
             try {
                Class providerClass;
-               if(!TokenProvider.class.isAssignableFrom(providerClass = Class.forName(className))) {
+               if(!TokenManager.class.isAssignableFrom(providerClass = Class.forName(className))) {
                   StringBuilder message = new StringBuilder("Class [");
-                  throw new IdentityGuardMobileException(message.append(className).append("] does not implement ").append(TokenProvider.class.getName()).toString());
+                  throw new IdentityGuardMobileException(message.append(className).append("] does not implement ").append(TokenManager.class.getName()).toString());
                } else {
                   // Needs an accessible no-argument constructor; each new instance gets the
                   // current context and listener.
-                  provider = (TokenProvider)providerClass.newInstance();
+                  provider = (TokenManager)providerClass.newInstance();
                   provider.setContext(context);
                   provider.setPreLicensingListener(preLicensingManager);
                   // Only cache when the caller asks for it and the provider permits shared instances
@@ -71,14 +71,14 @@ public final class ProviderRegistry {
       context = newContext;
    }
 
-   public static void setPreLicensingManager(PreLicensingManager manager) {
+   public static void setPreLicensingManager(PreLicensingListener manager) {
       preLicensingManager = manager;
       // Cached providers are switched to the new manager; uncached instances already handed out
       // keep the old one.
       Iterator iterator = providerCache.values().iterator();
 
       while(iterator.hasNext()) {
-         TokenProvider provider = (TokenProvider)iterator.next();
+         TokenManager provider = (TokenManager)iterator.next();
          provider.setPreLicensingListener(manager);
       }
 

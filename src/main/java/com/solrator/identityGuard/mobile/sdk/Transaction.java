@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.TextEncoding;
-import unnamed.SdkLogger;
+import unnamed.SdkLog;
 
 public class Transaction implements Serializable {
     private static final String LOG_TAG = "Transaction";
@@ -85,7 +85,7 @@ public class Transaction implements Serializable {
                                 TransactionMode.CLASSIC.toString())));
             }
         } catch (IllegalArgumentException iae){
-            SdkLogger.warn(LOG_TAG, "Error converting TransactionMode from JSON: {}. Defaulting to {}", iae.getMessage(), TransactionMode.CLASSIC);
+            SdkLog.warn(LOG_TAG, "Error converting TransactionMode from JSON: {}. Defaulting to {}", iae.getMessage(), TransactionMode.CLASSIC);
             transaction.setTransactionMode(TransactionMode.CLASSIC);
         }
 
@@ -110,7 +110,7 @@ public class Transaction implements Serializable {
                         .setTransactionResponse(TransactionResponse
                                 .valueOf(jsonTransaction.getString("response")));
             } catch (IllegalArgumentException iae){
-                SdkLogger.warn(LOG_TAG, "Error converting TransactionResponse from JSON: {}. Defaulting to {}", iae.getMessage(), null);
+                SdkLog.warn(LOG_TAG, "Error converting TransactionResponse from JSON: {}. Defaulting to {}", iae.getMessage(), null);
                 transaction.setTransactionResponse(null);
             }
         }
@@ -395,7 +395,7 @@ public class Transaction implements Serializable {
         try {
             return toJSON().toString();
         } catch (Exception e) {
-            SdkLogger.error(e, LOG_TAG, "Error serializing transaction to string");
+            SdkLog.error(e, LOG_TAG, "Error serializing transaction to string");
         }
         return "";
     }

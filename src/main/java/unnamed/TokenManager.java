@@ -8,7 +8,7 @@ import com.solrator.identityGuard.mobile.sdk.exception.IdentityGuardMobileExcept
  * Each has-method tells whether the matching getter has a provider to return. Call it first,
  * because the getter declares IdentityGuardMobileException.
  */
-public interface IdentityProviders
+public interface TokenManager
 {
     ExchangeProvider getExchangeProvider() throws IdentityGuardMobileException;
     
