@@ -156,7 +156,7 @@ public class TotpLaunchLink extends LaunchLink {
       try {
         // The return value is discarded. The stored algorithm is the raw query string, once it is
         // known to map to an HMAC algorithm.
-        OtpAlgorithm.toHmacAlgorithm(algorithm); // validate algorithm
+        OneTimePasswordAlgorithm.toHmacAlgorithm(algorithm); // validate algorithm
       } catch (InvalidAlgorithmParameterException e) {
         throw new InvalidLaunchLinkException(e.getLocalizedMessage());
       }
