@@ -2,7 +2,7 @@ package BaseModels;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.JsonElement;
 import unnamed.JsonPrimitive;
 import unnamed.JsonSerializationContext;
@@ -25,7 +25,7 @@ public enum PaymentType implements  EnumWithId, JsonSerializer {
 
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonPrimitive) GsonHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
     private int number;

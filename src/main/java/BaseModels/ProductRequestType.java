@@ -4,7 +4,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonElement;
@@ -116,6 +116,6 @@ public enum ProductRequestType implements  EnumWithId, JsonDeserializer<ProductR
 
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) GsonHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 }

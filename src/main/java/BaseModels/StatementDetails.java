@@ -4,7 +4,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonElement;
@@ -41,7 +41,7 @@ public class StatementDetails implements JsonDeserializer<StatementDetails> {
         // The returned object is not used; GsonHelper reads from jsonElement itself.
         jsonElement.getAsJsonObject();
 
-        GsonHelper.deserialize(result, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(result, jsonElement, type, jsonDeserializationContext);
 
         return result;
     }

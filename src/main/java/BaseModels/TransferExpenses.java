@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.GsonHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonElement;
@@ -45,14 +45,14 @@ public class TransferExpenses implements JsonDeserializer, JsonSerializer<Transf
     @Override
     public TransferExpenses deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         TransferExpenses result = new TransferExpenses();
-        GsonHelper.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 
     @Override
     public JsonElement serialize(TransferExpenses obj, Type typeOfT, JsonSerializationContext context) {
         JsonPrimitive result = null;
-        result = (JsonPrimitive) GsonHelper.serialize(obj, typeOfT, context);
+        result = (JsonPrimitive) CardEStatementFilter.serialize(obj, typeOfT, context);
         return result;
     }
 }

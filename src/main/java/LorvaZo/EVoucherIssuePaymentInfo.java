@@ -16,7 +16,7 @@ import TorviVik.Security.GetUserSessionInfoResponse;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.ServiceManager;
+import unnamed.values;
 import unnamed.SessionCallbacks;
 
 /**
@@ -56,7 +56,7 @@ public class EVoucherIssuePaymentInfo extends PaymentInfo {
         // With a null paymentType, creditAccountType stays 0.
         if(paymentType != null)
             creditAccountType = paymentType.ProductTypeId;
-        ServiceManager.sharedInstance().getUserSessionInfo(new SessionCallbacks.UserSessionCallback() {
+        values.sharedInstance().getUserSessionInfo(new SessionCallbacks.UserSessionCallback() {
             @Override
             public String postError(BaseModels.Error errorDetails, RequestBase requestBase) {
                 return null;
@@ -190,7 +190,7 @@ public class EVoucherIssuePaymentInfo extends PaymentInfo {
      * sector and category are looked up in the cached eParavolo tree.
      */
     public void setEvoucherCodeFieldsBasedOnEvoucherType(EparavoloData voucherType) {
-        GeteParavoloDataResponse eParavoloResponse = (GeteParavoloDataResponse) ServiceManager.sharedInstance().checkCache(GeteParavoloDataResponse.class);
+        GeteParavoloDataResponse eParavoloResponse = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
         if (voucherType != null) {
             this.voucherType = voucherType;
             super.amount = voucherType.Amount;

@@ -50,7 +50,7 @@ import unnamed.DateRangeFilter;
 import unnamed.DatePickerHelper;
 import unnamed.PaintUtils;
 import unnamed.IconStyle;
-import unnamed.KeyboardUtils;
+import unnamed.KeyboardHelper;
 
 /**
  * Filters PayNow Transactions History
@@ -471,7 +471,7 @@ public class PayNowTransactionsHistoryFilter extends DateRangeFilter implements 
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                         if (actionId == EditorInfo.IME_ACTION_DONE) {
                             v.clearFocus();
-                            KeyboardUtils.hideKeyboard(MainActivity.getActivity());
+                            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
                         }
                         return false;
                     }

@@ -42,11 +42,11 @@ import unnamed.BaseViewController;
 import unnamed.DataCache;
 import unnamed.EntrustMethods;
 import unnamed.ErrorLogger;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.PaymentOptionsViewController;
 import unnamed.PaymentTemplateSource;
 import unnamed.ServiceCallbacks;
-import unnamed.ServiceClients;
+import unnamed.ServiceClientRegistry;
 
 /**
  * Working state of a payment being prepared. Most predicates below derive from paymentType,
@@ -230,7 +230,7 @@ public class PaymentInfo extends TransactionInfo
                         return MainActivity.getActivity().getString(R.string.error_post_fetching_payment_types);
                     }
                 };
-                ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, responseCallback);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, responseCallback);
             }
             catch (SessionTimeOutException e) {
                 ErrorLogger.Log(e);
@@ -259,7 +259,7 @@ public class PaymentInfo extends TransactionInfo
                     return MainActivity.getActivity().getString(R.string.error_post_fetching_fetching_banks);
                 }
             };
-            ServiceClients.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, responseCallback);
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, responseCallback);
 
         } catch (SessionTimeOutException e) {
             ErrorLogger.Log(e);
@@ -315,7 +315,7 @@ public class PaymentInfo extends TransactionInfo
                         // A type whose ParentProductTypeId is 0 is requested by its own id,
                         // otherwise by its parent. For example, ProductTypeId 120 with parent 0
                         // requests 120, and with parent 100 it requests 100.
-                        ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), mPaymentType.ParentProductTypeId == 0 ? mPaymentType.ProductTypeId : mPaymentType.ParentProductTypeId, responseCallback, false);
+                        ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), mPaymentType.ParentProductTypeId == 0 ? mPaymentType.ProductTypeId : mPaymentType.ParentProductTypeId, responseCallback, false);
                     } catch (SessionTimeOutException e) {
                         ErrorLogger.Log(e);
                     }
@@ -337,14 +337,14 @@ public class PaymentInfo extends TransactionInfo
                 // This can be 0 when no labor-ticket type is listed, and 0 is then sent as the
                 // type id.
                 int productTypeId = getProductTypeId(paymentTypesResponse, template);
-                ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), productTypeId, new ServiceCallbacks.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), productTypeId, new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
                         final GetPaymentTypeResponse response = (GetPaymentTypeResponse) baseResponse;
                         try {
                             // The template is reloaded by ID and TemplateType, and only the first
                             // returned template is used, so the response must hold at least one.
-                            ServiceClients.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(context), CurrentUser.sharedInstance().tryGetSessionID(), template.ID, template.TemplateType, new ServiceCallbacks.ResponseCallback() {
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(context), CurrentUser.sharedInstance().tryGetSessionID(), template.ID, template.TemplateType, new ServiceCallbacks.ResponseCallback() {
                                 @Override
                                 public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
                                     final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(BaseModels.PaymentType);
@@ -355,7 +355,7 @@ public class PaymentInfo extends TransactionInfo
                                         MainActivity.getActivity().runOnUiThread(new PaymentTypeNavigationRunnable(paymentInfo, response, ((GetTransactionTemplatesResponse) baseResponse).Templates[0], context, templates));
                                     } else {
                                         try {
-                                            ServiceClients.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ServiceCallbacks.ResponseCallback() {
+                                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ServiceCallbacks.ResponseCallback() {
                                                 @Override
                                                 public void postSuccessFull(ResponseBase treeResponse, RequestBase treeRequest) {
                                                     DataCache.sharedInstance().cache(GetSocialSecurityTreeResponse.class, treeResponse);
@@ -565,8 +565,8 @@ public class PaymentInfo extends TransactionInfo
     public boolean navigatedThroughScanToPayMenu() {
         BaseViewController fragment;
         try {
-            int index = NavigationManager.sharedInstance().getNavigationStackSize() - 2;
-            fragment = NavigationManager.sharedInstance().getViewControllerByIndex(index);
+            int index = ViewNavigator.sharedInstance().getNavigationStackSize() - 2;
+            fragment = ViewNavigator.sharedInstance().getViewControllerByIndex(index);
             if (!(fragment instanceof PaymentOptionsViewController)) {
                 return false;
             }
@@ -577,7 +577,7 @@ public class PaymentInfo extends TransactionInfo
                 return false;
             }
 
-            PaymentOptionsViewController paymentOptionsViewController = (PaymentOptionsViewController) NavigationManager.sharedInstance().getViewController(19);
+            PaymentOptionsViewController paymentOptionsViewController = (PaymentOptionsViewController) ViewNavigator.sharedInstance().getViewController(19);
 
             return (paymentOptionsViewController != null && paymentOptionsViewController.categoryName.equals(MainActivity.getActivity().getApplicationContext().getResources().getString(R.string.scan_to_pay)));
         } catch (Exception e) {

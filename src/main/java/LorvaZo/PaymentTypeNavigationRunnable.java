@@ -23,7 +23,7 @@ import unnamed.DonationViewController;
 import unnamed.GenericPaymentViewController;
 import unnamed.LaborTicketPaymentInfo;
 import unnamed.LaborTicketViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.NavigationRootViewController;
 import unnamed.RoadTaxViewController;
 import unnamed.StringHelper;
@@ -101,10 +101,10 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         }
 
         // A template screen on top is closed first, then the next screen is opened
-        if (NavigationManager.sharedInstance().topViewController() instanceof TemplateViewController) {
+        if (ViewNavigator.sharedInstance().topViewController() instanceof TemplateViewController) {
             // The next screen is opened only in onAnimationEnd, so it lands after the template
             // screen has been closed.
-            NavigationManager.sharedInstance().navigateToPreviousNoAnimation((NavigationRootViewController) NavigationManager.sharedInstance().getViewController(5), new Animation.AnimationListener() {
+            ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((NavigationRootViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -112,7 +112,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    NavigationManager.sharedInstance().navigateToViewController(nextController);
+                    ViewNavigator.sharedInstance().navigateToViewController(nextController);
                 }
 
                 @Override
@@ -121,7 +121,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
                 }
             }, false);
         } else {
-            NavigationManager.sharedInstance().navigateToViewController(nextController);
+            ViewNavigator.sharedInstance().navigateToViewController(nextController);
         }
 
 

@@ -42,7 +42,7 @@ import unnamed.RequestChallengeResponse;
 import unnamed.TryNetDateToDate;
 import unnamed.goToPaymentView;
 import unnamed.isLoggedIn;
-import unnamed.isPopular;
+import unnamed.ServiceClientRegistry;
 import unnamed.putInt;
 
 /**
@@ -165,7 +165,7 @@ public class TransactionInfo {
             // receives that null.
             switch (challengeRequest.typeOfTransfer) {
                 case WithinALPHA:
-                    request = isPopular.sharedInstance().transfersServiceClient.getWithinAlphaProfileAccountTransferRequest
+                    request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getWithinAlphaProfileAccountTransferRequest
                             (CurrentUser.sharedInstance().getLanguage(),
                                     CurrentUser.sharedInstance().tryGetSessionID(),
                                     challengeRequest, "", rbfChallengeData);
@@ -174,7 +174,7 @@ public class TransactionInfo {
                 case BONUS_POINTS_TRANSFER:
                     // These two types always pass false as the third argument. The interbank types
                     // below pass isSepaTransfer() in that position.
-                    request = isPopular.sharedInstance().transfersServiceClient.getExecuteTransferRequest
+                    request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getExecuteTransferRequest
                             (CurrentUser.sharedInstance().getLanguage(),
                                     CurrentUser.sharedInstance().tryGetSessionID(),
                                     false, "",
@@ -182,7 +182,7 @@ public class TransactionInfo {
                     break;
                 case INTERBANK:
                 case INTERBANK_FTS:
-                    request = isPopular.sharedInstance().transfersServiceClient.getExecuteTransferRequest
+                    request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getExecuteTransferRequest
                             (CurrentUser.sharedInstance().getLanguage(),
                                     CurrentUser.sharedInstance().tryGetSessionID(),
                                     challengeRequest.isSepaTransfer(), "",
@@ -202,7 +202,7 @@ public class TransactionInfo {
                             info.p2pTransactionDetails,
                             info.p2PContactType,
                             info.p2PQueryType, rbfChallengeData);
-            SecureRequestBase request = isPopular.sharedInstance().transfersServiceClient.getP2PTransferRequest(goTo, rbfChallengeData);
+            SecureRequestBase request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getP2PTransferRequest(goTo, rbfChallengeData);
             return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
         } else {
             final PaymentInfo paymentInfo = (PaymentInfo)this;
@@ -214,7 +214,7 @@ public class TransactionInfo {
                 case INTERBANK_CARD_LOAN_PAYMENT:
                 case ASSIGNED_PRODUCT_PAYMENT:
                 case CONSUMERIST_LOAN_PAYMENT:
-                    request = isPopular.sharedInstance().paymentsServiceClient.getCardLoanPrepaidExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
+                    request = ServiceClientRegistry.sharedInstance().paymentsServiceClient.getCardLoanPrepaidExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
                     break;
                 case E_VOUCHER_ISSUE_AND_PAY:
                 case LABOR_TICKET:
@@ -228,9 +228,9 @@ public class TransactionInfo {
                         if (paymentInfo.details == null && paymentInfo.paymentDetails != null && paymentInfo.paymentDetails.Fields != null) {
                             paymentInfo.details = Detail.constructEmptyPaymentDetails(paymentInfo.paymentDetails.Fields);
                         }
-                        request = isPopular.sharedInstance().paymentsServiceClient.getDynamicPaymentsExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
+                        request = ServiceClientRegistry.sharedInstance().paymentsServiceClient.getDynamicPaymentsExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
                     } else {
-                        request = isPopular.sharedInstance().paymentsServiceClient.getCardLoanPrepaidExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
+                        request = ServiceClientRegistry.sharedInstance().paymentsServiceClient.getCardLoanPrepaidExecutePaymentRequest(paymentInfo, "", rbfChallengeData);
                     }
 
                     break;

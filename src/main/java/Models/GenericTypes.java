@@ -115,7 +115,7 @@ import unnamed.JsonObjectNode;
 import unnamed.JsonNode;
 import unnamed.Deserializable;
 import unnamed.AppLog;
-import unnamed.Services;
+import unnamed.ServiceClientRegistry;
 public class GenericTypes {
 
     /**
@@ -4840,7 +4840,7 @@ public class GenericTypes {
          */
         public static void loadEStatement(final String product, EStatement statement, final BaseModels.EStatementsTargetType type) {
             try {
-                Services.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new PaymentListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new PaymentListOptions.BundleDetails() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         // Both casts assume the service client passes back the GetEStatement

@@ -13,7 +13,7 @@ import com.mobileloft.alpha.droid.R;
 import java.util.regex.Pattern;
 
 import unnamed.ServiceCallbacks;
-import unnamed.ServiceManager;
+import unnamed.ServiceClientRegistry;
 
 /**
  * Edit text that shows a card brand icon at its right end once the typed number matches a known
@@ -49,7 +49,7 @@ public class CardTypeEditText extends BaseEditText {
             return;
         }
         // Load the card prefix patterns once and map each to its card brand drawable
-        ServiceManager.sharedInstance().publicServiceClient.GetCardPrefixRegex(new ServiceCallbacks.ResponseHandler() {
+        ServiceClientRegistry.sharedInstance().publicServiceClient.GetCardPrefixRegex(new ServiceCallbacks.ResponseHandler() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 GetCardPrefixRegexResponse cardPrefixRegexResponse = (GetCardPrefixRegexResponse) response;

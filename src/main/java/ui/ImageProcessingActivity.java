@@ -20,7 +20,7 @@ import java.io.File;
 
 import unnamed.BitmapUtils;
 import unnamed.ImageEnhanceTask;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.ScannerInitializer;
 
 public class ImageProcessingActivity extends Activity {
@@ -101,7 +101,7 @@ public class ImageProcessingActivity extends Activity {
     public void savePage(View view) {
         // The top controller must implement ImageScanReceiver, or the cast throws
         // ClassCastException.
-        unnamed.ImageScanReceiver receiver = (unnamed.ImageScanReceiver) NavigationManager.sharedInstance()
+        unnamed.ImageScanReceiver receiver = (unnamed.ImageScanReceiver) ViewNavigator.sharedInstance()
                 .topViewController();
         if (receiver != null) {
             receiver.onImageScanCompleted(page);

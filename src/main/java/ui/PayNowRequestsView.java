@@ -76,6 +76,7 @@ import unnamed.PropertyAnimator;
 import unnamed.ScreenUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.Services;
+import unnamed.ServiceClientRegistry;
 import unnamed.StringUtils;
 import unnamed.TextFormats;
 import unnamed.ViewPositioner;
@@ -552,7 +553,7 @@ public class PayNowRequestsView extends RelativeLayout
 			{
 				try
 				{
-					Services.sharedInstance().transfersServiceClient.GetP2PTransferImage(
+					ServiceClientRegistry.sharedInstance().transfersServiceClient.GetP2PTransferImage(
 							tsn.TransactionID, false, new ServiceCallbacks.TransferImageCallback()
 							{
 								@Override

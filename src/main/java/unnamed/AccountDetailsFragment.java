@@ -128,7 +128,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
             String text = isToday ? context.getString(R.string.today) : FormatHelper.dateHeaderFormat.format(referencedDate);
             detailsHeaderText.setText(Html.fromHtml(String.format(Locale.US, "<small>%s</small>", text)));
         } else {
-            GetUserSessionInfoResponse info = (GetUserSessionInfoResponse) DataManager.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+            GetUserSessionInfoResponse info = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
             String text = context.getString(R.string.failed_transactions_header);
             String lastSignOn = info.LastSignOn.replace("/", ".");
             detailsHeaderText.setText(Html.fromHtml(String.format(Locale.US, "<small>%s %s</small>", text, lastSignOn)));
@@ -279,7 +279,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
      * chooses between AccountBundlesModule and BundleServicesModule.
      */
     public void navigateToBundleServicesModule() {
-        DataManager.sharedInstance().getUserSessionInfo(new BaseCommunications.ResponseCallback() {
+        values.sharedInstance().getUserSessionInfo(new BaseCommunications.ResponseCallback() {
             @Override
             public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                 GetUserSessionInfoResponse response = (GetUserSessionInfoResponse) responseBase;
@@ -296,7 +296,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 ArrayList<String> creditCardsNumberList = new ArrayList<>();
                 ArrayList<String> creditCardsTitle = new ArrayList<>();
 
-                ArrayList<Product> creditCards = DataManager.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllEnquiryCreditCards, false);
+                ArrayList<Product> creditCards = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllEnquiryCreditCards, false);
                 if (creditCards != null) {
                     for (Product card : creditCards) {
                         debitCardsNumberList.add(card.Code);
@@ -310,7 +310,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 ArrayList<String> accountsTypeNameList = new ArrayList<>();
 
 
-                ArrayList<Product> accounts = DataManager.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllEnquiryDebitCards, false);
+                ArrayList<Product> accounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllEnquiryDebitCards, false);
                 if (accounts != null) {
                     for (Product account : accounts) {
                         accountsNumberList.add(account.Code);
@@ -540,7 +540,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                                         null));
                                                     } else {
                                                         try {
-                                                            ServiceClients.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
+                                                            ServiceClientRegistry.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
                                                                     CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID,
                                                                     clickedStatement.genericStatementUN(), new BaseCommunications.ResponseCallback() {
                                                                 @Override
@@ -780,12 +780,12 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 false, null);
 
         RelativeLayout bundlesOpt = view.findViewById(R.id.accountBundleServices);
-        DataManager.sharedInstance().getFeatureFlags(new BaseCommunications.ResponseCallback() {
+        values.sharedInstance().getFeatureFlags(new BaseCommunications.ResponseCallback() {
             @Override
             public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                 // The response is cached before it is read, so later checkCache lookups for
                 // FeatureFlagsResponse find it.
-                DataManager.sharedInstance().cache(FeatureFlagsResponse.class, response);
+                values.sharedInstance().cache(FeatureFlagsResponse.class, response);
                 FeatureFlagsResponse featureFlagsResponse = (FeatureFlagsResponse) response;
 
                 AccountDetailsFragment.this.bundlesDelegateState = featureFlagsResponse.Bundles ? DelegateState.ENABLED : DelegateState.DISABLED;
@@ -1020,7 +1020,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                             null));
                                         } else {
                                             try {
-                                                ServiceClients.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
+                                                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
                                                         CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID,
                                                         clickedStatement.genericStatementUN(), new BaseCommunications.ResponseCallback() {
                                                     @Override
@@ -1108,7 +1108,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                     // e-statements are cached, possibly null. eStatementsCallback fills it in when
                     // the response arrives.
                     try {
-                        ServiceClients.sharedInstance().productsServiceClient.GetAccountEStatements(CurrentUser.sharedInstance().getLanguage(),
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatements(CurrentUser.sharedInstance().getLanguage(),
                                 CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, eStatementsCallback);
                     } catch (Misc.SessionTimeOutException e) {
                         LogHelper.Log(e);
@@ -1350,7 +1350,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
     public void loadBalance() {
 
         try {
-            ServiceClients.sharedInstance().productsServiceClient.GetAccountBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code,
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code,
                     product.TypeID, new BaseCommunications.ResponseCallback() {
                         @Override
                         public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
@@ -1430,7 +1430,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
     public void loadStatements() {
         try {
             if (!hasAppearedOnce) {
-                ServiceClients.sharedInstance().productsServiceClient.GetLastTenAccountStatements(CurrentUser.sharedInstance().getLanguage(),
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetLastTenAccountStatements(CurrentUser.sharedInstance().getLanguage(),
                         CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, statementsCallback);
             }
         } catch (Misc.SessionTimeOutException e) {
@@ -1544,7 +1544,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
             try {
                 // Asks for pages of 10, sending the stored cursor from the last aggregated
                 // response.
-                ServiceClients.sharedInstance().productsServiceClient.GetAggregatedAccountStatements(CurrentUser.sharedInstance().getLanguage(),
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAggregatedAccountStatements(CurrentUser.sharedInstance().getLanguage(),
                         CurrentUser.sharedInstance().tryGetSessionID(),
                         product.Code, product.TypeID, transactionFilter.startDate,
                         transactionFilter.endDate, transactionFilter.startAmount,

@@ -19,7 +19,7 @@ class AccountNavigator : PayrollEntry.ExternalActions {
     override fun clearProductsCache() {
         val requestedProducts = HashSet<BaseModels.ProductRequestType>()
         requestedProducts.add(BaseModels.ProductRequestType.AllAccounts)
-        DataManager.sharedInstance().clearAllProducts(requestedProducts)
+        values.sharedInstance().clearAllProducts(requestedProducts)
     }
     override fun getAccountFeesFeatureFlag(): Boolean {
         return FeatureFlags.isAccountFeesEnabled
@@ -74,7 +74,7 @@ class AccountNavigator : PayrollEntry.ExternalActions {
     ) {
         // Navigation happens only inside the success callback. If the session request fails, the
         // user stays on the current screen.
-        DataManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             object :
                 SessionInfoCallback<TorviVik.Security.GetUserSessionInfoResponse> {
                 override fun <T> postSuccessFull(
@@ -98,7 +98,7 @@ class AccountNavigator : PayrollEntry.ExternalActions {
                     val typeNames = ArrayList<String?>()
                     val titles = ArrayList<String?>()
                     val productResults =
-                        DataManager.sharedInstance().getProductsWithRequestType(
+                        values.sharedInstance().getProductsWithRequestType(
                             BaseModels.ProductRequestType.AllCards,
                             BaseModels.ProductRequestType.AllEnquiryCreditCards,
                             false
@@ -115,7 +115,7 @@ class AccountNavigator : PayrollEntry.ExternalActions {
                     // Debit cards are fetched separately so the bundle can keep credit and debit
                     // products in distinct list sets.
                     val debitProductResults =
-                        DataManager.sharedInstance().getProductsWithRequestType(
+                        values.sharedInstance().getProductsWithRequestType(
                             BaseModels.ProductRequestType.AllCards,
                             BaseModels.ProductRequestType.AllEnquiryDebitCards,
                             false

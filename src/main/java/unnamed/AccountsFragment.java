@@ -43,7 +43,7 @@ public final class AccountsFragment extends BaseNavigationFragment implements Re
 
     @Override
     public final void refreshData() {
-        ArrayList allAccounts = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.EnquiryAccounts, false);
+        ArrayList allAccounts = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.EnquiryAccounts, false);
 
         // A null result returns early, keeping the previous products array, adapter and click
         // listener unchanged.
@@ -76,7 +76,7 @@ public final class AccountsFragment extends BaseNavigationFragment implements Re
                 // The full products array goes along with the tapped product.
                 ScreenNavigation currentScreen = new ScreenNavigation(34, AccountsFragment.this.getContext(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, products, ActivationCodeFragment.class);
 
-                NavigationManager.sharedInstance().navigateToViewController(currentScreen);
+                ViewNavigator.sharedInstance().navigateToViewController(currentScreen);
             }
         });
 

@@ -82,7 +82,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
         // read back.
         if (eligibleAccounts == null) {
             try {
-                ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000,
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000,
                         ProductRequestType.AllAccounts, -1, false, new PaymentTypesHelper.ServiceCallback() {
 
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {

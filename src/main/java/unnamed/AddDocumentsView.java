@@ -62,7 +62,7 @@ public class AddDocumentsView extends DocumentUploadBaseView {
         AddDocumentsView mode = this;
         continueButton.setOnClickListener(view1 -> {
             try {
-                SecurityServiceClient securityServiceClient = ServiceManager.sharedInstance().securityServiceClient;
+                SecurityServiceClient securityServiceClient = ServiceClientRegistry.sharedInstance().securityServiceClient;
                 Models.SCA.OtpCallerType type = Models.SCA.OtpCallerType.DOCUMENT_UPLOAD_SCA_ENABLED;
 
                 ArrayList<Integer> list = new ArrayList<>();
@@ -84,7 +84,7 @@ public class AddDocumentsView extends DocumentUploadBaseView {
                         // Android views may only be touched there.
                         MainActivity.getActivity().runOnUiThread(() -> {
                             ConfirmUploadView key = new ConfirmUploadView(97, mode.getContext(), mode.documentUploadInfo, null);
-                            NavigationManager.sharedInstance().navigateToViewController(key);
+                            ViewNavigator.sharedInstance().navigateToViewController(key);
                         });
                     }
 

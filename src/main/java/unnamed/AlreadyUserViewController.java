@@ -18,7 +18,7 @@ public final class AlreadyUserViewController extends LayoutViewController {
             @Override
             public final void onClick(View v) {
                 // 119 is the controller id of the forgotten credentials screen
-                NavigationManager.sharedInstance().navigateToViewController(new ForgotCredentialsViewController(119, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ForgotCredentialsViewController(119, getContext()));
             }
         });
 
@@ -29,7 +29,7 @@ public final class AlreadyUserViewController extends LayoutViewController {
             public final void onClick(View v) {
                 // The cast assumes the navigation root is the login screen; with no root, the tap
                 // does nothing.
-                LoginViewController vc = (LoginViewController) NavigationManager.sharedInstance().rootViewController();
+                LoginViewController vc = (LoginViewController) ViewNavigator.sharedInstance().rootViewController();
                 if (vc != null) vc.showCredentialsFields();
             }
         });

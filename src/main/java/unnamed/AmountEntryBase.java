@@ -328,7 +328,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
 
             }
 
-            ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(Security.getOTPCallerType(info), info.getModel(), null, new ServiceCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Security.getOTPCallerType(info), info.getModel(), null, new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
                     // Navigation is posted to the UI thread, where Android requires view work to
@@ -346,7 +346,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
 
                             // Stored on info before the confirm controller is built from it.
                             info.enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) result;
-                            NavigationManager.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, 20, AmountEntryBase.this.getView().getContext()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, 20, AmountEntryBase.this.getView().getContext()));
                             movedToConfirm = true;
                         }
                     });
@@ -449,7 +449,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
     protected void checkNotOtpEnabledUsers()
     {
         try {
-            ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(
                     Security.getOTPCallerType(this.transactionInfo),
                     this.transactionInfo.getModel(),
                     getOtpEnforceByTransaction(),

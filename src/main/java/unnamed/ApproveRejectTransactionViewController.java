@@ -155,7 +155,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         // PIN-enabled check come before any service call, and both clear the entered PIN.
         pinInput.setOnPinEnteredListener((CharSequence pin) -> {
 
-            AppUtils.hideKeyboard(MainActivity.getActivity());
+            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
             String enteredPin = pin.toString();
 
             if (enteredPin != null && enteredPin.length() >= 4) {
@@ -178,7 +178,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                 String pubkey = mainInstance.publicKeyXml;
                 String dynamicLink = mainInstance.transactionHandler.getDynamicLink();
                 TorviVik.Security.ValidatePinRequest request = new TorviVik.Security.ValidatePinRequest(devId, pinExtSha42, pubkey, dynamicLink, transaction.getPinBiometricInitiativeApplication());
-                ServiceManager.sharedInstance().securityServiceClient.ValidatePin(request, new PinValidationCallback(mainInstance));
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidatePin(request, new PinValidationCallback(mainInstance));
             }
         });
 
@@ -373,7 +373,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                 errorTextKey, getTransaction(mainInstance).getTransactionDescription(), mainInstance.transaction.getLanguage()), LocalizedTexts.getTextByTransactionLanguage(mainInstance.getContext(),
                                 R.string.alert_ok, mainInstance.transaction.getLanguage()), (a, b) -> {
                             if (CurrentUser.sharedInstance().isLoggedIn()) {
-                                NavigationManager.sharedInstance().navigateToPrevious();
+                                ViewNavigator.sharedInstance().navigateToPrevious();
                             } else {
                                 MainActivity.getActivity().finish();
                             }
@@ -385,7 +385,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                 errorTextKey, (mainInstance.transaction.getLanguage()))).toString(), LocalizedTexts.getTextByTransactionLanguage(mainInstance.getContext(),
                                 R.string.alert_ok, mainInstance.transaction.getLanguage()), (a, b) -> {
                             if (CurrentUser.sharedInstance().isLoggedIn()) {
-                                NavigationManager.sharedInstance().navigateToPrevious();
+                                ViewNavigator.sharedInstance().navigateToPrevious();
                             } else {
                                 MainActivity.getActivity().finish();
                             }
@@ -414,7 +414,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                 }
             } else {
                 if (CurrentUser.sharedInstance().isLoggedIn()) {
-                    NavigationManager.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 } else {
                     MainActivity.getActivity().finish();
                 }
@@ -481,7 +481,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
      */
     private void requestChallenge() {
 
-        ServiceManager.sharedInstance().securityServiceClient.GetChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new PerformFingerprintCallback(this), false);
+        ServiceClientRegistry.sharedInstance().securityServiceClient.GetChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new PerformFingerprintCallback(this), false);
     }
 
 
@@ -507,22 +507,22 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                     UrlRedirector.INSTANCE.redirectToUrl(MainActivity.getActivity(), redirectUrl, true);
                                 } else {
                                     if (CurrentUser.sharedInstance().isLoggedIn()) {
-                                        NavigationManager.sharedInstance().navigateToPrevious();
+                                        ViewNavigator.sharedInstance().navigateToPrevious();
                                     } else {
                                         MainActivity.getActivity().finish();
                                     }
                                 }
                             };
-                            NavigationManager.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
                         } else {
                             TransactionResultViewController.CloseCallback callback = () -> {
                                 if (CurrentUser.sharedInstance().isLoggedIn()) {
-                                    NavigationManager.sharedInstance().navigateToPrevious();
+                                    ViewNavigator.sharedInstance().navigateToPrevious();
                                 } else {
                                     MainActivity.getActivity().finish();
                                 }
                             };
-                            NavigationManager.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
                         }
                     }
 
@@ -533,7 +533,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                 errorTextId, (mainInstance.transaction.getLanguage()))).toString(), LocalizedTexts.getTextByTransactionLanguage(mainInstance.getContext(),
                                 R.string.alert_ok, mainInstance.transaction.getLanguage()), (a, b) -> {
                             if (CurrentUser.sharedInstance().isLoggedIn()) {
-                                NavigationManager.sharedInstance().navigateToPrevious();
+                                ViewNavigator.sharedInstance().navigateToPrevious();
                             } else {
                                 MainActivity.getActivity().finish();
                             }
@@ -553,7 +553,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
      */
     private void onRejectClicked() {
         if (transaction.isMobileTransaction()) {
-            NavigationManager.sharedInstance().navigateToPrevious();
+            ViewNavigator.sharedInstance().navigateToPrevious();
         } else {
             showLocalizedAlertDialog(LocalizedTexts.getTextByTransactionLanguage(getContext(), gr.prirolix.chat.R.string.generic_dialog_ttl, transaction.getLanguage()),
                     LocalizedTexts.getTextByTransactionLanguage(getContext(), R.string.sca_reject_transaction, transaction.getLanguage()),
@@ -603,7 +603,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
      */
     static void finishOrNavigateBack() {
         if (CurrentUser.sharedInstance().isLoggedIn()) {
-            NavigationManager.sharedInstance().navigateToPrevious();
+            ViewNavigator.sharedInstance().navigateToPrevious();
         } else {
             MainActivity.getActivity().finish();
         }

@@ -168,7 +168,7 @@ public class AvailablePaymentsViewController extends PaymentsBaseViewController 
 		    		try {
 		    			// Requests the parent type when ParentProductTypeId is nonzero, else the
 		    			// type itself. Example: ProductTypeId 12 with parent 5 requests 5.
-		    			ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 
+		    			ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 
 		    					(paymentType.ParentProductTypeId == 0 ? paymentType.ProductTypeId : paymentType.ParentProductTypeId), new AvailablePaymentTypeCallback(this, paymentType), false);
 					} catch (SessionTimeOutException e) {
 						// On session timeout the error is only logged and no navigation happens.

@@ -227,7 +227,7 @@ public class BaseViewController extends VisibleViewController{
         }
         else if("e-voucher-issue".equals(BaseModels.PaymentType.Tags)) {
             try {
-                ServiceClients.sharedInstance().paymentsServiceClient.GetPopularPayments(BaseModels.PaymentType.ProductTypeId, new PopularPaymentsCallback(this, paymentTypeResponse));
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPopularPayments(BaseModels.PaymentType.ProductTypeId, new PopularPaymentsCallback(this, paymentTypeResponse));
             } catch (SessionTimeOutException e) {
                 e.printStackTrace();
             }
@@ -250,7 +250,7 @@ public class BaseViewController extends VisibleViewController{
                     try {
                         // The 0 and PAYMENT arguments select the payment templates; the callback
                         // caches them for later calls.
-                        ServiceClients.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                                 0, TransactionTemplateType.PAYMENT, new TransactionTemplatesCallback(this, paymentInfo, paymentTypeResponse));
                     } catch (SessionTimeOutException e) {
                         ErrorLogger.Log(e);
@@ -261,7 +261,7 @@ public class BaseViewController extends VisibleViewController{
 
                 try {
 
-                    ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ParentProductTypeId, new PaymentTypeCallback(this, paymentInfo, paymentTypeResponse), false);
+                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ParentProductTypeId, new PaymentTypeCallback(this, paymentInfo, paymentTypeResponse), false);
                 } catch (SessionTimeOutException e) {
                     e.printStackTrace();
                 }
@@ -519,7 +519,7 @@ public class BaseViewController extends VisibleViewController{
     public void registerToAQT(String smsOTP, PayNowModel model) {
 
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.RegisterP2P(model,
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterP2P(model,
                     model.debitProductId,
                     model.creditProductId,
                     smsOTP,
@@ -531,7 +531,7 @@ public class BaseViewController extends VisibleViewController{
                         public void postSuccessFull(ResponseBase response, RequestBase request) {
                             // fetch the P2P settings after a successful registration
                             try {
-                                ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceClient.Callback() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceClient.Callback() {
                                     @Override
                                     public void postSuccessFull(ResponseBase response, RequestBase request) {
 
@@ -822,7 +822,7 @@ public class BaseViewController extends VisibleViewController{
     public void getP2PSettings(ServiceClient.Callback callback){
 
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettingsSilent(callback);
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettingsSilent(callback);
         } catch (SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -85,7 +85,7 @@ public class CRMDestinationEnum extends BaseViewController {
                         String modExp = EncryptionHelper.KeyFormatter.publicKeyToXML(publicKey,
                                 publicKey.getModulus().bitLength());
 
-                        ServiceManager.sharedInstance().securityServiceClient.SignOnWithCardPin(request.getDateOfBirth(),
+                        ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithCardPin(request.getDateOfBirth(),
                                 request.getCardNumber(),
                                 request.getPin(),
                                 null,
@@ -112,7 +112,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                 BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(modExp);
 
                                                 try {
-                                                    ServiceManager.sharedInstance().documentUploadServiceClient.GetCDICustomerData(
+                                                    ServiceClientRegistry.sharedInstance().documentUploadServiceClient.GetCDICustomerData(
                                                             new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
 
 
@@ -135,7 +135,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                                         @Override
                                                                         public void run() {
                                                                             try {
-                                                                                ServiceManager.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(request.getMobile(),
+                                                                                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(request.getMobile(),
                                                                                         null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
 
                                                                                             @Override

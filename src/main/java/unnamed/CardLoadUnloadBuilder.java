@@ -357,7 +357,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             Object products = DataCache.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
             if (products == null) {
                 try {
-                    ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(
+                    ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
                             BaseModels.CurrentUser.sharedInstance().getLanguage(),
                             BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                             null,
@@ -483,7 +483,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             Object products = DataCache.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
             if (products == null) {
                 try {
-                    ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(
+                    ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
                             BaseModels.CurrentUser.sharedInstance().getLanguage(),
                             BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                             null,
@@ -537,7 +537,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             populateCardList(products, p);
         } else {
             try {
-                ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
                         BaseModels.CurrentUser.sharedInstance().getLanguage(),
                         BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                         null,
@@ -683,7 +683,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         try {
             // BLEEP_LOAD is used only for a load whose payment info reports a bleep card load.
             // Every other case, including any unload, uses ALPHA_CARD_LOAN_PAYMENT.
-            ServiceClients.sharedInstance().transfersServiceClient.GetTransferExpenses(
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetTransferExpenses(
                     BaseModels.CurrentUser.sharedInstance().getLanguage(),
                     BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                     transactionInfo.DebitProduct.Code,
@@ -729,7 +729,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
     }
 
     public void getProductInfo(boolean refreshOnly) {
-        ServiceClients.sharedInstance().productsServiceClient.GetProductInfo(
+        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(
                 BaseModels.CurrentUser.sharedInstance().getLanguage(),
                 transactionInfo.creditProductCode,
                 Models.GenericTypes.ProductTypeFamily.Card,
@@ -810,7 +810,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             if(((PaymentInfo) transactionInfo).isHamogeloCard()){
                 final PaymentInfo paymentInfo = (PaymentInfo)transactionInfo;
                 try {
-                    ServiceClients.sharedInstance().productsServiceClient.GetCardPricing(
+                    ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardPricing(
                             new GetCardPricingRequest(paymentInfo.creditProductCode),
                             new ServiceClient.ResponseListener() {
                                 @Override
@@ -835,7 +835,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                                             cardStatementFilter.DateFrom = FormatUtils.ToShortDateString(filter.startDate);
                                             cardStatementFilter.DateTo = FormatUtils.ToShortDateString(filter.endDate);
                                             try {
-                                                ServiceClients.sharedInstance().productsServiceClient.GetCardStatements(
+                                                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardStatements(
                                                         BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                                         BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                                                         10, null, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.creditProductId, cardStatementFilter,
@@ -937,7 +937,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
     private void loadBackendConfiguration() {
         try {
-        ServiceClients.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceClient.ResponseListener() {
+        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceClient.ResponseListener() {
             @Override
             public void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                 final BackendConfigResponse response = (BackendConfigResponse) responseBase;

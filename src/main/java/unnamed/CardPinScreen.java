@@ -49,7 +49,7 @@ public final class CardPinScreen extends BaseScreenView {
 			public void onClick(View v) {
 				final String pin = buildPin(pinEditText.getText().toString());
 				try {
-					ServiceRegistry.sharedInstance().securityServiceClient.ValidateCardPin(pin, new ServiceClientBase.ResponseCallback() {
+					ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateCardPin(pin, new ServiceClientBase.ResponseCallback() {
 						@Override
 						public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase rb) {
 

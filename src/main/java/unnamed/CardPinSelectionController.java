@@ -64,7 +64,7 @@ public final class CardPinSelectionController extends BaseController  {
                             // The cache is filled inside the callback. Navigation is then posted
                             // with runOnUiThread, so it runs on the UI thread whatever thread the
                             // response comes on.
-                            ProductsServiceLocator.sharedInstance().productsServiceClient.GetOtpCards(new ServiceCallbacks.ResponseListener() {
+                            ServiceClientRegistry.sharedInstance().productsServiceClient.GetOtpCards(new ServiceCallbacks.ResponseListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                     TorviVik.Products.GetOTPCardsResponse cardList = (TorviVik.Products.GetOTPCardsResponse) response;

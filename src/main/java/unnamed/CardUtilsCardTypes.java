@@ -57,7 +57,7 @@ public abstract class CardUtilsCardTypes extends NavigationViewController {
         // any other variant no request is sent.
         if (variant == 0) {
             try {
-                ServiceClientManager.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(mobileNumber, otpChannel, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(mobileNumber, otpChannel, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         if (listener != null) {
@@ -78,7 +78,7 @@ public abstract class CardUtilsCardTypes extends NavigationViewController {
             }
         } else if (variant == 1) {
             try {
-                ServiceClientManager.sharedInstance().securityServiceClient.GetSMSBankToken(mobileNumber, null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(mobileNumber, null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         if (listener != null) {

@@ -48,7 +48,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
 
             // Only products with no Description open details; the rest are not navigable.
             if (product.Description == null) {
-                NavigationManager.sharedInstance().navigateToViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(
                         new ProductPagerViewController(34, getContext(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(), product, cards, CardDetailsViewController.class));
             }
         }
@@ -72,12 +72,12 @@ public class CardsViewController extends BaseViewController implements Refreshab
 
         // Feature flags are fetched on every construction. On error nothing happens, so the
         // carousel keeps its layout visibility.
-        DataManager.sharedInstance().getFeatureFlags(new WebServiceClient.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new WebServiceClient.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                 // Cached so the banner click handler can read the flags later without another
                 // request.
-                DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, responseBase);
+                values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, responseBase);
                 if (ProductsHelper.isEligibleForExtraProducts()) {
                     View bannersCarousel = findViewById(R.id.banners_carousel);
                     bannersCarousel.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
                                 DebitCardApplicationService.sendTelemetryAction(null, Models.DebitCardTelemetryAction.CARD_BANNER_CARDSVIEW);
                                 // Reads the cache, not the response above; if the cache holds
                                 // nothing, the older application flow is used.
-                                TorviVik.Queries.FeatureFlagsResponse featureFlagsResponse = (TorviVik.Queries.FeatureFlagsResponse) DataManager.sharedInstance().checkCache(TorviVik.Queries.FeatureFlagsResponse.class);
+                                TorviVik.Queries.FeatureFlagsResponse featureFlagsResponse = (TorviVik.Queries.FeatureFlagsResponse) values.sharedInstance().checkCache(TorviVik.Queries.FeatureFlagsResponse.class);
                                 if (featureFlagsResponse != null && featureFlagsResponse.DebitCardApplicationOptimus) {
                                     DebitCardModule.startDebitModule(MainActivity.getActivity());
                                 } else {
@@ -110,7 +110,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
                                             // Navigation is posted to the UI thread so it works
                                             // whichever thread delivers the callback.
                                             MainActivity.getActivity().runOnUiThread(() -> {
-                                                NavigationManager.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(getContext(), model));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(getContext(), model));
                                             });
                                         }
 
@@ -127,7 +127,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
                                 break;
                             case RicoCard:
                                 ZalvoLixViewController zalvoLixViewController = new ZalvoLixViewController(180, getContext(), ZalvoLixViewController.Flow.CARD);
-                                NavigationManager.sharedInstance().navigateToViewController(zalvoLixViewController);
+                                ViewNavigator.sharedInstance().navigateToViewController(zalvoLixViewController);
                                 break;
                             case PrepaidCard:
                                 PrepaidCardModule.INSTANCE.getMarketingTelemetryActions().trackSelected("prepaid", modifier -> {
@@ -164,7 +164,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
         ((ListView) view).setOnItemClickListener(this.itemClickListener);
 
         // Show the list only when card products are available
-        BaseModels.Product[] portfolioRequests = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.EnquiryCards, false);
+        BaseModels.Product[] portfolioRequests = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.EnquiryCards, false);
 
         // Any non-null result shows the list, even an empty array.
         if(portfolioRequests != null){

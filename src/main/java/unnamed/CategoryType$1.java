@@ -33,14 +33,14 @@ class CategoryType$1 implements PaymentListOptionsPaymentTypeListOptions.BundleD
                 isPinEnabled.authenticateTransaction(context, res.DynamicLinkCode, otp -> {
                         request.otp = otp;
                         try {
-                            isPopular.sharedInstance().queriesServiceClient.GetCardPayData(request, new CategoryType$4(categoryType,product));
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCardPayData(request, new CategoryType$4(categoryType,product));
                         } catch (Misc.SessionTimeOutException e) {
                             e.printStackTrace();
                         }
                 });
             } else {
                 try {
-                    isPopular.sharedInstance().queriesServiceClient.GetCardPayData(request, new CategoryType$4(categoryType,product));
+                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCardPayData(request, new CategoryType$4(categoryType,product));
                 } catch (Misc.SessionTimeOutException e) {
                     e.printStackTrace();
                 }

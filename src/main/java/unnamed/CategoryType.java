@@ -132,7 +132,7 @@ public class CategoryType {
                     cardDataResponse = (TorviVik.Products.cic.GetCardDataResponse) response;
 
                     try {
-                        isPopular.sharedInstance().productsServiceClient.GetCardSettings(new TorviVik.Products.cic.GetCardSettingsRequest(product.Code), new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardSettings(new TorviVik.Products.cic.GetCardSettingsRequest(product.Code), new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -157,7 +157,7 @@ public class CategoryType {
                                             // The serialized card-pay request is sent along with
                                             // the OTP enquiry. The same request object goes to
                                             // CategoryType$1, which sends it after the OTP step.
-                                            isPopular.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.GET_MOBILE_PAYMENT_CARD,
+                                            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.GET_MOBILE_PAYMENT_CARD,
                                                     PaymentListOptionsPaymentTypeListOptions.serializeRequest(getCardPayDataRequest), null,
                                                     new CategoryType$1(CategoryType.this, context, getCardPayDataRequest, product));
                                     } catch (Misc.SessionTimeOutException e) {

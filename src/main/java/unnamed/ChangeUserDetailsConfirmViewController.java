@@ -112,7 +112,7 @@ public final class ChangeUserDetailsConfirmViewController extends BaseNavigation
                         try {
                             // A session timeout is logged and the request is not sent.
                             if (ChangeUserDetailsConfirmViewController.getChangeType(ChangeUserDetailsConfirmViewController.this).equals(ChangeUserDetailsViewController.ChangeUserDetailsType.CODE)) {
-                                ServiceProvider.sharedInstance().securityServiceClient.ChangeUserName(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), newValue, changeCallback);
+                                ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeUserName(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), newValue, changeCallback);
                             }
                         } catch (Misc.SessionTimeOutException e) {
                             ErrorLogger.Log(e);
@@ -124,7 +124,7 @@ public final class ChangeUserDetailsConfirmViewController extends BaseNavigation
         findViewById(R.id.confirmChangeUserDetailsCancelButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
         findViewById(R.id.confirmChangeUserDetailsBackToProfileButton).setOnClickListener(new View.OnClickListener() {
@@ -132,9 +132,9 @@ public final class ChangeUserDetailsConfirmViewController extends BaseNavigation
             public final void onClick(View view) {
                 // After an enforced change the user goes home instead of back to the profile.
                 if (!enforcedChange) {
-                    NavigationManager.sharedInstance().navigateToViewController(new ProfileViewController(44, MainActivity.getActivity(), null));
+                    ViewNavigator.sharedInstance().navigateToViewController(new ProfileViewController(44, MainActivity.getActivity(), null));
                 } else {
-                    NavigationManager.sharedInstance().navigateToViewController(new HomeViewController(88, MainActivity.getActivity()));
+                    ViewNavigator.sharedInstance().navigateToViewController(new HomeViewController(88, MainActivity.getActivity()));
                 }
             }
         });
@@ -157,7 +157,7 @@ public final class ChangeUserDetailsConfirmViewController extends BaseNavigation
                 findViewById(R.id.enforceChangePasswordSubmitButton).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        NavigationManager.sharedInstance().navigateToViewController(new HomeViewController(88, MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new HomeViewController(88, MainActivity.getActivity()));
                     }
                 });
             }

@@ -34,7 +34,7 @@ final class ChangeUserInfoView$1 implements Runnable {
         // "1234,567890". A null pendingContact gives "null,567890".
         String token = String.format("%s,%s", new Object[]{this.subscribe.pendingContact, this.value});
         try {
-            ServiceManager.sharedInstance().securityServiceClient
+            ServiceClientRegistry.sharedInstance().securityServiceClient
                     .ChangeContactsApplication(token, contacts, new ServiceClient.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
@@ -48,7 +48,7 @@ final class ChangeUserInfoView$1 implements Runnable {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    NavigationManager changed = NavigationManager.sharedInstance();
+                                    NavigationManager changed = ViewNavigator.sharedInstance();
                                     Context context = ChangeUserInfoView$1.this.subscribe.getContext();
                                     int messageId = ChangeUserInfoView$1.this.contactType == 0 ?
                                             R.string.succesful_email_mobile_change : R.string.succesful_email_change;
@@ -58,7 +58,7 @@ final class ChangeUserInfoView$1 implements Runnable {
                                         public void onContinueClicked() {
                                             // Continue returns to view controller 44, not to this
                                             // screen.
-                                            NavigationManager.sharedInstance().navigateToPrevious((BaseViewController) NavigationManager.sharedInstance().getViewController(44), null, false);
+                                            ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(44), null, false);
                                         }
                                     });
                                     changed.navigateToViewController(requestForSuccess);

@@ -19,7 +19,7 @@ final class ChangeUserInfoView$4 implements ServiceClient.ResponseListener {
 
     @Override
     public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-        NavigationManager.sharedInstance()
+        ViewNavigator.sharedInstance()
                 .navigateToViewController(new OtpEntryView(this.subscribe.getContext(),
                         R.string.empty, this.contact,
                         new ChangeUserInfoView$5(this.subscribe, this.code, this.contact)));

@@ -23,7 +23,7 @@ final class ChangeUserInfoView$5 implements OtpSubmittedListener {
         this.subscribe.pendingContact = this.code;
 
         try {
-            ServiceManager.sharedInstance().securityServiceClient
+            ServiceClientRegistry.sharedInstance().securityServiceClient
                     .ValidateBankTokenOTP(otp, 0, this.contact, new ServiceClient.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {

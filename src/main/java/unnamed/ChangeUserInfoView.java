@@ -125,7 +125,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                 try {
                     // Errors from this enquiry are dropped because postError returns null, and
                     // nothing is shown to the user.
-                    ServiceManager.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel(enteredValue, type), null, new ServiceClient.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel(enteredValue, type), null, new ServiceClient.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
                             return null;
@@ -150,7 +150,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                                             // When neither is required, the code is sent at once
                                             // with a null pending value.
                                             if (otpResponse.isCardPinVerificationRequired()) {
-                                                NavigationManager.sharedInstance().navigateToViewController(new CardPinVerificationView(126, getContext(), new CardPinValidation.Listener() {
+                                                ViewNavigator.sharedInstance().navigateToViewController(new CardPinVerificationView(126, getContext(), new CardPinValidation.Listener() {
                                                     @Override
                                                     public void onCardPinValidated(String cardPin) {
                                                         // Keeps the card PIN so it becomes the first part of
@@ -182,7 +182,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                                         sendCode(enteredValue, type, new ServiceClient.ResponseListener() {
                                             @Override
                                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
-                                                NavigationManager.sharedInstance().navigateToViewController(new ContactCodeVerificationView(91, getContext(), enteredValue, type, otpResponse, nextViewControllerIndentifier, registrationListener));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new ContactCodeVerificationView(91, getContext(), enteredValue, type, otpResponse, nextViewControllerIndentifier, registrationListener));
                                             }
 
                                             @Override

@@ -108,7 +108,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                 // Saving a favorite starts with an OTP enquiry for a profile-product change built
                 // from this transaction. Only after it succeeds does the SignData dialog open, on
                 // the UI thread.
-                ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(
+                ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(
                         Models.SCA.OtpCallerType.MODIFY_PROFILE_PRODUCT,
                         buildModifyProductRequest(CompletedTransferViewController.this),
                         null,
@@ -583,7 +583,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     // values, before it is sent as the request body.
                     request = request.replace("\\", "");
                     try {
-                        ServiceClients.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -650,7 +650,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
                     request = request.replace("\\", "");
                     try {
-                        ServiceClients.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -732,7 +732,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                             transactionResponse.transactionAUN(), Models.GenericTypes.TransactionTemplateType.TRANSFER,
                             finalTransfer);
                     try {
-                        ServiceClients.sharedInstance().documentsServiceClient.GetDocument(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.GetDocument(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -829,7 +829,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
 
-                        ServiceClients.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -870,7 +870,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
                     request = request.replace("\\", "");
                     try {
-                        ServiceClients.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -927,7 +927,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     DocumentModel pdfModel = new DocumentModel(Models.GenericTypes.DocumentType.PDF, documentRequestType,
                             transactionResponse.transactionAUN(), Models.GenericTypes.TransactionTemplateType.TRANSFER, finalTransfer);
                     try {
-                        ServiceClients.sharedInstance().documentsServiceClient.SendEmail(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().documentsServiceClient.SendEmail(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
                                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -1038,7 +1038,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     if (ttfy == null && queryAvailable) {
 
                         try {
-                            ServiceClients.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
                                     new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                         @Override
@@ -1090,7 +1090,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     if (ttfy == null && queryAvailable) {
 
                         try {
-                            ServiceClients.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
                                     new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                                         @Override
@@ -1138,7 +1138,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
     final void saveTemplate(Models.GenericTypes.TransactionTemplate transactionTemplate, TorriVan.Payments.GenericTransactionResponse transactionResponse, Models.GenericTypes.AddProductFromTemplateToProfile addPro) {
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.SetTransactionTemplate(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.SetTransactionTemplate(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                     transactionTemplate, transactionResponse.transactionAUN(), transactionTemplate.TemplateType, addPro,
                     new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                         @Override

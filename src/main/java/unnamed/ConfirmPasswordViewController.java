@@ -158,7 +158,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBaseViewControl
             ArgumentValidator.isTrue(changePasswordModel.getNewPassword().equals(changePasswordModel.getResubmittedPassword()));
 
             try {
-                ServiceProvider.sharedInstance().securityServiceClient.ChangePassword(changePasswordModel,new ServiceCallbacks.RequestListener()
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ChangePassword(changePasswordModel,new ServiceCallbacks.RequestListener()
                 {
 
                     @Override

@@ -68,7 +68,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
                 e.printStackTrace();
             }
             try {
-                ServiceLocator.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(signatureHash, str, this.confirmationCode, null, new ServiceCallbacks.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(signatureHash, str, this.confirmationCode, null, new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public final void postSuccessFull(TorriVan.ResponseBase base3, TorriVan.RequestBase base4) {
                         // Written only after the server accepts the registration, on whatever
@@ -126,7 +126,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
         try {
             // Requested each time the screen appears. Until it answers, enquiryOtpResponse stays
             // null and handlePin takes the path where no OTP is required.
-            ServiceLocator.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_WITH_PIN, null, null, new ServiceCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_WITH_PIN, null, null, new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase base2) {
                     ConfirmPinScreen.this.enquiryOtpResponse = (TorviVik.Security.EnquiryOTPResponse) base;
@@ -194,7 +194,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
             this.pinEntryView.clearPin();
         } else if (this.enquiryOtpResponse == null || !this.enquiryOtpResponse.isOTPRequired()) {
             try {
-                ServiceLocator.sharedInstance().queriesServiceClient.GetPinSalt(new PinSaltCallback(this, this.firstPin, null));
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetPinSalt(new PinSaltCallback(this, this.firstPin, null));
             } catch (Misc.SessionTimeOutException e) {
                 e.printStackTrace();
             }
@@ -208,7 +208,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
                 return;
             }
             try {
-                ServiceLocator.sharedInstance().securityServiceClient.GetOfflineTransaction(this.enquiryOtpResponse.DynamicLinkCode, identityInfo.getSerialNumber(), new ServiceCallbacks.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetOfflineTransaction(this.enquiryOtpResponse.DynamicLinkCode, identityInfo.getSerialNumber(), new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public final void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase base2) {
                         Transaction parseEntrustOfflineTransactionUrl = IdentityHelper.parseEntrustOfflineTransactionUrl(identityInfo, ((GetOfflineTransactionResponse) base).TransactionDetails);
@@ -217,7 +217,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
                             // "OFL123456".
                             java.lang.String confirmationCode = String.format("OFL%s", ConfirmationCodes.getConfirmationCode(identityInfo, parseEntrustOfflineTransactionUrl));
                             try {
-                                ServiceLocator.sharedInstance().queriesServiceClient.GetPinSalt(new PinSaltCallback(ConfirmPinScreen.this, ConfirmPinScreen.this.firstPin, confirmationCode));
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetPinSalt(new PinSaltCallback(ConfirmPinScreen.this, ConfirmPinScreen.this.firstPin, confirmationCode));
                             } catch (Misc.SessionTimeOutException e) {
                                 e.printStackTrace();
                             }

@@ -157,7 +157,7 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
             // two return through uploadDocuments with their own code.
             if(request.shouldAskForCardPinVerification)
                 {
-                NavigationManager.sharedInstance().navigateToViewController(new CardPinViewController(126, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardPinViewController(126, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
                 }
             else
                 {
@@ -219,13 +219,13 @@ final class UploadToServerCallback implements ServiceClient.ResponseCallback
         @Override
         public void run()
             {
-            NavigationManager.sharedInstance().navigateToViewController(new SuccessMessageViewController(92, getContext(), R.string.empty, R.string.succesful_doc_upload_message, request, new MessageViewController.ContinueListener()
+            ViewNavigator.sharedInstance().navigateToViewController(new SuccessMessageViewController(92, getContext(), R.string.empty, R.string.succesful_doc_upload_message, request, new MessageViewController.ContinueListener()
             {
             @Override
             public void onContinueClicked()
                 {
                 // Continue returns to view controller 88.
-                NavigationManager.sharedInstance().navigateToPrevious((ViewController) NavigationManager.sharedInstance().getViewController(88), null, false);
+                ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
                 }
             }));
             }

@@ -24,7 +24,7 @@ final class ContactChangeTask implements Runnable {
         Models.Contact[] contacts = new Models.Contact[]{new Models.Contact(view.contactValue, view.getContactType(contactType), pin)};
 
         try {
-            AppSession.sharedInstance().securityServiceClient.ChangeContactsApplication(view.otpCode, contacts, new ServiceCallbacks.RequestCallback() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeContactsApplication(view.otpCode, contacts, new ServiceCallbacks.RequestCallback() {
                 @Override
                 public String postError(BaseModels.Error error, TorriVan.RequestBase rb) {
                     return null;

@@ -127,7 +127,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
             try {
                 // Any contactType other than 0 is sent as 1. The flow continues only in
                 // OtpValidationListener.postSuccessFull.
-                AppSession.sharedInstance().securityServiceClient.ValidateBankTokenOTP(pin, contactType==0?0:1, contactValue, new OtpValidationListener(this,r,isOTPRequired,contactType,pin));
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(pin, contactType==0?0:1, contactValue, new OtpValidationListener(this,r,isOTPRequired,contactType,pin));
             } catch (Misc.SessionTimeOutException e) {
                 e.printStackTrace();
             }

@@ -109,7 +109,7 @@ public abstract class ContactInfoEntry extends NavigationScreen {
         } else if (i != 1) {
         } else {
             try {
-                ServiceManager.sharedInstance().securityServiceClient.GetSMSBankToken(str, null, new ServiceCallbacks.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(str, null, new ServiceCallbacks.ResponseListener() {
                     @Override
                     public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -139,7 +139,7 @@ public abstract class ContactInfoEntry extends NavigationScreen {
      */
     public void sendCode(String str, OtpChannel otpChannel, String str2, final ServiceCallbacks.ResponseListener bundleDetails) {
         try {
-            ServiceManager.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(str, otpChannel, str2, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(str, otpChannel, str2, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     ServiceCallbacks.ResponseListener bundleDetails2 = bundleDetails;

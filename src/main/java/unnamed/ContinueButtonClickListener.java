@@ -29,6 +29,6 @@ class ContinueButtonClickListener implements View.OnClickListener {
             return Unit.INSTANCE;
         });
 
-        NavigationManager.sharedInstance().navigateToViewController(new LoginViewController(147, controller.getContext(), new LoginParams(true)));
+        ViewNavigator.sharedInstance().navigateToViewController(new LoginViewController(147, controller.getContext(), new LoginParams(true)));
     }
 }

@@ -27,7 +27,7 @@ class ContinueClickListener implements View.OnClickListener{
         } else {
             // smsOtp was filled in the earlier SMS screen and reaches here through the shared
             // model.
-            ServiceManager.sharedInstance().securityServiceClient.SignOnWithTokens(owner.getContext(),
+            ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithTokens(owner.getContext(),
                     owner.getContext().getResources().getString(gr.prirolix.chat.R.string.app_name),
                     BaseModels.BaseConstants.channel,
                     owner.reissuePasswordModel.username,

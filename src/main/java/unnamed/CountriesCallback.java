@@ -25,7 +25,7 @@ final class CountriesCallback implements PaymentListOptionsPaymentTypeListOption
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
 

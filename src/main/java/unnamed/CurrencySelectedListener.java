@@ -36,6 +36,6 @@ final class CurrencySelectedListener implements CurrencySelectionController.Curr
         // A null currency counts as EUR for the FTS section.
         boolean isFTS = TransferBuilderController.getTransferModel(runnable.listener.characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && (currency == Currency.EUR || currency == null);
         TransferBuilderController.updateFtsVisibility(runnable.listener.characters, isFTS);
-        NavigationManager.sharedInstance().navigateToPrevious(null);
+        ViewNavigator.sharedInstance().navigateToPrevious(null);
     }
 }

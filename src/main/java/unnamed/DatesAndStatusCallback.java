@@ -53,7 +53,7 @@ final class DatesAndStatusCallback implements ServiceClientBase.RequestCallback 
                 // fills the cache, so this runs at most until a fetch succeeds.
                 if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK) && CacheManager.sharedInstance().checkCache(ProductRequestType.Banks) == null) {
                     try {
-                        ServiceClientManager.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks, new BanksListCallback(characters));
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks, new BanksListCallback(characters));
                     } catch (Misc.SessionTimeOutException exception) {
                         // On session timeout, the bank list is not fetched and the form stays as
                         // refreshed.
@@ -74,7 +74,7 @@ final class DatesAndStatusCallback implements ServiceClientBase.RequestCallback 
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
         return MainActivity.getActivity().getString(R.string.error_post_fetching_dates_online);

@@ -60,7 +60,7 @@ final class DatesStatusCallback implements ServiceRequests.PostCallback {
                     if (!PaymentBuilderView.shouldSkipOfflineAlert(toast))
                         TransactionInfo.showATM24Alert(toast.getContext());
                     PaymentBuilderView.onServiceOffline(toast);
-                    NavigationManager.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 }
             });
         } else {

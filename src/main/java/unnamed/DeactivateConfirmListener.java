@@ -17,7 +17,7 @@ final class DeactivateConfirmListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
 
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.UnRegisterP2P(new UnregisterSuccessCallback(controller));
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.UnRegisterP2P(new UnregisterSuccessCallback(controller));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ public class DebitCardInfoView extends BaseNavBarView {
         findViewById(R.id.continue_issuance_btn).setOnClickListener(v ->
         {
             AndroidServiceType.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
-            NavigationManager.sharedInstance().navigateToViewController(new ForceChangePasswordViewController(getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new ForceChangePasswordViewController(getContext(), model));
         });
     }
 }

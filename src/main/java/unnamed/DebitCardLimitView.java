@@ -29,7 +29,7 @@ public class DebitCardLimitView extends BaseNavBarView {
                 TelemetryService.sendTelemetryAction(debitCardModel,
                         Models.DebitCardTelemetryAction.SET_LIMIT_STEP_CONTINUE);
 
-                NavigationManager.sharedInstance().navigateToViewController(new DebitCardIssuanceView(getContext(), debitCardModel));
+                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardIssuanceView(getContext(), debitCardModel));
             } else {
                 // An invalid limit blocks navigation; this tap only re-checks the text, so a
                 // second tap is needed once the amount passes.

@@ -137,7 +137,7 @@ public class DebitCardSuccessView extends BaseScreenView {
                 // before this works.
                 emailBody.ShippingAddress = screen.shippingAddress;
                 TorviVik.Customer.EmailApplicationRequest request = new TorviVik.Customer.EmailApplicationRequest(Models.GenericTypes.CardApplicationType.DEBIT, emailBody.ReferenceNumber, emailBody.ShippingAddress);
-                ServiceClients.sharedInstance().productsServiceClient.SendDebitCardApplicationEmail(request, new EmailSendListener(screen));
+                ServiceClientRegistry.sharedInstance().productsServiceClient.SendDebitCardApplicationEmail(request, new EmailSendListener(screen));
             } catch (Misc.SessionTimeOutException ex) {
                 ex.printStackTrace();
             }

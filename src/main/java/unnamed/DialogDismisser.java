@@ -35,6 +35,6 @@ class DialogDismisser implements ResultCallback {
   }
 
   static void navigateToContacts() {
-    NavigationManager.sharedInstance().navigateToViewController(new ContactsListViewController(88, MainActivity.getActivity()));
+    ViewNavigator.sharedInstance().navigateToViewController(new ContactsListViewController(88, MainActivity.getActivity()));
   }
 }

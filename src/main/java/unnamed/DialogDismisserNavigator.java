@@ -14,10 +14,10 @@ final class DialogDismisserNavigator implements Runnable {
   @Override
   public final void run() {
     // A null root skips the redraw. A root that is not a HomeViewController makes this cast throw.
-    HomeViewController homeViewController = (HomeViewController) NavigationManager.sharedInstance().rootViewController();
+    HomeViewController homeViewController = (HomeViewController) ViewNavigator.sharedInstance().rootViewController();
     if (homeViewController != null) {
       homeViewController.drawHomeTiles(this.outer.callback.owner.getContext());
     }
-    NavigationManager.sharedInstance().navigateToViewController(PairingHelper.getNextPairingViewController(this.outer.callback.owner.getContext()));
+    ViewNavigator.sharedInstance().navigateToViewController(PairingHelper.getNextPairingViewController(this.outer.callback.owner.getContext()));
   }
 }

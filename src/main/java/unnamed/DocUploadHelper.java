@@ -76,7 +76,7 @@ public final class DocUploadHelper {
             bundle.postSuccessFull(cachedDocUploadCustomerInformationResponse, null);
         } else {
             try {
-                ServiceManager.sharedInstance().documentUploadServiceClient
+                ServiceClientRegistry.sharedInstance().documentUploadServiceClient
                         .DocUploadCustomerInformation(bundle);
             } catch (Misc.SessionTimeOutException e) {
                 e.printStackTrace();
@@ -101,7 +101,7 @@ public final class DocUploadHelper {
             bundle.postSuccessFull(cahcedDocUploadActionsTypesRelationsResponse, null);
         } else {
             try {
-                ServiceManager.sharedInstance().documentUploadServiceClient
+                ServiceClientRegistry.sharedInstance().documentUploadServiceClient
                         .DocUploadActionsTypesRelations(bundle);
 
             } catch (Misc.SessionTimeOutException e) {
@@ -402,7 +402,7 @@ public final class DocUploadHelper {
 
             String base64EncodingFile = Base64.encodeToString(getBytesFromFile(finalPdfFile), Base64.DEFAULT);
 
-            ServiceManager.sharedInstance().documentUploadServiceClient
+            ServiceClientRegistry.sharedInstance().documentUploadServiceClient
                     .DocUploadApplication(
                             base64EncodingFile,
                             ArrayHelper.convertArrayListIntegersToArrayInt(arrSelectedUserActions),  //int[].class

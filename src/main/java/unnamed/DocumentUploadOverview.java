@@ -109,7 +109,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         this.findViewById(R.id.document_upload_continue_button).setOnClickListener(v -> {
             // With no selected action, the form opens without a preselected area.
             request.setSelectedUserAction(null);
-            NavigationManager.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request,false));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request,false));
         });
 
         categoriesList.setOnItemClickListener((parent, childView, position, id1) -> {
@@ -121,11 +121,11 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         // BOTH opens the form with false, DOCUMENT_UPLOAD opens the upload screen, and any other
         // option opens the form with true.
         if(DocumentUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.BOTH)) {
-                NavigationManager.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, false));
+                ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, false));
             }else if(DocumentUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.DOCUMENT_UPLOAD)){
-            NavigationManager.sharedInstance().navigateToViewController(new DocumentUploadController(95, self.getContext(), request));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(95, self.getContext(), request));
         }else{
-            NavigationManager.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, true));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, true));
         }
         });
 

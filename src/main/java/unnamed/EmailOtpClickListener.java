@@ -32,7 +32,7 @@ class EmailOtpClickListener implements View.OnClickListener {
         // A session timeout is only printed. No callback runs, so the entered code and Continue
         // stay as they are.
         try {
-            ServiceLocator.sharedInstance().securityServiceClient.ValidateBankTokenOTP(owner.otpInput.getPin(), otpType, this.signOnRequest.getEmail(), new EmailOtpValidationCallback(this));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(owner.otpInput.getPin(), otpType, this.signOnRequest.getEmail(), new EmailOtpValidationCallback(this));
 
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();

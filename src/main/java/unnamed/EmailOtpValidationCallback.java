@@ -27,7 +27,7 @@ final class EmailOtpValidationCallback implements ServiceCallbacks.ResponseListe
         contactsArray[1] = new Models.Contact(clickListener.signOnRequest.getEmail(), Models.GenericTypes.ContactType.EMAIL_CONTACT_TYPE, clickListener.signOnRequest.getEmailPin());
 
         try {
-            ServiceLocator.sharedInstance().securityServiceClient.ChangeContactsApplication(null, contactsArray, new EmailChangeCallback(this));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeContactsApplication(null, contactsArray, new EmailChangeCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ final class EnableViberOtpRunnable implements Runnable {
 												EnableViberOtpRunnable.this.screen)
 												.setMobilePin(pin);
 										try {
-											ServiceClients.sharedInstance().securityServiceClient
+											ServiceClientRegistry.sharedInstance().securityServiceClient
 													.ValidateBankTokenOTP(
 															MobilePhoneEntry
 																	.getRequest(EnableViberOtpRunnable.this.screen)

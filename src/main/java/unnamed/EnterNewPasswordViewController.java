@@ -135,7 +135,7 @@ public class EnterNewPasswordViewController extends ChangePasswordBaseViewContro
                 event.action(this.screenId, this.continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            NavigationManager.sharedInstance().navigateToViewController(new ConfirmNewPasswordViewController(148, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmNewPasswordViewController(148, getContext(), this.changePasswordModel));
         }
     }
 

@@ -106,14 +106,14 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 				else
 				{
 					// Alternate between the two search view controller tags
-					int nextTag = NavigationManager.sharedInstance().topViewController().getIndex_tag() == 141 ? 142 : 141;
-					NavigationManager.sharedInstance().navigateToViewController(new EvoucherSearchViewController(nextTag, EvoucherSearchViewController.this.getContext(), paymentInfo, eParavoloData));
+					int nextTag = ViewNavigator.sharedInstance().topViewController().getIndex_tag() == 141 ? 142 : 141;
+					ViewNavigator.sharedInstance().navigateToViewController(new EvoucherSearchViewController(nextTag, EvoucherSearchViewController.this.getContext(), paymentInfo, eParavoloData));
 				}
 			}
 
 			private void onSpanChangedReturn()
 			{
-				NavigationManager.sharedInstance().navigateToPrevious((ViewController) NavigationManager.sharedInstance().getViewController(137), null, false);
+				ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
 			}
 		});
 		this.getView().setBackgroundDrawable(new ViewBackgroundDrawable(this.getContext()));

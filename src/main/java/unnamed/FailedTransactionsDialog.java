@@ -47,7 +47,7 @@ public class FailedTransactionsDialog extends AlertDialog {
         // The listener reads the shared reference when clicked, so it uses the context from the
         // most recent instantiate call.
         failedTransTv.setOnClickListener(v -> {
-            NavigationManager.sharedInstance().navigateToViewController(new ViewController(63, contextWeakReference.get(), R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
+            ViewNavigator.sharedInstance().navigateToViewController(new ViewController(63, contextWeakReference.get(), R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
             dialog.dismiss();
         });
 

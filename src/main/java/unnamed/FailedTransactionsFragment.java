@@ -53,7 +53,7 @@ public final class FailedTransactionsFragment extends NavigationBarFragment {
             try {
                 // postError returns null and leaves loaded false, so a failed request is sent
                 // again on the next viewDidAppear.
-                ServiceClients.sharedInstance().queriesServiceClient.GetTransactions(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), "", 10, Models.GenericTypes.TransationQueryType.All, Models.GenericTypes.ByDateType.ByEntryDate, null, null, 0, null, false, new ServiceCallbacks.ResponseHandler() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactions(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), "", 10, Models.GenericTypes.TransationQueryType.All, Models.GenericTypes.ByDateType.ByEntryDate, null, null, 0, null, false, new ServiceCallbacks.ResponseHandler() {
                     @Override // unnamed.ServiceCallbacks.ResponseHandler
                     public final String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
                         return null;

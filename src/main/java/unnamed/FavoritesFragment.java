@@ -27,7 +27,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * rate-limited feature availability before it leaves this screen.
  */
 public class FavoritesFragment extends Fragment {
-    private RateLimitRepository repository;
+    private RateLimitGate repository;
     private View sender;
     private boolean transferExpanded = true;
     private boolean paymentExpanded = true;
@@ -37,7 +37,7 @@ public class FavoritesFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The application context is passed so the repository does not hold this fragment's
         // activity.
-        repository = RateLimitRepositoryProvider.getInstance(requireContext().getApplicationContext(), ServiceClients.sharedInstance().securityServiceClient);
+        repository = RateLimitManager.getInstance(requireContext().getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FavoritesFragment extends Fragment {
                             return;
                         }
                         String language = BaseModels.CurrentUser.getSavedLanguage(FavoritesFragment.this.getContext());
-                        ServiceClients.sharedInstance().queriesServiceClient.GetTransactionTemplates(language, BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), template.ID, Models.GenericTypes.TransactionTemplateType.TRANSFER, new ServiceCallbacks.ResponseListener() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(language, BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), template.ID, Models.GenericTypes.TransactionTemplateType.TRANSFER, new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 TorviVik.Queries.GetTransactionTemplatesResponse response = (TorviVik.Queries.GetTransactionTemplatesResponse)responseBase;

@@ -38,7 +38,7 @@ final class FavoritesLoader implements Runnable {
     @Override
     public final void run() {
         try {
-            isPopular.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 0, this.type, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 0, this.type, new BundleDetails() {
                 @Override
                 public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                     final GetTransactionTemplatesRequest originalRequest;
@@ -78,7 +78,7 @@ final class FavoritesLoader implements Runnable {
                                                                  @Override
                                                                  public void run() {
                                                                      try {
-                                                                         isPopular.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, new BundleDetails() {
+                                                                         ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, new BundleDetails() {
                                                                                  @Override
                                                                                  public void postSuccessFull(ResponseBase response, RequestBase request) {
                                                                                      // Stored under the request class key that the check

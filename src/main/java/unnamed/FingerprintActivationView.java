@@ -93,7 +93,7 @@ public class FingerprintActivationView extends BaseViewController {
 				try {
 					// Enrollment resumes in OfflineTransactionCallback. A session timeout is only
 					// printed, and the button press then has no visible effect.
-					ServiceManager.sharedInstance().securityServiceClient.GetOfflineTransaction(enquiryResponse.DynamicLinkCode, identity.getSerialNumber(), new OfflineTransactionCallback(fingerprintActivationView, identity));
+					ServiceClientRegistry.sharedInstance().securityServiceClient.GetOfflineTransaction(enquiryResponse.DynamicLinkCode, identity.getSerialNumber(), new OfflineTransactionCallback(fingerprintActivationView, identity));
 				}
 				catch (Misc.SessionTimeOutException e) {
 					e.printStackTrace();
@@ -123,7 +123,7 @@ public class FingerprintActivationView extends BaseViewController {
 
 			// The enquiry is re-sent every time the view appears. Its reply overwrites the stored
 			// response, and errors leave the old response in place.
-			ServiceManager.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE, null, null, new EnquiryOtpCallback(FingerprintActivationView.this));
+			ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE, null, null, new EnquiryOtpCallback(FingerprintActivationView.this));
 		} catch (Misc.SessionTimeOutException e) {
 			e.printStackTrace();
 		}

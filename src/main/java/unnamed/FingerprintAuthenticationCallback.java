@@ -51,7 +51,7 @@ final class FingerprintAuthenticationCallback extends BiometricAuthenticator.Aut
         // current key.
         final TorviVik.Security.ValidateBiometricRequest request = new TorviVik.Security.ValidateBiometricRequest(devId, publicKey, challenge, channel, dynamicLink, ApproveRejectTransactionViewController.getTransaction(callback.folder).getPinBiometricInitiativeApplication());
 
-        ServiceManager.sharedInstance().securityServiceClient.ValidateBiometric(request, new ServiceCallbacks.ResponseListener() {
+        ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBiometric(request, new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 

@@ -145,7 +145,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                     if(biometricActive){
 
                         // Deregister the biometric key on the server, then forget it locally
-                        ServiceLocator.sharedInstance().securityServiceClient.RemoveRegisteredChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new ISecurityServiceClient.ResponseListener() {
+                        ServiceClientRegistry.sharedInstance().securityServiceClient.RemoveRegisteredChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new ISecurityServiceClient.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -414,7 +414,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                 RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
                 String publickeyxml = KeyXml.Converter.publicKeyToXML(rsaPublicKey, 1024);
 
-                ServiceLocator.sharedInstance().securityServiceClient.RegisterForChallengeSignOn(CurrentUser.sharedInstance().
+                ServiceClientRegistry.sharedInstance().securityServiceClient.RegisterForChallengeSignOn(CurrentUser.sharedInstance().
                         getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                         publickeyxml,
                         new_pin,

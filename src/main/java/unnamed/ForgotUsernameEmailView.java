@@ -76,7 +76,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
             String mobileOtp = model.getMobileOtp();
             String emailOtp = model.getEmailOtp();
             GetUsernamesRequest request = new GetUsernamesRequest(cardNumberOrUsername, mobileOtp, emailOtp, model.getPublicKey());
-            ServiceClients.sharedInstance().retrieveCredentialsServiceClient.getUsernames(request, new ServiceCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().retrieveCredentialsServiceClient.getUsernames(request, new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     GetUsernamesResponse responseCast = (GetUsernamesResponse) response;
@@ -100,7 +100,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
     @Override
     public void sendOTP(Models.ChangePassTokenType type) {
         GetUsernameAuthRequest request = new GetUsernameAuthRequest(forgotUsernameModel.getCardNumber(), BaseModels.RetrieveUsernamesTokenType.Email, forgotUsernameModel.getPublicKey());
-        ServiceClients.sharedInstance().retrieveCredentialsServiceClient.createSmsTokenByCard(request, new ServiceCallbacks.ResponseCallback() {
+        ServiceClientRegistry.sharedInstance().retrieveCredentialsServiceClient.createSmsTokenByCard(request, new ServiceCallbacks.ResponseCallback() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {

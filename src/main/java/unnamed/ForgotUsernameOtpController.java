@@ -139,7 +139,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
 
         GetUsernameAuthRequest usernameRequest = new GetUsernameAuthRequest(card, tokenType, forgotUsernameModel.getPublicKey());
 
-        ServiceManager.sharedInstance().retrieveCredentialsServiceClient.createSmsTokenByCard(
+        ServiceClientRegistry.sharedInstance().retrieveCredentialsServiceClient.createSmsTokenByCard(
                 usernameRequest,
                 new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                     @Override

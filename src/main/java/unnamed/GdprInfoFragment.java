@@ -69,14 +69,14 @@ public final class GdprInfoFragment extends BaseViewController {
         this.findViewById(R.id.continue_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView2) {
-                NavigationManager.sharedInstance().navigateToViewController(new NextScreenController(117, GdprInfoFragment.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new NextScreenController(117, GdprInfoFragment.this.getContext()));
             }
         });
 
         // The GDPR data is requested again each time the view is about to appear. A session
         // timeout is only printed, so the screen stays up without that data.
         try {
-            ServiceManager.sharedInstance().securityServiceClient.GetGDPRData(false, new GdprDataCallback(this));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetGDPRData(false, new GdprDataCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ final class GdprResponseRunnable implements Runnable {
 
         if (resp.InformFlag) {
             try {
-                ServiceManager.sharedInstance().securityServiceClient.UpdateGDPR(new TorviVik.Security.GDPRDataUpdateRequest(null, Models.GDPR.UpdateGDPRAction.OnlyInform), true, new GdprUpdateCallback(outer.fragment));
+                ServiceClientRegistry.sharedInstance().securityServiceClient.UpdateGDPR(new TorviVik.Security.GDPRDataUpdateRequest(null, Models.GDPR.UpdateGDPRAction.OnlyInform), true, new GdprUpdateCallback(outer.fragment));
             } catch (Misc.SessionTimeOutException e1) {
                 e1.printStackTrace();
             }

@@ -114,7 +114,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
                     final TorviVik.Security.GDPRDataUpdateRequest request =
                             new TorviVik.Security.GDPRDataUpdateRequest(consent, Models.GDPR.UpdateGDPRAction.Consent);
 
-                    ServiceClientProvider.sharedInstance().securityServiceClient.UpdateGDPR(request, false, new ServiceCallbacks.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.UpdateGDPR(request, false, new ServiceCallbacks.ResponseListener() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                             // Navigation is posted to the UI thread, so it runs there whatever
@@ -122,12 +122,12 @@ public final class GdprSubmitView extends NavigationBarViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    NavigationManager.sharedInstance().navigateToViewController(new ResultMessageViewController(118, getContext(),
+                                    ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(118, getContext(),
                                             R.string.gdpr_succesful_title,
                                             R.string.gdpr_succesful_message, new ContinueCallbacks.OnContinueListener() {
                                         @Override
                                         public void onContinueClicked() {
-                                            NavigationManager.sharedInstance().navigateToPrevious((NavigableViewController) NavigationManager.sharedInstance().getViewController(88), null, false);
+                                            ViewNavigator.sharedInstance().navigateToPrevious((NavigableViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
                                         }
                                     }, agreeConsent, request));
                                 }

@@ -137,7 +137,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // overlapping the view above it by that amount.
         params.setMargins(0, -(int) getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), 0, 0);
         newAccountView.setLayoutParams(params);
-        statusFetcher = InitialStatusFetchers.getInstance(navController.getApplicationContext(), ServiceClients.sharedInstance().securityServiceClient);
+        statusFetcher = InitialStatusFetchers.getInstance(navController.getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient);
         // Drops any pending or cached initial-status work before this screen can start a new
         // sign-on. completeSignOn later relies on this fetcher for the post-login status.
         statusFetcher.cancelAndClearAll();
@@ -645,7 +645,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             loginTelemetry.trackFailed("login", null);
             return;
         }
-        DeviceUtils.hideKeyboard(MainActivity.getActivity());
+        KeyboardHelper.hideKeyboard(MainActivity.getActivity());
         if (!DeviceUtils.isNetworkConnected(MainActivity.getActivity())) {
             // Passing null text makes validateText fail and show the network message.
             EntrustMethods.validateText(context, null, R.string.validate_network);
@@ -697,7 +697,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     private void completeSignOn(TorriVan.Security.SignOnResponse signOnResponse, TorriVan.RequestBase originalRequest) {
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ServiceRequests.ResponseListener() {
                 @Override
                 public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                     FlagsResponse response = (FlagsResponse) theBase;
@@ -739,7 +739,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             // Any exception here is tracked and does not stop the login.
                             if (channelId != null && customerId != null && !channelId.isEmpty() && !customerId.isEmpty()) {
                                 Models.login.CrmSignOnRequest crmSignOnRequest = new Models.login.CrmSignOnRequest(customerId, channelId, String.valueOf(Build.VERSION.SDK_INT), DeviceUtils.getDeviceName());
-                                ServiceClients.sharedInstance().queriesServiceClient.CrmSignOn(crmSignOnRequest, new ServiceRequests.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.CrmSignOn(crmSignOnRequest, new ServiceRequests.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                                         LoginResponse loginResponse = (LoginResponse) theBase;
@@ -773,7 +773,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             // finishChallengeFlow.
                             TorriVan.rbf.RbfChallengeData challengeData = new TorriVan.rbf.RbfChallengeData(originalRequest);
                             TorriVan.Security.ValidateChallengeRequest validateChallengeRequest = new TorriVan.Security.ValidateChallengeRequest(challengeData, null);
-                            ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHALLENGE,
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHALLENGE,
                                     ServiceRequests.serializeRequest(validateChallengeRequest), null,
                                     new ServiceRequests.ResponseListener() {
                                         @Override
@@ -807,7 +807,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             TorviVik.Security.EnquiryOTPResponse otpResponse) {
         TransactionAuthentication.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, true, otp -> {
             try {
-                ServiceClients.sharedInstance().securityServiceClient.ValidateChallenge(challengeData, otp, new ServiceRequests.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateChallenge(challengeData, otp, new ServiceRequests.ResponseListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                         MainActivity.getActivity().runOnUiThread(() -> onSignOnSuccess(signOnResponse));
@@ -1188,7 +1188,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 Psd2Login.INSTANCE.onLoginWithPinFlow(getContext(), BaseModels.CurrentUser.sharedInstance().getDeviceId(),
                         pinHash256, encriptionKey);
             } else {
-                ServiceClients.sharedInstance().securityServiceClient.SignOnWithPin(
+                ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithPin(
                         getContext(), getContext().getString(gr.prirolix.chat.R.string.app_name), null, pinHash256, null, aesKey, BaseModels.DeviceType.WindowsPhone,
                         BaseModels.BaseConstants.channel, BaseModels.CurrentUser.sharedInstance().getLanguage(),
                         BaseModels.CurrentUser.sharedInstance().getDeviceId(), pinHash256,
@@ -1358,7 +1358,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     public void performFingerprintLogin() {
         Map<String, String> challengeProperties = UserProfile.getDeviceIdTelemetryProperties(BaseModels.CurrentUser.sharedInstance().getDeviceId());
         Tracker.TrackCustom("GetBiometricChallenge", challengeProperties);
-        ServiceClients.sharedInstance().securityServiceClient.GetChallenge(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), new ServiceRequests.ResponseListener() {
+        ServiceClientRegistry.sharedInstance().securityServiceClient.GetChallenge(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), new ServiceRequests.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                 TorriVan.Security.RequestChallengeResponse requestChallengeResponse = (TorriVan.Security.RequestChallengeResponse) theBase;
@@ -1480,7 +1480,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     private void signOnWithChallenge(Models.BiometricLoginParams params, String signedChallenge) {
         Tracker.TrackCustom("SignOnWithBiometricChallenge",
                 UserProfile.getDeviceIdTelemetryProperties(BaseModels.CurrentUser.sharedInstance().getDeviceId()));
-        ServiceClients.sharedInstance().securityServiceClient.SignOnWithChallenge(getContext(), BaseModels.CurrentUser.sharedInstance().getLanguage(),
+        ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithChallenge(getContext(), BaseModels.CurrentUser.sharedInstance().getLanguage(),
                 BaseModels.CurrentUser.sharedInstance().getDeviceId(), null, null, null,
                 params.getPublicKeyXMLForVerificationOfRequests(), params.getPublicKeyXMLOfNewKeystoreAlias(), signedChallenge,
                 new ServiceRequests.ResponseListener() {
@@ -1541,7 +1541,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             try {
                 // Backend feature flags are fetched without waiting for them. Navigation does not
                 // depend on this call.
-                ServiceClients.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceRequests.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceRequests.ResponseListener() {
                     @Override
                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                         GetBackendConfigResponse response = (GetBackendConfigResponse) theBase;

@@ -108,7 +108,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                         // A TypeID equal to the ALPHA_PRIME_PRIVATE number selects
                                         // PRIME. Any other TypeID selects PRIVATE. The same test
                                         // picks the error message below.
-                                        ServiceClients.sharedInstance().productsServiceClient
+                                        ServiceClientRegistry.sharedInstance().productsServiceClient
                                                 .GetAlphaPrimeOrPrivateInfo(
                                                         sharedInstance().getLanguage(),
                                                         sharedInstance().tryGetSessionID(),
@@ -187,7 +187,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                 final MonthlyDataType item  = (MonthlyDataType) parent.getAdapter().getItem(position);
                 try
                 {
-                    ServiceClients.sharedInstance().productsServiceClient
+                    ServiceClientRegistry.sharedInstance().productsServiceClient
                             .GetAlphaPrimeOrPrivateInfo(
                                     sharedInstance().getLanguage(),
                                     sharedInstance().tryGetSessionID(),
@@ -385,7 +385,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                 if (this.product.CategoryType_2.equals(CategoryType.ALPHA_TIMEDEPOSIT))
                 {
                     try{
-                        ServiceClients.sharedInstance().queriesServiceClient
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient
                                 .GetETimeDepositInfo(
                                         sharedInstance().getLanguage(),
                                         sharedInstance().tryGetSessionID(),
@@ -410,7 +410,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                 // details of their first deposit info.
                                                 if(!depositInfoResponse.isOnlineEtime()){
                                                     try{
-                                                        ServiceClients.sharedInstance().productsServiceClient
+                                                        ServiceClientRegistry.sharedInstance().productsServiceClient
                                                                 .GetTimeDepositInfos(
                                                                         sharedInstance().getLanguage(),
                                                                         sharedInstance().tryGetSessionID(),
@@ -458,7 +458,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
 
                                                         // This request takes no language or session ID,
                                                         // unlike the other calls in this class.
-                                                        ServiceClients.sharedInstance().queriesServiceClient
+                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient
                                                                 .GetETimeDepositInfoDetails(
                                         depositInfo.ApplicationID, true, depositInfo.AccountNumber,
                                         new ServiceCall.Listener(){
@@ -506,7 +506,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                 else if (this.product.CategoryType_2.equals(CategoryType.ALPHA_MUTUAL))
                 {
                     try {
-                        ServiceClients.sharedInstance().productsServiceClient.GetMutualInfo(
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetMutualInfo(
                                 sharedInstance().getLanguage(),
                                 sharedInstance().tryGetSessionID(),
                                 this.product.Code,
@@ -547,7 +547,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                 else if (this.product.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE))
                 {
                     try {
-                        ServiceClients.sharedInstance().productsServiceClient
+                        ServiceClientRegistry.sharedInstance().productsServiceClient
                                 .GetAlphaPrimeOrPrivateInfo(
                                         sharedInstance().getLanguage(),
                                         sharedInstance().tryGetSessionID(),

@@ -30,7 +30,7 @@ public final class IrisInfoView extends BaseNavigationView {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // Returns to the previous screen.
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
     }

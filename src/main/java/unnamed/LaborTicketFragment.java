@@ -378,7 +378,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
     public final void continueTransaction() {
         pinsetResponse.details = new Detail[]{new Detail(DetailName.LaborTicket_Employer_AMKA, pinsetResponse.EmployerSocialSecurityNumber, DetailDataType.String), new Detail(DetailName.LaborTicket_Employee_Name, pinsetResponse.EmployeeSurname, DetailDataType.String), new Detail(DetailName.LaborTicket_Employer_Name, pinsetResponse.EmployerSurname, DetailDataType.String), new Detail(DetailName.LaborTicket_Employee_AMKA, pinsetResponse.EmployeeSocialSecurityNumber, DetailDataType.String), new Detail(DetailName.LaborTicket_Employer_TaxCode, pinsetResponse.EmployerVAT, DetailDataType.String), new Detail(DetailName.LaborTicket_SocialSecurity, pinsetResponse.SocialSecurity, DetailDataType.String), new Detail(DetailName.LaborTicket_SocialSecurity_Service, pinsetResponse.SocialSecurityService, DetailDataType.String), new Detail(DetailName.AmountInEUR, String.valueOf(pinsetResponse.amount), DetailDataType.Decimal)};
         try {
-            ServiceClientManager.sharedInstance().paymentsServiceClient.Authorize(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), AuthorizationPaymentType.LaborTicket, "", pinsetResponse.paymentDetails.ProductTypeId, pinsetResponse.details, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.Authorize(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), AuthorizationPaymentType.LaborTicket, "", pinsetResponse.paymentDetails.ProductTypeId, pinsetResponse.details, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public final void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                     AuthorizationResponse authorizationResponse = (AuthorizationResponse) responseBase;
@@ -407,7 +407,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
         // picks up the stored tree.
         if (!dataLoaded) {
             try {
-                ServiceClientManager.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ResponseListener() {
                     @Override
                     public final void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         GetDatesAndOnLineStatusResponse dates = (GetDatesAndOnLineStatusResponse) responseBase;
@@ -435,7 +435,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
             }
             if (pinsetResponse.getSocialSecurityTreeResponse == null) {
                 try {
-                    ServiceClientManager.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ServiceCallbacks.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ServiceCallbacks.ResponseListener() {
                         @Override
                         public final void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                             GetSocialSecurityTreeResponse getSocialSecurityTreeResponse = (GetSocialSecurityTreeResponse) responseBase;

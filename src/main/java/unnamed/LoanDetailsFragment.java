@@ -186,7 +186,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
             }
             // not an account: load the card statements and e-statements
             cardStatementsResponse = (TorriVan.Products.GetCardStatementsResponse) base;
-            ServiceClients.sharedInstance().productsServiceClient
+            ServiceClientRegistry.sharedInstance().productsServiceClient
                     .GetCardEStatements(product.Code, product.ProductID, product.TypeID,
                             new ServiceCallbacks.Listener() {
                         @Override
@@ -383,7 +383,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                         // CMS loans load card e-statements, the others account e-statements
                         if (Models.GenericTypes.LoanType.CMS.equals(loanBalance.LoanType)) {
                             try {
-                                ServiceClients.sharedInstance().productsServiceClient
+                                ServiceClientRegistry.sharedInstance().productsServiceClient
                                         .GetCardEStatements(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                                                 BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), 10, "",
                                                 product.Code, product.TypeID, product.ProductID, eStatementsCallback, null);
@@ -393,7 +393,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                         } else {
 
                             try {
-                                ServiceClients.sharedInstance().productsServiceClient
+                                ServiceClientRegistry.sharedInstance().productsServiceClient
                                         .GetAccountEStatements(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                                                 BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                                                 product.Code,
@@ -476,7 +476,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
     @Override
     public void loadBalance() {
         try {
-            ServiceClients.sharedInstance().productsServiceClient
+            ServiceClientRegistry.sharedInstance().productsServiceClient
                     .GetLoanBalance(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                             BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                             product.Code, product.TypeID, new ServiceCallbacks.Listener() {
@@ -491,7 +491,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                             if (product.isSigloLoan()) {
                                 LoanProductMinimal[] p = {new LoanProductMinimal(product.ProductID, product.Code)};
                                 try {
-                                    ServiceClients.sharedInstance()
+                                    ServiceClientRegistry.sharedInstance()
                                             .productsServiceClient
                                             .GetLoanPaymentDetails(new TorviVik.Products.LoanPaymentDetailsRequest(p),
                                                     new ServiceCallbacks.Listener() {
@@ -695,7 +695,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
             // Requests the first page of 10 items without date bounds, and only while isLoaded is
             // false.
             if (!isLoaded) {
-                ServiceClients.sharedInstance()
+                ServiceClientRegistry.sharedInstance()
                         .productsServiceClient
                         .GetLoanStatements(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                                 BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
@@ -1157,7 +1157,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
             currentPageIndex = "";
         }
         try {
-            ServiceClients.sharedInstance()
+            ServiceClientRegistry.sharedInstance()
                     .productsServiceClient
                     .GetLoanStatements(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                             BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),

@@ -372,7 +372,7 @@ public class LoanPaymentBuilder extends PaymentBuilderBase
         LoanProductMinimal[] loan = new LoanProductMinimal[]{new LoanProductMinimal(loanInfo.creditProductId, loanInfo.creditProductCode)};
         try
         {
-            ServiceClientManager.sharedInstance().productsServiceClient.GetLoanPaymentDetails(new TorviVik.Products.LoanPaymentDetailsRequest(loan), new ServiceCallbacks.ResponseListener()
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanPaymentDetails(new TorviVik.Products.LoanPaymentDetailsRequest(loan), new ServiceCallbacks.ResponseListener()
             {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)

@@ -46,10 +46,10 @@ public class LoansViewController extends NavigationViewController implements Ref
 
         // Feature flags arrive asynchronously after construction; the response is cached so later
         // readers reuse it.
-        DataManager.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseData, TorriVan.RequestBase requestBase) {
-                DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, responseData);
+                values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, responseData);
                 // The banner carousel is set up only for users eligible for extra products.
                 if (ProductsHelper.isEligibleForExtraProducts()) {
                     View view = findViewById(R.id.banners_carousel);
@@ -61,7 +61,7 @@ public class LoansViewController extends NavigationViewController implements Ref
                         switch (bannerCarouselItem.getType()) {
                             case RicoLoan:
                                 ZalvoLixViewController controller = new ZalvoLixViewController(180, getContext(), ZalvoLixViewController.Flow.LOAN);
-                                NavigationManager.sharedInstance().navigateToViewController(controller);
+                                ViewNavigator.sharedInstance().navigateToViewController(controller);
                                 break;
                         }
                         return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public class LoansViewController extends NavigationViewController implements Ref
     @Override
     public void refreshData() {
         // Get all loan type products
-        ArrayList<Models.GenericTypes.Product> userProducts = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans,
+        ArrayList<Models.GenericTypes.Product> userProducts = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans,
                 BaseModels.ProductRequestType.EnquiryLoans, false);
         final ListView listView = (ListView) findViewById(R.id.loans_list);
         // Each refresh replaces the previous click listener rather than adding another.
@@ -114,7 +114,7 @@ public class LoansViewController extends NavigationViewController implements Ref
                 // The detail screen also gets the products array kept from the latest refresh with
                 // a non-null result.
                 ProductDetailsViewController selectAccountV = new ProductDetailsViewController(34, getContext(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), selectedProduct, products, LoanDetailsPage.class);
-                NavigationManager.sharedInstance().navigateToViewController(selectAccountV);
+                ViewNavigator.sharedInstance().navigateToViewController(selectAccountV);
             }
         });
 

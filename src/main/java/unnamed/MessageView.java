@@ -76,7 +76,7 @@ public final class MessageView extends BaseMessageView {
         // message stays displayed.
         if (unreadMessage) {
             try {
-                ServiceManager.sharedInstance().messagesServiceClient
+                ServiceClientRegistry.sharedInstance().messagesServiceClient
                         .UpdateMessagesEdg(message.ID, message.AlphanumericId,
                                 BaseModels.MessageStatus.Read, true, updateCallback);
             } catch (final Misc.SessionTimeOutException e) {
@@ -88,7 +88,7 @@ public final class MessageView extends BaseMessageView {
             @Override
             public void onClick(final View v) {
                 try {
-                    ServiceManager.sharedInstance().messagesServiceClient
+                    ServiceClientRegistry.sharedInstance().messagesServiceClient
                             .UpdateMessagesEdg(message.ID, message.AlphanumericId,
                                     BaseModels.MessageStatus.Deleted, false, updateCallback);
                 } catch (final Misc.SessionTimeOutException e) {

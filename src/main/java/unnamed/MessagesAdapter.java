@@ -176,7 +176,7 @@ public final class MessagesAdapter extends BaseAdapter {
                UserMessage message = MessagesAdapter.this.getItem(position);
 
                try {
-                  ServiceProvider.sharedInstance().queriesServiceClient.UpdateMessages(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), message, MessageStatus.Deleted, new ServiceCallbacks.ResponseCallback() {
+                  ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateMessages(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), message, MessageStatus.Deleted, new ServiceCallbacks.ResponseCallback() {
                      public String postError(BaseModels.Error error, RequestBase requestBase) {
                         return MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.error_post_editing_message);
                      }

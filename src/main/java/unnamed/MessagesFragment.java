@@ -102,7 +102,7 @@ public class MessagesFragment extends Fragment {
 	        		    }
 	        		};
 						try {
-							ServiceClientProvider.sharedInstance().messagesServiceClient.GetUserMessage(message, serviceCallback);
+							ServiceClientRegistry.sharedInstance().messagesServiceClient.GetUserMessage(message, serviceCallback);
 						} catch (Misc.SessionTimeOutException e) {
 							e.printStackTrace();
 						}

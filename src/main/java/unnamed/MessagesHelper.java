@@ -7,7 +7,7 @@ public final class MessagesHelper {
         // Messages already held open the view at once; otherwise page 0 is fetched, with the cache
         // allowed, before navigating.
         if (DataCache.sharedInstance().getMessages() != null) {
-            NavigationManager.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+            ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
         } else {
             fetchMessages(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                 @Override
@@ -20,7 +20,7 @@ public final class MessagesHelper {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            NavigationManager.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
                             MessageIconHelper.updateMessageIcons();
                         }
                     });
@@ -44,7 +44,7 @@ public final class MessagesHelper {
                 @Override
                 public void run() {
                     try {
-                        ServiceClients.sharedInstance().messagesServiceClient.GetMessagesEdg(page, callback, deserialize);
+                        ServiceClientRegistry.sharedInstance().messagesServiceClient.GetMessagesEdg(page, callback, deserialize);
                     } catch (Misc.SessionTimeOutException e) {
                         e.printStackTrace();
                     }

@@ -208,7 +208,7 @@ public final class MessagesView extends BaseContentView implements AbsListView.O
 		
 		try
 		{
-			ServiceLocator.sharedInstance().queriesServiceClient.UpdateMessages(
+			ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateMessages(
 				BaseModels.CurrentUser.sharedInstance().getLanguage() ,
 				BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
 				message, BaseModels.MessageStatus.Deleted,

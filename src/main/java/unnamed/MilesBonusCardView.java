@@ -48,7 +48,7 @@ public class MilesBonusCardView extends BaseFlowView implements EditFieldView.On
                     // The raw text is stored; after the pattern passed it holds digits only.
                     String str = type.cardInput != null && type.cardInput.getText() != null ? type.cardInput.getText() : "";
                     model.setAegeanBonusAndMiles(new AegeanBonusAndMiles(str));
-                    NavigationManager.sharedInstance().navigateToViewController(new CardApplicationStepView(type.getContext(), model));
+                    ViewNavigator.sharedInstance().navigateToViewController(new CardApplicationStepView(type.getContext(), model));
                     return;
                 }
             }

@@ -32,7 +32,7 @@ class MobileOtpClickListener implements View.OnClickListener {
         // A session timeout is only printed. No callback runs, so the entered code and Continue
         // stay as they are.
         try {
-            ServiceLocator.sharedInstance().securityServiceClient.ValidateBankTokenOTP(owner.otpInput.getPin(), otpType, signOnRequest.getMobile(), new MobileOtpValidationCallback(this));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(owner.otpInput.getPin(), otpType, signOnRequest.getMobile(), new MobileOtpValidationCallback(this));
 
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();

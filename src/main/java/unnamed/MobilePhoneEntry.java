@@ -110,7 +110,7 @@ public final class MobilePhoneEntry extends BaseViewController {
 	public final void sendSMS(final boolean navigate, OtpChannel channel,
 			final PaymentListOptionsPaymentTypeListOptions.ResponseCallback callback) {
 		try {
-			ServiceClients.sharedInstance().securityServiceClient
+			ServiceClientRegistry.sharedInstance().securityServiceClient
 					.GetSMSBankTokenSMSOTP(request.getMobile(), channel,
 							new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {
 

@@ -60,11 +60,11 @@ public final class NewProductsMenuController extends BaseViewController {
 
         // The fragment is shown from both callbacks, so the list appears whether or not the flags
         // call succeeds. The two callbacks differ only in how the flag states are set.
-        DataManager.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 // Stores the response under the FeatureFlagsResponse type before reading it.
-                DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
+                values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
                 TorviVik.Queries.FeatureFlagsResponse flags = (TorviVik.Queries.FeatureFlagsResponse) response;
 
                 //set states of feature flags
@@ -182,7 +182,7 @@ public final class NewProductsMenuController extends BaseViewController {
             return;
         }
 
-        DataManager.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Queries.FeatureFlagsResponse ffResponse = (TorviVik.Queries.FeatureFlagsResponse) response;
@@ -240,7 +240,7 @@ public final class NewProductsMenuController extends BaseViewController {
         else {
             ZalvoLixViewController controller =
                     new ZalvoLixViewController(180, activity, ZalvoLixViewController.Flow.CARD);
-            NavigationManager.sharedInstance().navigateToViewController(controller);
+            ViewNavigator.sharedInstance().navigateToViewController(controller);
         }
     }
 
@@ -248,14 +248,14 @@ public final class NewProductsMenuController extends BaseViewController {
      * Passes the current view index as the ID.
      */
     public static void navigateToBundleServices() {
-        navigateToBundleServices(NavigationManager.sharedInstance().current_view_index());
+        navigateToBundleServices(ViewNavigator.sharedInstance().current_view_index());
     }
 
     /**
      * Passes the current view index as the ID.
      */
     public static void navigateToBundleNewServices() {
-        navigateToBundleNewServices(NavigationManager.sharedInstance().current_view_index());
+        navigateToBundleNewServices(ViewNavigator.sharedInstance().current_view_index());
     }
 
     /**
@@ -270,7 +270,7 @@ public final class NewProductsMenuController extends BaseViewController {
      * bundles module.
      */
     public static void navigateToBundleNewServices(int ID) {
-        DataManager.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Security.GetUserSessionInfoResponse sessionResponse = (TorviVik.Security.GetUserSessionInfoResponse)response;
@@ -282,7 +282,7 @@ public final class NewProductsMenuController extends BaseViewController {
                 boolean isOTPNotActive = sessionResponse.OTPStatus == OTPStatus.OTP_NotEnabled;
                 String CDINumber = sessionResponse.CDINumber;
 
-                ArrayList<Product> cards = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryCreditCards, false);
+                ArrayList<Product> cards = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryCreditCards, false);
                 ArrayList<String> cardsIDs = new ArrayList<>();
                 ArrayList<String> cardsTypeIDs = new ArrayList<>();
                 ArrayList<String> cardsNames = new ArrayList<>();
@@ -298,7 +298,7 @@ public final class NewProductsMenuController extends BaseViewController {
 
                 // Debit cards follow the same rules as above: empty lists on null, and the three
                 // lists stay aligned by index.
-                ArrayList<Product> DebitCards = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryDebitCards, false);
+                ArrayList<Product> DebitCards = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryDebitCards, false);
                 ArrayList<String> DebitCardsIDs = new ArrayList<>();
                 ArrayList<String> DebitCardsTypeIDs = new ArrayList<>();
                 ArrayList<String> DebitCardsNames = new ArrayList<>();
@@ -314,7 +314,7 @@ public final class NewProductsMenuController extends BaseViewController {
                         hasValidEmail,
                         hasValidMobilePhone,
                         isOTPNotActive,
-                        NavigationManager.sharedInstance().current_view_index(),
+                        ViewNavigator.sharedInstance().current_view_index(),
                         "",
                         CDINumber,
                         true,
@@ -346,7 +346,7 @@ public final class NewProductsMenuController extends BaseViewController {
      * Passes the given ID and the credit card lists to the bundle payment module.
      */
     public static void navigateToBundleServices(int ID) {
-        DataManager.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Security.GetUserSessionInfoResponse sessionResponse = (TorviVik.Security.GetUserSessionInfoResponse)response;
@@ -354,7 +354,7 @@ public final class NewProductsMenuController extends BaseViewController {
                 boolean hasValidMobilePhone = !StringHelper.IsNullOrEmpty(sessionResponse.MobilePhone);
                 boolean isOTPNotActive = sessionResponse.OTPStatus == OTPStatus.OTP_NotEnabled;
 
-                ArrayList<Product> cards = DataManager.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryCreditCards, false);
+                ArrayList<Product> cards = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllEnquiryCreditCards, false);
                 ArrayList<String> cardsIDs = new ArrayList<>();
                 ArrayList<String> cardsTypeIDs = new ArrayList<>();
                 ArrayList<String> cardsNames = new ArrayList<>();

@@ -51,9 +51,9 @@ public final class NextViewControllerResolver {
             viewController = new ActivateDevicePairingViewController(context);
         } else if (!BaseModels.CurrentUser.sharedInstance().isPinEnabled() && sharedInstance.shouldShowPinActivationWizard()) {
             viewController = new PinActivationViewController(context);
-        } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && NavigationManager.sharedInstance().containsViewController(166)) {
+        } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && ViewNavigator.sharedInstance().containsViewController(166)) {
             viewController = new FingerprintActivationViewController(context);
-        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !PushNotificationUtils.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceStore.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || NavigationManager.sharedInstance().containsViewController(166)))) {
+        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !PushNotificationUtils.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceStore.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(166)))) {
             viewController = new PushNotificationViewController(context);
         } else {
             viewController = createFallbackViewController(context);
@@ -78,14 +78,14 @@ public final class NextViewControllerResolver {
     private static ViewController getActiveRootViewController() {
         // Assumes the controller at index 0 is a RootViewController; anything else throws
         // ClassCastException.
-        RootViewController rootViewController = (RootViewController) NavigationManager.sharedInstance().getViewController(0);
+        RootViewController rootViewController = (RootViewController) ViewNavigator.sharedInstance().getViewController(0);
         if (rootViewController != null) {
             return rootViewController;
         }
         // With no root registered, the stack is sent to root and null is returned, so callers must
         // handle null.
-        if (NavigationManager.sharedInstance().topViewController().getIndex_tag() != 0) {
-            NavigationManager.sharedInstance().navigateToRoot(null);
+        if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() != 0) {
+            ViewNavigator.sharedInstance().navigateToRoot(null);
         }
         return null;
     }

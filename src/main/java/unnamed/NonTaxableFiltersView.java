@@ -74,7 +74,7 @@ public final class NonTaxableFiltersView extends ViewControllerBase implements T
                 if (!displayItems.get(position).getClass().isAssignableFrom(Date.class))
                 {
                     Models.ctTaxFreeEntry entry = (Models.ctTaxFreeEntry) displayItems.get(position);
-                    NavigationManager.sharedInstance().navigateToViewController(new TaxFreeEntryView(35, getContext(), entry));
+                    ViewNavigator.sharedInstance().navigateToViewController(new TaxFreeEntryView(35, getContext(), entry));
                 }
             }
         });
@@ -174,7 +174,7 @@ public final class NonTaxableFiltersView extends ViewControllerBase implements T
             range = null;
         try
         {
-            AppServices.sharedInstance().queriesServiceClient.GetTaxFreeEntries(taxYear, range, 30, page, 30, null, aNumber, new ServiceCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(taxYear, range, 30, page, 30, null, aNumber, new ServiceCallbacks.ResponseCallback() {
                 public final void postSuccessFull(TorriVan.ResponseBase respBase, TorriVan.RequestBase reqBase)
                 {
                     TorviVik.Queries.GetTaxFeeEntriesResponse response = (TorviVik.Queries.GetTaxFeeEntriesResponse)respBase;

@@ -34,7 +34,7 @@ public final class OldPasswordScreen extends ChangePasswordScreen {
         } else {
             // The same model instance moves on to the next screen and keeps the old password
             // entered here.
-            NavigationManager.sharedInstance().navigateToViewController(new NewPasswordScreen(147, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new NewPasswordScreen(147, getContext(), this.changePasswordModel));
         }
     }
 

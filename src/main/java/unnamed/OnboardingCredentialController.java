@@ -188,7 +188,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             });
             if (stepType == 0) {
                 onBoardingModel.setUsername(usernameField.getText().toString());
-                NavigationManager.sharedInstance().navigateToViewController(new OnboardingCredentialController(107, getContext(), 1, onBoardingModel));
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(107, getContext(), 1, onBoardingModel));
             } else if (stepType == 1 || stepType == 2) {
 
                 if (CONFIRM_PASSWORD == stepType) {
@@ -205,11 +205,11 @@ public class OnboardingCredentialController extends BaseViewController implement
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 // Reset the password when we navigate back
-                                OnboardingCredentialController onboardingVC = (OnboardingCredentialController) NavigationManager.sharedInstance().getViewController(107);
+                                OnboardingCredentialController onboardingVC = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(107);
                                 if (null != onboardingVC) {
                                     onboardingVC.passwordField.getText().clear();
                                 }
-                                NavigationManager.sharedInstance().navigateToPrevious(onboardingVC, null, false);
+                                ViewNavigator.sharedInstance().navigateToPrevious(onboardingVC, null, false);
                             }
                         });
                         builder.show();
@@ -221,7 +221,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                         try {
                             // The password sent is the one stored on the password step, which
                             // equals the confirmation text at this point.
-                            ServiceManager.sharedInstance().documentUploadServiceClient.SubmitWebBankingSubscriptionApplication(onBoardingModel.getCardNumber(), onBoardingModel.getUsername(),
+                            ServiceClientRegistry.sharedInstance().documentUploadServiceClient.SubmitWebBankingSubscriptionApplication(onBoardingModel.getCardNumber(), onBoardingModel.getUsername(),
                                     onBoardingModel.getPassword(), BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey(), onBoardingModel.getMobile(), onBoardingModel.getEmail(), new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
@@ -235,11 +235,11 @@ public class OnboardingCredentialController extends BaseViewController implement
                                                         // screen (id 106) is cleared and shown again, and
                                                         // every other error leaves the user on this screen.
                                                         if (BaseModels.ErrorCode.ONBOARDING_USERNAME_EXISTS.equals(error.ErrorCode)) {
-                                                            OnboardingCredentialController usernameScreen = (OnboardingCredentialController) NavigationManager.sharedInstance().getViewController(106);
+                                                            OnboardingCredentialController usernameScreen = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(106);
                                                             if (null != usernameScreen) {
                                                                 usernameScreen.clearUsernameField();
                                                             }
-                                                            NavigationManager.sharedInstance().navigateToPrevious(usernameScreen, null, false);
+                                                            ViewNavigator.sharedInstance().navigateToPrevious(usernameScreen, null, false);
                                                         }
                                                     }
                                                 }
@@ -254,7 +254,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                                                 public void run() {
                                                     // after success
                                                     PreferencesHelper.set(getContext(), "fingerprintPrefs", "successful_sb_key", true);
-                                                    NavigationManager.sharedInstance().navigateToViewController(new SubscriptionCompletedController(110, getContext()));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new SubscriptionCompletedController(110, getContext()));
                                                 }
                                             });
                                         }
@@ -285,7 +285,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                         });
                         showAlertDialog(ERROR_MESSAGE, null);
                     } else {
-                        NavigationManager.sharedInstance().navigateToViewController(new OnboardingCredentialController(115, getContext(), 2, onBoardingModel));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(115, getContext(), 2, onBoardingModel));
                     }
                 }
             }

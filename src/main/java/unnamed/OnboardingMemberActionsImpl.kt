@@ -4,7 +4,7 @@ import com.app.appcore.data.credential.PasswordSecurityLevel
 import javax.inject.Inject
 
 internal class OnboardingMemberActionsImpl @Inject constructor(
-    private val vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+    private val vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
     private val credentialValidationUseCase: CredentialValidationUseCase,
     private val familyMemberRepository: MemberApi
 ) : OnboardingMemberActions {

@@ -53,7 +53,7 @@ public class OtpFragment extends Fragment {
                 // A listener must be set before the button is tapped, or this throws. The entered
                 // code is passed on before the field is cleared.
                 OtpFragment.getListener(OtpFragment.this).onPositiveClicked(editText.getText().toString(), OtpFragment.this);
-                KeyboardUtils.hideKeyboard(OtpFragment.this.getActivity());
+                KeyboardHelper.hideKeyboard(OtpFragment.this.getActivity());
                 editText.setText("");
             }
         });

@@ -22,7 +22,7 @@ final class OtpResponseCallback implements ServiceClientBase.ResponseCallback {
         // built in serialize.
         try {
             TorviVik.Products.cic.ReissueCardPinRequest reissueCardPinRequest = new TorviVik.Products.cic.ReissueCardPinRequest(this.clickListener.reissueView.json.getProduct().Code, this.clickListener.reissueView.json.getProduct().ProductID, (String) null);
-            ServiceClients.sharedInstance().securityServiceClient.ReissueCardPin(reissueCardPinRequest, new ReissuePinCallback(this.clickListener.reissueView));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ReissueCardPin(reissueCardPinRequest, new ReissuePinCallback(this.clickListener.reissueView));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

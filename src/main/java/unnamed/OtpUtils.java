@@ -35,7 +35,7 @@ public final class OtpUtils {
      */
     public static void validateOTP(final String otp, final PaymentListOptionsPaymentTypeListOptions.BundleDetails listener) {
         try {
-            isPopular.sharedInstance().securityServiceClient.ValidateOTP(CurrentUser.sharedInstance().getLanguage(),
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateOTP(CurrentUser.sharedInstance().getLanguage(),
                     CurrentUser.sharedInstance().tryGetSessionID(), otp, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase caller) {

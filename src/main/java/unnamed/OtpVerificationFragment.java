@@ -128,7 +128,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
         disableOtpViews(successfulSendOtpLabel, resendCodeButton);
         // Session info is fetched before the code is sent, and the code is sent only if that fetch
         // succeeds.
-        ServiceManager.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase successfulResponse, TorriVan.RequestBase successfulRequest) {
                 otpEditText.getText().clear();
@@ -138,7 +138,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
                 // The non-challenge path needs an EnquiryOTPResponse already in the cache to
                 // supply the link.
                 if(!isChallenge) {
-                    TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) ServiceManager.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class);
+                    TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) values.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class);
                     dynamicLink = enquiryOTPResponse.DynamicLinkCode;
                 }
 
@@ -199,7 +199,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
         // Resend repeats the first send. Here the views are reset only after the server confirms
         // the new code.
         resendCodeButton.setOnClickListener((view) -> {
-            ServiceManager.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+            values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase successfulResponse, TorriVan.RequestBase successfulRequest) {
                     otpEditText.getText().clear();
@@ -207,7 +207,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
                     OtpChannel otpChannel = OtpChannelMapper.mapToOtpChannel(otpTypeToSend);
 
                     if(!isChallenge) {
-                        TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) ServiceManager.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class);
+                        TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) values.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class);
                         dynamicLink = enquiryOTPResponse.DynamicLinkCode;
                     }
 
@@ -247,7 +247,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
 
         // Skip goes straight to the contacts list without verifying the code.
         skipDeviceValidationButton.setOnClickListener((view) -> {
-            NavigationManager.sharedInstance().navigateToViewController(
+            ViewNavigator.sharedInstance().navigateToViewController(
                     new ContactsListViewController(
                             88
                             , getContext()));

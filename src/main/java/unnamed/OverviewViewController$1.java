@@ -19,7 +19,7 @@ class OverviewViewController$1 implements ServiceCallbacks.ResponseCallback {
       MainActivity.getActivity().runOnUiThread(new Runnable() {
          public void run() {
             GetExpirationDateResponse expirationResponse = (GetExpirationDateResponse)response;
-            DataManager.sharedInstance().cache(GetExpirationDateResponse.class, response);
+            values.sharedInstance().cache(GetExpirationDateResponse.class, response);
             OverviewViewController.access$4300(outer, expirationResponse);
          }
       });

@@ -25,7 +25,7 @@ final class OverviewViewController$10 implements ServiceCallbacks.ResponseCallba
       this.product.setActivatedWithSuccess(true);
       this.product.CardActivationFlag = Models.CardActivationStatus.Card_IsActive;
       this.product.IsActive = true;
-      DataManager.sharedInstance().updateCardSettings(this.product);
+      values.sharedInstance().updateCardSettings(this.product);
       MainActivity.getActivity().runOnUiThread(new Runnable() {
          public final void run() {
             adapter.notifyDataSetChanged();

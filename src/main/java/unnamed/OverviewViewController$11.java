@@ -24,7 +24,7 @@ final class OverviewViewController$11 implements View.OnClickListener {
     */
    public final void onClick(View view) {
       MarketingTelemetry.INSTANCE.getOverviewMarketingTelemetryActions().trackEngagement("homepage", new ViewEngagementBuilder(view));
-      DataManager.sharedInstance().getKYCRequired(new ServiceCallbacks.ResponseCallback() {
+      values.sharedInstance().getKYCRequired(new ServiceCallbacks.ResponseCallback() {
          public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
             if (!((TorviVik.Kyc.KycUpdateRequiredResponse)response).KYCUpdateRequired) {
                OverviewViewController.access$4900(MainActivity.getActivity(), new ServiceCallbacks.ResponseCallback() {

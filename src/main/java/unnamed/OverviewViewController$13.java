@@ -15,7 +15,7 @@ final class OverviewViewController$13 implements ServiceCallbacks.ResponseCallba
     */
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       TorviVik.Products.GetCardBonusSecureResponse bonusResponse = (TorviVik.Products.GetCardBonusSecureResponse)response;
-      DataManager.sharedInstance().cache(TorviVik.Products.GetCardBonusSecureRequest.class, response);
+      values.sharedInstance().cache(TorviVik.Products.GetCardBonusSecureRequest.class, response);
       if (bonusResponse.AccountCardsNo != null) {
          // The bonus cell is shown only when the customer has at least one bonus card.
          try {

@@ -12,7 +12,7 @@ final class OverviewViewController$14 implements ServiceCallbacks.ResponseCallba
             // is redrawn without the old account entries.
             HashSet requestTypes = new HashSet();
             requestTypes.add(BaseModels.ProductRequestType.AllAccounts);
-            DataManager.sharedInstance().clearAllProducts(requestTypes);
+            values.sharedInstance().clearAllProducts(requestTypes);
             OverviewViewController.getInstance().updateOverview();
             OverviewViewController.getInstance().viewDidAppear();
             OverviewViewController.access$4400();

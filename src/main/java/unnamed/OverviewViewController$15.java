@@ -15,7 +15,7 @@ class OverviewViewController$15 implements ServiceCallbacks.ResponseCallback {
     */
    public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       final TorviVik.Security.GDPRDataResponse gdprResponse = (TorviVik.Security.GDPRDataResponse)response;
-      DataManager.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, response);
+      values.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, response);
       MainActivity.getActivity().runOnUiThread(new Runnable() {
          public void run() {
             if (gdprResponse.navigateToGDPRSettings()) {
@@ -31,7 +31,7 @@ class OverviewViewController$15 implements ServiceCallbacks.ResponseCallback {
    public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
       // On error an empty string is cached under the GDPR key. First-login handling still runs, so
       // a failed lookup does not stop login.
-      DataManager.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, "");
+      values.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, "");
       MainActivity.getActivity().runOnUiThread(new Runnable() {
          public void run() {
             controller.handleFirstLoginAction();

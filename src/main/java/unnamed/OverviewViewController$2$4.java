@@ -10,7 +10,7 @@ final class OverviewViewController$2$4 implements ServiceCallbacks.ResponseCallb
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       // The key is the request's runtime class, so the cache entry follows whichever request was
       // sent.
-      DataManager.sharedInstance().cache(request.getClass(), response);
+      values.sharedInstance().cache(request.getClass(), response);
    }
 
    public final String postError(BaseModels.Error error, TorriVan.RequestBase request) {

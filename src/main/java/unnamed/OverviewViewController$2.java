@@ -29,11 +29,11 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
             OverviewViewController.finishProductsFetch(this.outer);
          }
 
-         TorriVan.Payments.GetPaymentTypesResponse cachedPaymentTypes = (TorriVan.Payments.GetPaymentTypesResponse)DataManager.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
+         TorriVan.Payments.GetPaymentTypesResponse cachedPaymentTypes = (TorriVan.Payments.GetPaymentTypesResponse)values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
          // Payment types and tokenized cards are requested only while no payment types are cached.
          if (cachedPaymentTypes == null) {
             try {
-               ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), true, new OverviewViewController$2$4(this));
+               ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), true, new OverviewViewController$2$4(this));
             } catch (Misc.SessionTimeOutException e) {
                // A session timeout skips the payment-types call, but tokenized cards are still
                // requested.

@@ -14,7 +14,7 @@ final class OverviewViewController$23 implements ServiceCallbacks.ResponseCallba
     * nothing opens.
     */
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-      DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
+      values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
       FragmentNavigator.showFragment(MainActivity.getActivity(), new UserProfile1(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
    }
 

@@ -73,7 +73,7 @@ class OverviewViewController$4 implements AdapterView.OnItemClickListener {
                // The bonus cell navigates even when hasLoaded is false. Other headers navigate
                // only once their section has loaded.
                if (section.isMyBonusCell) {
-                  NavigationManager.sharedInstance().navigateToViewController(new MyBonusViewController(87, this.outer.getContext(), com.mobileloft.alpha.droid.R.layout.my_bonus_view, com.mobileloft.alpha.droid.R.id.myBonusViewControllerNavigationBarContainer, false));
+                  ViewNavigator.sharedInstance().navigateToViewController(new MyBonusViewController(87, this.outer.getContext(), com.mobileloft.alpha.droid.R.layout.my_bonus_view, com.mobileloft.alpha.droid.R.id.myBonusViewControllerNavigationBarContainer, false));
                } else if (section.hasLoaded) {
                   ProductsViewController viewController;
                   if (section.productRequestType == BaseModels.ProductRequestType.AllAccounts) {
@@ -93,7 +93,7 @@ class OverviewViewController$4 implements AdapterView.OnItemClickListener {
                   }
 
                   if (viewController != null) {
-                     NavigationManager.sharedInstance().navigateToViewController(viewController);
+                     ViewNavigator.sharedInstance().navigateToViewController(viewController);
                   }
                }
             }

@@ -12,7 +12,7 @@ final class OverviewViewController$5 implements ServiceCallbacks.ResponseCallbac
     * error leaves the old cache entry in place.
     */
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-      DataManager.sharedInstance().cache(TorviVik.Customer.GetCustomerDetailsRequest.class, response);
+      values.sharedInstance().cache(TorviVik.Customer.GetCustomerDetailsRequest.class, response);
       this.outer.updateOverview();
    }
 

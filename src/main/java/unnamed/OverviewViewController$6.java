@@ -18,7 +18,7 @@ class OverviewViewController$6 implements DebitCardApplicationLoader.Listener {
    public void OnApplicationModelReady(final Models.products.DebitCardApplicationModel model) {
       HandlerUtils.runOnUiThread(new Runnable() {
          public void run() {
-            NavigationManager.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(controller.getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(controller.getContext(), model));
          }
       });
    }

@@ -21,7 +21,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
     * getters. Moving a setter below them would make the store see the previous state.
     */
    public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-      DataManager.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
+      values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
       TorviVik.Queries.FeatureFlagsResponse flags = (TorviVik.Queries.FeatureFlagsResponse)response;
       // Setters that take this.outer keep per-controller state. Those without a controller
       // argument keep state shared by all controllers.

@@ -40,7 +40,7 @@ class OverviewViewController$OverviewAdapter$4 implements CircularPager.DataSour
    public View viewForIndex(int index) {
       // A new chart is built for each page. It holds the products of that request type, minus
       // those not meant for the pie, sorted with ProductComparator.
-      ArrayList products = DataManager.sharedInstance().getProductsWithRequestType(this.requestTypes.get(index), null, true);
+      ArrayList products = values.sharedInstance().getProductsWithRequestType(this.requestTypes.get(index), null, true);
       ArrayList hiddenProducts = new ArrayList();
       Iterator iterator = products.iterator();
 

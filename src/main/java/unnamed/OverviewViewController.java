@@ -68,7 +68,7 @@ public class OverviewViewController extends ViewController {
     private String bonusPoints;
     private MainActivity.CompletionListener refreshCallback;
     private Runnable accountFetchListener;
-    private RateLimitRepository rateLimiter;
+    private RateLimitGate rateLimiter;
     private final OverviewAdapter adapter = new OverviewAdapter(this);
     Cell myBonusCell;
 
@@ -155,9 +155,9 @@ public class OverviewViewController extends ViewController {
         return MarketingTelemetry.INSTANCE.getOverviewMarketingTelemetryActions();
     }
 
-    static RateLimitRepository getRateLimiter(OverviewViewController controller) {
+    static RateLimitGate getRateLimiter(OverviewViewController controller) {
         if (controller.rateLimiter == null)
-            controller.rateLimiter = RateLimitRepositoryProvider.getInstance(controller.getContext().getApplicationContext(), ServiceClients.sharedInstance().securityServiceClient);
+            controller.rateLimiter = RateLimitManager.getInstance(controller.getContext().getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient);
         return controller.rateLimiter;
     }
 
@@ -278,7 +278,7 @@ public class OverviewViewController extends ViewController {
 
     static void access$4900(MainActivity activity, ServiceCallbacks.ResponseCallback callback) {
         try {
-            ServiceClients.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), callback);
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), callback);
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

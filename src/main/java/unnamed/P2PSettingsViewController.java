@@ -72,7 +72,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             loadAccounts();
         } else {
             try {
-                ServiceClients.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceRequestHelper.ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceRequestHelper.ServiceCallback() {
                     @Override
                     public void postSuccessFull(final ResponseBase response, final RequestBase request) {
 
@@ -238,7 +238,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                             try {
                                 // Without OTP the code argument is an empty string. A missing
                                 // credit product is sent as 0.
-                                ServiceClients.sharedInstance().queriesServiceClient.UpdateP2P(
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                         payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
                                         limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
                                             @Override
@@ -253,7 +253,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                         @Override
                                                         public void run() {
                                                             try {
-                                                                ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(P2PSettingsViewController.this));
+                                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(P2PSettingsViewController.this));
                                                             } catch (Misc.SessionTimeOutException e) {
                                                                 e.printStackTrace();
                                                             }
@@ -261,7 +261,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     });
                                                 } else {
                                                     try {
-                                                        ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
                                                             @Override
                                                             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -301,7 +301,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                     // This is the same update without the email step, so the email argument is
                     // null.
                     try {
-                        ServiceClients.sharedInstance().queriesServiceClient.UpdateP2P(
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                 payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
                                 limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
                                     @Override
@@ -314,14 +314,14 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     @Override
                                                     public void run() {
                                                         try {
-                                                            ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(P2PSettingsViewController.this));
+                                                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(P2PSettingsViewController.this));
                                                         } catch (Misc.SessionTimeOutException e) {
                                                             e.printStackTrace();
                                                         }
                                                     }
                                                 });
                                             } else {
-                                                ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
                                                     @Override
                                                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
 
@@ -368,7 +368,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                 @Override
                                 public void onOTPSubmitted(String otpCode) {
                                     try {
-                                        ServiceClients.sharedInstance().queriesServiceClient.UpdateP2P(
+                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                                 payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, otpCode,
                                                 limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new SettingsRefreshCallback(P2PSettingsViewController.this));
                                     } catch (Misc.SessionTimeOutException e) {
@@ -385,7 +385,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                         @Override
                         public void onOTPSubmitted(String otpCode) {
                             try {
-                                ServiceClients.sharedInstance().queriesServiceClient.UpdateP2P(
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                         payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, otpCode,
                                         limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new SettingsRefreshCallback(P2PSettingsViewController.this));
                             } catch (Misc.SessionTimeOutException e) {

@@ -295,7 +295,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
         // timed-out request the load is tried again the next time the view appears.
         if (loadProducts && !productsLoaded) {
             try {
-                ServiceClients.sharedInstance().
+                ServiceClientRegistry.sharedInstance().
                         productsServiceClient.
                         getProfileProducts(CurrentUser.sharedInstance().getLanguage(),
                                 CurrentUser.sharedInstance().tryGetSessionID(),

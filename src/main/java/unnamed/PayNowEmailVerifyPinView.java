@@ -62,7 +62,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
                 try {
                     // Manual resend passes true so a confirmation dialog follows success. A
                     // session timeout is only printed.
-                    ServiceClientProvider.sharedInstance().queriesServiceClient.SendVerificationCode(true, false, null, new SendCodeCallback(PayNowEmailVerifyPinView.this, true));
+                    ServiceClientRegistry.sharedInstance().queriesServiceClient.SendVerificationCode(true, false, null, new SendCodeCallback(PayNowEmailVerifyPinView.this, true));
                 }
                 catch (Misc.SessionTimeOutException ex) {
                     ex.printStackTrace();
@@ -155,7 +155,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
         // dialog appears.
         if (StringUtils.IsNullOrEmpty(this.payNowModel.activationEmailCode)) {
             try {
-                ServiceClientProvider.sharedInstance().queriesServiceClient.SendVerificationCode(true, false, null, new SendCodeCallback(this, false));
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.SendVerificationCode(true, false, null, new SendCodeCallback(this, false));
             }
             catch (Misc.SessionTimeOutException ex) {
                 ex.printStackTrace();

@@ -185,7 +185,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         // request parameters are read through this cast.
         PayNowTransactionsHistoryFilter filter = (PayNowTransactionsHistoryFilter) filterObj;
         try {
-            QueriesServiceClient queriesServiceClient = ServiceLocator.sharedInstance().queriesServiceClient;
+            QueriesServiceClient queriesServiceClient = ServiceClientRegistry.sharedInstance().queriesServiceClient;
             int i = this.page;
             // For the latest-transactions time frame, dates are only sent with a custom date range
             if (filterObj == null) {
@@ -265,7 +265,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             // AFM contacts are queried only through this array, since phones and emails stay null
             // for them.
             String[] afms = transaction.P2PContactType.equals(P2PContactType.AFM) ? new String[]{transaction.Contact} : null;
-            ServiceLocator.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, transaction.IsCompany ? P2PQueryType.Corporate : P2PQueryType.Retail, facebook, false, new ServiceCallbacks.QueryCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, transaction.IsCompany ? P2PQueryType.Corporate : P2PQueryType.Retail, facebook, false, new ServiceCallbacks.QueryCallback() {
                 public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     final TorviVik.Queries.QueryContactResponse response = (TorviVik.Queries.QueryContactResponse) responseBase;
                     MainActivity.getActivity().runOnUiThread(new Runnable() {

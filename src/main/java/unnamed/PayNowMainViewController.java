@@ -156,7 +156,7 @@ public final class PayNowMainViewController extends BaseViewController {
         // in that callback.
         if (profileProduct == null) {
             try {
-                ServiceClientManager.sharedInstance().productsServiceClient.getProfileProducts(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, BaseModels.ProductRequestType.AllAccounts, -1, false, new ServiceCall.Listener() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, BaseModels.ProductRequestType.AllAccounts, -1, false, new ServiceCall.Listener() {
                     public final void postSuccessFull(final TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             public final void run() {
@@ -240,7 +240,7 @@ public final class PayNowMainViewController extends BaseViewController {
      */
     private void loadTransactions() {
         try {
-            ServiceClientManager.sharedInstance().queriesServiceClient.GetP2PTransactions(1, null, null, null, null, 0, true, false, new ServiceCall.Listener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PTransactions(1, null, null, null, null, 0, true, false, new ServiceCall.Listener() {
                 public final void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     ContactsManager.sharedInstance().getAllContacts(PayNowMainViewController.this.getContext(), new ContactsManager.OnContactsListAvailableListener() {
                         public final void onContactsListAvailable(ConcurrentHashMap<String, BaseContact> concurrentHashMap) {
@@ -314,7 +314,7 @@ public final class PayNowMainViewController extends BaseViewController {
      */
     static void loadRequests(final PayNowMainViewController controller) {
         try {
-            ServiceClientManager.sharedInstance().queriesServiceClient.GetP2PRequests(new ServiceCall.Listener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PRequests(new ServiceCall.Listener() {
                 public final void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         public final void run() {
@@ -476,7 +476,7 @@ public final class PayNowMainViewController extends BaseViewController {
                         String[] afms = item.P2PContactType.equals(Models.P2PContactType.AFM) ? new String[]{item.Contact} : null;
                         // IsCompany selects the Corporate query type; every other row uses Retail.
                         Models.P2PQueryType p2PQueryType = item.IsCompany ? Models.P2PQueryType.Corporate : Models.P2PQueryType.Retail;
-                        ServiceClientManager.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, p2PQueryType, facebookId, false, new ServiceCall.Listener() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, p2PQueryType, facebookId, false, new ServiceCall.Listener() {
                             public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 final TorviVik.Queries.QueryContactResponse queryContactResponse = (TorviVik.Queries.QueryContactResponse) responseBase;
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {

@@ -352,7 +352,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
         qrButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startIrisQRFlow(NavigationManager.sharedInstance().topViewController().getIndex_tag());
+                startIrisQRFlow(ViewNavigator.sharedInstance().topViewController().getIndex_tag());
             }
         });
 
@@ -446,7 +446,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                          // invitation when the contact has a phone or email, and shows the plain
                          // not-found dialog otherwise. postError does nothing here, and a session
                          // timeout is only printed.
-                         ServiceClients.sharedInstance().queriesServiceClient.QueryContact(phones, emails, null,
+                         ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, null,
                                  owner, c.getFacebook(), isRequest, new ServiceCallbacks.ResponseListener() {
                              @Override
                              public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
@@ -464,7 +464,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                                              info.p2PQueryType = owner;
                                              info.isAlpha = resp.IsAlpha;
                                              info.isDiasPayment = resp.IsDiasPayment;
-                                             NavigationManager.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
+                                             ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
                                                      65, getContext(), info));
                                          } else {
                                              if (finalEmailListb.length > 0 || finalPhoneListb.length > 0) {
@@ -517,7 +517,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                      String[] vats = !owner.equals(P2PQueryType.Retail) && s.length() == 9 ? new String[]{s} : null;
                      final String[] finalEmailList = emails;
                      final String[] finalPhoneList = phones;
-                     ServiceClients.sharedInstance().queriesServiceClient.QueryContact( phones, emails,vats,
+                     ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact( phones, emails,vats,
                             owner, "", isRequest, new ServiceCallbacks.ResponseListener() {
                                  @Override
                                  public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
@@ -543,7 +543,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                                                  info.p2PQueryType = owner;
                                                  info.isAlpha = resp.IsAlpha;
                                                  info.isDiasPayment = resp.IsDiasPayment;
-                                                 NavigationManager.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
+                                                 ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
                                                          65, getContext(), info));
                                              } else {
                                                  // && binds tighter than ||, so this is true when
@@ -728,13 +728,13 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
             // Having no cached settings counts as Facebook being enabled.
             if (settingsresponse != null && !settingsresponse.isFacebookActivated()) {
                 try {
-                    ServiceClients.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(this));
+                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(this));
                 } catch (SessionTimeOutException e) {
                     e.printStackTrace();
                 }
                 return;
             }
-            ServiceClients.sharedInstance().socialServiceClient.GetFacebookFriends("", "", new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().socialServiceClient.GetFacebookFriends("", "", new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse resp = (TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse) response;
@@ -743,7 +743,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                         PayNowSelectContactView.this.contacts.add(contact);
                     }
                     try {
-                        ServiceClients.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(PayNowSelectContactView.this));
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(PayNowSelectContactView.this));
                     } catch (SessionTimeOutException e) {
                         e.printStackTrace();
                     }

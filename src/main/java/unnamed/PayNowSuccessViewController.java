@@ -133,7 +133,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
             try {
                 // Both callbacks are empty, so the screen does not wait for or react to the upload
                 // result.
-                ServiceManager.sharedInstance().queriesServiceClient.UploadImage(payNowTransferInfo.transactionID, encoded, new ServiceCallbacks.RequestListener() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.UploadImage(payNowTransferInfo.transactionID, encoded, new ServiceCallbacks.RequestListener() {
                     @Override
                     public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
                         return null;
@@ -158,8 +158,8 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
     @Override
     public final void onBottomButtonClick() {
         // The stack is trimmed before the push, so the newly pushed controller is not removed.
-        NavigationManager.sharedInstance().removeAllViewControllersFromStackStartingByIndex(183);
-        NavigationManager.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
+        ViewNavigator.sharedInstance().removeAllViewControllersFromStackStartingByIndex(183);
+        ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
     }
 
     @Override

@@ -279,7 +279,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
 
             try {
-                ServiceLocator.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
             } catch (Misc.SessionTimeOutException sessionException) {
                 sessionException.printStackTrace();
             }
@@ -579,7 +579,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             additionalCardDataContainer.setVisibility(View.VISIBLE);
             balanceValue.setText(""); minAmountValue.setText(""); dueDateValue.setText(""); feeDateValue.setText("");
             try {
-                ServiceLocator.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallback() {
                     @Override
                     public final void postSuccessFull(final ResponseBase response, RequestBase request) {
                         final GetCardBalanceResponse balanceResponse = ((GetCardBalanceResponse) response);
@@ -1051,7 +1051,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             fieldCell.findViewById(R.id.field_date).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
-                                    CommonUtils.hideKeyboard(MainActivity.getActivity());
+                                    KeyboardHelper.hideKeyboard(MainActivity.getActivity());
                                     showDatePicker(paymentInfo.datesAndOnLineStatusResponse, paymentInfo, new DatePickerListener() {
                                         @Override
                                         public final void datePickerOnDoneClicked(Date date, int int_data) {
@@ -1328,7 +1328,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     if(paymentInfo.paymentKind.equals(PaymentKind.Loan)) {
                         family = Models.GenericTypes.ProductTypeFamily.Account;
-                        ServiceLocator.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1347,7 +1347,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             }
                         });
                     }else {
-                        ServiceLocator.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1588,7 +1588,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
      */
     protected void getDatesAndOnlineStatus(final ServiceCallback extendedClb) {
         try {
-            ServiceLocator.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     if (extendedClb != null)
@@ -1881,7 +1881,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         }
 
         try {
-            ServiceLocator.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentTypeResponse paymentResponse =  (TorriVan.Payments.GetPaymentTypeResponse) response;
@@ -1909,7 +1909,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         try {
             // Needs a selected debit product. On error it is cleared, together with the bundle
             // discount.
-            ServiceLocator.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentFeesForAccountResponse feesResponse = (TorriVan.Payments.GetPaymentFeesForAccountResponse)response;
@@ -2183,7 +2183,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     private void authorizeSpecialPayments() {
         try {
-            ServiceLocator.sharedInstance().paymentsServiceClient.AuthorizeSpecialPayments(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), Models.GenericTypes.AuthorizationPaymentType.None, null, paymentInfo.creditProductTypeID, paymentInfo.details, paymentInfo.amount , new SpecialPaymentsCallback(this));
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.AuthorizeSpecialPayments(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), Models.GenericTypes.AuthorizationPaymentType.None, null, paymentInfo.creditProductTypeID, paymentInfo.details, paymentInfo.amount , new SpecialPaymentsCallback(this));
         } catch (Misc.SessionTimeOutException exception) {
             exception.printStackTrace();
         }
@@ -2195,16 +2195,16 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     private void requestPaymentExpenses() {
         try {
             if (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) || paymentInfo.paymentType.equals(PaymentType.ASSIGNED_PRODUCT_PAYMENT)) {
-                ServiceLocator.sharedInstance().transfersServiceClient.GetCardPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.DebitProduct.Code, paymentInfo.DebitProduct.TypeID, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.GetCardPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.DebitProduct.Code, paymentInfo.DebitProduct.TypeID, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
             } else if (paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card)) {
-                ServiceLocator.sharedInstance().transfersServiceClient.GetInberbankCardPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.DebitProduct.Code, paymentInfo.DebitProduct.TypeID, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.GetInberbankCardPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.DebitProduct.Code, paymentInfo.DebitProduct.TypeID, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
             } else if (paymentInfo.isDonation()) {
                 String stringValue = paymentInfo.creditProductCode;
                 // Donation codes are sent as a number: digits only, otherwise 0.
                 int inputDonation = (!TextUtils.isEmpty(stringValue) && TextUtils.isDigitsOnly(stringValue)) ? Integer.parseInt(stringValue) : 0;
-                ServiceLocator.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), inputDonation, paymentInfo.amount, feesCallback, transactionInfo);
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), inputDonation, paymentInfo.amount, feesCallback, transactionInfo);
             } else {
-                ServiceLocator.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
             }
         } catch (
                 Misc.SessionTimeOutException e) {
@@ -2215,7 +2215,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     /** Fetches the banks that issue cards. */
     void fetchBanks() {
         try {
-            ServiceLocator.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, new BanksCallback(this));
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, new BanksCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             AppLogger.Log(e);
         }
@@ -2363,6 +2363,6 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     public void onBarcodeScanResult(String data) {
         // Parsing uses the payment type's ProductTypeId.
-        ServiceLocator.sharedInstance().publicServiceClient.ParseBarcode(data, paymentInfo.paymentDetails.ProductTypeId, new BarcodeParseCallback(this));
+        ServiceClientRegistry.sharedInstance().publicServiceClient.ParseBarcode(data, paymentInfo.paymentDetails.ProductTypeId, new BarcodeParseCallback(this));
     }
 }

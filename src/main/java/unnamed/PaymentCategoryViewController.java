@@ -139,7 +139,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                             checkCache(Integer.valueOf(paymentType.ProductTypeId));
                     if (rsp == null) {
                         try {
-                            ServiceClients.sharedInstance().paymentsServiceClient
+                            ServiceClientRegistry.sharedInstance().paymentsServiceClient
                                     .GetPaymentType(CurrentUser.sharedInstance().getLanguage(),
                                             CurrentUser.sharedInstance().tryGetSessionID(),
                                             paymentType.ProductTypeId, new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {

@@ -44,49 +44,49 @@ public final class PaymentExecutor implements Runnable{
                 // The beneficiary name comes from the owners of the first product; an empty
                 // ProductInfo array throws, and that exception is not caught here.
                 paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteCardPayment(paymentInfo, details, sessionToken);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteCardPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card)) {
                 paymentInfo.TransactionType_2 = TransactionType.INTERBANK_PAYMENT;
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteIntrabankCardPayment(paymentInfo, details, sessionToken);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteIntrabankCardPayment(paymentInfo, details, sessionToken);
             } else if( (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan)) || PaymentType.CONSUMERIST_LOAN_PAYMENT.equals(paymentInfo.paymentType)) {
                 paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
                 // Only A700 goes to the loan call. Any other value rewrites the type to consumer
                 // loan, and info must then be a ConsumerLoanPaymentInfo. cardLoansToPay must be
                 // non-null.
                 if (paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700)) {
-                    ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteLoanPayment(paymentInfo, details, sessionToken);
+                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLoanPayment(paymentInfo, details, sessionToken);
                 } else {
                     paymentInfo.paymentType = PaymentType.CONSUMERIST_LOAN_PAYMENT;
-                    ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteConsumerLoanPayment((ConsumerLoanPaymentInfo)paymentInfo, details, sessionToken);
+                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteConsumerLoanPayment((ConsumerLoanPaymentInfo)paymentInfo, details, sessionToken);
                 }
             } else if( paymentInfo.paymentType.equals(PaymentType.ASSIGNED_PRODUCT_PAYMENT) ) {
                 paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
                 // This call takes the token before details.
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteSoldProductPayment( paymentInfo, sessionToken, details);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteSoldProductPayment( paymentInfo, sessionToken, details);
             } else if(paymentInfo.paymentType.equals(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION) && paymentInfo.paymentKind.equals(PaymentKind.Card)){
                 paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
                 paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteLoadPayment(paymentInfo, details, sessionToken);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLoadPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.isDonation()) {
                 paymentInfo.TransactionType_2 = TransactionType.SPECIAL_PAYMENTS;
                 // The product type id is sent both as text and as a number.
                 paymentInfo.creditProductCode = String.valueOf(paymentInfo.paymentDetails.ProductTypeId);
                 paymentInfo.creditProductTypeID = paymentInfo.paymentDetails.ProductTypeId;
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
             }
             else if(paymentInfo.isLaborTicket()) {
                 paymentInfo.TransactionType_2 = TransactionType.LABOR_TICKET;
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecuteLaborTicketPayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLaborTicketPayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
             }
             else if (paymentInfo.isEvoucherIssuePayment()) {
                 final EVoucherIssuePaymentInfo evoucherInfo = (EVoucherIssuePaymentInfo) paymentInfo;
                 // Only paymentType changes here; TransactionType_2 keeps whatever value it already
                 // had.
                 evoucherInfo.paymentType = PaymentType.E_VOUCHER_ISSUE_AND_PAY;
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecutePayment(evoucherInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(evoucherInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
             } else{
                 paymentInfo.TransactionType_2 = TransactionType.SPECIAL_PAYMENTS;
-                ServiceLocator.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
             }
         } catch(Misc.SessionTimeOutException e) {
             AppLogger.Log(e);

@@ -42,7 +42,7 @@ final class PaymentTypeValidationCallback implements ServiceCallbacks.PaymentTyp
                 });
             } else {
                 try {
-                    ServiceLocator.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(),
+                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(),
                             CurrentUser.sharedInstance().tryGetSessionID(), response.ProductTypeId, new ServiceCallbacks.PaymentTypeCallback() {
                         @Override public void postSuccessFull(ResponseBase result, RequestBase context) {
                             final GetPaymentTypeResponse typeResponse = (GetPaymentTypeResponse) result;

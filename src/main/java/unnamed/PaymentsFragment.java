@@ -183,13 +183,13 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
             // Favorites are fetched only the first time segment 1 is picked. After that the
             // adapter is set, and later switches keep the existing list.
             if (position == 1 && myPaymentsListView.getAdapter() == null)
-                DataManager.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new ResponseCallback()
+                values.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new ResponseCallback()
                 {
                     @Override
                     public void postSuccessFull(ResponseBase favoritesResponse, RequestBase favoritesRequest)
                     {
                         //-- Favorites are available, fetch them again on the UI thread to fill the list
-                        MainActivity.getActivity().runOnUiThread(() -> DataManager.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new ResponseCallback()
+                        MainActivity.getActivity().runOnUiThread(() -> values.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new ResponseCallback()
                         {
                             @Override
                             public void postSuccessFull(final ResponseBase r, RequestBase rr)
@@ -232,7 +232,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                     {
                                         // Reads the favorites already fetched by DataManager, so
                                         // no request is made on click.
-                                        TransactionTemplate[] templates = DataManager.sharedInstance().getFetchedFavorites(TransactionTemplateType.PAYMENT).Templates;
+                                        TransactionTemplate[] templates = values.sharedInstance().getFetchedFavorites(TransactionTemplateType.PAYMENT).Templates;
                                         ExpandableListView paymentsExpandableListView = (ExpandableListView) findViewById(R.id.paymentsMyPaymentsListView);
                                         paymentsExpandableListView.setTotalHeightCalculated(false);
                                         // The full list uses false as the last adapter flag, where
@@ -399,7 +399,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
     {
         // Payment types are cached under the request class. Line 374 stores them under
         // rr.getClass(), the same key when rr is the GetPaymentTypesRequest.
-        GetPaymentTypesResponse getPaymentTypesResponse = (GetPaymentTypesResponse) DataManager.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
+        GetPaymentTypesResponse getPaymentTypesResponse = (GetPaymentTypesResponse) values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
 
         //-- 0. Check cache for "GetPaymentTypesRequest"
         if (getPaymentTypesResponse != null)
@@ -435,14 +435,14 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
         try
         {
-            ServiceLocator.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), isCachedOnly, new ResponseCallback()
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), isCachedOnly, new ResponseCallback()
             {
                 @Override
                 public void postSuccessFull(ResponseBase r, RequestBase rr)
                 {
                     GetPaymentTypesResponse response = (GetPaymentTypesResponse) r;
 
-                    DataManager.sharedInstance().cache(rr.getClass(), r);
+                    values.sharedInstance().cache(rr.getClass(), r);
 
                     if (initType != null)
                         if (initType == PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
@@ -490,7 +490,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         else
         {
             //-- Check in cache
-            GetPaymentTypeResponse paymentResponse = (GetPaymentTypeResponse) DataManager.sharedInstance().checkCache(Integer.valueOf(transaction.CreditProductTypeID));
+            GetPaymentTypeResponse paymentResponse = (GetPaymentTypeResponse) values.sharedInstance().checkCache(Integer.valueOf(transaction.CreditProductTypeID));
 
             if (paymentResponse != null && !isLaborTicket)
             {
@@ -510,7 +510,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                     loadingDialog.show();
 
                     PaymentsServiceClient paymentsServiceClient;
-                    paymentsServiceClient = ServiceLocator.sharedInstance().paymentsServiceClient;
+                    paymentsServiceClient = ServiceClientRegistry.sharedInstance().paymentsServiceClient;
                     // labor tickets are looked up under a fixed payment type id
                     paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), isLaborTicket ? 10179 : transaction.CreditProductTypeID, new ResponseCallback()
                     {
@@ -537,7 +537,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                     // The response is cached under the transaction's
                                     // CreditProductTypeID. A later open of that product type then
                                     // skips the request, unless it is a labor ticket.
-                                    DataManager.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
+                                    values.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
 
                                     if (!isLaborTicket)
                                         Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
@@ -547,7 +547,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                             // Labor tickets also need the social security tree. It
                                             // is attached to the transaction before the detail
                                             // screen opens.
-                                            ServiceLocator.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ResponseCallback()
+                                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ResponseCallback()
                                             {
                                                 @Override public void postSuccessFull(ResponseBase r, RequestBase rr)
                                                 {
@@ -728,7 +728,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         {
             // Pages hold 10 items. The type filter is the static
             // PaymentsHistoryFilter.selectedPayment and is sent as 0 when nothing is selected.
-            ServiceLocator.sharedInstance().queriesServiceClient.GetTransactions(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), pageIndex, 10,
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactions(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), pageIndex, 10,
                     Models.GenericTypes.TransationQueryType.All_Payments, filter.byDateType, filter.startDate, filter.endDate,
                     PaymentsHistoryFilter.selectedPayment != null ? PaymentsHistoryFilter.selectedPayment.ProductTypeId : 0,
                     "", new ResponseCallback()

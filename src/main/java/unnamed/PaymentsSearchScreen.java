@@ -64,7 +64,7 @@ public final class PaymentsSearchScreen extends BaseScreen {
                 // current results.
                 if (ArrayList.class.isAssignableFrom(((HashMap) PaymentsSearchScreen.this.displayedItems).get(str).getClass())) {
                     ArrayList arrayList = (ArrayList) ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
-                    NavigationManager.sharedInstance().navigateToViewController(new PaymentGroupViewController(str, arrayList, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
+                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentGroupViewController(str, arrayList, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
                     return;
                 }
                 Object item = ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
@@ -72,7 +72,7 @@ public final class PaymentsSearchScreen extends BaseScreen {
                 // listener receives it before the screen pops back.
                 PaymentType valueOf = ((TorriVan.Payments.GetPaymentTypesResponse) CacheManager.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class)).deserializeFromObject(item);
                 paymentSelectionListener.onPaymentSelected(valueOf);
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
         this.searcher = new SearchHelper(new SearchHelper.SearchDataSource() {
@@ -147,7 +147,7 @@ public final class PaymentsSearchScreen extends BaseScreen {
         // Navigation runs on the UI thread whichever thread reports the denial.
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             public final void run() {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
     }

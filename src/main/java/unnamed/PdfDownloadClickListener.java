@@ -21,7 +21,7 @@ final class PdfDownloadClickListener implements View.OnClickListener
     {
         try
         {
-            ServiceManager.sharedInstance().documentsServiceClient.GetPdf(PDFRequestType.GDPR, json, BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new PdfRequestCallback(this));
+            ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(PDFRequestType.GDPR, json, BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new PdfRequestCallback(this));
             return;
         }
         catch(Misc.SessionTimeOutException sessiontimeoutexception)

@@ -59,7 +59,7 @@ public abstract class PinFingerprintActivation extends NavigationBarBundleViewCo
         try {
             // Asks for an OTP challenge matching the mode. enquiryOTPResponse is assigned only on
             // success; on error it keeps its previous value.
-            ServiceClientProvider.sharedInstance().securityServiceClient.EnquiryOTP(fingerprintEnabled ? Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE : Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_WITH_PIN, null,null, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(fingerprintEnabled ? Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE : Models.SCA.OtpCallerType.QUICK_LOGIN_SIGN_ON_WITH_PIN, null,null, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                     enquiryOTPResponse = ((TorviVik.Security.EnquiryOTPResponse) responseBase);
@@ -77,7 +77,7 @@ public abstract class PinFingerprintActivation extends NavigationBarBundleViewCo
         findViewById(R.id.addFingerpintNegativeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
     }

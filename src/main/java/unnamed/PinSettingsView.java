@@ -156,7 +156,7 @@ public final class PinSettingsView extends BaseViewController {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             try {
-                                                ServiceManager.sharedInstance().queriesServiceClient.GetPinSalt(new ServiceCallbacks.ResponseListener() {
+                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetPinSalt(new ServiceCallbacks.ResponseListener() {
                                                     @Override
                                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                                         // Assumes GetPinSalt always answers with a
@@ -194,7 +194,7 @@ public final class PinSettingsView extends BaseViewController {
                                                         try {
                                                             // The OTP entered by the user goes with the
                                                             // registration request in this branch.
-                                                            ServiceManager.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(RegisterPin, deviceId, otp, null, new ServiceCallbacks.ResponseListener() {
+                                                            ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(RegisterPin, deviceId, otp, null, new ServiceCallbacks.ResponseListener() {
                                                                 @Override
                                                                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                                                     // The salt and the enabled flag are stored only
@@ -207,13 +207,13 @@ public final class PinSettingsView extends BaseViewController {
                                                                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            NavigationManager.sharedInstance().navigateToViewController(
+                                                                            ViewNavigator.sharedInstance().navigateToViewController(
                                                                                     new SuccessViewController(73, getContext(),
                                                                                             removePin ? R.string.successfulPinUpdate : R.string.successfulPinRegistration, R.string.successfulFingerprintsubtitle,
                                                                                             new SuccessViewController.OnContinueListener() {
                                                                                                 @Override
                                                                                                 public void onContinueClicked() {
-                                                                                                    NavigationManager.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                                    ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
                                                                                                 }
                                                                                             }, "PIN"));
                                                                         }
@@ -262,13 +262,13 @@ public final class PinSettingsView extends BaseViewController {
                                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        NavigationManager.sharedInstance().navigateToViewController(
+                                                        ViewNavigator.sharedInstance().navigateToViewController(
                                                                 new SuccessViewController(73, getContext(),
                                                                         R.string.successfulRemovePin, R.string.successfulRemovePin,
                                                                         new SuccessViewController.OnContinueListener() {
                                                                             @Override
                                                                             public void onContinueClicked() {
-                                                                                NavigationManager.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
                                                                             }
                                                                         }, "PIN"));
                                                     }
@@ -288,7 +288,7 @@ public final class PinSettingsView extends BaseViewController {
                                     };
                                     // Starts the chain. The removal is keyed by the user's
                                     // language and device id.
-                                    ServiceManager.sharedInstance().securityServiceClient.RemoveRegisteredPin(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), removePinCallback);
+                                    ServiceClientRegistry.sharedInstance().securityServiceClient.RemoveRegisteredPin(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), removePinCallback);
                                 }
                             });
                     } else {
@@ -298,7 +298,7 @@ public final class PinSettingsView extends BaseViewController {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                 try {
-                                    ServiceManager.sharedInstance().queriesServiceClient.GetPinSalt(new ServiceCallbacks.ResponseListener() {
+                                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetPinSalt(new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             final GetPinSaltResponse res = (GetPinSaltResponse) response;
@@ -325,7 +325,7 @@ public final class PinSettingsView extends BaseViewController {
                                             try {
                                                 // In this branch no OTP was collected, so null is
                                                 // sent in its place.
-                                                ServiceManager.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(RegisterPin, deviceId, null, null, new ServiceCallbacks.ResponseListener() {
+                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(RegisterPin, deviceId, null, null, new ServiceCallbacks.ResponseListener() {
                                                     @Override
                                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                                         // The salt and the enabled flag are stored only
@@ -335,13 +335,13 @@ public final class PinSettingsView extends BaseViewController {
                                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                NavigationManager.sharedInstance().navigateToViewController(
+                                                                ViewNavigator.sharedInstance().navigateToViewController(
                                                                         new SuccessViewController(73, getContext(),
                                                                                 removePin ? R.string.successfulPinUpdate : R.string.successfulPinRegistration, R.string.successfulFingerprintsubtitle,
                                                                                 new SuccessViewController.OnContinueListener() {
                                                                                     @Override
                                                                                     public void onContinueClicked() {
-                                                                                        NavigationManager.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                        ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
                                                                                     }
                                                                                 }, "PIN"));
                                                             }
@@ -387,13 +387,13 @@ public final class PinSettingsView extends BaseViewController {
                                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            NavigationManager.sharedInstance().navigateToViewController(
+                                            ViewNavigator.sharedInstance().navigateToViewController(
                                                     new SuccessViewController(73, getContext(),
                                                             R.string.successfulRemovePin, R.string.successfulRemovePin,
                                                             new SuccessViewController.OnContinueListener() {
                                                                 @Override
                                                                 public void onContinueClicked() {
-                                                                    NavigationManager.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                    ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
                                                                 }
                                                             }, "PIN"));
                                         }
@@ -411,7 +411,7 @@ public final class PinSettingsView extends BaseViewController {
                         };
                         // Starts the chain without an OTP step. The removal is keyed by the user's
                         // language and device id.
-                        ServiceManager.sharedInstance().securityServiceClient.RemoveRegisteredPin(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), removePinCallback);
+                        ServiceClientRegistry.sharedInstance().securityServiceClient.RemoveRegisteredPin(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), removePinCallback);
                     }
                 }
             });

@@ -216,7 +216,7 @@ public class PointsViewController extends BaseViewController {
      */
     private final TextView.OnEditorActionListener editorActionListener = (v, actionId, event) -> {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            DeviceUtils.hideKeyboard(MainActivity.getActivity());
+            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
 
             switch (filterIndex) {
                 case 0:
@@ -500,7 +500,7 @@ public class PointsViewController extends BaseViewController {
             mapView.setVisibility(View.VISIBLE);
             resizeButtonContainer.setVisibility(View.VISIBLE);
             searchBar.clearFocus();
-            DeviceUtils.hideKeyboard(MainActivity.getActivity());
+            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
         }
     }
 
@@ -656,7 +656,7 @@ public class PointsViewController extends BaseViewController {
             searchBar.setEnabled(true);
             locationIcon.bringToFront();
 
-            AccountManagerFutureTask publicServiceClientFuture = ServiceManager.sharedInstance().publicServiceClient;
+            AccountManagerFutureTask publicServiceClientFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             // The cache key is the response class's string form plus the current language, so a
             // language change fetches fresh data. If the cast fails the array stays null, but the
@@ -696,7 +696,7 @@ public class PointsViewController extends BaseViewController {
                 });
             }
 
-            AccountManagerFutureTask publicServiceBranchesFuture = ServiceManager.sharedInstance().publicServiceClient;
+            AccountManagerFutureTask publicServiceBranchesFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             context = CacheManager.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
@@ -729,7 +729,7 @@ public class PointsViewController extends BaseViewController {
                 });
             }
 
-            AccountManagerFutureTask publicServiceAkpsFuture = ServiceManager.sharedInstance().publicServiceClient;
+            AccountManagerFutureTask publicServiceAkpsFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             context = CacheManager.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {

@@ -28,13 +28,13 @@ final class ProductSelectionListener implements ProductPicker.ProductPickerListe
 
     @Override
     public final void selectionCancelled() {
-        NavigationManager.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
     }
 
     @Override
     public final void selectionCompleted(Product product, ProductRequestType productRequestType2) {
         // Returns from the picker before the form is updated.
-        NavigationManager.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
         if (productRequestType2 == ProductRequestType.INTERBANK_ACCOUNTS) {
             // Keyed on the picker's type, unlike the branches below, which use the constructor's
             // type.

@@ -312,7 +312,7 @@ public class ProductSelectionView extends BaseViewController {
 				 * call GetProfileProducts
 				 */
 				try {
-					ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, resolveRequestType(this.requestType), -1, false, new ServiceCallbacks.PostListener() {
+					ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, resolveRequestType(this.requestType), -1, false, new ServiceCallbacks.PostListener() {
 						
 						@Override
 						public void postSuccessFull(ResponseBase r, RequestBase rb) {

@@ -136,7 +136,7 @@ public class ProductsServiceClient {
                     // the request when it replays a cached entry.
                     toBeCached.add(response);
                     toBeCached.add(request);
-                    DataManager.sharedInstance().cache(returnedRequestType, toBeCached);
+                    values.sharedInstance().cache(returnedRequestType, toBeCached);
                     //Deserialize products inside a thread.
                     new Thread() {
                         @Override
@@ -209,7 +209,7 @@ public class ProductsServiceClient {
                         response.Products[0] = new Product(true, Models.GenericTypes.CategoryGroupType.ACCOUNT);
                         toBeCached.add(response);
                         toBeCached.add(req);
-                        DataManager.sharedInstance().cache(request.RequestType, toBeCached);
+                        values.sharedInstance().cache(request.RequestType, toBeCached);
                     }
                 }
                 return delegate.postError(error, req);
@@ -260,7 +260,7 @@ public class ProductsServiceClient {
             // The session-info lookup is asynchronous, so the loop below may still see an empty
             // list. In that case the types it adds are only fetched on a later GetAllProducts
             // call.
-            DataManager.sharedInstance().getUserSessionInfo(new SessionProductTypesCallback());
+            values.sharedInstance().getUserSessionInfo(new SessionProductTypesCallback());
         }
 
         MainActivity contextHack = MainActivity.getActivity();
@@ -325,7 +325,7 @@ public class ProductsServiceClient {
                 }
                 // A cached entry is [response, request] as stored by profileCallback. A hit
                 // replays it synchronously through the same callback, with no network call.
-                List<Object> cache = (ArrayList<Object>) DataManager.sharedInstance().checkCache(type);
+                List<Object> cache = (ArrayList<Object>) values.sharedInstance().checkCache(type);
                 if (cache == null) {
                     ProductsServiceClient client = new ProductsServiceClient(contextHack, 0, contextHack);
                     // The arguments are fixed: no paging index, up to 1000 records, and
@@ -370,7 +370,7 @@ public class ProductsServiceClient {
                 if (rateLimiter == null && context != null) {
                     rateLimiter = FeatureRateLimiterFactory.getInstance(
                             context.getApplicationContext(),
-                            ServiceClients.sharedInstance().securityServiceClient);
+                            ServiceClientRegistry.sharedInstance().securityServiceClient);
                 }
             }
         }

@@ -335,11 +335,11 @@ public class PushActivationFragment extends BaseFragment {
 		if (VibeProfileChecker.isMyAlphaVibe(context)) {
 			LoginCoordinator.INSTANCE.onContinueLogin(MainActivity.getActivity());
 		} else if (CurrentUser.sharedInstance().getIsFromWalletRegistration()) {
-			NavigationManager.sharedInstance().navigateToViewController(
+			ViewNavigator.sharedInstance().navigateToViewController(
 					new WalletRegistrationViewController(
 							196, context));
 		} else {
-			NavigationManager.sharedInstance().navigateToViewController(
+			ViewNavigator.sharedInstance().navigateToViewController(
 					new ContactsListViewController(
 							88, context));
 		}

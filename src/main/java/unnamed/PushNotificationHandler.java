@@ -207,7 +207,7 @@ public class PushNotificationHandler {
     }
 
     private void updateOrActivatePushNotifications(String activityToken, String deviceToken, boolean enabled, boolean selected, PushTokenCallback listener) throws Misc.SessionTimeOutException {
-        ServiceRegistry.sharedInstance().securityServiceClient.ActivatePushNotification(activityToken, enabled, deviceToken, selected, new PushTokenActivationCallback(PushNotificationHandler.this, listener));
+        ServiceClientRegistry.sharedInstance().securityServiceClient.ActivatePushNotification(activityToken, enabled, deviceToken, selected, new PushTokenActivationCallback(PushNotificationHandler.this, listener));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class QrCodeNavigator {
                 // "RF12" does not.
                 if (EntrustMethods.validateRegex(MainActivity.getActivity(), iristraxCode, "^[RF]{2}[0-9]{3,}$", null, false)) {
                     try {
-                        ServiceClients.sharedInstance().queriesServiceClient.ValidateIrisRFCodes(iristraxCode, new ServiceRequests.ResponseListener() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.ValidateIrisRFCodes(iristraxCode, new ServiceRequests.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                                 // The listener may be called off the UI thread, and both outcomes
@@ -118,7 +118,7 @@ public final class QrCodeNavigator {
                         // Neither an RF code nor a P2B format. An OTP enquiry runs before the
                         // e-commerce payment info is fetched.
                         try {
-                            ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.IRIS_TRANSFER, ServiceRequests.serializeRequest(new TorviVik.Transfers.ExecuteTransferRequest(true, Models.GenericTypes.TransferType.IRIS_TRANSFER)), null,
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.IRIS_TRANSFER, ServiceRequests.serializeRequest(new TorviVik.Transfers.ExecuteTransferRequest(true, Models.GenericTypes.TransferType.IRIS_TRANSFER)), null,
                                     new ServiceRequests.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
@@ -175,7 +175,7 @@ public final class QrCodeNavigator {
             // can read it.
             contacts = contacts_mob;
 
-            ServiceClients.sharedInstance().queriesServiceClient.QueryContact(contacts_mob, null, contacts_iris, Models.P2PQueryType.Corporate, "", false, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(contacts_mob, null, contacts_iris, Models.P2PQueryType.Corporate, "", false, new ServiceRequests.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                     final TorviVik.Queries.QueryContactResponse dataResult = (TorviVik.Queries.QueryContactResponse) result;
@@ -227,7 +227,7 @@ public final class QrCodeNavigator {
         if (getPaymentTypeResponse == null) {
             //Call paymentsServiceClient.GetPaymentType
             try {
-                ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentType(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                         dataResult.ProductTypeId, new ServiceRequests.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
@@ -265,7 +265,7 @@ public final class QrCodeNavigator {
      */
     public static void navigateToIRISPaymentECommerce(final String irisRequestCode, boolean isRequestOnly) {
         try {
-            ServiceClients.sharedInstance().transfersServiceClient.GetIRISPaymentInfo(irisRequestCode, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetIRISPaymentInfo(irisRequestCode, new ServiceRequests.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                     TorviVik.Payments.iris.GetIrisPaymentInfoResponse response = (TorviVik.Payments.iris.GetIrisPaymentInfoResponse) result;

@@ -38,7 +38,7 @@ final class QrOtpRunnable implements Runnable {
                     LocalizedTexts.getTextByTransactionLanguage(folder.getContext(),
                             R.string.alert_ok, folder.transaction.getLanguage()), (a, b) -> {
                         if (CurrentUser.sharedInstance().isLoggedIn()) {
-                            NavigationManager.sharedInstance().navigateToPrevious();
+                            ViewNavigator.sharedInstance().navigateToPrevious();
                         } else {
                             MainActivity.getActivity().finish();
                         }

@@ -16,7 +16,7 @@ final class ReissuePinOtpSubmitListener implements OtpListener {
         try {
             ReissuePinView reissuePinView = this.promptRunnable.responseCallback.clickListener.reissueView;
             TorviVik.Products.cic.ReissueCardPinRequest reissueCardPinRequest = new TorviVik.Products.cic.ReissueCardPinRequest(reissuePinView.json.getProduct().Code, reissuePinView.json.getProduct().ProductID, str);
-            ServiceClients.sharedInstance().securityServiceClient.ReissueCardPin(reissueCardPinRequest, new ReissuePinCallback(reissuePinView));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.ReissueCardPin(reissueCardPinRequest, new ReissuePinCallback(reissuePinView));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

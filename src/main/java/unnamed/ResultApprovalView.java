@@ -96,7 +96,7 @@ public class ResultApprovalView extends BaseScreen {
         View corneredBackground = findViewById(com.mobileloft.alpha.droid.R.id.successful_approval_background);
         corneredBackground.setBackground(new ListViewBackground(getContext(), ListViewBackground.CORNERING.ALL));
 
-        NavigationManager.sharedInstance().removeViewControllerFromStackByIndex(resultModel.viewControllerIndex);
+        ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(resultModel.viewControllerIndex);
 
         titleText = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.successful_approval_title);
         subtitleText = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.successful_approval_subtitle);

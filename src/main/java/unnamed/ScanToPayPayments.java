@@ -164,7 +164,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                     // The request serialized for the OTP enquiry is built before the user has
                     // typed a code. The execute request sent after OTP entry is built again, so it
                     // carries the submitted code.
-                    ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.IRIS_TRANSFER, ServiceHelper.serializeRequest(buildExecuteRequest(selectedProduct)), null, new ServiceHelper.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.IRIS_TRANSFER, ServiceHelper.serializeRequest(buildExecuteRequest(selectedProduct)), null, new ServiceHelper.ResponseListener() {
                         @Override
                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                             transfer.enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) responseBase;
@@ -179,7 +179,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                                             // then puts the encrypted code into the request.
                                             ScanToPayPayments.this.otp = otp;
                                             try {
-                                                ServiceClients.sharedInstance().transfersServiceClient.ExecuteIrisTransfer(buildExecuteRequest(selectedProduct), new ServiceHelper.ResponseListener() {
+                                                ServiceClientRegistry.sharedInstance().transfersServiceClient.ExecuteIrisTransfer(buildExecuteRequest(selectedProduct), new ServiceHelper.ResponseListener() {
                                                     @Override
                                                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                                         MainActivity.getActivity().runOnUiThread(() -> {
@@ -268,7 +268,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                 // Cancelling first aborts the authorisation on the server. Leaving the screen
                 // happens only after the abort succeeds: a deeplink logs out, otherwise it returns
                 // to view controller 183. If the abort fails, nothing changes.
-                ServiceClients.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -385,7 +385,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
     private void loadAccountsAndNavigate() {
         if (products == null) {
             try {
-                ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceHelper.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceHelper.ResponseListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         ProductsHelper.addProductsResponseToCache((GetProfileProductsResponse) responseBase, requestBase, ProductRequestType.AllAccounts);
@@ -401,7 +401,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                             // out.
                             MainActivity.getActivity().showErrorDialog(null, getContext().getResources().getString(R.string.no_valid_accounts), (dialog1, which1) -> {
                                 try {
-                                    ServiceClients.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
+                                    ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {

@@ -88,7 +88,7 @@ public final class SearchPaymentCodeView extends PaymentInputBaseView implements
                 // not change the code being submitted.
                 final String atomicCode = codeInput.getText().toString();
                 try {
-                    ServiceLocator.sharedInstance().queriesServiceClient
+                    ServiceClientRegistry.sharedInstance().queriesServiceClient
                             .ValidateDiasPaymentInfo(atomicCode, transactionInfo.amount.doubleValue(), new PaymentTypeValidationCallback(SearchPaymentCodeView.this, atomicCode));
                 } catch (Misc.SessionTimeOutException e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ final class SendOtpClickListener implements View.OnClickListener {
         try {
             // First asks whether an OTP is needed for this request. On session timeout only the
             // stack trace is printed and nothing is sent.
-            ServiceClients.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.REISSUE_CARD_PIN, this.reissueView.serialize(), null, new OtpResponseCallback(this));
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.REISSUE_CARD_PIN, this.reissueView.serialize(), null, new OtpResponseCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
     override fun clearProductsCache() {
         // Only cached AllAccounts products are cleared. Other product types stay cached.
         val typeNeeded = hashSetOf(BaseModels.ProductRequestType.AllAccounts)
-        DataManager.sharedInstance().clearAllProducts(typeNeeded)
+        values.sharedInstance().clearAllProducts(typeNeeded)
     }
 
     override fun navigateToActiveBundle(
@@ -26,7 +26,7 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
     ) {
         // The bundle module opens from the session-info callback. If that request fails, nothing
         // opens.
-        DataManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             BundleCallback(accountNumber, accountTitle, accountIdentifier, activity)
         )
     }
@@ -111,7 +111,7 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
             val cdiNumber = response?.CDINumber.orEmpty()
 
             // A null result adds nothing, leaving the code and title lists empty.
-            val tuple = DataManager.sharedInstance().getProductsWithRequestType(
+            val tuple = values.sharedInstance().getProductsWithRequestType(
                 BaseModels.ProductRequestType.AllCards,
                 BaseModels.ProductRequestType.AllEnquiryCreditCards,
                 false
@@ -130,7 +130,7 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
                 }
             }
 
-            val typeProducts = DataManager.sharedInstance().getProductsWithRequestType(
+            val typeProducts = values.sharedInstance().getProductsWithRequestType(
                 BaseModels.ProductRequestType.AllCards,
                 BaseModels.ProductRequestType.AllEnquiryDebitCards,
                 false

@@ -34,14 +34,14 @@ final class SettingsRefreshCallback implements ServiceRequestHelper.ServiceCallb
                     @Override
                     public void run() {
                         try {
-                            ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(controller));
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new SettingsUpdatedCallback(controller));
                         } catch (Misc.SessionTimeOutException e) {
                             e.printStackTrace();
                         }
                     }
                 });
             } else {
-                ServiceClients.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
                     @Override
                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {

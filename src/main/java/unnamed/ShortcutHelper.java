@@ -54,7 +54,7 @@ public final class ShortcutHelper {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int tag = NavigationManager.sharedInstance().topViewController().getIndex_tag();
+                int tag = ViewNavigator.sharedInstance().topViewController().getIndex_tag();
                 BaseViewController vc = null;
                 switch (action) {
                     case "PAYMENTS":
@@ -64,14 +64,14 @@ public final class ShortcutHelper {
                             return;
                         }
                         vc = new PaymentsViewController(42, MainActivity.getActivity(), null);
-                        NavigationManager.sharedInstance().navigateToViewController(vc);
+                        ViewNavigator.sharedInstance().navigateToViewController(vc);
                         break;
                     case "TRANSFERS":
                         if (tag == 43 || tag == 7) {
                             return;
                         }
                         vc = new TransfersViewController(43, MainActivity.getActivity(), false, null, null);
-                        NavigationManager.sharedInstance().navigateToViewController(vc);
+                        ViewNavigator.sharedInstance().navigateToViewController(vc);
                         break;
                     case "ALPHA_QUICK_TRANSFER":
                         if (tag == 83 || tag == 75) {

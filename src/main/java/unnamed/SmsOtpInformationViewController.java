@@ -26,7 +26,7 @@ public final class SmsOtpInformationViewController extends BaseViewController {
         });
 
         try {
-            ServiceProvider.sharedInstance().queriesServiceClient.GetBackendConfig(new ApiCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ApiCallbacks.ResponseCallback() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     BackendConfigResponse backendConfigResponse = (BackendConfigResponse) response;
@@ -49,7 +49,7 @@ public final class SmsOtpInformationViewController extends BaseViewController {
      */
     @Override
     public final void viewDidAppear() {
-        ((Wallets) NavigationManager.sharedInstance().getViewController(128)).progressView.setProgress(0.33f);
+        ((Wallets) ViewNavigator.sharedInstance().getViewController(128)).progressView.setProgress(0.33f);
     }
 
 }

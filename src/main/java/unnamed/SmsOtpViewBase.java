@@ -121,7 +121,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                 // SmsOtpFragmentBase. If the secondary cast also fails, the exception leaves
                 // onClick before any request is sent.
                 try {
-                    ((SmsOtpFragmentBase) NavigationManager.sharedInstance().topViewController()).onSendSmsOtpButtonPressed(otpType);
+                    ((SmsOtpFragmentBase) ViewNavigator.sharedInstance().topViewController()).onSendSmsOtpButtonPressed(otpType);
                 } catch (ClassCastException e) {
                     ((SmsOtpFragmentBase) SecondaryNavigationManager.shared().topViewController()).onSendSmsOtpButtonPressed(otpType);
                 }
@@ -157,7 +157,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                             public void run() {
                                 // A failure logs out only at a stack depth of exactly 2. Otherwise
                                 // the button stays enabled for another try.
-                                if (NavigationManager.sharedInstance().getNavigationStackSize() == 2) {
+                                if (ViewNavigator.sharedInstance().getNavigationStackSize() == 2) {
                                     MainActivity.getActivity().logout();
                                 }
                             }
@@ -178,7 +178,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                         try {
                             // Arguments are evaluated first. If tryGetSessionID throws,
                             // GetSmsToken is never called and the button keeps its state.
-                            ServiceClients.sharedInstance().securityServiceClient.GetSmsToken(BaseModels.CurrentUser.sharedInstance().getLanguage(),
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.GetSmsToken(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                                     BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                                     otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms,
                                     ((TorviVik.Security.EnquiryOTPResponse) (ResponseCache.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class))).DynamicLinkCode,
@@ -199,24 +199,24 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                         // setReissuePasswordModel sets the model; setServiceType(REISSUE_PASSWORD)
                         // alone leaves it null.
                         reissuePasswordModel.smsOtp = null;
-                        ServiceClients.sharedInstance().publicServiceClient.ReissuePassword(reissuePasswordModel,
+                        ServiceClientRegistry.sharedInstance().publicServiceClient.ReissuePassword(reissuePasswordModel,
                                 RequestAction.Confirm, otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case AQT_VALIDATE_MOBILE:
 
-                        ((ResendPinViewController) NavigationManager.sharedInstance().getViewController(83)).resendPin(true, false,
+                        ((ResendPinViewController) ViewNavigator.sharedInstance().getViewController(83)).resendPin(true, false,
                                 otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms,
                                 bundleDetails);
                         break;
 
                     case ONBOARDING:
-                        ((OnboardingViewController) NavigationManager.sharedInstance().getViewController(102)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
+                        ((OnboardingViewController) ViewNavigator.sharedInstance().getViewController(102)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case EDIT_MOBILE:
 
-                        EditMobileViewController cs = (EditMobileViewController) NavigationManager.sharedInstance().getViewController(89);
+                        EditMobileViewController cs = (EditMobileViewController) ViewNavigator.sharedInstance().getViewController(89);
                         cs.sendCode(cs.getMobile(), otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, CallerType.UPDATE_MOBILE_NUMBER.toString(), bundleDetails);
                         break;
 

@@ -31,7 +31,7 @@ public final class SoftTokenActivationViewController extends OtpInputViewControl
     try {
       // The base appearance runs only from the success callback, posted to the UI thread.
       // postError does nothing, so on an error that step never runs.
-      ServiceManager.sharedInstance().securityServiceClient.
+      ServiceClientRegistry.sharedInstance().securityServiceClient.
               EnquiryOTP(Models.SCA.OtpCallerType.ACTIVATE_SOFT_TOKEN,
                       ServiceCallHelper.serializeRequest(buildActivateSoftTokenRequest(getContext(), identityInformation != null ? identityInformation.getSerialNumber() : null)),
                       null,
@@ -63,7 +63,7 @@ public final class SoftTokenActivationViewController extends OtpInputViewControl
     final String pin = identityInformation != null ? identityInformation.getSerialNumber() : null;
 
     try {
-      ServiceManager.sharedInstance().securityServiceClient.
+      ServiceClientRegistry.sharedInstance().securityServiceClient.
               ActivateSoftToken(buildActivateSoftTokenRequest(getContext(), pin), new ActivateSoftTokenCallback(this));
     }
     catch (Misc.SessionTimeOutException e) {}

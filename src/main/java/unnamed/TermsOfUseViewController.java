@@ -70,7 +70,7 @@ public class TermsOfUseViewController extends BaseViewController {
                 });
 
                 // The sign-on request is handed on unchanged to the next screen.
-                NavigationManager.sharedInstance().navigateToViewController(new NextViewController(106, getContext(), 0, request));
+                ViewNavigator.sharedInstance().navigateToViewController(new NextViewController(106, getContext(), 0, request));
             }
         });
 

@@ -616,7 +616,7 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
 
                         try {
                             // A session timeout is only logged, so the tap does nothing.
-                            ServiceClients.sharedInstance().productsServiceClient.GetMutualInfoDetails(CurrentUser.sharedInstance().getLanguage(),
+                            ServiceClientRegistry.sharedInstance().productsServiceClient.GetMutualInfoDetails(CurrentUser.sharedInstance().getLanguage(),
                                     CurrentUser.sharedInstance().tryGetSessionID(),
                                     product.Code,
                                     product.TypeID,

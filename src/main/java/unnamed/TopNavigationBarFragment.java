@@ -282,7 +282,7 @@ public class TopNavigationBarFragment extends Fragment {
                     try {
                         // Favorites open only once payment types are available. On an error, or on
                         // a session timeout, which is only logged, the tap does nothing.
-                        ServiceClients.sharedInstance().paymentsServiceClient.GetPaymentTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), false, new ServiceCallbacks.ResponseHandler() {
+                        ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), false, new ServiceCallbacks.ResponseHandler() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 // The response may arrive off the main thread, so the toggle is
@@ -334,7 +334,7 @@ public class TopNavigationBarFragment extends Fragment {
             settingsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NavigationManager.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, getContext(), settingsResponse));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, getContext(), settingsResponse));
                 }
             });
         } else {
@@ -350,7 +350,7 @@ public class TopNavigationBarFragment extends Fragment {
             b.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NavigationManager.sharedInstance().navigateToViewController(new PayNowInfoViewController(71, MainActivity.getActivity(), PayNowInfoViewController.LoginType.USERNAME_PASSWORD, true));
+                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowInfoViewController(71, MainActivity.getActivity(), PayNowInfoViewController.LoginType.USERNAME_PASSWORD, true));
                 }
             });
         }

@@ -119,7 +119,7 @@ public class TransactionDetailScreen extends BaseNavigationFragment {
                                         builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                NavigationManager.sharedInstance().navigateToPrevious();
+                                                ViewNavigator.sharedInstance().navigateToPrevious();
                                             }
                                         });
                                         builder.create().show();
@@ -617,7 +617,7 @@ public class TransactionDetailScreen extends BaseNavigationFragment {
      */
     public static void cancelTransaction(final Models.GenericTypes.Transaction tx, ServiceCallbacks.Listener callback) {
         try {
-            ServiceClientManager.sharedInstance().transfersServiceClient.CancelTransaction(
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.CancelTransaction(
                     BaseModels.CurrentUser.sharedInstance().getLanguage(),
                     BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                     (tx.Type.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) ||

@@ -78,7 +78,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
             builder.show();
 
-            NavigationManager.sharedInstance().navigateToViewController(new SelectAccountViewController(86, this.getContext(), p2pSettings));
+            ViewNavigator.sharedInstance().navigateToViewController(new SelectAccountViewController(86, this.getContext(), p2pSettings));
 
             return;
         }
@@ -167,7 +167,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             Models.P2PQueryType queryType = details.IsCompany ? Models.P2PQueryType.Corporate : Models.P2PQueryType.Retail;
 
             try {
-                ServiceClients.sharedInstance().queriesServiceClient.QueryContact(
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(
                         phones,
                         emails,
                         afms,
@@ -191,7 +191,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                                             info.isAlpha = response.IsAlpha;
                                             info.isDiasPayment = response.IsDiasPayment;
 
-                                            NavigationManager.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, getContext(), info));
+                                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, getContext(), info));
 
                                         } else {
                                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -224,7 +224,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                 e.printStackTrace();
             }
         } else {
-            NavigationManager.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, this.getContext(), info));
+            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, this.getContext(), info));
         }
     }
 
@@ -363,7 +363,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             @Override
             public void onClick(View v) {
 
-                NavigationManager.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
             }
 
         });
@@ -373,7 +373,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
     public void viewDidAppear() {
 
         try {
-            ServiceClients.sharedInstance().transfersServiceClient.GetP2PTransferImage(details.TransactionID, true, new ServiceCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetP2PTransferImage(details.TransactionID, true, new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 

@@ -189,7 +189,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
                 boolean isProfileProduct = transactionInfo.isProfileProduct;
                 // A profile product id is sent only for a chosen profile card; a typed number
                 // sends -1.
-                ServiceClients.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.getSavedLanguage(context), transactionInfo.creditProductCode, ProductTypeFamily.Card, ProductTypeScope.Local, isProfileProduct ? Product.getProfileProduct(transactionInfo.creditProductCode).ProductID : -1, new ServiceCallbacks.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.getSavedLanguage(context), transactionInfo.creditProductCode, ProductTypeFamily.Card, ProductTypeScope.Local, isProfileProduct ? Product.getProfileProduct(transactionInfo.creditProductCode).ProductID : -1, new ServiceCallbacks.ResponseListener() {
                     @Override
                     public String postError(Error error, RequestBase rq) {
                         // Errors return null and show no dialog here.
@@ -293,7 +293,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
         // Requests the card products when none are cached yet.
         if (DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllCards, false) == null) {
             try {
-                ServiceClients.sharedInstance().productsServiceClient.GetProfileProducts(
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
                         CurrentUser.sharedInstance().getLanguage(),
                         CurrentUser.sharedInstance().tryGetSessionID(),
                         null, 1000, ProductRequestType.AllCards, -1, false,

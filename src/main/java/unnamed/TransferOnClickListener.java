@@ -27,7 +27,7 @@ final class TransferOnClickListener implements View.OnClickListener {
             try {
                 // tryGetSessionID can throw SessionTimeOutException. It is only logged, and no
                 // selection screen opens.
-                ServiceClientManager.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new CurrenciesCallback(this));
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new CurrenciesCallback(this));
             } catch (Misc.SessionTimeOutException ex) {
                 ErrorLogger.Log(ex);
             }

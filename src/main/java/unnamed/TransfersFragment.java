@@ -103,7 +103,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 		super(contentViewID, LayoutInflater.from(inflaterContext), inflaterContext, R.layout.transfers_view, R.id.transfersNavigationBarContainer, navigationBarFragmentBundle(inflaterContext, contentViewID));
 
         this.featureChecker = FeatureCheckerImpl.getInstance(inflaterContext.getApplicationContext(),
-                AppServices.sharedInstance().securityServiceClient);
+                ServiceClientRegistry.sharedInstance().securityServiceClient);
         this.pendingTransferType = pendingTransferType;
 		selectFavoritesTab = selectFavorites;
 		this.product = product;
@@ -297,7 +297,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
                                                                 try {
                                                                     // On session timeout the exception is only printed
                                                                     // and no transfer opens.
-                                                                    AppServices.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), transactionTemplate.ID, TransactionTemplateType.TRANSFER, new ServiceCalls.ServiceCallback() {
+                                                                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), transactionTemplate.ID, TransactionTemplateType.TRANSFER, new ServiceCalls.ServiceCallback() {
 
                                                                         @Override
                                                                         public String postError(Error error, RequestBase request) {
@@ -414,7 +414,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 				// If the fetch fails or the session has timed out, no details screen opens.
 				if (DataCache.sharedInstance().checkCache(GetCountriesResponse.class) == null) { // check if cached
 					try {
-						AppServices.sharedInstance().queriesServiceClient.GetCountries(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCalls.ServiceCallback() {
+						ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCalls.ServiceCallback() {
 	
 					        @Override
 					        public String postError(Error error, RequestBase request) {
@@ -722,7 +722,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 			pageIndex = "";
 		
 		try {
-			AppServices.sharedInstance().queriesServiceClient.GetTransactions(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), pageIndex, 10
+			ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactions(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), pageIndex, 10
 					, historyFilter.transationQueryType
 					, historyFilter.byDateType
 					, historyFilter.startDate

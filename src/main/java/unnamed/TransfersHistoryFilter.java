@@ -138,6 +138,6 @@ public class TransfersHistoryFilter extends BaseNavigationView {
             return;
         }
 
-        NavigationManager.sharedInstance().navigateToViewController(new TransferPointsView(29, getView().getContext(), null));
+        ViewNavigator.sharedInstance().navigateToViewController(new TransferPointsView(29, getView().getContext(), null));
     }
 }

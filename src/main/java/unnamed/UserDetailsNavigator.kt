@@ -24,7 +24,7 @@ class UserDetailsNavigator : UserDetailsFeature.Navigator {
     }
 
     override fun getCacheUserSessionInfo(onResult: (UserSessionInfo?) -> Unit) {
-        DataManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             UserSessionCallback(onResult)
         )
     }

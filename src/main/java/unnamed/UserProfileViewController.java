@@ -124,11 +124,11 @@ public class UserProfileViewController extends NavigationBarViewController {
         final UserProfileViewController profile = this;
 
         this.findViewById(R.id.userProfileChangeUsernameButton).setOnClickListener(v -> {
-            NavigationManager.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+            ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
         });
 
         this.findViewById(R.id.userProfileChangePasswordButton).setOnClickListener(v -> {
-            NavigationManager.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
+            ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
         });
 
         pairedDevicesView.setOnClickListener(v -> {
@@ -166,7 +166,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                         return;
                     }
 
-                    NavigationManager.sharedInstance().navigateToViewController(new FingerprintSettingsViewController(70, UserProfileViewController.this.getView().getContext(), false));
+                    ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsViewController(70, UserProfileViewController.this.getView().getContext(), false));
                 }
             });
         }
@@ -179,7 +179,7 @@ public class UserProfileViewController extends NavigationBarViewController {
         // PendingContactChangeCallback then decides between an alert and the OTP request.
         this.findViewById(R.id.mobile_phone_ll).setOnClickListener(v -> {
             try {
-                ServiceManager.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(profile));
+                ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(profile));
             } catch (Misc.SessionTimeOutException exception) {
                 exception.printStackTrace();
             }
@@ -199,7 +199,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     showAlertDialog(R.string.non_taxable_retail, null);
                     return;
                 }
-                NavigationManager.sharedInstance().navigateToViewController(new GdprSettingsViewController(116, UserProfileViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new GdprSettingsViewController(116, UserProfileViewController.this.getContext()));
             }
         });
 
@@ -235,7 +235,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
             return;
         }
-        NavigationManager.sharedInstance().navigateToViewController(new ChangePinViewController(70, getView().getContext(), false));
+        ViewNavigator.sharedInstance().navigateToViewController(new ChangePinViewController(70, getView().getContext(), false));
     }
 
     /**
@@ -258,9 +258,9 @@ public class UserProfileViewController extends NavigationBarViewController {
     private void openPushNotifications() {
         if (CurrentUser.sharedInstance().isDeviceTokenRegistered()) {
             boolean areNotificationsEnabled = CurrentUser.sharedInstance().supportsPushNotifications() && NotificationUtils.areNotificationEnabled(UserProfileViewController.this.getContext());
-            NavigationManager.sharedInstance().navigateToViewController(new PushNotificationSettingsViewController(UserProfileViewController.this.getContext(), areNotificationsEnabled));
+            ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationSettingsViewController(UserProfileViewController.this.getContext(), areNotificationsEnabled));
         } else {
-            NavigationManager.sharedInstance().navigateToViewController(new PushNotificationRegistrationViewController(UserProfileViewController.this.getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationRegistrationViewController(UserProfileViewController.this.getContext()));
         }
     }
 
@@ -275,7 +275,7 @@ public class UserProfileViewController extends NavigationBarViewController {
      */
     void requestOtp(final int type) {
         try {
-            ServiceManager.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel("",type), null, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel("",type), null, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(ResponseBase response, RequestBase request) {
                     // Both outcomes touch views or navigation, so each is posted to the main
@@ -292,14 +292,14 @@ public class UserProfileViewController extends NavigationBarViewController {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                NavigationManager.sharedInstance().navigateToViewController(new OtpViewController(89, UserProfileViewController.this.getContext(), type, null, new OtpViewController.RegistrationListener() {
+                                ViewNavigator.sharedInstance().navigateToViewController(new OtpViewController(89, UserProfileViewController.this.getContext(), type, null, new OtpViewController.RegistrationListener() {
                                             @Override
                                             public void onRegistered() {
                                                 // After registration, navigation returns to the
                                                 // controller registered under 44, the same source
                                                 // code that hides the back button in
                                                 // navigationBarFragmentBundle.
-                                                NavigationManager.sharedInstance().navigateToPrevious((BaseViewController) NavigationManager.sharedInstance().getViewController(44), null, false);
+                                                ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(44), null, false);
                                             }
                                         }
                                 ));
@@ -335,7 +335,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             // The fetch uses the current language and session ID; the views are updated on the UI
             // thread only when Cartolini is present.
             try {
-                ServiceManager.sharedInstance().securityServiceClient.GetCartolini(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().GetSessionID(true), new ServiceCallbacks.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetCartolini(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().GetSessionID(true), new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
                         final GetCartoliniResponse getCartoliniResponse = (GetCartoliniResponse) response;
@@ -372,17 +372,17 @@ public class UserProfileViewController extends NavigationBarViewController {
             // Opens the screen requested through the init type, then clears it
             MainActivity.getActivity().runOnUiThread(() -> {
                 if (profile.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                    NavigationManager.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                    ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                     try {
-                        ServiceManager.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(profile));
+                        ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(profile));
                     } catch (Misc.SessionTimeOutException exception) {
                         exception.printStackTrace();
                     }
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                     profile.openEmailChange();
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                    NavigationManager.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
+                    ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
                 } else if (profile.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                     profile.openPushNotifications();
                 } else if (profile.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -390,7 +390,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PIN) {
                     profile.openChangePin();
                 } else if (profile.initType == UserProfileControllerInitType.IRIS_SETTINGS && profile.p2pSettings != null) {
-                    NavigationManager.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, profile.getContext(), profile.p2pSettings));
+                    ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, profile.getContext(), profile.p2pSettings));
                 }
 
                 profile.initType = null;
@@ -404,7 +404,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        NavigationManager.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
                 });
             }
@@ -424,17 +424,17 @@ public class UserProfileViewController extends NavigationBarViewController {
                     public void run() {
                         MainActivity.getActivity().runOnUiThread(() -> {
                             if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                                NavigationManager.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                                ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                                 try {
-                                    ServiceManager.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
+                                    ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
                                 } catch (Misc.SessionTimeOutException exception) {
                                     exception.printStackTrace();
                                 }
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                                 UserProfileViewController.this.openEmailChange();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                                NavigationManager.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                                 UserProfileViewController.this.openPushNotifications();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -442,7 +442,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                                 UserProfileViewController.this.openChangePin();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                                NavigationManager.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                                ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                             }
 
                             UserProfileViewController.this.initType = null;
@@ -456,7 +456,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             UserProfileViewController.this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    NavigationManager.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), settings));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), settings));
                                 }
                             });
                         }
@@ -471,17 +471,17 @@ public class UserProfileViewController extends NavigationBarViewController {
             public String postError(Error error, RequestBase request) {
                 MainActivity.getActivity().runOnUiThread(() -> {
                     if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                        NavigationManager.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                         try {
-                            ServiceManager.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
                         } catch (Misc.SessionTimeOutException exception) {
                             exception.printStackTrace();
                         }
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                         UserProfileViewController.this.openEmailChange();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                        NavigationManager.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                         UserProfileViewController.this.openPushNotifications();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -489,7 +489,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                         UserProfileViewController.this.openChangePin();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                        NavigationManager.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
 
                     UserProfileViewController.this.initType = null;

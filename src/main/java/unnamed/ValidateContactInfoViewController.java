@@ -83,7 +83,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                                         @Override
                                         public void onOTPSubmitted(String dynamicPin) {
                                             try {
-                                                ServiceManager.sharedInstance().securityServiceClient.ValidateBankTokenOTP(dynamicPin, 0, request.getMobile(), new ServiceCallbacks.ResponseListener() {
+                                                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(dynamicPin, 0, request.getMobile(), new ServiceCallbacks.ResponseListener() {
                                                     @Override
                                                     public void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase requestBase) {
                                                         MainActivity.getActivity().runOnUiThread(new Runnable() {

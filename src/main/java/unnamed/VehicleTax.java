@@ -661,7 +661,7 @@ public final class VehicleTax extends BaseTransactionBuilder
             try 
             {
                 //Get Dates & OnLine Status
-                ServiceManager.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ResponseCallback() 
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ResponseCallback() 
                 {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) 
@@ -803,7 +803,7 @@ public final class VehicleTax extends BaseTransactionBuilder
         try 
         {
             // On session timeout only the stack trace is printed, and the flow does not continue.
-            ServiceManager.sharedInstance().transfersServiceClient.GetPaymentExpenses(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), this.DBPagedRequestBase.creditProductTypeID, this.DBPagedRequestBase.amount, ExecutePaymentRequest, this.DBPagedRequestBase);
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), this.DBPagedRequestBase.creditProductTypeID, this.DBPagedRequestBase.amount, ExecutePaymentRequest, this.DBPagedRequestBase);
         } 
         catch (SessionTimeOutException e) 
         {

@@ -171,7 +171,7 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
             };
 
             try {
-                ServiceManager.sharedInstance().paymentsServiceClient.Authorize(
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.Authorize(
                         BaseModels.CurrentUser.sharedInstance().getLanguage(),
                         BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                         getAuthorizationPaymentType(),

@@ -416,7 +416,7 @@ public class VerifyData extends Fragment implements DatePickerPopup.DatePickerLi
                     getActivity().runOnUiThread(new CurrencyDialogRunnable(VerifyData.this));
                 } else {
                     try {
-                        ServiceManager.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                                 new ServiceClientCallbacks.ResponseCallback() {
 
                                     @Override

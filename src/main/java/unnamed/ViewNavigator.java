@@ -562,7 +562,7 @@ public class ViewNavigator {
             }
         }
 
-        KeyboardUtils.hideKeyboard(this.activity.get());
+        KeyboardHelper.hideKeyboard(this.activity.get());
 
         // Touches stay swallowed until onNavigateToPreviousEnd calls disable(false).
         this.disable(true);
@@ -877,7 +877,7 @@ public class ViewNavigator {
                 return;
             }
         }
-        KeyboardUtils.hideKeyboard(this.activity.get());
+        KeyboardHelper.hideKeyboard(this.activity.get());
 
         // The controller to show must already be on top of the stack, so add it first. Throws on
         // an empty stack, and ClassCastException if the top is not a VisibleViewController.

@@ -88,7 +88,7 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
                 final String serializedRequest = ServiceRequests.serializeRequest(request);
                 // Inside the lambda, this is the enclosing screen, which is what the OTP callback
                 // expects.
-                ServiceClients.sharedInstance().
+                ServiceClientRegistry.sharedInstance().
                         securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.GET_MOBILE_PAYMENT_CARD, serializedRequest, null, new WalletRegistrationOtpCallback(this, context, request, selectedProduct));
             } catch (Misc.SessionTimeOutException e) {
                 Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
@@ -120,7 +120,7 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
         final BaseModels.CurrentUser currentUser = BaseModels.CurrentUser.sharedInstance();
         currentUser.setIsFromWalletRegistration(false);
         try {
-            ServiceClients.sharedInstance().productsServiceClient.GetCardProducts(new WalletRegistrationProductsCallback(this));
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardProducts(new WalletRegistrationProductsCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
             WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;

@@ -37,7 +37,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
                     // Sets the OTP on the same request object built by the confirmation screen.
                     request.otp = otpValue;
                     try {
-                        ServiceClients.sharedInstance().queriesServiceClient.GetCardPayDataOptionalError(request, new WalletRegistrationCardPayCallback(screen));
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCardPayDataOptionalError(request, new WalletRegistrationCardPayCallback(screen));
                     } catch (Misc.SessionTimeOutException e) {
                         Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e);
                         WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
@@ -49,7 +49,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
                 return;
             }
             try {
-                ServiceClients.sharedInstance().queriesServiceClient.GetCardPayDataOptionalError(request, new WalletRegistrationCardPayCallback(screen));
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCardPayDataOptionalError(request, new WalletRegistrationCardPayCallback(screen));
             } catch (Misc.SessionTimeOutException e2) {
                 Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e2);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;

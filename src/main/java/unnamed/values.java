@@ -219,7 +219,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            isPopular.sharedInstance().securityServiceClient.GetUserSessionInfo(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetUserSessionInfo(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -255,7 +255,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            isPopular.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -291,7 +291,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            isPopular.sharedInstance().securityServiceClient.GetPeriodicReviews(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetPeriodicReviews(new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -341,7 +341,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            isPopular.sharedInstance().madNotificationServiceClient.getIncomingCount(true, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().madNotificationServiceClient.getIncomingCount(true, new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -380,7 +380,7 @@ public class values extends FDPActionDescriptor {
         // request is answered.
         incomingCasesRequestPending = true;
         try {
-            isPopular.sharedInstance().madCaseNotificationServiceClient.getIncomingCountNew(true, new DBPagedResponseBase() {
+            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCountNew(true, new DBPagedResponseBase() {
             @Override
             public void getError(Error error) {
 
@@ -421,7 +421,7 @@ public class values extends FDPActionDescriptor {
         incomingCasesRequestPending = true;
         try {
 
-            isPopular.sharedInstance().madCaseNotificationServiceClient.getIncomingCount(true, new BundleDetails()
+            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCount(true, new BundleDetails()
             {
                   @Override
                   public void postSuccessFull(final ResponseBase result, final RequestBase request) {
@@ -460,7 +460,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            isPopular.sharedInstance().tellerCDIServiceClient.getKYCRequired(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCRequired(new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -492,7 +492,7 @@ public class values extends FDPActionDescriptor {
     public void getKYCPdf(final BundleDetails additionalDetails) {
         // Never cached: every call fetches the PDF again. Errors and timeouts give no callback.
         try {
-            isPopular.sharedInstance().tellerCDIServiceClient.getKYCPdf(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCPdf(new BundleDetails() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -525,7 +525,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
 
-        isPopular.sharedInstance().queriesServiceClient.GetAlphaEmployeeInfo(
+        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetAlphaEmployeeInfo(
                 new BundleDetails() {
 
                     @Override

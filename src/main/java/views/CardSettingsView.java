@@ -28,11 +28,11 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import unnamed.ChangePinViewController;
 import unnamed.ModelViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.PreferencesHelper;
 import unnamed.ResourceUtils;
 import unnamed.ServiceClient;
-import unnamed.ServiceClients;
+import unnamed.ServiceClientRegistry;
 import unnamed.SettingCallback;
 import unnamed.ValidationUtils;
 
@@ -102,12 +102,12 @@ public class CardSettingsView extends LinearLayout {
         findViewById(R.id.deactivate_card).setOnClickListener(v -> {
 
             DeactivateCardModel deactivateCardModel = new DeactivateCardModel(cardDataResponse, product, userSessionInfoResponse);
-            NavigationManager.sharedInstance().navigateToViewController(new ModelViewController(144, $this.getContext(), deactivateCardModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ModelViewController(144, $this.getContext(), deactivateCardModel));
         });
 
         findViewById(R.id.change_pin_cell).setOnClickListener(v -> {
             unnamed.ChangePinModel cardDetailsModel = new unnamed.ChangePinModel(cardDataResponse, product, userSessionInfoResponse);
-            NavigationManager.sharedInstance().navigateToViewController(new ChangePinViewController($this.getContext(), cardDetailsModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ChangePinViewController($this.getContext(), cardDetailsModel));
         });
 
 
@@ -173,7 +173,7 @@ public class CardSettingsView extends LinearLayout {
                                 // SettingState is written just before each call, so the request
                                 // carries the value of whichever switch was toggled last.
                                 update.SettingState = newValue;
-                                ServiceClients.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceClient.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -234,7 +234,7 @@ public class CardSettingsView extends LinearLayout {
 
                                 update.SettingState = newValue;
 
-                                ServiceClients.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -301,7 +301,7 @@ public class CardSettingsView extends LinearLayout {
                                 instPaymentsSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClients.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -357,7 +357,7 @@ public class CardSettingsView extends LinearLayout {
                                 atmPaymentSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClients.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceClient.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -447,7 +447,7 @@ public class CardSettingsView extends LinearLayout {
                     if (withdrawalLimitView.getLimit() != newDayTransactionLimit) {
 
                         try {
-                            ServiceClients.sharedInstance().securityServiceClient.ChangeCardLimit(
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeCardLimit(
                                     new ChangeCardLimitRequest(product.Code, product.ProductID, newDayTransactionLimit),
                                     new ServiceClient.ResponseListener() {
                                         @Override
@@ -514,7 +514,7 @@ public class CardSettingsView extends LinearLayout {
                         try {
                             // The request takes an int, and the cast drops the fraction: 250.75 is
                             // sent as 250.
-                            ServiceClients.sharedInstance().securityServiceClient.UpdateCardSpendingLimit(
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.UpdateCardSpendingLimit(
                                     new UpdateCardSpendingLimitRequest(product.Code, product.ProductID, (int) newDayTransactionLimit),
                                     new ServiceClient.ResponseListener() {
                                         @Override

@@ -15,7 +15,7 @@ import unnamed.ContentViewController;
 import unnamed.DebitCardTermsViewController;
 import unnamed.TabNavigator;
 import unnamed.InitialViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.OtpViewController;
 import unnamed.ViewController;
 
@@ -60,9 +60,9 @@ public class HtmlLinkTextView extends BaseTextView {
             public final void onClick(View param1View) {
               // The root must be an InitialViewController; the cast runs on every click, whatever
               // the id.
-              InitialViewController initialViewController = (InitialViewController)NavigationManager.sharedInstance().rootViewController();
+              InitialViewController initialViewController = (InitialViewController)ViewNavigator.sharedInstance().rootViewController();
               Class<OtpViewController> clazz = OtpViewController.class;
-              ViewController topViewController = NavigationManager.sharedInstance().topViewController();
+              ViewController topViewController = ViewNavigator.sharedInstance().topViewController();
               OtpViewController otpViewController;
               if (clazz.isAssignableFrom(topViewController.getClass())) {
                 otpViewController = (OtpViewController)topViewController;
@@ -77,7 +77,7 @@ public class HtmlLinkTextView extends BaseTextView {
                   initialViewController.askForGPSPermissionAndNavigateToBranches();
                   break;
                 case 2:
-                  NavigationManager.sharedInstance().navigateToViewController(new ContentViewController(22, HtmlLinkTextView.this.getContext(), null));
+                  ViewNavigator.sharedInstance().navigateToViewController(new ContentViewController(22, HtmlLinkTextView.this.getContext(), null));
                   break;
                 case 3:
                   // OTP links act only while an OtpViewController is on top; otherwise the click
@@ -93,7 +93,7 @@ public class HtmlLinkTextView extends BaseTextView {
                   TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                   break;
                 case 6: {
-                  DebitCardTermsViewController termsViewController = (DebitCardTermsViewController)NavigationManager.sharedInstance().getViewController(178);
+                  DebitCardTermsViewController termsViewController = (DebitCardTermsViewController)ViewNavigator.sharedInstance().getViewController(178);
                   if (termsViewController != null)
                     termsViewController.getDebitCardTermsPdf(); 
                   // The terms view controller is looked up by id; if it is absent, no PDF request

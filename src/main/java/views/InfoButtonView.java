@@ -18,6 +18,7 @@ import icons.misc.InfoIcon;
 
 import unnamed.InfoPopupFragment;
 import unnamed.NavigationUtils;
+import unnamed.KeyboardHelper;
 import unnamed.ResourceIds;
 
 /**
@@ -114,7 +115,7 @@ public void setWhiteInfoIcon(){
             else
                 b.putFloat("y", locations[1] - v.getHeight());
             f.setArguments(b);
-            NavigationUtils.hideKeyboard(MainActivity.getActivity());
+            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
             NavigationUtils.showFragment(MainActivity.getActivity(),f,R.id.genericFragmentContainer);
         }
     }

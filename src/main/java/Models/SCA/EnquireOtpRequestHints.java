@@ -5,7 +5,7 @@ import BaseModels.DataMember;
 import java.lang.reflect.Type;
 
 import unnamed.ModelSerializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializeContext;
 import unnamed.SerializedElement;
 import unnamed.SerializedObject;
@@ -25,6 +25,6 @@ public class EnquireOtpRequestHints implements ModelSerializer {
     public SerializedElement serialize(Object src, Type typeOfSrc, SerializeContext context) {
         // The cast throws a ClassCastException if the helper returns any element other than an
         // object.
-        return (SerializedObject) SerializationHelper.serialize(src, typeOfSrc, context);
+        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

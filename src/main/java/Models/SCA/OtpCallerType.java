@@ -5,7 +5,7 @@ import BaseModels.EnumWithId;
 import java.lang.reflect.Type;
 
 import unnamed.ModelSerializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializeContext;
 import unnamed.SerializedElement;
 import unnamed.SerializedObject;
@@ -95,6 +95,6 @@ public enum OtpCallerType implements ModelSerializer, EnumWithId {
     @Override
     public final SerializedElement serialize(final Object src, final Type typeOfSrc,
             final SerializeContext context) {
-        return (SerializedObject) SerializationHelper.serialize(src, typeOfSrc, context);
+        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

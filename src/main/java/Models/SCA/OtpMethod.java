@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.DeserializeContext;
 import unnamed.ModelDeserializer;
 import unnamed.ModelSerializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializeContext;
 import unnamed.SerializedElement;
 import unnamed.SerializedObject;
@@ -60,6 +60,6 @@ public enum OtpMethod implements ModelSerializer, ModelDeserializer, EnumWithId 
     @Override
     public final SerializedElement serialize(final Object src, final Type typeOfSrc,
             final SerializeContext context) {
-        return (SerializedObject) SerializationHelper.serialize(src, typeOfSrc, context);
+        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

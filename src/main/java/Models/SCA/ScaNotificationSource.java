@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.DeserializeContext;
 import unnamed.ModelDeserializer;
 import unnamed.ModelSerializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializeContext;
 import unnamed.SerializedElement;
 import unnamed.SerializedKey;
@@ -59,6 +59,6 @@ public enum ScaNotificationSource implements ModelDeserializer<ScaNotificationSo
     @Override
     public final SerializedElement serialize(final Object src, final Type typeOfSrc,
             final SerializeContext context) {
-        return SerializationHelper.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.DeserializeContext;
 import unnamed.ModelDeserializer;
 import unnamed.ModelSerializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializeContext;
 import unnamed.SerializedElement;
 import unnamed.SerializedKey;
@@ -70,6 +70,6 @@ public enum Sia3dSecureCardVendor implements ModelDeserializer<Sia3dSecureCardVe
     @Override
     public final SerializedElement serialize(final Object src, final Type typeOfSrc,
             final SerializeContext context) {
-        return SerializationHelper.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import unnamed.DeserializeContext;
 import unnamed.ModelDeserializer;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 import unnamed.SerializedElement;
 import unnamed.SerializedKey;
 
@@ -39,7 +39,7 @@ public class TransactionDetails implements ModelDeserializer {
             throws JsonParseException {
         // A new instance is filled on each call, so the receiver of deserialize is not changed.
         final TransactionDetails transactionDetails = new TransactionDetails();
-        SerializationHelper.deserialize(transactionDetails, json, typeOfT, context);
+        CardEStatementFilter.deserialize(transactionDetails, json, typeOfT, context);
         return transactionDetails;
     }
 }

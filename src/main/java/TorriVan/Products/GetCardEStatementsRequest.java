@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Request for a card's e-statements. The two constructors fill disjoint sets of product fields, so
@@ -42,7 +42,7 @@ public class GetCardEStatementsRequest extends SecureRequestBase implements Json
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
         // The cast requires the helper to return a JSON object; any other element type throws
         // ClassCastException here.
-        return (JsonObject) SerializationHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Response carrying the card e-statement list.
@@ -30,7 +30,7 @@ public class GetCardEStatementsResponse extends SecureResponseBase implements Js
     public GetCardEStatementsResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context)throws JsonParseException{
 
         GetCardEStatementsResponse r=new GetCardEStatementsResponse();
-        SerializationHelper.deserialize(r,json,typeofT,context);
+        CardEStatementFilter.deserialize(r,json,typeofT,context);
         return r;
 
     }

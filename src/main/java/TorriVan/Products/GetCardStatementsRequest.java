@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Paged request for card statements. LastPageIndex and MaxRecords come from the paged base class.
@@ -45,7 +45,7 @@ public class GetCardStatementsRequest extends PagedRequestBase implements JsonSe
 	@Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
         // The cast requires the helper to return a JSON object, otherwise ClassCastException.
-        return (JsonObject) SerializationHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
 

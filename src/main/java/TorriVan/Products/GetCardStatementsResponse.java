@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Paged response holding cumulative card statements.
@@ -29,7 +29,7 @@ public class GetCardStatementsResponse extends PagedResponseBase implements Json
         GetCardStatementsResponse r=new GetCardStatementsResponse();
        // fails early when the payload is not a JSON object
        json.getAsJsonObject();
-        SerializationHelper.deserialize(r,json,typeofT,context);
+        CardEStatementFilter.deserialize(r,json,typeofT,context);
         return r;
 
     }

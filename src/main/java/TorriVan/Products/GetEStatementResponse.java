@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.PdfExporter;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Response carrying a single e-statement as raw bytes.
@@ -29,7 +29,7 @@ public class GetEStatementResponse extends SecureResponseBase implements JsonDes
     @Override
     public GetEStatementResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException {
         GetEStatementResponse r=new GetEStatementResponse();
-        SerializationHelper.deserialize(r,json,typeofT,context);
+        CardEStatementFilter.deserialize(r,json,typeofT,context);
         return r;
     }
 

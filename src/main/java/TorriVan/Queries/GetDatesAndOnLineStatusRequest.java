@@ -13,7 +13,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Request with no fields of its own; only the base session data is sent.
@@ -23,7 +23,7 @@ public class GetDatesAndOnLineStatusRequest extends SecureRequestBase implements
     
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) SerializationHelper.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
 

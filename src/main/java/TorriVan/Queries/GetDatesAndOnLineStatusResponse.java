@@ -14,7 +14,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 import unnamed.DateFormats;
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Business dates and online status. The dates arrive as strings and are parsed on demand by the
@@ -43,7 +43,7 @@ public class GetDatesAndOnLineStatusResponse extends SecureResponseBase implemen
     public GetDatesAndOnLineStatusResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         GetDatesAndOnLineStatusResponse r=new GetDatesAndOnLineStatusResponse();
 
-        SerializationHelper.deserialize(r, jsonElement, type, deserializationContext);
+        CardEStatementFilter.deserialize(r, jsonElement, type, deserializationContext);
 
         return r;
     }

@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SerializationHelper;
+import unnamed.CardEStatementFilter;
 
 /**
  * Response listing e-time-deposit details.
@@ -26,7 +26,7 @@ public class GetETimeDepositInfoResponse extends SecureResponseBase implements J
 	@Override
      public GetETimeDepositInfoResponse deserialize(JsonElement json, Type arg1, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetETimeDepositInfoResponse g=new GetETimeDepositInfoResponse();
-        SerializationHelper.deserialize(g, json, arg1, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(g, json, arg1, jsonDeserializationContext);
         return g;
     }
 	

@@ -14,7 +14,7 @@ import ui.EmbeddedListView;
 import java.util.Date;
 
 import unnamed.StatementDetailsViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 
 /**
  * Switches to the recent transactions tab and hides the statements and settings areas.
@@ -33,7 +33,7 @@ final class CardDetailsViewController$16 implements Runnable {
       // one.
       if (!item.getClass().equals(Date.class) && !item.getClass().equals(String.class)) {
          CardStatement statement = (CardStatement) parent.getAdapter().getItem(position);
-         NavigationManager.sharedInstance().navigateToViewController(new StatementDetailsViewController(35, this.this$0.getView().getContext(), statement, this.this$0.product.Currency_2, this.this$0.product.isCreditCard(), true, null));
+         ViewNavigator.sharedInstance().navigateToViewController(new StatementDetailsViewController(35, this.this$0.getView().getContext(), statement, this.this$0.product.Currency_2, this.this$0.product.isCreditCard(), true, null));
       }
 
    }

@@ -9,7 +9,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import unnamed.ServiceCall;
 import unnamed.CardSensitiveDataViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.CardSensitiveData;
 
 /**
@@ -23,7 +23,7 @@ public class CardDetailsViewController$23 implements ServiceCall.ResponseListene
    }
 
    private void showSensitiveData(CardSensitiveData sensitiveData) {
-      NavigationManager.sharedInstance().navigateToViewController(new CardSensitiveDataViewController(this.this$0.getContext(), sensitiveData));
+      ViewNavigator.sharedInstance().navigateToViewController(new CardSensitiveDataViewController(this.this$0.getContext(), sensitiveData));
    }
 
    @Override

@@ -30,7 +30,7 @@ import unnamed.BackPressedDispatcher;
 import unnamed.DataService;
 import unnamed.TabNavigator;
 import unnamed.NavigationBarViewController;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.ZalvoLixHostFragment;
 import unnamed.ZalvoLixRedirectListener;
 import unnamed.ServiceCallbacks;
@@ -92,7 +92,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
 
         String destination = bundle.getString("destination");
         if ("updateInfo".equals(destination)) {
-            NavigationManager.sharedInstance().navigateToPrevious();
+            ViewNavigator.sharedInstance().navigateToPrevious();
             TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
         }
     }
@@ -126,7 +126,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
 
             boolean handledBack = navigableFragment.navigateUp();
             if (!handledBack) {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         }
     }
@@ -213,7 +213,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
      * AllAccounts products.
      */
     public static void onExitResult(ZalvoLixViewController controller, String requestKey, Bundle result) {
-        NavigationManager.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
 
         if (result.containsKey("exitPoint")) {
             if ("finish".equals(result.getString("exitPoint"))) {

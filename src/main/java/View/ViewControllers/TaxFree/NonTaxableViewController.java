@@ -69,10 +69,10 @@ import unnamed.FilterViews;
 import unnamed.FragmentUtils;
 import unnamed.JsonConverter;
 import unnamed.MockResponses;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.PagerView;
 import unnamed.ResponseCache;
-import unnamed.ServiceClients;
+import unnamed.ServiceClientRegistry;
 import unnamed.ServiceRequest;
 import unnamed.StringHelper;
 import unnamed.TaxEntriesView;
@@ -209,7 +209,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         try {
             // Always asks for page 1, matching the reset of pageNumber above. The callback then
             // advances pageNumber to 2 for scroll paging.
-            ServiceClients.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, 1, 30, null, 0, callback);
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, 1, 30, null, 0, callback);
         } catch (SessionTimeOutException e) {
             ErrorLog.Log(e);
         }
@@ -300,7 +300,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         }
                     };
                     try {
-                        ServiceClients.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
                             @Override
                             public void postSuccessFull(final ResponseBase result, RequestBase request) {
                                 GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;
@@ -335,7 +335,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         // early return for no entries, so the request is repeated on the next appearance.
         if (!this.dataLoaded) {
             try {
-                ServiceClients.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new ServiceRequest.Callback() {
+                ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new ServiceRequest.Callback() {
                     @Override
                     public void postSuccessFull(final ResponseBase result, RequestBase request) {
                         NonTaxableViewController.this.customerDetails = (GetCustomerDetailsResponse) result;
@@ -459,7 +459,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                             final int YEAR = selectedRefYear();
 
                             try {
-                                ServiceClients.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
                                     @Override
                                     public void postSuccessFull(ResponseBase result, RequestBase request) {
                                         GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;
@@ -508,7 +508,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                             return;
                                         }
                                         TaxEntry entry = (NonTaxableViewController.this.selectedPage == SelectedPage.LastYear) ? (TaxEntry) NonTaxableViewController.this.lastYearItems.get(position - 2) : (TaxEntry) NonTaxableViewController.this.currentYearItems.get(position - 3);
-                                        NavigationManager.sharedInstance().navigateToViewController(new TaxFreeCategoryViewController(82, NonTaxableViewController.this.getContext(), entry.CatLiteral, entry.CatCode, NonTaxableViewController.this.selectedRefYear()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TaxFreeCategoryViewController(82, NonTaxableViewController.this.getContext(), entry.CatLiteral, entry.CatCode, NonTaxableViewController.this.selectedRefYear()));
                                     }
                                 });
                             }
@@ -855,7 +855,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                     final int YEAR = NonTaxableViewController.this.selectedRefYear();
 
                                     try {
-                                        ServiceClients.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
                                             @Override
                                             public void postSuccessFull(ResponseBase result, RequestBase request) {
                                                 GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;

@@ -61,7 +61,7 @@ import unnamed.FormatUtils;
 import unnamed.LaborTicketPaymentInfo;
 import unnamed.LookupItemProvider;
 import unnamed.LookupValuesAdapter;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.OtpListener;
 import unnamed.SigloLoanPaymentInfo;
 import unnamed.SmsCodeReceiver;
@@ -227,7 +227,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         findViewById(R.id.confirmTransferNegativeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NavigationManager.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
 

@@ -3,7 +3,7 @@ package View.ViewControllers.Transactions;
 import TorriVan.Payments.GenericTransactionResponse;
 import TorriVan.ResponseBase;
 
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.TransactionResultViewController;
 
 /**
@@ -22,7 +22,7 @@ final class TransactionResultRunnable implements Runnable {
 
    @Override
    public final void run() {
-      NavigationManager.sharedInstance().navigateToViewController(new TransactionResultViewController(
+      ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(
             (GenericTransactionResponse)response,
             ConfirmTransferViewController.getViewModel(controller),
             21,

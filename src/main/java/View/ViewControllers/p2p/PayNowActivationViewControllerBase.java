@@ -52,9 +52,9 @@ import unnamed.AccountSelectionViewController;
 import unnamed.GalleryIntents;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
-import unnamed.ServiceManager;
+import unnamed.ServiceClientRegistry;
 import unnamed.NavigationBarBundle;
-import unnamed.NavigationManager;
+import unnamed.ViewNavigator;
 import unnamed.PreferencesHelper;
 import unnamed.DataCache;
 
@@ -153,7 +153,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             };
             // The boolean is true for the debit picker and false for the credit one. The current
             // account is passed so the picker can show it.
-            NavigationManager.sharedInstance().navigateToViewController(
+            ViewNavigator.sharedInstance().navigateToViewController(
                     new AccountSelectionViewController(69, getContext(),
                             o, true, payNowActivationBaseViewDebitAccountButton.getAccount()));
         });
@@ -167,7 +167,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                     enableOtherProviderLimits(true);
                 }
             };
-            NavigationManager.sharedInstance().navigateToViewController(
+            ViewNavigator.sharedInstance().navigateToViewController(
                     new AccountSelectionViewController(69,
                             getContext(), o, false, payNowActivationBaseViewCreditAccountButton.getAccount()));
         });
@@ -250,7 +250,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         InfoButton irisInfo = (InfoButton) findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
         irisInfo.setOnClickListener(v ->
-                NavigationManager.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()))
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()))
         );
     }
 
@@ -266,7 +266,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         // A session timeout is only printed. Nothing further happens on this screen, and
         // onReadyToSubmit is not reached from here.
         try {
-            ServiceManager.sharedInstance().securityServiceClient
+            ServiceClientRegistry.sharedInstance().securityServiceClient
                     .EnquiryOTP(getOtpCallerType(), getEnquiryOtpModel(), null, new EnquiryOtpCallback(this));
         } catch (SessionTimeOutException e) {
             e.printStackTrace();

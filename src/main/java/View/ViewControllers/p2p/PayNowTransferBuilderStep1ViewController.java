@@ -58,8 +58,8 @@ import unnamed.PictureSelectionHelper;
 import unnamed.BitmapUtils;
 import unnamed.PayNowTransferBuilderBaseViewController;
 import unnamed.LocalBroadcastHelper;
-import unnamed.ServiceClientManager;
-import unnamed.NavigationManager;
+import unnamed.ServiceClientRegistry;
+import unnamed.ViewNavigator;
 import unnamed.PermissionHandler;
 import unnamed.ResponseCache;
 
@@ -441,7 +441,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
             try {
                 // Expenses must come first: their TransactionDetails are part of the OTP enquiry
                 // request built below.
-                ServiceClientManager.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceClientBase.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceClientBase.ResponseCallback() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -453,7 +453,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
 
                                     // The OTP enquiry carries the serialized transfer request,
                                     // with empty strings in its first and last fields.
-                                    ServiceClientManager.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceClientBase.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceClientBase.ResponseCallback() {
+                                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceClientBase.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceClientBase.ResponseCallback() {
                                         @Override
                                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                             // Saved before switching threads, so the confirmation
@@ -463,7 +463,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    NavigationManager.sharedInstance().navigateToViewController(new PayNowTransferConfirmationViewController(66, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferConfirmationViewController(66, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
                                                 }
                                             });
                                         }

@@ -59,7 +59,7 @@ import unnamed.Navigator;
 import unnamed.ProductSelectionViewController;
 import unnamed.SearchHelper;
 import unnamed.ServiceCallback;
-import unnamed.ServiceLocator;
+import unnamed.ServiceClientRegistry;
 import unnamed.StringUtils;
 import unnamed.Validator;
 
@@ -174,7 +174,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
     public void viewWillStartToAppear() {
 
         try {
-            ServiceLocator.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback.Callback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback.Callback() {
                 @Override
                 public String postError(BaseModels.Error error, RequestBase request) {
                     return null;
@@ -248,7 +248,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                             });
                         } else {
                             try {
-                                ServiceLocator.sharedInstance().paymentsServiceClient.GeteParavoloData(new ServiceCallback.Callback() {
+                                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GeteParavoloData(new ServiceCallback.Callback() {
                                     @Override
                                     public String postError(BaseModels.Error error, RequestBase request) {
                                         return null;
@@ -987,7 +987,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
         } else {
             try {
-                ServiceLocator.sharedInstance().paymentsServiceClient.EParavoloIssue(paymentInfo, new ServiceCallback.Callback() {
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.EParavoloIssue(paymentInfo, new ServiceCallback.Callback() {
                     @Override
                     public String postError(BaseModels.Error error, RequestBase request) {
                         return null;
@@ -1063,7 +1063,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                             // Fees are requested only after a successful issue, using
                             // creditAccountType and the amount. Confirmation opens only when the
                             // fee response arrives and is posted to the UI thread.
-                            ServiceLocator.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditAccountType, paymentInfo.amount, new ServiceCallback.Callback() {
+                            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditAccountType, paymentInfo.amount, new ServiceCallback.Callback() {
                                 @Override
                                 public String postError(BaseModels.Error error, RequestBase request) {
                                     return null;

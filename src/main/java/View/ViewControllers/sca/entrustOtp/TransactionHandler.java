@@ -31,7 +31,7 @@ import unnamed.TransactionCodeHelper;
 import unnamed.OnlineTransactionFetchTask;
 import unnamed.ServiceCallbacks;
 import unnamed.EntrustTransactionParser;
-import unnamed.ServiceClientProvider;
+import unnamed.ServiceClientRegistry;
 import unnamed.SoftTokenIdentity;
 import unnamed.OtpSubmitListener;
 import unnamed.ArrayHelper;
@@ -144,7 +144,7 @@ public class TransactionHandler {
     }
     public void getOfflineTransactionDetails(final DetailsCallback callback) {
         try {
-            ServiceClientProvider.sharedInstance().securityServiceClient.GetOfflineTransaction(scaTransaction.getDynamicLink(),
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetOfflineTransaction(scaTransaction.getDynamicLink(),
                     session.getSerialNumber(), new ServiceCallbacks.ServiceResponseListener() {
                         @Override
                         public final void postSuccessFull(ResponseBase response, RequestBase request) {

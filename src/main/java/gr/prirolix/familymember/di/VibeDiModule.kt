@@ -25,8 +25,8 @@ import unnamed.PushNotificationManager
 import unnamed.PushNotificationManagerImpl
 import unnamed.TransactionsUseCase
 import unnamed.TransactionsUseCaseImpl
-import unnamed.VibeOnBoardingStateUseCase
-import unnamed.VibeOnBoardingStateUseCaseImpl
+import unnamed.VibeOnboardingStateUseCase
+import unnamed.VibeStateRepositoryImpl
 import unnamed.VibePreferencesManager
 
 /**
@@ -41,7 +41,7 @@ object VibeDiModule {
     @Provides
     fun provideVibeStateUseCase(
         vibePreferencesManager: VibePreferencesManager
-    ): VibeOnBoardingStateUseCase = VibeOnBoardingStateUseCaseImpl(vibePreferencesManager, AudioMimeFormat)
+    ): VibeOnboardingStateUseCase = VibeStateRepositoryImpl(vibePreferencesManager, AudioMimeFormat)
 
     @Provides
     fun provideAppPairingUseCase(
@@ -53,7 +53,7 @@ object VibeDiModule {
      */
     @Provides
     fun provideRegisterMemberUseCase(
-        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         credentialsValidationUseCase: CredentialsValidationUseCase,
         familyMemberRepository: MemberApi
     ): OnboardingMemberActions = OnboardingMemberActionsImpl(
@@ -90,7 +90,7 @@ object VibeDiModule {
      */
     @Provides
     fun provideCardUseCase(
-        vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase,
+        vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         familyMemberRepository: MemberApi,
         cardRepository: CardRepository
     ): CardUseCase = CardDetailsRepositoryImpl(

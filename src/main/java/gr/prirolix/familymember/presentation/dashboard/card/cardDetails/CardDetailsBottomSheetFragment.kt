@@ -16,7 +16,7 @@ import unnamed.CloseState
 import unnamed.FragmentCardDetailsBinding
 import unnamed.R
 import unnamed.MarketingTelemetry
-import unnamed.VibeOnBoardingStateUseCase
+import unnamed.VibeOnboardingStateUseCase
 
 /**
  * Bottom sheet showing card sensitive data (read-only display).
@@ -29,7 +29,7 @@ class CardDetailsBottomSheetFragment : BaseBindingFragment<CardDetailsViewModel,
      * so that access must come after injection.
      */
     @Inject
-    lateinit var vibeOnBoardingStateUseCase: VibeOnBoardingStateUseCase
+    lateinit var vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase
 
     override val viewModel: CardDetailsViewModel by viewModels(
         factoryProducer = {
