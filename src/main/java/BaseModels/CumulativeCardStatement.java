@@ -5,13 +5,13 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.JsonTreeNode;
-import unnamed.ModelDeserializer;
+import com.google.gson.JsonDeserializer;
 import unnamed.DeserializationContext;
 
 /**
  * Deserialization delegates field filling to the shared filter rather than plain Gson mapping.
  */
-public class CumulativeCardStatement implements ModelDeserializer<CumulativeCardStatement>{
+public class CumulativeCardStatement implements JsonDeserializer<CumulativeCardStatement>{
 
 	@DataMember(Name="CardNumber")
 	public String CardNumber;

@@ -9,8 +9,8 @@ import unnamed.ElementDeserializationContext;
 import unnamed.ElementDeserializer;
 import unnamed.ElementSerializationContext;
 import unnamed.ElementSerializer;
-import unnamed.SerializedElement;
-import unnamed.SerializedObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Acts as its own deserializer and serializer; each DataMember name equals its field name.
@@ -47,7 +47,7 @@ public class UserMessage implements ElementDeserializer<UserMessage>, ElementSer
     public MessageType Type;
 
     @Override
-    public UserMessage deserialize(SerializedElement element, Type typeOf, ElementDeserializationContext context) throws JsonParseException {
+    public UserMessage deserialize(JsonElement element, Type typeOf, ElementDeserializationContext context) throws JsonParseException {
         // A fresh instance is filled and returned, so the receiver is never changed by
         // deserializing.
         UserMessage obj = new UserMessage();
@@ -56,7 +56,7 @@ public class UserMessage implements ElementDeserializer<UserMessage>, ElementSer
     }
 
     @Override
-    public SerializedElement serialize(Object src, Type typeOf, ElementSerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOf, ElementSerializationContext context) {
         // src must be a UserMessage, or the cast throws ClassCastException.
         UserMessage userMessage = (UserMessage)src;
         DotNetDateTime inserted = userMessage.DateInserted;
@@ -64,7 +64,7 @@ public class UserMessage implements ElementDeserializer<UserMessage>, ElementSer
         // The dates are left out of the serialized form and restored afterwards
         userMessage.DateInserted = null;
         userMessage.DateModified = null;
-        final SerializedObject result = (SerializedObject)CardEStatementFilter.serialize(src, typeOf, context);
+        final JsonObject result = (JsonObject)CardEStatementFilter.serialize(src, typeOf, context);
         // The dates are put back on the caller's own instance, so it keeps them after serializing.
         userMessage.DateInserted = inserted;
         userMessage.DateModified = modified;

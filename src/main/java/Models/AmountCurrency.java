@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 
 /**
  * An amount paired with its currency; the JSON keys are the DataMember names.
@@ -28,7 +28,7 @@ public class AmountCurrency implements Deserializable {
         // A new instance receives the parsed fields, so the instance this is called on is left
         // unchanged.
         AmountCurrency result = new AmountCurrency();
-        ModelSerializer.deserialize(result, src, type, deserializationContext);
+        JsonSerializer.deserialize(result, src, type, deserializationContext);
         return result;
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 
 /**
  * One named barcode value with its index; the JSON keys match the DataMember names.
@@ -29,7 +29,7 @@ public class BarcodeField implements Deserializable {
     public BarcodeField deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
         // Parsing fills a fresh object and leaves the instance this is called on untouched.
         BarcodeField result = new BarcodeField();
-        ModelSerializer.deserialize(result, src, type, deserializationContext);
+        JsonSerializer.deserialize(result, src, type, deserializationContext);
         return result;
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.Deserializable;
 import unnamed.Serializable;
 import unnamed.SerializationContext;
@@ -37,7 +37,7 @@ public enum CardActivationStatus implements Serializable, Deserializable, EnumWi
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) ModelSerializer.serialize(src, typeOfSrc, context);
+        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 
 /**
  * Pairs a card type with a prefix pattern string; the JSON keys are the DataMember names.
@@ -26,7 +26,7 @@ public class CardPrefixRegex implements Deserializable {
     public CardPrefixRegex deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
         // Parsing fills a new object, and the instance this is called on is unchanged.
         CardPrefixRegex result = new CardPrefixRegex();
-        ModelSerializer.deserialize(result, src, type, deserializationContext);
+        JsonSerializer.deserialize(result, src, type, deserializationContext);
         return result;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import unnamed.JsonElement;
 import unnamed.JsonObject;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.Serializable;
 import unnamed.SerializationContext;
 
@@ -41,6 +41,6 @@ public class Contact implements Serializable {
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) ModelSerializer.serialize(src, typeOfSrc, context);
+        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
     }
 }

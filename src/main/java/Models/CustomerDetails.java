@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 
 public class CustomerDetails implements Deserializable<CustomerDetails>
 {
@@ -38,7 +38,7 @@ public class CustomerDetails implements Deserializable<CustomerDetails>
     @Override
     public CustomerDetails deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
         CustomerDetails result  = new CustomerDetails();
-        ModelSerializer.deserialize(result,src , type, deserializationContext);
+        JsonSerializer.deserialize(result,src , type, deserializationContext);
         return result;
     }
 }

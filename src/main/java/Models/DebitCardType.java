@@ -13,7 +13,7 @@ import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
 import unnamed.JsonPrimitive;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.Serializable;
 import unnamed.SerializationContext;
 
@@ -66,7 +66,7 @@ public enum DebitCardType implements EnumWithId, Deserializable<DebitCardType>, 
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonPrimitive) ModelSerializer.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) JsonSerializer.serialize(src, typeOfSrc, context);
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.Deserializable;
 import unnamed.DeserializationContext;
 import unnamed.JsonElement;
 import unnamed.JsonObject;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.Serializable;
 import unnamed.SerializationContext;
 
@@ -27,12 +27,12 @@ public class DiasInfo implements Deserializable<DiasInfo>, Serializable {
     public DiasInfo deserialize(JsonElement src, Type typeOfSrc, DeserializationContext context) throws JsonParseException {
         // A new instance is filled, and the instance this is called on stays unchanged.
         DiasInfo result = new DiasInfo();
-        ModelSerializer.deserialize(result, src, typeOfSrc, context);
+        JsonSerializer.deserialize(result, src, typeOfSrc, context);
         return result;
     }
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) ModelSerializer.serialize(src, typeOfSrc, context);
+        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
     }
 }

@@ -37,8 +37,8 @@ import unnamed.ModelDeserializationContext;
 import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
 import unnamed.TryNetDateToDate;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 
 /**
  * Generic types for Entities.
@@ -50,7 +50,7 @@ public class GenericTypes {
    * serialize casts the delegate's result to JsonTreeObject and throws ClassCastException for any
    * other node kind.
    */
-  public static class Psd2ProductDetails implements ModelDeserializer, ModelSerializer {
+  public static class Psd2ProductDetails implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "ProductScheme")
     public Psd2ProductType ProductScheme;
 
@@ -68,7 +68,7 @@ public class GenericTypes {
     }
   }
 
-  public static class Psd2BankInfo implements ModelDeserializer, ModelSerializer {
+  public static class Psd2BankInfo implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Name")
     public String Name;
 
@@ -89,7 +89,7 @@ public class GenericTypes {
     }
   }
 
-  public static class PortfolioAssets implements ModelDeserializer, ModelSerializer {
+  public static class PortfolioAssets implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "PortfoliosAssetsItems")
     public PortfolioAssetItem[] PortfoliosAssetsItems;
 
@@ -107,7 +107,7 @@ public class GenericTypes {
     }
   }
 
-  public static class ProductMetaData implements ModelDeserializer, ModelSerializer {
+  public static class ProductMetaData implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Key", IsRequired = false)
     public String Key;
 
@@ -129,7 +129,7 @@ public class GenericTypes {
   }
 
 
-  public static class ProductInfo implements ModelDeserializer<ProductInfo> {
+  public static class ProductInfo implements JsonDeserializer<ProductInfo> {
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeID")
     public int ProductTypeID;
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeName")
@@ -153,7 +153,7 @@ public class GenericTypes {
     }
   }
 
-  public static class ProductFee implements ModelDeserializer<ProductFee> {
+  public static class ProductFee implements JsonDeserializer<ProductFee> {
     @DataMember(Name = "Fee", IsRequired = true)
     public Double Fee;
     @DataMember(Name = "Type", IsRequired = true)
@@ -168,9 +168,9 @@ public class GenericTypes {
     }
   }
 
-  public static class Product implements ModelDeserializer<Product>,
+  public static class Product implements JsonDeserializer<Product>,
       DateJson.DBPagedRequestBase,
-      ModelSerializer {
+      JsonSerializer {
 
     public boolean hasError;
 

@@ -81,8 +81,6 @@ import unnamed.ModelDeserializationContext;
 import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
 import unnamed.TryNetDateToDate;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
 import TorriVan.ResponseBase;
 import BaseModels.HostProductStatus;
 import java.util.AbstractMap;
@@ -2138,7 +2136,7 @@ public class GenericTypes {
         private int number;
     }
 
-  public static class ProductMetaData implements ModelDeserializer, ModelSerializer {
+  public static class ProductMetaData implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Key", IsRequired = false)
     public String Key;
 
@@ -2160,7 +2158,7 @@ public class GenericTypes {
   }
 
 
-  public static class ProductInfo implements ModelDeserializer<ProductInfo> {
+  public static class ProductInfo implements JsonDeserializer<ProductInfo> {
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeID")
     public int ProductTypeID;
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeName")

@@ -20,7 +20,7 @@ import unnamed.JsonMapper;
 import unnamed.JsonSerializable;
 import unnamed.JsonValue;
 import unnamed.SerializationContext;
-import unnamed.SerializedElement;
+import com.google.gson.JsonElement;
 
 /**
  * Fields are filled by JsonMapper through their DataMember names, so each Name must match the JSON
@@ -228,8 +228,8 @@ public class P2PTransaction implements JsonDeserializable<P2PTransaction>, Trans
         @Override
         public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
 
-            // The cast requires JsonMapper to return a SerializedElement for this enum.
-            return (SerializedElement) JsonMapper.serialize(src, typeOfSrc, context);
+            // The cast requires JsonMapper to return a JsonElement for this enum.
+            return (JsonElement) JsonMapper.serialize(src, typeOfSrc, context);
         }
 
         @Override

@@ -4,16 +4,16 @@ import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Request hint carrying the OtpEnforce value; it serializes itself through the shared helper.
  */
-public class EnquireOtpRequestHints implements ModelSerializer {
+public class EnquireOtpRequestHints implements JsonSerializer {
     @DataMember(Name = "OtpEnforce")
     public String OtpEnforce;
 
@@ -22,9 +22,9 @@ public class EnquireOtpRequestHints implements ModelSerializer {
     }
 
     @Override
-    public SerializedElement serialize(Object src, Type typeOfSrc, SerializeContext context) {
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         // The cast throws a ClassCastException if the helper returns any element other than an
         // object.
-        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -4,16 +4,16 @@ import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.ModelSerializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Operations that ask for an OTP, each with a fixed numeric id.
  */
-public enum OtpCallerType implements ModelSerializer, EnumWithId {
+public enum OtpCallerType implements JsonSerializer, EnumWithId {
     /**
      * The ids are not contiguous: they jump from 27 to 36, into the 1000s and up to 9998 and 9999.
      */
@@ -93,8 +93,8 @@ public enum OtpCallerType implements ModelSerializer, EnumWithId {
     }
 
     @Override
-    public final SerializedElement serialize(final Object src, final Type typeOfSrc,
-            final SerializeContext context) {
-        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(final Object src, final Type typeOfSrc,
+            final JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

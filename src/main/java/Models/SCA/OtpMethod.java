@@ -6,18 +6,18 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializeContext;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * OTP delivery method with ids 0 to 4; NONE is the fallback.
  */
-public enum OtpMethod implements ModelSerializer, ModelDeserializer, EnumWithId {
+public enum OtpMethod implements JsonSerializer, JsonDeserializer, EnumWithId {
     NONE(0),
     DEFAULT(1),
     CARD_PIN(2),
@@ -42,7 +42,7 @@ public enum OtpMethod implements ModelSerializer, ModelDeserializer, EnumWithId 
     }
 
     @Override
-    public final OtpMethod deserialize(SerializedElement json, Type typeOfT, DeserializeContext context)
+    public final OtpMethod deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
 
         // The element must be readable as an int.
@@ -58,8 +58,8 @@ public enum OtpMethod implements ModelSerializer, ModelDeserializer, EnumWithId 
     }
 
     @Override
-    public final SerializedElement serialize(final Object src, final Type typeOfSrc,
-            final SerializeContext context) {
-        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(final Object src, final Type typeOfSrc,
+            final JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -6,18 +6,18 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializeContext;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Whether an OTP is needed, with ids 0 to 4; NOT_APPLICABLE is the fallback.
  */
-public enum OtpRequirement implements ModelDeserializer, ModelSerializer, EnumWithId {
+public enum OtpRequirement implements JsonDeserializer, JsonSerializer, EnumWithId {
     NOT_APPLICABLE(0),
     NOT_REQUIRED(1),
     REQUIRED(2),
@@ -41,7 +41,7 @@ public enum OtpRequirement implements ModelDeserializer, ModelSerializer, EnumWi
     }
 
     @Override
-    public final OtpRequirement deserialize(SerializedElement json, Type typeOfT, DeserializeContext context)
+    public final OtpRequirement deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
 
         // The element must be readable as an int.
@@ -58,8 +58,8 @@ public enum OtpRequirement implements ModelDeserializer, ModelSerializer, EnumWi
     }
 
     @Override
-    public final SerializedElement serialize(final Object src, final Type typeOfSrc,
-            final SerializeContext context) {
-        return (SerializedObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(final Object src, final Type typeOfSrc,
+            final JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

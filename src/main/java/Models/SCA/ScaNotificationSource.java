@@ -6,21 +6,21 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializeContext;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedKey;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Source of an SCA notification. Each serialized key is the id written as a string.
  */
-public enum ScaNotificationSource implements ModelDeserializer<ScaNotificationSource>, ModelSerializer, EnumWithId {
-    @SerializedKey("0")
+public enum ScaNotificationSource implements JsonDeserializer<ScaNotificationSource>, JsonSerializer, EnumWithId {
+    @SerializedName("0")
     SOURCE_EBANKING(0),
-    @SerializedKey("1")
+    @SerializedName("1")
     SOURCE_3D_SECURE(1);
 
     private int number;
@@ -41,7 +41,7 @@ public enum ScaNotificationSource implements ModelDeserializer<ScaNotificationSo
     }
 
     @Override
-    public final ScaNotificationSource deserialize(SerializedElement json, Type typeOfT, DeserializeContext context)
+    public final ScaNotificationSource deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
 
         // The element is read as a string and parsed. A non-numeric string throws
@@ -57,8 +57,8 @@ public enum ScaNotificationSource implements ModelDeserializer<ScaNotificationSo
     }
 
     @Override
-    public final SerializedElement serialize(final Object src, final Type typeOfSrc,
-            final SerializeContext context) {
+    public final JsonElement serialize(final Object src, final Type typeOfSrc,
+            final JsonSerializationContext context) {
         return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -6,32 +6,32 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializeContext;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializeContext;
-import unnamed.SerializedElement;
-import unnamed.SerializedKey;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 
 // Card vendor member.
-public enum Sia3dSecureCardVendor implements ModelDeserializer<Sia3dSecureCardVendor>,
-        ModelSerializer, EnumWithId {
+public enum Sia3dSecureCardVendor implements JsonDeserializer<Sia3dSecureCardVendor>,
+        JsonSerializer, EnumWithId {
     /**
      * Each serialized key is the vendor id written as a string, and must stay equal to the number
      * in parentheses.
      */
-    @SerializedKey("0")
+    @SerializedName("0")
     VISA(0),
-    @SerializedKey("1")
+    @SerializedName("1")
     MASTERCARD(1),
-    @SerializedKey("2")
+    @SerializedName("2")
     DINERS(2),
-    @SerializedKey("3")
+    @SerializedName("3")
     AMERICAN_EXPRESS(3),
-    @SerializedKey("4")
+    @SerializedName("4")
     MAESTRO(4),
-    @SerializedKey("5")
+    @SerializedName("5")
     DISCOVER(5);
 
     private int number;
@@ -53,7 +53,7 @@ public enum Sia3dSecureCardVendor implements ModelDeserializer<Sia3dSecureCardVe
     }
 
     @Override
-    public final Sia3dSecureCardVendor deserialize(SerializedElement json, Type typeOfT, DeserializeContext context)
+    public final Sia3dSecureCardVendor deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         // The element is read as an int, although the serialized keys are strings.
         final int num = json.getAsInt();
@@ -68,8 +68,8 @@ public enum Sia3dSecureCardVendor implements ModelDeserializer<Sia3dSecureCardVe
     }
 
     @Override
-    public final SerializedElement serialize(final Object src, final Type typeOfSrc,
-            final SerializeContext context) {
+    public final JsonElement serialize(final Object src, final Type typeOfSrc,
+            final JsonSerializationContext context) {
         return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

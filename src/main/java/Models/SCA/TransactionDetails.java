@@ -8,17 +8,17 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializeContext;
-import unnamed.ModelDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.CardEStatementFilter;
-import unnamed.SerializedElement;
-import unnamed.SerializedKey;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction details built through the shared deserialization helper.
  */
-public class TransactionDetails implements ModelDeserializer {
-    @SerializedKey("RequestorRedirectionURL")
+public class TransactionDetails implements JsonDeserializer {
+    @SerializedName("RequestorRedirectionURL")
     public String RequestorRedirectionURL;
 
     @DataMember(Name = "KeyValues")
@@ -35,7 +35,7 @@ public class TransactionDetails implements ModelDeserializer {
     public boolean SkipExtraValidation;
 
     @Override
-    public TransactionDetails deserialize(SerializedElement json, Type typeOfT, DeserializeContext context)
+    public TransactionDetails deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         // A new instance is filled on each call, so the receiver of deserialize is not changed.
         final TransactionDetails transactionDetails = new TransactionDetails();

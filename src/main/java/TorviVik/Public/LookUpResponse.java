@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -27,7 +27,7 @@ public class LookUpResponse extends ResponseBase implements ResponseDeserializer
      * unchanged.
      */
     @Override
-    public LookUpResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public LookUpResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         LookUpResponse obj = new LookUpResponse();
         ContractSerializer.deserialize(obj,

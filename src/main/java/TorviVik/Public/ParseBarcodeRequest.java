@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 public class ParseBarcodeRequest extends RequestBase implements RequestSerializer {
 
@@ -36,7 +36,7 @@ public class ParseBarcodeRequest extends RequestBase implements RequestSerialize
      * own.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
 
         return ContractSerializer.serialize(

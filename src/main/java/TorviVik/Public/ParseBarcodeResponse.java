@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -28,7 +28,7 @@ public class ParseBarcodeResponse extends ResponseBase implements ResponseDeseri
      * Returns a new populated instance; the receiver only acts as a factory.
      */
     @Override
-    public ParseBarcodeResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public ParseBarcodeResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         ParseBarcodeResponse obj = new ParseBarcodeResponse();
         ContractSerializer.deserialize(obj,

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 public class ReIssuePasswordRequest extends RequestBase implements RequestSerializer {
 
@@ -65,7 +65,7 @@ public class ReIssuePasswordRequest extends RequestBase implements RequestSerial
 
 
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
 
         return ContractSerializer.serialize(

@@ -10,7 +10,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -36,7 +36,7 @@ public class ReIssuePasswordResponse extends ResponseBase implements ResponseDes
      * Populates a new instance through ContractSerializer instead of filling the receiver.
      */
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         ReIssuePasswordResponse obj = new ReIssuePasswordResponse();
         ContractSerializer.deserialize(obj,

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -150,7 +150,7 @@ public class BackendConfigResponse extends SecureResponseBase implements Respons
     }
 
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         BackendConfigResponse obj = new BackendConfigResponse();
         ContractSerializer.deserialize(obj,

@@ -12,7 +12,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.JsonObjectNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Request for transaction TransactionID with a Cancel flag; both members are marked IsRequired.
@@ -42,7 +42,7 @@ public class CancelP2PRequest extends SecureRequestBase implements RequestSerial
      * JsonObjectNode.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
         return (JsonObjectNode) ContractSerializer.serialize(
                 src,

@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -27,7 +27,7 @@ public class CancelP2PResponse extends SecureResponseBase implements ResponseDes
      * Returns a fresh instance populated by ContractSerializer.
      */
     @Override
-    public CancelP2PResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public CancelP2PResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CancelP2PResponse obj = new CancelP2PResponse();
         ContractSerializer.deserialize(obj,

@@ -13,7 +13,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.JsonObjectNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for the BIC in InBIC. Session, token and value arguments are copied onto the
@@ -43,7 +43,7 @@ public class CheckBICRequest extends SecureRequestBase implements RequestSeriali
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
         return (JsonObjectNode) ContractSerializer.serialize(
                 src,

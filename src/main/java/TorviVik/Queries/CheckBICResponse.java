@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -26,7 +26,7 @@ public class CheckBICResponse extends SecureResponseBase implements ResponseDese
      * Populates a new instance rather than the receiver.
      */
     @Override
-    public CheckBICResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public CheckBICResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckBICResponse obj = new CheckBICResponse();
         ContractSerializer.deserialize(obj,

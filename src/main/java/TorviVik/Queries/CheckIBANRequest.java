@@ -12,7 +12,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.JsonObjectNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for the IBAN in InIBAN.
@@ -44,7 +44,7 @@ public class CheckIBANRequest extends SecureRequestBase implements RequestSerial
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
         return (JsonObjectNode) ContractSerializer.serialize(
                 src,

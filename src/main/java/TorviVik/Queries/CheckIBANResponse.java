@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -42,7 +42,7 @@ public class CheckIBANResponse extends SecureResponseBase implements ResponseDes
      * Returns a new instance populated by ContractSerializer.
      */
     @Override
-    public CheckIBANResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public CheckIBANResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckIBANResponse obj = new CheckIBANResponse();
         ContractSerializer.deserialize(obj,

@@ -15,7 +15,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonNode;
 import unnamed.JsonObjectNode;
 import unnamed.RequestSerializer;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for a GenericTypes.Product; the matching response carries IsValid and
@@ -45,7 +45,7 @@ public class CheckProductRequest extends SecureRequestBase implements RequestSer
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, SerializeContext
+    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
         return (JsonObjectNode) ContractSerializer.serialize(
                 src,

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -31,7 +31,7 @@ public class CheckProductResponse extends SecureResponseBase implements Response
      * Populates a new instance rather than the receiver.
      */
     @Override
-    public CheckProductResponse deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public CheckProductResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckProductResponse obj = new CheckProductResponse();
         ContractSerializer.deserialize(obj,

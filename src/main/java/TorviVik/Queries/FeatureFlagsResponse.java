@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractSerializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonNode;
 import unnamed.ResponseDeserializer;
 
@@ -161,7 +161,7 @@ public class FeatureFlagsResponse extends SecureResponseBase implements Response
      * changed.
      */
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, DeserializeContext
+    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         FeatureFlagsResponse obj = new FeatureFlagsResponse();
         ContractSerializer.deserialize(obj,

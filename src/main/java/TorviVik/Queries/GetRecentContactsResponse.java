@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -20,7 +20,7 @@ public class GetRecentContactsResponse extends SecureResponseBase implements Con
     public Models.P2PContact[] Contacts;
 
     @Override
-    public GetRecentContactsResponse deserialize(JsonItem jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+    public GetRecentContactsResponse deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A fresh instance is built and returned instead of filling this one, so the object this
         // is called on serves only as the deserializer and stays unchanged.
         GetRecentContactsResponse response = new GetRecentContactsResponse();

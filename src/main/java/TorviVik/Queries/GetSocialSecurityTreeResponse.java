@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -21,7 +21,7 @@ public class GetSocialSecurityTreeResponse extends SecureResponseBase implements
     public SocialSecurity[] Items;
 
     @Override
-    public GetSocialSecurityTreeResponse deserialize(JsonItem jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+    public GetSocialSecurityTreeResponse deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // The receiver is never written to; a new response is filled and returned, so one instance
         // can act as the deserializer for every reply.
         GetSocialSecurityTreeResponse response = new GetSocialSecurityTreeResponse();

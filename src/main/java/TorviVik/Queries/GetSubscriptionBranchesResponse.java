@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -25,7 +25,7 @@ public class GetSubscriptionBranchesResponse extends SecureResponseBase implemen
 	 * GetSubscriptionBranchesResponse.
 	 */
 	@Override
-	public Object deserialize(JsonItem json, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		GetSubscriptionBranchesResponse response = new GetSubscriptionBranchesResponse();
 

@@ -14,7 +14,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonItem;
 import unnamed.JsonRecord;
 import unnamed.JsonUtils;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 public class GetTaxFeeEntriesRequest extends SecureRequestBase implements ContractSerializer {
 
@@ -52,7 +52,7 @@ public class GetTaxFeeEntriesRequest extends SecureRequestBase implements Contra
 	public String CategoryID;
 
 	@Override
-	public JsonItem serialize(Object cls, Type type, SerializeContext context) {
+	public JsonItem serialize(Object cls, Type type, JsonSerializationContext context) {
 		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
 		return jsonObject;
 	}

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -30,7 +30,7 @@ public class GetTaxFeeEntriesResponse extends SecureResponseBase implements Cont
 	public ctTaxFreeEntry[] TaxFreeEntries;
 
 	@Override
-	public GetTaxFeeEntriesResponse deserialize(JsonItem json, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+	public GetTaxFeeEntriesResponse deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		// A new response is filled rather than this one, leaving the receiver usable as a
 		// deserializer.

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -21,7 +21,7 @@ public class GetTransactionTemplatesResponse extends PagedResponseBase implement
 	public GenericTypes.TransactionTemplate[] Templates;
 
 	@Override
-	public Object deserialize(JsonItem json, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		// The result is a new instance; the receiver only acts as the deserializer and is not
 		// modified.

@@ -15,7 +15,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonItem;
 import unnamed.JsonRecord;
 import unnamed.JsonUtils;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 public class GetTransactionsRequest extends PagedRequestBase implements ContractSerializer {
 
@@ -77,7 +77,7 @@ public class GetTransactionsRequest extends PagedRequestBase implements Contract
 	public String ToDate;
 
 	@Override
-	public JsonItem serialize(Object cls, Type type, SerializeContext context) {
+	public JsonItem serialize(Object cls, Type type, JsonSerializationContext context) {
 		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
 		return jsonObject;
 	}

@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonRecord;
 import unnamed.JsonUtils;
@@ -31,7 +31,7 @@ public class GetTransactionsResponse extends PagedResponseBase implements Contra
 	public GenericTypes.Transaction[] Transactions;
 
 	@Override
-	public Object deserialize(JsonItem json, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		GetTransactionsResponse response = new GetTransactionsResponse();
 		json.getAsJsonObject();
@@ -47,7 +47,7 @@ public class GetTransactionsResponse extends PagedResponseBase implements Contra
 	public static class TransactionsShallowDeserializer implements ContractDeserializer<GenericTypes.Transaction> {
 
 		@Override
-		public GenericTypes.Transaction deserialize(JsonItem json, Type type, DeserializeContext context) throws JsonParseException {
+		public GenericTypes.Transaction deserialize(JsonItem json, Type type, JsonDeserializationContext context) throws JsonParseException {
 			GenericTypes.Transaction transaction = new GenericTypes.Transaction();
 			JsonRecord obj = json.getAsJsonObject();
 

@@ -12,7 +12,7 @@ import unnamed.ContractSerializer;
 import unnamed.JsonItem;
 import unnamed.JsonRecord;
 import unnamed.JsonUtils;
-import unnamed.SerializeContext;
+import com.google.gson.JsonSerializationContext;
 
 public class GetUserMessageRequest extends SecureRequestBase implements ContractSerializer {
     @DataMember(Name = "MessageId")
@@ -28,7 +28,7 @@ public class GetUserMessageRequest extends SecureRequestBase implements Contract
     }
 
     @Override
-    public JsonItem serialize(Object source, Type type, SerializeContext context) {
+    public JsonItem serialize(Object source, Type type, JsonSerializationContext context) {
         JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(source, type, context);
         return jsonObject;
     }

@@ -10,7 +10,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -19,7 +19,7 @@ public class GetUserMessageResponse extends SecureResponseBase implements Contra
     public InboxMessage inboxMessage;
 
     @Override
-    public GetUserMessageResponse deserialize(JsonItem jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+    public GetUserMessageResponse deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A fresh response is returned each time, so the receiver stays untouched and can be
         // reused as the deserializer.
         GetUserMessageResponse response = new GetUserMessageResponse();

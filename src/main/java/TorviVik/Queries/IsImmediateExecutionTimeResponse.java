@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -23,7 +23,7 @@ public class IsImmediateExecutionTimeResponse extends SecureResponseBase impleme
 	public boolean isTime;
 
 	@Override
-	public Object deserialize(JsonItem jsonElement, Type type, DeserializeContext deserializationContext) throws JsonParseException {
+	public Object deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
 		IsImmediateExecutionTimeResponse response = new IsImmediateExecutionTimeResponse();
 		unnamed.JsonUtils.deserialize(response, jsonElement, type, deserializationContext);
 		return response;

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ContractDeserializer;
-import unnamed.DeserializeContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.JsonItem;
 import unnamed.JsonUtils;
 
@@ -37,7 +37,7 @@ public class QueryContactResponse extends SecureResponseBase implements Contract
 	public boolean IsDiasPayment;
 
 	@Override
-	public Object deserialize(JsonItem jsonElement, Type type, DeserializeContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 		// A new response is filled and returned, leaving the receiver unchanged.
 		QueryContactResponse response = new QueryContactResponse();
 		JsonUtils.deserialize(response, jsonElement, type, jsonDeserializationContext);
