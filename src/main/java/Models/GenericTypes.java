@@ -81,8 +81,6 @@ import unnamed.ModelDeserializationContext;
 import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
 import unnamed.TryNetDateToDate;
-import unnamed.ModelDeserializer;
-import unnamed.ModelSerializer;
 import TorriVan.ResponseBase;
 import BaseModels.HostProductStatus;
 import java.util.AbstractMap;
@@ -115,7 +113,7 @@ import unnamed.JsonObjectNode;
 import unnamed.JsonNode;
 import unnamed.Deserializable;
 import unnamed.AppLog;
-import unnamed.Services;
+import unnamed.ServiceClientRegistry;
 public class GenericTypes {
 
     /**
@@ -2138,7 +2136,7 @@ public class GenericTypes {
         private int number;
     }
 
-  public static class ProductMetaData implements ModelDeserializer, ModelSerializer {
+  public static class ProductMetaData implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Key", IsRequired = false)
     public String Key;
 
@@ -2160,7 +2158,7 @@ public class GenericTypes {
   }
 
 
-  public static class ProductInfo implements ModelDeserializer<ProductInfo> {
+  public static class ProductInfo implements JsonDeserializer<ProductInfo> {
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeID")
     public int ProductTypeID;
     @DataMember(EmitDefaultValue = false, Name = "ProductTypeName")
@@ -4840,7 +4838,7 @@ public class GenericTypes {
          */
         public static void loadEStatement(final String product, EStatement statement, final BaseModels.EStatementsTargetType type) {
             try {
-                Services.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new PaymentListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new PaymentListOptions.BundleDetails() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         // Both casts assume the service client passes back the GetEStatement
