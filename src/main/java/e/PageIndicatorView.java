@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import gr.prirolix.chat.R;
 
-import unnamed.FilledTonalButton;
 
 /**
  * Draws a row of dots through its own DotsDrawable, installed by init, so every setter can call
@@ -56,7 +55,7 @@ public class PageIndicatorView extends AppCompatImageView {
 
         if (attrs != null){
 
-            TypedArray attributes = getContext().obtainStyledAttributes(attrs, FilledTonalButton.DBPagedResponseBase.ViewPagerBullets);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.ViewPagerBullets);
             try {
                 // Styleable index 1 holds the active colour and index 0 the inactive one; a
                 // resource id of 0 means unset and picks the default colour below.

@@ -14,7 +14,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class AccountsFragment extends BaseNavigationFragment implements Refreshable {
+public final class AccountsFragment extends BaseViewController implements Refreshable {
     private ProductListAdapter productAdapter;
     private Models.GenericTypes.Product[] products;
     private InAppMessageController inAppMessageController;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * navigation bar container. In step one, variant 0 gets the mobile layout and any other variant
  * gets the email layout. Every other step gets the shared step-two layout.
  */
-public abstract class CardUtilsCardTypes extends NavigationViewController {
+public abstract class CardUtilsCardTypes extends BaseViewController {
 
     protected static final int STEP_ONE = 1;
     protected static final int STEP_TWO = 2;

@@ -28,7 +28,7 @@ import unnamed.TorviVik.Security.GetUserSessionInfoResponse;
  * Lists the investment products held in the session cache and routes each tap to a details screen
  * or a portfolio viewer, depending on the product's category.
  */
-public final class InvestmentsFragment extends BaseFragment implements LifecycleAware {
+public final class InvestmentsFragment extends BaseViewController implements LifecycleAware {
 
     private InAppMessagesController inAppMessages;
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 final class OverviewViewController$22 implements ServiceCallbacks.ResponseCallback {
-   final BalanceRefreshTarget state;
+   final OverviewViewController state;
    final Models.GenericTypes.Product product;
 
-   OverviewViewController$22(Models.GenericTypes.Product product, BalanceRefreshTarget state) {
+   OverviewViewController$22(Models.GenericTypes.Product product, OverviewViewController state) {
       this.product = product;
       this.state = state;
    }

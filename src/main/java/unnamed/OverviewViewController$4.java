@@ -75,15 +75,15 @@ class OverviewViewController$4 implements AdapterView.OnItemClickListener {
                if (section.isMyBonusCell) {
                   NavigationManager.sharedInstance().navigateToViewController(new MyBonusViewController(87, this.outer.getContext(), com.mobileloft.alpha.droid.R.layout.my_bonus_view, com.mobileloft.alpha.droid.R.id.myBonusViewControllerNavigationBarContainer, false));
                } else if (section.hasLoaded) {
-                  ProductsViewController viewController;
+                  BaseViewController viewController;
                   if (section.productRequestType == BaseModels.ProductRequestType.AllAccounts) {
-                     viewController = new AccountsViewController(10, MainActivity.getActivity());
+                     viewController = new AccountsFragment(10, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllCards) {
                      viewController = new CardsViewController(15, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllLoans) {
                      viewController = new LoansViewController(33, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllInvestments) {
-                     viewController = new InvestmentsViewController(45, MainActivity.getActivity());
+                     viewController = new InvestmentsFragment(45, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllInsuranceProducts) {
                      viewController = new InsuranceProductsViewController(181, MainActivity.getActivity());
                   } else {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import widgets.PageIndicatorView;
+import e.PageIndicatorView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-class OverviewViewController$OverviewAdapter$4 implements CircularPager.DataSource {
+class OverviewViewController$OverviewAdapter$4 implements PagedLinearLayout.PageDelegate {
    final OverviewViewController.OverviewAdapter outer;
    final ArrayList requestTypes;
 
@@ -56,7 +56,7 @@ class OverviewViewController$OverviewAdapter$4 implements CircularPager.DataSour
       products.removeAll(hiddenProducts);
       Collections.sort(products, new ProductComparator());
       Models.GenericTypes.Product[] productArray = (Models.GenericTypes.Product[])products.toArray(new Models.GenericTypes.Product[products.size()]);
-      ProductsChartView chartView = new ProductsChartView(MainActivity.getActivity());
+      DonutChart chartView = new DonutChart(MainActivity.getActivity());
       chartView.setData(productArray);
       return chartView;
    }

@@ -265,7 +265,7 @@ public class OverviewViewController extends ViewController {
      * The available balance in the response becomes the product's available balance, and the
      * overview shows it.
      */
-    static void access$4800(RefreshPsd2ProductBalanceResponse response, Models.GenericTypes.Product product, BalanceRefreshTarget target) {
+    static void access$4800(RefreshPsd2ProductBalanceResponse response, Models.GenericTypes.Product product, OverviewViewController target) {
         if (response.Psd2ProductBalances != null) {
             for (Psd2ProductBalanceModel balance : response.Psd2ProductBalances) {
                 if (balance.BalanceType == Psd2ProductBalanceModel.Psd2ProductBalanceType.AVAILABLE && balance.Amount != null)

@@ -5,7 +5,7 @@ import Models.ReissuePasswordModel;
 import android.content.Context;
 import android.os.Bundle;
 
-public class ReissuePasswordFragment extends BaseNavigationFragment {
+public class ReissuePasswordFragment extends BaseViewController {
 
     protected ReissuePasswordModel reissuePasswordModel;
 

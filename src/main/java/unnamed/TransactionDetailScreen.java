@@ -33,7 +33,7 @@ import widgets.ListViewBackground;
  * The row set depends on IsTransfer and Type: intrabank, international, interbank/DIAS, ordinary
  * payments, or instant payments.
  */
-public class TransactionDetailScreen extends BaseNavigationFragment {
+public class TransactionDetailScreen extends BaseViewController {
 
     private static final Logger LOG = Logger.getLogger(TransactionDetailScreen.class);
     ArrayList<DetailRow> details = new ArrayList<DetailRow>();

@@ -128,7 +128,7 @@ import unnamed.addAnimationFrameCallback;
 import unnamed.categoryId;
 import unnamed.EkycModule;
 import unnamed.containsLatinCharacters;
-import unnamed.containsSpecialCharacters;
+import unnamed.TransfersFragment;
 import unnamed.RootDetector;
 import unnamed.DetailLogger;
 import unnamed.WalletIntentResolver;
@@ -139,7 +139,7 @@ import unnamed.DebugLog;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.DocUploadHelper;
 import unnamed.DatePickerFragment;
-import unnamed.getAppSDRootFolder;
+import unnamed.ApproveRejectTransactionViewController;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.FamilyNavigation;
 import unnamed.IdentityUtils;
@@ -164,7 +164,7 @@ import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
 import unnamed.onOptionPicked;
 import unnamed.ViewNavigator;
-import unnamed.otpWasProvided;
+import unnamed.PaymentsFragment;
 import unnamed.SessionStore;
 import unnamed.PushNotificationHandler;
 import androidx.core.content.ContextCompat;
@@ -2210,7 +2210,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                         Sia3dSecureCardVendor str_cardVendor = fcmNotificationData.getCardVendor();
                         LanguageEnum cs_language = fcmNotificationData.getLanguage();
                         String uniqueIdentifier = fcmNotificationData.getUniqueIdentifier();
-                        getAppSDRootFolder screen = new getAppSDRootFolder(this, new ScaTransaction(str_transactionId, str_source, str_cardVendor, cs_language, false, null, uniqueIdentifier, fcmNotificationData.getBody()));
+                        ApproveRejectTransactionViewController screen = new ApproveRejectTransactionViewController(this, new ScaTransaction(str_transactionId, str_source, str_cardVendor, cs_language, false, null, uniqueIdentifier, fcmNotificationData.getBody()));
                         ViewNavigator.sharedInstance().navigateToViewController(screen);
                         break;
                     case "Information": {
@@ -2468,7 +2468,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
             if ((currentController == TransfersViewControllerIndex
                     || currentController == TransfersViewControllerIndex_menu) && !isMenuVisible) {
-                Fragment filterFragment = ((containsSpecialCharacters) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
+                Fragment filterFragment = ((TransfersFragment) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
 
                 if (filterFragment != null && filterFragment.isVisible())
                     MiscUtils.dismissFragment(this, filterFragment);
@@ -2497,7 +2497,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             if ((currentController == PaymentsViewControllerIndex
                     || currentController == PaymentsViewControllerIndex_menu) && !isMenuVisible) {
 
-                Fragment filterFragment = ((otpWasProvided) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
+                Fragment filterFragment = ((PaymentsFragment) ViewNavigator.sharedInstance().topViewController()).getFilterFragment();
 
                 if (filterFragment != null && filterFragment.isVisible())
                     MiscUtils.dismissFragment(this, filterFragment);
