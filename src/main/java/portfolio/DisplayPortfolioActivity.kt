@@ -25,8 +25,8 @@ class DisplayPortfolioActivity : BaseActivity() {
      * An empty top-level set means no destination counts as top level. The fallback returns false,
      * so navigating up never falls through to another handler.
      */
-    override val appBarConfiguration: AppBarConfiguration
-        get() = AppBarConfiguration.Builder(emptySet())
+    override fun getAppBarConfiguration(): AppBarConfiguration =
+        AppBarConfiguration.Builder(emptySet())
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
@@ -42,7 +42,7 @@ class DisplayPortfolioActivity : BaseActivity() {
         // The graph is set only on first creation, because after recreation the nav controller
         // restores its own back stack. Intent extras become the start destination's arguments.
         if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(
+            getNavHostFragment().navController.setGraph(
                 R.navigation.display_portfolio_nav_graph,
                 intent.extras,
             )
@@ -51,7 +51,7 @@ class DisplayPortfolioActivity : BaseActivity() {
         setupRelativeToolbar(
             binding.toolbar,
             getString(R.string.display_portfolio),
-            appBarConfiguration.topLevelDestinations,
+            getAppBarConfiguration().topLevelDestinations,
         )
 
         // The toolbar back button goes through onBackPressed so the transaction-mode rules below
@@ -102,14 +102,14 @@ class DisplayPortfolioActivity : BaseActivity() {
         }
     }
 
-    override val navHostFragment: PortfolioNavHostFragment
-        get() = supportFragmentManager
+    override fun getNavHostFragment(): PortfolioNavHostFragment =
+        supportFragmentManager
             .findFragmentById(R.id.myAlphaDocuments_FragmentContainerView) as PortfolioNavHostFragment
 
     override fun onBackPressed() {
         // The first child fragment is taken as the current destination. This throws if the host
         // has no child fragment.
-        val fragment: Fragment = navHostFragment.childFragmentManager.fragments[0]
+        val fragment: Fragment = getNavHostFragment().childFragmentManager.fragments[0]
         // In Transaction mode a BackPressHandler fragment handles back on its own, and the default
         // pop is skipped.
         if (

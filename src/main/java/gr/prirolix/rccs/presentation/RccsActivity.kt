@@ -26,15 +26,15 @@ class RccsActivity : BaseActivity() {
 
     private val sharedViewModel: RccsViewModel by viewModels()
 
-    override val navHostFragment: RccsNavHostFragment
-        get() = supportFragmentManager.findFragmentById(R.id.rccs_nav_host_fragment) as RccsNavHostFragment
+    override fun getNavHostFragment(): RccsNavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.rccs_nav_host_fragment) as RccsNavHostFragment
 
     /**
      * No top-level destinations, so the start destination also shows Up; the fallback runs when
      * navigateUp cannot pop.
      */
-    override val appBarConfiguration: AppBarConfiguration
-        get() = AppBarConfiguration.Builder(emptySet<Int>()).setOpenableLayout(null)
+    override fun getAppBarConfiguration(): AppBarConfiguration =
+        AppBarConfiguration.Builder(emptySet<Int>()).setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { onSupportNavigateUp() }.build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class RccsActivity : BaseActivity() {
         // Set the graph only on first creation; after recreation the NavController restores its
         // own back stack. Intent extras become the start destination's arguments.
         if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(R.navigation.rccs_nav_graph, intent.extras)
+            getNavHostFragment().navController.setGraph(R.navigation.rccs_nav_graph, intent.extras)
         }
 
         setUpToolbar(binding.rccsToolbar.root)

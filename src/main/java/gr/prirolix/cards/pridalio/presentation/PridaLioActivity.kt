@@ -44,11 +44,10 @@ class PridaLioActivity : BaseActivity(),
 
     private val sharedViewModel by viewModels<SharedViewModel>()
 
-    override val navHostFragment: details
-        get() = supportFragmentManager.findFragmentById(R.id.navHostGraph) as details
+    override fun getNavHostFragment(): details =
+        supportFragmentManager.findFragmentById(R.id.navHostGraph) as details
 
-    override val appBarConfiguration: AppBarConfiguration
-        get() {
+    override fun getAppBarConfiguration(): AppBarConfiguration {
             val integratedHost =
                 setOf(
                     R.id.pridaLioErrorFragment,
@@ -67,7 +66,7 @@ class PridaLioActivity : BaseActivity(),
         setupRelativeToolbar(
             binding.toolbar,
             getString(R.string.feature_name),
-            appBarConfiguration.topLevelDestinations
+            getAppBarConfiguration().topLevelDestinations
         )
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
@@ -127,7 +126,7 @@ class PridaLioActivity : BaseActivity(),
             }
         }
 
-        val navGraph = navHostFragment.navController
+        val navGraph = getNavHostFragment().navController
             .navInflater
             .inflate(R.navigation.visa_plus_nav_graph)
 
@@ -142,7 +141,7 @@ class PridaLioActivity : BaseActivity(),
         }
 
 
-        navHostFragment.navController.graph = navGraph
+        getNavHostFragment().navController.graph = navGraph
     }
 
     private val toolBarController by lazy { ToolBarControllerImpl(binding.toolbar) }
@@ -164,11 +163,11 @@ class PridaLioActivity : BaseActivity(),
                 if (!progressBarController.isVisible) {
                     // A null current destination is not in the set, so back is still handled.
                     val shouldOverrideBackPress = navController.currentDestination
-                        ?.id !in appBarConfiguration.topLevelDestinations
+                        ?.id !in getAppBarConfiguration().topLevelDestinations
                     if (shouldOverrideBackPress) {
                         // Only the first child fragment of the nav host is checked for back
                         // tracking.
-                        val fragment = navHostFragment.childFragmentManager.fragments.firstOrNull()
+                        val fragment = getNavHostFragment().childFragmentManager.fragments.firstOrNull()
                         if (fragment is BackPressTracker) {
                             fragment.trackOnBackPressed()
                         }

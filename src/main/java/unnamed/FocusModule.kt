@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Holds what the application hands this module at start: its trackers and its external actions;
+ * each stays null until set.
+ */
+object FocusModule {
+    var telemetryActions: TelemetryActions? = null
+    var marketingTelemetryActions: MarketingTelemetryActions? = null
+    var externalActions: ExternalActions? = null
+
+    interface ExternalActions
+}
+
+/** The application's external actions for [FocusModule]. */
+class FocusExternalActions : FocusModule.ExternalActions
