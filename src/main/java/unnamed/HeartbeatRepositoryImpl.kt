@@ -4,7 +4,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class HeartbeatRepositoryImpl @Inject constructor(
-    private val utilApiClient: UtilApiClient,
+    private val utilApiClient: TokenService,
     private val dispatcher: TaskDispatcher = TaskDispatchers.IO
 ) : HeartbeatRepository {
     override suspend fun heartbeat(): ApiResult<Response<Void>> {

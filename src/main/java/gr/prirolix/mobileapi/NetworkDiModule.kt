@@ -41,7 +41,7 @@ import unnamed.TaskDispatcher
 import unnamed.TermDepositApi
 import unnamed.TimeDepositsApi
 import unnamed.TransactionApi
-import unnamed.UtilApi
+import unnamed.TokenService
 import unnamed.PridaLioApi
 
 @Module
@@ -154,8 +154,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideUtilApiClient(): UtilApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, UtilApi::class.java)
+    fun provideUtilApiClient(): TokenService =
+        ApiClientFactory.build(ApiConstants.BASE_URL, TokenService::class.java)
 
     @Provides
     @Singleton

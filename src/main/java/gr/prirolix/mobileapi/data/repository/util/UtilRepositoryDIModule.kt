@@ -2,12 +2,15 @@ package gr.prirolix.mobileapi.data.repository.util
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import unnamed.UtilApiClient
+import unnamed.TokenService
 import unnamed.UtilRepository
 import unnamed.UtilRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UtilRepositoryDIModule {
 
 
@@ -16,7 +19,7 @@ class UtilRepositoryDIModule {
      */
     @Provides
     @Singleton
-    fun provideUtilRepository(utilApiClient: UtilApiClient): UtilRepository {
+    fun provideUtilRepository(utilApiClient: TokenService): UtilRepository {
         return UtilRepositoryImpl(utilApiClient)
     }
 
