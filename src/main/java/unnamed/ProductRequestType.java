@@ -234,7 +234,7 @@ public class ProductRequestType extends BaseAdapter {
                   // the click.
                   if (posX > (float) position[0] && posX < (float) (position[0] + v.getWidth())) {
                      if (i == 0) {
-                        containsLatinCharacters transfersViewController = new containsLatinCharacters(WithinALPHA, null, 8, MainActivity.getActivity(), product);
+                        TransferBuilderViewController transfersViewController = new TransferBuilderViewController(WithinALPHA, null, 8, MainActivity.getActivity(), product);
                         onSpanChanged.sharedInstance().navigateToViewController(transfersViewController);
                      } else if (i == 2 && product.Description == null && !product.IsPsd2Product) {
                         getContractStatus contractStatus = new getContractStatus(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, validateActivationCode.class);

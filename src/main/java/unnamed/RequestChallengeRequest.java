@@ -407,7 +407,7 @@ public class RequestChallengeRequest extends TransactionInfo {
             @Override
             public void run() {
                 // Built on the UI thread, because navigation runs there.
-                final TransferViewController characters = new TransferViewController(request.typeOfTransfer, request, 8, context, request.DebitProduct);
+                final TransferBuilderViewController characters = new TransferBuilderViewController(request.typeOfTransfer, request, 8, context, request.DebitProduct);
                 // Tag 8 is the same tag given to the new controller above. When the top screen
                 // already carries it, the stack is first taken back to controller 5 without
                 // animation. The new screen is pushed only from onAnimationEnd, so the push

@@ -107,6 +107,6 @@ public class TabNavigator {
     }
 
     public void navigateToPayNowSelection(boolean fromMenu, PayNowSelectionViewControllerInitType initType) {
-        show(new isDeviceRooted(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
+        show(new PayNowSelectionViewController(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
     }
 }

@@ -656,7 +656,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
                     @Override
                     public void run() {
-                        TransferFormFragment fragment = new TransferFormFragment(transferType, null, 8, getView().getContext(), product);
+                        TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
                         Navigator.sharedInstance().navigateToViewController(fragment);
                     }
                 });
@@ -805,7 +805,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 								MainActivity.getActivity().runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
-										TransferFormFragment fragment = new TransferFormFragment(transferType, null, 8, getView().getContext(), product);
+										TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
 										Navigator.sharedInstance().navigateToViewController(fragment);
 									}
 								});

@@ -127,7 +127,7 @@ import unnamed.EWealthNavigator;
 import unnamed.addAnimationFrameCallback;
 import unnamed.categoryId;
 import unnamed.EkycModule;
-import unnamed.containsLatinCharacters;
+import unnamed.TransferBuilderViewController;
 import unnamed.TransfersFragment;
 import unnamed.RootDetector;
 import unnamed.DetailLogger;
@@ -146,13 +146,13 @@ import unnamed.IdentityUtils;
 import unnamed.CrashLogger;
 import unnamed.PeriodicReviewBlockedViewController;
 import androidx.core.app.ActivityCompat;
-import unnamed.getLabel;
+import unnamed.KycWarningViewController;
 import unnamed.SessionInfoHolder;
 import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
 import unnamed.WalletRegistrationConfirmationScreen;
 import unnamed.innermostOf;
-import unnamed.isDeviceRooted;
+import unnamed.PayNowSelectionViewController;
 import unnamed.isDeviceTokenNotRegistered;
 import unnamed.isDeviceTokenRegistered;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -174,7 +174,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.ArrayUtils;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.ViewExtensionsKt;
-import unnamed.setInfoText;
+import unnamed.AllMessagesViewController;
 import unnamed.FavoritesFragment;
 import unnamed.QrCodeNavigator;
 import unnamed.PreferenceUtils;
@@ -870,7 +870,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewNavigator.sharedInstance().navigateToViewController(new getLabel(MainActivity.getActivity()));
+                ViewNavigator.sharedInstance().navigateToViewController(new KycWarningViewController(MainActivity.getActivity()));
             }
         });
 
@@ -1545,7 +1545,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         // The camera permission result is delivered only to the two PayNow screens, and is dropped
         // for any other top controller.
         if (controllerIndex == PayNowSelectionViewControllerIndex) {
-            ((isDeviceRooted) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
+            ((PayNowSelectionViewController) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         } else if (controllerIndex == PayNowSelectContactViewControllerIndex) {
             ((PayNowSelectContactView) ViewNavigator.sharedInstance().topViewController()).onPermissionResult(isGranted, controllerIndex);
         }
@@ -2431,7 +2431,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             if (currentController == TransferBuilderViewControllerIndex
                     && selectOnlineDatesFragment != null && selectOnlineDatesFragment.isVisible()) {
                 MiscUtils.dismissFragment(this, selectOnlineDatesFragment);
-                ((containsLatinCharacters) ViewNavigator.sharedInstance().topViewController()).datePickerOnClearClicked();
+                ((TransferBuilderViewController) ViewNavigator.sharedInstance().topViewController()).datePickerOnClearClicked();
                 return;
             }
 
@@ -2530,12 +2530,12 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             }
 
             if (currentController == AllMessagesViewControllerIndex && !isMenuVisible) {
-                ((setInfoText) ViewNavigator.sharedInstance().topViewController()).handleBack();
+                ((AllMessagesViewController) ViewNavigator.sharedInstance().topViewController()).handleBack();
                 return;
             }
 
             if (currentController == KycWarningViewControllerIndex && !isMenuVisible) {
-                ((getLabel) ViewNavigator.sharedInstance().topViewController()).handleBack();
+                ((KycWarningViewController) ViewNavigator.sharedInstance().topViewController()).handleBack();
                 return;
             }
 

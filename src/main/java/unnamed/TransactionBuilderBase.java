@@ -33,7 +33,7 @@ import java.util.GregorianCalendar;
  * Base for screens where the amount is typed as an integer field and a two-digit decimal field,
  * and step buttons nudge the amount. Every edit is written back into transactionInfo.amount.
  */
-public abstract class AmountEntryBase extends CardDataFragmentBase implements StepButton.Delegate
+public abstract class TransactionBuilderBase extends BaseViewController implements StepButton.Delegate
 {
     protected ArrayList<Models.GenericTypes.Product> products;
     public TransactionInfo transactionInfo;
@@ -42,7 +42,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
      * Supplies the two amount EditTexts. It must be set before any amount text changes or
      * setAmount runs, since every path here dereferences it.
      */
-    protected AmountFields transactionBuilderAmountDelegate;
+    protected AmountInputDelegate transactionBuilderAmountDelegate;
     
     private boolean intPartUpdating;
     private boolean decimalPartUpdating;
@@ -53,7 +53,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
     public boolean movedToConfirm = false;
     private View focusedView;
 
-    public AmountEntryBase(int styleResId, Context context, int paletteKey, int colorKey, Bundle extras) {
+    public TransactionBuilderBase(int styleResId, Context context, int paletteKey, int colorKey, Bundle extras) {
         super(styleResId, context, paletteKey, colorKey, extras);
 
         // Listeners are attached only when the subclass reports an amount field.
@@ -84,12 +84,12 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
         {
             // setAmount raises this flag right before its own setText. The change that setText
             // causes only moves the caret to the end and clears the flag; it is not parsed again.
-            if(AmountEntryBase.this.intPartUpdating)
+            if(TransactionBuilderBase.this.intPartUpdating)
             {
-                EditText transactionBuilderAmountIntPartEditText = AmountEntryBase.this.transactionBuilderAmountDelegate.getIntPartEditText();
+                EditText transactionBuilderAmountIntPartEditText = TransactionBuilderBase.this.transactionBuilderAmountDelegate.getIntPartEditText();
                 int len = transactionBuilderAmountIntPartEditText.getText().toString().length();
                 transactionBuilderAmountIntPartEditText.setSelection(len);
-                AmountEntryBase.this.intPartUpdating = false;
+                TransactionBuilderBase.this.intPartUpdating = false;
                 return;
             }
 
@@ -101,7 +101,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
             if(newString.length() == 0)
             {
                 // An emptied integer field sets the whole amount to zero, cents included.
-                AmountEntryBase.this.transactionInfo.amount = 0.0d;
+                TransactionBuilderBase.this.transactionInfo.amount = 0.0d;
             }
             else
             {
@@ -117,7 +117,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
 
                     // Cents of the current amount, kept so that editing the integer part does not
                     // lose them: 12.34 gives 1234 - 1200, about 34.
-                    double decimalPart = AmountEntryBase.this.transactionInfo.amount * 100 - ((int) AmountEntryBase.this.transactionInfo.amount.doubleValue()) * 100;
+                    double decimalPart = TransactionBuilderBase.this.transactionInfo.amount * 100 - ((int) TransactionBuilderBase.this.transactionInfo.amount.doubleValue()) * 100;
 
                     // Keep digits only.
                     newString = newString.replaceAll("[^0-9]", "");
@@ -125,7 +125,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
                     // Only the first 8 digits are used, so the integer part stays within int range
                     // (at most 99,999,999). If no digits remain, parseInt throws and the catch
                     // keeps the old amount.
-                    AmountEntryBase.this.transactionInfo.amount = Integer.parseInt(newString.substring(0, Math.min(8, newString.length()))) + (decimalPart) / 100.0d;
+                    TransactionBuilderBase.this.transactionInfo.amount = Integer.parseInt(newString.substring(0, Math.min(8, newString.length()))) + (decimalPart) / 100.0d;
                 }
                 catch (Exception e)
                 {
@@ -135,8 +135,8 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
 
             // Rounding to cents removes float error from the cents arithmetic. setAmount then
             // rewrites both fields, which normalises the visible text.
-            AmountEntryBase.this.transactionInfo.amount = Math.round(100d * AmountEntryBase.this.transactionInfo.amount) / 100d;
-            AmountEntryBase.this.setAmount(AmountEntryBase.this.transactionInfo.amount);
+            TransactionBuilderBase.this.transactionInfo.amount = Math.round(100d * TransactionBuilderBase.this.transactionInfo.amount) / 100d;
+            TransactionBuilderBase.this.setAmount(TransactionBuilderBase.this.transactionInfo.amount);
         }
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -178,10 +178,10 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
         public void afterTextChanged(Editable s) {
 
             // Skips the change caused by setAmount, as in the integer watcher.
-            if(AmountEntryBase.this.decimalPartUpdating) {
-                EditText transactionBuilderAmountDecimalPartEditText = AmountEntryBase.this.transactionBuilderAmountDelegate.getDecimalPartEditText();
+            if(TransactionBuilderBase.this.decimalPartUpdating) {
+                EditText transactionBuilderAmountDecimalPartEditText = TransactionBuilderBase.this.transactionBuilderAmountDelegate.getDecimalPartEditText();
                 transactionBuilderAmountDecimalPartEditText.setSelection(transactionBuilderAmountDecimalPartEditText.getText().length());
-                AmountEntryBase.this.decimalPartUpdating = false;
+                TransactionBuilderBase.this.decimalPartUpdating = false;
                 return;
             }
 
@@ -192,7 +192,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
             try
             {
                 // The integer part is kept; only the cents are replaced.
-                int liveAmount = (int) AmountEntryBase.this.transactionInfo.amount.doubleValue();
+                int liveAmount = (int) TransactionBuilderBase.this.transactionInfo.amount.doubleValue();
                 // Rebuilds two digits from the edit position. With "34" shown, typing "5" before
                 // or after the digits ends as "45" after the trim below, and typing it between
                 // them gives "35".
@@ -214,7 +214,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
                 // text.
                 double newDecimalPart = Double.parseDouble(newString);
 
-                AmountEntryBase.this.transactionInfo.amount = liveAmount + newDecimalPart/ 100.0d ;
+                TransactionBuilderBase.this.transactionInfo.amount = liveAmount + newDecimalPart/ 100.0d ;
             }
             catch (Exception e)
             {
@@ -222,8 +222,8 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
 
             }
 
-            AmountEntryBase.this.transactionInfo.amount = Math.round(100d * AmountEntryBase.this.transactionInfo.amount) / 100d;
-            AmountEntryBase.this.setAmount(AmountEntryBase.this.transactionInfo.amount);
+            TransactionBuilderBase.this.transactionInfo.amount = Math.round(100d * TransactionBuilderBase.this.transactionInfo.amount) / 100d;
+            TransactionBuilderBase.this.setAmount(TransactionBuilderBase.this.transactionInfo.amount);
         }
     };
 
@@ -232,7 +232,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
      * is null. The picker lives in a static on MainActivity, so any existing one is dismissed
      * before the new one replaces it.
      */
-    public final void showDatePicker(TorriVan.Queries.GetDatesAndOnLineStatusResponse dates, TransactionInfo info, OnlineDates.Listener observer, int containerViewId, View senderView)
+    public final void showDatePicker(TorriVan.Queries.GetDatesAndOnLineStatusResponse dates, TransactionInfo info, DatePickerBonusFragment.DatePickerDelegate observer, int containerViewId, View senderView)
     {
         if(dates == null)
             return;
@@ -242,7 +242,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
         MainActivity.selectOnlineDatesFragment = new SelectOnlineDatesFragment();
 
         Bundle extras = new Bundle();
-        // info must be a PaymentInfo or TransferInfo, matching isTransfer. The prompt date and
+        // info must be a PaymentInfo or RequestChallengeRequest, matching isTransfer. The prompt date and
         // flag come from payment type and kind for payments, and from transfer type for transfers.
         if(!info.isTransfer()) {
             PaymentInfo paymentInfo = (PaymentInfo) info;
@@ -250,7 +250,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
             extras.putBoolean("isaltrs", paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(Models.GenericTypes.PaymentKind.Card) || senderView != null && senderView.getId() == R.id.paymentBuilderDateCellTextView);
         }
         else {
-            TransferInfo transferInfo = (TransferInfo) info;
+            RequestChallengeRequest transferInfo = (RequestChallengeRequest) info;
             extras.putString("nwd", transferInfo.typeOfTransfer == Models.GenericTypes.TransferType.WithinALPHA ? dates.TransferPromptDate : dates.DIASPromptDate);
             extras.putBoolean("isaltrs", transferInfo.typeOfTransfer == Models.GenericTypes.TransferType.WithinALPHA);
         }
@@ -303,7 +303,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
             if(info.isTransfer())
             {
                 TorviVik.Security.GetUserSessionInfoResponse cd = (TorviVik.Security.GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
-                TransferInfo request = (TransferInfo)info;
+                RequestChallengeRequest request = (RequestChallengeRequest)info;
 
                 if(request.typeOfTransfer.equals(Models.GenericTypes.TransferType.INTERBANK))
                 {
@@ -340,13 +340,13 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
                             // When OTP is unavailable the user stays on this screen and
                             // movedToConfirm is left unchanged.
                             if (OtpAvailability.shouldShowOtpNotAvailable((TorviVik.Security.EnquiryOTPResponse) result)) {
-                                OtpAvailability.showOtpNotAvailableView(false, AmountEntryBase.this.getContext());
+                                OtpAvailability.showOtpNotAvailableView(false, TransactionBuilderBase.this.getContext());
                                 return;
                             }
 
                             // Stored on info before the confirm controller is built from it.
                             info.enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) result;
-                            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, 20, AmountEntryBase.this.getView().getContext()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, 20, TransactionBuilderBase.this.getView().getContext()));
                             movedToConfirm = true;
                         }
                     });
@@ -394,18 +394,18 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
      * at zero and rounded to cents, which also absorbs the float error of 0.01f.
      */
     public void adjustAmountsBy(float stepAmount) {
-        EditText transactionBuilderAmountIntPartEditText = AmountEntryBase.this.transactionBuilderAmountDelegate.getIntPartEditText();
+        EditText transactionBuilderAmountIntPartEditText = TransactionBuilderBase.this.transactionBuilderAmountDelegate.getIntPartEditText();
 
-        if(AmountEntryBase.this.focusedView == null || AmountEntryBase.this.focusedView.equals(transactionBuilderAmountIntPartEditText))
-            AmountEntryBase.this.transactionInfo.amount += stepAmount;
+        if(TransactionBuilderBase.this.focusedView == null || TransactionBuilderBase.this.focusedView.equals(transactionBuilderAmountIntPartEditText))
+            TransactionBuilderBase.this.transactionInfo.amount += stepAmount;
         else
-            AmountEntryBase.this.transactionInfo.amount += stepAmount / 50.0f;
+            TransactionBuilderBase.this.transactionInfo.amount += stepAmount / 50.0f;
 
-        if(AmountEntryBase.this.transactionInfo.amount < 0)
-            AmountEntryBase.this.transactionInfo.amount = 0d;
+        if(TransactionBuilderBase.this.transactionInfo.amount < 0)
+            TransactionBuilderBase.this.transactionInfo.amount = 0d;
         // Round to two decimals.
-        AmountEntryBase.this.transactionInfo.amount = Math.round(100d * AmountEntryBase.this.transactionInfo.amount) / 100d;
-        AmountEntryBase.this.setAmount(AmountEntryBase.this.transactionInfo.amount);
+        TransactionBuilderBase.this.transactionInfo.amount = Math.round(100d * TransactionBuilderBase.this.transactionInfo.amount) / 100d;
+        TransactionBuilderBase.this.setAmount(TransactionBuilderBase.this.transactionInfo.amount);
     }
 
     /**
@@ -415,7 +415,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             if(hasFocus)
-                AmountEntryBase.this.focusedView = v;
+                TransactionBuilderBase.this.focusedView = v;
         }
     };
 
@@ -458,7 +458,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
                     if(((TorviVik.Security.EnquiryOTPResponse)result).shouldShowNotEnabledOTPServicesMessage()) {
                         // OTP service is not available for you
-                        OtpAvailability.showOtpNotAvailableView(true, AmountEntryBase.this.getContext());
+                        OtpAvailability.showOtpNotAvailableView(true, TransactionBuilderBase.this.getContext());
                     }
                 }
 
@@ -484,7 +484,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
         String enforcedRole = null;
         if(this.transactionInfo.isTransfer())
         {
-            TransferInfo converted = (TransferInfo) this.transactionInfo;
+            RequestChallengeRequest converted = (RequestChallengeRequest) this.transactionInfo;
             if(converted.typeOfTransfer.equals(Models.GenericTypes.TransferType.WithinALPHA))
             {
                 enforcedRole = String.format("amb.%s.transfer.withinAlpha", BaseModels.CurrentUser.sharedInstance().getRoleLiteral());
@@ -545,7 +545,7 @@ public abstract class AmountEntryBase extends CardDataFragmentBase implements St
     /**
      * Provides the two EditTexts that the watchers and setAmount read and write.
      */
-    public interface AmountFields {
+    public interface AmountInputDelegate {
         EditText getIntPartEditText();
         EditText getDecimalPartEditText();
     }

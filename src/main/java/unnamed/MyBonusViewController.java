@@ -19,7 +19,7 @@ import java.util.Map;
  * Shows the cached card bonus points and can open the transfer-points screen once by itself when
  * built with autoShow.
  */
-public class TransfersHistoryFilter extends BaseNavigationView {
+public class MyBonusViewController extends BaseViewController {
 
     /**
      * Cleared after the first automatic show, so it fires at most once per view.
@@ -36,7 +36,7 @@ public class TransfersHistoryFilter extends BaseNavigationView {
         return bundle;
     }
 
-    public TransfersHistoryFilter(int tag, Context context, int contentViewId, int layoutId, boolean autoShow) {
+    public MyBonusViewController(int tag, Context context, int contentViewId, int layoutId, boolean autoShow) {
         super(tag, context, contentViewId, layoutId, navigationBarFragmentBundle(context));
         pendingAutoShow = autoShow;
 
@@ -45,7 +45,7 @@ public class TransfersHistoryFilter extends BaseNavigationView {
         myBonusTitle.setText(Html.fromHtml(getContext().getString(R.string.my_bonus_points_title)));
 
         final TorviVik.Products.GetCardBonusSecureResponse response =
-                (TorviVik.Products.GetCardBonusSecureResponse) DataCache.sharedInstance()
+                (TorviVik.Products.GetCardBonusSecureResponse) values.sharedInstance()
                         .checkCache(TorviVik.Products.GetCardBonusSecureRequest.class);
         // With no cached bonus response, the subtitle, total and button listener are left unset.
         if (response == null) {
@@ -68,8 +68,8 @@ public class TransfersHistoryFilter extends BaseNavigationView {
         String totalPoints = EStatementsTargetType.amountFormat(Double.parseDouble(response.TotalPoints), true);
         totalPointsText.setText(totalPoints);
 
-        final TransfersHistoryFilter self = this;
-        ui.ActionButton transferPointsButton = (ui.ActionButton) findViewById(R.id.transferPointsButton);
+        final MyBonusViewController self = this;
+        views.StyledButton transferPointsButton = (views.StyledButton) findViewById(R.id.transferPointsButton);
         transferPointsButton.setOnClickListener(v -> self.showTransferPoints(response));
     }
 
@@ -77,7 +77,7 @@ public class TransfersHistoryFilter extends BaseNavigationView {
     public void viewDidAppear() {
         super.viewDidAppear();
         TorviVik.Products.GetCardBonusSecureResponse response =
-                (TorviVik.Products.GetCardBonusSecureResponse) DataCache.sharedInstance()
+                (TorviVik.Products.GetCardBonusSecureResponse) values.sharedInstance()
                         .checkCache(TorviVik.Products.GetCardBonusSecureRequest.class);
         if (response != null && pendingAutoShow) {
             pendingAutoShow = false;
@@ -97,7 +97,7 @@ public class TransfersHistoryFilter extends BaseNavigationView {
         BaseModels.ProductRequestType allCards = BaseModels.ProductRequestType.AllCards;
         List<Models.GenericTypes.Product> sourceProducts = new ArrayList<>();
         TorviVik.Products.GetProfileProductsResponse response =
-                (TorviVik.Products.GetProfileProductsResponse) ((ArrayList) DataCache.sharedInstance()
+                (TorviVik.Products.GetProfileProductsResponse) ((ArrayList) values.sharedInstance()
                         .checkCache(allCards)).get(0);
 
         Models.GenericTypes.Product[] localProducts = response.Products;
@@ -126,7 +126,7 @@ public class TransfersHistoryFilter extends BaseNavigationView {
 
         // Transfer is blocked only when there is no eligible product and OTP is not enabled. The
         // session info must be in the cache.
-        if (!bonusTransferProducts && ((TorviVik.Security.GetUserSessionInfoResponse) DataCache.sharedInstance()
+        if (!bonusTransferProducts && ((TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance()
                 .checkCache(TorviVik.Security.GetUserSessionInfoResponse.class)).OTPStatus
                 == Models.GenericTypes.OTPStatus.OTP_NotEnabled) {
             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getContext());
