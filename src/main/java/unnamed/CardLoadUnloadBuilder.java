@@ -204,7 +204,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                 kea_desc.setText(this.getContext().getString(R.string.kea_info_unload_description, balance));
             }
 
-            transactionInfo = new TransferInfo(Models.GenericTypes.TransferType.CASH_ADVANCE);
+            transactionInfo = new RequestChallengeRequest(Models.GenericTypes.TransferType.CASH_ADVANCE);
             transactionInfo.DebitProduct = cardAccount;
             transactionInfo.isProfileProduct = true;
             transactionInfo.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;
@@ -964,7 +964,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
     @Override
     public void viewWillStartToAppear() {
         // Only a load builds a PaymentInfo, which the config reply is cast to and stored on; an
-        // unload's TransferInfo would fail that cast. The flag is set as soon as the request is
+        // unload's RequestChallengeRequest would fail that cast. The flag is set as soon as the request is
         // sent, so the request goes out at most once per builder, even if it fails.
         if(this.builderType == CARD_LOAD && !backendConfigLoaded) {
             loadBackendConfiguration();

@@ -238,7 +238,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
             return;
 
         if(MainActivity.selectOnlineDatesFragment != null)
-            FragmentNavigator.dismissFragment(MainActivity.getActivity(), MainActivity.selectOnlineDatesFragment);
+            MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.selectOnlineDatesFragment);
         MainActivity.selectOnlineDatesFragment = new SelectOnlineDatesFragment();
 
         Bundle extras = new Bundle();
@@ -285,7 +285,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
         extras.putBoolean("ionln", dates.OnLine);
         MainActivity.selectOnlineDatesFragment.setArguments(extras);
         MainActivity.selectOnlineDatesFragment.setDelegate(observer);
-        FragmentNavigator.showFragment(MainActivity.getActivity(), MainActivity.selectOnlineDatesFragment, containerViewId);
+        MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.selectOnlineDatesFragment, containerViewId);
     }
     protected abstract void continueTransaction();
 
@@ -438,7 +438,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
         otpFragment.setOTPFragmentListener(callback);
         otpFragment.setCancellable(cancellable);
 
-        FragmentNavigator.showFragment(MainActivity.getActivity(), otpFragment, containerViewId);
+        MiscUtils.showFragment(MainActivity.getActivity(), otpFragment, containerViewId);
     }
 
     /**

@@ -22,10 +22,10 @@ public class TransactionSummary {
         if (transactionInfo == null) {
             return "";
         }
-        // isTransfer decides the cast: a transfer must be a TransferInfo, anything else a
+        // isTransfer decides the cast: a transfer must be a RequestChallengeRequest, anything else a
         // PaymentInfo, or a ClassCastException follows.
         if (transactionInfo.isTransfer()) {
-            TransferInfo transferInfo = (TransferInfo) this.transactionInfo;
+            RequestChallengeRequest transferInfo = (RequestChallengeRequest) this.transactionInfo;
             return transferInfo.typeOfTransfer.getTransferLabel();
         }
         PaymentInfo paymentInfo = (PaymentInfo) this.transactionInfo;

@@ -44,7 +44,7 @@ public class TransferExpensesDialog extends AlertDialog {
     }
 
     /**
-     * transactionInfo must be a TransferInfo or a PaymentInfo: anything that is not a TransferInfo
+     * transactionInfo must be a RequestChallengeRequest or a PaymentInfo: anything that is not a RequestChallengeRequest
      * is cast to PaymentInfo and throws ClassCastException otherwise.
      */
     public static TransferExpensesDialog instantiate(Context context, TransferExpensesResponse response, TransactionInfo transactionInfo) {
@@ -58,8 +58,8 @@ public class TransferExpensesDialog extends AlertDialog {
 
         ListView listView = contentLayout.findViewById(R.id.transferExpensesListView);
         TransferExpensesAdapter adapter;
-        if (transactionInfo instanceof TransferInfo) {
-            adapter= new TransferExpensesAdapter(context, response != null ? response : null, (TransferInfo)transactionInfo);
+        if (transactionInfo instanceof RequestChallengeRequest) {
+            adapter= new TransferExpensesAdapter(context, response != null ? response : null, (RequestChallengeRequest)transactionInfo);
         } else {
 
             adapter = new TransferExpensesAdapter(context, response != null ? response : null, (PaymentInfo)transactionInfo);
@@ -131,7 +131,7 @@ public class TransferExpensesDialog extends AlertDialog {
          * transfer gets the full fee breakdown. Any other transfer gets fixed rows taken from
          * transferInfo plus the interbank provider fee.
          */
-        TransferExpensesAdapter(Context context, TransferExpensesResponse response, TransferInfo transferInfo) {
+        TransferExpensesAdapter(Context context, TransferExpensesResponse response, RequestChallengeRequest transferInfo) {
             this.contextRef = new WeakReference<>(context);
             this.items = new ArrayList();
             if (response.Fees == null) {

@@ -71,7 +71,7 @@ import unnamed.TransactionAuthenticator;
 import unnamed.TransactionCallbacks;
 import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
-import unnamed.TransferInfo;
+import unnamed.RequestChallengeRequest;
 import unnamed.UserSharedLayoutViewController;
 import unnamed.VehicleTaxPaymentInfo;
 import unnamed.ViewUtils;
@@ -208,7 +208,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         // Only INTERBANK_FTS transfers show the terms radio group. The positive button starts
         // disabled and dimmed to 0.5 until "agree" is clicked.
         if (info.isTransfer()){
-            TransferInfo transferInfo = (TransferInfo) info;
+            RequestChallengeRequest transferInfo = (RequestChallengeRequest) info;
             titleResId = transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.CASH_ADVANCE) ? R.string.confirm_unload_label
             : transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER)? R.string.confirm_bonus_label :  R.string.confirm_transfer_label;
             radioGroup.setVisibility(transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? View.VISIBLE : View.GONE);
@@ -328,7 +328,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * navigation bar subtitle and the screen agree.
      */
     protected static Bundle navigationBarFragmentBundle(Context context, TransactionInfo transferInfo) {
-        TransferInfo xInfo = transferInfo.isTransfer() ? (TransferInfo) transferInfo : null;
+        RequestChallengeRequest xInfo = transferInfo.isTransfer() ? (RequestChallengeRequest) transferInfo : null;
         PaymentInfo pInfo = transferInfo.isTransfer() ? null : (PaymentInfo) transferInfo;
         Bundle args = new Bundle();
         String s =   context.getString(transferInfo.isTransfer() ? (xInfo.typeOfTransfer.equals(GenericTypes.TransferType.CASH_ADVANCE)?R.string.confirm_unload_label:
@@ -339,7 +339,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
     }
 
     public static String formatFees(Context context, TransactionInfo info, TransferExpenses transferExpenses) {
-        TransferInfo xInfo = info.isTransfer() ? (TransferInfo) info : null;
+        RequestChallengeRequest xInfo = info.isTransfer() ? (RequestChallengeRequest) info : null;
         // The threshold sums only the debit and credit provider fees, never
         // InterbankProviderFeesAmount. With 0.00 + 0.004 = 0.004 the text is "no fees". With 1.50
         // + 0.00 = 1.50 a formatted amount is shown. The boxed fee amounts must be non-null here,
@@ -378,7 +378,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
     }
 
     public static ArrayList<IntegerToData> createData(TransactionInfo info, Context context, boolean isFromDashBoard, TransferExpenses transferExpenses) {
-        TransferInfo xInfo = info.isTransfer() ? (TransferInfo) info : null;
+        RequestChallengeRequest xInfo = info.isTransfer() ? (RequestChallengeRequest) info : null;
         PaymentInfo pInfo = info.isTransfer() ? null : (PaymentInfo) info;
         // "kk" prints hours 1-24 and "HH" prints hours 0-23, so half past midnight reads "24:30"
         // in the first and "00:30" in the second. Both patterns use the default locale. Every use
@@ -452,25 +452,25 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(color), " " + formatFees(context, info, null))
                 : (pInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && pInfo.isBundlesDiscountActivated)
                         ? String.format(Locale.US, "<font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s<br/>%s</font></small></small><font color='%s'><b><strike>%s</strike></b></font><font color='%s'><b>%s</b></font>",
-                FormatUtils.colorToHEX(color), info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
-                info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((TransferInfo) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((TransferInfo)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
-                        (info.isTransfer() && !((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
+                FormatUtils.colorToHEX(color), info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
+                info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((RequestChallengeRequest) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((RequestChallengeRequest)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
+                        (info.isTransfer() && !((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
                 context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(grayColor),
                         pInfo.fees.Fees.InitialDebitFees  + " " + pInfo.fees.Fees.InitialDebitFeesCurrency.name(),
                 FormatUtils.colorToHEX(color), " " +context.getString(gr.prirolix.chat.R.string.free)):
                         String.format(Locale.US, "<font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s<br/>%s</font></small></small><font color='%s'><b>%s</b></font>",
-                                FormatUtils.colorToHEX(color), info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
-                                info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ?
-                                        ((TransferInfo) info).amountAnalysisResponse.OrderAmountdescription != null ?FormatUtils.capitalizeFirstLetter(((TransferInfo)info).amountAnalysisResponse.OrderAmountdescription) : "" :
+                                FormatUtils.colorToHEX(color), info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
+                                info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ?
+                                        ((RequestChallengeRequest) info).amountAnalysisResponse.OrderAmountdescription != null ?FormatUtils.capitalizeFirstLetter(((RequestChallengeRequest)info).amountAnalysisResponse.OrderAmountdescription) : "" :
                                         (info.fees.Fees.CreditAmountLiteral != null ? "("+ FormatUtils.capitalizeFirstLetter(info.fees.Fees.CreditAmountLiteral) +")" : ""),
                                 pInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && pInfo.paymentKind.equals(GenericTypes.PaymentKind.Card)
                                         || pInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && pInfo.paymentKind.equals(GenericTypes.PaymentKind.Loan) ? "" : context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(color), pInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && pInfo.paymentKind.equals(GenericTypes.PaymentKind.Card)
                                         || pInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && pInfo.paymentKind.equals(GenericTypes.PaymentKind.Loan)? "" : " " +formatFees(context, info, null)))
                 : (info.isBundlesDiscountActivated && info.fees.Fees.DebitProviderFeesAmount != null ?
                         String.format(Locale.US, "<font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s<br/>%s</font></small></small><font color='%s'><b><strike>%s</strike></b></font><font color='%s'><b>%s</b></font>",
-                        FormatUtils.colorToHEX(color), info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
-                        info.isTransfer() && ((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((TransferInfo) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((TransferInfo)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
-                                (info.isTransfer() && !((TransferInfo)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
+                        FormatUtils.colorToHEX(color), info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
+                        info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((RequestChallengeRequest) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((RequestChallengeRequest)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
+                                (info.isTransfer() && !((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
                         context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(grayColor),
                         pInfo.fees.Fees.DebitProviderFeesAmount  + " " + pInfo.fees.Fees.DebitProviderFeesAmountCurrency.name(),
                         FormatUtils.colorToHEX(color), " " +context.getString(gr.prirolix.chat.R.string.free))
@@ -486,7 +486,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         objects.add(enterAmountData);
         // Bonus points transfers show no "from" row. Otherwise the code is shown alone, or under
         // the title when one exists.
-        if (!info.isTransfer() || (info.isTransfer() && !((TransferInfo) info).typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER)))
+        if (!info.isTransfer() || (info.isTransfer() && !((RequestChallengeRequest) info).typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER)))
             if (info.DebitProduct.Title == null || info.DebitProduct.Title.equals(""))
                 objects.add(new IntegerToData(R.string.confirm_transfer_from, info.DebitProduct.Code));
             else
@@ -545,7 +545,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     objects.add(new IntegerToData(R.string.confirm_transfer_debid_fees, formatFees(context, info, null)));
                     int overallFees = info.feeType.equals(FeeType.SHA) ? R.string.amount_analysis_fees_sha : R.string.amount_analysis_fees_our;
                     objects.add(new IntegerToData(R.string.transaction_details_total_fees, context.getString(overallFees)));
-                    if (!((TransferInfo) info).isB2BTransfer())
+                    if (!((RequestChallengeRequest) info).isB2BTransfer())
                         objects.add(new IntegerToData(R.string.confirm_transfer_date_execution, FormatUtils.shortDateFormat(info.transferDate)));
                     objects.add(new IntegerToData(R.string.transfer_builder_user_info, customerInfo.OrdererName));
                     objects.add(new IntegerToData(R.string.vat_label, customerInfo.VAT));
@@ -553,7 +553,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     objects.add(new IntegerToData(R.string.transaction_details_country, xInfo.country.Name));
                     objects.add(new IntegerToData(R.string.confirm_transfer_to_bic_code, xInfo.bicCode));
                     addBeneficiaryRow(context, objects, xInfo, R.string.transfer_builder_international_name_label_confirm);
-                    objects.add(new IntegerToData(R.string.confirm_transfer_address, ((TransferInfo) info).address));
+                    objects.add(new IntegerToData(R.string.confirm_transfer_address, ((RequestChallengeRequest) info).address));
                     // Rate and converted-amount rows appear only for non-EUR international
                     // transfers. Their amounts are in the debit account's currency.
                     if (xInfo.currency != Currency.EUR) {
@@ -567,7 +567,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     }
                     objects.add(new IntegerToData(R.string.total_charges, String.format(Locale.US, "%s %s", info.totalAmount(), info.DebitProduct.Currency_2.name())));
                     // SEPA transfers show no execution date row.
-                    if (!((TransferInfo) info).isSepaTransfer())
+                    if (!((RequestChallengeRequest) info).isSepaTransfer())
                         objects.add(new IntegerToData(R.string.confirm_transfer_date_execution, FormatUtils.shortDateFormat(info.transferDate)));
                     objects.add(new IntegerToData(R.string.transfer_builder_user_info, customerInfo.OrdererName));
                     objects.add(new IntegerToData(R.string.vat_label, customerInfo.VAT));
@@ -758,7 +758,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                 objects.add(new IntegerToData(R.string.confirm_prepaid_load_date, trimDate(secondFormat.format(new Date()))));
         }
         if (info.isTransfer()) {
-            xInfo = (TransferInfo) info;
+            xInfo = (RequestChallengeRequest) info;
             // Debit reason rows are added for WithinALPHA transfers except those with cash-advance
             // debit products, and for every other type except cash advance and bonus points. A
             // flagged empty reason shows "".
@@ -829,7 +829,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * creditMessage is the mirror image. Both return "" when no rates are loaded. The currency is
      * followed directly by "(" with no space.
      */
-    public static String debitMessage(TransferInfo request) {
+    public static String debitMessage(RequestChallengeRequest request) {
         return request.rates == null ?  "" : (FormatUtils.amountFormat((request.DebitProduct.Currency_2.equals(request.currency) ? request.amount : request.rates.AmountInCurrency)) + " " + request.DebitProduct.Currency_2 + "(" + (request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.TransferAmountDescription : request.rates.AmountInCurrencyDescription) + ")");
     }
 
@@ -837,7 +837,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * The credit currency comes from the profile product when one matches creditProductCode,
      * otherwise from creditProductCurrency.
      */
-    public static String creditMessage(TransferInfo request) {
+    public static String creditMessage(RequestChallengeRequest request) {
         return request.rates == null ? "" : (FormatUtils.amountFormat((request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.AmountInCurrency : request.amount)) + " " + (GenericTypes.Product.getProfileProduct(request.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(request.creditProductCode).Currency_2 : request.creditProductCurrency) + "(" + (request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.AmountInCurrencyDescription : request.rates.TransferAmountDescription) + ")");
     }
 
@@ -853,7 +853,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                 && transactionInfo.enquiryOTPResponse.RequiredMethods[0] == OtpMethod.DEFAULT;
     }
 
-    private static void addBeneficiaryRow(Context context, List<IntegerToData> objects, TransferInfo xInfo, int nameResId){
+    private static void addBeneficiaryRow(Context context, List<IntegerToData> objects, RequestChallengeRequest xInfo, int nameResId){
         if (xInfo == null) {
             return;
         }
@@ -903,7 +903,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         String answer = positive ? "YES" : "NO";
         String transferLabel;
         if (controller.transactionInfo.isTransfer()) {
-            transferLabel = ((TransferInfo) controller.transactionInfo).typeOfTransfer.getTransferLabel();
+            transferLabel = ((RequestChallengeRequest) controller.transactionInfo).typeOfTransfer.getTransferLabel();
         } else {
             PaymentInfo paymentInfo = (PaymentInfo) controller.transactionInfo;
             transferLabel = !paymentInfo.isDynamicPayment() ? paymentInfo.paymentType.getPaymentLabel() : paymentInfo.paymentDetails.Name;

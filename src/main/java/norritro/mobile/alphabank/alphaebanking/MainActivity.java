@@ -182,7 +182,7 @@ import unnamed.AddDocumentsView;
 import unnamed.BaseViewController;
 import unnamed.CardScanCallback;
 import unnamed.EnterNewPasswordViewController;
-import unnamed.InitialStatusFetchers;
+import unnamed.RateLimitManager;
 import unnamed.OverviewViewController;
 import unnamed.PayNowSelectContactView;
 import unnamed.PayNowSuccessViewController;
@@ -803,7 +803,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
             public void logout() {
                 // Queued requests are cancelled first, so none of them completes against the
                 // profile being cleared.
-                InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+                RateLimitManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
                 // With the menu open, the clearing waits until the menu close animation ends.
                 // Without it, content would be reset while still scaled aside.
                 if (!isMenuVisible) {
@@ -1044,7 +1044,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         try {
             // Pending requests are cancelled before the clearing is queued, so a late response
             // cannot repopulate the data.
-            InitialStatusFetchers.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
+            RateLimitManager.getInstance(getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient).cancelAndClearAll();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
