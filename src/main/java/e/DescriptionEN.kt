@@ -10,16 +10,16 @@ import unnamed.featureTrackVisited
 import unnamed.getSrcIn0nO6VwU
 import unnamed.getStrokeJoinLxFBmk8
 import unnamed.getXor0nO6VwU
-import unnamed.isImportantForBounds
+import unnamed.TermDepositFaqViewModel
 import unnamed.launch
 import unnamed.lifecycleScope
 import unnamed.setNativeAntiAlias
 import unnamed.viewModels
 
 @AndroidEntryPoint
-class DescriptionEN : getXor0nO6VwU<isImportantForBounds, getStrokeJoinLxFBmk8>() {
+class DescriptionEN : getXor0nO6VwU<TermDepositFaqViewModel, getStrokeJoinLxFBmk8>() {
 
-    override val viewModel by viewModels<isImportantForBounds>()
+    override val viewModel by viewModels<TermDepositFaqViewModel>()
 
     private val activityViewModel: addOval by activityViewModels()
 

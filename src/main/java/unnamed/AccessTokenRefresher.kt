@@ -26,8 +26,8 @@ class AccessTokenRefresher @Inject constructor(
             message = Gson().toJson(payload)
         )
         return authRepository.getAccessToken(
-            TokenRequest(
-                signature = signedPayload,
+            OnboardingTokenRequest(
+                onboardingId_enc = signedPayload,
                 clientId = authClientId
             )
         ).let { result ->

@@ -6,7 +6,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class AuthRepository @Inject constructor(
-    private val authApi : AuthApi,
+    private val authApi : TokenApi,
     private val dispatcher: AppDispatcher
 ) : TokenProvider{
 
@@ -14,7 +14,7 @@ class AuthRepository @Inject constructor(
      * Thrown errors and non-successful responses become Result failures; a successful response
      * without a body yields null.
      */
-    override suspend fun getAccessToken(getTokenRequest: TokenRequest): Result<AccessToken?> {
+    override suspend fun getAccessToken(getTokenRequest: OnboardingTokenRequest): Result<AccessToken?> {
         // The token call runs on the injected dispatcher.
         return withContext(dispatcher){
             runCatching {

@@ -20,7 +20,7 @@ object EBankingCreationSingletons {
           // instances come back on every recomposition.
           EBankingCreationContent(
               null,
-              UiState.Failure(toErrorResult(CustomerNotFound())),
+              EBankingCreationUiState.Failure(toErrorResult(CustomerNotFound())),
               composer.cache(false) { {} },
               composer.cache(false) { {} },
               composer.cache(false) { {} },
@@ -49,7 +49,7 @@ object EBankingCreationSingletons {
           // state.
           EBankingCreationContent(
               null,
-              UiState.Loading,
+              EBankingCreationUiState.Loading,
               composer.cache(false) { {} },
               composer.cache(false) { {} },
               composer.cache(false) { {} },
@@ -75,7 +75,7 @@ object EBankingCreationSingletons {
           }
           EBankingCreationContent(
               null,
-              UiState.Success(false),
+              EBankingCreationUiState.Success(false),
               composer.cache(false) { {} },
               composer.cache(false) { {} },
               composer.cache(false) { {} },
@@ -102,7 +102,7 @@ object EBankingCreationSingletons {
           // Same as the previous lambda, except that Success carries true.
           EBankingCreationContent(
               null,
-              UiState.Success(true),
+              EBankingCreationUiState.Success(true),
               composer.cache(false) { {} },
               composer.cache(false) { {} },
               composer.cache(false) { {} },

@@ -10,7 +10,7 @@ class IxlaRioTokenAction @Inject constructor(
     override suspend operator fun invoke(accessToken: String):ServiceResult<Unit>{
         // Without a command uid nothing is sent and a generic error is returned.
         val commandId = preliminaryData.commandUid ?: return ServiceResult.error(genericCommunicationError())
-        val tokenRequest = TokenRequest(accessToken)
+        val tokenRequest = IxlaRioTokenRequest(accessToken)
         // The token goes to execute under the command uid; any payload is discarded.
         return when(val result = ixlaRioRepository.execute(commandId, tokenRequest)){
             is ServiceResult.Success ->  ServiceResult.success()

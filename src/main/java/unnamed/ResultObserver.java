@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ResultObserver implements Observer {
     public final ErrorFragment f$0;
 
     public ResultObserver(ErrorFragment fragment) {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ShowOnEnabledObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ShowOnEnabledObserver implements Observer {
     public final CSPaymentCurrencyDialogFragment fragment;
 
     public ShowOnEnabledObserver(CSPaymentCurrencyDialogFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // unnamed.ValueObserver
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CSPaymentCurrencyDialogFragment fragment = this.fragment;
         // A null value would throw on unboxing; a false value does nothing.

@@ -7,6 +7,6 @@ interface TokenApi {
         @handleOnKeyDown("id/onboard")
         suspend fun getToken(
             @setMinValue
-            request: TokenRequest,
-        ): Response<TokenResponse>
+            request: OnboardingTokenRequest,
+        ): Response<OnboardingTokenResponse>
 }

@@ -1,13 +1,13 @@
 package gr.prirolix.investments.termdeposits.presentation.telrilio
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * Equality follows the wrapped function, so a new wrapper around the same function equals an
  * earlier one and has the same hash.
  */
-internal class DeserializeObserver(private val function: (value: Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+internal class DeserializeObserver(private val function: (value: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
     }
@@ -18,5 +18,5 @@ internal class DeserializeObserver(private val function: (value: Any?) -> Unit) 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 }

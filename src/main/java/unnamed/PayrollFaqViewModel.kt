@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor() : BaseViewModel() {
+class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
 
-    private val faqItems = MutableStateFlow(emptyList<FaqItem>())
-    val alphaPayrollFaqItemList: StateFlow<List<FaqItem>> get() = faqItems
+    private val faqItems = MutableStateFlow(emptyList<AlphaPremierFaqItem>())
+    val alphaPayrollFaqItemList: StateFlow<List<AlphaPremierFaqItem>> get() = faqItems
 
     fun getFaqItems(questions: Array<String>, answers: Array<String>) {
         viewModelScope.launch {
@@ -19,7 +19,7 @@ class FaqViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun onFaqItemSelected(alphaPayrollFaqItem: FaqItem) {
+    fun onFaqItemSelected(alphaPayrollFaqItem: AlphaPremierFaqItem) {
         faqItems.value = alphaPayrollFaqItemList.value.map { faq ->
             if (faq.id == alphaPayrollFaqItem.id) {
                 faq.copy(isExpanded = !faq.isExpanded)
@@ -32,11 +32,11 @@ class FaqViewModel @Inject constructor() : BaseViewModel() {
     private fun mapToFaqItem(
         questions: Array<String>,
         answers: Array<String>
-    ): List<FaqItem> {
+    ): List<AlphaPremierFaqItem> {
         // zip stops at the shorter array, so unpaired questions or answers are dropped. Ids are
         // list positions 0 to n-1.
         return questions.zip(answers).mapIndexed { index, pair ->
-            FaqItem(
+            AlphaPremierFaqItem(
                 id = index,
                 question = pair.first,
                 answer = pair.second,

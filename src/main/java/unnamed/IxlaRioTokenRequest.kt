@@ -1,6 +1,6 @@
 package unnamed
 
-data class TokenRequest(
+data class IxlaRioTokenRequest(
     @ApiField("AccessToken")
     val accessToken: String
 )

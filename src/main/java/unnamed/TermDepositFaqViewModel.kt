@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor() : ViewModel() {
+class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     /**
      * Item ids are list positions assigned in mapToFaqItem.
      */
-    private val faqItemState: MutableStateFlow<List<FaqItem>> = MutableStateFlow(listOf())
-    val termDeposFaqItemList: StateFlow<List<FaqItem>> = faqItemState
+    private val faqItemState: MutableStateFlow<List<AlphaPremierFaqItem>> = MutableStateFlow(listOf())
+    val termDeposFaqItemList: StateFlow<List<AlphaPremierFaqItem>> = faqItemState
 
 
     fun getFaqItems(
@@ -30,7 +30,7 @@ class FaqViewModel @Inject constructor() : ViewModel() {
     /**
      * Toggles only the item with a matching id. An unknown id leaves the list unchanged.
      */
-    fun onFaqItemSelected(termDeposFaqItem: FaqItem) {
+    fun onFaqItemSelected(termDeposFaqItem: AlphaPremierFaqItem) {
         faqItemState.value = faqItemState.value.map {
             if (it.id == termDeposFaqItem.id) {
                 it.copy(isExpanded = !it.isExpanded)
@@ -41,10 +41,10 @@ class FaqViewModel @Inject constructor() : ViewModel() {
     }
 
     // Pairs each question with its answer; extra entries of the longer array are dropped
-    private fun mapToFaqItem(questions: Array<String>, answers: Array<String>): List<FaqItem> {
+    private fun mapToFaqItem(questions: Array<String>, answers: Array<String>): List<AlphaPremierFaqItem> {
         // With 3 questions and 2 answers, this yields 2 items with ids 0 and 1.
         return questions.zip(answers).mapIndexed { index, (question, answer) ->
-            FaqItem(
+            AlphaPremierFaqItem(
                 id = index,
                 question = question,
                 answer = answer,

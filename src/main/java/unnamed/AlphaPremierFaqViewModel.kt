@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class FaqViewModel @Inject constructor() : BaseViewModel() {
+class AlphaPremierFaqViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _faqItems = MutableStateFlow<List<FaqItem>>(emptyList())
-    val alphaPremierFaqItemList: StateFlow<List<FaqItem>>
+    private val _faqItems = MutableStateFlow<List<AlphaPremierFaqItem>>(emptyList())
+    val alphaPremierFaqItemList: StateFlow<List<AlphaPremierFaqItem>>
         get() = _faqItems
 
     fun getFaqItems(
@@ -29,7 +29,7 @@ class FaqViewModel @Inject constructor() : BaseViewModel() {
      * Builds a new list rather than mutating the old one, so the StateFlow emits and DiffUtil
      * detects the changed item.
      */
-    fun onFaqItemSelected(alphaPremierFaqItem: FaqItem) {
+    fun onFaqItemSelected(alphaPremierFaqItem: AlphaPremierFaqItem) {
         _faqItems.value = alphaPremierFaqItemList.value.map {
             if (it.id == alphaPremierFaqItem.id) {
                 it.copy(isExpanded = !it.isExpanded)
@@ -43,7 +43,7 @@ class FaqViewModel @Inject constructor() : BaseViewModel() {
         questions: Array<String>,
         answers: Array<String>
     ) = questions.zip(answers).mapIndexed { index, question ->
-        FaqItem(
+        AlphaPremierFaqItem(
             id = index,
             title = question.first,
             content = question.second

@@ -3,6 +3,6 @@ package unnamed
 /**
  * The serialized key is "id", not the property name.
  */
-internal data class Identifier(
+internal data class IdentifierRequest(
     @field:JsonKey("id") val identifier: String
 )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Carries the onboarding id already encrypted, plus clientId; both must be non-null.
  */
-data class TokenRequest(
+data class OnboardingTokenRequest(
         @field:getShowToolbarfoundation_release("onboardingId_enc")
         val onboardingId_enc: String,
         @field:getShowToolbarfoundation_release("clientId")

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
  * Rows are matched by id and compared by full equality, so toggling isExpanded rebinds only that
  * row.
  */
-class FaqAdapter : ListAdapter<FaqItem, FaqAdapter.ItemViewHolder>(AlphaPremierFaqItemDiffCallback()) {
+class FaqListAdapter : ListAdapter<AlphaPremierFaqItem, FaqListAdapter.ItemViewHolder>(AlphaPremierFaqItemDiffCallback()) {
 
     /**
      * While this is null, row clicks do nothing.
      */
-    var onItemSelected: ((FaqItem) -> Unit)? = null
+    var onItemSelected: ((AlphaPremierFaqItem) -> Unit)? = null
 
     override fun onCreateViewHolder(
         parent: android.view.ViewGroup,
@@ -33,16 +33,16 @@ class FaqAdapter : ListAdapter<FaqItem, FaqAdapter.ItemViewHolder>(AlphaPremierF
         position: Int
     ) = holder.bind(currentList[position])
 
-    private class AlphaPremierFaqItemDiffCallback : DiffUtil.ItemCallback<FaqItem>() {
+    private class AlphaPremierFaqItemDiffCallback : DiffUtil.ItemCallback<AlphaPremierFaqItem>() {
 
         override fun areItemsTheSame(
-            oldItem: FaqItem,
-            newItem: FaqItem
+            oldItem: AlphaPremierFaqItem,
+            newItem: AlphaPremierFaqItem
         ): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(
-            oldItem: FaqItem,
-            newItem: FaqItem
+            oldItem: AlphaPremierFaqItem,
+            newItem: AlphaPremierFaqItem
         ): Boolean = oldItem == newItem
     }
 
@@ -58,7 +58,7 @@ class FaqAdapter : ListAdapter<FaqItem, FaqAdapter.ItemViewHolder>(AlphaPremierF
          *
          * @param item alphaPremierFaqItem to be displayed
          */
-        fun bind(item: FaqItem) = with(binding) {
+        fun bind(item: AlphaPremierFaqItem) = with(binding) {
             title.text = item.title
             with(content) {
                 // Lets links inside the HTML answer text receive taps.

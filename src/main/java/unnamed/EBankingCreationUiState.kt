@@ -3,13 +3,13 @@ package unnamed
 /**
  * Screen states; Loading and Idle are singletons, Failure and Success carry data.
  */
-interface UiState {
-    data class Failure(val error : UiError) : UiState {
+interface EBankingCreationUiState {
+    data class Failure(val error : UiError) : EBankingCreationUiState {
         override fun toString(): String = "DBPagedRequestBase(error=$error)"
     }
-    object Loading : UiState
-    data class Success(val showInfoMessage: Boolean): UiState {
+    object Loading : EBankingCreationUiState
+    data class Success(val showInfoMessage: Boolean): EBankingCreationUiState {
         override fun toString(): String = "DBPagedResponseBase(showInfoMessage=$showInfoMessage)"
     }
-    object Idle : UiState
+    object Idle : EBankingCreationUiState
 }

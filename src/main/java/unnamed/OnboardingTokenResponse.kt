@@ -1,6 +1,6 @@
 package unnamed
 
-data class TokenResponse(
+data class OnboardingTokenResponse(
         @field:getShowToolbarfoundation_release("accessToken")
         val accessToken: String,
 ) {
