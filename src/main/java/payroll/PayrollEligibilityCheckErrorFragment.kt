@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes.*
 import unnamed.BaseFragment
 import unnamed.EligibilityDirections
-import unnamed.ErrorArgs
+import unnamed.PayrollEligibilityCheckErrorFragmentArgs
 import unnamed.ErrorBinding
 import unnamed.ErrorViewModel
 import unnamed.ExternalActionsProvider
@@ -48,7 +48,7 @@ class PayrollEligibilityCheckErrorFragment :
         }
     )
 
-    private val args by navArgs<ErrorArgs>()
+    private val args by navArgs<PayrollEligibilityCheckErrorFragmentArgs>()
 
     override fun ErrorBinding.updateUI() {
         sharedViewModel.setToolbar(getString(R.string.alpha_payroll))

@@ -18,5 +18,5 @@ class BundleWaveRejectionDiModule {
         bundleWaveRejectionApiClient: BundleWaveRejectionApiClient,
         dispatcher: DispatcherProvider
     ): BundleWaveRejectionRepository =
-        BundleWaveRejectionRepositoryImpl(bundleWaveRejectionApiClient = bundleWaveRejectionApiClient, dispatcher = dispatcher)
+        BundleWaveRejectionRepositoryImpl(apiClient = bundleWaveRejectionApiClient, dispatcher = dispatcher)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ProductViewModel(
+class HealthInsuranceCoverageViewModel(
     private val bundleLevel: String,
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
 ) : ViewModel() {

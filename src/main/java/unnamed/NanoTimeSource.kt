@@ -3,7 +3,7 @@ package unnamed
 /**
  * No origin is fixed, so only compare readings taken from one source.
  */
-abstract class TimeSource {
+abstract class NanoTimeSource {
 
 	/**
 	 * Returns a reading from this time source in nanoseconds.

@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  * Navigation arguments holding one required error code, stored under the key "errorCode" in a
  * Bundle or SavedStateHandle.
  */
-public data class ErrorArgs(
+public data class PayrollEligibilityCheckErrorFragmentArgs(
   public val errorCode: ErrorCodes
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
@@ -46,10 +46,10 @@ public data class ErrorArgs(
 
   public companion object {
     @JvmStatic
-    public fun fromBundle(bundle: Bundle): ErrorArgs {
+    public fun fromBundle(bundle: Bundle): PayrollEligibilityCheckErrorFragmentArgs {
       // Sets the class loader before reading, so a Parcelable value can be rebuilt from this app's
       // classes.
-      bundle.setClassLoader(ErrorArgs::class.java.classLoader)
+      bundle.setClassLoader(PayrollEligibilityCheckErrorFragmentArgs::class.java.classLoader)
       val __errorCode : ErrorCodes?
       if (bundle.containsKey("errorCode")) {
         if (Parcelable::class.java.isAssignableFrom(ErrorCodes::class.java) ||
@@ -67,11 +67,11 @@ public data class ErrorArgs(
       } else {
         throw IllegalArgumentException("Required argument \"errorCode\" is missing and does not have an android:defaultValue")
       }
-      return ErrorArgs(__errorCode)
+      return PayrollEligibilityCheckErrorFragmentArgs(__errorCode)
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ErrorArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PayrollEligibilityCheckErrorFragmentArgs {
       val __errorCode : ErrorCodes?
       if (savedStateHandle.contains("errorCode")) {
         if (Parcelable::class.java.isAssignableFrom(ErrorCodes::class.java) ||
@@ -88,7 +88,7 @@ public data class ErrorArgs(
       } else {
         throw IllegalArgumentException("Required argument \"errorCode\" is missing and does not have an android:defaultValue")
       }
-      return ErrorArgs(__errorCode)
+      return PayrollEligibilityCheckErrorFragmentArgs(__errorCode)
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 
-class BundleSelectionViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) : BaseViewModel() {
+class BundleServicesSuccessViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) : BaseViewModel() {
 
     /**
      * Read once at construction; later changes in the use case are not seen here.

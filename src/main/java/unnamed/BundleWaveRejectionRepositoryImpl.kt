@@ -1,6 +1,6 @@
 package unnamed
 
-class WaveRejectionRepository(
+class BundleWaveRejectionRepositoryImpl(
     private val apiClient: WaveRejectionApiClient,
     private val dispatcher: DispatcherProvider = DefaultDispatchers.IO
 ) : WaveRejectionService {

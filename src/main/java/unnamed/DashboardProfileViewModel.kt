@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Injectable with no dependencies. All of its behaviour comes from BaseViewModel.
  */
-class ProfileViewModel @Inject constructor() : BaseViewModel() {}
+class DashboardProfileViewModel @Inject constructor() : BaseViewModel() {}
