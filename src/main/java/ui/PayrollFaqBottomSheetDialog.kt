@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.PayrollFaqBinding
 import unnamed.AppConfig
 import unnamed.BaseBindingBottomSheetDialog
-import unnamed.FaqListAdapter
+import unnamed.FaqAdapter
 import unnamed.PayrollFaqViewModel
 import unnamed.R
 
@@ -36,7 +36,7 @@ class PayrollFaqBottomSheetDialog :
      * One adapter per dialog instance, shared by initView, which sets the click callback, and
      * setObservers, which submits the list.
      */
-    private val adapter: FaqListAdapter = FaqListAdapter()
+    private val adapter: FaqAdapter = FaqAdapter()
 
     override fun initView() {
         fitToScreen = true

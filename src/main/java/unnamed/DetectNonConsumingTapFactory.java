@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DetectNonConsumingTapFactory implements InstanceFactory<InjectedComponent> {
+public final class DetectNonConsumingTapFactory implements Factory<InjectedComponent> {
     private final Provider<ComponentDependency> diagnosticsProvider;
     private final Provider<ComponentDependency> timeSourceProvider;
 

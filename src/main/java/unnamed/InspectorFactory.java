@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class InspectorFactory implements InstanceFactory<Inspector> {
+public final class InspectorFactory implements Factory<Inspector> {
     private final Provider<Context> context;
 
     private final Provider<HeightState> provider;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
 
-    private val faqItems = MutableStateFlow(emptyList<AlphaPremierFaqItem>())
-    val alphaPayrollFaqItemList: StateFlow<List<AlphaPremierFaqItem>> get() = faqItems
+    private val faqItems = MutableStateFlow(emptyList<FaqItem>())
+    val alphaPayrollFaqItemList: StateFlow<List<FaqItem>> get() = faqItems
 
     fun getFaqItems(questions: Array<String>, answers: Array<String>) {
         viewModelScope.launch {
@@ -19,7 +19,7 @@ class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun onFaqItemSelected(alphaPayrollFaqItem: AlphaPremierFaqItem) {
+    fun onFaqItemSelected(alphaPayrollFaqItem: FaqItem) {
         faqItems.value = alphaPayrollFaqItemList.value.map { faq ->
             if (faq.id == alphaPayrollFaqItem.id) {
                 faq.copy(isExpanded = !faq.isExpanded)
@@ -32,11 +32,11 @@ class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
     private fun mapToFaqItem(
         questions: Array<String>,
         answers: Array<String>
-    ): List<AlphaPremierFaqItem> {
+    ): List<FaqItem> {
         // zip stops at the shorter array, so unpaired questions or answers are dropped. Ids are
         // list positions 0 to n-1.
         return questions.zip(answers).mapIndexed { index, pair ->
-            AlphaPremierFaqItem(
+            FaqItem(
                 id = index,
                 question = pair.first,
                 answer = pair.second,

@@ -12,8 +12,8 @@ class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     /**
      * Item ids are list positions assigned in mapToFaqItem.
      */
-    private val faqItemState: MutableStateFlow<List<AlphaPremierFaqItem>> = MutableStateFlow(listOf())
-    val termDeposFaqItemList: StateFlow<List<AlphaPremierFaqItem>> = faqItemState
+    private val faqItemState: MutableStateFlow<List<FaqItem>> = MutableStateFlow(listOf())
+    val termDeposFaqItemList: StateFlow<List<FaqItem>> = faqItemState
 
 
     fun getFaqItems(
@@ -30,7 +30,7 @@ class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     /**
      * Toggles only the item with a matching id. An unknown id leaves the list unchanged.
      */
-    fun onFaqItemSelected(termDeposFaqItem: AlphaPremierFaqItem) {
+    fun onFaqItemSelected(termDeposFaqItem: FaqItem) {
         faqItemState.value = faqItemState.value.map {
             if (it.id == termDeposFaqItem.id) {
                 it.copy(isExpanded = !it.isExpanded)
@@ -41,10 +41,10 @@ class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     }
 
     // Pairs each question with its answer; extra entries of the longer array are dropped
-    private fun mapToFaqItem(questions: Array<String>, answers: Array<String>): List<AlphaPremierFaqItem> {
+    private fun mapToFaqItem(questions: Array<String>, answers: Array<String>): List<FaqItem> {
         // With 3 questions and 2 answers, this yields 2 items with ids 0 and 1.
         return questions.zip(answers).mapIndexed { index, (question, answer) ->
-            AlphaPremierFaqItem(
+            FaqItem(
                 id = index,
                 question = question,
                 answer = answer,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
+import dagger.internal.InstanceFactory;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -83,7 +84,7 @@ final class TransportRuntimeComponent {
          * line above its inputs would hand it a still-null field.
          */
         private ComponentImpl(Context context) {
-            this.contextProvider = ContextInstanceFactory.create(context);
+            this.contextProvider = InstanceFactory.create(context);
             // The context provider comes first because most factories below depend on it.
             setHeightProvider = CreationContextProviderFactory.create(contextProvider, EventClockFactory.create(), UptimeClockFactory.create());
             getWidthProvider = CachingProviders.provider(BackendRegistryProviderFactory.create(contextProvider, setHeightProvider));

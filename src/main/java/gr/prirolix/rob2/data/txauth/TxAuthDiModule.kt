@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 
-import unnamed.HeaderInterceptor
+import gr.prirolix.rob2.data.shared.interceptors.headerinterceptor.HeaderInterceptor
 import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.JsonConverterFactory
 import unnamed.RequestInterceptor

@@ -10,7 +10,6 @@ import javax.inject.Singleton
 
 import unnamed.AccessTokenHeader
 import unnamed.AccessTokenStore
-import unnamed.HeaderInterceptor
 import unnamed.LanguageHeader
 import unnamed.OnboardingHeader
 import unnamed.OnboardingHeaderInterceptor

@@ -1,6 +1,6 @@
 package unnamed
 
-class DocumentViewModel(private val signDocumentUseCase: SignDocumentUseCase) : isReversedHorizontalSet() {
+class CartViewModel(private val signDocumentUseCase: SignDocumentUseCase) : isReversedHorizontalSet() {
 
     private val documentFilenameData = HdrRepeatingRequestFailureQuirk<String>()
 

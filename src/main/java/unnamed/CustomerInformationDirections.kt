@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import java.io.Serializable
 
-class NavigationDirections private constructor() {
+class CustomerInformationDirections private constructor() {
 
     companion object {
         fun toInfoUpdateBottomSheetFragment(): NavDirections {

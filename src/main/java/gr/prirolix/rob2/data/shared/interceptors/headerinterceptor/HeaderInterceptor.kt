@@ -1,8 +1,11 @@
-package unnamed
+package gr.prirolix.rob2.data.shared.interceptors.headerinterceptor
 
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.UUID
+import unnamed.AccessTokenProvider
+import unnamed.AppInfo
+import unnamed.LanguageProvider
 
 class HeaderInterceptor(
     private val languageHeader: LanguageProvider,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class DocumentViewModel(
+class DocumentsMenuViewModel(
     private val signDocumentUseCase: SignDocumentUseCase,
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
-internal class BundleServicesViewModel(
+internal class BundlesManagementInactiveDetailsViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
 ) : BaseViewModel(){
 

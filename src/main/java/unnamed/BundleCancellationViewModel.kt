@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Holds the bundle screen state. Each field is exposed only as read-only LiveData, so views
  * observe it and only this class writes it.
  */
-internal class BundleManagementViewModel(
+internal class BundleCancellationViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase,
 ) : BaseViewModel() {
 
