@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * through to the use case. This class keeps no copy of it and holds only the three request
  * results.
  */
-class BundleServicesViewModel(private val bundleServicesManagementUseCase: BundleServicesManagementUseCase) :
+class BundleServicesManagementInactiveViewModel(private val bundleServicesManagementUseCase: BundleServicesManagementUseCase) :
     ViewModel() {
     private val inactiveBundleServicesLiveData =
         MutableLiveData<Resource<InactiveBundleServicesResponse>>()
