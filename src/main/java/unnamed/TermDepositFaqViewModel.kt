@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor() : ViewModel() {
+class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     /**
      * Item ids are list positions assigned in mapToFaqItem.
      */

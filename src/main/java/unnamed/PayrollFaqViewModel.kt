@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FaqViewModel @Inject constructor() : BaseViewModel() {
+class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
 
     private val faqItems = MutableStateFlow(emptyList<FaqItem>())
     val alphaPayrollFaqItemList: StateFlow<List<FaqItem>> get() = faqItems
