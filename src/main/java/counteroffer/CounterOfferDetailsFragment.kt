@@ -17,7 +17,7 @@ import gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferDetailsBindi
 import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import unnamed.ZalvoLixTracker
 import unnamed.CounterOfferItemBinding
 import unnamed.CounterOfferViewModel
 import unnamed.InstallmentCalculator
@@ -36,7 +36,7 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
      */
     private val viewModel: CounterOfferViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val trackingId = "7.1.d.1"
-    private val tracker by lazy { AnalyticsTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication) }
+    private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication) }
 
     class PagerItem(
         val enabled: Boolean,

@@ -17,7 +17,7 @@ import unnamed.ContextCompat
 import unnamed.FragmentConfirmationErrorBinding
 import unnamed.NavArgsLazy
 import unnamed.R
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
 

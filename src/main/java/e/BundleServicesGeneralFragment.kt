@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import unnamed.BaseFragment
 import unnamed.BundleServicesGeneralViewModel
 import unnamed.FragmentBundleServicesGeneralBinding
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class BundleServicesGeneralFragment : BaseFragment<BundleServicesGeneralViewModel, FragmentBundleServicesGeneralBinding>() {
 

@@ -1,7 +1,7 @@
 package e
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 // Factory that always hands out the instance built by viewModelCreator, whatever class is requested
 class BundleViewModelFactory<out VM : ViewModel>( private val viewModelCreator: ()-> VM ) : ViewModelProvider.Factory {

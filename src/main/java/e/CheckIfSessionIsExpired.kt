@@ -11,7 +11,7 @@ import gr.prirolix.rico.databinding.FragmentZalvoLixPrivateCustomerStopBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import gr.prirolix.rico.ui.StopReason
-import unnamed.ZalvoLixMarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.showBackButton
 import unnamed.trackStop
@@ -37,7 +37,7 @@ class CheckIfSessionIsExpired : Fragment(R.layout.fragment_retail_credit_private
     }
 
     private val marketingTracker by lazy {
-        ZalvoLixMarketingTracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow, ZalvoLixMarketingFlow.LoanApplication, ZalvoLixMarketingFlow.CardApplication
         )
     }

@@ -11,7 +11,7 @@ import unnamed.KiidViewModel
 import unnamed.MutualFundRepositoryImpl
 import unnamed.R
 import unnamed.Resource
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.enable
 import unnamed.fromHtml
 import unnamed.safeNavigate

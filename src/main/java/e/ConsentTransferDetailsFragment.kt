@@ -17,7 +17,7 @@ import unnamed.FragmentConsentTransferDetailsBinding
 import unnamed.R
 import unnamed.Resource
 import unnamed.UrlUtils
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.VopTagStyles
 import unnamed.fromHtml
 import unnamed.getFormattedDate

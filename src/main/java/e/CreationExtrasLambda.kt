@@ -1,8 +1,8 @@
 package e
 
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.HasDefaultViewModelProviderFactory
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class CreationExtrasLambda(
   private val extrasProducer: (() -> CreationExtras)?,

@@ -3,7 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.activityViewModels
+import androidx.fragment.app.activityViewModels
 import unnamed.addOval
 import unnamed.asAndroidBitmap
 import unnamed.featureTrackVisited
@@ -11,10 +11,10 @@ import unnamed.getSrcIn0nO6VwU
 import unnamed.getStrokeJoinLxFBmk8
 import unnamed.getXor0nO6VwU
 import unnamed.isImportantForBounds
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.setNativeAntiAlias
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class DescriptionEN : getXor0nO6VwU<isImportantForBounds, getStrokeJoinLxFBmk8>() {

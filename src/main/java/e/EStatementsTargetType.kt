@@ -8,9 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.DashboardTopUpBinding
 import unnamed.DashboardTopUpViewModel
-import unnamed.ViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class EStatementsTargetType :

@@ -7,9 +7,9 @@ import unnamed.AudioTimestampFramePositionIncorrectQuirk
 import unnamed.NoCardDialogBinding
 import unnamed.NoCardViewModel
 import unnamed.MarketingTelemetry
-import unnamed.ViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 class ETimeDepositInfo :
     AudioTimestampFramePositionIncorrectQuirk<NoCardViewModel, NoCardDialogBinding>() {

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import unnamed.BaseSharedFragment
 import unnamed.PortfolioWebViewBinding
 import unnamed.PortfolioWebViewModel
-import unnamed.ViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 class ETimeDepositStatus : BaseSharedFragment<PortfolioWebViewModel, PortfolioWebViewBinding>() {
 

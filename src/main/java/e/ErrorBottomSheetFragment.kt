@@ -13,9 +13,9 @@ import unnamed.ErrorBottomSheetViewModel
 import unnamed.ErrorUiModel
 import unnamed.MarketingModel
 import unnamed.ModelLazy
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
-import unnamed.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 @AndroidEntryPoint
 class ErrorBottomSheetFragment :

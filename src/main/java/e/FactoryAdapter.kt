@@ -1,16 +1,16 @@
 package e
 
-import unnamed.ModelProvider
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
 /**
  * Ignores modelClass and returns the initializer's result through an unchecked cast.
  */
 class FactoryAdapter(
     private val initializer: () -> Any
-) : ModelProvider.Factory {
+) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return initializer() as T
     }
 }

@@ -12,7 +12,7 @@ import unnamed.FaqBottomSheetBinding
 import unnamed.FaqItem
 import unnamed.FaqViewModel
 import unnamed.Resource
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint

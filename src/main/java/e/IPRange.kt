@@ -11,11 +11,11 @@ import unnamed.CarouselUiModel
 import unnamed.CarouselViewBinding
 import unnamed.IPRangeViewModel
 import unnamed.RequestState
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class IPRange :

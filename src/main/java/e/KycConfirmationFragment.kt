@@ -24,7 +24,7 @@ import unnamed.EkycRepository
 import unnamed.FinanceSection
 import unnamed.FragmentConfirmationBinding
 import unnamed.IdentitySection
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.R
 import unnamed.ResourceState
 import unnamed.ResultContracts
@@ -46,7 +46,7 @@ class KycConfirmationFragment : BaseFragment<CWRViewModel, FragmentConfirmationB
      */
     var bypassSMSSend = false
 
-    override val viewModel: CWRViewModel by LazyViewModel(
+    override val viewModel: CWRViewModel by ViewModelLazy(
         CWRViewModel::class,
         { viewModelStore },
         { FactoryAdapter { CWRViewModel(EkycRepository.getInstance()) } }

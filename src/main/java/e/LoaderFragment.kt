@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import unnamed.BaseFragment
 import unnamed.DevicePairingStatus
 import unnamed.FragmentLoaderBinding
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.LiveDataObserver
 import unnamed.LoaderViewModel
 import unnamed.OtpR
@@ -24,7 +24,7 @@ class LoaderFragment : BaseFragment<LoaderViewModel, FragmentLoaderBinding>() {
     private val otpNavigation: String? by lazy {
         arguments?.getString("otpNavigation") }
     override fun getScreenTrackerName() = "LoaderFragment"
-    override val viewModel: LoaderViewModel by LazyViewModel(LoaderViewModel::class, { viewModelStore }, {
+    override val viewModel: LoaderViewModel by ViewModelLazy(LoaderViewModel::class, { viewModelStore }, {
         ViewModelFactory { LoaderViewModel(RequirementsRepositoryImpl.Companion.getInstance() as RequirementsRepository) }
     })
     override fun getFragmentBinding(inflater: LayoutInflater,

@@ -12,11 +12,11 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.VelveVioInfoBinding
 import unnamed.VelveVioInfoViewModel
 import unnamed.ViewState
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class MessageStatus :

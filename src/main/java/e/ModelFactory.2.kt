@@ -1,11 +1,11 @@
 package e
 
 import unnamed.BaseViewModel
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ModelFactory<T : BaseViewModel>(
     private val function: () -> T
-) : ModelProvider.Factory {
+) : ViewModelProvider.Factory {
 
     override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass; the caller must request the class this function builds.

@@ -20,7 +20,7 @@ import unnamed.DatePickerModel
 import unnamed.FragmentFilterSelectionBinding
 import unnamed.InformativePushNotificationsRepository
 import unnamed.FilterSelectionViewModel
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.LocaleUtils
 import unnamed.R
 import unnamed.crateDatePickerModel
@@ -33,7 +33,7 @@ class NotificationsFilterSelectionFragment:BaseFragment<FilterSelectionViewModel
     override val screenTrackerName: String
         get()="FilterSelectionFragment"
 
-    private val viewModelDelegate = LazyViewModel(
+    private val viewModelDelegate = ViewModelLazy(
         FilterSelectionViewModel::class,
         { viewModelStore },
         {

@@ -9,15 +9,15 @@ import unnamed.CardProduct
 import unnamed.FragmentZalvoLixCardResumeBinding
 import unnamed.R
 import unnamed.ZalvoLixViewModel
-import unnamed.bundleOf
-import unnamed.findNavController
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setFragmentResult
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.setFragmentResult
 import unnamed.showError
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
 internal class OnBoarding : Fragment(R.layout.fragment_retail_credit_card_resume) {

@@ -15,7 +15,7 @@ import unnamed.FragmentIxlaRioRequestLoaderBinding
 import unnamed.RequestState
 import unnamed.ViewModelCreationExtras
 import unnamed.ViewModelDefaultsOwner
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.createViewModelLazy
 import unnamed.findProgressBarController
 import unnamed.findToolBarController

@@ -1,6 +1,6 @@
 package e
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Adapts an owner producer to Function0 and calls it on every invoke.

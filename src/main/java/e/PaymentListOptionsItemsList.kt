@@ -7,9 +7,9 @@ import unnamed.AddMemberErrorBinding
 import unnamed.AddMemberErrorDirections
 import unnamed.AddMemberErrorViewModel
 import unnamed.BaseFragment
-import unnamed.LazyViewModel
-import unnamed.ModelBase
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class PaymentListOptionsItemsList : BaseFragment<AddMemberErrorViewModel, AddMemberErrorBinding>() {
@@ -19,17 +19,17 @@ class PaymentListOptionsItemsList : BaseFragment<AddMemberErrorViewModel, AddMem
     }
 
     // The view model is created directly by this factory, not by the injected default one.
-    override val viewModel: AddMemberErrorViewModel by LazyViewModel(
+    override val viewModel: AddMemberErrorViewModel by ViewModelLazy(
         AddMemberErrorViewModel::class,
         { viewModelStore },
         {
-            object : ModelProvider.DBPagedResponseBase {
+            object : ViewModelProvider.DBPagedResponseBase {
                 /**
                  * create ignores modelClass and always builds this type, so the cast is unchecked
                  * and holds only while this view model is requested.
                  */
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ModelBase> create(modelClass: Class<T>): T = AddMemberErrorViewModel() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = AddMemberErrorViewModel() as T
             }
         }
     )

@@ -7,9 +7,9 @@ import unnamed.BasePopUpFragment
 import unnamed.CardAddOnPopUpBinding
 import unnamed.CardAddOnPopUpDirections
 import unnamed.CardAddOnPopUpViewModel
-import unnamed.LazyViewModel
-import unnamed.ModelBase
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class PaymentListOptionsPaymentTypeListOptions() : BasePopUpFragment<CardAddOnPopUpViewModel, CardAddOnPopUpBinding>() {
@@ -19,17 +19,17 @@ class PaymentListOptionsPaymentTypeListOptions() : BasePopUpFragment<CardAddOnPo
     }
 
     // The view model is created directly by this factory, not by the injected default one.
-    override val viewModel: CardAddOnPopUpViewModel by LazyViewModel(
+    override val viewModel: CardAddOnPopUpViewModel by ViewModelLazy(
         CardAddOnPopUpViewModel::class,
         { viewModelStore },
         {
-            object : ModelProvider.DBPagedResponseBase {
+            object : ViewModelProvider.DBPagedResponseBase {
                 /**
                  * modelClass is never read; any request gets this view model, so the unchecked
                  * cast is only correct for that class.
                  */
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ModelBase> create(modelClass: Class<T>): T = CardAddOnPopUpViewModel() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = CardAddOnPopUpViewModel() as T
             }
         }
     )

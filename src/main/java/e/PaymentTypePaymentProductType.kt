@@ -12,7 +12,7 @@ import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.AnimatedDrawable
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.fromRawResSync
 import unnamed.getOrError
@@ -38,7 +38,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
      * Scoped to the parent fragment, so the state is shared with the sibling steps of this flow.
      */
     private val viewModel by viewModels<ZalvoLixViewModel> { requireParentFragment() }
-    private val tracker by lazy { viewModel.flow.let { flow -> MarketingTracker.getInstance(flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) } }
+    private val tracker by lazy { viewModel.flow.let { flow -> ZalvoLixTracker.getInstance(flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) } }
 
     private val screenName = "12.1.a"
 

@@ -7,7 +7,7 @@ import unnamed.BaseBottomSheetDialog
 import unnamed.AlphaPremierModule
 import unnamed.PremierUpdateInfoBinding
 import unnamed.PremierUpdateInfoViewModel
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class PremierUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<PremierUpdateInfoViewModel, PremierUpdateInfoBinding>() {
     /**

@@ -17,7 +17,7 @@ import unnamed.UiResult
 import unnamed.PridaLioConfirmApplicationBinding
 import unnamed.PridaLioConfirmApplicationViewModel
 import unnamed.cancelable
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.navigateToMfa
 import unnamed.repeatOnStarted

@@ -12,7 +12,7 @@ import unnamed.MarketingModel
 import unnamed.SuccessViewModel
 import unnamed.UiEvent
 import unnamed.PridaLioSuccessBinding
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 

@@ -24,7 +24,7 @@ import unnamed.ErrorDialogs
 import unnamed.ExternalActionsHolder
 import unnamed.FragmentZalvoLixCardProductBinding
 import unnamed.R
-import unnamed.ZalvoLixMarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
@@ -45,7 +45,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
     private var navigated = false
 
     private val trackingVersion = "1.1"
-    private val tracker by lazy { ZalvoLixMarketingTracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) }
+    private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ import unnamed.RccsOverviewBinding
 import unnamed.RecorderState
 import unnamed.UiState
 import unnamed.UrlProvider
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.createViewModelLazy
 import unnamed.openUrl
 import unnamed.repeatOnStarted

@@ -9,7 +9,7 @@ import unnamed.TermsAndConditionsScreen
 import gr.prirolix.rob2.presentation.termsandconditions.TermsAndConditionsViewModel
 import unnamed.ViewCompositionStrategy
 import unnamed.fillMaxSize
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint(BaseFragmentCompose::class)
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {

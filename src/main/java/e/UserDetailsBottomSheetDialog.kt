@@ -14,7 +14,7 @@ import unnamed.MarketingTelemetry
 import unnamed.UserDetailsBottomSheetBinding
 import unnamed.UserDetailsBottomSheetDialogArgs
 import unnamed.UserDetailsViewModel
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.visible
 
 class UserDetailsBottomSheetDialog :

@@ -8,7 +8,7 @@ import unnamed.Rob2Theme
 import unnamed.fillMaxSize
 import unnamed.setHooks
 import unnamed.showsTextAsAction
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class VerifyData : BaseVerifyDataFragment() {

@@ -8,7 +8,7 @@ import unnamed.SelectOccupationViewModel
 import unnamed.fillMaxSize
 import unnamed.setHooks
 import unnamed.showsTextAsAction
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class VerifySignature : BaseVerifySignatureFragment() {

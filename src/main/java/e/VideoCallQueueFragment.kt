@@ -8,8 +8,8 @@ import unnamed.VideoCallQueueViewModel
 import unnamed.analyze
 import unnamed.createViewModelLazy
 import unnamed.getProcessingLatencyMillis
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.setHooks
 import unnamed.setReversedVertical
 

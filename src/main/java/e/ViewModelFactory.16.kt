@@ -1,10 +1,10 @@
 package e
 
 import unnamed.BaseViewModel
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(private val creator: () -> BaseViewModel) :
-    ModelProvider.Factory {
+    ViewModelProvider.Factory {
     override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: modelClass is ignored, so a mismatched creator fails where the result is
         // used.

@@ -1,7 +1,7 @@
 package e
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Ignores modelClass; a mismatched creator fails only where the result is used.

@@ -1,7 +1,7 @@
 package e
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(private val provide: () -> ViewModel) : ViewModelProvider.Factory {
 	/**

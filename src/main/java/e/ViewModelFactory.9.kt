@@ -1,7 +1,7 @@
 package e
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory<T: ViewModel>(
     private val producer: () -> T

@@ -2,8 +2,8 @@ package e
 
 import androidx.fragment.app.Fragment
 import unnamed.HasDefaultViewModelProviderFactory
-import unnamed.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelFactoryLambda(
   private val fragment: Fragment,

@@ -1,7 +1,7 @@
 package e
 
 import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the store from the owner, which is resolved on first call.

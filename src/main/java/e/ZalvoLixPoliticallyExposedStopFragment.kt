@@ -12,7 +12,7 @@ import java.util.Locale
 import unnamed.FragmentZalvoLixPoliticallyExposedCustomerStopBinding
 import unnamed.R
 import unnamed.RccsIntents
-import unnamed.ZalvoLixMarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.StopViewModel
 import unnamed.formatIntegerGivenTheLocale
 import unnamed.showBackButton
@@ -38,7 +38,7 @@ class ZalvoLixPoliticallyExposedStopFragment
     }
 
     private val tracker by lazy {
-        ZalvoLixMarketingTracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow,
             ZalvoLixMarketingFlow.LoanApplication,
             ZalvoLixMarketingFlow.CardApplication)

@@ -14,21 +14,21 @@ import java.util.Locale
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.FragmentZalvoLixSlcBinding
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.MediatorLiveValue
 import unnamed.MutableLiveValue
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.addLinkClickListener
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.map
 import unnamed.setupTextViewLink
 import unnamed.showBackButton
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
 class ZalvoLixSlcFragment : BaseFragment(R.layout.fragment_retail_credit_slc) {
@@ -50,7 +50,7 @@ class ZalvoLixSlcFragment : BaseFragment(R.layout.fragment_retail_credit_slc) {
       }
    }
    private val tracker by lazy {
-      MarketingTracker.getInstance(flowVm.flow,
+      ZalvoLixTracker.getInstance(flowVm.flow,
          ZalvoLixMarketingFlow.LoanContract, ZalvoLixMarketingFlow.CardContract)
    }
    private var visitCount = 0

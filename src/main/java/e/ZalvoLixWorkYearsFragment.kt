@@ -16,7 +16,7 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.FormattedLiveData
 import unnamed.FragmentZalvoLixWorkYearsBinding
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
@@ -49,8 +49,8 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         }
     }
 
-    private val marketingTracker: MarketingTracker? by lazy {
-        MarketingTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication, ZalvoLixMarketingFlow.CardApplication)
+    private val marketingTracker: ZalvoLixTracker? by lazy {
+        ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication, ZalvoLixMarketingFlow.CardApplication)
     }
 
     class YearsViewModel : ViewModel() {

@@ -13,7 +13,7 @@ import unnamed.ContextDrawables
 import unnamed.EligibilityFailedViewModel
 import unnamed.FamilyNavigation
 import unnamed.FragmentEligibilityFailedBinding
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.R
 
 internal class EligibilityFailedFragment :
@@ -86,7 +86,7 @@ internal class EligibilityFailedFragment :
     override fun getScreenTrackerName(): String = "EligibilityFailedFragment"
 
     override val viewModel: EligibilityFailedViewModel by viewModels {
-        object : ModelProvider.Factory {
+        object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory always builds an

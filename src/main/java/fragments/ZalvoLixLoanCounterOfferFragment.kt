@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import gr.prirolix.rico.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixLoanViewModel
 import unnamed.showBackButton
 import unnamed.viewDataBinding
@@ -26,7 +26,7 @@ class ZalvoLixLoanCounterOfferFragment : Fragment(R.layout.fragment_retail_credi
     private val screenName: String = "7.1.d"
 
     // Tracking Blocks
-    private val tracker by lazy { MarketingTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication) }
+    private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,10 +8,10 @@ import unnamed.FragmentZalvoLixQuestionsInfoBinding
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.Tracker
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import unnamed.showBackButton
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 class ZalvoLixQuestionsInfoFragment : Fragment(R.layout.fragment_retail_credit_questions_info) {
 

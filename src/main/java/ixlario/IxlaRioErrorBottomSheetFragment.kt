@@ -10,11 +10,11 @@ import unnamed.ErrorBottomSheetArgs
 import unnamed.ErrorBottomSheetBinding
 import unnamed.ErrorBottomSheetViewModel
 import unnamed.LazyNavArgs
-import unnamed.LazyViewModel
-import unnamed.ModelProvider
-import unnamed.collectLatest
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
-import unnamed.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 @AndroidEntryPoint
 class IxlaRioErrorBottomSheetFragment :
@@ -28,11 +28,11 @@ class IxlaRioErrorBottomSheetFragment :
         get() = "IxlaRioErrorBottomSheetFragment"
 
     // The view model is built from the error modal type passed in the fragment arguments
-    override val viewModel: ErrorBottomSheetViewModel by LazyViewModel(
+    override val viewModel: ErrorBottomSheetViewModel by ViewModelLazy(
         ErrorBottomSheetViewModel::class,
         { viewModelStore },
         {
-            object : ModelProvider.Factory {
+            object : ViewModelProvider.Factory {
                 override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ErrorBottomSheetViewModel(args.errorModalType) as T

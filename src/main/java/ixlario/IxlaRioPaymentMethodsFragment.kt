@@ -11,7 +11,7 @@ import unnamed.CardProduct
 import unnamed.CyberPaymentMethodsBinding
 import unnamed.CyberPaymentViewModel
 import unnamed.UiState
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.getDisplayBalance

@@ -13,7 +13,7 @@ import unnamed.InformationAdapter
 import unnamed.R
 import unnamed.Resource
 import unnamed.SummaryUiDto
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.replaceWildcards

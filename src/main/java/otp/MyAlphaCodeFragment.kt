@@ -16,8 +16,8 @@ import unnamed.BaseFragment
 import unnamed.ChangeObserver
 import unnamed.FragmentMyAlphaCodeBinding
 import unnamed.KeyboardUtils
-import unnamed.LazyViewModel
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import unnamed.MyAlphaCodeViewModel
 import unnamed.OtpRepository
 import unnamed.OtpRepositoryImpl
@@ -25,7 +25,7 @@ import unnamed.OtpSubmitListener
 import unnamed.OtpTriggerResult
 import unnamed.R
 import unnamed.ResultState
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewUtils
 import unnamed.addCallback
 
@@ -48,13 +48,13 @@ class MyAlphaCodeFragment :
     }
 
     // Scoped to this fragment's store; the factory builds the view model from the shared repository instance
-    override val viewModel: MyAlphaCodeViewModel by LazyViewModel(
+    override val viewModel: MyAlphaCodeViewModel by ViewModelLazy(
         MyAlphaCodeViewModel::class,
         { viewModelStore },
         {
-            val factory = object : ModelProvider.Factory {
+            val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val vm = MyAlphaCodeViewModel(OtpRepositoryImpl.getInstance() as OtpRepository)
                     return vm as T
                 }

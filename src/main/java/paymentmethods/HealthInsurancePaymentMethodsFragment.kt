@@ -11,7 +11,7 @@ import unnamed.MarketingUtils
 import unnamed.PaymentMethodsBinding
 import unnamed.PaymentMethodsViewModel
 import unnamed.Resource
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.getDisplayBalance

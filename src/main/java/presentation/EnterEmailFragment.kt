@@ -8,7 +8,7 @@ import unnamed.EnterEmailViewModel
 import unnamed.Rob2Theme
 import unnamed.UiModifier
 import unnamed.fillMaxSize
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 /**
  * Lets Hilt inject into this fragment, which the viewModels() delegate relies on.

@@ -11,12 +11,12 @@ import unnamed.HealthInsuranceErrorBinding
 import unnamed.HealthInsuranceErrorUiModel
 import unnamed.HealthInsuranceErrorViewModel
 import unnamed.InsuranceFlow
-import unnamed.LazyViewModel
-import unnamed.ModelBase
-import unnamed.ModelProvider
-import unnamed.collectLatest
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
-import unnamed.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 class HealthInsuranceErrorBottomSheetFragment :
     BaseBottomSheetFragment<HealthInsuranceErrorViewModel, HealthInsuranceErrorBinding>() {
@@ -29,12 +29,12 @@ class HealthInsuranceErrorBottomSheetFragment :
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private val viewModelLazy: Lazy<HealthInsuranceErrorViewModel> = LazyViewModel(
+    private val viewModelLazy: Lazy<HealthInsuranceErrorViewModel> = ViewModelLazy(
         HealthInsuranceErrorViewModel::class, { viewModelStore },
         {
             // The view model is built with the error type taken from the fragment arguments
-            object : ModelProvider.Factory {
-                override fun <T : ModelBase> create(modelClass: Class<T>): T {
+            object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Runs only on the first read of viewModelLazy, so arguments must be set by
                     // then.
                     return HealthInsuranceErrorViewModel(

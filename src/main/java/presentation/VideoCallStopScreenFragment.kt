@@ -15,8 +15,8 @@ import unnamed.composableLambdaInstance
 import unnamed.createViewModelLazy
 import unnamed.fillMaxSize
 import unnamed.isTraceInProgress
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.rememberComposableLambda
 import unnamed.traceEventEnd
 import unnamed.traceEventStart

@@ -7,11 +7,11 @@ import unnamed.BaseFragment
 import unnamed.FragmentRegisterCardBinding
 import unnamed.UiState
 import unnamed.PridaLioRegisterCardViewModel
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.update
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint(BaseFragment::class)
 class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioRegisterCardViewModel, FragmentRegisterCardBinding>() {

@@ -11,19 +11,19 @@ import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
 import unnamed.FragmentZalvoLixResumeBinding
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.NavController
 import unnamed.R
 import unnamed.ZalvoLixResumeViewModel
-import unnamed.bundleOf
-import unnamed.findNavController
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setFragmentResult
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.setFragmentResult
 import unnamed.showError
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
 class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) {
@@ -31,7 +31,7 @@ class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) 
     private val viewModel: ZalvoLixResumeViewModel by viewModels({ requireParentFragment() })
 
     private val marketingTracker by lazy {
-        MarketingTracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow,
             ZalvoLixMarketingFlow.LoanApplication
         )

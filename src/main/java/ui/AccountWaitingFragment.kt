@@ -8,7 +8,7 @@ import unnamed.CompositionStrategy
 import unnamed.Rob2Theme
 import unnamed.UiModifier
 import unnamed.fillMaxSize
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class AccountWaitingFragment : BaseComposeFragment() {

@@ -12,7 +12,7 @@ import unnamed.BundleBenefitsAdapter
 import unnamed.BundleDetailsDialogArgs
 import unnamed.BundleDetailsViewModel
 import unnamed.DialogBundleDetailsBinding
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.R
 import unnamed.ScreenViewModelLazy
 import unnamed.TelemetryContainer
@@ -35,7 +35,7 @@ class BundleDetailsDialog : BaseFragment<BundleDetailsViewModel, DialogBundleDet
             BundleDetailsViewModel::class,
             fragmentProducer = { viewModelStore },
             provider = {
-                object : ModelProvider.Factory {
+                object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
                         // modelClass is ignored and a BundleDetailsViewModel is always returned,

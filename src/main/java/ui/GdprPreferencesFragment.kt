@@ -8,7 +8,7 @@ import unnamed.GdprPreferencesViewModel
 import unnamed.Modifier
 import unnamed.ViewCompositionStrategy
 import unnamed.fillMaxSize
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class GdprPreferencesFragment : BaseComposeFragment() {

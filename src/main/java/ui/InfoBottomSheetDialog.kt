@@ -7,8 +7,8 @@ import com.app.profile.domain.model.DeleteDeviceInfoModel
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.InfoBottomSheetBinding
 import unnamed.TelemetryActionsProvider
-import unnamed.bundleOf
-import unnamed.setFragmentResult
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 class InfoBottomSheetDialog : BaseBottomSheetDialogFragment<InfoBottomSheetBinding>(true) {
     override fun getScreenTrackerName(): String = "InfoBottomSheetDialog"

@@ -7,9 +7,9 @@ import unnamed.ExternalActionsProvider
 import unnamed.R
 import unnamed.TransferAccountEmptyListBinding
 import unnamed.TransferAccountEmptyListViewModel
-import unnamed.ViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 class TransferAccountEmptyListFragment : BaseViewModelFragment<TransferAccountEmptyListBinding,TransferAccountEmptyListViewModel>() {
 

@@ -8,7 +8,7 @@ import unnamed.BaseViewModelBottomSheetFragment
 import unnamed.VelveVioExitApprovalBinding
 import unnamed.VelveVioExitApprovalViewModel
 import unnamed.finishWithStatus
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class VelveVioExitApprovalBottomSheetFragment : Hilt_VelveVioExitApprovalBottomSheetFragment<VelveVioExitApprovalViewModel, VelveVioExitApprovalBinding>() {

@@ -16,7 +16,7 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
 import kotlinx.coroutines.launch
 
-import unnamed.FlowTracker
+import unnamed.ZalvoLixTracker
 import unnamed.FragmentZalvoLixWorkStatusBinding
 import unnamed.ListDividerDecoration
 import unnamed.R
@@ -40,8 +40,8 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
      * Lazy so the parent-scoped view model is read only after attachment. A null tracker skips all
      * tracking calls.
      */
-    private val tracker: FlowTracker? by lazy {
-        FlowTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication)
+    private val tracker: ZalvoLixTracker? by lazy {
+        ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Every property is nullable and defaults to null, so an Account can be built with any subset of

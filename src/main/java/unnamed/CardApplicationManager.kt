@@ -4,7 +4,7 @@ import com.app.family.domain.model.Product
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.CardApplicationAddressType
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import javax.inject.Inject
 
 /**

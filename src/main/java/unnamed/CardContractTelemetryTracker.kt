@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CardContractTelemetryTracker : ScreenMarketingTracker {
+internal class CardContractTelemetryTracker : ZalvoLixTracker {
     private val trackingName = "credit_card_contract"
 
     override val parent: MarketingTelemetryActions? = MarketingTelemetry.cardContractMarketingTelemetryTracker
@@ -20,7 +20,7 @@ internal class CardContractTelemetryTracker : ScreenMarketingTracker {
         }
     }
 
-    override fun createFlowInfo(viewModel: CardMarketingViewModel): List<String> {
+    override fun createFlowInfo(viewModel: ZalvoLixViewModel): List<String> {
         // Order is name then form type, with nulls removed. For example, a null name leaves a
         // single form-type entry.
         return mutableListOf(
@@ -29,7 +29,7 @@ internal class CardContractTelemetryTracker : ScreenMarketingTracker {
         ).filterNotNull()
     }
 
-    override fun trackInfo(viewModel: CardMarketingViewModel) {
+    override fun trackInfo(viewModel: ZalvoLixViewModel) {
     }
 
     override fun trackFunnel(screenMarketingTrackName: String, text: String, flowInfo: List<String>?) {

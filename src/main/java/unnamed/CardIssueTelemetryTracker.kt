@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CardIssueTelemetryTracker : ScreenMarketingTracker {
+internal class CardIssueTelemetryTracker : ZalvoLixTracker {
     private val trackingName = "credit_card_issue"
 
     override val parent: MarketingTelemetryActions? = MarketingTelemetry.cardApplicationMarketingTelemetryTracker
@@ -46,7 +46,7 @@ internal class CardIssueTelemetryTracker : ScreenMarketingTracker {
 
     }
 
-    override fun createFlowInfo(viewModel: CardMarketingViewModel): List<String> {
+    override fun createFlowInfo(viewModel: ZalvoLixViewModel): List<String> {
         // A null name or form type is dropped, so the list holds zero to two entries. For example,
         // a name alone gives one entry.
         return mutableListOf(
@@ -55,7 +55,7 @@ internal class CardIssueTelemetryTracker : ScreenMarketingTracker {
         ).filterNotNull()
     }
 
-    override fun trackInfo(viewModel: CardMarketingViewModel) {
+    override fun trackInfo(viewModel: ZalvoLixViewModel) {
     }
 
     override fun trackFunnel(screenMarketingTrackName: String, text: String, flowInfo: List<String>?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Every field is non-null and has no default, so callers must supply all six values.

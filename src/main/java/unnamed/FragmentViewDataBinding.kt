@@ -2,14 +2,15 @@ package unnamed
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /**
- * Creates a [FragmentViewDataBindingDelegate] for this [Fragment] whose binding is built by [viewDataBindingFactory].
+ * Creates a [FragmentViewBindingDelegate] for this [Fragment] whose binding is built by [viewDataBindingFactory].
  *
  * @param viewDataBindingFactory Callback which accepts a [View] and returns a binding
- * @param T                      The [ViewDataBindingBase] type.
- * @return [FragmentViewDataBindingDelegate] for this fragment.
+ * @param T                      The [ViewBinding] type.
+ * @return [FragmentViewBindingDelegate] for this fragment.
  */
-fun <T : ViewDataBindingBase> Fragment.viewDataBinding(
+fun <T : ViewBinding> Fragment.viewDataBinding(
     viewDataBindingFactory: (View) -> T,
-): FragmentViewDataBindingDelegate<T> = FragmentViewDataBindingDelegate(this, viewDataBindingFactory)
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, viewDataBindingFactory)

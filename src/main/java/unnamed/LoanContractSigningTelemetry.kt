@@ -1,11 +1,11 @@
 package unnamed
 
-class LoanContractSigningTelemetry : LoanScreenTelemetry {
+class LoanContractSigningTelemetry : ZalvoLixTracker {
 
     /**
      * When this is null, every track call below is skipped and nothing is reported.
      */
-    override val parent: LoanMarketingTelemetryTracker? = TelemetryTrackers.loanMarketingTelemetryTracker
+    override val parent: MarketingTelemetryActions? = MarketingTelemetry.loanMarketingTelemetryTracker
 
     private val screenId: String = "cl_signature"
 
@@ -13,7 +13,7 @@ class LoanContractSigningTelemetry : LoanScreenTelemetry {
      * Nulls are dropped, so positions shift: with no status, the offer type becomes the second
      * entry.
      */
-    override fun createFlowInfo(viewModel: LoanOfferViewModel): List<String> =
+    override fun createFlowInfo(viewModel: ZalvoLixViewModel): List<String> =
         listOf(
             viewModel.marketingLoanName,
             viewModel.marketingLoanStatus,
@@ -66,7 +66,7 @@ class LoanContractSigningTelemetry : LoanScreenTelemetry {
         }
     }
 
-    override fun trackInfo(viewModel: LoanOfferViewModel) {
+    override fun trackInfo(viewModel: ZalvoLixViewModel) {
         // The amount passes through Float, which is exact only up to 16,777,216. Months are
         // truncated by toInt. Nulls and empty strings are removed.
         listOfNotNull(

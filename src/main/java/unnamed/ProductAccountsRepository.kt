@@ -1,6 +1,6 @@
 package unnamed
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
 
 import kotlinx.coroutines.CoroutineDispatcher

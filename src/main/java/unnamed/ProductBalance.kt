@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Gson fills these by the JSON keys and ignores Kotlin nullability, so a missing key can leave a

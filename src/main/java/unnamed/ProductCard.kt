@@ -1,6 +1,6 @@
 package unnamed
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Every field is nullable and defaults to null, so ProductCard() with no arguments is valid and

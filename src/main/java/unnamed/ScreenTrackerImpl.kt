@@ -1,6 +1,6 @@
 package unnamed
 
-class ScreenTrackerImpl : ScreenTracker {
+class ScreenTrackerImpl : ZalvoLixTracker {
 
     private val appTrackingName = "cl_application"
 
@@ -12,28 +12,28 @@ class ScreenTrackerImpl : ScreenTracker {
     override fun trackVisited(screenMarketingTrackName: String, flowInfo: List<String>?) {
         parent?.trackVisited(appTrackingName) {
             // The action label is fixed here, and the screen name goes second.
-            it.action("Καταναλωτικό Δάνειο", screenMarketingTrackName)
+            this.action("Καταναλωτικό Δάνειο", screenMarketingTrackName)
             // A null or empty flowInfo attaches no flow info at all.
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
     override fun trackFunnel(screenMarketingTrackName: String, text: String, flowInfo: List<String>?) {
         parent?.trackFunnel(appTrackingName) {
-            it.action(screenMarketingTrackName, text)
+            this.action(screenMarketingTrackName, text)
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
     override fun trackEngagement(screenMarketingTrackName: String, text: String, flowInfo: List<String>?) {
         parent?.trackEngagement(appTrackingName) {
-            it.type(screenMarketingTrackName, text)
+            this.type(screenMarketingTrackName, text)
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
@@ -41,14 +41,14 @@ class ScreenTrackerImpl : ScreenTracker {
     override fun trackEngagementLinkClick(screenMarketingTrackName: String, text: String, flowInfo: List<String>?) {
         // A link click is sent as an engagement event, told apart only by linkClick.
         parent?.trackEngagement(appTrackingName) {
-            it.linkClick(screenMarketingTrackName, text)
+            this.linkClick(screenMarketingTrackName, text)
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
-    override fun trackInfo(viewModel: LoanOffer) {
+    override fun trackInfo(viewModel: ZalvoLixViewModel) {
         // A null loanAmount stays null through the chain and is then dropped from the details.
         val marketingLoanAmount = AmountRounding.roundUpToNext100(viewModel.loanAmount?.toFloat()?.toDouble())
         // Null fields are dropped and empty strings filtered out, so positions shift. For example,
@@ -61,43 +61,43 @@ class ScreenTrackerImpl : ScreenTracker {
         )
             .filter { it.isNotEmpty() }
         parent?.trackInfo(appTrackingName) {
-            it.details(eventDetails)
+            this.details(eventDetails)
         }
     }
 
     override fun trackEligibilityError(screenMarketingTrackName: String, title: String, description: String, flowInfo: List<String>?) {
         parent?.trackEligibilityError(appTrackingName) {
             // Joined with "." and no space, so "Title" and "Desc" become "Title.Desc".
-            it.message(screenMarketingTrackName, listOf(title, description).joinToString("."))
+            this.message(screenMarketingTrackName, listOf(title, description).joinToString("."))
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
     override fun trackHeuristic(screenMarketingTrackName: String, title: String,  flowInfo: List<String>?) {
         parent?.trackHeuristic(appTrackingName) {
-            it.message(screenMarketingTrackName, title)
+            this.message(screenMarketingTrackName, title)
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
     override fun trackFatalError(screenMarketingTrackName: String, title: String, description: String, flowInfo: List<String>?) {
         parent?.trackFataError(appTrackingName) {
-            it.message(screenMarketingTrackName, listOf(title, description).joinToString("."))
+            this.message(screenMarketingTrackName, listOf(title, description).joinToString("."))
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
 
     override fun trackError(screenMarketingTrackName: String, title: String,  flowInfo: List<String>?) {
         parent?.trackError(appTrackingName) {
-            it.message(screenMarketingTrackName, title)
+            this.message(screenMarketingTrackName, title)
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
@@ -105,7 +105,7 @@ class ScreenTrackerImpl : ScreenTracker {
     override fun trackCompleted( flowInfo: List<String>?) {
         parent?.trackCompleted(appTrackingName) {
             if (!flowInfo.isNullOrEmpty()) {
-                it.flowInfo(*flowInfo.toTypedArray())
+                this.flowInfo(*flowInfo.toTypedArray())
             }
         }
     }
@@ -113,7 +113,7 @@ class ScreenTrackerImpl : ScreenTracker {
     /**
      * Order is name, status, offer type. Null fields are dropped, so the list can be shorter.
      */
-    override fun createFlowInfo(viewModel: LoanOffer) = listOfNotNull(
+    override fun createFlowInfo(viewModel: ZalvoLixViewModel) = listOfNotNull(
         viewModel.marketingLoanName,
         viewModel.marketingLoanStatus,
         viewModel.marketingLoanOfferType

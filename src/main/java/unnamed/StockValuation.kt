@@ -1,6 +1,6 @@
 package unnamed
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Closing price and total each carry their own Currency field, so a total's currency is not taken

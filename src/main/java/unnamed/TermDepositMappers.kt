@@ -1,7 +1,7 @@
 package unnamed
 
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 
 /**
  * Converts a [TermDepositAccountSource] object to a [TermDepositAccount] object

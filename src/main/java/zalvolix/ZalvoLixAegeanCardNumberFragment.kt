@@ -16,7 +16,7 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.ZalvoLixViewModel
 import unnamed.Tracker
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import unnamed.isAegeanCardNumberValid
 import unnamed.setKeyboardListener
 import unnamed.viewDataBinding

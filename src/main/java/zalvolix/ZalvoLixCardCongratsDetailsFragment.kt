@@ -8,13 +8,13 @@ import unnamed.FragmentZalvoLixCardCongratsDetailsBinding
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.getOrError
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setFragmentResult
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.setFragmentResult
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
 class ZalvoLixCardCongratsDetailsFragment : Fragment(R.layout.fragment_retail_credit_card_congrats_details) {

@@ -8,17 +8,17 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.CompositionDrawable
 import unnamed.CompositionFactory
 import unnamed.FragmentZalvoLixLoanStopBinding
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.R
 import unnamed.ZalvoLixViewModel
-import unnamed.bundleOf
-import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.playUntilEnd
-import unnamed.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import unnamed.showBackButton
 import unnamed.viewDataBinding
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 
 class ZalvoLixLoanStopFragment : Fragment(R.layout.fragment_retail_credit_loan_stop)  {
 
@@ -40,7 +40,7 @@ class ZalvoLixLoanStopFragment : Fragment(R.layout.fragment_retail_credit_loan_s
     }
 
     private val tracker by lazy {
-        MarketingTracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow,
             ZalvoLixMarketingFlow.LoanApplication,
             ZalvoLixMarketingFlow.CardApplication

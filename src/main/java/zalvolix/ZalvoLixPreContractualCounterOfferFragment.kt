@@ -17,13 +17,13 @@ import unnamed.ZalvoLixViewModel
 import unnamed.TextViewLinkExtensions
 import unnamed.ViewDataBindingDelegates
 import unnamed.analyze
-import unnamed.findNavController
+import androidx.navigation.fragment.findNavController
 import unnamed.getMeteringPointsAe
 import unnamed.getOrError
 import unnamed.getProcessingLatencyMillis
 import unnamed.isCaptureProcessProgressSupported
 import unnamed.isReversedHorizontalSet
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.setOutputImageFormat
 import unnamed.setResolutionSelector
 import unnamed.setTargetAspectRatio

@@ -24,7 +24,7 @@ import unnamed.DemoUtils
 import unnamed.FragmentZalvoLixSelectAccountBinding
 import unnamed.ItemRetailAccountBinding
 import unnamed.LabelItemDecoration
-import unnamed.MarketingTracker
+import unnamed.ZalvoLixTracker
 import unnamed.R
 import unnamed.ZalvoLixSelectAccountViewModel
 import unnamed.Session
@@ -54,8 +54,8 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
     /**
      * Nullable, so every tracking call is skipped when no tracker is returned for this flow.
      */
-    private val marketingTracker: MarketingTracker? by lazy {
-        MarketingTracker.getInstance(
+    private val marketingTracker: ZalvoLixTracker? by lazy {
+        ZalvoLixTracker.getInstance(
                 viewModel.flow,
                 ZalvoLixMarketingFlow.LoanApplication,
                 ZalvoLixMarketingFlow.CardApplication

@@ -22,7 +22,8 @@ import unnamed.CustomerApi
 import unnamed.CustomerApiV2
 import unnamed.IxlaRioApi
 import unnamed.DebitCardApi
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.VelveVioApi
 import unnamed.GuardianApi
 import unnamed.HealthInsuranceApi
@@ -47,12 +48,12 @@ import unnamed.PridaLioApi
 @Module
 object NetworkDiModule {
     /**
-     * All consumers of TaskDispatcher share DispatcherProvider.io; a test can swap the dispatcher
+     * All consumers of TaskDispatcher share Dispatchers.IO; a test can swap the dispatcher
      * by replacing this binding.
      */
     @Provides
     @Singleton
-    fun provideIoDispatcher(): TaskDispatcher = DispatcherProvider.io
+    fun provideIoDispatcher(): TaskDispatcher = Dispatchers.IO
 
     /**
      * Most clients differ only in interface type and share ApiConstants.BASE_URL, so changing that

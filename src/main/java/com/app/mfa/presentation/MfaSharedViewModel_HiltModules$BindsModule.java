@@ -1,7 +1,7 @@
 package com.app.mfa.presentation;
 
 import unnamed.MfaViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract with a private constructor, so this class can never be instantiated or subclassed

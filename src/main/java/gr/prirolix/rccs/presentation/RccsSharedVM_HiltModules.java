@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.RccsSharedVM;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class RccsSharedVM_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RccsSharedVM.class)
-        public abstract ViewModelEntry binds(RccsSharedVM viewModel);
+        public abstract ViewModel binds(RccsSharedVM viewModel);
     }
 
     @dagger.Module

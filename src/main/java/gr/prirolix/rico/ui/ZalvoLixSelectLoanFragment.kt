@@ -7,7 +7,7 @@ import unnamed.LoanProduct
 import unnamed.LoanSelectItemBinding
 import unnamed.ZalvoLixSelectLoanBinding
 import unnamed.SelectableListAdapter
-import unnamed.viewModels
+import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
 class ZalvoLixSelectLoanFragment :

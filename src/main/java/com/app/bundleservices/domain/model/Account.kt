@@ -2,7 +2,7 @@ package com.app.bundleservices.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import java.util.Locale
 import unnamed.CurrencyFormatter
 import unnamed.HtmlFormatter

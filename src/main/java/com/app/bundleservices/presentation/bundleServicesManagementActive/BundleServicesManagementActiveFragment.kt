@@ -36,7 +36,7 @@ import unnamed.FragmentBundleServicesManagementActiveBinding
 import unnamed.R
 import unnamed.ResourceState
 import unnamed.ViewModelDelegate
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.customError
 import unnamed.enable
 import unnamed.formatDateTime

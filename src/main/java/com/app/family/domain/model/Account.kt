@@ -2,7 +2,7 @@ package com.app.family.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import java.util.Locale
 import unnamed.BalanceFormatter
 import unnamed.HtmlFormatter

@@ -18,7 +18,7 @@ import unnamed.PairedDevicesAdapter
 import unnamed.PairedDevicesUseCase
 import unnamed.PairedDevicesViewModel
 import unnamed.R
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.onImageSaved
 import unnamed.setFragmentResultListener
 import unnamed.visible

@@ -22,10 +22,10 @@ import unnamed.AlphaPremierPersonalInfoViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.StarterBenefitsRequest
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactoryProvider
 import unnamed.ViewModelLazyLoader
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class AlphaPremierPersonalInfoFragment :
@@ -49,7 +49,7 @@ class AlphaPremierPersonalInfoFragment :
         {
             object : ViewModelFactoryProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModelBase> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     AlphaPremierPersonalInfoViewModel(DispatcherProvider, personalInfoUseCase) as T
             }
         },

@@ -1,11 +1,11 @@
 package gr.prirolix.alphapremier.presentation.result
 
 import unnamed.BaseViewModel
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(
     private val viewModelProducer: () -> Any
-) : ModelProvider.Factory {
+) : ViewModelProvider.Factory {
     /**
      * Creates the instance through the given producer
      */

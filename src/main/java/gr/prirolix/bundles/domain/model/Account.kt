@@ -2,7 +2,7 @@ package gr.prirolix.bundles.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import unnamed.BalanceFormatter
 import unnamed.HtmlFormatter
 import java.util.Locale

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
-import unnamed.lifecycleScope
-import unnamed.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.BundlesNavigation
 import unnamed.FragmentBundlesCancelModifyBinding

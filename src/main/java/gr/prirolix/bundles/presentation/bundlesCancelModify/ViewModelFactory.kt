@@ -1,8 +1,8 @@
 package gr.prirolix.bundles.presentation.bundlesCancelModify
 
 import unnamed.BundlesCancelModifyViewModel
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Ignores modelClass. The cast assumes it is only asked for BundlesCancelModifyViewModel.

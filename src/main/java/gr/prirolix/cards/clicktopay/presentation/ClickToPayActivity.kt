@@ -18,7 +18,7 @@ import unnamed.ExternalNavigator
 import unnamed.R
 import unnamed.ToolbarConfiguration
 import unnamed.addEdgeToEdgePadding
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
 import unnamed.visible
 

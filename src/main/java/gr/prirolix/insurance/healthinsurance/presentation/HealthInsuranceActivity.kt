@@ -24,7 +24,7 @@ import unnamed.ToolBarController
 import unnamed.ToolbarControllerImpl
 import unnamed.TrackableFragment
 import unnamed.addEdgeToEdgePadding
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnCreated
 import unnamed.repeatOnStarted
 

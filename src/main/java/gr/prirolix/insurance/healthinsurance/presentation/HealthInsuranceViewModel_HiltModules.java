@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.HealthInsuranceViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder class only; the private constructor blocks instances.

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioViewModel_HiltModules {
   private IxlaRioViewModel_HiltModules() {

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.RccsAcsChatFragmentViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class RccsAcsChatFragmentViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RccsAcsChatFragmentViewModel.class)
-        public abstract ViewModelEntry binds(RccsAcsChatFragmentViewModel viewModel);
+        public abstract ViewModel binds(RccsAcsChatFragmentViewModel viewModel);
     }
 
     @dagger.Module

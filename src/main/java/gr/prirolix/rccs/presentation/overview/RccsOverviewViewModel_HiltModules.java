@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.RccsOverviewViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class RccsOverviewViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RccsOverviewViewModel.class)
-        public abstract ViewModelEntry binds(RccsOverviewViewModel viewModel);
+        public abstract ViewModel binds(RccsOverviewViewModel viewModel);
     }
 
     @dagger.Module

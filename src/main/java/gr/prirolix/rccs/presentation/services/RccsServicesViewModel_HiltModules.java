@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.RccsServicesViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class RccsServicesViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RccsServicesViewModel.class)
-        public abstract ViewModelEntry binds(RccsServicesViewModel viewModel);
+        public abstract ViewModel binds(RccsServicesViewModel viewModel);
     }
 
     @dagger.Module

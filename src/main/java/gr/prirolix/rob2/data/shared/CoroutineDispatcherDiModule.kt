@@ -2,24 +2,27 @@ package gr.prirolix.rob2.data.shared
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
-import unnamed.Dispatcher
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Dagger Hilt module to provide coroutine dispatchers
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CoroutineDispatcherDiModule {
 
     /**
-     * Only the IO dispatcher is bound, so any injected Dispatcher is DispatcherProvider.IO.
+     * Only the IO dispatcher is bound, so any injected CoroutineDispatcher is Dispatchers.IO.
      */
     @Provides
     @Singleton
-    fun provideIoDispatcher(): Dispatcher {
-        return DispatcherProvider.IO
+    fun provideIoDispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 }

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.ConditionalsViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class ConditionalsViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ConditionalsViewModel.class)
-        public abstract ViewModelEntry binds(ConditionalsViewModel viewModel);
+        public abstract ViewModel binds(ConditionalsViewModel viewModel);
     }
 
     @dagger.Module

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.EBankingCreationViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class EBankingCreationViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(EBankingCreationViewModel.class)
-        public abstract ViewModelEntry binds(EBankingCreationViewModel viewModel);
+        public abstract ViewModel binds(EBankingCreationViewModel viewModel);
     }
 
     @dagger.Module

@@ -26,7 +26,7 @@ import unnamed.Resource
 import unnamed.TermsAndConditionsBinding
 import unnamed.TermsAndConditionsViewModel
 import unnamed.clickable
-import unnamed.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.navigateToMfa
 import unnamed.repeatOnStarted
 import unnamed.setupClickableLinks

@@ -2,7 +2,7 @@ package gr.prirolix.cards.debit.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import java.util.Locale
 import unnamed.fromHtml
 import unnamed.getFormattedBalance

@@ -12,7 +12,7 @@ import unnamed.BaseFragment
 import unnamed.DataState
 import unnamed.ErrorDialogModelBuilder
 import unnamed.FragmentSelectDeliveryAddressBinding
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.NavigationHelper
 import unnamed.PrepaidCardSelectDeliveryAddressViewModel
 import unnamed.PrepaidCardUseCase
@@ -56,7 +56,7 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
         PrepaidCardSelectDeliveryAddressViewModel::class,
         { viewModelStore },
     ) {
-        object : ModelProvider.Factory, ViewModelFactory({
+        object : ViewModelProvider.Factory, ViewModelFactory({
             PrepaidCardSelectDeliveryAddressViewModel(prepaidCardUseCase)
         }) {}
     }

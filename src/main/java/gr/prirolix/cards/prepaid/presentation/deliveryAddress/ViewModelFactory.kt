@@ -1,13 +1,13 @@
 package gr.prirolix.cards.prepaid.presentation.deliveryAddress
 
 import unnamed.BaseViewModel
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * modelClass is ignored; every create call runs the lambda again and casts its result to T.
  */
 open class ViewModelFactory(private val factory: () -> BaseViewModel) :
-    ModelProvider.Factory {
+    ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
         factory() as T

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.HealthInsuranceBundleSelectionViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HealthInsuranceBundleSelectionViewModel_HiltModules {
   private HealthInsuranceBundleSelectionViewModel_HiltModules() {

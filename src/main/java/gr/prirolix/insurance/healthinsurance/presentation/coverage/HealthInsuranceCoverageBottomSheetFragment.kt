@@ -17,10 +17,10 @@ import unnamed.NavArgsLazy
 import unnamed.R
 import unnamed.SpannableTextBuilder
 import unnamed.UiState
-import unnamed.ViewModel
-import unnamed.ViewModelLazy
-import unnamed.ViewModelProvider
-import unnamed.collectLatest
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter

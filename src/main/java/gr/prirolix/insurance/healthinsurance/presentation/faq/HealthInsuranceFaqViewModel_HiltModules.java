@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.HealthInsuranceFaqViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HealthInsuranceFaqViewModel_HiltModules {
   private HealthInsuranceFaqViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.HealthInsurancePolicyHolderInformationViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HealthInsurancePolicyHolderInformationViewModel_HiltModules {
   private HealthInsurancePolicyHolderInformationViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioCoverageViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioCoverageViewModel_HiltModules {
   private IxlaRioCoverageViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioFaqViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioFaqViewModel_HiltModules {
   private IxlaRioFaqViewModel_HiltModules() {

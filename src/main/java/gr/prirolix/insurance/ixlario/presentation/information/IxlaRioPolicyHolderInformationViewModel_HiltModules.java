@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioPolicyHolderInformationViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioPolicyHolderInformationViewModel_HiltModules {
   private IxlaRioPolicyHolderInformationViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioApplicationPendingViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioApplicationPendingViewModel_HiltModules {
   private IxlaRioApplicationPendingViewModel_HiltModules() {

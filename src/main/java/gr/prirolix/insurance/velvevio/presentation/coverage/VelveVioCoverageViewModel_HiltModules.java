@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.VelveVioCoverageViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VelveVioCoverageViewModel_HiltModules {
   private VelveVioCoverageViewModel_HiltModules() {

@@ -6,7 +6,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.VelveVioExitApprovalViewModel;
 
 public final class VelveVioExitApprovalViewModel_HiltModules {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.VelveVioFaqViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VelveVioFaqViewModel_HiltModules {
   private VelveVioFaqViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.VelveVioInfoViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VelveVioInfoViewModel_HiltModules {
   private VelveVioInfoViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.VelveVioProductViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VelveVioProductViewModel_HiltModules {
   private VelveVioProductViewModel_HiltModules() {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import unnamed.BalanceFormatter
 import java.util.Locale
 

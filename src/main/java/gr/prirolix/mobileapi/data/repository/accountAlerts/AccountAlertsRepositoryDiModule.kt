@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.AccountAlertsApiClient
 import unnamed.AccountAlertsRepository
 import unnamed.AccountAlertsRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object AccountAlertsRepositoryDiModule {
@@ -17,7 +17,7 @@ object AccountAlertsRepositoryDiModule {
     @Provides
     fun provideAccountAlertsRepository(
         accountAlertsApiClient: AccountAlertsApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): AccountAlertsRepository =
         AccountAlertsRepositoryImpl(
             accountAlertsApiClient = accountAlertsApiClient,

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.AccountOpeningApiClient
 import unnamed.AccountOpeningRepository
 import unnamed.AccountOpeningRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Declared as a class, so Dagger relies on its no-argument constructor; adding constructor
@@ -16,7 +16,7 @@ class AccountOpeningDiModule {
     @Provides
     fun provideAccountOpeningRepository(
         accountOpeningApiClient: AccountOpeningApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): AccountOpeningRepository =
         AccountOpeningRepositoryImpl(
             accountOpeningApiClient = accountOpeningApiClient,

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.AccountClosureApiClient
 import unnamed.AccountClosureRepository
 import unnamed.AccountClosureRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object AccountClosureDiModule {
@@ -17,7 +17,7 @@ object AccountClosureDiModule {
     @Provides
     fun provideAccountClosureRepository(
         accountClosureApiClient: AccountClosureApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): AccountClosureRepository =
         AccountClosureRepositoryImpl(
             accountClosureApiClient = accountClosureApiClient,

@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.repository.biometrics
 import dagger.Module
 import dagger.Provides
 import unnamed.CardApiClient
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.FingerprintRepository
 import unnamed.FingerprintRepositoryImpl
 
@@ -17,7 +17,7 @@ object FingerprintRepositoryDiModule {
     @Provides
     fun provideFingerprintRepository(
         cardApiClient: CardApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): FingerprintRepository =
         FingerprintRepositoryImpl(
             cardApiClient = cardApiClient,

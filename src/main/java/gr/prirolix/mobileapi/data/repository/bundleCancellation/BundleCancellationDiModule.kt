@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.BundleCancellationApiClient
 import unnamed.BundleCancellationRepository
 import unnamed.BundleCancellationRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A class module with a no-argument constructor, which Dagger can instantiate itself; constructor
@@ -16,7 +16,7 @@ class BundleCancellationDiModule {
     @Provides
     fun provideBundleCancellationRepository(
         bundleCancellationApiClient: BundleCancellationApiClient,
-        dispatcher: DispatcherProvider
+        dispatcher: CoroutineDispatcher
     ): BundleCancellationRepository =
         BundleCancellationRepositoryImpl(bundleCancellationApiClient = bundleCancellationApiClient, dispatcher = dispatcher)
 }

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.BundleCreationApiClient
 import unnamed.BundleCreationRepository
 import unnamed.BundleCreationRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 class BundleCreationDiModule {
@@ -16,7 +16,7 @@ class BundleCreationDiModule {
     @Provides
     fun provideBundleCreationRepository(
         bundleCreationApiClient: BundleCreationApiClient,
-        dispatcher: DispatcherProvider
+        dispatcher: CoroutineDispatcher
     ): BundleCreationRepository =
         BundleCreationRepositoryImpl(
             bundleCreationApiClient = bundleCreationApiClient,

@@ -6,7 +6,7 @@ import unnamed.BundleServicesApiClient
 import unnamed.BundleServicesRepository
 import unnamed.BundleServicesRepositoryImpl
 import unnamed.CachingInstance
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object BundleServicesRepositoryDiModule {
@@ -19,7 +19,7 @@ object BundleServicesRepositoryDiModule {
     fun provideBundleServicesRepository(
         cachingInstance: CachingInstance,
         bundleServicesApiClient: BundleServicesApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): BundleServicesRepository =
         BundleServicesRepositoryImpl(
             cachingInstance = cachingInstance,

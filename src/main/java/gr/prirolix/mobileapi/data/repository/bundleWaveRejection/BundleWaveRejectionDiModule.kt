@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.BundleWaveRejectionApiClient
 import unnamed.BundleWaveRejectionRepository
 import unnamed.BundleWaveRejectionRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Class module: Dagger creates it via the no-argument constructor, so keep it free of constructor
@@ -16,7 +16,7 @@ class BundleWaveRejectionDiModule {
     @Provides
     fun provideBundleWaveRejectionRepository(
         bundleWaveRejectionApiClient: BundleWaveRejectionApiClient,
-        dispatcher: DispatcherProvider
+        dispatcher: CoroutineDispatcher
     ): BundleWaveRejectionRepository =
         BundleWaveRejectionRepositoryImpl(bundleWaveRejectionApiClient = bundleWaveRejectionApiClient, dispatcher = dispatcher)
 }

@@ -8,7 +8,7 @@ import unnamed.CustomerRepositoryImpl
 import unnamed.DebitCardApiClient
 import unnamed.DebitCardRepository
 import unnamed.DebitCardRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object DebitCardRepositoryDiModule {
@@ -16,7 +16,7 @@ object DebitCardRepositoryDiModule {
     @Provides
     fun provideDebitCardRepository(
         debitCardApiClient: DebitCardApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): DebitCardRepository =
         DebitCardRepositoryImpl(
             debitCardApiClient = debitCardApiClient,
@@ -26,7 +26,7 @@ object DebitCardRepositoryDiModule {
     @Provides
     fun provideCustomerRepository(
         customerApiClient: CustomerApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): CustomerRepository =
         CustomerRepositoryImpl(
             customerApiClient = customerApiClient,

@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.cards
 
 import dagger.Module
 import dagger.Provides
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.PrepaidCardApiClient
 import unnamed.PrepaidCardRepository
 import unnamed.PrepaidCardRepositoryImpl
@@ -17,7 +17,7 @@ object PrepaidCardRepositoryDiModule {
     @Provides
     fun providePrepaidCardRepository(
         prepaidCardApiClient: PrepaidCardApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): PrepaidCardRepository =
         PrepaidCardRepositoryImpl(
             prepaidCardApiClient = prepaidCardApiClient,

@@ -8,7 +8,7 @@ import unnamed.CustomerHybridRepositoryImpl
 import unnamed.CustomerNewBffApi
 import unnamed.CustomerRepository
 import unnamed.CustomerRepositoryImpl
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 class CustomerRepositoryDiModule {
@@ -16,7 +16,7 @@ class CustomerRepositoryDiModule {
     @Provides
     fun provideCustomerRepository(
         customerApiClient: CustomerApi,
-        dispatcher: Dispatcher,
+        dispatcher: CoroutineDispatcher,
         cachingInstance: CustomerCache
     ): CustomerRepository {
         return CustomerRepositoryImpl(customerApiClient, dispatcher, cachingInstance)
@@ -30,7 +30,7 @@ class CustomerRepositoryDiModule {
     fun provideCustomerHybridRepository(
         customerApiClient: CustomerApi,
         customerNewBffApiClient: CustomerNewBffApi,
-        dispatcher: Dispatcher,
+        dispatcher: CoroutineDispatcher,
         cachingInstance: CustomerCache
     ): CustomerRepository {
         // Arguments follow the constructor's order: the new BFF client first, then CustomerApi,

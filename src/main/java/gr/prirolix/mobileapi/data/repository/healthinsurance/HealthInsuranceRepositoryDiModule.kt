@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import unnamed.CommandRepositoryImpl
 import unnamed.CommandService
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.HealthInsuranceApi
 
 @Module
@@ -13,7 +13,7 @@ object HealthInsuranceRepositoryDiModule {
     @Provides
     fun provideHealthInsuranceRepository(
         apiClient: HealthInsuranceApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): CommandService {
         // Any request for CommandService resolves to this CommandRepositoryImpl, backed by
         // HealthInsuranceApi.

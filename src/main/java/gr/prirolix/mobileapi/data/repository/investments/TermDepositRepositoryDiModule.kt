@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.investments
 
 import dagger.Module
 import dagger.Provides
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ProductsApi
 import unnamed.TermDepositApi
 import unnamed.TermDepositRepository
@@ -17,7 +17,7 @@ class TermDepositRepositoryDiModule {
         termDepositApiClient: TermDepositApi,
         productsApiClient: ProductsApi,
         transactionsApiClient: TransactionApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): TermDepositRepository {
         // Arguments follow the constructor, not this method's parameter order. The transactions
         // client comes before the products client.

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.IxlaRioApi
 import unnamed.IxlaRioRepository
 import unnamed.IxlaRioRepositoryImpl
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object IxlaRioRepositoryDIModule {
@@ -17,7 +17,7 @@ object IxlaRioRepositoryDIModule {
     @Provides
     fun provideProfileRepository(
         apiClient: IxlaRioApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): IxlaRioRepository {
         return IxlaRioRepositoryImpl(apiClient, dispatcher)
     }

@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.mfa
 
 import dagger.Module
 import dagger.Provides
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MfaApi
 import unnamed.MfaRepository
 import unnamed.MfaRepositoryImpl
@@ -14,7 +14,7 @@ object MfaDiModule {
      * Unscoped like the other repositories, so each injection gets a new MfaRepositoryImpl.
      */
     @Provides
-    fun provideMfaRepository(mfaApiClient: MfaApi, dispatcher: Dispatcher): MfaRepository {
+    fun provideMfaRepository(mfaApiClient: MfaApi, dispatcher: CoroutineDispatcher): MfaRepository {
         return MfaRepositoryImpl(mfaApiClient, dispatcher)
     }
 }

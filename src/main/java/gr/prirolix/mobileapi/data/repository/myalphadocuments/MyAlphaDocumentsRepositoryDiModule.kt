@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import unnamed.CaseDocumentsRepository
 import unnamed.CaseDocumentsRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MadAfterSalesApiClient
 import unnamed.MadAfterSalesRepository
 import unnamed.MadAfterSalesRepositoryImpl
@@ -22,12 +22,12 @@ object MyAlphaDocumentsRepositoryDiModule {
      * API client.
      */
     @Provides
-    fun provideMyAlphaDocumentsCaseRepository(myAlphaDocumentsCaseApiClient: MyAlphaDocumentsCaseApiClient, dispatcher: DispatcherProvider): CaseDocumentsRepository {
+    fun provideMyAlphaDocumentsCaseRepository(myAlphaDocumentsCaseApiClient: MyAlphaDocumentsCaseApiClient, dispatcher: CoroutineDispatcher): CaseDocumentsRepository {
         return CaseDocumentsRepositoryImpl(myAlphaDocumentsCaseApiClient, dispatcher)
     }
 
     @Provides
-    fun provideMyAlphaDocumentsRepository(myAlphaDocumentsApiClient: MyAlphaDocumentsApiClient, dispatcher: DispatcherProvider): MyAlphaDocumentsRepository {
+    fun provideMyAlphaDocumentsRepository(myAlphaDocumentsApiClient: MyAlphaDocumentsApiClient, dispatcher: CoroutineDispatcher): MyAlphaDocumentsRepository {
         return MyAlphaDocumentsRepositoryImpl(myAlphaDocumentsApiClient, dispatcher)
     }
 
@@ -36,7 +36,7 @@ object MyAlphaDocumentsRepositoryDiModule {
      * unscoped, so no instance is shared between injections.
      */
     @Provides
-    fun provideMadAfterSalesRepository(apiClient: MadAfterSalesApiClient, customerApiClient: CustomerApiClient, dispatcher: DispatcherProvider): MadAfterSalesRepository {
+    fun provideMadAfterSalesRepository(apiClient: MadAfterSalesApiClient, customerApiClient: CustomerApiClient, dispatcher: CoroutineDispatcher): MadAfterSalesRepository {
         return MadAfterSalesRepositoryImpl(apiClient, customerApiClient,dispatcher)
     }
 

@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.notifications
 
 import dagger.Module
 import dagger.Provides
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NotificationsApiClient
 import unnamed.NotificationsRepository
 import unnamed.NotificationsRepositoryImpl
@@ -11,7 +11,7 @@ import unnamed.NotificationsRepositoryImpl
 object NotificationsRepositoryDiModule {
 
     @Provides
-    fun provideNotificationsRepository(notificationsApiClient: NotificationsApiClient, dispatcher: DispatcherProvider): NotificationsRepository {
+    fun provideNotificationsRepository(notificationsApiClient: NotificationsApiClient, dispatcher: CoroutineDispatcher): NotificationsRepository {
         return NotificationsRepositoryImpl(notificationsApiClient, dispatcher)
     }
 

@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.repository.openpayroll
 import dagger.Module
 import dagger.Provides
 import unnamed.CachingInstance
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.OpenPayrollApiClient
 import unnamed.OpenPayrollRepository
 import unnamed.OpenPayrollRepositoryImpl
@@ -16,7 +16,7 @@ object OpenPayrollRepositoryDiModule {
      * CachingInstance.
      */
     @Provides
-    fun provideFamilyMemberRepository(openPayrollApiClient: OpenPayrollApiClient, dispatcher: DispatcherProvider, cachingInstance: CachingInstance): OpenPayrollRepository {
+    fun provideFamilyMemberRepository(openPayrollApiClient: OpenPayrollApiClient, dispatcher: CoroutineDispatcher, cachingInstance: CachingInstance): OpenPayrollRepository {
         return OpenPayrollRepositoryImpl(openPayrollApiClient, dispatcher, cachingInstance)
     }
 }

@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.repository.products
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ProductsApiClient
 import unnamed.ProductsRepository
 import unnamed.ProductsRepositoryImpl
@@ -20,7 +20,7 @@ object TimeDepositsRepositoryDiModule {
      */
     @Provides
     @Singleton
-    fun provideTimeDepositsRepository(timeDepositsApiClient: TimeDepositsApiClient, dispatcher: DispatcherProvider): TimeDepositsRepository {
+    fun provideTimeDepositsRepository(timeDepositsApiClient: TimeDepositsApiClient, dispatcher: CoroutineDispatcher): TimeDepositsRepository {
         return TimeDepositsRepositoryImpl(timeDepositsApiClient, dispatcher)
     }
 
@@ -29,7 +29,7 @@ object TimeDepositsRepositoryDiModule {
      */
     @Provides
     @Singleton
-    fun provideProductsRepository(productsApiClient: ProductsApiClient, dispatcher: DispatcherProvider): ProductsRepository {
+    fun provideProductsRepository(productsApiClient: ProductsApiClient, dispatcher: CoroutineDispatcher): ProductsRepository {
         return ProductsRepositoryImpl(productsApiClient, dispatcher)
     }
 }

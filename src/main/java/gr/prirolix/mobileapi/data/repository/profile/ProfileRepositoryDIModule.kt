@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.profile
 
 import dagger.Module
 import dagger.Provides
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ProfileApiClient
 import unnamed.ProfileRepository
 import unnamed.ProfileRepositoryImpl
@@ -16,7 +16,7 @@ object ProfileRepositoryDIModule {
     @Provides
     fun provideProfileRepository(
         profileApiClient: ProfileApiClient,
-        dispatcher: DispatcherProvider
+        dispatcher: CoroutineDispatcher
     ): ProfileRepository {
         return ProfileRepositoryImpl(profileApiClient, dispatcher)
     }

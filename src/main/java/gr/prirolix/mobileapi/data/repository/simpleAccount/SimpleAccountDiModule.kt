@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.simpleAccount
 
 import dagger.Module
 import dagger.Provides
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SimpleAccountApiClient
 import unnamed.SimpleAccountRepository
 import unnamed.SimpleAccountRepositoryImpl
@@ -14,7 +14,7 @@ import unnamed.SimpleAccountRepositoryImpl
 class SimpleAccountDiModule {
 
     @Provides
-    fun provideSimpleAccountRepository(simpleAccountApiClient: SimpleAccountApiClient, dispatcher: DispatcherProvider): SimpleAccountRepository {
+    fun provideSimpleAccountRepository(simpleAccountApiClient: SimpleAccountApiClient, dispatcher: CoroutineDispatcher): SimpleAccountRepository {
         return SimpleAccountRepositoryImpl(simpleAccountApiClient, dispatcher)
     }
 

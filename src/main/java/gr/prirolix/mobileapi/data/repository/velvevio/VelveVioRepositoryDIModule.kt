@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.VelveVioApi
 import unnamed.VelveVioRepository
 import unnamed.VelveVioRepositoryImpl
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object VelveVioRepositoryDIModule {
@@ -17,7 +17,7 @@ object VelveVioRepositoryDIModule {
     @Provides
     fun provideVelveVioRepository(
         apiClient: VelveVioApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): VelveVioRepository {
         return VelveVioRepositoryImpl(apiClient, dispatcher)
     }

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.DisplayEGovDataViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class DisplayEGovDataViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(DisplayEGovDataViewModel.class)
-        public abstract ViewModelEntry binds(DisplayEGovDataViewModel viewModel);
+        public abstract ViewModel binds(DisplayEGovDataViewModel viewModel);
     }
 
     @dagger.Module

@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.EGovIntroViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class EGovIntroViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(EGovIntroViewModel.class)
-        public abstract ViewModelEntry binds(EGovIntroViewModel viewModel);
+        public abstract ViewModel binds(EGovIntroViewModel viewModel);
     }
 
     @dagger.Module

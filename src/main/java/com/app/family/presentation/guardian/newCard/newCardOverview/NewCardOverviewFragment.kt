@@ -12,7 +12,7 @@ import unnamed.NewCardOverviewViewModel
 import unnamed.FamilyNavigation
 import unnamed.R
 import unnamed.TelemetryActions
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 
 @AndroidEntryPoint
 class NewCardOverviewFragment : BaseFragment<NewCardOverviewViewModel, FragmentNewCardOverviewBinding>() {

@@ -20,11 +20,11 @@ import unnamed.TelemetryActions
 import unnamed.MarketingTelemetry
 import unnamed.UiState
 import unnamed.VibeBundlesAdapter
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.delay
 import unnamed.enable
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.safeNavigate
 
 @AndroidEntryPoint(BaseFragment::class)

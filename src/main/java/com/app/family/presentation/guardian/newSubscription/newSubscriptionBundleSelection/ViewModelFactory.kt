@@ -1,7 +1,7 @@
 package com.app.family.presentation.guardian.newSubscription.newSubscriptionBundleSelection
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(private val createViewModel: () -> ViewModel) : ViewModelProvider.Factory {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.FragmentSingleTopUpOrderBinding
 import unnamed.GuardianDataUseCase
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.R
 import unnamed.Resource
 import unnamed.ResultContracts
@@ -33,7 +33,7 @@ import unnamed.SingleTopUpValidation
 import unnamed.MarketingTelemetry
 import unnamed.ValidationPayloadModel
 import unnamed.ValidationUseCase
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.customError
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
@@ -77,7 +77,7 @@ class SingleTopUpOrderFragment :
      * Scoped to this fragment's viewModelStore, so the factory runs once and the product is
      * captured once.
      */
-    override val viewModel: SingleTopUpOrderViewModel by LazyViewModel(SingleTopUpOrderViewModel::class, { viewModelStore }) {
+    override val viewModel: SingleTopUpOrderViewModel by ViewModelLazy(SingleTopUpOrderViewModel::class, { viewModelStore }) {
         ViewModelFactory {
             val cardProduct = product
             SingleTopUpOrderViewModel(

@@ -1,17 +1,17 @@
 package com.app.family.presentation.guardian.topUpCard.singleTopUp
 
-import unnamed.ModelProvider
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
 /**
  * Returns whatever the creator builds, whichever class is asked for.
  */
 internal class ViewModelFactory<VM : Any>(
     private val creator: () -> VM
-) : ModelProvider.Factory {
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return creator() as T
     }
 }

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioIntroLoaderViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioIntroLoaderViewModel_HiltModules {
   private IxlaRioIntroLoaderViewModel_HiltModules() {

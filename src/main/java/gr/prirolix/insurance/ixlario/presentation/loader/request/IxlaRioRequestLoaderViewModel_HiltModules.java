@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioRequestLoaderViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioRequestLoaderViewModel_HiltModules {
   private IxlaRioRequestLoaderViewModel_HiltModules() {

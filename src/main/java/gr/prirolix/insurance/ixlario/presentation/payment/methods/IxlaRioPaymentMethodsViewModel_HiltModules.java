@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioPaymentMethodsViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioPaymentMethodsViewModel_HiltModules {
   private IxlaRioPaymentMethodsViewModel_HiltModules() {

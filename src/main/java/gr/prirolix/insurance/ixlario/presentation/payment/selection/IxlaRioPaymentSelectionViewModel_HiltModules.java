@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioPaymentSelectionViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioPaymentSelectionViewModel_HiltModules {
   private IxlaRioPaymentSelectionViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioQuizQuestionViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioQuizQuestionViewModel_HiltModules {
   private IxlaRioQuizQuestionViewModel_HiltModules() {

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.IxlaRioInfoUpdateViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IxlaRioInfoUpdateViewModel_HiltModules {
   private IxlaRioInfoUpdateViewModel_HiltModules() {

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.AccountApiClient
 import unnamed.AccountRepository
 import unnamed.AccountRepositoryImpl
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object AccountRepositoryDIModule {
@@ -17,7 +17,7 @@ object AccountRepositoryDIModule {
     @Provides
     fun provideAccountRepository(
         accountApiClient: AccountApiClient,
-        dispatcher: DispatcherProvider,
+        dispatcher: CoroutineDispatcher,
     ): AccountRepository =
         AccountRepositoryImpl(
             accountApiClient = accountApiClient,

@@ -5,7 +5,7 @@ import dagger.Provides
 import unnamed.CardApi
 import unnamed.CardRepository
 import unnamed.CardRepositoryImpl
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 object CardRepositoryDiModule {
@@ -15,7 +15,7 @@ object CardRepositoryDiModule {
      * if callers must share one instance.
      */
     @Provides
-    fun provideCardRepository(cardApiClient: CardApi, dispatcher: Dispatcher): CardRepository {
+    fun provideCardRepository(cardApiClient: CardApi, dispatcher: CoroutineDispatcher): CardRepository {
         return CardRepositoryImpl(cardApiClient, dispatcher)
     }
 }

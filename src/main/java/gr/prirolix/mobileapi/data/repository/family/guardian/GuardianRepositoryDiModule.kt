@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.family.guardian
 
 import dagger.Module
 import dagger.Provides
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GuardianApi
 import unnamed.GuardianRepository
 import unnamed.GuardianRepositoryImpl
@@ -17,7 +17,7 @@ object GuardianRepositoryDiModule {
     @Provides
     fun provideFamilyMemberRepository(
         guardianApiClient: GuardianApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): GuardianRepository {
         return GuardianRepositoryImpl(guardianApiClient, dispatcher)
     }

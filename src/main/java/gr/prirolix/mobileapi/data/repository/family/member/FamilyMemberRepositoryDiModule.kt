@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.repository.family.member
 
 import dagger.Module
 import dagger.Provides
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MemberApi
 import unnamed.MemberClient
 import unnamed.MemberRepositoryImpl
@@ -13,7 +13,7 @@ object FamilyMemberRepositoryDiModule {
     @Provides
     fun provideFamilyMemberRepository(
         memberApiClient: MemberClient,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): MemberApi {
         // The binding key is MemberApi, so consumers inject MemberApi rather than
         // MemberRepositoryImpl or MemberClient.

@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.repository.family.member
 import dagger.Module
 import dagger.Provides
 import unnamed.DefaultOAuthClientConfig
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.OAuthApi
 import unnamed.OAuthClientConfig
 import unnamed.OAuthRepository
@@ -15,7 +15,7 @@ object OAuthRepositoryDiModule {
     @Provides
     fun provideOAuthRepository(
         memberApiClient: OAuthApi,
-        dispatcher: Dispatcher
+        dispatcher: CoroutineDispatcher
     ): OAuthRepository {
         // The config is fixed here instead of taken from the graph, so no other module can supply
         // a different OAuthClientConfig.

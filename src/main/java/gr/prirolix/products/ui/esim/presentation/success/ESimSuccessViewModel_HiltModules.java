@@ -6,7 +6,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import unnamed.ESimSuccessViewModel;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the class-keyed view model map.
@@ -27,7 +27,7 @@ public final class ESimSuccessViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ESimSuccessViewModel.class)
-        public abstract ViewModelEntry binds(ESimSuccessViewModel viewModel);
+        public abstract ViewModel binds(ESimSuccessViewModel viewModel);
     }
 
     @dagger.Module

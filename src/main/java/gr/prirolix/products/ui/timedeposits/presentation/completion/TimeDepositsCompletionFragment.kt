@@ -14,7 +14,7 @@ import unnamed.Resource
 import unnamed.TimeDepositsCompletionViewModel
 import unnamed.TimeDepositsNavigator
 import unnamed.TimeDepositsUseCase
-import unnamed.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import unnamed.formatAmountLocale
 import unnamed.safeNavigate
 

@@ -1,7 +1,7 @@
 package gr.prirolix.products.ui.timedeposits.presentation.completion
 
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(
     private val createViewModel: () -> ViewModel

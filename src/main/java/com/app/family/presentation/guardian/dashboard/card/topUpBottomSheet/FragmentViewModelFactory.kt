@@ -1,10 +1,10 @@
 package com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet
 
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelProviderBase
 
 class FragmentViewModelFactory(private val factory: () -> Any) : ViewModelProviderBase.Factory {
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked and modelClass is ignored, so the lambda must return the requested
         // type.
         return factory.invoke() as T

@@ -20,7 +20,7 @@ import unnamed.Resource
 import unnamed.MarketingTelemetry
 import unnamed.TopUpBottomSheetViewModel
 import unnamed.ViewModelLazyImpl
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.safeNavigate
 
 @AndroidEntryPoint

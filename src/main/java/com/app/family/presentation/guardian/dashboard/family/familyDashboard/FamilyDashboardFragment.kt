@@ -32,7 +32,7 @@ import unnamed.FragmentFamilyDashboardBinding
 import unnamed.GuardianDataUseCase
 import unnamed.R
 import unnamed.Resource
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.visible

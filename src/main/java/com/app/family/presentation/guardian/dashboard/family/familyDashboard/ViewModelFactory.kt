@@ -1,13 +1,13 @@
 package com.app.family.presentation.guardian.dashboard.family.familyDashboard
 
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ScopedViewModel
 
 /**
  * The creator ignores the requested class and always builds the same model.
  */
 class ViewModelFactory(private val creator: () -> ScopedViewModel) :
-    ModelProvider.Factory {
+    ViewModelProvider.Factory {
 
     /**
      * The cast is not checked here. A caller asking for a different class fails with

@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.torviVik.family.guardian.discharge
 import android.os.Parcel
 import android.os.Parcelable
 
-import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
+import BaseModels.Currency
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
 import unnamed.FieldName

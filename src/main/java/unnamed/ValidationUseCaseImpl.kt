@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class FamilyValidatorImpl @Inject constructor(private val guardianRepository: GuardianRepository) : FamilyValidator {
+class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: GuardianRepository) : ValidationUseCase {
 
     /**
      * A null pattern never matches, so the name is then always Invalid.

@@ -2,10 +2,10 @@ package unnamed
 
 import javax.inject.Inject
 
-class AddMemberUseCaseImpl @Inject constructor(
+class LightCdiMemberUseCaseImpl @Inject constructor(
     private val guardianRepository: GuardianRepository,
     private val guardianDataUseCase: GuardianDataUseCase
-) : AddMemberUseCase {
+) : LightCdiMemberUseCase {
 
     /**
      * There is one application per instance, filled step by step and returned by reference, so

@@ -4,7 +4,7 @@ package unnamed
  * Format checks return ValidationResult locally. checkMobile and checkEmail go through the
  * repository and report failures as ApiResult errors.
  */
-interface FamilyValidator {
+interface ValidationUseCase {
     suspend fun validateName(name: String): ValidationResult
     suspend fun validateSurname(surname: String): ValidationResult
     suspend fun validateQR(qrCode: String): ValidationResult

@@ -13,7 +13,7 @@ import gr.prirolix.rico.dto.ZalvoLixRequestType
  * Holds the state of one credit application across its screens. Most actions delegate to the
  * CreditRepository singleton, and some of them read the fields below.
  */
-class CreditViewModel : BaseViewModel() {
+class ZalvoLixViewModel : BaseViewModel() {
 
     var resumed: Boolean? = null
     var username: String? = null

@@ -5,10 +5,10 @@ import com.app.family.domain.model.FamilyMember
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingType
 import javax.inject.Inject
 
-class MemberRepositoryImpl @Inject constructor(
+class MemberUseCaseImpl @Inject constructor(
     private val guardianRepository: GuardianRepository,
     private val guardianDataUseCase: GuardianDataUseCase
-) : MemberRepository {
+) : MemberUseCase {
 
     companion object {
         const val DEFAULT_CERTIFICATE_NAME = "Birth_Certificate.pdf"

@@ -3,12 +3,12 @@ package unnamed
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
-interface FlowTracker {
+interface ZalvoLixTracker {
 
-    val parent: ParentTracker
+    val parent: MarketingTelemetryActions?
 
-    fun trackInfo(viewModel: FlowViewModel)
-    fun createFlowInfo(viewModel: FlowViewModel): List<String>
+    fun trackInfo(viewModel: ZalvoLixViewModel)
+    fun createFlowInfo(viewModel: ZalvoLixViewModel): List<String>
     fun trackError(screenMarketingTrackName: String, title: String, flowInfo: List<String>? = null)
     fun trackFatalError(screenMarketingTrackName: String, title: String, description: String, flowInfo: List<String>? = null)
     fun trackEligibilityError(
@@ -27,10 +27,16 @@ interface FlowTracker {
 
     companion object {
         // Trackers are created on first use and cached per marketing flow.
-        private var loanApplicationTracker: FlowTracker? = null
-        private var cardApplicationTracker: FlowTracker? = null
-        private var loanContractTracker: FlowTracker? = null
-        private var cardContractTracker: FlowTracker? = null
+        private var loanApplicationTracker: ZalvoLixTracker? = null
+        private var cardApplicationTracker: ZalvoLixTracker? = null
+        private var loanContractTracker: ZalvoLixTracker? = null
+        private var cardContractTracker: ZalvoLixTracker? = null
+
+        /**
+         * The marketing flow given once serves both products; the flow picks which one is read.
+         */
+        fun getInstance(flow: Flow, marketingFlow: ZalvoLixMarketingFlow?): ZalvoLixTracker? =
+            getInstance(flow, marketingFlow, marketingFlow)
 
         // Returns null when the marketing flow for the given product is null or belongs to the
         // other product. Each supported marketing flow always maps to one cached tracker instance.
@@ -38,14 +44,14 @@ interface FlowTracker {
             flow: Flow,
             loanMarketingFlow: ZalvoLixMarketingFlow? = null,
             cardMarketingFlow: ZalvoLixMarketingFlow? = null
-        ): FlowTracker? = when (flow) {
+        ): ZalvoLixTracker? = when (flow) {
             // Only the loan marketing flow is read here; the card argument is ignored.
             Flow.LOAN -> when (loanMarketingFlow) {
                 null -> null
                 ZalvoLixMarketingFlow.LoanApplication -> loanApplicationTracker
-                    ?: LoanApplicationMarketingFlow().also { loanApplicationTracker = it }
+                    ?: ScreenTrackerImpl().also { loanApplicationTracker = it }
 
-                ZalvoLixMarketingFlow.LoanContract -> loanContractTracker ?: LoanContractMarketingFlow().also {
+                ZalvoLixMarketingFlow.LoanContract -> loanContractTracker ?: LoanContractSigningTelemetry().also {
                     loanContractTracker = it
                 }
 
@@ -56,9 +62,9 @@ interface FlowTracker {
             Flow.CARD -> when (cardMarketingFlow) {
                 null -> null
                 ZalvoLixMarketingFlow.CardApplication -> cardApplicationTracker
-                    ?: CardApplicationMarketingFlow().also { cardApplicationTracker = it }
+                    ?: CardIssueTelemetryTracker().also { cardApplicationTracker = it }
 
-                ZalvoLixMarketingFlow.CardContract -> cardContractTracker ?: CardContractMarketingFlow().also {
+                ZalvoLixMarketingFlow.CardContract -> cardContractTracker ?: CardContractTelemetryTracker().also {
                     cardContractTracker = it
                 }
 

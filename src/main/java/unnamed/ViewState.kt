@@ -2,14 +2,14 @@ package unnamed
 
 import gr.prirolix.oauthapi.data.error.ErrorOAuthModel
 
-sealed class Operation<T> {
+sealed class ViewState<T> {
 
     /**
      * value defaults to null, so a Success may carry no payload.
      */
     data class Success<T>(
         val value: T? = null
-    ) : Operation<T>() {
+    ) : ViewState<T>() {
         override fun toString(): String = "serialize(value=$value)"
     }
 
@@ -19,31 +19,31 @@ sealed class Operation<T> {
      */
     data class Loading<T>(
         val isLoading: Boolean? = true
-    ) : Operation<T>() {
+    ) : ViewState<T>() {
         override fun toString(): String = "DBPagedRequestBase(isLoading=$isLoading)"
     }
 
 
     data class Error<T>(
         val errorData: ErrorOAuthModel
-    ) : Operation<T>() {
+    ) : ViewState<T>() {
         override fun toString(): String = "DBPagedResponseBase(errorData=$errorData)"
     }
 
     companion object {
 
         /**
-         * Returns Operation<T> so callers get the sealed type without naming a subclass.
+         * Returns ViewState<T> so callers get the sealed type without naming a subclass.
          */
-        fun <T> success(data: T? = null): Operation<T> {
+        fun <T> success(data: T? = null): ViewState<T> {
             return Success(data)
         }
 
-        fun <T> loading(isLoading: Boolean? = true): Operation<T> {
+        fun <T> loading(isLoading: Boolean? = true): ViewState<T> {
             return Loading(isLoading)
         }
 
-        fun <T> error(errorData: ErrorOAuthModel): Operation<T> {
+        fun <T> error(errorData: ErrorOAuthModel): ViewState<T> {
             return Error(errorData)
         }
 
