@@ -61,7 +61,7 @@ import java.util.Locale;
 
 import widgets.ListViewBackground;
 
-public final class CompletedTransferViewController extends BaseNavigationViewController implements SignData.Delegate {
+public final class CompletedTransferViewController extends BaseNavigationViewController implements SetTemplateFragment.TemplateDelegate {
     /**
      * Builds the green confirmation header: subtitle, background colour, no back button, and a
      * custom label background. Transfers say "future" when the internal date is FUTURE. Payments
@@ -106,7 +106,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
             try {
                 // Saving a favorite starts with an OTP enquiry for a profile-product change built
-                // from this transaction. Only after it succeeds does the SignData dialog open, on
+                // from this transaction. Only after it succeeds does the SetTemplateFragment dialog open, on
                 // the UI thread.
                 ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(
                         Models.SCA.OtpCallerType.MODIFY_PROFILE_PRODUCT,
@@ -136,8 +136,8 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
                                         if (transactionInfo(CompletedTransferViewController.this).isTransfer()) {
                                             RequestChallengeRequest challReq = (RequestChallengeRequest)transactionInfo(CompletedTransferViewController.this);
-                                            bundle.putString(SignData.DEBIT_REASON, challReq.debitReason);
-                                            bundle.putString(SignData.CREDIT_REASON, challReq.creditReason);
+                                            bundle.putString(SetTemplateFragment.DEBIT_REASON, challReq.debitReason);
+                                            bundle.putString(SetTemplateFragment.CREDIT_REASON, challReq.creditReason);
                                         }
                                         bundle.putParcelableArrayList("transaction_info", getDetailItems(CompletedTransferViewController.this));
                                         // The amount row is added only on the first tap (step 0)
@@ -151,18 +151,18 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         }
                                         if (!transactionInfo(CompletedTransferViewController.this).isTransfer()) {
                                             PaymentInfo paymentInfo = (PaymentInfo)transactionInfo(CompletedTransferViewController.this);
-                                            bundle.putBoolean(SignData.USE_CODE_FROM_PROFILE, paymentInfo.useCodeFromProfile);
+                                            bundle.putBoolean(SetTemplateFragment.USE_CODE_FROM_PROFILE, paymentInfo.useCodeFromProfile);
                                             bundle.putBoolean("paymentCardLoan", paymentInfo.paymentType != null &&
                                                     (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) || paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT)));
                                         }
                                         // Counts how many times the save dialog has been opened.
                                         // The step-0 check above depends on this.
                                         setTransferStep(CompletedTransferViewController.this, getTransferStep(CompletedTransferViewController.this) + 1);
-                                        // The SignData fragment is kept in a static on
+                                        // The SetTemplateFragment is kept in a static on
                                         // MainActivity. setTemplateNegativeButton, saveTemplate
                                         // and showAddTemplateFragment all dismiss or re-show that
                                         // same instance.
-                                        MainActivity.setTemplateFragment = new SignData();
+                                        MainActivity.setTemplateFragment = new SetTemplateFragment();
                                         MainActivity.setTemplateFragment.setArguments(bundle);
                                         MainActivity.setTemplateFragment.setDelegate(CompletedTransferViewController.this);
                                         ViewUtils.showFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment, R.id.genericFragmentContainer);

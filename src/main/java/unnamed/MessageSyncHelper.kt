@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import co.ralbevio.mobile.push.sdk.api.OperationCallback
 import co.ralbevio.mobile.push.sdk.api.OperationResult
 import co.ralbevio.mobile.push.sdk.api.message.MessageSync
@@ -9,7 +10,7 @@ import com.app.appcore.misc.inAppMessages.ScreenRule
 import java.util.ArrayList
 
 class MessageSyncHelper {
-    fun syncMessages(activity: HostActivity?, layoutContainerId:Int, screenRule: ScreenRule){
+    fun syncMessages(activity: FragmentActivity?, layoutContainerId:Int, screenRule: ScreenRule){
         // A null activity returns before syncing or showing anything.
         val context = activity ?: return
         MessageSync.syncMessages(context, SyncCallback())

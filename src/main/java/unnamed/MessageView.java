@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,11 +12,11 @@ import android.widget.TextView;
 
 public final class MessageView extends BaseMessageView {
 
-    private final HostActivity host;
+    private final FragmentActivity host;
     private final BaseModels.UserMessage message;
 
     public MessageView(final int theme, final Context context, final BaseModels.UserMessage message,
-            final HostActivity host) {
+            final FragmentActivity host) {
         super(theme, context, com.mobileloft.alpha.droid.R.layout.message_view);
         this.host = host;
         this.message = message;

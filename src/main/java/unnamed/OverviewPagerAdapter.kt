@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 
-class OverviewPagerAdapter(activity: HostActivity) :
+class OverviewPagerAdapter(activity: FragmentActivity) :
     PagerAdapterBase(activity) {
 
     private val pages = ArrayList<DocumentManagementOverviewTabFragment>()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -14,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Hosts one ViewPager whose pages are fragments built by create(). Only the HostActivity
+ * Hosts one ViewPager whose pages are fragments built by create(). Only the FragmentActivity
  * constructor calls init(), so with the other constructors viewPager and adapter stay null until
  * init() is called.
  */
@@ -23,7 +26,7 @@ public class PagedLinearLayout extends LinearLayout {
     private int viewPagerId;
     private PageDelegate delegate;
     private ScrollListener scrollListener;
-    private BasePagerAdapter adapter;
+    private PagerAdapter adapter;
     private ViewPager viewPager;
     private int pageCount = 0;
     private boolean pagingEnabled = true;
@@ -58,7 +61,7 @@ public class PagedLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public PagedLinearLayout(HostActivity context, int pageCount, int viewPagerId,
+    public PagedLinearLayout(FragmentActivity context, int pageCount, int viewPagerId,
                              PageDelegate delegate) {
         super(context);
         this.pageCount = pageCount;
@@ -83,7 +86,7 @@ public class PagedLinearLayout extends LinearLayout {
         return screenSlideActivityDelegate;
     }
 
-    public void init(HostActivity ds) {
+    public void init(FragmentActivity ds) {
         viewPager = new ViewPager(getContext());
         // Android saves and restores a view's state only if it has an id, so this id should be
         // unique within the hierarchy.
@@ -197,7 +200,7 @@ public class PagedLinearLayout extends LinearLayout {
         void didScrollToIndex(int i);
     }
 
-    final class PageAdapter extends BaseFragmentPagerAdapter {
+    final class PageAdapter extends FragmentPagerAdapter {
         public PageAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import BaseModels.CategoryType;
 
 import Misc.ProductsHelper;
@@ -25,7 +27,7 @@ import java.util.HashMap;
 public class ProductSwipeFragment extends NavigationBarContainerView implements
     SwipableFragment.NavigationBarReloadListener {
 
-  final class ProductPagerAdapter extends BaseFragmentPagerAdapter {
+  final class ProductPagerAdapter extends FragmentPagerAdapter {
 
     public ProductPagerAdapter(final FragmentManager fragmentManager) {
       super(fragmentManager);
@@ -65,7 +67,7 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
   private final int initialPosition;
   private final Product[] products;
   private ViewPager viewPager;
-  private BasePagerAdapter adapter;
+  private PagerAdapter adapter;
   private boolean navigationBarReloaded;
   private Integer selectedPosition;
 

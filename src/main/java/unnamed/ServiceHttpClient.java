@@ -58,7 +58,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
 
-public class ServiceHttpClient {
+public class ServiceHttpClient implements ServiceCallbacks {
 
 	public static final String BOUNCY_CASTLE = "BKS";
 	public static final int CERTIFICATE_VERIFICATION_GENERAL = 1;
@@ -877,12 +877,6 @@ public class ServiceHttpClient {
 		return "{}";
 
 	}
-
-    public interface ResultListener<T extends TorriVan.ResponseBase & JsonDeserializer> {
-		<T extends TorriVan.ResponseBase & JsonDeserializer> void postSuccessFull(T response, TorriVan.RequestBase request);
-
-		String postError(BaseModels.Error error, TorriVan.RequestBase request);
-    }
 
     public interface ResponseCallback<T extends TorriVan.ResponseBase & JsonDeserializer> {
 		<T extends Object & JsonDeserializer> void getSuccessFull(T response);

@@ -7,4 +7,8 @@ import android.app.Activity
  */
 interface SessionActions {
     fun logout(activity: Activity)
+
+    fun isFingerprintEnabled(): Boolean
+
+    fun isPinEnabled(): Boolean
 }

@@ -8,6 +8,13 @@ import android.app.Activity
 object SessionManager {
     var externalActions: SessionActions? = null
 
+    /** False until the host app has handed over its actions. */
+    val isFingerprintEnabled: Boolean
+        get() = externalActions?.isFingerprintEnabled() ?: false
+
+    val isPinEnabled: Boolean
+        get() = externalActions?.isPinEnabled() ?: false
+
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
     }

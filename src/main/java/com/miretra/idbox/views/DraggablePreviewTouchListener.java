@@ -10,7 +10,7 @@ import com.miretra.idbox.videocall.R;
 
 import widget.ContainerLayout;
 
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ToolbarActivity;
 
 public final class DraggablePreviewTouchListener implements View.OnTouchListener {
@@ -61,7 +61,7 @@ public final class DraggablePreviewTouchListener implements View.OnTouchListener
                         typedArray.recycle();
 
                         // the action bar height only counts when the host activity shows one
-                        HostActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity instanceof ToolbarActivity && ((ToolbarActivity) activity).getSupportActionBar() != null) {
                             actionBarHeight = themeActionBarHeight;
                         }

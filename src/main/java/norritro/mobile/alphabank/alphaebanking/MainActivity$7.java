@@ -5,14 +5,14 @@ import android.view.View;
 import com.mobileloft.alpha.droid.R;
 
 import unnamed.MiscUtils;
-import unnamed.SenderFragment;
+import unnamed.FavoritesFragment;
 
 final class MainActivity$7 implements Runnable {
     @Override
     public final void run() {
         // The new fragment is stored on the activity first. It gets its sender before showFragment
         // places it in genericFragmentContainer.
-        MainActivity.setSenderFragment(activity, new SenderFragment());
+        MainActivity.setSenderFragment(activity, new FavoritesFragment());
         MainActivity.getSenderFragment(activity).setSender(view);
         MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.getSenderFragment(activity), R.id.genericFragmentContainer);
     }

@@ -95,7 +95,6 @@ import kotlin.Unit;
 
 import push.models.FCMNotificationData;
 
-import unnamed.BiometricLoginSettings;
 import unnamed.ContactsManager;
 import unnamed.PinsetFetcher;
 import unnamed.ShortcutHelper;
@@ -115,7 +114,8 @@ import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RequestChallengeRequest;
-import unnamed.SignData;
+import unnamed.SessionManager;
+import unnamed.SetTemplateFragment;
 import unnamed.SignOnWithChallengeRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TabNavigator;
@@ -218,7 +218,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      */
     public static DatePickerFragment datePickerFragment;
     public static FilterFragment historyFilterFragment;
-    public static SignData setTemplateFragment;
+    public static SetTemplateFragment setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
     public static OtpFragment otpFragment;
 
@@ -860,6 +860,19 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
     FavoritesFragment getMenuFragment() {
         return menuFragment;
+    }
+
+    static void setSenderFragment(MainActivity activity, FavoritesFragment fragment) {
+        activity.setMenuFragment(fragment);
+    }
+
+    static FavoritesFragment getSenderFragment(MainActivity activity) {
+        return activity.getMenuFragment();
+    }
+
+    /** The context a credentials login runs in: the live activity, or null once it finished. */
+    static Context getCredentials() {
+        return instance;
     }
 
     static MainActivity getInstance() {
@@ -2123,7 +2136,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     if (rootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                         if (fingerprintChallenge != null)
                             rootView.performFingerprintLogin(fingerprintChallenge);
-                        else if (!BiometricLoginSettings.INSTANCE.isPinEnabled())
+                        else if (!SessionManager.INSTANCE.isPinEnabled())
                             rootView.setShowCredentialsFields();
                     }
                 }
@@ -2136,9 +2149,9 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 if (deviceLoginRootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                     deviceLoginRootView.setClientName(intent.getStringExtra("CLIENT_NAME_KEY"));
 
-                    if (BiometricLoginSettings.INSTANCE.isFingerprintEnabled())
+                    if (SessionManager.INSTANCE.isFingerprintEnabled())
                         deviceLoginRootView.performFingerprintLogin();
-                    else if (!BiometricLoginSettings.INSTANCE.isPinEnabled())
+                    else if (!SessionManager.INSTANCE.isPinEnabled())
                         deviceLoginRootView.setShowCredentialsFields();
                 }
                 return;
