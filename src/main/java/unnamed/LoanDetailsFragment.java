@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializer;
 import BaseModels.CardStatement;
 
 import LorvaZo.TransactionFilter;
@@ -135,7 +136,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
 
     ServiceCallbacks.Listener transactionsCallback = new ServiceCallbacks.Listener<TorviVik.Queries.GetTransactionsResponse>() {
         @Override
-        public <T extends TorriVan.ResponseBase & ServiceResponse> void postSuccessFull(final T responseBase, final TorriVan.RequestBase requestBase) {
+        public <T extends TorriVan.ResponseBase & JsonDeserializer> void postSuccessFull(final T responseBase, final TorriVan.RequestBase requestBase) {
             LoanDetailsFragment.this.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -169,7 +170,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
 
     ServiceCallbacks.Listener eStatementsCallback = new ServiceCallbacks.Listener<TorviVik.Queries.GetTransactionsResponse>() {
         @Override
-        public <T extends TorriVan.ResponseBase & ServiceResponse> void postSuccessFull(T base, TorriVan.RequestBase base1) {
+        public <T extends TorriVan.ResponseBase & JsonDeserializer> void postSuccessFull(T base, TorriVan.RequestBase base1) {
             if (base instanceof TorviVik.Products.GetAccountEStatementsResponse) {
                 accountEStatementsResponse = (TorviVik.Products.GetAccountEStatementsResponse) base;
                 // An empty e-statement array shows the "no e-statements" message and stops. A null

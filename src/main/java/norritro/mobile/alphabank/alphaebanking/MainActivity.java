@@ -162,13 +162,13 @@ import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
-import unnamed.onOptionPicked;
+import unnamed.DateEntryViewController;
 import unnamed.ViewNavigator;
 import unnamed.PaymentsFragment;
 import unnamed.SessionStore;
 import unnamed.PushNotificationHandler;
 import androidx.core.content.ContextCompat;
-import unnamed.removeSpecialChars;
+import unnamed.RegistrationViewController;
 import unnamed.GPayConstants;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.ArrayUtils;
@@ -692,7 +692,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 actions.action("Εγγραφή | Θέλω να εγγραφώ στο e-Banking");
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new removeSpecialChars(OnBoardingStepOneViewControllerIndex, this));
+            ViewNavigator.sharedInstance().navigateToViewController(new RegistrationViewController(OnBoardingStepOneViewControllerIndex, this));
             ViewNavigator.sharedInstance().showRoot();
             ViewNavigator.sharedInstance().addViewController(rootViewController, HomewViewControllerIndex);
         } else {
@@ -1254,7 +1254,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     HomeViewController vc = (HomeViewController) ViewNavigator.sharedInstance().rootViewController();
                     vc.resetCredentials();
                     if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OnBoardingStepFourViewControllerIndex) {
-                        onOptionPicked vc_step2_tag = (onOptionPicked) ViewNavigator.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
+                        DateEntryViewController vc_step2_tag = (DateEntryViewController) ViewNavigator.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
                         vc_step2_tag.clearDateField();
                         ViewNavigator.sharedInstance().navigateToPrevious(vc_step2_tag, null, false);
                     }
