@@ -40,7 +40,7 @@ public class DebitCardSuccessView extends BaseScreenView {
             R.layout.successful_debit_card_first_screen,
             R.layout.successful_debit_card_request_second_screen};
 
-    private final PagerView.ScrollDelegate scrollListener = new PagerView.ScrollDelegate() {
+    private final PagedLinearLayout.ScrollListener scrollListener = new PagedLinearLayout.ScrollListener() {
         @Override
         public final void onPageScrolled(int position, float offset, int offsetPixels) {
             // 1 when the pager is moving to a page before the selected bullet, else 0.
@@ -76,7 +76,7 @@ public class DebitCardSuccessView extends BaseScreenView {
         this.bullets = findViewById(R.id.viewpager_bullets);
         this.bullets.setNumberOfViews(this.pageLayouts.length);
         this.bullets.setSelectedIndex(0);
-        PagerView pagerView = new PagerView(MainActivity.getActivity(), this.pageLayouts.length, 9, new PagerView.DataSource() {
+        PagedLinearLayout pagerView = new PagedLinearLayout(MainActivity.getActivity(), this.pageLayouts.length, 9, new PagedLinearLayout.PageDelegate() {
             @Override
             public final void didScrollToIndex(int index) {
                 backButton.setTag(index);

@@ -33,9 +33,9 @@ public class InAppNotificationFragment extends Fragment {
     public static final String IN_APP_NOTIFICATIONS_SHOWN = "in_app_notifications_shown_v25";
 
     final List<View> pages = new ArrayList<>();
-    private PageCarousel pager;
+    private PagedLinearLayout pager;
     private PageIndicator bullets;
-    private final PageCarousel.ScrollDelegate pagerListener = new PageCarousel.ScrollDelegate() {
+    private final PagedLinearLayout.ScrollListener pagerListener = new PagedLinearLayout.ScrollListener() {
         @Override
         public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // A position below the selected bullet means a backward scroll (direction 1).
@@ -93,7 +93,7 @@ public class InAppNotificationFragment extends Fragment {
         // Without an activity, no pager is built and the shown flag is not written. The bare
         // layout is still returned.
         if (mainActivity != null) {
-            pager = new PageCarousel(mainActivity, pages.size(), 8, new PageCarousel.PageProvider() {
+            pager = new PagedLinearLayout(mainActivity, pages.size(), 8, new PagedLinearLayout.PageDelegate() {
                 @Override
                 public final View viewForIndex(int index) {
                     return pages.get(index);

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * P2P Activation view controller.
  */
-public final class PayNowActivationViewController extends PayNowActivationViewControllerBase implements SliderView.Datasource {
+public final class PayNowActivationViewController extends PayNowActivationViewControllerBase implements PagedLinearLayout.PageDelegate {
 
     /** the default page layouts. **/
     private int[] pageLayouts = {R.layout.pay_now_info_page_1, R.layout.pay_now_info_page_2};
@@ -96,7 +96,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
 
 
         /* create the slider. **/
-        SliderView slider = new SliderView(MainActivity.getActivity(), 2, 6, this);
+        PagedLinearLayout slider = new PagedLinearLayout(MainActivity.getActivity(), 2, 6, this);
 
         /* show the slider. **/
         LinearLayout viewPagerContainer = (LinearLayout) findViewById(R.id.payNowInfoViewPagerContainer);
