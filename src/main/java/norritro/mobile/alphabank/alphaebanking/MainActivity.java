@@ -95,7 +95,6 @@ import kotlin.Unit;
 
 import push.models.FCMNotificationData;
 
-import unnamed.BiometricLoginSettings;
 import unnamed.ContactsManager;
 import unnamed.PinsetFetcher;
 import unnamed.ShortcutHelper;
@@ -115,7 +114,8 @@ import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RequestChallengeRequest;
-import unnamed.SignData;
+import unnamed.SessionManager;
+import unnamed.SetTemplateFragment;
 import unnamed.SignOnWithChallengeRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TabNavigator;
@@ -162,13 +162,13 @@ import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
-import unnamed.onOptionPicked;
+import unnamed.DateEntryViewController;
 import unnamed.ViewNavigator;
 import unnamed.PaymentsFragment;
 import unnamed.SessionStore;
 import unnamed.PushNotificationHandler;
 import androidx.core.content.ContextCompat;
-import unnamed.removeSpecialChars;
+import unnamed.RegistrationViewController;
 import unnamed.GPayConstants;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.ArrayUtils;
@@ -218,7 +218,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      */
     public static DatePickerFragment datePickerFragment;
     public static FilterFragment historyFilterFragment;
-    public static SignData setTemplateFragment;
+    public static SetTemplateFragment setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
     public static OtpFragment otpFragment;
 
@@ -692,7 +692,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 actions.action("Εγγραφή | Θέλω να εγγραφώ στο e-Banking");
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new removeSpecialChars(OnBoardingStepOneViewControllerIndex, this));
+            ViewNavigator.sharedInstance().navigateToViewController(new RegistrationViewController(OnBoardingStepOneViewControllerIndex, this));
             ViewNavigator.sharedInstance().showRoot();
             ViewNavigator.sharedInstance().addViewController(rootViewController, HomewViewControllerIndex);
         } else {
@@ -860,6 +860,19 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
 
     FavoritesFragment getMenuFragment() {
         return menuFragment;
+    }
+
+    static void setSenderFragment(MainActivity activity, FavoritesFragment fragment) {
+        activity.setMenuFragment(fragment);
+    }
+
+    static FavoritesFragment getSenderFragment(MainActivity activity) {
+        return activity.getMenuFragment();
+    }
+
+    /** The context a credentials login runs in: the live activity, or null once it finished. */
+    static Context getCredentials() {
+        return instance;
     }
 
     static MainActivity getInstance() {
@@ -1241,7 +1254,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     HomeViewController vc = (HomeViewController) ViewNavigator.sharedInstance().rootViewController();
                     vc.resetCredentials();
                     if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == OnBoardingStepFourViewControllerIndex) {
-                        onOptionPicked vc_step2_tag = (onOptionPicked) ViewNavigator.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
+                        DateEntryViewController vc_step2_tag = (DateEntryViewController) ViewNavigator.sharedInstance().getViewController(OnBoardingStepTwoViewControllerIndex);
                         vc_step2_tag.clearDateField();
                         ViewNavigator.sharedInstance().navigateToPrevious(vc_step2_tag, null, false);
                     }
@@ -2123,7 +2136,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     if (rootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                         if (fingerprintChallenge != null)
                             rootView.performFingerprintLogin(fingerprintChallenge);
-                        else if (!BiometricLoginSettings.INSTANCE.isPinEnabled())
+                        else if (!SessionManager.INSTANCE.isPinEnabled())
                             rootView.setShowCredentialsFields();
                     }
                 }
@@ -2136,9 +2149,9 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                 if (deviceLoginRootView.getIndex_tag() == HomewViewControllerIndex && !getActivity().abortSSLException) {
                     deviceLoginRootView.setClientName(intent.getStringExtra("CLIENT_NAME_KEY"));
 
-                    if (BiometricLoginSettings.INSTANCE.isFingerprintEnabled())
+                    if (SessionManager.INSTANCE.isFingerprintEnabled())
                         deviceLoginRootView.performFingerprintLogin();
-                    else if (!BiometricLoginSettings.INSTANCE.isPinEnabled())
+                    else if (!SessionManager.INSTANCE.isPinEnabled())
                         deviceLoginRootView.setShowCredentialsFields();
                 }
                 return;
