@@ -405,7 +405,7 @@ public class Identity {
             messageCode = this.getSeed();
         } else if (this.getActivationCode() != null && !this.getActivationCode().isEmpty()) {
             // Un-Activated state. Use activation code as the message
-            messageCode = ActivationCodes.formatWithDashes(this.getActivationCode())
+            messageCode = ActivationCodeHelper.formatWithDashes(this.getActivationCode())
                     .getBytes(StandardCharsets.UTF_8);
             SdkLog.trace(TAG, "getAuthToken, use activation code as message");
         } else if (this.getRegistrationCode() != null && !this.getRegistrationCode().isEmpty()) {
@@ -433,7 +433,7 @@ public class Identity {
 
         String messageCode = null;
         if (this.getActivationCode() != null && !this.getActivationCode().isEmpty()) {
-            messageCode = ActivationCodes.formatWithDashes(this.getActivationCode());
+            messageCode = ActivationCodeHelper.formatWithDashes(this.getActivationCode());
             SdkLog.trace(TAG, "getNonce: use activation code as message.");
         } else if (this.getRegistrationCode() != null && !this.getRegistrationCode().isEmpty()) {
             messageCode = this.getRegistrationCode();
@@ -659,7 +659,7 @@ public class Identity {
         final int range = 100000000;
 
         int code = OtpGenerator.generateTimeOtp(secret, range);
-        int checksum = ActivationCodes.computeCheckDigit(code, 8);
+        int checksum = ActivationCodeHelper.computeCheckDigit(code, 8);
         int OTP = code * 10 + checksum;
         StringBuilder OTPStr = new StringBuilder(Integer.toString(OTP));
 

@@ -16,7 +16,7 @@ abstract class OtpGenerator {
      * Returns a uniform value in [0, maxExclusive) by redrawing out-of-range draws, so no modulo
      * bias. Returns 0 when maxExclusive is 1 or less.
      */
-    public static int nextBoundedInt(RandomSource generator, int maxExclusive) {
+    public static int nextBoundedInt(ByteArrayConsumer generator, int maxExclusive) {
         // The class lock guards the shared static buffer, so concurrent callers cannot overwrite
         // each other's draw.
         synchronized (OtpGenerator.class) {
@@ -74,10 +74,19 @@ abstract class OtpGenerator {
         // Uses 30-second steps, minus one, so the previous step is used. Example: 90,000 ms gives
         // counter 2, not 3.
         long counter = currentTime / 30000L - 1L;
-        return HotpGenerator.generateOtp("HmacSHA256", seed, counter, length);
+        return OneTimePasswordAlgorithm.generateOtp("HmacSHA256", seed, counter, length);
     }
 
-    public static String generateOtpFor(OtpAccount target) throws IdentityGuardMobileException {
+    /**
+     * The time-based code from the secret's UTF-8 bytes, as a number below range (a power of ten,
+     * e.g. 100000000 for 8 digits).
+     */
+    public static int generateTimeOtp(String secret, int range) {
+        int length = String.valueOf(range - 1).length();
+        return Integer.parseInt(generateTimeOtp(ByteUtils.toBytes(secret), length)) % range;
+    }
+
+    public static String generateOtpFor(Identity target) throws IdentityGuardMobileException {
         TokenManager manager = target.getTokenManagerInstance();
         // A provider set on the token manager takes precedence over local time-based generation.
         if (manager != null && manager.getOTPProvider() != null) {

@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Builds and checks numeric activation codes that end in a Luhn check digit. Dashes in the input
  * are ignored.
  */
-abstract class ActivationCodeUtil {
+abstract class ActivationCodeHelper {
     private static final String debugTag;
 
     static {
@@ -42,7 +42,7 @@ abstract class ActivationCodeUtil {
      */
     public static String formatWithDashes(String string) {
         if (!string.contains("-")) {
-            string = ActivationCodeUtil.insertSeparators(string, 4, '-');
+            string = ActivationCodeHelper.insertSeparators(string, 4, '-');
         }
         return string;
     }
@@ -152,10 +152,10 @@ abstract class ActivationCodeUtil {
         // check allowBiometric policy bit to allow user for biometric authentication or not.
         if((keybyte[6] & 0x08) == 0x0){
             activationCode.setAllowBiometric(true);
-            DebugLog.debug(debugTag, "When allowBiometric policy bit 0 then app can use biometric authentication.");
+            SdkLog.debug(debugTag, "When allowBiometric policy bit 0 then app can use biometric authentication.");
         }else if((keybyte[6] & 0x08) == 0x08){
             activationCode.setAllowBiometric(false);
-            DebugLog.debug(debugTag, "When allowBiometric policy bit 1 then dont use biometric authentication and disabled it.");
+            SdkLog.debug(debugTag, "When allowBiometric policy bit 1 then dont use biometric authentication and disabled it.");
         }
 
         // policy bit 0x04
@@ -209,7 +209,7 @@ abstract class ActivationCodeUtil {
      *
      * @throws IdentityGuardMobileException If the HMAC cannot be computed
      */
-    public static GeneratedCode generateActivationCode(String components, ActivationCodeInfo activationCodeValues, RandomBytesProducer randomBytesProducer) throws IdentityGuardMobileException {
+    public static OtpParameters generateActivationCode(String components, ActivationCodeInfo activationCodeValues, ByteArrayConsumer randomBytesProducer) throws IdentityGuardMobileException {
 
         int code;
         byte[] message = new byte[2]; // Message is most significant byte first
@@ -227,7 +227,7 @@ abstract class ActivationCodeUtil {
                 System.arraycopy(partitionOnlySeed, 0, fullSeed, 0, partitionOnlySeed.length);
                 System.arraycopy(message, 0, fullSeed, partitionOnlySeed.length, 2);
                 final byte[] componentsbytearray = CodeStrings.toBytes(CodeStrings.removeChar(components, '-'));
-                KeyDeriver centralKeyVector = new KeyDeriver();
+                Pbkdf2KeyDeriver centralKeyVector = new Pbkdf2KeyDeriver();
                  secret = centralKeyVector.deriveKey(fullSeed, componentsbytearray, 8, 16);
             } else {
                 byte[] fullSeed = new byte[partitionOnlySeed.length + 2 /*The message*/ + randomKey.length];
@@ -235,7 +235,7 @@ abstract class ActivationCodeUtil {
                 System.arraycopy(message, 0, fullSeed, partitionOnlySeed.length, 2);
                 System.arraycopy(randomKey, 0, fullSeed, (partitionOnlySeed.length + 2), randomKey.length);
                 final byte[] componentsbytearray = CodeStrings.toBytes(CodeStrings.removeChar(components, '-'));
-                KeyDeriver centralKeyVector = new KeyDeriver();
+                Pbkdf2KeyDeriver centralKeyVector = new Pbkdf2KeyDeriver();
                  secret = centralKeyVector.deriveKey(fullSeed, componentsbytearray, 8, 16);
             }
 
@@ -251,7 +251,7 @@ abstract class ActivationCodeUtil {
             }
         } while (codeToEncode >= 1000000000L); // Redo if more than 9 digits. This ensures 9 digits
         // or less
-        GeneratedCode response = new GeneratedCode();
+        OtpParameters response = new OtpParameters();
         response.setMessage(message);
         // Holds the HMAC value alone, without the message bytes.
         response.setDigits(code);
@@ -264,7 +264,7 @@ abstract class ActivationCodeUtil {
             formattedCode = "0" + formattedCode;
         }
         // Add dashes
-        response.setAlgorithm(ActivationCodeUtil.insertSeparators(formattedCode, 5, '-'));
+        response.setAlgorithm(ActivationCodeHelper.insertSeparators(formattedCode, 5, '-'));
         return response;
     }
 }
