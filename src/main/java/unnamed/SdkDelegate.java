@@ -409,14 +409,14 @@ public class SdkDelegate {
     }
 
     /**
-     * Android specific method for this class to parse the Launch link and returns LaunchLinkHelper class object.
+     * Android specific method for this class to parse the Launch link and returns ActionLink class object.
      * @param intent
      * @return the launch link helper
      */
-    public static LaunchLinkHelper parseLaunchUrl(Intent intent) throws IdentityGuardMobileException {
+    public static ActionLink parseLaunchUrl(Intent intent) throws IdentityGuardMobileException {
 
         Uri uri = intent.getData();
-        LaunchLinkHelper ret;
+        ActionLink ret;
 
         if (uri == null) {
             throw new InvalidLaunchLinkException("The Intent does not contain the URL for the launch link.");
@@ -431,15 +431,15 @@ public class SdkDelegate {
         } else if ("activate".equalsIgnoreCase(action)) {
             ret = new ActivateLinkHelper(uri);
         } else if ("trans".equalsIgnoreCase(action)) {
-            ret = new TransLinkHelper(uri);
+            ret = new LaunchLink(uri);
         } else if ("secactivate".equalsIgnoreCase(action)) {
             ret = new SecureActivateLinkHelper(uri);
         } else if ("otpauth".equalsIgnoreCase(scheme)) {
-            ret = new OtpAuthLinkHelper(uri);
+            ret = new TotpLaunchLink(uri);
         } else {
             // A known scheme with an unrecognized action still yields a plain helper rather than
             // an error.
-            ret = new LaunchLinkHelper();
+            ret = new ActionLink();
         }
 
         // The raw values are stored on every helper. action can be null for otpauth links.
