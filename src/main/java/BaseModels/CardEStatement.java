@@ -1,18 +1,18 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.ValueDeserializer;
 
 /**
  * Card e-statement entry: a URL and its issue date.
  */
-public class CardEStatement implements ValueDeserializer<CardEStatement> {
+public class CardEStatement implements JsonDeserializer<CardEStatement> {
 
     @DataMember(Name = "EstatementURL")
      public String EstatementURL;
@@ -25,10 +25,10 @@ public class CardEStatement implements ValueDeserializer<CardEStatement> {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public CardEStatement deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public CardEStatement deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // The receiver is unused; each call fills a new instance.
         CardEStatement result = new CardEStatement();
-        ReflectiveSerializer.deserialize(result, element, type, context);
+        CardEStatementFilter.deserialize(result, element, type, context);
         return result;
     }
     //</editor-fold>

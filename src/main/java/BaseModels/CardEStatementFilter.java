@@ -1,17 +1,16 @@
 package BaseModels;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
-import unnamed.ValueSerializer;
 
 /**
  * Filter for one card e-statement.
  */
-public class CardEStatementFilter implements ValueSerializer {
+public class CardEStatementFilter implements JsonSerializer {
 
     public CardEStatementFilter() {
     }
@@ -33,8 +32,8 @@ public class CardEStatementFilter implements ValueSerializer {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public JsonValue serialize(Object o, Type type, SerializationContext serializationContext) {
-        return (JsonObjectValue) ReflectiveSerializer.serialize(o, type, serializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext) {
+        return (JsonObject) unnamed.CardEStatementFilter.serialize(o, type, serializationContext);
     }
     //</editor-fold>
 }

@@ -1,20 +1,20 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
 import unnamed.AmountSignUtils;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.ValueDeserializer;
 
 /**
  * One card transaction, exposed through GenericStatement so card and other statements can be
  * handled alike.
  */
-public class CardStatement implements ValueDeserializer<CardStatement>, GenericStatement {
+public class CardStatement implements JsonDeserializer<CardStatement>, GenericStatement {
 
 
     @DataMember(Name = "Amount")
@@ -75,9 +75,9 @@ public class CardStatement implements ValueDeserializer<CardStatement>, GenericS
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public CardStatement deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public CardStatement deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         CardStatement result = new CardStatement();
-        ReflectiveSerializer.deserialize(result, element, type, context);
+        CardEStatementFilter.deserialize(result, element, type, context);
         return result;
     }
     //</editor-fold>

@@ -1,17 +1,17 @@
 package BaseModels;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import java.lang.reflect.Type;
 
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
-import unnamed.ValueSerializer;
 
 /**
  * Date range filter; the dates are plain strings and no format is checked here.
  */
-public class CardStatementFilter implements ValueSerializer {
+public class CardStatementFilter implements JsonSerializer {
 
     public CardStatementFilter() {
     }
@@ -24,8 +24,8 @@ public class CardStatementFilter implements ValueSerializer {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public JsonValue serialize(Object o, Type type, SerializationContext serializationContext) {
-        return (JsonObjectValue) ReflectiveSerializer.serialize(o, type, serializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o, type, serializationContext);
     }
     //</editor-fold>
 }

@@ -1,22 +1,23 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
-import unnamed.ValueDeserializer;
-import unnamed.ValueSerializer;
 
 /**
  * Product categories keyed by explicit number. The numbers are neither contiguous nor in
  * declaration order, so never rely on ordinal.
  */
-public enum  CategoryType implements EnumWithId, ValueDeserializer, ValueSerializer {
+public enum  CategoryType implements EnumWithId, JsonDeserializer, JsonSerializer {
 
     ALPHA_CREDIT_CARD(101)
     ,
@@ -70,7 +71,7 @@ public enum  CategoryType implements EnumWithId, ValueDeserializer, ValueSeriali
     public final Enum defaultValue() { return CategoryType.ALPHA_CREDIT_CARD; }
 
     @Override
-    public final CategoryType deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public final CategoryType deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Unboxed for the == comparison below.
         Integer num = element.getAsInt();
         for (CategoryType type1 : CategoryType.values()) {
@@ -82,8 +83,8 @@ public enum  CategoryType implements EnumWithId, ValueDeserializer, ValueSeriali
     }
 
     @Override
-    public final JsonValue serialize(Object arg0, Type arg1, SerializationContext arg2) {
-        return (JsonObjectValue)ReflectiveSerializer.serialize(arg0, arg1, arg2);
+    public final JsonElement serialize(Object arg0, Type arg1, JsonSerializationContext arg2) {
+        return (JsonPrimitive)CardEStatementFilter.serialize(arg0, arg1, arg2);
     }
     //</editor-fold>
 

@@ -1,12 +1,12 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonTreeNode;
 import com.google.gson.JsonDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Deserialization delegates field filling to the shared filter rather than plain Gson mapping.
@@ -29,8 +29,8 @@ public class CumulativeCardStatement implements JsonDeserializer<CumulativeCardS
 	public CardStatement[] PendingStatements;
 	
 	@Override
-	public CumulativeCardStatement deserialize(JsonTreeNode json, Type typeOfT,
-			DeserializationContext context) throws JsonParseException {
+	public CumulativeCardStatement deserialize(JsonElement json, Type typeOfT,
+			JsonDeserializationContext context) throws JsonParseException {
 		CumulativeCardStatement cumCardStatement = new CumulativeCardStatement();
 		json.getAsJsonObject();
 		// Fills the freshly created instance in place. A new object is always returned, never the

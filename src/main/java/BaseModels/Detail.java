@@ -1,5 +1,12 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.PaymentsHub.PaymentTypeField;
 
 import com.google.gson.JsonParseException;
@@ -9,15 +16,8 @@ import java.lang.reflect.Type;
 import unnamed.ArrayChecks;
 import unnamed.EnumLookup;
 import unnamed.NumberFormatter;
-import unnamed.ReflectiveJsonAdapter;
-import unnamed.TreeDeserializationContext;
-import unnamed.TreeDeserializer;
-import unnamed.TreeElement;
-import unnamed.TreeObject;
-import unnamed.TreeSerializationContext;
-import unnamed.TreeSerializer;
 
-public class Detail implements TreeDeserializer, TreeSerializer {
+public class Detail implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Name", IsRequired = true)
     public DetailName Name;
     @DataMember(Name = "Value", IsRequired = true)
@@ -41,15 +41,15 @@ public class Detail implements TreeDeserializer, TreeSerializer {
     }
 
     @Override
-    public Detail deserialize(TreeElement json, Type typeOfT, TreeDeserializationContext context) throws JsonParseException {
+    public Detail deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Detail detail = new Detail();
-        ReflectiveJsonAdapter.deserialize(detail, json, typeOfT, context);
+        CardEStatementFilter.deserialize(detail, json, typeOfT, context);
         return detail;
     }
 
     @Override
-    public TreeElement serialize(Object src, Type typeOfSrc, TreeSerializationContext context) {
-        return (TreeObject) ReflectiveJsonAdapter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     /**

@@ -1,18 +1,18 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonAdapter;
-import unnamed.TreeDeserializationContext;
-import unnamed.TreeDeserializer;
-import unnamed.TreeElement;
-import unnamed.TreePrimitive;
-import unnamed.TreeSerializationContext;
-import unnamed.TreeSerializer;
 
-public enum DetailDataType implements EnumWithId, TreeDeserializer, TreeSerializer {
+public enum DetailDataType implements EnumWithId, JsonDeserializer, JsonSerializer {
     /**
      * These numbers are the values on the wire, so changing or reusing one changes how stored and
      * received data is read.
@@ -38,7 +38,7 @@ public enum DetailDataType implements EnumWithId, TreeDeserializer, TreeSerializ
     }
 
     @Override
-    public final DetailDataType deserialize(final TreeElement json, final Type typeOfT, final TreeDeserializationContext context) throws JsonParseException {
+    public final DetailDataType deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
         // An unknown number gives null here, not the String value that defaultValue returns.
         final int number = json.getAsInt();
         for (DetailDataType status : values()) {
@@ -50,7 +50,7 @@ public enum DetailDataType implements EnumWithId, TreeDeserializer, TreeSerializ
     }
 
     @Override
-    public final TreeElement serialize(final Object src, final Type typeOfSrc, final TreeSerializationContext context) {
-        return (TreePrimitive) ReflectiveJsonAdapter.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(final Object src, final Type typeOfSrc, final JsonSerializationContext context) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,6 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -275,8 +276,8 @@ public enum DetailName implements EnumWithId, JsonDeserializer, JsonSerializer  
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        // The delegate's result must be a JsonObject, or this cast throws ClassCastException.
-        JsonObject jobject = (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+        // The delegate gives an enum constant as its number, a JsonPrimitive.
+        JsonPrimitive jobject = (JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         return jobject;
     }
 

@@ -1,5 +1,6 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
@@ -38,7 +39,7 @@ public enum DevicePlatform implements EnumWithId, JsonSerializer {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        JsonObject jobject = (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+        JsonPrimitive jobject = (JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         return jobject;
     }
 }

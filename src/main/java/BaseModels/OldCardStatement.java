@@ -1,5 +1,6 @@
 package BaseModels;
 
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -7,7 +8,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonHelper;
 
 /**
  * StatementID and IssueDate are marked IsRequired; dates stay as strings, and each amount has a
@@ -52,7 +52,7 @@ public class OldCardStatement implements JsonDeserializer<OldCardStatement> {
         json.getAsJsonObject();
 
         // Runs only after the object check above, so the helper never sees an array or primitive.
-        ReflectiveJsonHelper.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
 
         return result;
     }

@@ -1,5 +1,7 @@
 package BaseModels;
 
+import com.google.gson.JsonObject;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -10,8 +12,6 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.ReflectiveJsonHelper;
-import unnamed.SerializedJsonTree;
 
 /**
  * Every field is marked EmitDefaultValue = false, and all are reference types, so an unset field
@@ -42,12 +42,12 @@ public class Owner implements JsonDeserializer<Owner>, JsonSerializer {
     @Override
     public Owner deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Owner result = new Owner();
-        ReflectiveJsonHelper.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (SerializedJsonTree) ReflectiveJsonHelper.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,8 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonObject;
+import unnamed.CardEStatementFilter;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -9,8 +12,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveJsonHelper;
-import unnamed.SerializedJsonTree;
 
 /**
  * Numbers have gaps after 24 (34, 35, 59, 64 to 67, 83), so the ordinal is not the wire value;
@@ -62,7 +63,7 @@ public enum PDFRequestType implements EnumWithId, JsonSerializer, JsonDeserializ
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (SerializedJsonTree) ReflectiveJsonHelper.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package BaseModels;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Numbers are sparse (8 is followed by 13), so look entries up by getNumber(), never by ordinal().

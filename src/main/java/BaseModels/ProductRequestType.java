@@ -1,16 +1,17 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 public enum ProductRequestType implements  EnumWithId, JsonDeserializer<ProductRequestType>, JsonSerializer {
     /**
@@ -116,6 +117,6 @@ public enum ProductRequestType implements  EnumWithId, JsonDeserializer<ProductR
 
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 }

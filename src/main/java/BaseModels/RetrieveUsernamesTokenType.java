@@ -1,16 +1,17 @@
 package BaseModels;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Numbers start at 1, and 0 has no entry. Both (3) is a separate value, not Sms and Email
@@ -37,7 +38,7 @@ public enum RetrieveUsernamesTokenType implements EnumWithId, JsonSerializer, Js
 
     @Override
     public JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 /**
  * DataMember names match the JSON keys. The two dates use DotNetDateTime, and the sign of Amount

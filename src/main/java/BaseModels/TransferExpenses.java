@@ -1,5 +1,11 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.BundleDetails;
 
 import com.google.gson.JsonParseException;
@@ -7,12 +13,6 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Either part may be absent. Each constructor sets only what it is given and leaves the rest null.

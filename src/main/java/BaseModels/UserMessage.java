@@ -1,21 +1,21 @@
 package BaseModels;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.ElementDeserializationContext;
-import unnamed.ElementDeserializer;
-import unnamed.ElementSerializationContext;
-import unnamed.ElementSerializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
  * Acts as its own deserializer and serializer; each DataMember name equals its field name.
  */
-public class UserMessage implements ElementDeserializer<UserMessage>, ElementSerializer {
+public class UserMessage implements JsonDeserializer<UserMessage>, JsonSerializer {
     @DataMember(IsRequired = false, Name = "AlphanumericId")
     public String AlphanumericId;
 
@@ -47,7 +47,7 @@ public class UserMessage implements ElementDeserializer<UserMessage>, ElementSer
     public MessageType Type;
 
     @Override
-    public UserMessage deserialize(JsonElement element, Type typeOf, ElementDeserializationContext context) throws JsonParseException {
+    public UserMessage deserialize(JsonElement element, Type typeOf, JsonDeserializationContext context) throws JsonParseException {
         // A fresh instance is filled and returned, so the receiver is never changed by
         // deserializing.
         UserMessage obj = new UserMessage();
@@ -56,7 +56,7 @@ public class UserMessage implements ElementDeserializer<UserMessage>, ElementSer
     }
 
     @Override
-    public JsonElement serialize(Object src, Type typeOf, ElementSerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOf, JsonSerializationContext context) {
         // src must be a UserMessage, or the cast throws ClassCastException.
         UserMessage userMessage = (UserMessage)src;
         DotNetDateTime inserted = userMessage.DateInserted;

@@ -35,11 +35,10 @@ import gr.prirolix.chat.R;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.EStatementsTargetType;
+import unnamed.FormatUtils;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RequestChallengeRequest;
 import unnamed.RequestChallengeResponse;
-import unnamed.TryNetDateToDate;
 import unnamed.goToPaymentView;
 import unnamed.isLoggedIn;
 import unnamed.ServiceClientRegistry;
@@ -249,22 +248,22 @@ public class TransactionInfo {
 
         // This is evaluated for every kind, so fees.Fees must be present whenever fees is. With no
         // fees the value is 0.0.
-        String debitAmount = EStatementsTargetType.amountFormat(fees != null ? fees.Fees.DebitAmount.doubleValue() : 0.0);
+        String debitAmount = FormatUtils.amountFormat(fees != null ? fees.Fees.DebitAmount.doubleValue() : 0.0);
 
         if(isTransfer()) {
             RequestChallengeRequest challengeRequest = (RequestChallengeRequest) this;
             // This throws if typeOfTransfer is null. INTERBANK_FTS shows the total from the amount
             // analysis in the debit account currency, not the fee total.
             if(challengeRequest.typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS))
-                return EStatementsTargetType.amountFormat(challengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrency);
+                return FormatUtils.amountFormat(challengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrency);
             return debitAmount;
         }
 
         // With a bundle discount, provider fees are left out of the total.
         if(((PaymentInfo) this).isBundlesDiscountActivated)
-            return EStatementsTargetType.amountFormat(amount);
+            return FormatUtils.amountFormat(amount);
 
-        return EStatementsTargetType.amountFormat(amount.doubleValue() + fees.Fees.DebitProviderFeesAmount.doubleValue());
+        return FormatUtils.amountFormat(amount.doubleValue() + fees.Fees.DebitProviderFeesAmount.doubleValue());
     }
 
     public static void showATM24Alert(Context context){
@@ -309,29 +308,29 @@ public class TransactionInfo {
                             String.format(
                                     Locale.US,
                                     "<font size=40 color='%s'><small>%s </small></font><br/><font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s</font></small></small><br/>",
-                                    EStatementsTargetType.colorToHEX(color1),
+                                    FormatUtils.colorToHEX(color1),
                                     !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
-                                    EStatementsTargetType.colorToHEX(color1),
+                                    FormatUtils.colorToHEX(color1),
                                     fees.Fees.DebitProviderFeesAmountCurrency.name(),
                                     total,
-                                    EStatementsTargetType.colorToHEX(color2),
+                                    FormatUtils.colorToHEX(color2),
                                     fees.Fees.DebitAmountLiteral == null ?
                                             "" :
-                                            "(" + EStatementsTargetType.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
+                                            "(" + FormatUtils.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
                 }
                 return
                         String.format(
                                 Locale.US,
                                 "<font size=40 color='%s'><small>%s </small></font><br/><font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s</font></small></small><br/>",
-                                EStatementsTargetType.colorToHEX(color1),
+                                FormatUtils.colorToHEX(color1),
                                 !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
-                                EStatementsTargetType.colorToHEX(color1),
+                                FormatUtils.colorToHEX(color1),
                                 fees.Fees.DebitProviderFeesAmountCurrency.name(),
                                 total,
-                                EStatementsTargetType.colorToHEX(color2),
+                                FormatUtils.colorToHEX(color2),
                                 fees.Fees.DebitAmountWithProviderFeesLiteral == null ?
                                         "" :
-                                        "(" + EStatementsTargetType.capitalizeFirstLetter(fees.Fees.DebitAmountWithProviderFeesLiteral) + ")" );
+                                        "(" + FormatUtils.capitalizeFirstLetter(fees.Fees.DebitAmountWithProviderFeesLiteral) + ")" );
             }
         }
 
@@ -342,22 +341,22 @@ public class TransactionInfo {
                     String.format(
                             Locale.US,
                             "<font size=40 color='%s'><small>%s </small></font><br/><font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s</font></small></small><br/>",
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA)) ? Currency.EUR.name() :
                                     (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.Currency_2.name() :
                                             fees.Fees.DebitProviderFeesAmountCurrency.name(),
                             total,
-                            EStatementsTargetType.colorToHEX(color2),
+                            FormatUtils.colorToHEX(color2),
 
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ?
                                     (requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription == null ?
                                             "" :
-                                            "(" + EStatementsTargetType.capitalizeFirstLetter(requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription) + ")") :
+                                            "(" + FormatUtils.capitalizeFirstLetter(requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription) + ")") :
                             fees.Fees.DebitAmountLiteral == null ?
                                     "" :
-                                    "(" + EStatementsTargetType.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
+                                    "(" + FormatUtils.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
         } else if(isTransfer() && requestChallengeRequest.typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER)){
             // Bonus points show only the amount and the bonus label, with no currency or fees. The
             // label comes from MainActivity, not from context.
@@ -365,8 +364,8 @@ public class TransactionInfo {
                     String.format(
                             Locale.US,
                             "<font size=40 color='%s'><big><big><br/><b>%s</b></big></big> <small>%s</small></font><br/>&nbsp;",
-                            EStatementsTargetType.colorToHEX(color1),
-                            EStatementsTargetType.amountFormat(requestChallengeRequest.amount, true),
+                            FormatUtils.colorToHEX(color1),
+                            FormatUtils.amountFormat(requestChallengeRequest.amount, true),
                             MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.confirm_bonus_total));
 
         } else if(isTransfer() && requestChallengeRequest.typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) && hasDifferentCurrencies(requestChallengeRequest)){
@@ -376,13 +375,13 @@ public class TransactionInfo {
                     String.format(
                             Locale.US,
                             "<font size=40 color='%s'><small><br/>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s</font></small></small><br/>",
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             ((RequestChallengeRequest)this).currency.name(),
-                            EStatementsTargetType.amountFormat(requestChallengeRequest.amount),
-                            EStatementsTargetType.colorToHEX(color2),
-                            "(" + EStatementsTargetType.capitalizeFirstLetter(requestChallengeRequest.rates.TransferAmountDescription) + ")",
+                            FormatUtils.amountFormat(requestChallengeRequest.amount),
+                            FormatUtils.colorToHEX(color2),
+                            "(" + FormatUtils.capitalizeFirstLetter(requestChallengeRequest.rates.TransferAmountDescription) + ")",
                             MainActivity.getActivity().getString(com.mobileloft.alpha.droid.R.string.empty),
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             " ");
 
         } else {
@@ -393,22 +392,22 @@ public class TransactionInfo {
                     String.format(
                             Locale.US,
                             "<font size=40 color='%s'><small>%s </small></font><br/><font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s</font></small></small><br/>",
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
-                            EStatementsTargetType.colorToHEX(color1),
+                            FormatUtils.colorToHEX(color1),
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA)) ? Currency.EUR.name() :
                                     (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.Currency_2.name() :
                                             fees.Fees.DebitProviderFeesAmountCurrency.name(),
                             total,
-                            EStatementsTargetType.colorToHEX(color2),
+                            FormatUtils.colorToHEX(color2),
 
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ?
                                     (requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription == null ?
                                             "" :
-                                            "(" + EStatementsTargetType.capitalizeFirstLetter(requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription) + ")") :
+                                            "(" + FormatUtils.capitalizeFirstLetter(requestChallengeRequest.amountAnalysisResponse.TotalAmountInDebitAccountCurrencyDescription) + ")") :
                             fees.Fees.DebitAmountLiteral == null ?
                                     "" :
-                                    "(" + EStatementsTargetType.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
+                                    "(" + FormatUtils.capitalizeFirstLetter(fees.Fees.DebitAmountLiteral) + ")" );
 
         }
     }
@@ -450,7 +449,7 @@ public class TransactionInfo {
 
     public GenericTypes.Product getCreditProduct(){
         // A null or empty code returns null without a lookup.
-        if(TryNetDateToDate.IsNullOrEmpty(creditProductCode))
+        if(FormatUtils.IsNullOrEmpty(creditProductCode))
             return null;
         return GenericTypes.Product.getProfileProduct(creditProductCode);
     }

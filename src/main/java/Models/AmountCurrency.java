@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.Currency;
 import BaseModels.DataMember;
 
@@ -7,15 +11,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.Deserializable;
-import unnamed.DeserializationContext;
-import unnamed.JsonElement;
 import com.google.gson.JsonSerializer;
 
 /**
  * An amount paired with its currency; the JSON keys are the DataMember names.
  */
-public class AmountCurrency implements Deserializable {
+public class AmountCurrency implements JsonDeserializer {
 
     @DataMember(Name = "Currency")
     public Currency Currency;
@@ -24,11 +25,11 @@ public class AmountCurrency implements Deserializable {
     public double Value;
 
     @Override
-    public AmountCurrency deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public AmountCurrency deserialize(JsonElement src, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         // A new instance receives the parsed fields, so the instance this is called on is left
         // unchanged.
         AmountCurrency result = new AmountCurrency();
-        JsonSerializer.deserialize(result, src, type, deserializationContext);
+        CardEStatementFilter.deserialize(result, src, type, deserializationContext);
         return result;
     }
 }

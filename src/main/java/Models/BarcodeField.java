@@ -1,20 +1,21 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.Deserializable;
-import unnamed.DeserializationContext;
-import unnamed.JsonElement;
 import com.google.gson.JsonSerializer;
 
 /**
  * One named barcode value with its index; the JSON keys match the DataMember names.
  */
-public class BarcodeField implements Deserializable {
+public class BarcodeField implements JsonDeserializer {
 
     @DataMember(Name = "BarcodeIndex")
     public int BarcodeIndex;
@@ -26,10 +27,10 @@ public class BarcodeField implements Deserializable {
     public String Value;
 
     @Override
-    public BarcodeField deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public BarcodeField deserialize(JsonElement src, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         // Parsing fills a fresh object and leaves the instance this is called on untouched.
         BarcodeField result = new BarcodeField();
-        JsonSerializer.deserialize(result, src, type, deserializationContext);
+        CardEStatementFilter.deserialize(result, src, type, deserializationContext);
         return result;
     }
 }

@@ -1,23 +1,24 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
 import com.google.gson.JsonSerializer;
-import unnamed.Deserializable;
-import unnamed.Serializable;
-import unnamed.SerializationContext;
 
 /**
  * The numbers are the JSON values, and deserialize matches on them rather than on ordinal or name.
  */
-public enum CardActivationStatus implements Serializable, Deserializable, EnumWithId {
+public enum CardActivationStatus implements JsonSerializer, JsonDeserializer, EnumWithId {
     Acount_NotActive(0),
 
     Card_ToBeActivated(1),
@@ -36,12 +37,12 @@ public enum CardActivationStatus implements Serializable, Deserializable, EnumWi
     }
 
     @Override
-    public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     @Override
-    public final Object deserialize(JsonElement src, Type typeOfSrc, DeserializationContext context) throws JsonParseException {
+    public final Object deserialize(JsonElement src, Type typeOfSrc, JsonDeserializationContext context) throws JsonParseException {
         // An unknown number yields null rather than an exception, and defaultValue is also null,
         // so callers must handle a missing status.
         int cardFound = src.getAsInt();

@@ -1,20 +1,21 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 import BaseModels.OtpChannel;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
 import com.google.gson.JsonSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationContext;
 
 /**
  * Serialize-only, since there is no deserialize; defaultValue reports Both.
  */
-public enum ChangePassTokenType implements Serializable, EnumWithId {
+public enum ChangePassTokenType implements JsonSerializer, EnumWithId {
     Both(0),
 
     Sms(1),
@@ -39,8 +40,8 @@ public enum ChangePassTokenType implements Serializable, EnumWithId {
     }
 
     @Override
-    public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     /**

@@ -1,20 +1,20 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
 import com.google.gson.JsonSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationContext;
 
 /**
- * Outgoing only: it implements Serializable but not Deserializable, and it has no no-argument
+ * Outgoing only: it implements JsonSerializer but not Deserializable, and it has no no-argument
  * constructor.
  */
-public class Contact implements Serializable {
+public class Contact implements JsonSerializer {
 
 
     @DataMember(Name = "Description")
@@ -40,7 +40,7 @@ public class Contact implements Serializable {
 
 
     @Override
-    public JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

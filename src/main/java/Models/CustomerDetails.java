@@ -1,17 +1,18 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.Deserializable;
-import unnamed.DeserializationContext;
-import unnamed.JsonElement;
 import com.google.gson.JsonSerializer;
 
-public class CustomerDetails implements Deserializable<CustomerDetails>
+public class CustomerDetails implements JsonDeserializer<CustomerDetails>
 {
     @DataMember(Name = "WithDrawalDetails")
     public WithDrawalDetails WithDrawalDetails;
@@ -36,9 +37,9 @@ public class CustomerDetails implements Deserializable<CustomerDetails>
     }
 
     @Override
-    public CustomerDetails deserialize(JsonElement src, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public CustomerDetails deserialize(JsonElement src, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         CustomerDetails result  = new CustomerDetails();
-        JsonSerializer.deserialize(result,src , type, deserializationContext);
+        CardEStatementFilter.deserialize(result,src , type, deserializationContext);
         return result;
     }
 }

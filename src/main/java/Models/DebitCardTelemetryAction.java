@@ -1,20 +1,21 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
 import com.google.gson.JsonSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationContext;
 
 /**
  * The numbers are the values sent and run from 0 to 18 in declaration order. A new action should
  * take the next free number, and existing numbers must not change.
  */
-public enum DebitCardTelemetryAction implements Serializable, EnumWithId {
+public enum DebitCardTelemetryAction implements JsonSerializer, EnumWithId {
     CARD_BANNER_OVERVIEW(0),
 
     CARD_BANNER_REMOVED_FROM_OVERVIEW(1),
@@ -73,7 +74,7 @@ public enum DebitCardTelemetryAction implements Serializable, EnumWithId {
     }
 
     @Override
-    public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonObject) JsonSerializer.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,11 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import android.content.Context;
@@ -9,19 +15,13 @@ import com.mobileloft.alpha.droid.R;
 
 import java.lang.reflect.Type;
 
-import unnamed.Deserializable;
-import unnamed.DeserializationContext;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
 import com.google.gson.JsonSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationContext;
 
 /**
  * The numbers are JSON values, not ordinals, and they are out of order; for example, PREPAID_KEA
  * with 1097 follows PREPAID_MASTERCARD with 2917. Matching therefore always goes by number.
  */
-public enum DebitCardType implements EnumWithId, Deserializable<DebitCardType>, Serializable {
+public enum DebitCardType implements EnumWithId, JsonDeserializer<DebitCardType>, JsonSerializer {
     DEFAULT_CARD(0, R.string.debit_card_enter_bonus_visa),
 
     ENTER_BONUS_VISA(2901, R.string.debit_card_enter_bonus_visa),
@@ -65,12 +65,12 @@ public enum DebitCardType implements EnumWithId, Deserializable<DebitCardType>, 
     }
 
     @Override
-    public final JsonElement serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return (JsonPrimitive) JsonSerializer.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     @Override
-    public final DebitCardType deserialize(JsonElement src, Type typeOfSrc, DeserializationContext context) throws JsonParseException {
+    public final DebitCardType deserialize(JsonElement src, Type typeOfSrc, JsonDeserializationContext context) throws JsonParseException {
         // An unmatched number returns null rather than DEFAULT_CARD; only defaultValue supplies
         // DEFAULT_CARD.
         int cardFound = src.getAsInt();

@@ -1,18 +1,19 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.ReflectiveAdapter;
 
 /**
  * The numbers are the JSON ids. Keep them unique, because deserialize returns the first constant
@@ -56,6 +57,6 @@ public enum DiasStatus implements EnumWithId, JsonDeserializer, JsonSerializer {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,14 +1,14 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.ReflectiveAdapter;
 
 /**
  * Holds upload metadata that is written out as JSON through the adapter below.
@@ -42,7 +42,7 @@ public class DocUploadFileMetaData implements JsonSerializer
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         // The cast assumes the adapter returns a JSON object.
-        return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
     // endregion JSON Serializer Methods
 }

@@ -1,14 +1,15 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.ReflectiveAdapter;
 
 /**
  * getNumber() returns these ids. Month3 and Month6 come after SPECIFIC_DATE, so ids do not follow
@@ -45,6 +46,6 @@ public enum ExpirationType implements JsonSerializer, EnumWithId {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ReflectiveAdapter;
 
 /**
  * A plain data holder. It can be filled from JSON by reflection or built by hand with the setters.
@@ -57,7 +57,7 @@ public class FacebookUser implements JsonDeserializer<FacebookUser> {
     @Override
     public FacebookUser deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         FacebookUser tr = new FacebookUser();
-        ReflectiveAdapter.deserialize(tr, json, typeOfT, context);
+        CardEStatementFilter.deserialize(tr, json, typeOfT, context);
         return tr;
     }
 }

@@ -1,18 +1,18 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.ReflectiveAdapter;
 
 /**
  * A flat set of person and company details read from and written to JSON. Every field is a String,
@@ -80,12 +80,12 @@ public class FlattenDetails implements JsonDeserializer<FlattenDetails>, JsonSer
 	@Override
 	public FlattenDetails deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		FlattenDetails flat = new FlattenDetails();
-		ReflectiveAdapter.deserialize(flat, json, typeOfT, context);
+		CardEStatementFilter.deserialize(flat, json, typeOfT, context);
 		return flat;
 	}
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ReflectiveAdapter;
 
 public class GenericKeyValueInfoPairs implements JsonDeserializer {
 
@@ -23,7 +23,7 @@ public class GenericKeyValueInfoPairs implements JsonDeserializer {
     @Override
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         GenericKeyValueInfoPairs p = new GenericKeyValueInfoPairs();
-        ReflectiveAdapter.deserialize(p, json, typeOfT, context);
+        CardEStatementFilter.deserialize(p, json, typeOfT, context);
         return p;
     }
 

@@ -1,5 +1,6 @@
 package Models;
 
+import unnamed.CardEStatementFilter;
 import BaseModels.Channel;
 import BaseModels.Currency;
 import BaseModels.DataMember;
@@ -24,7 +25,6 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 /*
  * Nested enums and classes for transactions, transaction templates and time deposits.
@@ -130,7 +130,7 @@ public class GenericTypes {
 
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
 
 
@@ -168,7 +168,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         /**
          * TRANSFER is 0 and PAYMENT is 1. Any other number gives null.
@@ -196,7 +196,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -240,13 +240,13 @@ public class GenericTypes {
          */
         public TransactionTemplate deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             TransactionTemplate t = new TransactionTemplate();
-            unnamed.JsonHelper.deserialize(t, g, typeDesired, json);
+            unnamed.CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
             TransactionTemplate template = (TransactionTemplate) src;
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -337,7 +337,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         /**
          * Matches by number. An unlisted code such as 10 gives null rather than Unsuccessful, so
@@ -378,7 +378,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         public final TransactionIO deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             int enumval = g.getAsInt();
@@ -643,7 +643,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
 
         /**
@@ -653,7 +653,7 @@ public class GenericTypes {
         public Transaction deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             Transaction t = new Transaction();
             JsonObject o = g.getAsJsonObject();
-            JsonHelper.deserialize(t, g, typeDesired, json);
+            CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
 
@@ -696,7 +696,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -719,7 +719,7 @@ public class GenericTypes {
          */
         public TimeDepositWithDrawal deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             TimeDepositWithDrawal t = new TimeDepositWithDrawal();
-            JsonHelper.deserialize(t, g, typeDesired, json);
+            CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
     }

@@ -1,4 +1,10 @@
 package Models;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.Currency;
 import BaseModels.DataMember;
 import BaseModels.Detail;
@@ -17,14 +23,7 @@ import java.util.Comparator;
 import java.util.Date;
 
 import unnamed.JsonUtils;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.Deserializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonPrimitiveValue;
 import unnamed.SignUtils;
-import unnamed.SerializationContext;
-import unnamed.Serializer;
 
 /**
  * The JSON mapping for these types goes through the DataMember Name values, so a field can be
@@ -40,7 +39,7 @@ public class GenericTypes
      */
     public static SimpleDateFormat statementsDate = new SimpleDateFormat("dd/MM/yyyy");
 
-    public static class Stock implements unnamed.Deserializer<Stock>, unnamed.Serializer
+    public static class Stock implements com.google.gson.JsonDeserializer<Stock>, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "Identity")
         public String Identity;
@@ -71,25 +70,25 @@ public class GenericTypes
 
 
         @Override
-        public GenericTypes.Stock deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public GenericTypes.Stock deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             // A new object is filled and returned. The instance that serves as the deserializer is
             // never modified.
             GenericTypes.Stock v				= new GenericTypes.Stock();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            // The cast requires JsonUtils.serialize to produce an object value here. Any other
+            // The cast requires CardEStatementFilter.serialize to produce an object value here. Any other
             // kind of value throws ClassCastException.
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class ProductType implements unnamed.Deserializer
+    public static class ProductType implements com.google.gson.JsonDeserializer
     {
         @DataMember(Name = "CategoryID")                public int CategoryID;
         @DataMember(Name = "CategoryName")              public String CategoryName;
@@ -102,19 +101,19 @@ public class GenericTypes
 
 
         @Override
-        public ProductType deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public ProductType deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             ProductType v = new ProductType();
             json.getAsJsonObject();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
 
     /**
-     * This type implements only Serializer, so it is sent but never read back through this class.
+     * This type implements only JsonSerializer, so it is sent but never read back through this class.
      */
-    public static class ProductToValidate implements unnamed.Serializer
+    public static class ProductToValidate implements com.google.gson.JsonSerializer
     {
         public ProductToValidate() {}
 
@@ -150,13 +149,13 @@ public class GenericTypes
         public int TypeID;
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum ProductTypeFamily implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum ProductTypeFamily implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         Account(0),
         Card(1),
@@ -172,7 +171,7 @@ public class GenericTypes
         }
 
         @Override
-        public final ProductTypeFamily deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductTypeFamily deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // The lookup matches the wire number, not the ordinal. A number that matches no
@@ -182,9 +181,9 @@ public class GenericTypes
         }
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -196,7 +195,7 @@ public class GenericTypes
         private final int number;
     }
 
-    public static enum ProductTypeScope implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum ProductTypeScope implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         /**
          * Declaration order does not follow the wire numbers. International has ordinal 0 but
@@ -217,7 +216,7 @@ public class GenericTypes
         }
 
         @Override
-        public final ProductTypeScope deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductTypeScope deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // Same number lookup as ProductTypeFamily: a number with no matching constant yields
@@ -227,9 +226,9 @@ public class GenericTypes
         }
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -241,7 +240,7 @@ public class GenericTypes
         private final int number;
     }
 
-    public static enum ProductUses implements EnumWithId, unnamed.Deserializer, unnamed.Serializer
+    public static enum ProductUses implements EnumWithId, com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         None(0),
         Credit(1),
@@ -254,9 +253,9 @@ public class GenericTypes
 
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return JsonUtils.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -266,7 +265,7 @@ public class GenericTypes
         }
 
         @Override
-        public final ProductUses deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductUses deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number outside 0..5 matches nothing and yields null instead of None.
@@ -283,7 +282,7 @@ public class GenericTypes
         private int number;
     }
 
-    public static enum ServiceStatus implements EnumWithId,  unnamed.Deserializer, unnamed.Serializer
+    public static enum ServiceStatus implements EnumWithId,  com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         Disabled(0),
         Enabled(1),
@@ -293,7 +292,7 @@ public class GenericTypes
 
 
         @Override
-        public final ServiceStatus deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final ServiceStatus deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // Any number other than 0, 1 or 2 yields null rather than Disabled.
@@ -308,9 +307,9 @@ public class GenericTypes
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -319,7 +318,7 @@ public class GenericTypes
         private int number;
     }
 
-    public static class Psd2BankInfo implements unnamed.Deserializer, unnamed.Serializer
+    public static class Psd2BankInfo implements com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "Name")
         public String Name;
@@ -327,21 +326,21 @@ public class GenericTypes
         public Psd2BankType Type;
 
         @Override
-        public Object deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public Object deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             Psd2BankInfo v = new Psd2BankInfo();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum Psd2BankType implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum Psd2BankType implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         NONE(0),
         PIRAEUS(1),
@@ -358,15 +357,15 @@ public class GenericTypes
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
             // Unlike the object casts used by the class types, this cast expects a primitive. If
             // serialize yields any other kind, a ClassCastException is thrown.
-            return (unnamed.JsonPrimitiveValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
-        public final Object deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final Object deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number with no matching bank constant gives null, not NONE.
@@ -384,27 +383,27 @@ public class GenericTypes
         private int number;
     }
 
-    public static class Psd2ProductDetails implements unnamed.Deserializer, unnamed.Serializer
+    public static class Psd2ProductDetails implements com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "ProductScheme")
         public Psd2ProductType ProductScheme;
 
         @Override
-        public Object deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public Object deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             Psd2ProductDetails v = new Psd2ProductDetails();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum Psd2ProductType implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum Psd2ProductType implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         ALL(0),
         ACCOUNT(1),
@@ -420,15 +419,15 @@ public class GenericTypes
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
             // Here too a primitive value is expected from serialize; any other kind fails the
             // cast.
-            return (unnamed.JsonPrimitiveValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
-        public final Object deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final Object deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number outside 0..2 gives null rather than ALL.
@@ -452,7 +451,7 @@ public class GenericTypes
      * always return null, and isForeignCurrency is always false. Code working through
      * GenericStatement must therefore handle those nulls.
      */
-    public static class Statement implements unnamed.Deserializer<Statement>, BaseModels.GenericStatement
+    public static class Statement implements com.google.gson.JsonDeserializer<Statement>, BaseModels.GenericStatement
     {
 
         @DataMember(IsRequired = true, Name = "TransactionUN")	     public String TransactionUN;
@@ -475,10 +474,10 @@ public class GenericTypes
         @DataMember(EmitDefaultValue = false, Name = "StatementDetails") 			             public StatementDetails[] StatementDetails;
 
         @Override
-        public Statement deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public Statement deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             Statement v = new Statement();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
@@ -594,7 +593,7 @@ public class GenericTypes
         }
     }
 
-    public static class TextValueItem implements unnamed.Deserializer<TextValueItem>
+    public static class TextValueItem implements com.google.gson.JsonDeserializer<TextValueItem>
     {
         /**
          * The wire names are shortened: "Val" maps to Value and "Txt" maps to Text. Renaming a
@@ -606,11 +605,11 @@ public class GenericTypes
         public String Text;
 
         @Override
-        public TextValueItem deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public TextValueItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             TextValueItem v = new TextValueItem();
             json.getAsJsonObject();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
@@ -638,7 +637,7 @@ public class GenericTypes
         }
     }
 
-    public static enum TimeDepositDurationType implements EnumWithId, unnamed.Deserializer<TimeDepositDurationType>
+    public static enum TimeDepositDurationType implements EnumWithId, com.google.gson.JsonDeserializer<TimeDepositDurationType>
     {
         MONTHS(0),
         DAYS(1);
@@ -655,7 +654,7 @@ public class GenericTypes
         }
 
         @Override
-        public final TimeDepositDurationType deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final TimeDepositDurationType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // Any number other than 0 or 1 gives null. Because of that, getText can then never be
@@ -685,7 +684,7 @@ public class GenericTypes
         private int number;
     }
 
-    public static enum TimeDepositInterestType implements EnumWithId, unnamed.Deserializer<TimeDepositInterestType>
+    public static enum TimeDepositInterestType implements EnumWithId, com.google.gson.JsonDeserializer<TimeDepositInterestType>
     {
         MONTHLY(0),
         AT_THE_END(1),
@@ -703,7 +702,7 @@ public class GenericTypes
         }
 
         @Override
-        public final TimeDepositInterestType deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final TimeDepositInterestType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // A number outside 0..2 gives null, not MONTHLY.
@@ -737,7 +736,7 @@ public class GenericTypes
      * enclosing GenericTypes instance. The new BranchInfo() below gets its enclosing instance from
      * the object it is called on.
      */
-    public class BranchInfo implements unnamed.Deserializer<BranchInfo>
+    public class BranchInfo implements com.google.gson.JsonDeserializer<BranchInfo>
     {
         @DataMember(EmitDefaultValue = false, Name = "Address") public String Address;
         @DataMember(EmitDefaultValue = false, Name = "City")    public String City;
@@ -748,29 +747,29 @@ public class GenericTypes
         @DataMember(EmitDefaultValue = false, Name = "ZipCode") public String ZipCode;
 
         @Override
-        public BranchInfo deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public BranchInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             BranchInfo v		= new BranchInfo();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
 
-    public static class ProductFee implements unnamed.Deserializer<ProductFee>
+    public static class ProductFee implements com.google.gson.JsonDeserializer<ProductFee>
     {
         @DataMember(IsRequired = true, Name = "Fee") public Double Fee;
         @DataMember(IsRequired = true, Name = "Type") public SubscriptionType Type;
 
         @Override
-        public ProductFee deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public ProductFee deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             ProductFee v = new ProductFee();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
 
-    public static enum SettledStatus implements EnumWithId, unnamed.Deserializer<SettledStatus>
+    public static enum SettledStatus implements EnumWithId, com.google.gson.JsonDeserializer<SettledStatus>
     {
         Active(0),
         Ended(1);
@@ -787,7 +786,7 @@ public class GenericTypes
         }
 
         @Override
-        public final SettledStatus deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final SettledStatus deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // Any number other than 0 or 1 gives null, not Active.

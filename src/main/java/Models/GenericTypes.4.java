@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
 import BaseModels.CategoryType;
 import BaseModels.Currency;
 import BaseModels.CurrentUser;
@@ -31,12 +35,8 @@ import java.util.Collection;
 import unnamed.ArrayLookup;
 import unnamed.CardEStatementFilter;
 import unnamed.DateJson;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeObject;
-import unnamed.ModelDeserializationContext;
-import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
-import unnamed.TryNetDateToDate;
+import unnamed.FormatUtils;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 
@@ -47,7 +47,7 @@ public class GenericTypes {
 
   /**
    * Like the other model classes here, deserialize ignores this and fills a new instance.
-   * serialize casts the delegate's result to JsonTreeObject and throws ClassCastException for any
+   * serialize casts the delegate's result to JsonObject and throws ClassCastException for any
    * other node kind.
    */
   public static class Psd2ProductDetails implements JsonDeserializer, JsonSerializer {
@@ -55,7 +55,7 @@ public class GenericTypes {
     public Psd2ProductType ProductScheme;
 
     @Override
-    public Object deserialize(JsonTreeNode jsonElement, Type type, ModelDeserializationContext context)
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context)
         throws JsonParseException {
       Psd2ProductDetails obj = new Psd2ProductDetails();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -63,8 +63,8 @@ public class GenericTypes {
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc, ModelSerializationContext context) {
-      return (JsonTreeObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
   }
 
@@ -76,7 +76,7 @@ public class GenericTypes {
     public Psd2BankType Type;
 
     @Override
-    public Object deserialize(JsonTreeNode jsonElement, Type type, ModelDeserializationContext context)
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context)
         throws JsonParseException {
       Psd2BankInfo obj = new Psd2BankInfo();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -84,8 +84,8 @@ public class GenericTypes {
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc, ModelSerializationContext context) {
-      return (JsonTreeObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
   }
 
@@ -94,7 +94,7 @@ public class GenericTypes {
     public PortfolioAssetItem[] PortfoliosAssetsItems;
 
     @Override
-    public Object deserialize(JsonTreeNode jsonElement, Type type, ModelDeserializationContext context)
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context)
         throws JsonParseException {
       PortfolioAssets obj = new PortfolioAssets();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -102,8 +102,8 @@ public class GenericTypes {
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc, ModelSerializationContext context) {
-      return (JsonTreeObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
   }
 
@@ -115,7 +115,7 @@ public class GenericTypes {
     public String Value;
 
     @Override
-    public Object deserialize(JsonTreeNode jsonElement, Type type, ModelDeserializationContext context)
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context)
         throws JsonParseException {
       ProductMetaData obj = new ProductMetaData();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -123,8 +123,8 @@ public class GenericTypes {
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc, ModelSerializationContext context) {
-      return (JsonTreeObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
   }
 
@@ -144,8 +144,8 @@ public class GenericTypes {
     public Owner[] Owners;
 
     @Override
-    public ProductInfo deserialize(JsonTreeNode jsonElement, Type type,
-        ModelDeserializationContext context)
+    public ProductInfo deserialize(JsonElement jsonElement, Type type,
+        JsonDeserializationContext context)
         throws JsonParseException {
       ProductInfo obj = new ProductInfo();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -160,8 +160,8 @@ public class GenericTypes {
     public SubscriptionType Type;
 
     @Override
-    public ProductFee deserialize(JsonTreeNode jsonElement, Type type,
-        ModelDeserializationContext context) throws JsonParseException {
+    public ProductFee deserialize(JsonElement jsonElement, Type type,
+        JsonDeserializationContext context) throws JsonParseException {
       ProductFee obj = new ProductFee();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
       return obj;
@@ -333,7 +333,7 @@ public class GenericTypes {
     public Psd2ProductDetails Psd2ProductDetails;
 
     public boolean canBetTokenized;
-    public JsonTreeObject rawJsonElement;
+    public JsonObject rawJsonElement;
     public Integer deserializeLock = 0;
 
     public Product() {
@@ -463,7 +463,7 @@ public class GenericTypes {
      * field as it is.
      */
     public String getCDINumber() {
-      if (TryNetDateToDate.IsNullOrEmpty(CDINumber)) {
+      if (FormatUtils.IsNullOrEmpty(CDINumber)) {
         return "";
       }
       if (CDINumber.length() > 15) {
@@ -507,8 +507,8 @@ public class GenericTypes {
      * see the new values. Otherwise this is left unchanged and a new Product is returned.
      */
     @Override
-    public Product deserialize(JsonTreeNode jsonElement, Type type,
-        ModelDeserializationContext context) throws JsonParseException {
+    public Product deserialize(JsonElement jsonElement, Type type,
+        JsonDeserializationContext context) throws JsonParseException {
       // an instance that already holds raw JSON is filled in place
       Product result = this;
       if (this.rawJsonElement == null) {
@@ -721,7 +721,7 @@ public class GenericTypes {
      * other value is returned unchanged.
      */
     public String getAvailableBalanceSign(Context context) {
-      if (TryNetDateToDate.IsNullOrEmpty(AvailableBalanceSign)) {
+      if (FormatUtils.IsNullOrEmpty(AvailableBalanceSign)) {
         return "";
       }
       else if ("+".equals(AvailableBalanceSign) || "-".equals(AvailableBalanceSign)) {

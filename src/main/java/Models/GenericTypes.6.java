@@ -1,4 +1,10 @@
 package Models;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.ResponseBase;
 
 import BaseModels.CategoryType;
@@ -18,21 +24,15 @@ import java.util.HashMap;
 
 import unnamed.CardEStatementFilter;
 import unnamed.DateJson;
-import unnamed.DeserializationContext;
 import unnamed.ErrorLogger;
-import unnamed.JsonElementDeserializer;
-import unnamed.JsonElementSerializer;
-import unnamed.JsonTreeElement;
-import unnamed.JsonTreeObject;
-import unnamed.SerializationContext;
 
 public class GenericTypes {
 
-    public static class LookUpList implements JsonElementDeserializer<LookUpList> {
+    public static class LookUpList implements JsonDeserializer<LookUpList> {
 
         @Override
-        public LookUpList deserialize(JsonTreeElement firstStepDeserializer, Type
-                desiredType, DeserializationContext secondStepDeserializer) throws
+        public LookUpList deserialize(JsonElement firstStepDeserializer, Type
+                desiredType, JsonDeserializationContext secondStepDeserializer) throws
                 JsonParseException {
             LookUpList runningInstance = new LookUpList();
             CardEStatementFilter.deserialize(runningInstance, firstStepDeserializer, desiredType,
@@ -47,7 +47,7 @@ public class GenericTypes {
         public TextValueItem[] Items;
     }
 
-    public static enum ClassificationMemberCodeEnum implements EnumWithId, JsonElementDeserializer {
+    public static enum ClassificationMemberCodeEnum implements EnumWithId, JsonDeserializer {
 
         Liquidity(0x1000),
 
@@ -78,8 +78,8 @@ public class GenericTypes {
          * the hex literals, for example 0x1000 arrives as 4096.
          */
         @Override
-        public final ClassificationMemberCodeEnum deserialize(JsonTreeElement
-                                                                      serializedObj, Type type, DeserializationContext deserializer)
+        public final ClassificationMemberCodeEnum deserialize(JsonElement
+                                                                      serializedObj, Type type, JsonDeserializationContext deserializer)
                 throws JsonParseException {
             int representedEnumId = serializedObj.getAsInt();
             // getNumber() returns Integer, so == against the int unboxes and compares values. If
@@ -93,7 +93,7 @@ public class GenericTypes {
         }
     }
 
-    public static enum PrimeOrPrivateType implements EnumWithId, JsonElementSerializer {
+    public static enum PrimeOrPrivateType implements EnumWithId, JsonSerializer {
 
         PRIME(0),
         PRIVATE(1);
@@ -118,23 +118,23 @@ public class GenericTypes {
          * object for this type or the cast throws ClassCastException.
          */
         @Override
-        public final JsonTreeElement serialize(Object toSerialize, Type type,
-                                                              SerializationContext context) {
-            return (JsonTreeObject) CardEStatementFilter.serialize(toSerialize, type, context);
+        public final JsonElement serialize(Object toSerialize, Type type,
+                                                              JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type, context);
         }
 
     }
 
-    public static class Product implements JsonElementDeserializer<Product>, DateJson
-            .DBPagedRequestBase, JsonElementSerializer {
+    public static class Product implements JsonDeserializer<Product>, DateJson
+            .DBPagedRequestBase, JsonSerializer {
 
-        public JsonTreeObject rawJsonElement;
+        public JsonObject rawJsonElement;
 
         /**
          * Reads Product field by field instead of through the generic reflective path. Stock is
          * read only for the STOCK group, and the card fields only for the CARD group.
          */
-        public static class ProductShallowDeserializer implements JsonElementDeserializer<Product> {
+        public static class ProductShallowDeserializer implements JsonDeserializer<Product> {
 
             /**
              * Builds the class-to-adapter table used with this deserializer. Enum types are
@@ -156,12 +156,12 @@ public class GenericTypes {
             }
 
             @Override
-            public Product deserialize(JsonTreeElement firstStepDeserializer, Type desiredType,
-                                       DeserializationContext secondStepDeserializer) throws JsonParseException {
+            public Product deserialize(JsonElement firstStepDeserializer, Type desiredType,
+                                       JsonDeserializationContext secondStepDeserializer) throws JsonParseException {
                 Product p = new Product();
                 // This call is outside the try, so an exception here reaches the caller instead of
                 // being logged.
-                JsonTreeObject jso = firstStepDeserializer.getAsJsonObject();
+                JsonObject jso = firstStepDeserializer.getAsJsonObject();
                 try {
                     // Keep the raw JSON object next to the parsed fields
                     p.rawJsonElement = jso;
@@ -343,7 +343,7 @@ public class GenericTypes {
 
     }
 
-    public static enum PaymentKind implements EnumWithId, JsonElementDeserializer<PaymentKind> {
+    public static enum PaymentKind implements EnumWithId, JsonDeserializer<PaymentKind> {
 
         General(0),
         Card(1),
@@ -375,7 +375,7 @@ public class GenericTypes {
          * Linear lookup by id over all constants. Ids 0 to 8 map one to one to the constants.
          */
         @Override
-        public final PaymentKind deserialize(JsonTreeElement serializedObj, Type type, DeserializationContext deserializer)
+        public final PaymentKind deserialize(JsonElement serializedObj, Type type, JsonDeserializationContext deserializer)
                 throws JsonParseException {
             int representedEnumId = serializedObj.getAsInt();
             for (PaymentKind en : PaymentKind.values())
@@ -386,7 +386,7 @@ public class GenericTypes {
         }
     }
 
-    public static enum PaymentFieldDataType implements EnumWithId, JsonElementDeserializer {
+    public static enum PaymentFieldDataType implements EnumWithId, JsonDeserializer {
 
         VisibleInUI(0),
         HiddenInToProductCode(1),
@@ -417,7 +417,7 @@ public class GenericTypes {
          * would break, so the loop compares ids.
          */
         @Override
-        public final PaymentFieldDataType deserialize(JsonTreeElement serializedObj, Type type, DeserializationContext deserializer)
+        public final PaymentFieldDataType deserialize(JsonElement serializedObj, Type type, JsonDeserializationContext deserializer)
                 throws JsonParseException {
             int representedEnumId = serializedObj.getAsInt();
             for (PaymentFieldDataType en : PaymentFieldDataType.values())
@@ -428,15 +428,15 @@ public class GenericTypes {
         }
     }
 
-    public static class PaymentFieldConfigurationItem implements JsonElementDeserializer<PaymentFieldConfigurationItem> {
+    public static class PaymentFieldConfigurationItem implements JsonDeserializer<PaymentFieldConfigurationItem> {
 
         /**
          * A new instance per call, filled reflectively. The short wire names below (PFTyp, DVal,
          * MxVal and so on) are what the JSON must use, not the Java field names.
          */
         @Override
-        public PaymentFieldConfigurationItem deserialize(JsonTreeElement
-                                                                 firstStepDeserializer, Type desiredType, DeserializationContext
+        public PaymentFieldConfigurationItem deserialize(JsonElement
+                                                                 firstStepDeserializer, Type desiredType, JsonDeserializationContext
                 deserializer) throws JsonParseException {
             PaymentFieldConfigurationItem object = new PaymentFieldConfigurationItem();
             CardEStatementFilter.deserialize(object, firstStepDeserializer,
@@ -492,7 +492,7 @@ public class GenericTypes {
 
     }
 
-    public static class PortfolioAssetItem implements JsonElementDeserializer, JsonElementSerializer {
+    public static class PortfolioAssetItem implements JsonDeserializer, JsonSerializer {
 
         @DataMember(Name = "MarketValue")
         public Double MarketValue;
@@ -537,8 +537,8 @@ public class GenericTypes {
          * Returns a new item, filled reflectively. The adapter instance is left unchanged.
          */
         @Override
-        public Object deserialize(JsonTreeElement firstStepDeserializer, Type genericType,
-                                  DeserializationContext secondStepSerializer) throws
+        public Object deserialize(JsonElement firstStepDeserializer, Type genericType,
+                                  JsonDeserializationContext secondStepSerializer) throws
                 JsonParseException {
             PortfolioAssetItem item = new PortfolioAssetItem();
             CardEStatementFilter.deserialize(item, firstStepDeserializer, genericType, secondStepSerializer);
@@ -550,13 +550,13 @@ public class GenericTypes {
          * object.
          */
         @Override
-        public JsonTreeElement serialize(Object toSerialize, Type type,
-                                                        SerializationContext context) {
-            return (JsonTreeObject) CardEStatementFilter.serialize(toSerialize, type,context);
+        public JsonElement serialize(Object toSerialize, Type type,
+                                                        JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type,context);
         }
     }
 
-    public static class PortfolioAssets implements JsonElementDeserializer, JsonElementSerializer {
+    public static class PortfolioAssets implements JsonDeserializer, JsonSerializer {
 
         @DataMember(Name = "PortfoliosAssetsItems")
         public PortfolioAssetItem[] PortfoliosAssetsItems;
@@ -566,8 +566,8 @@ public class GenericTypes {
          * by this method.
          */
         @Override
-        public Object deserialize(JsonTreeElement firstStepDeserializer, Type genericType,
-                                  DeserializationContext secondStepSerializer) throws
+        public Object deserialize(JsonElement firstStepDeserializer, Type genericType,
+                                  JsonDeserializationContext secondStepSerializer) throws
                 JsonParseException {
             PortfolioAssets item = new PortfolioAssets();
             CardEStatementFilter.deserialize(item, firstStepDeserializer, genericType, secondStepSerializer);
@@ -575,20 +575,20 @@ public class GenericTypes {
         }
 
         @Override
-        public JsonTreeElement serialize(Object toSerialize, Type type,
-                                                        SerializationContext context) {
-            return (JsonTreeObject) CardEStatementFilter.serialize(toSerialize, type,context);
+        public JsonElement serialize(Object toSerialize, Type type,
+                                                        JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type,context);
         }
 
     }
 
-    public static class PaymentTypeSearchResult implements JsonElementDeserializer<PaymentTypeSearchResult>, DateJson.DBPagedRequestBase {
+    public static class PaymentTypeSearchResult implements JsonDeserializer<PaymentTypeSearchResult>, DateJson.DBPagedRequestBase {
 
         /**
          * Builds a new record and fills it reflectively from the annotated fields.
          */
         @Override
-        public PaymentTypeSearchResult deserialize(JsonTreeElement firstStepDeserializer, Type desiredType, DeserializationContext deserializer) throws JsonParseException {
+        public PaymentTypeSearchResult deserialize(JsonElement firstStepDeserializer, Type desiredType, JsonDeserializationContext deserializer) throws JsonParseException {
             PaymentTypeSearchResult record = new PaymentTypeSearchResult();
             firstStepDeserializer.getAsJsonObject();
             CardEStatementFilter.deserialize(record, firstStepDeserializer, desiredType, deserializer);

@@ -1,4 +1,5 @@
 package Models;
+import unnamed.CardEStatementFilter;
 import BaseModels.Currency;
 import BaseModels.DataMember;
 import BaseModels.Detail;
@@ -23,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.Logger;
-import unnamed.ReflectiveAdapter;
 import unnamed.StatementSigns;
 
 /**
@@ -55,7 +55,7 @@ public class GenericTypes {
             // is not a JSON object, before any reflective work starts.
             json.getAsJsonObject();
 
-            ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj, json, typeOfT, context);
 
             return obj;
         }
@@ -172,7 +172,7 @@ public class GenericTypes {
         public PaymentConfigurationItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
             PaymentConfigurationItem obj = new PaymentConfigurationItem();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
 
         }
@@ -204,16 +204,16 @@ public class GenericTypes {
 
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            // The cast needs ReflectiveAdapter.serialize to produce a JSON object for this type.
+            // The cast needs CardEStatementFilter.serialize to produce a JSON object for this type.
             // Any other element kind throws ClassCastException. src is taken as Object, so this
             // adapter does not check what it is handed.
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
         public PaymentCategory deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             PaymentCategory obj = new PaymentCategory();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -270,7 +270,7 @@ public class GenericTypes {
         @Override
         public MutualFundAccount deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             MutualFundAccount obj = new MutualFundAccount();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -321,7 +321,7 @@ public class GenericTypes {
         @Override
         public MutualFund deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             MutualFund obj = new MutualFund();
-            ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj, json, typeOfT, context);
             return obj;
 
         }
@@ -345,7 +345,7 @@ public class GenericTypes {
 
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     };
 
@@ -382,7 +382,7 @@ public class GenericTypes {
 
             Message obj = new Message();
             JsonObject jobj = json.getAsJsonObject();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
 
             try {
                 // The explicit parse runs after the reflective pass, so it overrides whatever the
@@ -465,7 +465,7 @@ public class GenericTypes {
         @Override
         public LookUpList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             LookUpList obj = new LookUpList();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -553,7 +553,7 @@ public class GenericTypes {
             // As in TextValueItem, this is only a shape check: anything but a JSON object fails
             // here.
             json.getAsJsonObject();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
 
@@ -735,7 +735,7 @@ public class GenericTypes {
         @Override
         public LMSLoanBalance deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             LMSLoanBalance obj = new LMSLoanBalance();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -778,7 +778,7 @@ public class GenericTypes {
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
             // The same JSON-object cast as in PaymentCategory. Slash escaping has already happened
             // in the constructor, so serialization writes Value as stored.
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -788,7 +788,7 @@ public class GenericTypes {
             // slashes as sent.
             KeyValuePair kvp = new KeyValuePair();
 
-            ReflectiveAdapter.deserialize(kvp, json, typeOfT, context);
+            CardEStatementFilter.deserialize(kvp, json, typeOfT, context);
 
             return kvp;
         }

@@ -35,11 +35,10 @@ import java.util.GregorianCalendar;
 
 import unnamed.AmountSignUtils;
 import unnamed.CardEStatementFilter;
-import unnamed.EStatementsTargetType;
+import unnamed.FormatUtils;
 import unnamed.ProductStore;
 import unnamed.ProductTypeConfig;
 import unnamed.Reflection;
-import unnamed.getAnchorSelectablefoundation_release;
 
 import BaseModels.Channel;
 import BaseModels.DataMember;
@@ -51,18 +50,10 @@ import BaseModels.StatementDetails;
 import TorviVik.Queries.GetSocialSecurityTreeResponse;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import unnamed.JsonHelper;
 import BaseModels.SubscriptionType;
 import java.util.Comparator;
 import unnamed.JsonUtils;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.Deserializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonPrimitiveValue;
 import unnamed.SignUtils;
-import unnamed.SerializationContext;
-import unnamed.Serializer;
 import BaseModels.CurrentUser;
 import Misc.ColorMap;
 import Models.products.BlackListCode;
@@ -75,30 +66,21 @@ import gr.prirolix.ewealth.domain.model.PortfolioType;
 import java.util.Collection;
 import unnamed.ArrayLookup;
 import unnamed.DateJson;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeObject;
-import unnamed.ModelDeserializationContext;
-import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
-import unnamed.TryNetDateToDate;
 import TorriVan.ResponseBase;
 import BaseModels.HostProductStatus;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Set;
 import unnamed.DataCache;
-import unnamed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.SharedPreferencesHelper;
 import unnamed.SignOffResponse;
 import unnamed.StringHelper;
 import TorviVik.Products.GetProfileProductsResponse;
 import unnamed.ErrorLogger;
-import unnamed.JsonElementDeserializer;
-import unnamed.JsonElementSerializer;
-import unnamed.JsonTreeElement;
 import BaseModels.UserRole;
 import java.text.ParseException;
-import unnamed.ReflectiveAdapter;
 import unnamed.StatementSigns;
 import TorriVan.Products.GetEStatementRequest;
 import TorriVan.Products.GetEStatementResponse;
@@ -109,9 +91,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import unnamed.PermissionCallback;
 import unnamed.PaymentListOptions;
-import unnamed.JsonObjectNode;
-import unnamed.JsonNode;
-import unnamed.Deserializable;
 import unnamed.AppLog;
 import unnamed.ServiceClientRegistry;
 public class GenericTypes {
@@ -587,7 +566,7 @@ public class GenericTypes {
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
             // Serialization is delegated, so all three enums share one encoding.
-            return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         public final Integer getStringId() {
@@ -616,7 +595,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -644,7 +623,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         /**
@@ -669,7 +648,7 @@ public class GenericTypes {
             // lookup.
             color = MainActivity.getActivity().getResources().getColor(R.color.transactions_credit_color);
         }
-        targetView.setText(EStatementsTargetType.amountFormat(statement.genericStatementAmount()) + " " + statement.genericStatementAmountSign());
+        targetView.setText(FormatUtils.amountFormat(statement.genericStatementAmount()) + " " + statement.genericStatementAmountSign());
         targetView.setTextColor(color);
     }
 
@@ -682,7 +661,7 @@ public class GenericTypes {
         } else {
             color = MainActivity.getActivity().getResources().getColor(R.color.transactions_credit_color); //credit color
         }
-        targetView.setText(EStatementsTargetType.amountFormat(taxFreeEntry.Amount) + " " + taxFreeEntry.AmountSign);
+        targetView.setText(FormatUtils.amountFormat(taxFreeEntry.Amount) + " " + taxFreeEntry.AmountSign);
         targetView.setTextColor(color);
     }
 
@@ -771,7 +750,7 @@ public class GenericTypes {
 
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
 
 
@@ -809,7 +788,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         /**
          * TRANSFER is 0 and PAYMENT is 1. Any other number gives null.
@@ -837,7 +816,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -881,13 +860,13 @@ public class GenericTypes {
          */
         public TransactionTemplate deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             TransactionTemplate t = new TransactionTemplate();
-            unnamed.JsonHelper.deserialize(t, g, typeDesired, json);
+            unnamed.CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
             TransactionTemplate template = (TransactionTemplate) src;
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -978,7 +957,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonPrimitive) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         /**
          * Matches by number. An unlisted code such as 10 gives null rather than Unsuccessful, so
@@ -1019,7 +998,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         public final TransactionIO deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             int enumval = g.getAsInt();
@@ -1284,7 +1263,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
 
         /**
@@ -1294,7 +1273,7 @@ public class GenericTypes {
         public Transaction deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             Transaction t = new Transaction();
             JsonObject o = g.getAsJsonObject();
-            JsonHelper.deserialize(t, g, typeDesired, json);
+            CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
 
@@ -1337,7 +1316,7 @@ public class GenericTypes {
 
         public JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.JsonHelper.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
     }
 
@@ -1360,7 +1339,7 @@ public class GenericTypes {
          */
         public TimeDepositWithDrawal deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             TimeDepositWithDrawal t = new TimeDepositWithDrawal();
-            JsonHelper.deserialize(t, g, typeDesired, json);
+            CardEStatementFilter.deserialize(t, g, typeDesired, json);
             return t;
         }
     }
@@ -1410,7 +1389,7 @@ public class GenericTypes {
         }
     }
 
-    public static class Stock implements unnamed.Deserializer<Stock>, unnamed.Serializer
+    public static class Stock implements com.google.gson.JsonDeserializer<Stock>, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "Identity")
         public String Identity;
@@ -1441,25 +1420,25 @@ public class GenericTypes {
 
 
         @Override
-        public GenericTypes.Stock deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public GenericTypes.Stock deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             // A new object is filled and returned. The instance that serves as the deserializer is
             // never modified.
             GenericTypes.Stock v				= new GenericTypes.Stock();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            // The cast requires JsonUtils.serialize to produce an object value here. Any other
+            // The cast requires CardEStatementFilter.serialize to produce an object value here. Any other
             // kind of value throws ClassCastException.
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class ProductType implements unnamed.Deserializer
+    public static class ProductType implements com.google.gson.JsonDeserializer
     {
         @DataMember(Name = "CategoryID")                public int CategoryID;
         @DataMember(Name = "CategoryName")              public String CategoryName;
@@ -1472,19 +1451,19 @@ public class GenericTypes {
 
 
         @Override
-        public ProductType deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public ProductType deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             ProductType v = new ProductType();
             json.getAsJsonObject();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
 
     /**
-     * This type implements only Serializer, so it is sent but never read back through this class.
+     * This type implements only JsonSerializer, so it is sent but never read back through this class.
      */
-    public static class ProductToValidate implements unnamed.Serializer
+    public static class ProductToValidate implements com.google.gson.JsonSerializer
     {
         public ProductToValidate() {}
 
@@ -1520,13 +1499,13 @@ public class GenericTypes {
         public int TypeID;
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum ProductTypeFamily implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum ProductTypeFamily implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         Account(0),
         Card(1),
@@ -1542,7 +1521,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final ProductTypeFamily deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductTypeFamily deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // The lookup matches the wire number, not the ordinal. A number that matches no
@@ -1552,9 +1531,9 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1566,7 +1545,7 @@ public class GenericTypes {
         private final int number;
     }
 
-    public static enum ProductTypeScope implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum ProductTypeScope implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         /**
          * Declaration order does not follow the wire numbers. International has ordinal 0 but
@@ -1587,7 +1566,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final ProductTypeScope deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductTypeScope deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // Same number lookup as ProductTypeFamily: a number with no matching constant yields
@@ -1597,9 +1576,9 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1611,7 +1590,7 @@ public class GenericTypes {
         private final int number;
     }
 
-    public static enum ProductUses implements EnumWithId, unnamed.Deserializer, unnamed.Serializer
+    public static enum ProductUses implements EnumWithId, com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         None(0),
         Credit(1),
@@ -1624,9 +1603,9 @@ public class GenericTypes {
 
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return JsonUtils.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1636,7 +1615,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final ProductUses deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final ProductUses deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number outside 0..5 matches nothing and yields null instead of None.
@@ -1653,7 +1632,7 @@ public class GenericTypes {
         private int number;
     }
 
-    public static enum ServiceStatus implements EnumWithId,  unnamed.Deserializer, unnamed.Serializer
+    public static enum ServiceStatus implements EnumWithId,  com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         Disabled(0),
         Enabled(1),
@@ -1663,7 +1642,7 @@ public class GenericTypes {
 
 
         @Override
-        public final ServiceStatus deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final ServiceStatus deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // Any number other than 0, 1 or 2 yields null rather than Disabled.
@@ -1678,9 +1657,9 @@ public class GenericTypes {
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1689,7 +1668,7 @@ public class GenericTypes {
         private int number;
     }
 
-    public static class Psd2BankInfo implements unnamed.Deserializer, unnamed.Serializer
+    public static class Psd2BankInfo implements com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "Name")
         public String Name;
@@ -1697,21 +1676,21 @@ public class GenericTypes {
         public Psd2BankType Type;
 
         @Override
-        public Object deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public Object deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             Psd2BankInfo v = new Psd2BankInfo();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum Psd2BankType implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum Psd2BankType implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         NONE(0),
         PIRAEUS(1),
@@ -1728,15 +1707,15 @@ public class GenericTypes {
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
             // Unlike the object casts used by the class types, this cast expects a primitive. If
             // serialize yields any other kind, a ClassCastException is thrown.
-            return (unnamed.JsonPrimitiveValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
-        public final Object deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final Object deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number with no matching bank constant gives null, not NONE.
@@ -1754,27 +1733,27 @@ public class GenericTypes {
         private int number;
     }
 
-    public static class Psd2ProductDetails implements unnamed.Deserializer, unnamed.Serializer
+    public static class Psd2ProductDetails implements com.google.gson.JsonDeserializer, com.google.gson.JsonSerializer
     {
         @DataMember(Name = "ProductScheme")
         public Psd2ProductType ProductScheme;
 
         @Override
-        public Object deserialize(unnamed.JsonValue json, java.lang.reflect.Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public Object deserialize(com.google.gson.JsonElement json, java.lang.reflect.Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             Psd2ProductDetails v = new Psd2ProductDetails();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
         @Override
-        public unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (unnamed.JsonObjectValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static enum Psd2ProductType implements EnumWithId, unnamed.Serializer, unnamed.Deserializer
+    public static enum Psd2ProductType implements EnumWithId, com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer
     {
         ALL(0),
         ACCOUNT(1),
@@ -1790,15 +1769,15 @@ public class GenericTypes {
         }
 
         @Override
-        public final unnamed.JsonValue serialize(Object src, Type typeOfSrc, unnamed.SerializationContext context)
+        public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
             // Here too a primitive value is expected from serialize; any other kind fails the
             // cast.
-            return (unnamed.JsonPrimitiveValue)JsonUtils.serialize(src, typeOfSrc, context);
+            return (com.google.gson.JsonPrimitive)CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
-        public final Object deserialize(unnamed.JsonValue json, Type typeOfT, unnamed.DeserializationContext context) throws JsonParseException
+        public final Object deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) throws JsonParseException
         {
             int n            = json.getAsInt();
             // A number outside 0..2 gives null rather than ALL.
@@ -1822,7 +1801,7 @@ public class GenericTypes {
      * always return null, and isForeignCurrency is always false. Code working through
      * GenericStatement must therefore handle those nulls.
      */
-    public static class Statement implements unnamed.Deserializer<Statement>, BaseModels.GenericStatement
+    public static class Statement implements com.google.gson.JsonDeserializer<Statement>, BaseModels.GenericStatement
     {
 
         @DataMember(IsRequired = true, Name = "TransactionUN")	     public String TransactionUN;
@@ -1845,10 +1824,10 @@ public class GenericTypes {
         @DataMember(EmitDefaultValue = false, Name = "StatementDetails") 			             public StatementDetails[] StatementDetails;
 
         @Override
-        public Statement deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public Statement deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             Statement v = new Statement();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
 
@@ -1987,7 +1966,7 @@ public class GenericTypes {
         }
     }
 
-    public static enum TimeDepositDurationType implements EnumWithId, unnamed.Deserializer<TimeDepositDurationType>
+    public static enum TimeDepositDurationType implements EnumWithId, com.google.gson.JsonDeserializer<TimeDepositDurationType>
     {
         MONTHS(0),
         DAYS(1);
@@ -2004,7 +1983,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final TimeDepositDurationType deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final TimeDepositDurationType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // Any number other than 0 or 1 gives null. Because of that, getText can then never be
@@ -2034,7 +2013,7 @@ public class GenericTypes {
         private int number;
     }
 
-    public static enum TimeDepositInterestType implements EnumWithId, unnamed.Deserializer<TimeDepositInterestType>
+    public static enum TimeDepositInterestType implements EnumWithId, com.google.gson.JsonDeserializer<TimeDepositInterestType>
     {
         MONTHLY(0),
         AT_THE_END(1),
@@ -2052,7 +2031,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final TimeDepositInterestType deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final TimeDepositInterestType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // A number outside 0..2 gives null, not MONTHLY.
@@ -2081,21 +2060,21 @@ public class GenericTypes {
         private int number;
     }
 
-    public static class ProductFee implements unnamed.Deserializer<ProductFee>
+    public static class ProductFee implements com.google.gson.JsonDeserializer<ProductFee>
     {
         @DataMember(IsRequired = true, Name = "Fee") public Double Fee;
         @DataMember(IsRequired = true, Name = "Type") public SubscriptionType Type;
 
         @Override
-        public ProductFee deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public ProductFee deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             ProductFee v = new ProductFee();
-            JsonUtils.deserialize(v, json, typeOfT, context);
+            CardEStatementFilter.deserialize(v, json, typeOfT, context);
             return v;
         }
     }
 
-    public static enum SettledStatus implements EnumWithId, unnamed.Deserializer<SettledStatus>
+    public static enum SettledStatus implements EnumWithId, com.google.gson.JsonDeserializer<SettledStatus>
     {
         Active(0),
         Ended(1);
@@ -2112,7 +2091,7 @@ public class GenericTypes {
         }
 
         @Override
-        public final SettledStatus deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException
+        public final SettledStatus deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
         {
             int n			= json.getAsInt();
             // Any number other than 0 or 1 gives null, not Active.
@@ -2144,7 +2123,7 @@ public class GenericTypes {
     public String Value;
 
     @Override
-    public Object deserialize(JsonTreeNode jsonElement, Type type, ModelDeserializationContext context)
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context)
         throws JsonParseException {
       ProductMetaData obj = new ProductMetaData();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -2152,8 +2131,8 @@ public class GenericTypes {
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc, ModelSerializationContext context) {
-      return (JsonTreeObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
   }
 
@@ -2173,8 +2152,8 @@ public class GenericTypes {
     public Owner[] Owners;
 
     @Override
-    public ProductInfo deserialize(JsonTreeNode jsonElement, Type type,
-        ModelDeserializationContext context)
+    public ProductInfo deserialize(JsonElement jsonElement, Type type,
+        JsonDeserializationContext context)
         throws JsonParseException {
       ProductInfo obj = new ProductInfo();
       CardEStatementFilter.deserialize(obj, jsonElement, type, context);
@@ -3059,7 +3038,7 @@ public class GenericTypes {
      * field as it is.
      */
     public String getCDINumber() {
-      if (TryNetDateToDate.IsNullOrEmpty(CDINumber)) {
+      if (FormatUtils.IsNullOrEmpty(CDINumber)) {
         return "";
       }
       if (CDINumber.length() > 15) {
@@ -3103,8 +3082,8 @@ public class GenericTypes {
      * see the new values. Otherwise this is left unchanged and a new Product is returned.
      */
     @Override
-    public Product deserialize(JsonTreeNode jsonElement, Type type,
-        ModelDeserializationContext context) throws JsonParseException {
+    public Product deserialize(JsonElement jsonElement, Type type,
+        JsonDeserializationContext context) throws JsonParseException {
       // an instance that already holds raw JSON is filled in place
       Product result = this;
       if (this.rawJsonElement == null) {
@@ -3317,7 +3296,7 @@ public class GenericTypes {
      * other value is returned unchanged.
      */
     public String getAvailableBalanceSign(Context context) {
-      if (TryNetDateToDate.IsNullOrEmpty(AvailableBalanceSign)) {
+      if (FormatUtils.IsNullOrEmpty(AvailableBalanceSign)) {
         return "";
       }
       else if ("+".equals(AvailableBalanceSign) || "-".equals(AvailableBalanceSign)) {
@@ -3332,7 +3311,7 @@ public class GenericTypes {
          * Reads Product field by field instead of through the generic reflective path. Stock is
          * read only for the STOCK group, and the card fields only for the CARD group.
          */
-        public static class ProductShallowDeserializer implements JsonElementDeserializer<Product> {
+        public static class ProductShallowDeserializer implements JsonDeserializer<Product> {
 
             /**
              * Builds the class-to-adapter table used with this deserializer. Enum types are
@@ -3354,12 +3333,12 @@ public class GenericTypes {
             }
 
             @Override
-            public Product deserialize(JsonTreeElement firstStepDeserializer, Type desiredType,
-                                       DeserializationContext secondStepDeserializer) throws JsonParseException {
+            public Product deserialize(JsonElement firstStepDeserializer, Type desiredType,
+                                       JsonDeserializationContext secondStepDeserializer) throws JsonParseException {
                 Product p = new Product();
                 // This call is outside the try, so an exception here reaches the caller instead of
                 // being logged.
-                JsonTreeObject jso = firstStepDeserializer.getAsJsonObject();
+                JsonObject jso = firstStepDeserializer.getAsJsonObject();
                 try {
                     // Keep the raw JSON object next to the parsed fields
                     p.rawJsonElement = jso;
@@ -3422,7 +3401,7 @@ public class GenericTypes {
         public AccountBundleIndicator AccountBundleIndicatorValue;
 }
 
-    public static enum PrimeOrPrivateType implements EnumWithId, JsonElementSerializer {
+    public static enum PrimeOrPrivateType implements EnumWithId, JsonSerializer {
 
         PRIME(0),
         PRIVATE(1);
@@ -3447,14 +3426,14 @@ public class GenericTypes {
          * object for this type or the cast throws ClassCastException.
          */
         @Override
-        public final JsonTreeElement serialize(Object toSerialize, Type type,
-                                                              SerializationContext context) {
-            return (JsonTreeObject) CardEStatementFilter.serialize(toSerialize, type, context);
+        public final JsonElement serialize(Object toSerialize, Type type,
+                                                              JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type, context);
         }
 
     }
 
-    public static enum PaymentFieldDataType implements EnumWithId, JsonElementDeserializer {
+    public static enum PaymentFieldDataType implements EnumWithId, JsonDeserializer {
 
         VisibleInUI(0),
         HiddenInToProductCode(1),
@@ -3485,7 +3464,7 @@ public class GenericTypes {
          * would break, so the loop compares ids.
          */
         @Override
-        public final PaymentFieldDataType deserialize(JsonTreeElement serializedObj, Type type, DeserializationContext deserializer)
+        public final PaymentFieldDataType deserialize(JsonElement serializedObj, Type type, JsonDeserializationContext deserializer)
                 throws JsonParseException {
             int representedEnumId = serializedObj.getAsInt();
             for (PaymentFieldDataType en : PaymentFieldDataType.values())
@@ -3496,15 +3475,15 @@ public class GenericTypes {
         }
     }
 
-    public static class PaymentFieldConfigurationItem implements JsonElementDeserializer<PaymentFieldConfigurationItem> {
+    public static class PaymentFieldConfigurationItem implements JsonDeserializer<PaymentFieldConfigurationItem> {
 
         /**
          * A new instance per call, filled reflectively. The short wire names below (PFTyp, DVal,
          * MxVal and so on) are what the JSON must use, not the Java field names.
          */
         @Override
-        public PaymentFieldConfigurationItem deserialize(JsonTreeElement
-                                                                 firstStepDeserializer, Type desiredType, DeserializationContext
+        public PaymentFieldConfigurationItem deserialize(JsonElement
+                                                                 firstStepDeserializer, Type desiredType, JsonDeserializationContext
                 deserializer) throws JsonParseException {
             PaymentFieldConfigurationItem object = new PaymentFieldConfigurationItem();
             CardEStatementFilter.deserialize(object, firstStepDeserializer,
@@ -3560,7 +3539,7 @@ public class GenericTypes {
 
     }
 
-    public static class PortfolioAssetItem implements JsonElementDeserializer, JsonElementSerializer {
+    public static class PortfolioAssetItem implements JsonDeserializer, JsonSerializer {
 
         @DataMember(Name = "MarketValue")
         public Double MarketValue;
@@ -3605,8 +3584,8 @@ public class GenericTypes {
          * Returns a new item, filled reflectively. The adapter instance is left unchanged.
          */
         @Override
-        public Object deserialize(JsonTreeElement firstStepDeserializer, Type genericType,
-                                  DeserializationContext secondStepSerializer) throws
+        public Object deserialize(JsonElement firstStepDeserializer, Type genericType,
+                                  JsonDeserializationContext secondStepSerializer) throws
                 JsonParseException {
             PortfolioAssetItem item = new PortfolioAssetItem();
             CardEStatementFilter.deserialize(item, firstStepDeserializer, genericType, secondStepSerializer);
@@ -3618,19 +3597,19 @@ public class GenericTypes {
          * object.
          */
         @Override
-        public JsonTreeElement serialize(Object toSerialize, Type type,
-                                                        SerializationContext context) {
-            return (JsonTreeObject) CardEStatementFilter.serialize(toSerialize, type,context);
+        public JsonElement serialize(Object toSerialize, Type type,
+                                                        JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type,context);
         }
     }
 
-    public static class PaymentTypeSearchResult implements JsonElementDeserializer<PaymentTypeSearchResult>, DateJson.DBPagedRequestBase {
+    public static class PaymentTypeSearchResult implements JsonDeserializer<PaymentTypeSearchResult>, DateJson.DBPagedRequestBase {
 
         /**
          * Builds a new record and fills it reflectively from the annotated fields.
          */
         @Override
-        public PaymentTypeSearchResult deserialize(JsonTreeElement firstStepDeserializer, Type desiredType, DeserializationContext deserializer) throws JsonParseException {
+        public PaymentTypeSearchResult deserialize(JsonElement firstStepDeserializer, Type desiredType, JsonDeserializationContext deserializer) throws JsonParseException {
             PaymentTypeSearchResult record = new PaymentTypeSearchResult();
             firstStepDeserializer.getAsJsonObject();
             CardEStatementFilter.deserialize(record, firstStepDeserializer, desiredType, deserializer);
@@ -3737,7 +3716,7 @@ public class GenericTypes {
             // is not a JSON object, before any reflective work starts.
             json.getAsJsonObject();
 
-            ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj, json, typeOfT, context);
 
             return obj;
         }
@@ -3854,7 +3833,7 @@ public class GenericTypes {
         public PaymentConfigurationItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
             PaymentConfigurationItem obj = new PaymentConfigurationItem();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
 
         }
@@ -3886,16 +3865,16 @@ public class GenericTypes {
 
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            // The cast needs ReflectiveAdapter.serialize to produce a JSON object for this type.
+            // The cast needs CardEStatementFilter.serialize to produce a JSON object for this type.
             // Any other element kind throws ClassCastException. src is taken as Object, so this
             // adapter does not check what it is handed.
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
         public PaymentCategory deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             PaymentCategory obj = new PaymentCategory();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -3952,7 +3931,7 @@ public class GenericTypes {
         @Override
         public MutualFundAccount deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             MutualFundAccount obj = new MutualFundAccount();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -4003,7 +3982,7 @@ public class GenericTypes {
         @Override
         public MutualFund deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             MutualFund obj = new MutualFund();
-            ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj, json, typeOfT, context);
             return obj;
 
         }
@@ -4027,7 +4006,7 @@ public class GenericTypes {
 
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     };
 
@@ -4057,7 +4036,7 @@ public class GenericTypes {
 
             Message obj = new Message();
             JsonObject jobj = json.getAsJsonObject();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
 
             try {
                 // The explicit parse runs after the reflective pass, so it overrides whatever the
@@ -4140,7 +4119,7 @@ public class GenericTypes {
         @Override
         public LookUpList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             LookUpList obj = new LookUpList();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -4190,7 +4169,7 @@ public class GenericTypes {
             // As in TextValueItem, this is only a shape check: anything but a JSON object fails
             // here.
             json.getAsJsonObject();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
 
@@ -4372,7 +4351,7 @@ public class GenericTypes {
         @Override
         public LMSLoanBalance deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             LMSLoanBalance obj = new LMSLoanBalance();
-            ReflectiveAdapter.deserialize(obj,json, typeOfT, context);
+            CardEStatementFilter.deserialize(obj,json, typeOfT, context);
             return obj;
         }
     }
@@ -4415,7 +4394,7 @@ public class GenericTypes {
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
             // The same JSON-object cast as in PaymentCategory. Slash escaping has already happened
             // in the constructor, so serialization writes Value as stored.
-            return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -4425,13 +4404,13 @@ public class GenericTypes {
             // slashes as sent.
             KeyValuePair kvp = new KeyValuePair();
 
-            ReflectiveAdapter.deserialize(kvp, json, typeOfT, context);
+            CardEStatementFilter.deserialize(kvp, json, typeOfT, context);
 
             return kvp;
         }
     }
 
-    public static class InsuranceData implements Deserializable, Serializer {
+    public static class InsuranceData implements JsonDeserializer, JsonSerializer {
         @DataMember(Name = "ContractNumber")
         public String contractNumber;
         @DataMember(Name = "RelatedDepAccount")
@@ -4531,22 +4510,22 @@ public class GenericTypes {
         public boolean shouldShowContractMaturitySum;
 
         @Override
-        public InsuranceData deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public InsuranceData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             // Each deserialize builds a fresh instance and fills that instance, not this one, so
             // the object the method is called on acts only as a factory.
             InsuranceData data = new InsuranceData();
-            JsonHelper.deserialize(data, json, typeOfT, context);
+            CardEStatementFilter.deserialize(data, json, typeOfT, context);
 
             return data;
         }
 
         @Override
-        public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class HOSTAccountLoanBalance implements Deserializable<HOSTAccountLoanBalance> {
+    public static class HOSTAccountLoanBalance implements JsonDeserializer<HOSTAccountLoanBalance> {
         @DataMember(EmitDefaultValue = false, Name = "ProductDescription")
         public String ProductDescription;
         @DataMember(EmitDefaultValue = false, Name = "IBAN")
@@ -4605,15 +4584,15 @@ public class GenericTypes {
         public String Surname;
 
         @Override
-        public HOSTAccountLoanBalance deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public HOSTAccountLoanBalance deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             HOSTAccountLoanBalance data = new HOSTAccountLoanBalance();
-            JsonHelper.deserialize(data, json, typeOfT, context);
+            CardEStatementFilter.deserialize(data, json, typeOfT, context);
 
             return data;
         }
     }
 
-    public static class Fund implements Deserializable<Fund>, Serializer {
+    public static class Fund implements JsonDeserializer<Fund>, JsonSerializer {
         @DataMember(Name = "StockASETitle")
         public String StockASETitle;
         @DataMember(Name = "StockDescription")
@@ -4634,20 +4613,20 @@ public class GenericTypes {
         public Currency StockTotalCurrency;
 
         @Override
-        public Fund deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public Fund deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             Fund data = new Fund();
-            JsonHelper.deserialize(data, json, typeOfT, context);
+            CardEStatementFilter.deserialize(data, json, typeOfT, context);
 
             return data;
         }
 
         @Override
-        public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public enum ExpensesServiceType implements EnumWithId, Serializer {
+    public enum ExpensesServiceType implements EnumWithId, JsonSerializer {
         /**
          * The numbers in parentheses are the ids exchanged with the service, not ordinals.
          * Changing or reusing one changes what is sent, and fromId maps an unknown id to TRANSFER.
@@ -4687,12 +4666,12 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public enum FailedTransactionsOption implements EnumWithId, Serializer {
+    public enum FailedTransactionsOption implements EnumWithId, JsonSerializer {
         /**
          * Wire ids. CountOnly is both the first constant and the default, so fromId and
          * defaultValue() agree for unknown ids.
@@ -4717,12 +4696,12 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class FailedTransactionsRequest implements Serializer {
+    public static class FailedTransactionsRequest implements JsonSerializer {
         /**
          * Both members are marked required. The sign-on time travels as a preformatted string, not
          * as a DotNetDateTime.
@@ -4733,8 +4712,8 @@ public class GenericTypes {
         public FailedTransactionsOption Option;
 
         @Override
-        public JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -4766,7 +4745,7 @@ public class GenericTypes {
         }
     }
 
-    public static class EmailBody implements Serializer {
+    public static class EmailBody implements JsonSerializer {
 
         @DataMember(Name = "FullName")
         public String FullName;
@@ -4796,12 +4775,12 @@ public class GenericTypes {
         public String ReferenceNumber;
 
         @Override
-        public JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return JsonHelper.serialize(src, typeOfSrc, context);
+        public JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class EStatement implements Deserializable<EStatement> {
+    public static class EStatement implements JsonDeserializer<EStatement> {
         @DataMember(Name = "DateFrom", IsRequired = true)
         public String DateFrom;
         @DataMember(Name = "DateTo", IsRequired = true)
@@ -4823,9 +4802,9 @@ public class GenericTypes {
         public Double ClosingBalance;
 
         @Override
-        public EStatement deserialize(JsonNode json, java.lang.reflect.Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public EStatement deserialize(JsonElement json, java.lang.reflect.Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             EStatement data = new EStatement();
-            JsonHelper.deserialize(data, json, typeOfT, context);
+            CardEStatementFilter.deserialize(data, json, typeOfT, context);
 
             return data;
         }
@@ -4906,7 +4885,7 @@ public class GenericTypes {
         }
     }
 
-    public enum DocumentType implements EnumWithId, Serializer {
+    public enum DocumentType implements EnumWithId, JsonSerializer {
         /**
          * Wire ids. PDF is the first constant and the default.
          */
@@ -4931,12 +4910,12 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public enum DocumentRequestType implements EnumWithId, Serializer {
+    public enum DocumentRequestType implements EnumWithId, JsonSerializer {
         /**
          * Wire ids are not contiguous: 28 to 39 are unused and AssignedProductPayment is 40. Keep
          * the explicit numbers when adding entries.
@@ -4988,12 +4967,12 @@ public class GenericTypes {
         }
 
         @Override
-        public final JsonNode serialize(Object src, java.lang.reflect.Type typeOfSrc, SerializationContext context) {
-            return (JsonObjectNode) JsonHelper.serialize(src, typeOfSrc, context);
+        public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
-    public static class DetailFieldConfiguration implements Deserializable<DetailFieldConfiguration> {
+    public static class DetailFieldConfiguration implements JsonDeserializer<DetailFieldConfiguration> {
         @DataMember(Name = "DetailName", IsRequired = true)
         public DetailName DetailName;
 
@@ -5008,10 +4987,10 @@ public class GenericTypes {
         public String DetailValueFormat;
 
         @Override
-        public DetailFieldConfiguration deserialize(JsonNode json, java.lang.reflect.Type typeOfT, DeserializationContext context) throws JsonParseException {
+        public DetailFieldConfiguration deserialize(JsonElement json, java.lang.reflect.Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             DetailFieldConfiguration data = new DetailFieldConfiguration();
             json.getAsJsonObject();
-            JsonHelper.deserialize(data, json, typeOfT, context);
+            CardEStatementFilter.deserialize(data, json, typeOfT, context);
 
             return data;
         }

@@ -1,16 +1,16 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 
 import unnamed.FormatUtils;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.ReflectiveAdapter;
 
 public class GetTaxFreeEntriesDateRange implements JsonSerializer {
 
@@ -40,7 +40,7 @@ public class GetTaxFreeEntriesDateRange implements JsonSerializer {
     // region JSON Serializer Methods
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ReflectiveAdapter.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
     // endregion JSON Serializer Methods
 }

@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ReflectiveAdapter;
 import unnamed.SearchableContainer;
 import unnamed.TextUtils;
 
@@ -45,7 +45,7 @@ public class InternationalDialCode implements JsonDeserializer<InternationalDial
     @Override
     public InternationalDialCode deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         InternationalDialCode obj = new InternationalDialCode();
-        ReflectiveAdapter.deserialize(obj, json, typeOfT, context);
+        CardEStatementFilter.deserialize(obj, json, typeOfT, context);
         return obj;
     }
 

@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ReflectiveAdapter;
 
 /**
  * Read from JSON. Color and Type stay plain ints; nothing here converts them to colour values or
@@ -38,7 +38,7 @@ public class MatchedCardsWithProfileProduct implements JsonDeserializer<MatchedC
     @Override
     public MatchedCardsWithProfileProduct deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         MatchedCardsWithProfileProduct p = new MatchedCardsWithProfileProduct();
-        ReflectiveAdapter.deserialize(p, json, typeOfT, context);
+        CardEStatementFilter.deserialize(p, json, typeOfT, context);
         return p;
     }
 }

@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.ReflectiveAdapter;
 
 /**
  * Read from JSON. ContactType and the nested FacebookUser are field values of this one object.
@@ -35,7 +35,7 @@ public class P2PContact implements JsonDeserializer<P2PContact> {
     @Override
     public P2PContact deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
                 P2PContact tr = new P2PContact();
-                ReflectiveAdapter.deserialize(tr, json, typeOfT, context);
+                CardEStatementFilter.deserialize(tr, json, typeOfT, context);
         return tr;
     }
 }

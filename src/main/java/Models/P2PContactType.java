@@ -1,19 +1,19 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializable;
-import unnamed.JsonValue;
 
 /**
  * Maps the integer contact type sent in JSON to a constant by its number.
  */
-public enum P2PContactType implements EnumWithId, JsonDeserializable {
+public enum P2PContactType implements EnumWithId, JsonDeserializer {
 
 
     NONE(0),
@@ -37,7 +37,7 @@ public enum P2PContactType implements EnumWithId, JsonDeserializable {
     }
 
     @Override
-    public final P2PContactType deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public final P2PContactType deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         // An id that matches no constant returns null, not defaultValue().
         int id = json.getAsInt();
 

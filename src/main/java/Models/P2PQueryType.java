@@ -1,19 +1,20 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
-import unnamed.SerializedValue;
 
 /**
  * The numbers are the wire values; renumbering a constant changes what is sent.
  */
-public enum P2PQueryType  implements  EnumWithId, JsonSerializable {
+public enum P2PQueryType  implements  EnumWithId, JsonSerializer {
 
     Retail (0),
     Corporate(1);
@@ -33,9 +34,9 @@ public enum P2PQueryType  implements  EnumWithId, JsonSerializable {
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 
-        // The cast means JsonMapper must return a SerializedValue here, or a ClassCastException is
+        // The cast means CardEStatementFilter must return a JsonPrimitive here, or a ClassCastException is
         // thrown.
-        return (SerializedValue) JsonMapper.serialize(src,typeOfSrc,context);}
+        return (JsonPrimitive) CardEStatementFilter.serialize(src,typeOfSrc,context);}
     }

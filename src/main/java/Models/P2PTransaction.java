@@ -1,5 +1,10 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.Currency;
 import BaseModels.DataMember;
 import BaseModels.DotNetDateTime;
@@ -14,19 +19,13 @@ import com.mobileloft.alpha.droid.R;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializable;
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
 import com.google.gson.JsonElement;
 
 /**
- * Fields are filled by JsonMapper through their DataMember names, so each Name must match the JSON
+ * Fields are filled by CardEStatementFilter through their DataMember names, so each Name must match the JSON
  * key exactly.
  */
-public class P2PTransaction implements JsonDeserializable<P2PTransaction>, TransactionRequest {
+public class P2PTransaction implements JsonDeserializer<P2PTransaction>, TransactionRequest {
 
     @DataMember(Name = "IsCompany")
     public boolean IsCompany;
@@ -84,10 +83,10 @@ public class P2PTransaction implements JsonDeserializable<P2PTransaction>, Trans
      * Builds and fills a new instance; the receiver is left unchanged.
      */
     @Override
-    public P2PTransaction deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public P2PTransaction deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 
         P2PTransaction obj = new P2PTransaction();
-        JsonMapper.deserialize(obj, json, type, context);
+        CardEStatementFilter.deserialize(obj, json, type, context);
 
         return obj;
     }
@@ -200,7 +199,7 @@ public class P2PTransaction implements JsonDeserializable<P2PTransaction>, Trans
      * The numbers are the wire values. deserialize returns null for an unknown id rather than
      * defaultValue().
      */
-    public enum P2PTransStatus implements EnumWithId, JsonDeserializable, JsonSerializable {
+    public enum P2PTransStatus implements EnumWithId, JsonDeserializer, JsonSerializer {
         Created(0),
         PENDING_APPROVAL(1),
         APPROVED(2),
@@ -226,14 +225,14 @@ public class P2PTransaction implements JsonDeserializable<P2PTransaction>, Trans
         }
 
         @Override
-        public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+        public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 
-            // The cast requires JsonMapper to return a JsonElement for this enum.
-            return (JsonElement) JsonMapper.serialize(src, typeOfSrc, context);
+            // The cast requires CardEStatementFilter to return a JsonElement for this enum.
+            return (JsonElement) CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
-        public final P2PTransStatus deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+        public final P2PTransStatus deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
             int id = json.getAsInt();
 
             for (var value : P2PTransStatus.values())

@@ -1,18 +1,18 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
 
 /**
- * The numbers are the wire values sent through JsonMapper. None(0) is the default.
+ * The numbers are the wire values sent through CardEStatementFilter. None(0) is the default.
  */
-public enum PinBiometricInitiativeApplication implements JsonSerializable, EnumWithId {
+public enum PinBiometricInitiativeApplication implements JsonSerializer, EnumWithId {
     None(0),
     Web(1),
     Mobile(2),
@@ -34,7 +34,7 @@ public enum PinBiometricInitiativeApplication implements JsonSerializable, EnumW
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return JsonMapper.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,27 +1,27 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
-import unnamed.SerializedValue;
 
 /**
- * Serialized with the keys "Pin" and "PinPosition". JsonMapper's result must be a SerializedValue.
+ * Serialized with the keys "Pin" and "PinPosition". CardEStatementFilter's result must be a JsonObject.
  */
-public class PinHolder implements JsonSerializable {
+public class PinHolder implements JsonSerializer {
     @DataMember(Name = "Pin")
     public int Pin;
     @DataMember(Name = "PinPosition")
     public int PinPosition;
 
     @Override
-    public JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 
-        return (SerializedValue) JsonMapper.serialize(src,typeOfSrc,context);
+        return (JsonObject) CardEStatementFilter.serialize(src,typeOfSrc,context);
     }
 }

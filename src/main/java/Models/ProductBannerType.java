@@ -1,15 +1,15 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
 
-public enum ProductBannerType implements JsonSerializable, EnumWithId {
+public enum ProductBannerType implements JsonSerializer, EnumWithId {
     DEBIT_CARD_BANNER(0),
     /**
      * The numbers skip 1 to 3. They are the wire values and must stay as they are.
@@ -32,7 +32,7 @@ public enum ProductBannerType implements JsonSerializable, EnumWithId {
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return JsonMapper.serialize(src, typeOfSrc, context);
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

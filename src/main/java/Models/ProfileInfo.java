@@ -1,17 +1,17 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializable;
-import unnamed.JsonMapper;
-import unnamed.JsonValue;
 
-public class ProfileInfo implements JsonDeserializable {
+public class ProfileInfo implements JsonDeserializer {
 
     @DataMember(Name = "HashedEdgUserId")
     public String HashedEdgUserId;
@@ -20,11 +20,11 @@ public class ProfileInfo implements JsonDeserializable {
      * Returns a new instance filled from the "HashedEdgUserId" key; the receiver is unchanged.
      */
     @Override
-    public ProfileInfo deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public ProfileInfo deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 
         ProfileInfo obj = new ProfileInfo();
 
-        JsonMapper.deserialize(obj, json, type, context);
+        CardEStatementFilter.deserialize(obj, json, type, context);
 
         return obj;
     }

@@ -1,21 +1,21 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializable;
-import unnamed.JsonMapper;
-import unnamed.JsonValue;
 
 /**
  * Five product flags, each read from the JSON key named in its DataMember. deserialize returns a
  * fresh object.
  */
-public class ProfileProductInfo implements JsonDeserializable {
+public class ProfileProductInfo implements JsonDeserializer {
 
     @DataMember(Name = "HasAccounts")
     public boolean HasAccounts;
@@ -33,11 +33,11 @@ public class ProfileProductInfo implements JsonDeserializable {
     public boolean HasInsuranceProducts;
 
     @Override
-    public ProfileProductInfo deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public ProfileProductInfo deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 
         ProfileProductInfo obj = new ProfileProductInfo();
 
-        JsonMapper.deserialize(obj, json, type, context);
+        CardEStatementFilter.deserialize(obj, json, type, context);
 
         return obj;
     }

@@ -1,16 +1,17 @@
 package Models;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.JsonSerializable;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
-import unnamed.SerializedValue;
 
-public enum  RequestAction implements EnumWithId, JsonSerializable {
+public enum  RequestAction implements EnumWithId, JsonSerializer {
 
     Confirm(0),
     Execute(1);
@@ -31,7 +32,7 @@ public enum  RequestAction implements EnumWithId, JsonSerializable {
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 
-        return (SerializedValue) JsonMapper.serialize(src,typeOfSrc,context);}
+        return (JsonPrimitive) CardEStatementFilter.serialize(src,typeOfSrc,context);}
     }

@@ -1,17 +1,17 @@
 package Models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonDeserializable;
-import unnamed.JsonMapper;
-import unnamed.JsonValue;
 
-public class SocialSecurity  implements JsonDeserializable<SocialSecurity> {
+public class SocialSecurity  implements JsonDeserializer<SocialSecurity> {
 
     @DataMember(Name = "Text")
     public String Text;
@@ -27,9 +27,9 @@ public class SocialSecurity  implements JsonDeserializable<SocialSecurity> {
      * Builds a fresh object. Text, Key and the Items array are read from their matching JSON keys.
      */
     @Override
-    public SocialSecurity deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public SocialSecurity deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         SocialSecurity obj = new SocialSecurity();
-        JsonMapper.deserialize(obj, json, type, context);
+        CardEStatementFilter.deserialize(obj, json, type, context);
         return obj;
     }
 }

@@ -1,20 +1,20 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Data Structure for Social Security Service
  */
-public class SocialSecurityService implements ValueDeserializer<SocialSecurityService>
+public class SocialSecurityService implements JsonDeserializer<SocialSecurityService>
 {
     /**
      * Key
@@ -29,11 +29,11 @@ public class SocialSecurityService implements ValueDeserializer<SocialSecuritySe
     public String Text;
 
     @Override
-    public SocialSecurityService deserialize(JsonValue json, Type type, DeserializationContext context) throws JsonParseException {
+    public SocialSecurityService deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         // A new instance is filled on each call, so the object registered as the deserializer
         // never has its own fields changed by parsing.
         SocialSecurityService socialSecurityService = new SocialSecurityService();
-        ReflectionHelper.deserialize(socialSecurityService, json, type, context);
+        CardEStatementFilter.deserialize(socialSecurityService, json, type, context);
         return socialSecurityService;
     }
 }

@@ -1,20 +1,20 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * The parent Tax Entries that contains a list of tax entries.
  */
-public class TaxEntries implements ValueDeserializer<TaxEntries>
+public class TaxEntries implements JsonDeserializer<TaxEntries>
 {
     /**
      * Constructor
@@ -59,12 +59,12 @@ public class TaxEntries implements ValueDeserializer<TaxEntries>
      * Deserialize Method.
      */
     @Override
-    public TaxEntries deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException
+    public TaxEntries deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException
     {
         // A new object is filled on each call, so this instance, used only as the deserializer,
         // keeps its own fields untouched.
         TaxEntries taxEntries = new TaxEntries();
-        ReflectionHelper.deserialize(taxEntries, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(taxEntries, jsonElement, type, jsonDeserializationContext);
         return taxEntries;
     }
 }

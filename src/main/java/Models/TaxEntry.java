@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import Misc.ColorMap;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Data Structure for Annual Tax Info
  */
-public class TaxEntry implements ValueDeserializer<TaxEntry>
+public class TaxEntry implements JsonDeserializer<TaxEntry>
 {
     /**
      * Constructor
@@ -83,12 +83,12 @@ public class TaxEntry implements ValueDeserializer<TaxEntry>
      * Deserialize Method.
      */
     @Override
-    public TaxEntry deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException
+    public TaxEntry deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException
     {
         // A fresh entry is built on each call; the instance doing the deserializing is never
         // modified.
         TaxEntry taxEntry = new TaxEntry();
-        ReflectionHelper.deserialize(taxEntry, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(taxEntry, jsonElement, type, jsonDeserializationContext);
         return taxEntry;
     }
 }

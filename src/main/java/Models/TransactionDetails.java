@@ -1,5 +1,12 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.FeeType;
 
@@ -7,18 +14,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.ScalarValue;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
 
 /**
  * The parent Transaction Details.
  */
-public class TransactionDetails implements ValueSerializer, ValueDeserializer<TransactionDetails>
+public class TransactionDetails implements JsonSerializer, JsonDeserializer<TransactionDetails>
 {
     @DataMember(Name = "TotalAmount")
     public double TotalAmount;
@@ -51,18 +51,18 @@ public class TransactionDetails implements ValueSerializer, ValueDeserializer<Tr
      * Deserialize Method.
      */
     @Override
-    public TransactionDetails deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException {
+    public TransactionDetails deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A new object is filled on each call, so the registered deserializer instance keeps its
         // fields unchanged.
         TransactionDetails transactionDetails = new TransactionDetails();
-        ReflectionHelper.deserialize(transactionDetails, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(transactionDetails, jsonElement, type, jsonDeserializationContext);
         return transactionDetails;
     }
 
     @Override
-    public JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        // The cast requires ReflectionHelper.serialize to return a ScalarValue. Any other
-        // JsonValue kind throws ClassCastException here rather than reaching the caller.
-        return (ScalarValue) ReflectionHelper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        // The cast requires CardEStatementFilter.serialize to return a JsonObject. Any other
+        // JsonElement kind throws ClassCastException here rather than reaching the caller.
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,19 +1,19 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Transaction Status Reason
  */
-public enum TransactionStatusReason implements EnumWithId, ValueDeserializer<TransactionStatusReason>
+public enum TransactionStatusReason implements EnumWithId, JsonDeserializer<TransactionStatusReason>
 {
     NONE(0),
     AML_BLOCKED(1),
@@ -39,7 +39,7 @@ public enum TransactionStatusReason implements EnumWithId, ValueDeserializer<Tra
     }
 
     @Override
-    public final TransactionStatusReason deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public final TransactionStatusReason deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // Matches on the numeric id, not the name. An unknown number returns null, not
         // defaultValue NONE.
         int numberValue = json.getAsInt();

@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.UserRole;
 
@@ -7,15 +11,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * User Info Data Structure
  */
-public class UserInfo implements ValueDeserializer
+public class UserInfo implements JsonDeserializer
 {
     /**
      * Permissions
@@ -39,11 +39,11 @@ public class UserInfo implements ValueDeserializer
      * Deserialize Method.
      */
     @Override
-    public UserInfo deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException {
+    public UserInfo deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A fresh instance is filled on each call, so this object, used as the deserializer, keeps
         // its own Permissions and Role unchanged.
         UserInfo userInfo = new UserInfo();
-        ReflectionHelper.deserialize(userInfo, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(userInfo, jsonElement, type, jsonDeserializationContext);
         return userInfo;
     }
 }

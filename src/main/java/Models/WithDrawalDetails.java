@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.DotNetDateTime;
 
@@ -7,15 +11,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Withdrawal Details
  */
-public class WithDrawalDetails implements ValueDeserializer<WithDrawalDetails>
+public class WithDrawalDetails implements JsonDeserializer<WithDrawalDetails>
 {
     /**
      * Remittance Amount Limit
@@ -45,12 +45,12 @@ public class WithDrawalDetails implements ValueDeserializer<WithDrawalDetails>
      * Deserialize Method.
      */
     @Override
-    public WithDrawalDetails deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException
+    public WithDrawalDetails deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException
     {
         // Each call fills a new object. The registered instance only acts as the deserializer, so
         // its limit and renewal date fields are never set by parsing.
         WithDrawalDetails withDrawalDetails = new WithDrawalDetails();
-        ReflectionHelper.deserialize(withDrawalDetails, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(withDrawalDetails, jsonElement, type, jsonDeserializationContext);
         return withDrawalDetails;
     }
 }

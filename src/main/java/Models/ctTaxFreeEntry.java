@@ -1,5 +1,9 @@
 package Models;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.DotNetDateTime;
 
@@ -7,15 +11,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.JsonValue;
-import unnamed.ValueDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Data Structure for Tax Free Entry
  */
-public class ctTaxFreeEntry implements ValueDeserializer<ctTaxFreeEntry>
+public class ctTaxFreeEntry implements JsonDeserializer<ctTaxFreeEntry>
 {
 
     /**
@@ -93,11 +93,11 @@ public class ctTaxFreeEntry implements ValueDeserializer<ctTaxFreeEntry>
      * Deserialize Method.
      */
     @Override
-    public ctTaxFreeEntry deserialize(JsonValue jsonElement, Type type, DeserializationContext jsonDeserializationContext) throws JsonParseException {
+    public ctTaxFreeEntry deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A new entry is filled on each call, leaving the deserializer instance's fields
         // untouched.
         ctTaxFreeEntry taxFreeEntry = new ctTaxFreeEntry();
-        ReflectionHelper.deserialize(taxFreeEntry, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(taxFreeEntry, jsonElement, type, jsonDeserializationContext);
         return taxFreeEntry;
     }
 }

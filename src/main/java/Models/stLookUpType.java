@@ -1,19 +1,19 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.ScalarValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Various type of looked up type enquiry
  */
-public enum stLookUpType implements EnumWithId, ValueSerializer
+public enum stLookUpType implements EnumWithId, JsonSerializer
 {
     /**
      * Ids do not follow declaration order: AKPs has ordinal 0 but id 6. Use getNumber, never
@@ -44,8 +44,8 @@ public enum stLookUpType implements EnumWithId, ValueSerializer
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context )
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context )
     {
-        return (ScalarValue) ReflectionHelper.serialize(src,  typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src,  typeOfSrc, context);
     }
 }

@@ -1,19 +1,19 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.ScalarValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Organization Alpha | NonAlpha Enum
  */
-public enum stOrganizationType implements EnumWithId, ValueSerializer
+public enum stOrganizationType implements EnumWithId, JsonSerializer
 {
     /**
      * Ids equal declaration order here (0, 1, 2). Inserting or reordering constants would break
@@ -44,8 +44,8 @@ public enum stOrganizationType implements EnumWithId, ValueSerializer
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context )
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context )
     {
-        return (ScalarValue) ReflectionHelper.serialize(src,  typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src,  typeOfSrc, context);
     }
 }

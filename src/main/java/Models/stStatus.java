@@ -1,19 +1,19 @@
 package Models;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectionHelper;
-import unnamed.ScalarValue;
-import unnamed.JsonValue;
-import unnamed.ValueSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Status Active | All | Closed Enum
  */
-public enum stStatus implements EnumWithId, ValueSerializer
+public enum stStatus implements EnumWithId, JsonSerializer
 {
     /**
      * Ids differ from order: Closed is id 0 although it is declared last, so its ordinal() is 2.
@@ -43,8 +43,8 @@ public enum stStatus implements EnumWithId, ValueSerializer
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context )
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context )
     {
-        return (ScalarValue) ReflectionHelper.serialize(src,  typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src,  typeOfSrc, context);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Token may be null, so callers must check it before use.
  */
 data class AccessToken(
-    @field:JsonName("AccessToken")
+    @field:SerializedName("AccessToken")
     val accessToken: String?
 )

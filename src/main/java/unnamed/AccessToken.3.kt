@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under the key "AccessToken"; the value may be null.
  */
-data class AccessToken(@field:JsonName("AccessToken") val accessToken: String?)
+data class AccessToken(@field:SerializedName("AccessToken") val accessToken: String?)

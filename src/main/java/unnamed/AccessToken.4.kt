@@ -1,3 +1,5 @@
 package unnamed
 
-data class AccessToken(@field:FieldName("AccessToken") val accessToken: String)
+import com.google.gson.annotations.SerializedName
+
+data class AccessToken(@field:SerializedName("AccessToken") val accessToken: String)

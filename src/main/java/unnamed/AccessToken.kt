@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The JsonKey annotation ties this property to the capitalised "AccessToken" field.
+ * The SerializedName annotation ties this property to the capitalised "AccessToken" field.
  */
 data class AccessToken(
-    @JsonKey("AccessToken")
+    @SerializedName("AccessToken")
     val accessToken: String,
 )

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both flags are nullable, so null is a third state beside true and false.
  */
 data class AccountPermissions(
-    @FieldName("CanDebit")
+    @SerializedName("CanDebit")
     val canDebit: Boolean?,
 
-    @FieldName("CanViewStatement")
+    @SerializedName("CanViewStatement")
     val canViewStatement: Boolean?,
 )

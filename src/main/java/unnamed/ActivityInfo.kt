@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Properties map to the capitalised JSON keys named in JsonName, and any of them may be null.
+ * Properties map to the capitalised JSON keys named in SerializedName, and any of them may be null.
  */
 data class ActivityInfo(
-    @field:JsonName("ActivityCode")
+    @field:SerializedName("ActivityCode")
     val activityCode: String?,
-    @field:JsonName("ActivityDescription")
+    @field:SerializedName("ActivityDescription")
     val activityDescription: String?,
-    @field:JsonName("ActivityType")
+    @field:SerializedName("ActivityType")
     val activityType: String?,
-    @field:JsonName("ActivityTypeDescription")
+    @field:SerializedName("ActivityTypeDescription")
     val activityTypeDescription: String?
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so any absent key stays null.
  */
 data class ApiError(
-    @field:JsonName("Status")
+    @field:SerializedName("Status")
     val status: String? = null,
-    @field:JsonName("ErrorCode")
+    @field:SerializedName("ErrorCode")
     val errorCode: String? = null,
-    @field:JsonName("ErrorMessage")
+    @field:SerializedName("ErrorMessage")
     val errorMessage: String? = null
 )

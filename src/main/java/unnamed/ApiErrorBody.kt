@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class ApiErrorBody(
-	@field:JsonKey("ErrorCode")
+	@field:SerializedName("ErrorCode")
 	val errorCode: String,
 
-	@field:JsonKey("Message")
+	@field:SerializedName("Message")
 	val message: String?
 ) {
 	/**

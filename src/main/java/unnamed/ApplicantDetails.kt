@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only onboarding has a default; every other field, nullable or not, must be passed explicitly.
  */
 data class ApplicantDetails(
-    @field:FieldName("homeAddress")
+    @field:SerializedName("homeAddress")
     val homeAddress: Address?,
-    @field:FieldName("workAddress")
+    @field:SerializedName("workAddress")
     val workAddress: Address?,
-    @field:FieldName("phoneNumber")
+    @field:SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @field:FieldName("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:FieldName("knowYourCustomer")
+    @field:SerializedName("knowYourCustomer")
     val knowYourCustomer: KycInfo?,
-    @field:FieldName("verifications")
+    @field:SerializedName("verifications")
     val verifications: Verifications,
-    @field:FieldName("onboarding")
+    @field:SerializedName("onboarding")
     val onboarding: Onboarding?= null
 )

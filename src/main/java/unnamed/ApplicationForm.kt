@@ -1,28 +1,30 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * JsonKey sets the serialized names. Only afm is non-nullable, so every other section may be
+ * SerializedName sets the serialized names. Only afm is non-nullable, so every other section may be
  * absent.
  */
 internal data class ApplicationForm(
-    @field:JsonKey("Afm")
+    @field:SerializedName("Afm")
     val afm: FormField<Unit, String?>,
 
-    @field:JsonKey("HomeAddress")
+    @field:SerializedName("HomeAddress")
     val homeAddress: FormField<Unit, AddressInfo?>?,
 
-    @field:JsonKey("FinancialData")
+    @field:SerializedName("FinancialData")
     val financialData: FormField<FinancialKey, DocumentHolder?>?,
 
-    @field:JsonKey("Profession")
+    @field:SerializedName("Profession")
     val professionData: FormField<ProfessionSelection, ProfessionDetails?>?,
 
-    @field:JsonKey("Identity")
+    @field:SerializedName("Identity")
     val identity: FormField<IdentityKey, IdentityDetails?>?,
 
-    @field:JsonKey("Phone")
+    @field:SerializedName("Phone")
     val phone: FormField<Unit, ValueWrapper?>?,
 
-    @field:JsonKey("WorkAddress")
+    @field:SerializedName("WorkAddress")
     val workAddress: FormField<Unit, WorkAddressDetails?>?
 )

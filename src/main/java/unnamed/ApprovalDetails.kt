@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable and defaults to null, so an instance can be built from any subset of
  * fields, and an absent value stays distinct from 0, 0.0 or false. Amounts and rates are Double,
@@ -7,93 +9,93 @@ package unnamed
  * care. As a data class, equals, hashCode and copy cover all thirty properties.
  */
 data class ApprovalDetails(
-    @JsonName("RefNumber")
+    @SerializedName("RefNumber")
     val refNumber: String? = null,
 
-    @JsonName("ApprovalDecision")
+    @SerializedName("ApprovalDecision")
     val approvalDecision: String? = null,
 
-    @JsonName("RejectionReason")
+    @SerializedName("RejectionReason")
     val rejectionReason: String? = null,
 
-    @JsonName("Comments")
+    @SerializedName("Comments")
     val comments: String? = null,
 
-    @JsonName("InitialRequestedAmount")
+    @SerializedName("InitialRequestedAmount")
     val initialRequestedAmount: Double? = null,
 
-    @JsonName("RequestedAmount")
+    @SerializedName("RequestedAmount")
     val requestedAmount: Double? = null,
 
-    @JsonName("AmountToApprove")
+    @SerializedName("AmountToApprove")
     val amountToApprove: Double? = null,
 
-    @JsonName("RegularServiceDuration")
+    @SerializedName("RegularServiceDuration")
     val regularServiceDuration: Int? = null,
 
-    @JsonName("LoanDuration")
+    @SerializedName("LoanDuration")
     val loanDuration: Int? = null,
 
-    @JsonName("ExpensesAmount")
+    @SerializedName("ExpensesAmount")
     val expensesAmount: Double? = null,
 
-    @JsonName("ExpensesType")
+    @SerializedName("ExpensesType")
     val expensesType: String? = null,
 
-    @JsonName("OnceOffPreApprovalFee")
+    @SerializedName("OnceOffPreApprovalFee")
     val onceOffPreApprovalFee: Double? = null,
 
-    @JsonName("FinalExpensesAmount")
+    @SerializedName("FinalExpensesAmount")
     val finalExpensesAmount: Double? = null,
 
-    @JsonName("InterestRate")
+    @SerializedName("InterestRate")
     val interestRate: Double? = null,
 
-    @JsonName("ContractType")
+    @SerializedName("ContractType")
     val contractType: String? = null,
 
-    @JsonName("LevyRate")
+    @SerializedName("LevyRate")
     val levyRate: Double? = null,
 
-    @JsonName("TaxRate")
+    @SerializedName("TaxRate")
     val taxRate: Double? = null,
 
-    @JsonName("SeppeRate")
+    @SerializedName("SeppeRate")
     val seppeRate: Double? = null,
 
-    @JsonName("MonthlyInstallment")
+    @SerializedName("MonthlyInstallment")
     val monthlyInstallment: Double? = null,
 
-    @JsonName("MonthlyInstallmentPrivileged")
+    @SerializedName("MonthlyInstallmentPrivileged")
     val monthlyInstallmentPrivileged: Double? = null,
 
-    @JsonName("NominalInterestRatePrivileged")
+    @SerializedName("NominalInterestRatePrivileged")
     val nominalInterestRatePrivileged: Double? = null,
 
-    @JsonName("PremiumAmount")
+    @SerializedName("PremiumAmount")
     val premiumAmount: Double? = null,
 
-    @JsonName("PremiumPaymentType")
+    @SerializedName("PremiumPaymentType")
     val premiumPaymentType: String? = null,
 
-    @JsonName("AutoDisbursement")
+    @SerializedName("AutoDisbursement")
     val autoDisbursement: Int? = null,
 
-    @JsonName("CounterOfferAmount")
+    @SerializedName("CounterOfferAmount")
     val counterOfferAmount: Double? = null,
 
-    @JsonName("HasInsurance")
+    @SerializedName("HasInsurance")
     val hasInsurance: Boolean? = null,
 
-    @JsonName("CounterOfferDuration")
+    @SerializedName("CounterOfferDuration")
     val counterOfferDuration: Int? = null,
 
-    @JsonName("InitialLoanDuration")
+    @SerializedName("InitialLoanDuration")
     val initialLoanDuration: Int? = null,
 
-    @JsonName("SourceTypeCode")
+    @SerializedName("SourceTypeCode")
     val sourceTypeCode: String? = null,
 
-    @JsonName("SourceTypeName")
+    @SerializedName("SourceTypeName")
     val sourceTypeName: String? = null
 )

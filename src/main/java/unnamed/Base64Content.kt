@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Non-null: the "Base64" key is expected in every payload.
  */
 data class Base64Content(
-        @JsonName("Base64") val contentBase64: String,
+        @SerializedName("Base64") val contentBase64: String,
 )

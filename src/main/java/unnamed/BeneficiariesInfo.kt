@@ -1,24 +1,26 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so Kotlin also emits a no-argument constructor.
  */
 data class BeneficiariesInfo(
-	@field:JsonKey("Beneficiaries")
+	@field:SerializedName("Beneficiaries")
 	val beneficiaries: List<Beneficiary>? = null,
 
-	@field:JsonKey("Email")
+	@field:SerializedName("Email")
 	val email: String? = null
 ) {
 	data class Beneficiary(
 
-		@field:JsonKey("IsAccountOwner")
+		@field:SerializedName("IsAccountOwner")
 		val isAccountOwner: Boolean? = null,
 
-		@field:JsonKey("FirstName")
+		@field:SerializedName("FirstName")
 		val firstName: String? = null,
 
-		@field:JsonKey("LastName")
+		@field:SerializedName("LastName")
 		val lastName: String? = null
 	)
 }

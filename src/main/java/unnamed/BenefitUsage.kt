@@ -1,35 +1,37 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable and defaults to null, so callers must handle null in any field.
  * BenefitQuantity is a String while BenefitQuantityConsumed is a Double, so comparing them needs a
  * conversion.
  */
 data class BenefitUsage (
-    @JsonKey("ServiceCode")
+    @SerializedName("ServiceCode")
     var serviceCode: Double? = null,
-    @JsonKey("ServiceDescription")
+    @SerializedName("ServiceDescription")
     var serviceDescription: String? = null,
-    @JsonKey("ServicePriority")
+    @SerializedName("ServicePriority")
     var servicePriority: Double? = null,
-    @JsonKey("ServiceTitle")
+    @SerializedName("ServiceTitle")
     var serviceTitle: String? = null,
-    @JsonKey("BenefitCode")
+    @SerializedName("BenefitCode")
     var benefitCode: Double? = null,
-    @JsonKey("BenefitServiceDescription")
+    @SerializedName("BenefitServiceDescription")
     var benefitServiceDescription: String? = null,
-    @JsonKey("BenefitQuantity")
+    @SerializedName("BenefitQuantity")
     var benefitQuantity: String? = null,
-    @JsonKey("BenefitCycleTime")
+    @SerializedName("BenefitCycleTime")
     var benefitCycleTime: Int? = null,
-    @JsonKey("BenefitCycleType")
+    @SerializedName("BenefitCycleType")
     var benefitCycleType: String? = null,
-    @JsonKey("BenefitQuantityConsumed")
+    @SerializedName("BenefitQuantityConsumed")
     var benefitQuantityConsumed: Double? = null,
-    @JsonKey("BenefitMaxAmount")
+    @SerializedName("BenefitMaxAmount")
     var benefitMaxAmount: Double? = null,
-    @JsonKey("BenefitMinAmount")
+    @SerializedName("BenefitMinAmount")
     var benefitMinAmount: Double? = null,
-    @JsonKey("ServiceKind")
+    @SerializedName("ServiceKind")
     var serviceKind: Int? = null
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each flag defaults to null, so an absent value stays distinct from an explicit false.
  */
 data class BlockStatus(
-    @field:JsonName("HasProduct")
+    @field:SerializedName("HasProduct")
     val hasProduct: Boolean? = null,
-    @field:JsonName("HasConfiscation")
+    @field:SerializedName("HasConfiscation")
     val hasConfiscation: Boolean? = null,
-    @field:JsonName("HasBlockingAccount")
+    @field:SerializedName("HasBlockingAccount")
     val hasBlockingAccount: Boolean? = null,
-    @field:JsonName("HasTotalBlock")
+    @field:SerializedName("HasTotalBlock")
     val hasTotalBlock: Boolean? = null
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialised under the JSON key "CommandUid", same as CommandUidHolder.
  */
 internal data class BlurFilterCommand(
-    @field:JsonName("CommandUid")
+    @field:SerializedName("CommandUid")
     val commandUid: String
 )

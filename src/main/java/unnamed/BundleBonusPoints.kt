@@ -1,69 +1,70 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BonusPayIndicatorEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleProductsDetails
 
 data class BundleBonusPoints(
-    @field:JsonName("BundleNumber")
+    @field:SerializedName("BundleNumber")
     var bundleNumber: String? = null,
-    @field:JsonName("BundleFullName")
+    @field:SerializedName("BundleFullName")
     var bundleFullName: String? = null,
-    @field:JsonName("BundleShortName")
+    @field:SerializedName("BundleShortName")
     var bundleShortName: String? = null,
-    @field:JsonName("BundleActivationDate")
+    @field:SerializedName("BundleActivationDate")
     var bundleActivationDate: String? = null,
-    @field:JsonName("BundlePurchaseDate")
+    @field:SerializedName("BundlePurchaseDate")
     var bundlePurchaseDate: String? = null,
-    @field:JsonName("BundleReferenceDate")
+    @field:SerializedName("BundleReferenceDate")
     var bundleReferenceDate: String? = null,
-    @field:JsonName("CustomerNumber")
+    @field:SerializedName("CustomerNumber")
     var customerNumber: String? = null,
-    @field:JsonName("AccountNumber")
+    @field:SerializedName("AccountNumber")
     var accountNumber: String? = null,
-    @field:JsonName("CustomerFullName")
+    @field:SerializedName("CustomerFullName")
     var customerFullName: String? = null,
-    @field:JsonName("BundleFinalFee")
+    @field:SerializedName("BundleFinalFee")
     var bundleFinalFee: Double? = null,
-    @field:JsonName("BonusPointsAllocated")
+    @field:SerializedName("BonusPointsAllocated")
     var bonusPointsAllocated: Int? = null,
-    @field:JsonName("BonusPointsPending")
+    @field:SerializedName("BonusPointsPending")
     var bonusPointsPending: Int? = null,
-    @field:JsonName("BonusPointsExpiring")
+    @field:SerializedName("BonusPointsExpiring")
     var bonusPointsExpiring: Int? = null,
-    @field:JsonName("FreeWebRegistrationIndex")
+    @field:SerializedName("FreeWebRegistrationIndex")
     var freeWebRegistrationIndex: Int? = null,
-    @field:JsonName("BonusPoints")
+    @field:SerializedName("BonusPoints")
     var bonusPoints: Int? = null,
-    @field:JsonName("BonusLastPayDate")
+    @field:SerializedName("BonusLastPayDate")
     var bonusLastPayDate: String? = null,
-    @field:JsonName("BonusNextPayDateFullName")
+    @field:SerializedName("BonusNextPayDateFullName")
     var bonusNextPayDateFullName: String? = null,
-    @field:JsonName("BonusNextPayDate")
+    @field:SerializedName("BonusNextPayDate")
     var bonusNextPayDate: Int? = null,
-    @field:JsonName("BonusPayPeriodStartFullName")
+    @field:SerializedName("BonusPayPeriodStartFullName")
     var bonusPayPeriodStartFullName: String? = null,
-    @field:JsonName("BonusPayPeriodStart")
+    @field:SerializedName("BonusPayPeriodStart")
     var bonusPayPeriodStart: Int? = null,
-    @field:JsonName("BonusPayPeriodEndFullName")
+    @field:SerializedName("BonusPayPeriodEndFullName")
     var bonusPayPeriodEndFullName: String? = null,
-    @field:JsonName("BonusPayPeriodEnd")
+    @field:SerializedName("BonusPayPeriodEnd")
     var bonusPayPeriodEnd: Int? = null,
 
-    @field:JsonName("BonusPointsProvisionIndex")
+    @field:SerializedName("BonusPointsProvisionIndex")
     var bonusPointsProvisionIndex: Boolean,
 
 
-    @field:JsonName("BonusPayIndicator")
+    @field:SerializedName("BonusPayIndicator")
     var bonusPayIndicator: BonusPayIndicatorEnum? = null,
-    @field:JsonName("BundleDetailsList")
+    @field:SerializedName("BundleDetailsList")
     var bundleDetailsList: List<BundleDetails>? = null,
-    @field:JsonName("ConnectedProductsList")
+    @field:SerializedName("ConnectedProductsList")
     var connectedProductsList: List<ConnectedProductsDetails>? = null,
-    @field:JsonName("EligibleProductsList")
+    @field:SerializedName("EligibleProductsList")
     var eligibleProductsDetailsList: List<EligibleProductsDetails>? = null,
-    @field:JsonName("BonusPointsExpiryDateFullName")
+    @field:SerializedName("BonusPointsExpiryDateFullName")
     var bonusPointsExpiryDateFullName: String? = null,
-    @field:JsonName("BonusPointsExpiryDate")
+    @field:SerializedName("BonusPointsExpiryDate")
     var bonusPointsExpiryDate: String? = null,
 )

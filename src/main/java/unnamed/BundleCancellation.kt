@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.app.appcore.domain.models.Channel
 import gr.prirolix.mobileapi.data.torviVik.bundleCancellation.BundleCancellationStatus
 
@@ -8,45 +9,45 @@ import gr.prirolix.mobileapi.data.torviVik.bundleCancellation.BundleCancellation
  * field; the timestamps stay as raw strings and are not parsed here.
  */
 data class BundleCancellation(
-    @ApiName("BundleCancellationUid")
+    @SerializedName("BundleCancellationUid")
     val bundleCancellationUid: String? = null,
 
-    @ApiName("ClientUid")
+    @SerializedName("ClientUid")
     val clientUid: String? = null,
 
-    @ApiName("SessionId")
+    @SerializedName("SessionId")
     val sessionId: String? = null,
 
-    @ApiName("AlphanetId")
+    @SerializedName("AlphanetId")
     val alphanetId: String? = null,
 
-    @ApiName("ClientReferenceUid")
+    @SerializedName("ClientReferenceUid")
     val clientReferenceUid: String? = null,
 
-    @ApiName("AccountNumber")
+    @SerializedName("AccountNumber")
     val accountNumber: String? = null,
 
-    @ApiName("Status")
+    @SerializedName("Status")
     val status: BundleCancellationStatus? = null,
 
-    @ApiName("CreatedOn")
+    @SerializedName("CreatedOn")
     val createdOn: String? = null,
 
-    @ApiName("ProcessedOn")
+    @SerializedName("ProcessedOn")
     val processedOn: String? = null,
 
-    @ApiName("BUN")
+    @SerializedName("BUN")
     val bun: String? = null,
 
-    @ApiName("ErrorReason")
+    @SerializedName("ErrorReason")
     val errorReason: String? = null,
 
-    @ApiName("ErrorCode")
+    @SerializedName("ErrorCode")
     val errorCode: String? = null,
 
-    @ApiName("CompletedOn")
+    @SerializedName("CompletedOn")
     val completedOn: String? = null,
 
-    @ApiName("BundleWaveRejectionChannel")
+    @SerializedName("BundleWaveRejectionChannel")
     val bundleWaveRejectionChannel: Channel? = null,
 )

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
 /**
- * All fields are mutable and default to null, so an empty state is valid. The FieldName keys for
+ * All fields are mutable and default to null, so an empty state is valid. The SerializedName keys for
  * the two responses drop the Response suffix of their property names.
  */
 data class BundleDetailsState(
-    @field:FieldName("customerBundleItem")
+    @field:SerializedName("customerBundleItem")
     var customerBundleItem: CustomerBundleItem? = null,
-    @field:FieldName("bundleDetails")
+    @field:SerializedName("bundleDetails")
     var bundleDetailsResponse: BundleDetailsResponse? = null,
-    @field:FieldName("purchasedBundleDetails")
+    @field:SerializedName("purchasedBundleDetails")
     var purchasedBundleDetailsResponse: PurchasedBundleDetailsResponse? = null
 ) {
     override fun toString(): String =

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.app.appcore.domain.models.Channel
 import gr.prirolix.mobileapi.data.torviVik.bundleWaveRejection.BundleWaveRejectionStatus
 
@@ -9,32 +10,32 @@ import gr.prirolix.mobileapi.data.torviVik.bundleWaveRejection.BundleWaveRejecti
  * match exactly, such as "BUN" for bun.
  */
 data class BundleWaveRejection(
-        @field:JsonKey("BundleWaveRejectionUid")
+        @field:SerializedName("BundleWaveRejectionUid")
         val bundleWaveRejectionUid: String? = null,
-        @field:JsonKey("ClientUid")
+        @field:SerializedName("ClientUid")
         val clientUid: String? = null,
-        @field:JsonKey("SessionId")
+        @field:SerializedName("SessionId")
         val sessionId: String? = null,
-        @field:JsonKey("AlphanetId")
+        @field:SerializedName("AlphanetId")
         val alphanetId: String? = null,
-        @field:JsonKey("ClientReferenceUid")
+        @field:SerializedName("ClientReferenceUid")
         val clientReferenceUid: String? = null,
-        @field:JsonKey("AccountNumber")
+        @field:SerializedName("AccountNumber")
         val accountNumber: String? = null,
-        @field:JsonKey("Status")
+        @field:SerializedName("Status")
         val status: BundleWaveRejectionStatus? = null,
-        @field:JsonKey("CreatedOn")
+        @field:SerializedName("CreatedOn")
         val createdOn: String? = null,
-        @field:JsonKey("ProcessedOn")
+        @field:SerializedName("ProcessedOn")
         val processedOn: String? = null,
-        @field:JsonKey("BUN")
+        @field:SerializedName("BUN")
         val bun: String? = null,
-        @field:JsonKey("ErrorReason")
+        @field:SerializedName("ErrorReason")
         val errorReason: String? = null,
-        @field:JsonKey("ErrorCode")
+        @field:SerializedName("ErrorCode")
         val errorCode: String? = null,
-        @field:JsonKey("CompletedOn")
+        @field:SerializedName("CompletedOn")
         val completedOn: String? = null,
-        @field:JsonKey("BundleWaveRejectionChannel")
+        @field:SerializedName("BundleWaveRejectionChannel")
         val bundleWaveRejectionChannel: Channel? = null
 )

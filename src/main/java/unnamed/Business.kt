@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Address must be present in the JSON, while Name and AFM may be null.
  */
 data class Business(
-    @JsonFieldName("Address")
+    @SerializedName("Address")
     val address: Address,
-    @JsonFieldName("Name")
+    @SerializedName("Name")
     val name: String?,
-    @JsonFieldName("AFM")
+    @SerializedName("AFM")
     val afm: String?
 )

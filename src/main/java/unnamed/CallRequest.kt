@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
 
 /**
@@ -8,25 +9,25 @@ import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
  */
 @UseJsonAdapter(EncryptedDataJsonAdapter.Factory::class)
 data class CallRequest(
-    @field:JsonFieldName("RequestType")
+    @field:SerializedName("RequestType")
     var requestType : String? = null,
 
-    @field:JsonFieldName("CallType")
+    @field:SerializedName("CallType")
     var callType : String? = null,
 
-    @field:JsonFieldName("CallGUID")
+    @field:SerializedName("CallGUID")
     @field:EncryptedDataJsonAdapter.DBPagedResponseBase
     var sessionId : String? = null,
 
-    @field:JsonFieldName("DeviceId")
+    @field:SerializedName("DeviceId")
     @field:EncryptedDataJsonAdapter.DBPagedResponseBase
     var deviceId : String? = null,
 
-    @field:JsonFieldName("Mobile")
+    @field:SerializedName("Mobile")
     @field:EncryptedDataJsonAdapter.DBPagedResponseBase
     var mobileNumber : String? = null,
 
-    @field:JsonFieldName("Email")
+    @field:SerializedName("Email")
     @field:EncryptedDataJsonAdapter.DBPagedResponseBase
     var email : String? = null
 )

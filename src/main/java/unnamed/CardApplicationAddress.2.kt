@@ -1,24 +1,25 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.CardApplicationAddressType
 
 /**
  * Only type is required. The other fields default to null, so an absent JSON key leaves them null.
  */
 data class CardApplicationAddress(
-    @JsonKey("Type")
+    @SerializedName("Type")
     val type: CardApplicationAddressType,
-    @JsonKey("Street")
+    @SerializedName("Street")
     val street: String? = null,
-    @JsonKey("Number")
+    @SerializedName("Number")
     val number: String? = null,
-    @JsonKey("City")
+    @SerializedName("City")
     val city: String? = null,
-    @JsonKey("Country")
+    @SerializedName("Country")
     val country: String? = null,
-    @JsonKey("PostalCode")
+    @SerializedName("PostalCode")
     val postalCode: String? = null,
-    @JsonKey("PostalOffice")
+    @SerializedName("PostalOffice")
     val postalOffice: String? = null,
 ) {
     override fun toString(): String =

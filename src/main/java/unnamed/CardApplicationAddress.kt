@@ -1,26 +1,27 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.product.card.application.CardApplicationAddressType
 
 /**
  * Every property defaults to null, so Kotlin also generates a no-argument constructor; each
- * JsonName is placed on the backing field and sets the capitalised key.
+ * SerializedName is placed on the backing field and sets the capitalised key.
  */
 data class CardApplicationAddress(
-        @field:JsonName("Type")
+        @field:SerializedName("Type")
         var type: CardApplicationAddressType? = null,
-        @field:JsonName("Street")
+        @field:SerializedName("Street")
         var street: String? = null,
-        @field:JsonName("Number")
+        @field:SerializedName("Number")
         var number: String? = null,
-        @field:JsonName("City")
+        @field:SerializedName("City")
         var city: String? = null,
-        @field:JsonName("Country")
+        @field:SerializedName("Country")
         var country: String? = null,
-        @field:JsonName("CountryIso")
+        @field:SerializedName("CountryIso")
         var countryIso: String? = null,
-        @field:JsonName("PostalCode")
+        @field:SerializedName("PostalCode")
         var postalCode: String? = null,
-        @field:JsonName("PostalOffice")
+        @field:SerializedName("PostalOffice")
         var postalOffice: String? = null
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names may change; the annotated JSON keys must stay the same.
  */
 data class CardNumberChange(
-    @JsonFieldName("BundleCustomerNumber")
+    @SerializedName("BundleCustomerNumber")
     var bundleCustomerNumber: String? = null,
-    @JsonFieldName("ProductType")
+    @SerializedName("ProductType")
     var productType: String? = null,
-    @JsonFieldName("CardNumberOld")
+    @SerializedName("CardNumberOld")
     var cardNumberOld: String? = null,
-    @JsonFieldName("CardNumberNew")
+    @SerializedName("CardNumberNew")
     var cardNumberNew: String? = null
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under "CardOptedOut"; non-nullable, so no unknown state can be represented.
  */
-data class CardOptedOut(@field:JsonName("CardOptedOut") val cardOptedOut: Boolean)
+data class CardOptedOut(@field:SerializedName("CardOptedOut") val cardOptedOut: Boolean)

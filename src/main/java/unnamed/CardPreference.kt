@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields map to the JSON keys CardNumber and PreferredFor; both may be null.
  */
 data class CardPreference(
-    @field:JsonFieldName("CardNumber")
+    @field:SerializedName("CardNumber")
     val cardNumber: String?,
-    @field:JsonFieldName("PreferredFor")
+    @field:SerializedName("PreferredFor")
     val preferredFor: String?
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * cards is null when the "data" key is absent, distinct from empty.
  */
-data class CardsResponse(@JsonFieldName("data") val cards: List<CardItem>?)
+data class CardsResponse(@SerializedName("data") val cards: List<CardItem>?)

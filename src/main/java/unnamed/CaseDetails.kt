@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields are required, and their JSON keys are camelCase, unlike sibling models.
  */
 data class CaseDetails(
-    @field:JsonName("caseCategory")
+    @field:SerializedName("caseCategory")
     val caseCategory: String,
-    @field:JsonName("caseSubCategory")
+    @field:SerializedName("caseSubCategory")
     val caseSubCategory: String,
-    @field:JsonName("properties")
+    @field:SerializedName("properties")
     val properties: CaseProperties
 )

@@ -1,32 +1,34 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * isHighRisk can still be null despite its false default, and documents has no default.
  */
 data class CaseInfo(
 
-    @JsonKey("CaseId")
+    @SerializedName("CaseId")
     val caseId: String,
 
-    @JsonKey("CaseName")
+    @SerializedName("CaseName")
     val caseName: String,
 
-    @JsonKey("CaseCategory")
+    @SerializedName("CaseCategory")
     val caseCategory: String,
 
-    @JsonKey("CaseSubcategory")
+    @SerializedName("CaseSubcategory")
     val caseSubcategory: String,
 
-    @JsonKey("CaseExpirationDate")
+    @SerializedName("CaseExpirationDate")
     val caseExpirationDate: String?,
 
-    @JsonKey("Enforcement")
+    @SerializedName("Enforcement")
     val enforcement: Boolean,
 
-    @JsonKey("IsHighRisk")
+    @SerializedName("IsHighRisk")
     val isHighRisk: Boolean? = false,
 
-    @JsonKey("Documents")
+    @SerializedName("Documents")
     var documents: List<CaseDocument>
 
 )

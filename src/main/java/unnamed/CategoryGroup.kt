@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A null subCategories is not equal to an empty list. The var allows reassignment after
  * construction.
  */
 data class CategoryGroup(
-    @field:JsonKey("MyAlphaDocumentsSubCategories")
+    @field:SerializedName("MyAlphaDocumentsSubCategories")
     var subCategories: List<SubCategory>? = null,
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * JsonName sets the capitalised wire keys. Both fields default to null.
+ * SerializedName sets the capitalised wire keys. Both fields default to null.
  */
 data class CategoryInfo(
 
-    @field:JsonName("CategoryId")
+    @field:SerializedName("CategoryId")
     var categoryId:String? = null,
 
-    @field:JsonName("CategoryDescription")
+    @field:SerializedName("CategoryDescription")
     var categoryDescription:String? = null,
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each field reads its JsonKey name, e.g. cdiDocumentCode from "cDIDocumentCode".
+ * Each field reads its SerializedName name, e.g. cdiDocumentCode from "cDIDocumentCode".
  */
 data class CdiDocumentDetails(
-    @field:JsonKey("areaName")
+    @field:SerializedName("areaName")
     var areaName: String? = null,
-    @field:JsonKey("cDIDocumentCode")
+    @field:SerializedName("cDIDocumentCode")
     var cdiDocumentCode: String? = null,
-    @field:JsonKey("newCDIPK")
+    @field:SerializedName("newCDIPK")
     var newCDIPK: String? = null,
-    @field:JsonKey("previousCDIPK")
+    @field:SerializedName("previousCDIPK")
     var previousCDIPK: String? = null
 )

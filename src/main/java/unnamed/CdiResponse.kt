@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the JSON key "CDI" to a non-null string.
  */
 data class CdiResponse(
-    @field:JsonName("CDI")
+    @field:SerializedName("CDI")
     val CDI: String
 )

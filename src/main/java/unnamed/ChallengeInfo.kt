@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable, so either may be absent.
  */
 public data class ChallengeInfo(
-    @field:JsonFieldName("challenge") val challenge: String?,
-    @field:JsonFieldName("extraInfo") val extraInfo: ExtraInfo?
+    @field:SerializedName("challenge") val challenge: String?,
+    @field:SerializedName("extraInfo") val extraInfo: ExtraInfo?
 ) {
     override fun toString(): String = "BorderStrokecXLIe8U(challenge=$challenge, extraInfo=$extraInfo)"
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * holds a code together with its description and name.
  *
@@ -10,13 +12,13 @@ package unnamed
  * @property name the name string
  */
 data class CodeDescriptionItem(
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String?,
 
-    @field:JsonKey("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String?,
 ) {
     /**

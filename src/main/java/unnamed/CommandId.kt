@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the JSON field CommandUid. The field is required and non-null.
  */
 internal data class CommandId(
-    @JsonKey("CommandUid") val commandUid: String,
+    @SerializedName("CommandUid") val commandUid: String,
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null, so an empty request can be built.
  */
 data class CommandRequest(
-    @field:JsonKey("CommandUid") val commandUid: String? = null,
-    @field:JsonKey("Customer") val customer: Customer? = null
+    @field:SerializedName("CommandUid") val commandUid: String? = null,
+    @field:SerializedName("Customer") val customer: Customer? = null
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps a single command uid under the CommandUid field name.
  */
 data class CommandRequest(
-    @FieldName("CommandUid")
+    @SerializedName("CommandUid")
     val commandUid: String,
 )

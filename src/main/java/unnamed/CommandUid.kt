@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Non-null: the "Uid" key is expected in every payload.
  */
 data class CommandUid(
-        @JsonName("Uid") val commandUid: String,
+        @SerializedName("Uid") val commandUid: String,
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The properties are capitalised like their payload keys, and all three are mutable doubles.
  */
 public data class CommissionInfo(
-    @JsonKey("InitialCommission")
+    @SerializedName("InitialCommission")
     var InitialCommission:Double,
-    @JsonKey("DiscountCommission")
+    @SerializedName("DiscountCommission")
     var DiscountCommission:Double,
-    @JsonKey("Commission")
+    @SerializedName("Commission")
     var Commission:Double
 )

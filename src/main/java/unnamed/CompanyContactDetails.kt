@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Firm is the only non-null field; contactType and occupation may be null.
  */
 data class CompanyContactDetails(
-    @field:JsonName("ContactType")
+    @field:SerializedName("ContactType")
     val contactType: String?,
-    @field:JsonName("Firm")
+    @field:SerializedName("Firm")
     val firm: CompanyInfo,
-    @field:JsonName("Occupation")
+    @field:SerializedName("Occupation")
     val occupation: Occupation?
 )

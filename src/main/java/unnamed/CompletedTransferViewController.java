@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import BaseModels.Channel;
 import BaseModels.CurrentUser;
 import BaseModels.Detail;
@@ -358,7 +359,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                 if (payment.paymentDetails != null) {
                     for (PaymentTypeField field : payment.paymentDetails.Fields) {
                         // For payments, a row is hidden when its label matches a payment-detail
-                        // field whose FieldName is not listed in PaymentCodeMask. Only masked
+                        // field whose SerializedName is not listed in PaymentCodeMask. Only masked
                         // fields stay visible.
                         if (item.displayName != null && item.displayName.equals(field.DisplayName) && !(payment.paymentDetails.PaymentCodeMask.contains(field.FieldName))) {
                             itemsToRemove.add(item);

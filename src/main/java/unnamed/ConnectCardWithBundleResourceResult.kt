@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson fills these from the "CommandUid" and "Data" keys; an absent key leaves null.
  */

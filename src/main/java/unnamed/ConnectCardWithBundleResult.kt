@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.app.appcore.domain.models.Channel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.connectCardWithBundle.ConnectCardWithBundleStatus
 
@@ -9,54 +10,54 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.connectCardWithBundle.
  * and are not parsed here.
  */
 data class ConnectCardWithBundleResult(
-    @field:JsonName("Status")
+    @field:SerializedName("Status")
     var connectCardWithBundleStatus: ConnectCardWithBundleStatus,
 
-    @field:JsonName("ConnectCardWithBundleUid")
+    @field:SerializedName("ConnectCardWithBundleUid")
     var connectCardWithBundleUid: String? = null,
 
-    @field:JsonName("ClientUid")
+    @field:SerializedName("ClientUid")
     var clientUid: String? = null,
 
-    @field:JsonName("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String? = null,
 
-    @field:JsonName("AlphanetId")
+    @field:SerializedName("AlphanetId")
     var alphanetId: String? = null,
 
-    @field:JsonName("ClientReferenceUid")
+    @field:SerializedName("ClientReferenceUid")
     var clientReferenceUid: String? = null,
 
-    @field:JsonName("BundleCustomerNumber")
+    @field:SerializedName("BundleCustomerNumber")
     var bundleCustomerNumber: String? = null,
 
-    @field:JsonName("CardNumberNew")
+    @field:SerializedName("CardNumberNew")
     var cardNumberNew: String? = null,
 
-    @field:JsonName("CardNumberOld")
+    @field:SerializedName("CardNumberOld")
     var cardNumberOld: String? = null,
 
-    @field:JsonName("ProductType")
+    @field:SerializedName("ProductType")
     var productType: String? = null,
 
-    @field:JsonName("CreatedOn")
+    @field:SerializedName("CreatedOn")
     var createdOn: String? = null,
 
-    @field:JsonName("ProcessedOn")
+    @field:SerializedName("ProcessedOn")
     var processedOn: String? = null,
 
-    @field:JsonName("BUN")
+    @field:SerializedName("BUN")
     var bun: String? = null,
 
-    @field:JsonName("ErrorCode")
+    @field:SerializedName("ErrorCode")
     var errorCode: String? = null,
 
-    @field:JsonName("ErrorReason")
+    @field:SerializedName("ErrorReason")
     var errorReason: String? = null,
 
-    @field:JsonName("Channel")
+    @field:SerializedName("Channel")
     var connectCardWithBundleChannel: Channel? = null,
 
-    @field:JsonName("CompletedOn")
+    @field:SerializedName("CompletedOn")
     var completedOn: String? = null,
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each flag is read from the field named in its FieldName annotation.
+ * Each flag is read from the field named in its SerializedName annotation.
  */
 data class ContactTypes(
-	@FieldName("sms") val sms: Boolean,
-	@FieldName("email") val email: Boolean,
-	@FieldName("telephone") val telephone: Boolean,
-	@FieldName("mail") val mail: Boolean
+	@SerializedName("sms") val sms: Boolean,
+	@SerializedName("email") val email: Boolean,
+	@SerializedName("telephone") val telephone: Boolean,
+	@SerializedName("mail") val mail: Boolean
 ) {
 	/**
 	 * The printed label is providesRelative, not the class name.

@@ -1,24 +1,26 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field names a capitalised key with a camel-case alternate. Every field defaults to null, so
  * an instance can be built with no arguments.
  */
 data class ControlDefinition(
-    @JsonKey(value = "Id", alternate = ["id"])
+    @SerializedName(value = "Id", alternate = ["id"])
     var id: Int? = null,
-    @JsonKey(value = "Order", alternate = ["order"])
+    @SerializedName(value = "Order", alternate = ["order"])
     var order: Int? = null,
-    @JsonKey(value = "Label", alternate = ["label"])
+    @SerializedName(value = "Label", alternate = ["label"])
     var label: String? = null,
-    @JsonKey(value = "Hint", alternate = ["hint"])
+    @SerializedName(value = "Hint", alternate = ["hint"])
     var hint: String? = null,
-    @JsonKey(value = "ControlType", alternate = ["controlType"])
+    @SerializedName(value = "ControlType", alternate = ["controlType"])
     var controlType: Int? = null,
-    @JsonKey(value = "ControlContentOptions", alternate = ["controlContentOptions"])
+    @SerializedName(value = "ControlContentOptions", alternate = ["controlContentOptions"])
     var controlContentOptions: List<ContentOption>? = null,
-    @JsonKey(value = "OptionIsRequired", alternate = ["optionIsRequired"])
+    @SerializedName(value = "OptionIsRequired", alternate = ["optionIsRequired"])
     var optionIsRequired: Boolean? = null,
-    @JsonKey(value = "ControlMetaOptions", alternate = ["controlMetaOptions"])
+    @SerializedName(value = "ControlMetaOptions", alternate = ["controlMetaOptions"])
     var controlMetaOptions: List<String>? = null,
 )

@@ -1,54 +1,55 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.rico.domain.RequiredDocument
 import gr.prirolix.rico.dto.ZalvoLixChannel
 import java.util.Date
 
 /**
- * Each property binds to the JSON key named in its JsonKey annotation. Only the documents, loans
+ * Each property binds to the JSON key named in its SerializedName annotation. Only the documents, loans
  * and cards lists are non-nullable. Both required-document lists and every scalar field may be
  * null and need a check before use.
  */
 data class CreditRequest(
-    @field:JsonKey("RequestID")
+    @field:SerializedName("RequestID")
     val requestId: String?,
 
-    @field:JsonKey("RequestStatus")
+    @field:SerializedName("RequestStatus")
     val requestStatus: String?,
 
-    @field:JsonKey("RequestExpirationDate")
+    @field:SerializedName("RequestExpirationDate")
     val requestExpirationDate: Date?,
 
-    @field:JsonKey("Channel")
+    @field:SerializedName("Channel")
     val channel: ZalvoLixChannel?,
 
-    @field:JsonKey("CustomerDetails")
+    @field:SerializedName("CustomerDetails")
     val customerDetails: CustomerDetails?,
 
-    @field:JsonKey("LastErrorAction")
+    @field:SerializedName("LastErrorAction")
     val lastErrorAction: String?,
 
-    @field:JsonKey("StandardResponse")
+    @field:SerializedName("StandardResponse")
     val standardResponse: StandardResponse?,
 
-    @field:JsonKey("DocumentsList")
+    @field:SerializedName("DocumentsList")
     val documents: List<Document>,
 
-    @field:JsonKey("LoansList")
+    @field:SerializedName("LoansList")
     val loans: List<Loan>,
 
-    @field:JsonKey("CardsList")
+    @field:SerializedName("CardsList")
     val cards: List<Card>,
 
-    @field:JsonKey("ApprovalDecisioningUnavailable")
+    @field:SerializedName("ApprovalDecisioningUnavailable")
     val approvalUnavailable: Boolean?,
 
-    @field:JsonKey("LastErrorCode")
+    @field:SerializedName("LastErrorCode")
     val lastErrorCode: String?,
 
-    @field:JsonKey("RequiredDocumentsList")
+    @field:SerializedName("RequiredDocumentsList")
     val requiredDocuments: List<RequiredDocument>?,
 
-    @field:JsonKey("AdditionalRequiredDocumentsList")
+    @field:SerializedName("AdditionalRequiredDocumentsList")
     val additionalRequiredDocuments: List<RequiredDocument>?
 )

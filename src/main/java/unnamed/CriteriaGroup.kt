@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import java.util.ArrayList
 
@@ -7,8 +8,8 @@ import java.util.ArrayList
  * Criteria defaults to an empty list, and combineUsing stays null unless the payload sets it.
  */
 data class CriteriaGroup(
-        @field:JsonKey("CombineUsing")
+        @field:SerializedName("CombineUsing")
         var combineUsing: KYCFormControlsData.CombineUsing? = null,
-        @field:JsonKey("Criteria")
+        @field:SerializedName("Criteria")
         var criteria: List<Criterion> = ArrayList()
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still parses; callers
  * must handle null for each value. Wire names come only from SerializedName, so renaming a Kotlin

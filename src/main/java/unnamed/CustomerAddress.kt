@@ -1,36 +1,38 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class CustomerAddress(
-    @field:JsonKey("AddressType")
+    @field:SerializedName("AddressType")
     val addressType: String? = null,
-    @field:JsonKey("Street1")
+    @field:SerializedName("Street1")
     val street1: String? = null,
-    @field:JsonKey("Street2")
+    @field:SerializedName("Street2")
     val street2: String? = null,
-    @field:JsonKey("Number1")
+    @field:SerializedName("Number1")
     val number1: String? = null,
-    @field:JsonKey("Number2")
+    @field:SerializedName("Number2")
     val number2: String? = null,
-    @field:JsonKey("ZipCode")
+    @field:SerializedName("ZipCode")
     val zipCode: String? = null,
-    @field:JsonKey("City")
+    @field:SerializedName("City")
     val city: String? = null,
-    @field:JsonKey("County")
+    @field:SerializedName("County")
     val county: String? = null,
-    @field:JsonKey("Country")
+    @field:SerializedName("Country")
     val country: String? = null,
-    @field:JsonKey("CountryISOCode")
+    @field:SerializedName("CountryISOCode")
     val countryISOCode: String? = null,
-    @field:JsonKey("FixedPhoneNumber")
+    @field:SerializedName("FixedPhoneNumber")
     val fixedPhoneNumber: String? = null,
-    @field:JsonKey("AddressVerificationDocumentType")
+    @field:SerializedName("AddressVerificationDocumentType")
     val addressVerificationDocumentType: String? = null,
-    @field:JsonKey("NewAddressSelected")
+    @field:SerializedName("NewAddressSelected")
     val newAddressSelected: String? = null,
-    @field:JsonKey("Street1UniqueId")
+    @field:SerializedName("Street1UniqueId")
     val street1UniqueId: String? = null,
-    @field:JsonKey("Street2UniqueId")
+    @field:SerializedName("Street2UniqueId")
     val street2UniqueId: String? = null,
-    @field:JsonKey("DisplayName")
+    @field:SerializedName("DisplayName")
     val displayName: String? = null,
 )

@@ -1,43 +1,44 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.product.timeDeposits.CustomerType
 import gr.prirolix.mobileapi.data.torviVik.product.timeDeposits.IdentityType
 
 data class CustomerDetails(
-    @field:JsonName("Name")
+    @field:SerializedName("Name")
     var name: String? = null,
 
-    @field:JsonName("Surname")
+    @field:SerializedName("Surname")
     var surname: String? = null,
 
-    @field:JsonName("FatherName")
+    @field:SerializedName("FatherName")
     var fatherName: String? = null,
 
-    @field:JsonName("CompanyName")
+    @field:SerializedName("CompanyName")
     var companyName: String? = null,
 
-    @field:JsonName("CompanyTitle")
+    @field:SerializedName("CompanyTitle")
     var companyTitle: String? = null,
 
-    @field:JsonName("VAT")
+    @field:SerializedName("VAT")
     var VAT: String? = null,
 
-    @field:JsonName("DateOfBirth")
+    @field:SerializedName("DateOfBirth")
     var dateOfBirth: String? = null,
 
-    @field:JsonName("IdentityCode")
+    @field:SerializedName("IdentityCode")
     var identityCode: String? = null,
 
-    @field:JsonName("IdentityType")
+    @field:SerializedName("IdentityType")
     var identityType: IdentityType? = null,
 
-    @field:JsonName("CustomerNumber")
+    @field:SerializedName("CustomerNumber")
     var customerNumber: String? = null,
 
-    @field:JsonName("Contacts")
+    @field:SerializedName("Contacts")
     var contacts: Array<CustomerContact>? = null,
 
-    @field:JsonName("CustomerType")
+    @field:SerializedName("CustomerType")
     var customerType: CustomerType? = null
 
 

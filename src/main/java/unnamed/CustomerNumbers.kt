@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both numbers default to null, so either may be absent.
  */
 data class CustomerNumbers(
 
-    @field:JsonKey("BundleCustomerNumber")
+    @field:SerializedName("BundleCustomerNumber")
     var bundleCustomerNumber: String? = null,
 
-    @field:JsonKey("CustomerNumber")
+    @field:SerializedName("CustomerNumber")
     var customerNumber: String? = null
 )

@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only dealId must be present; every other field may be null. Dates stay as unparsed strings and
  * amounts as Double.
  */
 data class DealRecord(
-    @field:JsonKey("DealID") val dealId: Int,
-    @field:JsonKey("ProductDescription") val productDescription: String?,
-    @field:JsonKey("TypeOfOrder") val typeOfOrder: Int?,
-    @field:JsonKey("OrderAmount") val orderAmount: Double?,
-    @field:JsonKey("Quantity") val quantity: Double?,
-    @field:JsonKey("CreateDate") val createDate: String?,
-    @field:JsonKey("CompleteDate") val completeDate: String?,
-    @field:JsonKey("Status") val status: Int?,
-    @field:JsonKey("ErrorDescription") val errorDescription: String?,
-    @field:JsonKey("ErrorCode") val errorCode: Int?,
-    @field:JsonKey("TradeBuyCCY") val tradeBuyCCY: String?
+    @field:SerializedName("DealID") val dealId: Int,
+    @field:SerializedName("ProductDescription") val productDescription: String?,
+    @field:SerializedName("TypeOfOrder") val typeOfOrder: Int?,
+    @field:SerializedName("OrderAmount") val orderAmount: Double?,
+    @field:SerializedName("Quantity") val quantity: Double?,
+    @field:SerializedName("CreateDate") val createDate: String?,
+    @field:SerializedName("CompleteDate") val completeDate: String?,
+    @field:SerializedName("Status") val status: Int?,
+    @field:SerializedName("ErrorDescription") val errorDescription: String?,
+    @field:SerializedName("ErrorCode") val errorCode: Int?,
+    @field:SerializedName("TradeBuyCCY") val tradeBuyCCY: String?
 )

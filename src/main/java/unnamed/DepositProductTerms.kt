@@ -1,27 +1,28 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
- * Each JsonName sits on the backing field and gives that property's capitalised JSON key. Only
+ * Each SerializedName sits on the backing field and gives that property's capitalised JSON key. Only
  * bonusPoints is nullable with a null default. Rate and the amount limits use BigDecimal to keep
  * decimal values exact.
  */
-data class DepositProductTerms(@field:JsonName(value = "Type")
+data class DepositProductTerms(@field:SerializedName(value = "Type")
                                val type: Int,
-                               @field:JsonName(value = "Duration")
+                               @field:SerializedName(value = "Duration")
                                val duration: Int,
-                               @field:JsonName(value = "DurationType")
+                               @field:SerializedName(value = "DurationType")
                                val durationType: Short,
-                               @field:JsonName(value = "DurationText")
+                               @field:SerializedName(value = "DurationText")
                                val durationText: String,
-                               @field:JsonName(value = "Rate")
+                               @field:SerializedName(value = "Rate")
                                val rate: BigDecimal,
-                               @field:JsonName(value = "InterestChargeCode")
+                               @field:SerializedName(value = "InterestChargeCode")
                                val interestChargeCode: Int,
-                               @field:JsonName(value = "MinimumAmount")
+                               @field:SerializedName(value = "MinimumAmount")
                                val minimumAmount: BigDecimal,
-                               @field:JsonName(value = "MaximumAmount")
+                               @field:SerializedName(value = "MaximumAmount")
                                val maximumAmount: BigDecimal,
-                               @field:JsonName(value = "BonusPoints")
+                               @field:SerializedName(value = "BonusPoints")
                                val bonusPoints: Int? = null)

@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and needs checking; interval and expiresIn count seconds.
  */
 data class DeviceAuthorization(
-    @field:JsonKey("user_code")
+    @field:SerializedName("user_code")
     val userCode: String?,
-    @field:JsonKey("device_code")
+    @field:SerializedName("device_code")
     val deviceCode: String?,
-    @field:JsonKey("verification_uri")
+    @field:SerializedName("verification_uri")
     val verificationUri: String?,
-    @field:JsonKey("verification_uri_complete")
+    @field:SerializedName("verification_uri_complete")
     val verificationUriComplete: String?,
-    @field:JsonKey("interval")
+    @field:SerializedName("interval")
     val interval: Long?,
-    @field:JsonKey("expires_in")
+    @field:SerializedName("expires_in")
     val expiresIn: Long?
 )

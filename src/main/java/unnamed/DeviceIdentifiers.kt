@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class DeviceIdentifiers(
-    @JsonKey("deviceSN")
+    @SerializedName("deviceSN")
     val deviceSN: String?,
 
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
 
-    @JsonKey("appleIdForVendor")
+    @SerializedName("appleIdForVendor")
     val appleIdForVendor: String?
 ) {
     /**

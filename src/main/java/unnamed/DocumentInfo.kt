@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under the field name DocumentCategory rather than the property name.
  */
 data class DocumentInfo(
     /** Optional document category. */
-    @field:FieldName("DocumentCategory")
+    @field:SerializedName("DocumentCategory")
     var documentCategory: String? = null,
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property defaults to null, so an absent field stays null.
  */
 data class DocumentIssuer(
-    @field:FieldName("Code")
+    @field:SerializedName("Code")
     var code: String? = null,
 
-    @field:FieldName("PublishingCountry")
+    @field:SerializedName("PublishingCountry")
     var publishingCountry: String? = null,
 
-    @field:FieldName("PublishingAuthority")
+    @field:SerializedName("PublishingAuthority")
     var publishingAuthority: String? = null,
 )

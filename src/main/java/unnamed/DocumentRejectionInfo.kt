@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null, so absent JSON keys stay null.
  */
 data class DocumentRejectionInfo(
-    @JsonFieldName("DocumentType")
+    @SerializedName("DocumentType")
     var documentType: String? = null,
 
-    @JsonFieldName("RejectionReasonArray")
+    @SerializedName("RejectionReasonArray")
     var rejectionReasonArray: Array<RejectionReason>? = null
 )

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Keys match the exact JsonFieldName strings; missing keys leave fields null.
+ * Keys match the exact SerializedName strings; missing keys leave fields null.
  */
 data class DocumentStatusInfo(
-    @JsonFieldName("DocumentId")
+    @SerializedName("DocumentId")
     var documentId: String? = null,
 
-    @JsonFieldName("Status")
+    @SerializedName("Status")
     var status: String? = null
 )

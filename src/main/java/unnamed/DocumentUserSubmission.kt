@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both parts are non-null and serialize under the DocumentInfo and UserInfo keys.
  */

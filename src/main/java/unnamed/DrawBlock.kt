@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null, so a no-argument constructor exists.
  */
 data class DrawBlock(
-    @field:FieldName("ApiToken")
+    @field:SerializedName("ApiToken")
     var apiToken: String? = null,
-    @field:FieldName("ApiSecret")
+    @field:SerializedName("ApiSecret")
     var apiSecret: String? = null
 )

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Its one field is written under the serial name "Email".
  */
 data class EmailParams(
-    @SerialName(value = "Email") val email: String
+    @SerializedName(value = "Email") val email: String
 )

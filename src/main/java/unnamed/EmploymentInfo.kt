@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The lists are non-null; selfEmployedInfo is the only field that can be null.
  */
 data class EmploymentInfo (
-    @field:JsonName("PrivateEmployeeInfoData")
+    @field:SerializedName("PrivateEmployeeInfoData")
     val privateEmployeeInfo: List<PrivateEmployeeInfo>,
-    @field:JsonName("PublicEmployInfoData")
+    @field:SerializedName("PublicEmployInfoData")
     val publicEmployeeInfo: List<PublicEmployeeInfo>,
-    @field:JsonName("SelfEmployedInfoData")
+    @field:SerializedName("SelfEmployedInfoData")
     val selfEmployedInfo: SelfEmployedInfo?,
 )

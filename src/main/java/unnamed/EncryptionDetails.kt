@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class EncryptionDetails(
-    @field:JsonKey("u")
+    @field:SerializedName("u")
     val u: String?,
-    @field:JsonKey("a")
+    @field:SerializedName("a")
     val a: String?,
-    @field:JsonKey("sessionEncryptionPublicKey")
+    @field:SerializedName("sessionEncryptionPublicKey")
     val sessionEncryptionPublicKey: String?
 ){
     /**

@@ -1,22 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only code and isRecoverable are non-null; the other fields may be null.
  */
 data class ErrorDetails(
 
-    @JsonName("code")
+    @SerializedName("code")
     val code: String,
 
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonName("isRecoverable")
+    @SerializedName("isRecoverable")
     val isRecoverable: Boolean,
 
-    @JsonName("returnUrl")
+    @SerializedName("returnUrl")
     val returnUrl: String?,
 
-    @JsonName("severity")
+    @SerializedName("severity")
     val severity: String?
 )

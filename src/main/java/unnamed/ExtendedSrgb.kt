@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson fills these fields from the JSON keys Code and Description, and a missing key can leave a
  * field null.

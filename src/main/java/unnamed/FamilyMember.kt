@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.ChildGender
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.RelationshipEnum
 
@@ -8,16 +9,16 @@ import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.RelationshipEnum
  * stays nullable despite its empty-list default.
  */
 data class FamilyMember(
-    @JsonKey("MemberId") val memberId: Long,
-    @JsonKey("UserId") val userId: Long,
-    @JsonKey("Name") val name: String,
-    @JsonKey("Surname") val lastName: String,
-    @JsonKey("Mobile") val mobile: String,
-    @JsonKey("Birthdate") val birthDate: String,
-    @JsonKey("Gender") val gender: ChildGender,
-    @JsonKey("Relationship") val relationship: RelationshipEnum,
-    @JsonKey("Verified") val isVerified: Boolean,
-    @JsonKey("Products") val products: List<MemberProduct>? = ArrayList(),
-    @JsonKey("Cdi") val cdi: String?,
-    @JsonKey("CardNumber") val cardNumber: Long,
+    @SerializedName("MemberId") val memberId: Long,
+    @SerializedName("UserId") val userId: Long,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Surname") val lastName: String,
+    @SerializedName("Mobile") val mobile: String,
+    @SerializedName("Birthdate") val birthDate: String,
+    @SerializedName("Gender") val gender: ChildGender,
+    @SerializedName("Relationship") val relationship: RelationshipEnum,
+    @SerializedName("Verified") val isVerified: Boolean,
+    @SerializedName("Products") val products: List<MemberProduct>? = ArrayList(),
+    @SerializedName("Cdi") val cdi: String?,
+    @SerializedName("CardNumber") val cardNumber: Long,
 )

@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Properties map to PositionX, PositionY, Width, Height and Page; absent keys stay null.
  */
 data class FieldPlacement(
-    @field:JsonFieldName("PositionX")
+    @field:SerializedName("PositionX")
     val xPosition : Int? = null,
 
-    @field:JsonFieldName("PositionY")
+    @field:SerializedName("PositionY")
     val yPosition : Int? = null,
 
-    @field:JsonFieldName("Width")
+    @field:SerializedName("Width")
     val width : Int? = null,
 
-    @field:JsonFieldName("Height")
+    @field:SerializedName("Height")
     val height : Int? = null,
 
-    @field:JsonFieldName("Page")
+    @field:SerializedName("Page")
     val pageNumber : Int? = null
 )

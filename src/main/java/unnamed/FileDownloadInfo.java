@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class FileDownloadInfo
 {
 
@@ -7,13 +9,13 @@ public final class FileDownloadInfo
      * JSON keys come from these annotations. Only version differs from its key, which is read from
      * "ver".
      */
-    @JsonName("fileId")
+    @SerializedName("fileId")
     String fileId;
-    @JsonName("signature")
+    @SerializedName("signature")
     String signature;
-    @JsonName("ver")
+    @SerializedName("ver")
     String version;
-    @JsonName("downloadUrl")
+    @SerializedName("downloadUrl")
     String downloadUrl;
 
     public final String getDownloadUrl()

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is required and mutable, and the JSON keys are the capitalized names.
  */
 data class FormConfig(
-    @JsonName("Title")
+    @SerializedName("Title")
     var title: String,
-    @JsonName("SkipExtraValidation")
+    @SerializedName("SkipExtraValidation")
     var skipExtraValidation: Boolean,
-    @JsonName("KeyValues")
+    @SerializedName("KeyValues")
     var keyValues: List<KeyValueItem>
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
  */
 data class FormFieldValue(
-  @JsonFieldName("OtherFormControlId")
+  @SerializedName("OtherFormControlId")
   var otherFormControlId: Int = 0,
-  @JsonFieldName("Option")
+  @SerializedName("Option")
   var option: Int = 0,
-  @JsonFieldName("Value")
+  @SerializedName("Value")
   var value: String? = null
 )

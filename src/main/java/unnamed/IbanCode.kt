@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class IbanCode(
-    @field:JsonKey("iban") val iban: String,
-    @field:JsonKey("code") val code: String,
+    @field:SerializedName("iban") val iban: String,
+    @field:SerializedName("code") val code: String,
 )

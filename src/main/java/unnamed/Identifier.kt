@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The serialized key is "id", not the property name.
  */
 internal data class Identifier(
-    @field:JsonKey("id") val identifier: String
+    @field:SerializedName("id") val identifier: String
 )

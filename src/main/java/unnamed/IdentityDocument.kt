@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to null, so any part may be absent; dates are kept as strings, unparsed and
  * unchecked here.

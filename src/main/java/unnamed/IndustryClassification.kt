@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Represents an industry classification with category and sector information
  */
 data class IndustryClassification(
-    @JsonKey("CategoryCode")
+    @SerializedName("CategoryCode")
     val categoryCode: String?,
-    @JsonKey("CategoryDescription")
+    @SerializedName("CategoryDescription")
     val categoryDescription: String?,
-    @JsonKey("SectorCode")
+    @SerializedName("SectorCode")
     val sectorCode: String?,
-    @JsonKey("SectorDescription")
+    @SerializedName("SectorDescription")
     val sectorDescription: String?,
-    @JsonKey("SpecialityCode")
+    @SerializedName("SpecialityCode")
     val specialityCode: String?,
-    @JsonKey("SpecialityDescription")
+    @SerializedName("SpecialityDescription")
     val specialityDescription: String?
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Nullable, so "not known" stays distinct from false under "IsEnrolled".
  */
-data class IsEnrolled(@field:JsonName("IsEnrolled") val isEnrolled: Boolean? = null)
+data class IsEnrolled(@field:SerializedName("IsEnrolled") val isEnrolled: Boolean? = null)

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.IxlaRioPaymentType
 
 /**
  * Marketing consent is carried alongside the payment method and type.
  */
 data class IxlaRioPaymentDetails(
-    @FieldName("PaymentMethod")
+    @SerializedName("PaymentMethod")
     val paymentMethod: String,
-    @FieldName("PaymentType")
+    @SerializedName("PaymentType")
     val paymentType: IxlaRioPaymentType,
-    @FieldName("ConsentMarketing")
+    @SerializedName("ConsentMarketing")
     val consentMarketing: Boolean,
 )

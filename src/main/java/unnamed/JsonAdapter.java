@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -33,7 +34,7 @@ public abstract class JsonAdapter<T> {
         }
     }
 
-    public final JsonTreeNode toJsonTree(T t) {
+    public final JsonElement toJsonTree(T t) {
         try {
             // Writes into an in-memory tree, not text, and the root is returned once writing ends.
             TreeJsonWriter jsonTreeWriter = new TreeJsonWriter();
@@ -52,7 +53,7 @@ public abstract class JsonAdapter<T> {
         return fromJson((Reader) new StringReader(str));
     }
 
-    public final T fromJsonTree(JsonTreeNode jsonElement) {
+    public final T fromJsonTree(JsonElement jsonElement) {
         try {
             return read(new TreeJsonReader(jsonElement));
         } catch (IOException e) {

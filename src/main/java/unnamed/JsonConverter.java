@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
@@ -8,5 +9,5 @@ public interface JsonConverter<T> {
     /**
      * Conversion failures are reported by throwing JsonParseException.
      */
-    T deserialize(JsonTreeElement jsonElement, Type type, JsonDeserializeContext jsonDeserializationContext) throws JsonParseException;
+    T deserialize(JsonElement jsonElement, Type type, JsonDeserializeContext jsonDeserializationContext) throws JsonParseException;
 }

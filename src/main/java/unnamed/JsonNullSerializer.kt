@@ -1,12 +1,13 @@
 package unnamed
 
+import com.google.gson.JsonSerializer
 import kotlinx.serialization.json.internal.JsonDecodingException
 
 /**
  * The serializer for [JsonNull] which generates `null` in JSON output, and
  * expects a `null` literal when reading JSON.
  */
-internal object JsonNullSerializer : ElementSerializer<JsonNull> {
+internal object JsonNullSerializer : JsonSerializer<JsonNull> {
     override val descriptor: SerialDescriptor = buildSerialDescriptor(
         "kotlinx.serialization.json.JsonNull",
         SerialKind.Literal

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 /**
  * Number node whose float is parsed lazily from its text. NaN in value means not parsed yet, so a
  * literal NaN text is parsed again on every read.
  */
-public final class JsonNumber extends JsonNode {
+public final class JsonNumber extends JsonElement {
 
     float value;
 
@@ -18,7 +20,7 @@ public final class JsonNumber extends JsonNode {
         this.value = value;
     }
 
-    public static JsonNode allocate(char[] content) {
+    public static JsonElement allocate(char[] content) {
         return (new JsonNumber(content));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -8,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for JsonRecord whose property keys go through numeric field ids instead of names.
+ * Gson adapter for JsonObject whose property keys go through numeric field ids instead of names.
  */
 public final class JsonRecordTypeAdapter extends BaseTypeAdapter
     implements GeneratedAdapter
@@ -37,19 +38,19 @@ public final class JsonRecordTypeAdapter extends BaseTypeAdapter
             return;
         } else
         {
-            obj = (JsonRecord)obj;
+            obj = (JsonObject)obj;
             JsonFieldNameWriter jsonfieldnamewriter = fieldNameWriter;
             // All four fields are always written, in this fixed order; a null field goes out as
             // JSON null.
             jsonwriter.beginObject();
             jsonfieldnamewriter.writeFieldName(jsonwriter, 1177);
-            jsonwriter.value(((JsonRecord) (obj)).firstValue);
+            jsonwriter.value(((JsonObject) (obj)).firstValue);
             jsonfieldnamewriter.writeFieldName(jsonwriter, 350);
-            jsonwriter.value(((JsonRecord) (obj)).secondValue);
+            jsonwriter.value(((JsonObject) (obj)).secondValue);
             jsonfieldnamewriter.writeFieldName(jsonwriter, 969);
-            jsonwriter.value(((JsonRecord) (obj)).thirdValue);
+            jsonwriter.value(((JsonObject) (obj)).thirdValue);
             jsonfieldnamewriter.writeFieldName(jsonwriter, 1090);
-            jsonwriter.value(((JsonRecord) (obj)).fourthValue);
+            jsonwriter.value(((JsonObject) (obj)).fourthValue);
             jsonwriter.endObject();
             return;
         }
@@ -65,7 +66,7 @@ public final class JsonRecordTypeAdapter extends BaseTypeAdapter
             jsonreader.skipValue();
             return null;
         }
-        JsonRecord jsonrecord = new JsonRecord();
+        JsonObject jsonrecord = new JsonObject();
         JsonFieldNameReader jsonfieldnamereader = fieldNameReader;
         jsonreader.beginObject();
         // The label lets the inner loop leave at the end of the object. Unknown ids only continue
@@ -146,7 +147,7 @@ public final class JsonRecordTypeAdapter extends BaseTypeAdapter
             } while (true);
         } while (true);
         // This is reached only once hasNext is false, so endObject meets the closing brace. Fields
-        // absent from the input keep JsonRecord's defaults.
+        // absent from the input keep JsonObject's defaults.
         jsonreader.endObject();
         return jsonrecord;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 public final class JsonUtils {
     /**
      * Private constructor: the class only holds static methods and is never instantiated.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 
 /**
@@ -8,34 +9,34 @@ import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
  */
 data class KycFormControl(
 
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     var id: Int = 0,
 
-    @JsonFieldName("Order")
+    @SerializedName("Order")
     var order: Int = 0,
 
-    @JsonFieldName("Label")
+    @SerializedName("Label")
     var label: String? = null,
 
-    @JsonFieldName("Hint")
+    @SerializedName("Hint")
     var hint: String? = null,
 
-    @JsonFieldName("ControlType")
+    @SerializedName("ControlType")
     var controlType: KYCFormControlsData.FormControlType? = null,
 
-    @JsonFieldName("FormControlUsage")
+    @SerializedName("FormControlUsage")
     var formControlUsage: KYCFormControlsData.FormControlUsage? = null,
 
-    @JsonFieldName("ControlContentOptions")
+    @SerializedName("ControlContentOptions")
     var controlContentOptions: List<FormControlContentOption> = mutableListOf(),
 
-    @JsonFieldName("ControlRules")
+    @SerializedName("ControlRules")
     var controlRules: List<FormControlRule> = mutableListOf(),
 
-    @JsonFieldName("ControlMetaOptions")
+    @SerializedName("ControlMetaOptions")
     var controlMetaOptions: List<String> = mutableListOf(),
 
-    @JsonFieldName("FormControlVisibility")
+    @SerializedName("FormControlVisibility")
     var formControlVisibility: KYCFormControlsData.FormControlVisibility? = null
 
 )

@@ -1,20 +1,22 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each key is named in JsonName, so renaming a property need not change it.
+ * Each key is named in SerializedName, so renaming a property need not change it.
  */
 data class LaunchParams(
-    @JsonName("locationId")
+    @SerializedName("locationId")
     val locationId: String,
-    @JsonName("service")
+    @SerializedName("service")
     val service: String,
-    @JsonName("clientPublicKey")
+    @SerializedName("clientPublicKey")
     val clientPublicKey: String,
-    @JsonName("userCode")
+    @SerializedName("userCode")
     val userCode: String,
-    @JsonName("language")
+    @SerializedName("language")
     val language: String,
 
-    @JsonName("clientInfo")
+    @SerializedName("clientInfo")
     val clientInfo: ClientInfo
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * JSON names come from the JsonKey annotations, not the property names.
+ * JSON names come from the SerializedName annotations, not the property names.
  */
 data class LinkScope(
-    @field:JsonKey("link") val link: String,
-    @field:JsonKey("scope") val scope: String
+    @field:SerializedName("link") val link: String,
+    @field:SerializedName("scope") val scope: String
 )

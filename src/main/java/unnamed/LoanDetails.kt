@@ -1,64 +1,66 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class LoanDetails(
 
-    @field:ApiName("ApplicationDate")
+    @field:SerializedName("ApplicationDate")
     var applicationDate: String? = null,
 
-    @field:ApiName("Rate")
+    @field:SerializedName("Rate")
     var rate: Double? = null,
 
-    @field:ApiName("StartDate")
+    @field:SerializedName("StartDate")
     var startDate: String? = null,
 
-    @field:ApiName("Amount")
+    @field:SerializedName("Amount")
     var amount: Double? = null,
 
-    @field:ApiName("TotalInterest")
+    @field:SerializedName("TotalInterest")
     var totalInterest: Double? = null,
 
-    @field:ApiName("NotPaidCreditInterest")
+    @field:SerializedName("NotPaidCreditInterest")
     var notPaidCreditInterest: Double? = null,
 
-    @field:ApiName("DiscountInterestToEnd")
+    @field:SerializedName("DiscountInterestToEnd")
     var discountInterestToEnd: Double? = null,
 
-    @field:ApiName("DiscountRate")
+    @field:SerializedName("DiscountRate")
     var discountRate: Double? = null,
 
-    @field:ApiName("AdditionalInterestPaid")
+    @field:SerializedName("AdditionalInterestPaid")
     var additionalInterestPaid: Double? = null,
 
-    @field:ApiName("Tax")
+    @field:SerializedName("Tax")
     var tax: Double? = null,
 
-    @field:ApiName("DiscountInterestReturned")
+    @field:SerializedName("DiscountInterestReturned")
     var discountInterestReturned: Double? = null,
 
-    @field:ApiName("CapitalRatesTotal")
+    @field:SerializedName("CapitalRatesTotal")
     var capitalRatesTotal: Double? = null,
 
-    @field:ApiName("DebitAccount")
+    @field:SerializedName("DebitAccount")
     var debitAccount: String? = null,
 
-    @field:ApiName("CreditAccount")
+    @field:SerializedName("CreditAccount")
     var creditAccount: String? = null,
 
-    @field:ApiName("Owners")
+    @field:SerializedName("Owners")
     var owners: Array<Owner>? = null,
 
-    @field:ApiName("UN")
+    @field:SerializedName("UN")
     var uniqueNumber: String? = null,
 
-    @field:ApiName("GivenPoints")
+    @field:SerializedName("GivenPoints")
     var givenPoints: Double? = null,
 
-    @field:ApiName("RestPoints")
+    @field:SerializedName("RestPoints")
     var restPoints: Double? = null,
 
-    @field:ApiName("Duration")
+    @field:SerializedName("Duration")
     var duration: Int? = null,
 
-    @field:ApiName("DurationType")
+    @field:SerializedName("DurationType")
     var durationType: Short? = null
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps the product list found under the LoansProductsList key.
  */
 data class LoanProductsResponse(
-    @field:JsonKey("LoansProductsList")
+    @field:SerializedName("LoansProductsList")
     val loanProductsList: List<LoanProduct>
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields map to PascalCase JSON keys, and each defaults to null.
  */
 data class LoanProgress(
-    @field:JsonKey("ProductId")
+    @field:SerializedName("ProductId")
     val productId: Int? = null,
-    @field:JsonKey("ProductName")
+    @field:SerializedName("ProductName")
     val productName: String? = null,
-    @field:JsonKey("LoanCategory")
+    @field:SerializedName("LoanCategory")
     val loanCategory: String? = null,
-    @field:JsonKey("PaymentAction")
+    @field:SerializedName("PaymentAction")
     val paymentAction: Int? = null
 )

@@ -1,25 +1,26 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
 
 /**
- * JSON keys come from the JsonName tags, not property names. Only the six fields tagged Encrypted
+ * JSON keys come from the SerializedName tags, not property names. Only the six fields tagged Encrypted
  * are marked for EncryptedDataJsonAdapter; the rest are written as plain values by the same
  * factory.
  */
 @JsonAdapter(EncryptedDataJsonAdapter.Factory::class)
 data class LoginRequest(
-    @field:JsonName("UserName") @field:EncryptedDataJsonAdapter.Encrypted var username: String? = null,
-    @field:JsonName("Password") @field:EncryptedDataJsonAdapter.Encrypted var password: String? = null,
-    @field:JsonName("DeviceID") @field:EncryptedDataJsonAdapter.Encrypted var deviceId: String? = null,
-    @field:JsonName("MobileCallGUID") @field:EncryptedDataJsonAdapter.Encrypted var mobileCallGuid: String? = null,
-    @field:JsonName("EmailCallGUID") @field:EncryptedDataJsonAdapter.Encrypted var emailCallGuid: String? = null,
-    @field:JsonName("MobilePhone") @field:EncryptedDataJsonAdapter.Encrypted var mobilePhone: String? = null,
-    @field:JsonName("SelectedProductName") var selectedProductName: String? = null,
-    @field:JsonName("RequestType") var requestType: String? = null,
-    @field:JsonName("CustomerType") var customerType: String? = null,
-    @field:JsonName("TempRequestId") var tempRequestId: String? = null,
-    @field:JsonName("PublicKey") var publicKey: String? = null,
-    @field:JsonName("ClientInfo") var clientInfo: ClientInfo? = null,
-    @field:JsonName("Channel") var channel: String? = null,
+    @field:SerializedName("UserName") @field:EncryptedDataJsonAdapter.Encrypted var username: String? = null,
+    @field:SerializedName("Password") @field:EncryptedDataJsonAdapter.Encrypted var password: String? = null,
+    @field:SerializedName("DeviceID") @field:EncryptedDataJsonAdapter.Encrypted var deviceId: String? = null,
+    @field:SerializedName("MobileCallGUID") @field:EncryptedDataJsonAdapter.Encrypted var mobileCallGuid: String? = null,
+    @field:SerializedName("EmailCallGUID") @field:EncryptedDataJsonAdapter.Encrypted var emailCallGuid: String? = null,
+    @field:SerializedName("MobilePhone") @field:EncryptedDataJsonAdapter.Encrypted var mobilePhone: String? = null,
+    @field:SerializedName("SelectedProductName") var selectedProductName: String? = null,
+    @field:SerializedName("RequestType") var requestType: String? = null,
+    @field:SerializedName("CustomerType") var customerType: String? = null,
+    @field:SerializedName("TempRequestId") var tempRequestId: String? = null,
+    @field:SerializedName("PublicKey") var publicKey: String? = null,
+    @field:SerializedName("ClientInfo") var clientInfo: ClientInfo? = null,
+    @field:SerializedName("Channel") var channel: String? = null,
 )

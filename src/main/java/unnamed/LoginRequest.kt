@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
 
 /**
@@ -7,19 +8,19 @@ import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
  * The JSON key strings must match the server's names exactly.
  */
 data class LoginRequest(
-        @field:JsonKey("UserName")
+        @field:SerializedName("UserName")
         @field:EncryptedDataJsonAdapter.Encrypted
         var username: String? = null,
-        @field:JsonKey("Password")
+        @field:SerializedName("Password")
         @field:EncryptedDataJsonAdapter.Encrypted
         var password: String? = null,
-        @field:JsonKey("DeviceID")
+        @field:SerializedName("DeviceID")
         @field:EncryptedDataJsonAdapter.Encrypted
         var deviceId: String? = null,
-        @field:JsonKey("PublicKey")
+        @field:SerializedName("PublicKey")
         var publicKey: String? = null,
-        @field:JsonKey("ClientInfo")
+        @field:SerializedName("ClientInfo")
         var clientInfo: ClientInfo? = null,
-        @field:JsonKey("Channel")
+        @field:SerializedName("Channel")
         var channel: String? = null
 )

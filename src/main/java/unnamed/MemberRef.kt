@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized as a single "MemberId" field holding a 64-bit Long.
  */
 data class MemberRef(
-    @field:JsonKey("MemberId")
+    @field:SerializedName("MemberId")
     val memberId: Long
 )

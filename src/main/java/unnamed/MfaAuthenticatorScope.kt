@@ -1,22 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Represents mfa scope of a authenticator and it's information.
  */
 public data class MfaAuthenticatorScope(
     /** Unique id */
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     public val id: String?,
 
     /** Defines if mfa authentication is required */
-    @JsonKey(value = "MfaRequired")
+    @SerializedName(value = "MfaRequired")
     public val mfaRequired: Boolean?,
 
     /** Defines which available authenticators apply for related applicable scope */
-    @JsonKey(value = "ApplicableAuthenticatorIds")
+    @SerializedName(value = "ApplicableAuthenticatorIds")
     public val applicableAuthenticatorIds: ArrayList<String>?,
 
     /** Mfa scope */
-    @JsonKey(value = "Scope")
+    @SerializedName(value = "Scope")
     public val scope: String?
 )

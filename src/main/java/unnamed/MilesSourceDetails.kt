@@ -1,25 +1,27 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with a null default, so any key absent from the JSON stays null.
- * JsonFieldName gives the exact wire key for each.
+ * SerializedName gives the exact wire key for each.
  */
 data class MilesSourceDetails(
-    @JsonFieldName("MilesAndBonusCardNumber")
+    @SerializedName("MilesAndBonusCardNumber")
     val milesAndBonusCardNumber: Int? = null,
-    @JsonFieldName("AutoPointsToMiles")
+    @SerializedName("AutoPointsToMiles")
     val autoPointsToMiles: Int? = null,
-    @JsonFieldName("ProductName")
+    @SerializedName("ProductName")
     val productName: String? = null,
-    @JsonFieldName("ProductCode")
+    @SerializedName("ProductCode")
     val productCode: String? = null,
-    @JsonFieldName("SourceTypeName")
+    @SerializedName("SourceTypeName")
     val sourceTypeName: String? = null,
-    @JsonFieldName("SourceTypeCode")
+    @SerializedName("SourceTypeCode")
     val sourceTypeCode: String? = null,
-    @JsonFieldName("SourceCode")
+    @SerializedName("SourceCode")
     val sourceCode: String? = null,
-    @JsonFieldName("SourcePOS")
+    @SerializedName("SourcePOS")
     val sourcePOS: String? = null,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * SerializedName fixes the JSON keys, so renaming a property leaves the wire format unchanged.
  */

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The officer list must be present; working hours and contact number may be missing.
  */
 data class OfficerContactInfo(
-    @field:JsonKey("PortfolioOfficersItems") val portfolioOfficersItems: ArrayList<PortfolioOfficerItem>,
-    @field:JsonKey("workingHours") val workingHours: String?,
-    @field:JsonKey("contactNumber") val contactNumber: String?
+    @field:SerializedName("PortfolioOfficersItems") val portfolioOfficersItems: ArrayList<PortfolioOfficerItem>,
+    @field:SerializedName("workingHours") val workingHours: String?,
+    @field:SerializedName("contactNumber") val contactNumber: String?
 )

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * professionCode is read from and written to the "profession" key; both fields are required.
  */
 data class OnboardingParams(
-   @JsonKey("onboardingId")
+   @SerializedName("onboardingId")
    val onboardingId : String,
-   @JsonKey("profession")
+   @SerializedName("profession")
    val professionCode: String
 )

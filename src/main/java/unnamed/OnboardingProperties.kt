@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries only the onboarding id, mapped to the "onboardingId" JSON key.
  */
-internal data class OnboardingProperties(@JsonName("onboardingId") val onboardingId: String)
+internal data class OnboardingProperties(@SerializedName("onboardingId") val onboardingId: String)

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable but has no default, so each must be passed.
  */
 data class OtpChallengeInfo(
-    @field:JsonKey("challenge")
+    @field:SerializedName("challenge")
     val challenge: String?,
-    @field:JsonKey("otpType")
+    @field:SerializedName("otpType")
     val otpType: Int?,
-    @field:JsonKey("otpChannel")
+    @field:SerializedName("otpChannel")
     val otpChannel: Int?,
-    @field:JsonKey("qrCodeDeviceTokenSn")
+    @field:SerializedName("qrCodeDeviceTokenSn")
     val qrCodeDeviceTokenSn: String?,
 )

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.app.oauth.data.torviVik.remoteModels.OtpChannel
 
 data class OtpQrDetails(
-    @field:JsonKey("otpTriggered")
+    @field:SerializedName("otpTriggered")
     val otpTriggered: Boolean,
-    @field:JsonKey("otpChannelUsed")
+    @field:SerializedName("otpChannelUsed")
     val otpChannelUsed: OtpChannel? = OtpChannel.Default,
-    @field:JsonKey("qrImage")
+    @field:SerializedName("qrImage")
     val qrImage: String?,
-    @field:JsonKey("encryptionDetails")
+    @field:SerializedName("encryptionDetails")
     val encryptionDetails: EncryptionDetails
 )

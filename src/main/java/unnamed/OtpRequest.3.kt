@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * All fields are nullable; JsonKey sets each serialized key name.
+ * All fields are nullable; SerializedName sets each serialized key name.
  */
 data class OtpRequest(
-    @field:JsonKey("OtpChannel")
+    @field:SerializedName("OtpChannel")
     var otpChannel: Int?,
-    @field:JsonKey("Recipient")
+    @field:SerializedName("Recipient")
     var recipient: String?,
-    @field:JsonKey("TokenType")
+    @field:SerializedName("TokenType")
     var tokenType: Int?,
 
-    @field:JsonKey("DynamicLinkCode")
+    @field:SerializedName("DynamicLinkCode")
     var dynamicLinkCode: String?
 )

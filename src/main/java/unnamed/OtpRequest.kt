@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 
 /**
@@ -7,10 +8,10 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
  * optional.
  */
 data class OtpRequest(
-    @field:JsonName("CallerType")
+    @field:SerializedName("CallerType")
     var callerType: OtpCallerType,
-    @field:JsonName("Hints")
+    @field:SerializedName("Hints")
     var hints: OtpHints?,
-    @field:JsonName("Model")
+    @field:SerializedName("Model")
     var model: String? = null
 )

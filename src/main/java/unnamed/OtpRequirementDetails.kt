@@ -1,23 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpMethod
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpRequirement
 
 /**
- * Property names differ from the capitalised JsonName keys. Because two fields are arrays,
+ * Property names differ from the capitalised SerializedName keys. Because two fields are arrays,
  * data-class equals compares those lists by reference, not contents.
  */
 data class OtpRequirementDetails(
-    @field:JsonName("RequiredFnDefinition")
+    @field:SerializedName("RequiredFnDefinition")
     var requiredFnDefinition: String?,
-    @field:JsonName("Context")
+    @field:SerializedName("Context")
     var context: String? = null,
-    @field:JsonName("Requirement")
+    @field:SerializedName("Requirement")
     var requirement: OtpRequirement?,
-    @field:JsonName("RequiredMethods")
+    @field:SerializedName("RequiredMethods")
     var requiredMethods: Array<OtpMethod>,
-    @field:JsonName("AvailableMethods")
+    @field:SerializedName("AvailableMethods")
     var availableMethods: Array<OtpMethod>,
-    @field:JsonName("DynamicLinkCode")
+    @field:SerializedName("DynamicLinkCode")
     var dynamicLinkCode: String? = null
 )

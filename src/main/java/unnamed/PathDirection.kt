@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON key AccessToken maps to accessToken, and the value is non-nullable.
  */

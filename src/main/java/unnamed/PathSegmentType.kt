@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mutable and nullable; the JSON key BundleNumber maps to bundleNumber.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import TorriVan.Payments.GetPaymentFeesForAccountResponse;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
@@ -385,7 +386,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     String format = field.ValueFormat;
                     if(format != null) {
                         try {
-                            // Example: ValueFormat "00{Num}" with FieldName "Num" and input "123"
+                            // Example: ValueFormat "00{Num}" with SerializedName "Num" and input "123"
                             // gives "00123". With MaxLength 4 the leading characters are cut,
                             // leaving "0123". Any failure falls back to the raw input.
                             format = format.replace("{","").replace("}","");

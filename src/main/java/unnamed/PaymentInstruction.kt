@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both values are required non-null strings; JSON keys match the property names.
  */
 data class PaymentInstruction(
-    @JsonFieldName("instructionUid")
+    @SerializedName("instructionUid")
     val instructionUid: String,
 
-    @JsonFieldName("iban")
+    @SerializedName("iban")
     val iban: String
 )

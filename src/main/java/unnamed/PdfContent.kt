@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON key here is "PdfData", unlike the "PDFData" key in ExportData.
  */
 data class PdfContent(
-    @field:JsonKey("PdfData") val PdfData: String
+    @field:SerializedName("PdfData") val PdfData: String
 )

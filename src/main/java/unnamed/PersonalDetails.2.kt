@@ -1,22 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable, so absent keys map to null; only stateMainTax may be omitted when
  * constructing in code.
  */
 data class PersonalDetails(
-    @JsonName("Address") val address: String?,
-    @JsonName("AddressNo") val addressNo: String?,
-    @JsonName("Afm") val afm: String?,
-    @JsonName("City") val city: String?,
-    @JsonName("DateOfBirth") val dateOfBirth: String?,
-    @JsonName("Email") val email: String?,
-    @JsonName("FathersName") val fatherName: String?,
-    @JsonName("FirstName") val firstName: String?,
-    @JsonName("Gender") val gender: String?,
-    @JsonName("LastName") val lastName: String?,
-    @JsonName("Mobile") val mobile: String?,
-    @JsonName("Phone") val phone: String?,
-    @JsonName("State_MainTax") val stateMainTax: String? = null,
-    @JsonName("Zip") val zip: String?
+    @SerializedName("Address") val address: String?,
+    @SerializedName("AddressNo") val addressNo: String?,
+    @SerializedName("Afm") val afm: String?,
+    @SerializedName("City") val city: String?,
+    @SerializedName("DateOfBirth") val dateOfBirth: String?,
+    @SerializedName("Email") val email: String?,
+    @SerializedName("FathersName") val fatherName: String?,
+    @SerializedName("FirstName") val firstName: String?,
+    @SerializedName("Gender") val gender: String?,
+    @SerializedName("LastName") val lastName: String?,
+    @SerializedName("Mobile") val mobile: String?,
+    @SerializedName("Phone") val phone: String?,
+    @SerializedName("State_MainTax") val stateMainTax: String? = null,
+    @SerializedName("Zip") val zip: String?
 )

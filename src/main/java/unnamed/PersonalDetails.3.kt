@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable, so an absent JSON key leaves null. Wire names come from the
  * annotations, so properties like fatherName can be renamed freely.

@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 产品数据
  */
 data class ProductApplication(
-    @field:JsonKey("ProductName") val productName: String? = null,
-    @field:JsonKey("ProductCode") val productCode: String? = null,
-    @field:JsonKey("RefNumber") val refNumber: String? = null,
-    @field:JsonKey("ApprovalDecision") val approvalDecision: String? = null,
-    @field:JsonKey("RejectionReason") val rejectionReason: String? = null,
-    @field:JsonKey("CreditLimit") val creditLimit: Double? = null,
-    @field:JsonKey("AutoPaymentType") val autoPaymentType: String? = null,
-    @field:JsonKey("SelectedAddressType") val selectedAddressType: String? = null,
-    @field:JsonKey("SmsAlerts") val smsAlerts: Int? = null,
-    @field:JsonKey("HasInsurance") val hasInsurance: Int? = null,
-    @field:JsonKey("InsuranceDebitBalanceAmount") val insuranceDebitBalanceAmount: Double? = null,
-    @field:JsonKey("InsuranceRateAmount") val insuranceRateAmount: Double? = null,
+    @field:SerializedName("ProductName") val productName: String? = null,
+    @field:SerializedName("ProductCode") val productCode: String? = null,
+    @field:SerializedName("RefNumber") val refNumber: String? = null,
+    @field:SerializedName("ApprovalDecision") val approvalDecision: String? = null,
+    @field:SerializedName("RejectionReason") val rejectionReason: String? = null,
+    @field:SerializedName("CreditLimit") val creditLimit: Double? = null,
+    @field:SerializedName("AutoPaymentType") val autoPaymentType: String? = null,
+    @field:SerializedName("SelectedAddressType") val selectedAddressType: String? = null,
+    @field:SerializedName("SmsAlerts") val smsAlerts: Int? = null,
+    @field:SerializedName("HasInsurance") val hasInsurance: Int? = null,
+    @field:SerializedName("InsuranceDebitBalanceAmount") val insuranceDebitBalanceAmount: Double? = null,
+    @field:SerializedName("InsuranceRateAmount") val insuranceRateAmount: Double? = null,
 ) {
     /**
      * Replaces the generated data-class string, so constructor fields added later will not appear

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Unlike the sibling models, these fields carry no JsonName annotations.
+ * Unlike the sibling models, these fields carry no SerializedName annotations.
  */
 data class ProductBundle(
     val productName: String,

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized keys are capitalized; product stays reassignable while the rest are fixed.
  */
 data class ProductCustomerCommand(
-    @JsonName("CommandUid")
+    @SerializedName("CommandUid")
     val commandUid: String,
 
-    @JsonName("Product")
+    @SerializedName("Product")
     var product: Product?,
 
-    @JsonName("Customer")
+    @SerializedName("Customer")
     val customer: CustomerInfo?)

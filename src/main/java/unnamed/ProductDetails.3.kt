@@ -1,32 +1,33 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.psd2.Psd2ProductType
 
 /**
  * Every field is nullable, so callers must handle any value being null.
  */
 data class ProductDetails(
-        @JsonName("AvailableBalanceLastValidityDate")
+        @SerializedName("AvailableBalanceLastValidityDate")
         val availableBalanceLastValidityDate: String?,
 
-        @JsonName("CrossBalanceLastValidityDate")
+        @SerializedName("CrossBalanceLastValidityDate")
         val crossBalanceLastValidityDate: String?,
 
-        @JsonName("ProductScheme")
+        @SerializedName("ProductScheme")
         val productScheme: Psd2ProductType?,
 
-        @JsonName("OwnerName")
+        @SerializedName("OwnerName")
         val ownerName: String?,
 
-        @JsonName("Currency")
+        @SerializedName("Currency")
         val currency: String?,
 
-        @JsonName("Commitments")
+        @SerializedName("Commitments")
         val commitments: Double?,
 
-        @JsonName("CommitmentsSign")
+        @SerializedName("CommitmentsSign")
         val commitmentsSign: String?,
 
-        @JsonName("ProductType")
+        @SerializedName("ProductType")
         val productType: String?
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps a single product under the JSON key "Product".
  */
 data class ProductHolder(
-	@field:JsonName("Product")
+	@field:SerializedName("Product")
 	val product: Product,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Code, Name, Amount and Faq are declared non-null. The other fields may be missing, and
  * AgeGroupChangeLimit maps to ageGroupChangeLimitWarning.

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * productId is a non-null Long with no default, so it must be supplied.
  */
 data class ProductKey(
-    @field:JsonKey("ProductId") val productId: Long
+    @field:SerializedName("ProductId") val productId: Long
 )

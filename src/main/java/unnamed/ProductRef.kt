@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same ProductCode mapping as ProductInfo; productCode is null when the key is absent.
  */
 data class ProductRef(
-    @field:JsonFieldName("ProductCode")
+    @field:SerializedName("ProductCode")
     val productCode : String? = null
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps capitalised "Key" and "Value" JSON fields; absent fields stay null.
  */

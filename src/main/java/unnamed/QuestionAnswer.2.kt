@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys are QuestionId and Answer; both fields may stay null.
  */
 data class QuestionAnswer(
-    @field:JsonFieldName("QuestionId")
+    @field:SerializedName("QuestionId")
     var questionId: Int? = null,
-    @field:JsonFieldName("Answer")
+    @field:SerializedName("Answer")
     var answer: String? = null,
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults to null rather than an empty list; callers must handle both.
  */
 data class QuestionAnswersHolder(
-    @JsonName("QuestionAnswers")
+    @SerializedName("QuestionAnswers")
     var questionAnswers: List<QuestionAnswer>? = null
 )

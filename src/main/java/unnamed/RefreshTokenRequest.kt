@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Body for the OAuth 2.0 refresh-token grant; every field is required.
  */
 data class RefreshTokenRequest(
-    @field:JsonKey("grant_type")
+    @field:SerializedName("grant_type")
     val grantType: String,
-    @field:JsonKey("refresh_token")
+    @field:SerializedName("refresh_token")
     val refreshToken: String,
-    @field:JsonKey("client_id")
+    @field:SerializedName("client_id")
     val clientId: String,
-    @field:JsonKey("client_secret")
+    @field:SerializedName("client_secret")
     val clientSecret: String
 )

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the OAuth 2.0 token reply; expiresIn counts seconds from issue.
  */
 data class RefreshTokenResponse (
-    @field:JsonKey("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String,
-    @field:JsonKey("token_type")
+    @field:SerializedName("token_type")
     val tokenType: String,
-    @field:JsonKey("refresh_token")
+    @field:SerializedName("refresh_token")
     val refreshToken: String,
-    @field:JsonKey("expires_in")
+    @field:SerializedName("expires_in")
     val expiresIn: Long
 )

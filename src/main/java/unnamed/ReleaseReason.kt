@@ -1,27 +1,29 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Every field is required; FieldName gives the external key each property maps to.
+ * Every field is required; SerializedName gives the external key each property maps to.
  */
 data class ReleaseReason(
-    @field:FieldName("Category")
+    @field:SerializedName("Category")
     val category: String,
 
-    @field:FieldName("CategoryCode")
+    @field:SerializedName("CategoryCode")
     val categoryCode: Int,
 
-    @field:FieldName("Group")
+    @field:SerializedName("Group")
     val group: String,
 
-    @field:FieldName("ReasonCode")
+    @field:SerializedName("ReasonCode")
     val reasonCode: Int,
 
-    @field:FieldName("SubCategory")
+    @field:SerializedName("SubCategory")
     val subCategory: String,
 
-    @field:FieldName("Info")
+    @field:SerializedName("Info")
     val info: String,
 
-    @field:FieldName("KycInfo")
+    @field:SerializedName("KycInfo")
     val kycInfo: String,
 )

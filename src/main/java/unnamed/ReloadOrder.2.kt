@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only friendlyName is optional; amount is sent as ReloadAmount, reloadFrequency as Reload.
  */
 data class ReloadOrder(
-    @field:JsonKey("OrderCode")
+    @field:SerializedName("OrderCode")
     val orderCode: String,
-    @field:JsonKey("FromProductId")
+    @field:SerializedName("FromProductId")
     val fromProductId: Long,
-    @field:JsonKey("ToProductId")
+    @field:SerializedName("ToProductId")
     val toProductId: Long,
-    @field:JsonKey("FriendlyName")
+    @field:SerializedName("FriendlyName")
     val friendlyName: String? = null,
-    @field:JsonKey("ReloadAmount")
+    @field:SerializedName("ReloadAmount")
     val amount: Double,
-    @field:JsonKey("Reload")
+    @field:SerializedName("Reload")
     val reloadFrequency: ReloadFrequency
 )

@@ -1,31 +1,33 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only requestType is required; every other field defaults to null, so callers set just the parts
  * a request needs.
  */
 data class RequestData(
-    @field:FieldName("RequestID")
+    @field:SerializedName("RequestID")
     val requestId: String? = null,
 
-    @field:FieldName("RequestType")
+    @field:SerializedName("RequestType")
     val requestType: String,
 
-    @field:FieldName("CustomerID")
+    @field:SerializedName("CustomerID")
     val customerId: String? = null,
 
-    @field:FieldName("CustomerDetails")
+    @field:SerializedName("CustomerDetails")
     val customerDetails: CustomerDetails? = null,
 
-    @field:FieldName("ActionDetails")
+    @field:SerializedName("ActionDetails")
     val actionDetails: ActionDetails? = null,
 
-    @field:FieldName("LoansList")
+    @field:SerializedName("LoansList")
     val loans: List<LoanDetails>? = null,
 
-    @field:FieldName("CardsList")
+    @field:SerializedName("CardsList")
     val cards: List<CardDetails>? = null,
 
-    @field:FieldName("DocumentsList")
+    @field:SerializedName("DocumentsList")
     val documents: List<DocumentDetails>? = null,
 )

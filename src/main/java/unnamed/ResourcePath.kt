@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Error payload read from the JSON keys "ErrorCode" and "Message"; the message may be null.
  */
 data class ResourcePath(
-    @field:JsonName("ErrorCode")
+    @field:SerializedName("ErrorCode")
     val errorCode: String,
-    @field:JsonName("Message")
+    @field:SerializedName("Message")
     val message: String?
 )

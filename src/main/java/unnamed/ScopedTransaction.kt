@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are non-null and use the JSON keys "scope" and "transactionId".
  */
 data class ScopedTransaction(
-    @JsonKey("scope")
+    @SerializedName("scope")
     val scope: String,
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String
 )

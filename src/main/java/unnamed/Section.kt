@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null, so either JSON key may be absent.
  */
 data class Section(
-    @field:JsonKey("SectionTitle")
+    @field:SerializedName("SectionTitle")
     val sectionTitle: String? = null,
-    @field:JsonKey("SectionContent")
+    @field:SerializedName("SectionContent")
     val sectionContent: String? = null
 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
@@ -355,31 +356,31 @@ public final class SecurityUtils {
     }
 
     public static class SecurityData {
-        @JsonName("Version")
+        @SerializedName("Version")
         public String version;
 
-        @JsonName("Language")
+        @SerializedName("Language")
         public String language;
 
-        @JsonName("UniqueIdentifier")
+        @SerializedName("UniqueIdentifier")
         public String uniqueIdentifier;
 
-        @JsonName("SessionEncryptionPublicKey")
+        @SerializedName("SessionEncryptionPublicKey")
         public String randSrvPubKeyXml;
 
-        @JsonName("DeviceType")
+        @SerializedName("DeviceType")
         public String deviceType;
 
-        @JsonName("Index")
+        @SerializedName("Index")
         public String index;
 
-        @JsonName("Hash")
+        @SerializedName("Hash")
         public String hash;
 
-        @JsonName("Value")
+        @SerializedName("Value")
         public String value;
 
-        @JsonName("ActivityDateTime")
+        @SerializedName("ActivityDateTime")
         public String activityDateTime;
 
         public SecurityData() {

@@ -1,33 +1,35 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The generated equals and hashCode compare the guid and sessionID arrays by reference, not
  * contents.
  */
 data class SessionInfo(
 
-    @JsonKey("PublicKey")
+    @SerializedName("PublicKey")
     var publicKey: String? = null,
 
-    @JsonKey("Guid")
+    @SerializedName("Guid")
     var guid: Array<String>,
 
-    @JsonKey("Hash")
+    @SerializedName("Hash")
     var hash: String? = null,
 
-    @JsonKey("SessionID")
+    @SerializedName("SessionID")
     var sessionID: Array<String>,
 
-    @JsonKey("SessionTimeout")
+    @SerializedName("SessionTimeout")
     var sessionTimeout: Int = 0,
 
-    @JsonKey("IdleTimeout")
+    @SerializedName("IdleTimeout")
     var idleTimeout: Int = 0,
 
-    @JsonKey("RequestId")
+    @SerializedName("RequestId")
     var requestId: String? = null,
 
-    @JsonKey("UserId")
+    @SerializedName("UserId")
     var userId: String? = null
 
 )

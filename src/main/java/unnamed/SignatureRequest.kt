@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * FieldName annotations set the wire keys, which differ from property names here.
+ * SerializedName annotations set the wire keys, which differ from property names here.
  */
 data class SignatureRequest(
-    @FieldName("ReferenceId")
+    @SerializedName("ReferenceId")
     var referenceId: String? = null,
-    @FieldName("OTP")
+    @SerializedName("OTP")
     var otp: String? = null,
-    @FieldName("SignatureFieldOptions")
+    @SerializedName("SignatureFieldOptions")
     val signatureCoordinates: SignatureFieldOptions? = null
 )

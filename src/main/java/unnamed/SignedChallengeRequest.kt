@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The last two fields have no defaults, so callers must pass them, even as null.
  */
 data class SignedChallengeRequest(
-    @field:JsonKey("signedChallenge")
+    @field:SerializedName("signedChallenge")
     val signedChallenge: String? = null,
-    @field:JsonKey("challenge")
+    @field:SerializedName("challenge")
     val challenge: String? = null,
-    @field:JsonKey("encryptionDetails")
+    @field:SerializedName("encryptionDetails")
     val encryptionDetails: EncryptionDetails?,
-    @field:JsonKey("deviceInformation")
+    @field:SerializedName("deviceInformation")
     val deviceInformation: DeviceInformation?
 )

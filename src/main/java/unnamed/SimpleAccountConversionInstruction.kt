@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.Status
 
 /**
@@ -8,25 +9,25 @@ import gr.prirolix.mobileapi.data.torviVik.simpleAccount.Status
  * such as ValidatedOn are held as raw strings, not parsed.
  */
 data class SimpleAccountConversionInstruction(
-    @field:JsonKey("SimpleAccountConversionInstructionUid") val simpleAccountConversionInstructionUid: String? = null,
-    @field:JsonKey("ClientUid") val clientUid: String? = null,
-    @field:JsonKey("ClientReferenceUid") val clientReferenceUid: String? = null,
-    @field:JsonKey("Iban") val iban: String? = null,
-    @field:JsonKey("Currency") val currency: String? = null,
-    @field:JsonKey("Type") val type: String? = null,
-    @field:JsonKey("ValidatedOn") val validatedOn: String? = null,
-    @field:JsonKey("FinalizedOn") val finalizedOn: String? = null,
-    @field:JsonKey("ConfirmedOn") val confirmedOn: String? = null,
-    @field:JsonKey("lastModified") val lastModified: String? = null,
-    @field:JsonKey("Status") val status: Status? = null,
-    @field:JsonKey("BUN") val bun: String? = null,
-    @field:JsonKey("ErrorReason") val errorReason: String? = null,
-    @field:JsonKey("ErrorCode") val errorCode: String? = null,
-    @field:JsonKey("ProcessedOn") val processedOn: String? = null,
-    @field:JsonKey("CompletedOn") val completedOn: String? = null,
-    @field:JsonKey("TermUid") val termUid: String? = null,
-    @field:JsonKey("RiskLevel") val riskLevel: String? = null,
-    @field:JsonKey("FirstName") val firstName: String? = null,
-    @field:JsonKey("LastName") val lastName: String? = null,
-    @field:JsonKey("Email") val email: String? = null
+    @field:SerializedName("SimpleAccountConversionInstructionUid") val simpleAccountConversionInstructionUid: String? = null,
+    @field:SerializedName("ClientUid") val clientUid: String? = null,
+    @field:SerializedName("ClientReferenceUid") val clientReferenceUid: String? = null,
+    @field:SerializedName("Iban") val iban: String? = null,
+    @field:SerializedName("Currency") val currency: String? = null,
+    @field:SerializedName("Type") val type: String? = null,
+    @field:SerializedName("ValidatedOn") val validatedOn: String? = null,
+    @field:SerializedName("FinalizedOn") val finalizedOn: String? = null,
+    @field:SerializedName("ConfirmedOn") val confirmedOn: String? = null,
+    @field:SerializedName("lastModified") val lastModified: String? = null,
+    @field:SerializedName("Status") val status: Status? = null,
+    @field:SerializedName("BUN") val bun: String? = null,
+    @field:SerializedName("ErrorReason") val errorReason: String? = null,
+    @field:SerializedName("ErrorCode") val errorCode: String? = null,
+    @field:SerializedName("ProcessedOn") val processedOn: String? = null,
+    @field:SerializedName("CompletedOn") val completedOn: String? = null,
+    @field:SerializedName("TermUid") val termUid: String? = null,
+    @field:SerializedName("RiskLevel") val riskLevel: String? = null,
+    @field:SerializedName("FirstName") val firstName: String? = null,
+    @field:SerializedName("LastName") val lastName: String? = null,
+    @field:SerializedName("Email") val email: String? = null
 )

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body whose challenge string maps to the "challenge" JSON key.
  */
 internal data class SimpleChallengeRequest(
-    @JsonName("challenge") val challenge: String
+    @SerializedName("challenge") val challenge: String
 )

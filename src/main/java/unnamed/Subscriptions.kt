@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 public data class Subscriptions(
     @field:SerializedName("Subscription")
     public val subscription: Subscription,

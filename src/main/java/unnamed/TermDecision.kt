@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON keys are capitalised, unlike the Kotlin property names.
  */
 data class TermDecision(
-    @field:JsonFieldName("TermType")
+    @field:SerializedName("TermType")
     val termType: String,
-    @field:JsonFieldName("Decision")
+    @field:SerializedName("Decision")
     val decision: String
 ) {
     override fun toString(): String = "forceValueui_release(termType=$termType, decision=$decision)"

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Its one field is written under the serial name "TermIds".
  */
 data class TermIdsParams(
-    @SerialName(value = "TermIds") val termIds: List<Long>
+    @SerializedName(value = "TermIds") val termIds: List<Long>
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -7,45 +8,45 @@ import java.math.BigDecimal
  * but rate is a Double. A payload without "BonusInfo" still builds, with bonusInfo left null.
  */
 data class TimeDepositDetails(
-    @field:JsonKey("DebitAccount")
+    @field:SerializedName("DebitAccount")
     val debitAccount: String,
 
-    @field:JsonKey("DebitAccountTypeId")
+    @field:SerializedName("DebitAccountTypeId")
     val debitAccountTypeId: Int,
 
-    @field:JsonKey("Amount")
+    @field:SerializedName("Amount")
     val amount: BigDecimal,
 
-    @field:JsonKey("BlockIndication")
+    @field:SerializedName("BlockIndication")
     val blockIndication: Boolean,
 
-    @field:JsonKey("StartDate")
+    @field:SerializedName("StartDate")
     val startDate: String,
 
-    @field:JsonKey("EndDate")
+    @field:SerializedName("EndDate")
     val endDate: String,
 
-    @field:JsonKey("Duration")
+    @field:SerializedName("Duration")
     val duration: Int,
 
-    @field:JsonKey("DurationType")
+    @field:SerializedName("DurationType")
     val durationType: Short,
 
-    @field:JsonKey("InterestChargesCode")
+    @field:SerializedName("InterestChargesCode")
     val interestChargesCode: Short,
 
-    @field:JsonKey("Rate")
+    @field:SerializedName("Rate")
     val rate: Double,
 
-    @field:JsonKey("Tax")
+    @field:SerializedName("Tax")
     val tax: BigDecimal,
 
-    @field:JsonKey("TimeDepositType")
+    @field:SerializedName("TimeDepositType")
     val timeDepositType: Int,
 
-    @field:JsonKey("TotalInterest")
+    @field:SerializedName("TotalInterest")
     val totalInterest: BigDecimal,
 
-    @field:JsonKey("BonusInfo")
+    @field:SerializedName("BonusInfo")
     val bonusInfo: BonusInfo? = null
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Title may be null, while covers is typed as a non-null list.
  */
 data class TitleAndCovers(
-    @JsonFieldName("Title")
+    @SerializedName("Title")
     val title:String?,
-    @JsonFieldName("Covers")
+    @SerializedName("Covers")
     val covers: List<Cover>)

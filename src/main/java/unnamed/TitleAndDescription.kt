@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Maps the JSON keys Title and Description; either may be null.
  */
-data class TitleAndDescription(@JsonFieldName("Title")val title:String?,
-                               @JsonFieldName("Description")val description:String?)
+data class TitleAndDescription(@SerializedName("Title")val title:String?,
+                               @SerializedName("Description")val description:String?)

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable, and they read capitalised JSON keys.
  */
 data class TitleDescription(
-    @JsonKey("Title")
+    @SerializedName("Title")
     val title: String?,
-    @JsonKey("Description")
+    @SerializedName("Description")
     val description: String?,
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under "TransactionDetails"; a non-null string is required on construction.
  */
-data class TransactionDetails(@field:JsonName("TransactionDetails") var transactionDetails: String)
+data class TransactionDetails(@field:SerializedName("TransactionDetails") var transactionDetails: String)

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
 
 /**
- * Charges for one transfer, bound to JSON keys through JsonFieldName, so the Kotlin names can
+ * Charges for one transfer, bound to JSON keys through SerializedName, so the Kotlin names can
  * change but the key strings must match the payload exactly. Every field defaults to null, so an
  * absent amount stays distinct from zero. The exception is specialBilling, which defaults to
  * false, so a missing key reads the same as an explicit false. Most amounts have a paired Currency
@@ -11,60 +12,60 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
  * and nothing here keeps them in step with the Double values.
  */
 data class TransferCharges(
-    @field:JsonFieldName(value = "OURCharges")
+    @field:SerializedName(value = "OURCharges")
     var ourCharges: Double? = null,
-    @field:JsonFieldName(value = "OURChargesCurrency")
+    @field:SerializedName(value = "OURChargesCurrency")
     var ourChargesCurrency: Currency? = null,
-    @field:JsonFieldName(value = "AdditionalCharges")
+    @field:SerializedName(value = "AdditionalCharges")
     var additionalCharges: Double? = null,
-    @field:JsonFieldName(value = "AdditionalChargesCurrency")
+    @field:SerializedName(value = "AdditionalChargesCurrency")
     var additionalChargesCurrency: Currency? = null,
-    @field:JsonFieldName(value = "DebitAmount")
+    @field:SerializedName(value = "DebitAmount")
     var debitAmount: Double? = null,
-    @field:JsonFieldName(value = "DebitAmountCurrency")
+    @field:SerializedName(value = "DebitAmountCurrency")
     var debitAmountCurrency: Currency? = null,
-    @field:JsonFieldName(value = "CreditAmount")
+    @field:SerializedName(value = "CreditAmount")
     var creditAmount: Double? = null,
-    @field:JsonFieldName(value = "CreditAmountCurrency")
+    @field:SerializedName(value = "CreditAmountCurrency")
     var creditAmountCurrency: Currency? = null,
-    @field:JsonFieldName(value = "DebitProviderFeesAmount")
+    @field:SerializedName(value = "DebitProviderFeesAmount")
     var debitProviderFeesAmount: Double? = null,
-    @field:JsonFieldName(value = "DebitProviderFeesAmountCurrency")
+    @field:SerializedName(value = "DebitProviderFeesAmountCurrency")
     var debitProviderFeesAmountCurrency: Currency? = null,
-    @field:JsonFieldName(value = "CreditProviderFeesAmount")
+    @field:SerializedName(value = "CreditProviderFeesAmount")
     var creditProviderFeesAmount: Double? = null,
-    @field:JsonFieldName(value = "CreditProviderFeesAmountCurrency")
+    @field:SerializedName(value = "CreditProviderFeesAmountCurrency")
     var creditProviderFeesAmountCurrency: Currency? = null,
-    @field:JsonFieldName(value = "InterbankProviderFeesAmount")
+    @field:SerializedName(value = "InterbankProviderFeesAmount")
     var interbankProviderFeesAmount: Double? = null,
-    @field:JsonFieldName(value = "InterbankProviderFeesAmountCurrency")
+    @field:SerializedName(value = "InterbankProviderFeesAmountCurrency")
     var interbankProviderFeesAmountCurrency: Currency? = null,
-    @field:JsonFieldName(value = "DebitAmountLiteral")
+    @field:SerializedName(value = "DebitAmountLiteral")
     var debitAmountLiteral: String? = null,
-    @field:JsonFieldName(value = "DebitProviderFeesAmountLiteral")
+    @field:SerializedName(value = "DebitProviderFeesAmountLiteral")
     var debitProviderFeesAmountLiteral: String? = null,
-    @field:JsonFieldName(value = "DebitAmountWithProviderFeesLiteral")
+    @field:SerializedName(value = "DebitAmountWithProviderFeesLiteral")
     var debitAmountWithProviderFeesLiteral: String? = null,
-    @field:JsonFieldName(value = "CreditAmountLiteral")
+    @field:SerializedName(value = "CreditAmountLiteral")
     var creditAmountLiteral: String? = null,
-    @field:JsonFieldName(value = "CreditProviderFeesAmountLiteral")
+    @field:SerializedName(value = "CreditProviderFeesAmountLiteral")
     var creditProviderFeesAmountLiteral: String? = null,
-    @field:JsonFieldName(value = "InterbankProviderFeesAmountLiteral")
+    @field:SerializedName(value = "InterbankProviderFeesAmountLiteral")
     var interbankProviderFeesAmountLiteral: String? = null,
-    @field:JsonFieldName(value = "CreditAmountWithProviderFeesLiteral")
+    @field:SerializedName(value = "CreditAmountWithProviderFeesLiteral")
     var creditAmountWithProviderFeesLiteral: String? = null,
-    @field:JsonFieldName(value = "SimpleImportChargesFeeAmount")
+    @field:SerializedName(value = "SimpleImportChargesFeeAmount")
     var simpleImportChargesFeeAmount: Double? = null,
-    @field:JsonFieldName(value = "SimpleImportChargesFeeCurrency")
+    @field:SerializedName(value = "SimpleImportChargesFeeCurrency")
     var simpleImportChargesFeeCurrency: Currency? = null,
-    @field:JsonFieldName(value = "SimpleImportsChargesForFundTransferAmount")
+    @field:SerializedName(value = "SimpleImportsChargesForFundTransferAmount")
     var simpleImportsChargesForFundTransferAmount: Double? = null,
-    @field:JsonFieldName(value = "SimpleImportsChargesForUrgent")
+    @field:SerializedName(value = "SimpleImportsChargesForUrgent")
     var simpleImportsChargesForUrgent: Double? = null,
-    @field:JsonFieldName(value = "SpecialBilling")
+    @field:SerializedName(value = "SpecialBilling")
     var specialBilling: Boolean = false,
-    @field:JsonFieldName(value = "InitialDebitFees")
+    @field:SerializedName(value = "InitialDebitFees")
     var initialDebitFees: Double? = null,
-    @field:JsonFieldName(value = "InitialDebitFeesCurrency")
+    @field:SerializedName(value = "InitialDebitFeesCurrency")
     var initialDebitFeesCurrency: Currency? = null
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields may be null, so callers must handle a missing list or total.
  */
 data class UpcomingMeetingsResponse(
-	@field:JsonName("Meetings") val meetings: List<Meeting>?,
-	@field:JsonName("Total") val total: Int?,
+	@field:SerializedName("Meetings") val meetings: List<Meeting>?,
+	@field:SerializedName("Total") val total: Int?,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The serialized name must match the payload key "updateRequired", independent of the property
  * name.

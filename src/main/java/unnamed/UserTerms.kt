@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One user email paired with its list of terms, keyed "UserEmail" and "Terms".
  */
 data class UserTerms(
-    @field:JsonKey("UserEmail")
+    @field:SerializedName("UserEmail")
     val userEmail: String,
 
-    @field:JsonKey("Terms")
+    @field:SerializedName("Terms")
     val terms: List<Term>
 )

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are read from the capitalized JSON keys, not the property names.
  */
 data class ValidationResult(
-    @field:JsonKey("Valid")
+    @field:SerializedName("Valid")
     val isValid: Boolean,
-    @field:JsonKey("Message")
+    @field:SerializedName("Message")
     val message: String
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds a single JSON "Value" key, which may be null.
  */
 data class ValueWrapper(
-    @JsonFieldName("Value")
+    @SerializedName("Value")
     val value: String?
 )

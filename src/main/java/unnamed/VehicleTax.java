@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import TorriVan.Queries.GetDatesAndOnLineStatusResponse;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
@@ -430,7 +431,7 @@ public final class VehicleTax extends BaseTransactionBuilder
     }
 
     /**
-     * Case-sensitive lookup by FieldName. Returns null for names not in fieldNames.
+     * Case-sensitive lookup by SerializedName. Returns null for names not in fieldNames.
      */
     private EditText getFieldEditText(PaymentTypeField f)
     {

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Explicit JSON names keep the "is"-prefixed keys bound to these fields.
  */
 data class VerificationStep(
-    @field:JsonName("isVerified")
+    @field:SerializedName("isVerified")
     val isVerified: Boolean,
-    @field:JsonName("isExpired")
+    @field:SerializedName("isExpired")
     val isExpired: Boolean
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.app.appcore.domain.models.Channel
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.PinBiometricInitiativeApplication
 
@@ -8,20 +9,20 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.PinBiometricInitiati
  * format unchanged. Only the last two fields may be null.
  */
 data class VibeDeviceRequest(
-    @JsonName("DeviceId")
+    @SerializedName("DeviceId")
     var deviceId: String,
-    @JsonName("UpdatePublicKey")
+    @SerializedName("UpdatePublicKey")
     var updatePublicKey: String,
-    @JsonName("SignedChallenge")
+    @SerializedName("SignedChallenge")
     var signedChallenge: String,
-    @JsonName("Channel")
+    @SerializedName("Channel")
     var channel: Channel,
-    @JsonName("DynamicLink")
+    @SerializedName("DynamicLink")
     var dynamicLink: String,
-    @JsonName("InitiativeApplication")
+    @SerializedName("InitiativeApplication")
     var initiativeApplication: PinBiometricInitiativeApplication,
-    @JsonName("ActivityDateTime")
+    @SerializedName("ActivityDateTime")
     val activityDateTime: String?,
-    @JsonName("UniqueIdentifier")
+    @SerializedName("UniqueIdentifier")
     val uniqueIdentifier: String?
 )

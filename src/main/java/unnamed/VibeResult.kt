@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are non-null, and Data arrives as a plain string.
  */
 data class VibeResult(
-    @JsonName("Result")
+    @SerializedName("Result")
     var result: Boolean,
-    @JsonName("Data")
+    @SerializedName("Data")
     var data: String
 )

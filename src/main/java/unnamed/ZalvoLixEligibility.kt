@@ -1,13 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.rico.domain.ZalvoLixIneligibilityReason
 
 /**
  * Properties map to capitalised JSON keys, and the reason may be null.
  */
 data class ZalvoLixEligibility(
-    @field:JsonFieldName("IsEligible") val isEligible: Boolean,
-    @field:JsonFieldName("IneligibilityReason") val ineligibilityReason: ZalvoLixIneligibilityReason?
+    @field:SerializedName("IsEligible") val isEligible: Boolean,
+    @field:SerializedName("IneligibilityReason") val ineligibilityReason: ZalvoLixIneligibilityReason?
 ) {
     override fun toString(): String =
         "processCancel(isEligible=$isEligible, ineligibilityReason=$ineligibilityReason)"

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import gr.prirolix.rico.dto.ZalvoLixChannel
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import java.util.Date
@@ -8,36 +9,36 @@ import java.util.Date
  * Every field is nullable, so callers must handle absent values.
  */
 data class ZalvoLixRequestDetails(
-    @JsonName("Rid")
+    @SerializedName("Rid")
     val requestId: String?,
 
-    @JsonName("CanBeCancelled")
+    @SerializedName("CanBeCancelled")
     val canBeCancelled: Boolean?,
 
-    @JsonName("HostExecutionMode")
+    @SerializedName("HostExecutionMode")
     val hostExecutionMode: String?,
 
-    @JsonName("RejectionReason")
+    @SerializedName("RejectionReason")
     val rejectionReason: String?,
 
-    @JsonName("AvailableOnDate")
+    @SerializedName("AvailableOnDate")
     val availableOnDate: Date?,
 
-    @JsonName("RequestType")
+    @SerializedName("RequestType")
     val requestType: ZalvoLixRequestType?,
 
-    @JsonName("Channel")
+    @SerializedName("Channel")
     val channel: ZalvoLixChannel?,
 
-    @JsonName("IsPayroller")
+    @SerializedName("IsPayroller")
     val isPayroller: Boolean?,
 
-    @JsonName("IsPayrollerProduct")
+    @SerializedName("IsPayrollerProduct")
     val isPayrollerProduct: Boolean?,
 
-    @JsonName("IsEligibleForInsurance")
+    @SerializedName("IsEligibleForInsurance")
     val isEligibleForInsurance: Boolean?,
 
-    @JsonName("IsEligibleForCardInsurance")
+    @SerializedName("IsEligibleForCardInsurance")
     val isEligibleForCreditCardProtection: Boolean?,
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class absRcpResponse(
-    @FieldName("StepCode")
+    @SerializedName("StepCode")
     val stepCode: String,
-    @FieldName("Description")
+    @SerializedName("Description")
     val description: String,
 ) : Searchable {
     /**

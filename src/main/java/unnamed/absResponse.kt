@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Name and AFM may be null; mainData is always required.
  */
 data class absResponse(
-    @FieldName("MainData")
+    @SerializedName("MainData")
     val mainData: MainData,
-    @FieldName("Name")
+    @SerializedName("Name")
     val name: String?,
-    @FieldName("AFM")
+    @SerializedName("AFM")
     val afm: String?,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable and defaults to null, so keys missing from input stay null. toString
  * from the data class prints cardNumber in full.
@@ -7,30 +9,30 @@ package unnamed
 data class CardBundleDetails(
 
     /** Primary Account Number (PAN) of the card. */
-    @SerialName("CardNumber")
+    @SerializedName("CardNumber")
     var cardNumber: String? = null,
 
     /** Identifier of the bundle. */
-    @SerialName("BundleNumber")
+    @SerializedName("BundleNumber")
     var bundleNumber: Int? = null,
 
     /** Reference date for the bundle. */
-    @SerialName("BundleReferenceDate")
+    @SerializedName("BundleReferenceDate")
     var bundleReferenceDate: String? = null,
 
     /** Identifier of the customer. */
-    @SerialName("CustomerNumber")
+    @SerializedName("CustomerNumber")
     var customerNumber: Int? = null,
 
     /** Identifier of the customer who owns the card. */
-    @SerialName("OwnerCustomerNumber")
+    @SerializedName("OwnerCustomerNumber")
     var ownerCustomerNumber: Int? = null,
 
     /** Product type of the card, as a numeric value. */
-    @SerialName("ProductType")
+    @SerializedName("ProductType")
     var productType: Int? = null,
 
     /** Account number. */
-    @SerialName("AccountNumber")
+    @SerializedName("AccountNumber")
     var accountNumber: String? = null
 )

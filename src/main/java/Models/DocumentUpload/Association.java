@@ -1,21 +1,21 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
- * Bound from JSON by DataMemberSerializer, which matches keys to the Name given in each DataMember
+ * Bound from JSON by CardEStatementFilter, which matches keys to the Name given in each DataMember
  * annotation.
  */
-public class Association implements JsonValueDeserializer {
+public class Association implements JsonDeserializer {
     //region Fields (2)
 
     @DataMember(Name="DocumentType")
@@ -28,10 +28,10 @@ public class Association implements JsonValueDeserializer {
     //region Methods (1)
 
     @Override
-    public Association deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public Association deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // A new instance is filled on every call, so the receiver itself is never changed.
         Association association = new Association();
-        DataMemberSerializer.deserialize(association, element, type, context);
+        CardEStatementFilter.deserialize(association, element, type, context);
         return association;
     }
 

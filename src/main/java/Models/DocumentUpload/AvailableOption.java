@@ -1,21 +1,21 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Each field is bound by the Name in its DataMember annotation, not by the Java field name.
  * OptionAllowedDocumentUploadMethod decodes to null when the JSON holds an unknown number.
  */
-public class AvailableOption implements JsonValueDeserializer {
+public class AvailableOption implements JsonDeserializer {
     //region Fields (7)
 
     @DataMember(Name="OptionAllowedDocumentUploadMethod")
@@ -38,10 +38,10 @@ public class AvailableOption implements JsonValueDeserializer {
     //region Methods (1)
 
     @Override
-    public AvailableOption deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public AvailableOption deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // A new instance is filled on every call, so the receiver itself is never changed.
         AvailableOption option = new AvailableOption();
-        DataMemberSerializer.deserialize(option, element, type, context);
+        CardEStatementFilter.deserialize(option, element, type, context);
         return option;
     }
 

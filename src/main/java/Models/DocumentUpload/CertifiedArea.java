@@ -1,19 +1,19 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Each constant carries a wire number, 0 to 7, and deserialize matches against that number.
  */
-public enum CertifiedArea implements EnumWithId, JsonValueDeserializer {
+public enum CertifiedArea implements EnumWithId, JsonDeserializer {
     //region Enum values (8)
 
     HOME_ADDRESS(0),
@@ -58,7 +58,7 @@ public enum CertifiedArea implements EnumWithId, JsonValueDeserializer {
 		return HOME_ADDRESS;
 	}
     @Override
-    public final CertifiedArea deserialize(JsonValue element, Type type, DeserializationContext
+    public final CertifiedArea deserialize(JsonElement element, Type type, JsonDeserializationContext
             context) throws JsonParseException {
         // An unknown number, e.g. 9, matches nothing and yields null, not defaultValue().
         int requestKey = element.getAsInt();

@@ -1,19 +1,19 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Numbers start at 1, so a wire value of 0 has no matching constant.
  */
-public enum CertifiedAreaStatus implements EnumWithId, JsonValueDeserializer {
+public enum CertifiedAreaStatus implements EnumWithId, JsonDeserializer {
     //region Enum values (3)
 
     NO_VALUE(1),
@@ -48,7 +48,7 @@ public enum CertifiedAreaStatus implements EnumWithId, JsonValueDeserializer {
 		return NO_VALUE;
 	}
     @Override
-    public final CertifiedAreaStatus deserialize(JsonValue element, Type type, DeserializationContext
+    public final CertifiedAreaStatus deserialize(JsonElement element, Type type, JsonDeserializationContext
             context) throws JsonParseException {
         // Unmatched numbers such as 0 or 4 return null.
         int requestKey = element.getAsInt();

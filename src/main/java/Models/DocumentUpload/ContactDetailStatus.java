@@ -1,21 +1,21 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Id, AreaStatus and ApplicationStatus hold enums whose own deserialize returns null for an
  * unrecognised number. Check them for null before use.
  */
-public class ContactDetailStatus implements JsonValueDeserializer {
+public class ContactDetailStatus implements JsonDeserializer {
     //region Fields (5)
 
     @DataMember(Name="ApplicationStatus")
@@ -34,10 +34,10 @@ public class ContactDetailStatus implements JsonValueDeserializer {
     //region Methods (1)
 
     @Override
-    public ContactDetailStatus deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public ContactDetailStatus deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Filled into a new instance; the receiver is not changed.
         ContactDetailStatus status = new ContactDetailStatus();
-        DataMemberSerializer.deserialize(status, element, type, context);
+        CardEStatementFilter.deserialize(status, element, type, context);
         return status;
     }
 

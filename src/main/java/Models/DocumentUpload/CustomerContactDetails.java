@@ -1,20 +1,20 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Holds one ContactDetailStatus per CertifiedArea except OTHER, each bound by its DataMember name.
  */
-public class CustomerContactDetails implements JsonValueDeserializer {
+public class CustomerContactDetails implements JsonDeserializer {
     //region Fields (7)
 
     @DataMember(Name="AFMToShow")
@@ -37,11 +37,11 @@ public class CustomerContactDetails implements JsonValueDeserializer {
     //region Methods (1)
 
     @Override
-    public CustomerContactDetails deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public CustomerContactDetails deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Every field starts null on this new instance. Any field the serializer does not set
         // stays null, so check each ContactDetailStatus before reading it.
         CustomerContactDetails details = new CustomerContactDetails();
-        DataMemberSerializer.deserialize(details, element, type, context);
+        CardEStatementFilter.deserialize(details, element, type, context);
         return details;
     }
 

@@ -1,21 +1,21 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * DocumentType is a plain int, not an enum, so its value is not checked against a list of
  * constants here.
  */
-public class CustomerDocument implements JsonValueDeserializer {
+public class CustomerDocument implements JsonDeserializer {
     //region Fields (3)
 
     @DataMember(Name="DocumentNumber")
@@ -30,10 +30,10 @@ public class CustomerDocument implements JsonValueDeserializer {
     //region Methods (1)
 
     @Override
-    public CustomerDocument deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public CustomerDocument deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // A new instance is filled on every call.
         CustomerDocument document = new CustomerDocument();
-        DataMemberSerializer.deserialize(document, element, type, context);
+        CardEStatementFilter.deserialize(document, element, type, context);
         return document;
     }
 

@@ -1,19 +1,19 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
 /**
  * Numbers run 0 to 3, and deserialize matches on these numbers, not on ordinals.
  */
-public enum DocumentApplicationStatus implements EnumWithId, JsonValueDeserializer
+public enum DocumentApplicationStatus implements EnumWithId, JsonDeserializer
 {
 	//region Enum values (4)
 
@@ -53,7 +53,7 @@ public enum DocumentApplicationStatus implements EnumWithId, JsonValueDeserializ
 		return PENDING;
 	}
     @Override
-    public final DocumentApplicationStatus deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public final DocumentApplicationStatus deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // E.g. 4 matches no constant and yields null.
         int requestKey = element.getAsInt();
         for (DocumentApplicationStatus ftst : DocumentApplicationStatus.values()) {

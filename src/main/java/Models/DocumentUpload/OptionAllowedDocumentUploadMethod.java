@@ -1,16 +1,16 @@
 package Models.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.JsonValueDeserializer;
 
-public enum OptionAllowedDocumentUploadMethod  implements EnumWithId, JsonValueDeserializer  {
+public enum OptionAllowedDocumentUploadMethod  implements EnumWithId, JsonDeserializer  {
 	//region Enum values (4)
 
     NONE(0),
@@ -52,7 +52,7 @@ public enum OptionAllowedDocumentUploadMethod  implements EnumWithId, JsonValueD
 	}
 
 	@Override
-    public final Object deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         int requestKey = element.getAsInt();
         for (OptionAllowedDocumentUploadMethod ftst : OptionAllowedDocumentUploadMethod.values()) {
             if (ftst.getNumber() == requestKey) {

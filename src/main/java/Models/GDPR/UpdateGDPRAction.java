@@ -1,19 +1,20 @@
 package Models.GDPR;
 
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.JsonValueSerializer;
-import unnamed.SerializationContext;
-import unnamed.SerializedValue;
 
 /**
  * Only serializes; it has no deserialize, unlike the DocumentUpload enums.
  */
-public enum UpdateGDPRAction implements JsonValueSerializer, EnumWithId
+public enum UpdateGDPRAction implements JsonSerializer, EnumWithId
 {
 	//region Enum values (3)
 
@@ -50,11 +51,11 @@ public enum UpdateGDPRAction implements JsonValueSerializer, EnumWithId
 		return OnlyInform;
 	}
 	@Override
-	public final JsonValue serialize(Object obj, Type type, SerializationContext context)
+	public final JsonElement serialize(Object obj, Type type, JsonSerializationContext context)
 	{
-		// The cast assumes DataMemberSerializer.serialize returns a SerializedValue; any other
+		// CardEStatementFilter.serialize returns a JsonPrimitive for an enum constant; any other
 		// result throws ClassCastException here.
-		return (SerializedValue) DataMemberSerializer.serialize(obj, type, context); 
+		return (JsonPrimitive) CardEStatementFilter.serialize(obj, type, context); 
 	}
 
     //endregion Methods

@@ -1,5 +1,6 @@
 package Models.SCA;
 
+import com.google.gson.JsonPrimitive;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
@@ -95,6 +96,6 @@ public enum OtpCallerType implements JsonSerializer, EnumWithId {
     @Override
     public final JsonElement serialize(final Object src, final Type typeOfSrc,
             final JsonSerializationContext context) {
-        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,6 @@
 package Models.SCA;
 
+import com.google.gson.JsonPrimitive;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
@@ -60,6 +61,6 @@ public enum OtpMethod implements JsonSerializer, JsonDeserializer, EnumWithId {
     @Override
     public final JsonElement serialize(final Object src, final Type typeOfSrc,
             final JsonSerializationContext context) {
-        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+        return (JsonPrimitive) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,24 +1,24 @@
 package Models.gPay;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.SerializationContext;
-import unnamed.DeserializationContext;
-import unnamed.CustomJsonType;
 
 /**
  * Google Pay identifiers sent and read as JSON. The keys come from the DataMember names, so
  * renaming fields leaves the payload unchanged.
  */
-public class GpayModel implements CustomJsonType, JsonDeserializable
+public class GpayModel implements JsonSerializer, JsonDeserializer
 {
     @DataMember(Name = "GpayWalletId")
     public String GpayWalletId;
@@ -39,18 +39,18 @@ public class GpayModel implements CustomJsonType, JsonDeserializable
     }
 
     @Override
-    public Object deserialize(JsonValue jv, Type typeOfT, DeserializationContext context) throws JsonParseException
+    public Object deserialize(JsonElement jv, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
     {
         // The receiver is only a factory. The result is a fresh object and this instance is left
         // untouched.
         GpayModel object = new GpayModel();
-        JsonUtils.deserialize(object, jv, typeOfT, context);
+        CardEStatementFilter.deserialize(object, jv, typeOfT, context);
         return object;
     }
 
     @Override
-    public JsonValue serialize(Object object, Type typeOfT, SerializationContext context)
+    public JsonElement serialize(Object object, Type typeOfT, JsonSerializationContext context)
     {
-        return (JsonObjectValue) JsonUtils.serialize(object, typeOfT, context);
+        return (JsonObject) CardEStatementFilter.serialize(object, typeOfT, context);
     }
 }

@@ -1,20 +1,20 @@
 package Models.gPay;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.CustomJsonType;
-import unnamed.SerializationContext;
 
 /**
  * Outgoing payload only. It can be serialized but not deserialized, and there is no no-arg
  * constructor. Keys match DataMember names, e.g. IsIDnV goes out as "IsIDnV".
  */
-public class VisaProviderValue implements CustomJsonType
+public class VisaProviderValue implements JsonSerializer
 {
     @DataMember(Name = "Intent")
     public String Intent;
@@ -45,10 +45,10 @@ public class VisaProviderValue implements CustomJsonType
     }
 
     @Override
-    public JsonValue serialize( Object o, Type type, SerializationContext serializationContext )
+    public JsonElement serialize( Object o, Type type, JsonSerializationContext serializationContext )
     {
         // The cast expects a JSON object. Any other value type from the serializer throws
         // ClassCastException.
-        return (JsonObjectValue) JsonUtils.serialize( o, type, serializationContext );
+        return (JsonObject) CardEStatementFilter.serialize( o, type, serializationContext );
     }
 }

@@ -1,18 +1,18 @@
 package Models.products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonValue;
-import unnamed.CustomJsonType;
-import unnamed.SerializationContext;
 
 /**
  * Serialize-only model. Nothing here reads it back from JSON.
  */
-public class AegeanBonusAndMiles implements CustomJsonType
+public class AegeanBonusAndMiles implements JsonSerializer
 {
     /**
      * The aegean card number
@@ -46,10 +46,10 @@ public class AegeanBonusAndMiles implements CustomJsonType
     }
 
     @Override
-    public JsonValue serialize(Object o, Type type, SerializationContext serializationContext)
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext)
     {
-        // Unlike other models, this result is not cast to an object value, so any JsonValue the
+        // Unlike other models, this result is not cast to an object value, so any JsonElement the
         // serializer returns passes through.
-        return JsonUtils.serialize(o, type, serializationContext);
+        return CardEStatementFilter.serialize(o, type, serializationContext);
     }
 }

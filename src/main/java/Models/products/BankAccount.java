@@ -1,20 +1,20 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.DeserializationContext;
 
 /**
  * The account related info
  */
-public class BankAccount implements JsonDeserializable
+public class BankAccount implements JsonDeserializer
 {
     /**
      * The account number
@@ -45,10 +45,10 @@ public class BankAccount implements JsonDeserializable
      * text they arrive with.
      */
     @Override
-    public BankAccount deserialize(JsonValue jv, Type typeOfT, DeserializationContext context) throws JsonParseException
+    public BankAccount deserialize(JsonElement jv, Type typeOfT, JsonDeserializationContext context) throws JsonParseException
     {
         BankAccount object = new BankAccount();
-        JsonUtils.deserialize(object, jv, typeOfT, context);
+        CardEStatementFilter.deserialize(object, jv, typeOfT, context);
         return object;
     }
 }

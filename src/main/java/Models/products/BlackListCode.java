@@ -1,20 +1,20 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.DeserializationContext;
 
 /**
  * Numbers follow declaration order 0 to 27. Lookup goes by number, so the number is the wire value
  * and must not be changed.
  */
-public enum BlackListCode implements JsonDeserializable, EnumWithId
+public enum BlackListCode implements JsonDeserializer, EnumWithId
 {
     EmptyBlackListCode(0),
     CardMisused(1),
@@ -72,7 +72,7 @@ public enum BlackListCode implements JsonDeserializable, EnumWithId
      * EmptyBlackListCode.
      */
     @Override
-    public final BlackListCode deserialize(JsonValue jv, Type typeOfT, DeserializationContext ctx) throws JsonParseException
+    public final BlackListCode deserialize(JsonElement jv, Type typeOfT, JsonDeserializationContext ctx) throws JsonParseException
     {
         // get the source enum
         int sourceNum = jv.getAsInt();

@@ -1,19 +1,19 @@
 package Models.products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonValue;
-import unnamed.CustomJsonType;
-import unnamed.JsonPrimitiveValue;
-import unnamed.SerializationContext;
 
 /**
  * The card loss locations
  */
-public enum CardLossLocation implements CustomJsonType, EnumWithId
+public enum CardLossLocation implements JsonSerializer, EnumWithId
 {
     /**
      * Loss in Greece
@@ -57,10 +57,10 @@ public enum CardLossLocation implements CustomJsonType, EnumWithId
     }
 
     @Override
-    public final JsonValue serialize(Object o, Type type, SerializationContext serializationContext)
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext)
     {
         // The cast requires a primitive JSON value. An object or array from the serializer would
         // throw ClassCastException.
-        return (JsonPrimitiveValue) JsonUtils.serialize(o, type, serializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(o, type, serializationContext);
     }
 }

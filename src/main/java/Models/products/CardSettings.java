@@ -1,25 +1,25 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.CustomJsonType;
-import unnamed.DeserializationContext;
-import unnamed.SerializationContext;
 
 /**
  * Java names differ from the wire keys, e.g. OnlinePurchases is "CNP" and InStorePurchases is
  * "CP". Change only the Java names, never the DataMember names. A fresh instance has every flag
  * false.
  */
-public class CardSettings implements JsonDeserializable, CustomJsonType
+public class CardSettings implements JsonDeserializer, JsonSerializer
 {
     /**
      * States whether ATM transactions are allowed
@@ -53,18 +53,18 @@ public class CardSettings implements JsonDeserializable, CustomJsonType
 
     @Override
     public
-    CardSettings deserialize(JsonValue jv, Type typeOfT, DeserializationContext context)
+    CardSettings deserialize(JsonElement jv, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException
     {
         CardSettings object = new CardSettings();
-        JsonUtils.deserialize(object, jv, typeOfT, context);
+        CardEStatementFilter.deserialize(object, jv, typeOfT, context);
         return object;
     }
 
     @Override
-    public JsonValue serialize( Object o, Type type, SerializationContext serializationContext )
+    public JsonElement serialize( Object o, Type type, JsonSerializationContext serializationContext )
     {
         // The cast expects an object value.
-        return (JsonObjectValue) JsonUtils.serialize( o, type, serializationContext );
+        return (JsonObject) CardEStatementFilter.serialize( o, type, serializationContext );
     }
 }

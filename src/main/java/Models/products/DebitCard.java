@@ -1,5 +1,9 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import Models.DebitCardType;
@@ -9,16 +13,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.DeserializationContext;
 
 /**
  * Read-only model. AnnualFee is a double, so amounts like 0.1 are not exact, and it should be
  * formatted rather than compared for equality.
  */
-public class DebitCard implements JsonDeserializable
+public class DebitCard implements JsonDeserializer
 {
     /**
      * The annual fee
@@ -67,10 +67,10 @@ public class DebitCard implements JsonDeserializable
      * DebitCard.
      */
     @Override
-    public Object deserialize( JsonValue jv, Type typeOfT, DeserializationContext context ) throws JsonParseException
+    public Object deserialize( JsonElement jv, Type typeOfT, JsonDeserializationContext context ) throws JsonParseException
     {
         DebitCard object = new DebitCard();
-        JsonUtils.deserialize( object, jv, typeOfT, context );
+        CardEStatementFilter.deserialize( object, jv, typeOfT, context );
         return object;
     }
 }

@@ -1,5 +1,9 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.LoanPaymentAction;
 
@@ -9,15 +13,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.ReflectiveCodec;
-import unnamed.ValueDeserializer;
-import unnamed.ValueNode;
 
 /**
- * Response model whose fields carry DataMember names for ReflectiveCodec.
+ * Response model whose fields carry DataMember names for CardEStatementFilter.
  */
-public class LoanPaymentInfo implements ValueDeserializer<LoanPaymentInfo> {
+public class LoanPaymentInfo implements JsonDeserializer<LoanPaymentInfo> {
 
     @DataMember(Name = "LoanCategory")
     public String LoanCategory;
@@ -66,11 +66,11 @@ public class LoanPaymentInfo implements ValueDeserializer<LoanPaymentInfo> {
     public LoanPaymentSystemStatus LoanPaymentSystemStatus;
 
     @Override
-    public LoanPaymentInfo deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public LoanPaymentInfo deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         // Always fills a new instance. The receiver only acts as the deserializer and is never
         // changed.
         LoanPaymentInfo loanpaymentinfo = new LoanPaymentInfo();
-        ReflectiveCodec.deserialize(loanpaymentinfo, valueNode, type, deserializationContext);
+        CardEStatementFilter.deserialize(loanpaymentinfo, valueNode, type, deserializationContext);
         return loanpaymentinfo;
     }
 }

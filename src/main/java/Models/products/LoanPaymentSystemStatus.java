@@ -1,19 +1,19 @@
 package Models.products;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.ValueDeserializer;
-import unnamed.ValueNode;
 
 /**
  * Read as the numbers 0 and 1, not as constant names.
  */
-public enum LoanPaymentSystemStatus implements ValueDeserializer<LoanPaymentSystemStatus>, EnumWithId {
+public enum LoanPaymentSystemStatus implements JsonDeserializer<LoanPaymentSystemStatus>, EnumWithId {
     OFFLINE(0),
     ONLINE(1);
     private int number;
@@ -31,7 +31,7 @@ public enum LoanPaymentSystemStatus implements ValueDeserializer<LoanPaymentSyst
     }
 
     @Override
-    public final LoanPaymentSystemStatus deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public final LoanPaymentSystemStatus deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         int index = (valueNode.getAsInt());
         for (LoanPaymentSystemStatus status : values()) {
             if (status.getNumber().intValue() == index)

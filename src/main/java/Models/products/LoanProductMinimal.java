@@ -1,19 +1,19 @@
 package Models.products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.ObjectNode;
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueNode;
-import unnamed.ValueSerializer;
 
 /**
  * Serialize-only request model.
  */
-public class LoanProductMinimal implements ValueSerializer {
+public class LoanProductMinimal implements JsonSerializer {
 
     @DataMember(Name = "ProductId")
     private int ProductId;
@@ -28,8 +28,8 @@ public class LoanProductMinimal implements ValueSerializer {
     }
 
     @Override
-    public ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
+    public JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
         // The cast throws ClassCastException unless the codec returns an object node.
-        return (ObjectNode) ReflectiveCodec.serialize(source, type, serializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(source, type, serializationContext);
     }
 }

@@ -1,19 +1,19 @@
 package Models.products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.PrimitiveNode;
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueNode;
-import unnamed.ValueSerializer;
 
 /**
  * Serialize-only enum with numbers 0 to 2. ANY is the default.
  */
-public enum ProductInfoType implements ValueSerializer, EnumWithId {
+public enum ProductInfoType implements JsonSerializer, EnumWithId {
     ANY(0),
     ALPHA_ONLINE_TIME_DEPOSIT(1),
     ALPHA_ONLINE_TIME_DEPOSIT_BONUS(2);
@@ -32,9 +32,9 @@ public enum ProductInfoType implements ValueSerializer, EnumWithId {
     }
 
     @Override
-    public final ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
+    public final JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
         // The cast throws ClassCastException unless the codec yields a primitive node for the
         // constant.
-        return (PrimitiveNode) ReflectiveCodec.serialize(source, type, serializationContext);
+        return (JsonPrimitive) CardEStatementFilter.serialize(source, type, serializationContext);
     }
 }

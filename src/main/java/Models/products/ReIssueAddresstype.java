@@ -1,16 +1,16 @@
 package Models.products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.EnumWithId;
 
 import java.lang.reflect.Type;
 
-import unnamed.PrimitiveNode;
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueNode;
-import unnamed.ValueSerializer;
 
-public enum ReIssueAddresstype implements ValueSerializer, EnumWithId {
+public enum ReIssueAddresstype implements JsonSerializer, EnumWithId {
     HOME(0),
     BRANCH(1),
     BUSINESS(2);
@@ -25,8 +25,8 @@ public enum ReIssueAddresstype implements ValueSerializer, EnumWithId {
     }
 
     @Override
-    public final ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
-        return (PrimitiveNode) ReflectiveCodec.serialize(source, type, serializationContext);
+    public final JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
+        return (JsonPrimitive) CardEStatementFilter.serialize(source, type, serializationContext);
     }
 
     /**

@@ -1,5 +1,10 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 import TorriVan.rbf.RbfChallengeData;
 
@@ -17,16 +22,12 @@ import Misc.SessionTimeOutException;
 import java.lang.reflect.Type;
 
 import unnamed.JsonUtils;
-import unnamed.RJsonObject;
-import unnamed.RJsonElement;
-import unnamed.RJsonSerializer;
-import unnamed.RJsonSerializationContext;
 
 /**
  * Request to run one payment from a debit product to a credit product. Three constructors share
  * the same core fields; the two longer ones delegate to the last one and then add optional fields.
  */
-public class ExecutePaymentRequest extends SecureRequestBase  implements RJsonSerializer
+public class ExecutePaymentRequest extends SecureRequestBase  implements JsonSerializer
 {
     @DataMember(IsRequired = true, Name = "CreditProductCode")
     public String CreditProductCode;
@@ -200,11 +201,11 @@ public class ExecutePaymentRequest extends SecureRequestBase  implements RJsonSe
     }
 
     /**
-     * The cast requires JsonUtils.serialize to produce a JSON object for this request. Any other
+     * The cast requires CardEStatementFilter.serialize to produce a JSON object for this request. Any other
      * element type fails with ClassCastException.
      */
     @Override
-    public RJsonElement serialize(Object src, Type typeOfSrc, RJsonSerializationContext context) {
-        return (RJsonObject) JsonUtils.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,8 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -14,20 +17,17 @@ import java.util.Date;
 
 import unnamed.JsonUtils;
 import unnamed.DateUtils;
-import unnamed.RJsonElement;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
 
 /**
  * Response to ExecutePaymentRequest. Callers read it through GenericTransactionResponse, so other
  * transaction results can be shown the same way.
  */
-public class ExecutePaymentResponse extends SecureResponseBase implements RJsonDeserializer,GenericTransactionResponse
+public class ExecutePaymentResponse extends SecureResponseBase implements JsonDeserializer,GenericTransactionResponse
 {
 	/**
 	 * Builds a new instance on each call, and this object's own fields are never filled.
 	 */
-	public ExecutePaymentResponse deserialize(RJsonElement arg0, Type arg1, RJsonDeserializationContext arg2)
+	public ExecutePaymentResponse deserialize(JsonElement arg0, Type arg1, JsonDeserializationContext arg2)
 	throws JsonParseException
 	{
 		ExecutePaymentResponse response = new ExecutePaymentResponse();

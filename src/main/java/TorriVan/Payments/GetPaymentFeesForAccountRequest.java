@@ -1,5 +1,10 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,17 +13,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.RJsonObject;
-import unnamed.RJsonElement;
-import unnamed.RJsonSerializer;
-import unnamed.RJsonSerializationContext;
 
 /**
  * Asks for the fees that a payment of Amount from the given debit product would incur.
  */
 public class GetPaymentFeesForAccountRequest extends SecureRequestBase implements
-RJsonSerializer
+JsonSerializer
 {
 	@DataMember(Name = "DebitProductCode")
 	public String DebitProductCode;
@@ -47,10 +47,10 @@ RJsonSerializer
 	}
 	
 	@Override
-	public RJsonElement serialize(
+	public JsonElement serialize(
 	                                      Object src, Type typeOfSrc,
-	                                      RJsonSerializationContext context)
+	                                      JsonSerializationContext context)
 	{
-		return (RJsonObject) JsonUtils.serialize(src, typeOfSrc, context);
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

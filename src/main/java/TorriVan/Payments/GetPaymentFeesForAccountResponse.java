@@ -1,5 +1,8 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.BundleDetails;
 import TorriVan.SecureResponseBase;
 
@@ -11,14 +14,11 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.JsonUtils;
-import unnamed.RJsonElement;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
 
 /**
  * Fee amounts for the queried payment, plus any bundle details returned with them.
  */
-public class GetPaymentFeesForAccountResponse extends SecureResponseBase implements RJsonDeserializer
+public class GetPaymentFeesForAccountResponse extends SecureResponseBase implements JsonDeserializer
 {
 
 	@DataMember(Name = "FeeAmounts")
@@ -28,8 +28,8 @@ public class GetPaymentFeesForAccountResponse extends SecureResponseBase impleme
 	public BundleDetails BundleDetails;
 
 	@Override
-	public GetPaymentFeesForAccountResponse deserialize(RJsonElement json, Type typeOfT,
-	                                                    RJsonDeserializationContext context)
+	public GetPaymentFeesForAccountResponse deserialize(JsonElement json, Type typeOfT,
+	                                                    JsonDeserializationContext context)
 	throws JsonParseException
 	{
 		// Uses the implicit no-argument constructor. A new object is built per call, so the

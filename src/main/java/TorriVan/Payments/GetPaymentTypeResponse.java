@@ -1,5 +1,8 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,11 +13,8 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.JsonUtils;
-import unnamed.RJsonElement;
-import unnamed.RJsonDeserializer;
-import unnamed.RJsonDeserializationContext;
 
-public class GetPaymentTypeResponse extends SecureResponseBase implements RJsonDeserializer
+public class GetPaymentTypeResponse extends SecureResponseBase implements JsonDeserializer
 {
 
 	/**
@@ -25,8 +25,8 @@ public class GetPaymentTypeResponse extends SecureResponseBase implements RJsonD
 	public PaymentType PaymentType;
 
 	@Override
-	public GetPaymentTypeResponse deserialize(RJsonElement json, Type typeOfT,
-	                                          RJsonDeserializationContext context)
+	public GetPaymentTypeResponse deserialize(JsonElement json, Type typeOfT,
+	                                          JsonDeserializationContext context)
 	throws JsonParseException
 	{
 		GetPaymentTypeResponse response = new GetPaymentTypeResponse();

@@ -1,5 +1,10 @@
 package TorriVan.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.DBPagedRequestBase;
 
 import BaseModels.DataMember;
@@ -10,13 +15,8 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.RJsonObject;
-import unnamed.RJsonElement;
-import unnamed.RJsonSerializer;
-import unnamed.RJsonSerializationContext;
 
-public class GetPaymentTypesRequest extends DBPagedRequestBase implements RJsonSerializer
+public class GetPaymentTypesRequest extends DBPagedRequestBase implements JsonSerializer
 {
 	@DataMember(Name = "PaymentProductType")
 	public PaymentType.PaymentProductType PaymentProductType;
@@ -60,11 +60,11 @@ public class GetPaymentTypesRequest extends DBPagedRequestBase implements RJsonS
 	}
 	
 	@Override
-	public RJsonElement serialize(
+	public JsonElement serialize(
 	                                      Object src, Type typeOfSrc,
-	                                      RJsonSerializationContext rjsonSerializationContext)
+	                                      JsonSerializationContext rjsonSerializationContext)
 	{
-		return (RJsonObject) JsonUtils.serialize(src, typeOfSrc,
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc,
 		                                         rjsonSerializationContext);
 	}
 }

@@ -18,7 +18,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.CardEStatementFilter;
 
 /**
  * Request for one e-statement document. The factories set exactly one of AccountFilter or
@@ -57,7 +56,7 @@ public class GetEStatementRequest extends SecureRequestBase implements JsonSeria
 	 */
 	@Override
     public JsonElement serialize (Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
+        return (JsonObject) unnamed.CardEStatementFilter.serialize(object, type, jsonSerializationContext);
     }
 
     /**

@@ -1,21 +1,21 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.ContractSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Request carrying only a public key hash, written out by the shared data-member serializer under
  * its annotated name.
  */
-public class GetPinsetRequest extends RequestBase implements ContractSerializer {
+public class GetPinsetRequest extends RequestBase implements JsonSerializer {
 
     public GetPinsetRequest(String publicKeyHash) {
         super();
@@ -26,7 +26,7 @@ public class GetPinsetRequest extends RequestBase implements ContractSerializer 
     public String PublicKeyHash;
 
     @Override
-    public JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
-        return DataMemberSerializer.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,21 +12,17 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.ContractDeserializer;
-import unnamed.DeserializationContext;
 
-public class GetPinsetResponse extends SecureResponseBase implements ContractDeserializer {
+public class GetPinsetResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * Builds and fills a new instance rather than this one, so the object this is called on is
      * only used as the deserializer and is never changed.
      */
     @Override
-    public Object deserialize(JsonValue json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         GetPinsetResponse res = new GetPinsetResponse();
-        DataMemberSerializer.deserialize(res, json, typeOfT, context);
+        CardEStatementFilter.deserialize(res, json, typeOfT, context);
         return res;
     }
 

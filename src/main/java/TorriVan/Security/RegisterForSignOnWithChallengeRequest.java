@@ -1,5 +1,9 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,17 +14,13 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.ContractSerializer;
-import unnamed.SerializationContext;
 
 /**
  * The register request DTO which is to registered/enroll a device for sign on
  * with challenge.
  * 
  */
-public class RegisterForSignOnWithChallengeRequest extends SecureRequestBase implements ContractSerializer {
+public class RegisterForSignOnWithChallengeRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "Otp")
     public String Otp;
@@ -68,8 +68,8 @@ public class RegisterForSignOnWithChallengeRequest extends SecureRequestBase imp
      * @return A JSON representation of an instance of this class.
      */
     @Override
-    public JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         // Delegates to the shared serializer, which writes each member under its DataMember name.
-        return DataMemberSerializer.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

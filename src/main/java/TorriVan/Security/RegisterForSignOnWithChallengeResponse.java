@@ -1,20 +1,20 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.ContractDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Declares no members of its own; everything it carries comes from the secure response base.
  */
-public class RegisterForSignOnWithChallengeResponse extends SecureResponseBase implements ContractDeserializer {
+public class RegisterForSignOnWithChallengeResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * Unmarshals an RegisterForSignOnWithChallengeResponse from its JSON
@@ -29,12 +29,12 @@ public class RegisterForSignOnWithChallengeResponse extends SecureResponseBase i
      * @return An instance of RegisterForSignOnWithChallengeResponse.
      */
     @Override
-    public Object deserialize(JsonValue json, Type typeOfT, DeserializationContext context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         // A new instance is filled and returned, so the object this is called on stays unchanged
         // and serves only as the deserializer.
         RegisterForSignOnWithChallengeResponse sonRes = new RegisterForSignOnWithChallengeResponse();
-        DataMemberSerializer.deserialize(sonRes, json, typeOfT, context);
+        CardEStatementFilter.deserialize(sonRes, json, typeOfT, context);
         return sonRes;
     }
 }

@@ -1,5 +1,9 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberSerializer;
-import unnamed.JsonValue;
-import unnamed.ContractDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * The challenge response DTO.
  * 
  */
-public class RequestChallengeResponse extends ResponseBase implements ContractDeserializer {
+public class RequestChallengeResponse extends ResponseBase implements JsonDeserializer {
 
     /**
      * Primitive int, so a response without ChallengeId leaves 0 instead of null, and a missing ID
@@ -40,10 +40,10 @@ public class RequestChallengeResponse extends ResponseBase implements ContractDe
      * @return An instance of RequestChallengeResponse.
      */
     @Override
-    public RequestChallengeResponse deserialize(JsonValue json, Type typeOfT, DeserializationContext context)
+    public RequestChallengeResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         RequestChallengeResponse res = new RequestChallengeResponse();
-        DataMemberSerializer.deserialize(res, json, typeOfT, context);
+        CardEStatementFilter.deserialize(res, json, typeOfT, context);
         return res;
     }
 

@@ -1,5 +1,9 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 import TorriVan.rbf.RbfChallengeData;
 
@@ -9,10 +13,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Request that carries the challenge data and the one-time password under their DataMember names.
@@ -36,8 +36,8 @@ public class ValidateChallengeRequest extends SecureRequestBase {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public JsonValue serialize(Object o, Type type, SerializationContext serializationContext) {
-        return (JsonObjectValue) ReflectiveSerializer.serialize(o, type, serializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o, type, serializationContext);
     }
     //</editor-fold>
 }

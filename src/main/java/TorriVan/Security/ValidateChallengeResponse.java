@@ -1,5 +1,8 @@
 package TorriVan.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,9 +11,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
 
 /**
  * Response to ValidateChallengeRequest; adds only MessageDetails to what SecureResponseBase holds.
@@ -22,11 +22,11 @@ public class ValidateChallengeResponse extends SecureResponseBase {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public ValidateChallengeResponse deserialize(JsonValue element, Type type, DeserializationContext context) throws JsonParseException {
+    public ValidateChallengeResponse deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         // The receiver is never read: a fresh instance is filled and returned, so any instance can
         // serve as the deserializer.
         ValidateChallengeResponse response = new ValidateChallengeResponse();
-        ReflectiveSerializer.deserialize(response,element,type,context);
+        CardEStatementFilter.deserialize(response,element,type,context);
         return response;
     }
     //</editor-fold>

@@ -1,21 +1,21 @@
 package TorriVan.rbf;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonObjectValue;
-import unnamed.JsonValue;
-import unnamed.ReflectiveSerializer;
-import unnamed.SerializationContext;
-import unnamed.ValueSerializer;
 
 /**
  * Identifies the transaction a challenge belongs to.
  */
-public class RbfChallengeData implements ValueSerializer {
+public class RbfChallengeData implements JsonSerializer {
 
     @DataMember(Name = "TrxKey")
     public String TrxKey;
@@ -40,8 +40,8 @@ public class RbfChallengeData implements ValueSerializer {
 
     //<editor-fold desc="Json Serialization">
     @Override
-    public JsonValue serialize(Object o, Type type, SerializationContext serializationContext) {
-        return (JsonObjectValue) ReflectiveSerializer.serialize(o, type, serializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext serializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o, type, serializationContext);
     }
     //</editor-fold>
 

@@ -1,5 +1,9 @@
 package TorviVik.Customer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueNode;
-import unnamed.ValueSerializer;
 
 /**
  * Outgoing request on SecureRequestBase. It only serializes.
  */
-public class EmailApplicationRequest extends SecureRequestBase implements ValueSerializer {
+public class EmailApplicationRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "ApplicationType")
     public GenericTypes.CardApplicationType ApplicationType;
@@ -41,7 +41,7 @@ public class EmailApplicationRequest extends SecureRequestBase implements ValueS
     }
 
     @Override
-    public ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
-        return ReflectiveCodec.serialize(source, type, serializationContext);
+    public JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
+        return CardEStatementFilter.serialize(source, type, serializationContext);
     }
 }

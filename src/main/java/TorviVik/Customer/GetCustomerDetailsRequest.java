@@ -1,5 +1,9 @@
 package TorviVik.Customer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ObjectNode;
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueNode;
 
 public class GetCustomerDetailsRequest extends SecureRequestBase {
     @DataMember(Name = "Flatten")
@@ -29,8 +29,8 @@ public class GetCustomerDetailsRequest extends SecureRequestBase {
     }
 
     @Override
-    public ValueNode serialize(Object object, Type type, SerializationContext serializationContext) {
+    public JsonElement serialize(Object object, Type type, JsonSerializationContext serializationContext) {
         // The cast throws ClassCastException unless the codec returns an object node.
-        return (ObjectNode) ReflectiveCodec.serialize(object, type, serializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(object, type, serializationContext);
     }
 }

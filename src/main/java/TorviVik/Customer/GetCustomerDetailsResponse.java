@@ -1,5 +1,8 @@
 package TorviVik.Customer;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,9 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.ReflectiveCodec;
-import unnamed.ValueNode;
 
 public class GetCustomerDetailsResponse extends SecureResponseBase {
 
@@ -24,12 +24,12 @@ public class GetCustomerDetailsResponse extends SecureResponseBase {
     public FlattenDetails FlattenDetails;
 
     @Override
-    public GetCustomerDetailsResponse deserialize(ValueNode valueNode, Type type,
-                                                  DeserializationContext deserializationContext) throws JsonParseException {
+    public GetCustomerDetailsResponse deserialize(JsonElement valueNode, Type type,
+                                                  JsonDeserializationContext deserializationContext) throws JsonParseException {
         // Always builds a new instance. Details and FlattenDetails stay null when the codec sets
         // neither.
         GetCustomerDetailsResponse ret = new GetCustomerDetailsResponse();
-        ReflectiveCodec.deserialize(ret, valueNode, type, deserializationContext);
+        CardEStatementFilter.deserialize(ret, valueNode, type, deserializationContext);
         return ret;
     }
 }

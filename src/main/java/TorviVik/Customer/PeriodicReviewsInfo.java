@@ -1,5 +1,13 @@
 package TorviVik.Customer;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.EnumWithId;
 
@@ -12,20 +20,12 @@ import java.util.Objects;
 
 import unnamed.DateFormats;
 import unnamed.DateUtils;
-import unnamed.DeserializationContext;
-import unnamed.ObjectNode;
-import unnamed.PrimitiveNode;
-import unnamed.ReflectiveCodec;
-import unnamed.SerializationContext;
-import unnamed.ValueDeserializer;
-import unnamed.ValueNode;
-import unnamed.ValueSerializer;
 
 /**
  * Periodic-review state, plus the rules that map it to a warning screen and to the new-product
  * block.
  */
-public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInfo>, ValueSerializer {
+public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo>, JsonSerializer {
 
     @DataMember(Name = "ActionInfo")
     public PeriodicReviewNotificationAction ActionInfo;
@@ -140,19 +140,19 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
     }
 
     @Override
-    public PeriodicReviewsInfo deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+    public PeriodicReviewsInfo deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
         // Always fills a new instance. The receiver only acts as the deserializer.
         PeriodicReviewsInfo Periodic = new PeriodicReviewsInfo();
-        ReflectiveCodec.deserialize(Periodic, valueNode, type, deserializationContext);
+        CardEStatementFilter.deserialize(Periodic, valueNode, type, deserializationContext);
         return Periodic;
     }
 
     @Override
-    public ValueNode serialize(Object src, Type type, SerializationContext serializationContext) {
-        return (ObjectNode) ReflectiveCodec.serialize(src, type, serializationContext);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext serializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, serializationContext);
     }
 
-    public static class PeriodicReviewNotificationAction implements ValueDeserializer<PeriodicReviewNotificationAction>, ValueSerializer {
+    public static class PeriodicReviewNotificationAction implements JsonDeserializer<PeriodicReviewNotificationAction>, JsonSerializer {
         @DataMember(Name = "Action")
         public PeriodicReviewNotificationIndex Action;
 
@@ -172,15 +172,15 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         public boolean RequiresNotificationUpdate;
 
         @Override
-        public PeriodicReviewNotificationAction deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        public PeriodicReviewNotificationAction deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
             PeriodicReviewNotificationAction periodicreviewnotificationaction = new PeriodicReviewNotificationAction();
-            ReflectiveCodec.deserialize(periodicreviewnotificationaction, valueNode, type, deserializationContext);
+            CardEStatementFilter.deserialize(periodicreviewnotificationaction, valueNode, type, deserializationContext);
             return periodicreviewnotificationaction;
         }
 
         @Override
-        public ValueNode serialize(Object src, Type type, SerializationContext serializationContext) {
-            return (ValueNode) ReflectiveCodec.serialize(src, type, serializationContext);
+        public JsonElement serialize(Object src, Type type, JsonSerializationContext serializationContext) {
+            return (JsonElement) CardEStatementFilter.serialize(src, type, serializationContext);
         }
 
         /**
@@ -202,7 +202,7 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         }
     }
 
-    public static class PeriodicReviewHistoryEntry implements ValueDeserializer<PeriodicReviewHistoryEntry>, ValueSerializer {
+    public static class PeriodicReviewHistoryEntry implements JsonDeserializer<PeriodicReviewHistoryEntry>, JsonSerializer {
         @DataMember(Name = "Date")
         public String Date;
 
@@ -210,19 +210,19 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         public PeriodicReviewNotificationIndex NotificationIndex;
 
         @Override
-        public PeriodicReviewHistoryEntry deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        public PeriodicReviewHistoryEntry deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
             PeriodicReviewHistoryEntry periodicreviewhistoryentry = new PeriodicReviewHistoryEntry();
-            ReflectiveCodec.deserialize(periodicreviewhistoryentry, valueNode, type, deserializationContext);
+            CardEStatementFilter.deserialize(periodicreviewhistoryentry, valueNode, type, deserializationContext);
             return periodicreviewhistoryentry;
         }
 
         @Override
-        public ValueNode serialize(Object src, Type type, SerializationContext serializationContext) {
-            return (ObjectNode) ReflectiveCodec.serialize(src, type, serializationContext);
+        public JsonElement serialize(Object src, Type type, JsonSerializationContext serializationContext) {
+            return (JsonObject) CardEStatementFilter.serialize(src, type, serializationContext);
         }
     }
 
-    public enum PeriodicReviewNotificationIndex implements EnumWithId, ValueDeserializer<PeriodicReviewNotificationIndex>, ValueSerializer {
+    public enum PeriodicReviewNotificationIndex implements EnumWithId, JsonDeserializer<PeriodicReviewNotificationIndex>, JsonSerializer {
         NONE(0),
         FIRST(1),
         SECOND(2),
@@ -243,7 +243,7 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         }
 
         @Override
-        public final PeriodicReviewNotificationIndex deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        public final PeriodicReviewNotificationIndex deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
             int index = (valueNode.getAsInt());
             for (PeriodicReviewNotificationIndex val : values()) {
                 if (val.getNumber() == index)
@@ -255,8 +255,8 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         }
 
         @Override
-        public final ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
-            return (PrimitiveNode) ReflectiveCodec.serialize(source, type, serializationContext);
+        public final JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
+            return (JsonPrimitive) CardEStatementFilter.serialize(source, type, serializationContext);
         }
     }
 
@@ -264,7 +264,7 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
      * Numbers follow elapsed time since the third notification, except Unknown at 5.
      * shouldBlockNewProducts compares these numbers.
      */
-    public enum ConsequenceStatusIndex implements ValueDeserializer<ConsequenceStatusIndex>, ValueSerializer {
+    public enum ConsequenceStatusIndex implements JsonDeserializer<ConsequenceStatusIndex>, JsonSerializer {
         None(0),
         LessThan30DaysSinceThirdNotification(1),
         MoreThan30DaysSinceThirdNotification(2),
@@ -286,7 +286,7 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         }
 
         @Override
-        public final ConsequenceStatusIndex deserialize(ValueNode valueNode, Type type, DeserializationContext deserializationContext) throws JsonParseException {
+        public final ConsequenceStatusIndex deserialize(JsonElement valueNode, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
             int index = (valueNode.getAsInt());
             for (ConsequenceStatusIndex val : values()) {
                 // Objects.equals boxes index to Integer, so this compares values, not references.
@@ -298,8 +298,8 @@ public class PeriodicReviewsInfo implements ValueDeserializer<PeriodicReviewsInf
         }
 
         @Override
-        public final ValueNode serialize(Object source, Type type, SerializationContext serializationContext) {
-            return (PrimitiveNode) ReflectiveCodec.serialize(source, type, serializationContext);
+        public final JsonElement serialize(Object source, Type type, JsonSerializationContext serializationContext) {
+            return (JsonPrimitive) CardEStatementFilter.serialize(source, type, serializationContext);
         }
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,16 +15,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
-import unnamed.JsonTreeDeserializationContext;
-import unnamed.JsonTreeDeserializer;
-import unnamed.JsonTreeElement;
 
 /**
  * Response listing the action-to-document-type relations plus the document types and user actions
  * on offer. Each field is filled from the JSON key named in its DataMember.
  */
-public class DocUploadActionsTypesRelationsResponse extends SecureResponseBase implements JsonTreeDeserializer {
+public class DocUploadActionsTypesRelationsResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "ActionsTypesRelations")
     public Association[] ActionsTypesRelations;
 
@@ -31,12 +31,12 @@ public class DocUploadActionsTypesRelationsResponse extends SecureResponseBase i
     public AvailableOption[] AvailableUserActions;
 
     @Override
-    public DocUploadActionsTypesRelationsResponse deserialize(JsonTreeElement json, Type typeOfT,
-                                                              JsonTreeDeserializationContext context) throws JsonParseException {
+    public DocUploadActionsTypesRelationsResponse deserialize(JsonElement json, Type typeOfT,
+                                                              JsonDeserializationContext context) throws JsonParseException {
         // Parsing fills a new instance instead of this one, so the object doing the parsing keeps
         // its own fields.
         DocUploadActionsTypesRelationsResponse response = new DocUploadActionsTypesRelationsResponse();
-        JsonHelper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

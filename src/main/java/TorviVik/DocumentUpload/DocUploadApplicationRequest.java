@@ -1,5 +1,10 @@
 package TorviVik.DocumentUpload;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,16 +15,11 @@ import Models.DocUploadFileMetaData;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
-import unnamed.JsonTreeElement;
-import unnamed.JsonTreeObject;
-import unnamed.JsonTreeSerializationContext;
-import unnamed.JsonTreeSerializer;
 
 /**
  * Upload request body. Each field is serialized under the key named in its DataMember.
  */
-public class DocUploadApplicationRequest extends SecureRequestBase implements JsonTreeSerializer {
+public class DocUploadApplicationRequest extends SecureRequestBase implements JsonSerializer {
     @DataMember(Name = "File")
     public String File;
     @DataMember(Name = "AreasToCertify")
@@ -44,9 +44,9 @@ public class DocUploadApplicationRequest extends SecureRequestBase implements Js
     }
 
     @Override
-    public JsonTreeElement serialize(Object src, Type typeOfSrc, JsonTreeSerializationContext context) {
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         // The cast assumes the helper returns a JSON object for this type. Any other element would
         // throw ClassCastException.
-        return (JsonTreeObject)JsonHelper.serialize(src, typeOfSrc, context);
+        return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,16 +14,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
-import unnamed.JsonTreeDeserializationContext;
-import unnamed.JsonTreeDeserializer;
-import unnamed.JsonTreeElement;
 
 /**
  * Response pairing CDI customer data with contact details. CdiData is read as a nested
  * GetCDICustomerDataResponse.
  */
-public class DocUploadCustomerInformationResponse extends SecureResponseBase implements JsonTreeDeserializer {
+public class DocUploadCustomerInformationResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "CdiData")
     public GetCDICustomerDataResponse CdiData;
 
@@ -27,11 +27,11 @@ public class DocUploadCustomerInformationResponse extends SecureResponseBase imp
     public CustomerContactDetails CustomerDetails;
 
     @Override
-    public DocUploadCustomerInformationResponse deserialize(JsonTreeElement json, Type typeOfT,
-                                                            JsonTreeDeserializationContext context) throws JsonParseException {
+    public DocUploadCustomerInformationResponse deserialize(JsonElement json, Type typeOfT,
+                                                            JsonDeserializationContext context) throws JsonParseException {
         // Parsing fills a new instance and leaves the receiver's fields untouched.
         DocUploadCustomerInformationResponse response = new DocUploadCustomerInformationResponse();
-        JsonHelper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

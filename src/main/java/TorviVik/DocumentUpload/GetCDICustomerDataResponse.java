@@ -1,5 +1,8 @@
 package TorviVik.DocumentUpload;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,9 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
-import unnamed.JsonTreeDeserializationContext;
-import unnamed.JsonTreeElement;
 
 public class GetCDICustomerDataResponse extends SecureResponseBase {
     @DataMember(Name = "CDINumberVerified")
@@ -32,10 +32,10 @@ public class GetCDICustomerDataResponse extends SecureResponseBase {
     public int OnBoardingState;
 
     @Override
-    public GetCDICustomerDataResponse deserialize(JsonTreeElement json, Type typeOfT,
-                                                  JsonTreeDeserializationContext context) throws JsonParseException {
+    public GetCDICustomerDataResponse deserialize(JsonElement json, Type typeOfT,
+                                                  JsonDeserializationContext context) throws JsonParseException {
         GetCDICustomerDataResponse response = new GetCDICustomerDataResponse();
-        JsonHelper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Kyc;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,15 +13,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Response saying whether the KYC questionnaire needs updating, with the date it was last updated.
  */
-public class KycUpdateRequiredResponse extends SecureResponseBase implements getContainerLayoutCoordinates
+public class KycUpdateRequiredResponse extends SecureResponseBase implements JsonDeserializer
 {
     @DataMember(Name = "KYCQuestionaireLastUpdateDate")
     public DotNetDateTime KYCQuestionaireLastUpdateDate;
@@ -26,11 +26,11 @@ public class KycUpdateRequiredResponse extends SecureResponseBase implements get
     public boolean KYCUpdateRequired;
 
     @Override
-    public KycUpdateRequiredResponse deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context) throws JsonParseException
+    public KycUpdateRequiredResponse deserialize(JsonElement manager, Type type, JsonDeserializationContext context) throws JsonParseException
     {
         // Fills a new instance rather than this one.
         KycUpdateRequiredResponse response = new KycUpdateRequiredResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

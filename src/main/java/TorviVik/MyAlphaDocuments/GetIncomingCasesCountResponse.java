@@ -1,5 +1,9 @@
 package TorviVik.MyAlphaDocuments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Active and incoming case counts read from capitalised keys. The New variant reads camel-case
  * keys, so the two classes are not interchangeable.
  */
-public class GetIncomingCasesCountResponse extends SecureResponseBase implements getContainerLayoutCoordinates
+public class GetIncomingCasesCountResponse extends SecureResponseBase implements JsonDeserializer
 {
     @DataMember(Name = "ActiveCaseCount")
     public int activeCaseCount;
@@ -26,11 +26,11 @@ public class GetIncomingCasesCountResponse extends SecureResponseBase implements
     public int incomingCount;
 
     @Override
-    public GetIncomingCasesCountResponse deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context) throws JsonParseException
+    public GetIncomingCasesCountResponse deserialize(JsonElement manager, Type type, JsonDeserializationContext context) throws JsonParseException
     {
         // Fills a new instance rather than this one.
         GetIncomingCasesCountResponse response = new GetIncomingCasesCountResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

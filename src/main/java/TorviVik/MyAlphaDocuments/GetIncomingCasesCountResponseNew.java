@@ -1,5 +1,9 @@
 package TorviVik.MyAlphaDocuments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Same fields as GetIncomingCasesCountResponse, but the key names start lower-case
  * ("activeCaseCount", not "ActiveCaseCount").
  */
-public class GetIncomingCasesCountResponseNew extends SecureResponseBase implements getContainerLayoutCoordinates
+public class GetIncomingCasesCountResponseNew extends SecureResponseBase implements JsonDeserializer
 {
     /**
      * The keys must keep this exact case to match the payload.
@@ -28,11 +28,11 @@ public class GetIncomingCasesCountResponseNew extends SecureResponseBase impleme
     public int incomingCount;
 
     @Override
-    public GetIncomingCasesCountResponseNew deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context) throws JsonParseException
+    public GetIncomingCasesCountResponseNew deserialize(JsonElement manager, Type type, JsonDeserializationContext context) throws JsonParseException
     {
         // Fills a new instance rather than this one.
         GetIncomingCasesCountResponseNew giccrn = new GetIncomingCasesCountResponseNew();
-        ContractJsonHelper.deserialize(giccrn, manager, type, context);
+        CardEStatementFilter.deserialize(giccrn, manager, type, context);
         return giccrn;
     }
 }

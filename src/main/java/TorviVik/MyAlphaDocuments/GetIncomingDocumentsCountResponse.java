@@ -1,5 +1,9 @@
 package TorviVik.MyAlphaDocuments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,25 +12,21 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Single incoming-documents count read from the "Count" key.
  */
-public class GetIncomingDocumentsCountResponse extends SecureResponseBase implements getContainerLayoutCoordinates
+public class GetIncomingDocumentsCountResponse extends SecureResponseBase implements JsonDeserializer
 {
     @DataMember(Name = "Count")
     public int count;
 
     @Override
-    public GetIncomingDocumentsCountResponse deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context) throws JsonParseException
+    public GetIncomingDocumentsCountResponse deserialize(JsonElement manager, Type type, JsonDeserializationContext context) throws JsonParseException
     {
         // Fills a new instance rather than this one.
         GetIncomingDocumentsCountResponse response = new GetIncomingDocumentsCountResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.P2P;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -9,17 +14,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request to register for P2P between a debit and a credit product. It is serialised through
- * ContractJsonHelper.
+ * CardEStatementFilter.
  */
-public class RegisterP2PRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release
+public class RegisterP2PRequest extends SecureRequestBase implements JsonSerializer
 {
     /**
      * The parameters take debitProductId before creditProductId, so keep call sites in that order.
@@ -74,10 +74,10 @@ public class RegisterP2PRequest extends SecureRequestBase implements getDragBegi
     public String FacebookUID;
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonContext)
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonContext)
     {
-        // The helper's result is cast to getAnchorSelectablefoundation_release. Any other return
+        // The helper's result is cast to JsonObject. Any other return
         // type throws ClassCastException.
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type, jsonContext);
+        return (JsonObject) CardEStatementFilter.serialize(src, type, jsonContext);
     }
 }

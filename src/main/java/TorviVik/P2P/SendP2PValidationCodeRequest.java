@@ -1,5 +1,10 @@
 package TorviVik.P2P;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,18 +15,13 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request for a P2P validation code. The mobile and email flags and the OTP channel choose where
  * it goes.
  */
 public class SendP2PValidationCodeRequest extends SecureRequestBase implements
-        getDragBeginPositionF1C5BW0foundation_release {
+        JsonSerializer {
     @DataMember(Name = "ForMobile")
     public boolean ForMobile;
 
@@ -51,11 +51,11 @@ public class SendP2PValidationCodeRequest extends SecureRequestBase implements
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type,
-            getDragTotalDistanceF1C5BW0foundation_release jsonContext) {
+    public JsonElement serialize(Object src, Type type,
+            JsonSerializationContext jsonContext) {
         // Throws ClassCastException if the helper returns anything but
-        // getAnchorSelectablefoundation_release.
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type,
+        // JsonObject.
+        return (JsonObject) CardEStatementFilter.serialize(src, type,
                 jsonContext);
     }
 }

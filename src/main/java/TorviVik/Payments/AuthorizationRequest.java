@@ -1,5 +1,10 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -12,18 +17,13 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Payment authorisation request. The constructor sets only the inherited Version, token, Value,
  * Language and SessionID fields. Amount, the product fields, PaymentDetails and Type are assigned
  * afterwards.
  */
-public class AuthorizationRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release
+public class AuthorizationRequest extends SecureRequestBase implements JsonSerializer
 {
     @DataMember(Name = "Amount")
     public Double Amount;
@@ -54,10 +54,10 @@ public class AuthorizationRequest extends SecureRequestBase implements getDragBe
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonContext)
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonContext)
     {
         // Throws ClassCastException if the helper returns another type.
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type, jsonContext);
+        return (JsonObject) CardEStatementFilter.serialize(src, type, jsonContext);
 
     }
 }

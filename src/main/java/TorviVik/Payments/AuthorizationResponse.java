@@ -1,5 +1,9 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Authorisation result with the fees and per-payment details.
  */
-public class AuthorizationResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class AuthorizationResponse extends SecureResponseBase implements JsonDeserializer {
     /**
      * Both fields are marked omit-at-default, so either may arrive absent and stay null.
      */
@@ -29,10 +29,10 @@ public class AuthorizationResponse extends SecureResponseBase implements getCont
     public Detail[] PaymentDetails;
 
     @Override
-    public AuthorizationResponse deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+    public AuthorizationResponse deserialize(JsonElement manager, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Fills a new instance rather than this one.
         AuthorizationResponse response = new AuthorizationResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

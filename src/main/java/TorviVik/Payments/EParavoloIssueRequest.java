@@ -1,5 +1,9 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,10 +14,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * e-paravolo issue request built from an EVoucherIssuePaymentInfo. It does not implement
@@ -91,8 +91,8 @@ public class EParavoloIssueRequest extends SecureRequestBase {
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonContext) {
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type, jsonContext);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonContext) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, jsonContext);
     }
 
 }

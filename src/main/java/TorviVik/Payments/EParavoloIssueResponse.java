@@ -1,5 +1,8 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,9 +11,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Issue result: the new code, an older code, and the expiry date kept as the string received.
@@ -26,11 +26,11 @@ public class EParavoloIssueResponse extends SecureResponseBase {
     public String ExpirationDate;
 
     @Override
-    public EParavoloIssueResponse deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context)
+    public EParavoloIssueResponse deserialize(JsonElement manager, Type type, JsonDeserializationContext context)
             throws JsonParseException {
         // Fills a new instance rather than this one.
         EParavoloIssueResponse response = new EParavoloIssueResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,17 +15,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request for the payment catalogue for a role, carrying the client's last update value as a plain
  * string.
  */
-public class GetAvailablePaymentsRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release
+public class GetAvailablePaymentsRequest extends SecureRequestBase implements JsonSerializer
 {
     public GetAvailablePaymentsRequest(MobileServicesVersion version, String authenticationTokenId,
                                        String value,
@@ -47,10 +47,10 @@ public class GetAvailablePaymentsRequest extends SecureRequestBase implements ge
     public String LastClientUpdate;
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonContext)
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonContext)
     {
         // Throws ClassCastException if the helper returns another type.
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type, jsonContext);
+        return (JsonObject) CardEStatementFilter.serialize(src, type, jsonContext);
 
     }
 }

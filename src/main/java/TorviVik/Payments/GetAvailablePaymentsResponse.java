@@ -1,5 +1,9 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,16 +14,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * The wire keys are abbreviated ("LstUpdt", "PmntCats") while the Java names are not, so match
  * payloads by key.
  */
-public class GetAvailablePaymentsResponse extends SecureResponseBase implements getContainerLayoutCoordinates
+public class GetAvailablePaymentsResponse extends SecureResponseBase implements JsonDeserializer
 {
     @DataMember(Name = "LstUpdt")
     public String LastUpdate;
@@ -28,12 +28,12 @@ public class GetAvailablePaymentsResponse extends SecureResponseBase implements 
     public GenericTypes.PaymentCategory[] PaymentCategories;
 
     @Override
-    public GetAvailablePaymentsResponse deserialize(getClipboardManager manager, Type type,
-                                                    getCurrentDragPosition_m7T9E context) throws JsonParseException
+    public GetAvailablePaymentsResponse deserialize(JsonElement manager, Type type,
+                                                    JsonDeserializationContext context) throws JsonParseException
     {
         // Fills a new instance rather than this one.
         GetAvailablePaymentsResponse response = new GetAvailablePaymentsResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

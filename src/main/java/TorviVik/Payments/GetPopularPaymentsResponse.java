@@ -1,5 +1,9 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Response holding the popular payments array.
  */
-public class GetPopularPaymentsResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetPopularPaymentsResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "PopularPayments")
     public PopularPayment[] PopularPayments;
 
@@ -26,10 +26,10 @@ public class GetPopularPaymentsResponse extends SecureResponseBase implements ge
      * Declared to return Object, so callers cast the result to GetPopularPaymentsResponse.
      */
     @Override
-    public Object deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context)
+    public Object deserialize(JsonElement manager, Type type, JsonDeserializationContext context)
             throws JsonParseException {
         GetPopularPaymentsResponse response = new GetPopularPaymentsResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

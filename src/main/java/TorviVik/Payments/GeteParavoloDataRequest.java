@@ -1,5 +1,9 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Lookup by category, foreas and type ID. The empty constructor leaves all three at 0, so assign
@@ -30,8 +30,8 @@ public class GeteParavoloDataRequest extends SecureRequestBase {
     public GeteParavoloDataRequest() throws SessionTimeOutException {}
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonContext) {
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext jsonContext) {
         // Throws ClassCastException if the helper returns another type.
-        return (getAnchorSelectablefoundation_release) ContractJsonHelper.serialize(src, type, jsonContext);
+        return (JsonObject) CardEStatementFilter.serialize(src, type, jsonContext);
     }
 }

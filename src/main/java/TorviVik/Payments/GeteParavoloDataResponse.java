@@ -1,5 +1,8 @@
 package TorviVik.Payments;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,9 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.getClipboardManager;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Holds the e-paravolo data array.
@@ -26,10 +26,10 @@ public class GeteParavoloDataResponse extends SecureResponseBase {
      * time.
      */
     @Override
-    public Object deserialize(getClipboardManager manager, Type type, getCurrentDragPosition_m7T9E context)
+    public Object deserialize(JsonElement manager, Type type, JsonDeserializationContext context)
             throws JsonParseException {
         GeteParavoloDataResponse response = new GeteParavoloDataResponse();
-        ContractJsonHelper.deserialize(response, manager, type, context);
+        CardEStatementFilter.deserialize(response, manager, type, context);
         return response;
     }
 }

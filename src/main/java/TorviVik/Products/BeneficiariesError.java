@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.ErrorCode;
 
@@ -7,15 +11,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Standalone error contract that does not extend SecureResponseBase.
  */
-public class BeneficiariesError implements getContainerLayoutCoordinates<BeneficiariesError> {
+public class BeneficiariesError implements JsonDeserializer<BeneficiariesError> {
 
     @DataMember(IsRequired = true)
     public ErrorCode ErrorCode;
@@ -28,10 +28,10 @@ public class BeneficiariesError implements getContainerLayoutCoordinates<Benefic
     }
 
     @Override
-    public BeneficiariesError deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public BeneficiariesError deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         // Needs the no-arg constructor above.
         BeneficiariesError error = new BeneficiariesError();
-        ContractSerializationHelper.deserialize(error, json, type, ui);
+        CardEStatementFilter.deserialize(error, json, type, ui);
         return error;
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -11,15 +15,11 @@ import Models.products.AegeanBonusAndMiles;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
 import unnamed.OtpHelper;
 import unnamed.StringUtils;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 @SuppressWarnings("UnusedDeclaration")
-public class CreateDebitCardApplicationRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class CreateDebitCardApplicationRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "KYCCode")
     public int KYCCode;
@@ -71,7 +71,7 @@ public class CreateDebitCardApplicationRequest extends SecureRequestBase impleme
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return CardEStatementFilter.serialize(src, type, context);
     }
 }

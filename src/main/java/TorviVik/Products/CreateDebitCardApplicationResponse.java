@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,13 +12,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 @SuppressWarnings("UnusedDeclaration")
-public class CreateDebitCardApplicationResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class CreateDebitCardApplicationResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "ApplicationID")
     public int ApplicationID;
@@ -30,11 +30,11 @@ public class CreateDebitCardApplicationResponse extends SecureResponseBase imple
     }
 
     @Override
-    public Object deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         // The new instance starts with ApplicationID 0 and ReferenceNumber null before the helper
         // fills it.
         CreateDebitCardApplicationResponse response = new CreateDebitCardApplicationResponse();
-        ContractSerializationHelper.deserialize(response, json, type, ui);
+        CardEStatementFilter.deserialize(response, json, type, ui);
         return response;
     }
 }

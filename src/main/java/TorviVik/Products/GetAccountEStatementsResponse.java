@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,17 +14,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * No explicit constructor, so deserialize uses the implicit no-arg one. That constructor
  * disappears if one with parameters is added.
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GetAccountEStatementsResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetAccountEStatementsResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * Null on a new instance until the helper fills it.
@@ -29,9 +29,9 @@ public class GetAccountEStatementsResponse extends SecureResponseBase implements
     public GenericTypes.EStatement[] EStatements;
 
     @Override
-    public GetAccountEStatementsResponse deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public GetAccountEStatementsResponse deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         GetAccountEStatementsResponse accountEStatementsResponse = new GetAccountEStatementsResponse();
-        ContractSerializationHelper.deserialize(accountEStatementsResponse, json, type, ui);
+        CardEStatementFilter.deserialize(accountEStatementsResponse, json, type, ui);
         return accountEStatementsResponse;
     }
 }

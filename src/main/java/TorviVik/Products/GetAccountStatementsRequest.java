@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -9,17 +14,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Paged request, with LastPageIndex and MaxRecords inherited from PagedRequestBase.
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GetAccountStatementsRequest extends PagedRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetAccountStatementsRequest extends PagedRequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "ProductCode")
     public String ProductCode;
@@ -79,7 +79,7 @@ public class GetAccountStatementsRequest extends PagedRequestBase implements get
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

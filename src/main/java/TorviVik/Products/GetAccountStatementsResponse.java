@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,16 +14,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Response carrying only the statement array on top of SecureResponseBase.
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GetAccountStatementsResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetAccountStatementsResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "Statements")
     public GenericTypes.Statement[] Statements;
@@ -35,10 +35,10 @@ public class GetAccountStatementsResponse extends SecureResponseBase implements 
      * Returns a new response, and Statements is null until the helper fills it.
      */
     @Override
-    public GetAccountStatementsResponse deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public GetAccountStatementsResponse deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         GetAccountStatementsResponse accountStatementsResponse = new GetAccountStatementsResponse();
         json.getAsJsonObject();
-        ContractSerializationHelper.deserialize(accountStatementsResponse, json, type, ui);
+        CardEStatementFilter.deserialize(accountStatementsResponse, json, type, ui);
         return accountStatementsResponse;
     }
 

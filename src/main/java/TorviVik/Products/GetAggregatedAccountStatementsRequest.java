@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -11,17 +16,12 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Paged request whose two constructors are told apart only by the type of the filter argument.
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GetAggregatedAccountStatementsRequest extends PagedRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetAggregatedAccountStatementsRequest extends PagedRequestBase implements JsonSerializer {
 
     /**
      * No constructor sets LastExtraitKey, so it stays null until a caller assigns it.
@@ -73,7 +73,7 @@ public class GetAggregatedAccountStatementsRequest extends PagedRequestBase impl
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.DataMember;
@@ -10,16 +14,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Paged response whose LastExtraitKey uses the same Name as the request field of that name.
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GetAggregatedAccountStatementsResponse extends PagedResponseBase implements getContainerLayoutCoordinates {
+public class GetAggregatedAccountStatementsResponse extends PagedResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "LastExtraitKey")
     public String LastExtraitKey;
@@ -35,11 +35,11 @@ public class GetAggregatedAccountStatementsResponse extends PagedResponseBase im
     }
 
     @Override
-    public GetAggregatedAccountStatementsResponse deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public GetAggregatedAccountStatementsResponse deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         // A new instance is filled and returned, and this object is left unchanged.
         GetAggregatedAccountStatementsResponse accountStatementsResponse = new GetAggregatedAccountStatementsResponse();
         json.getAsJsonObject();
-        ContractSerializationHelper.deserialize(accountStatementsResponse, json, type, ui);
+        CardEStatementFilter.deserialize(accountStatementsResponse, json, type, ui);
         return accountStatementsResponse;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -11,14 +16,9 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 @SuppressWarnings("UnusedDeclaration")
-public class GetAlphaPrimeOrPrivateInfoRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetAlphaPrimeOrPrivateInfoRequest extends SecureRequestBase implements JsonSerializer {
 
     /**
      * No constructor sets MonthlyData, so it stays null unless a caller assigns it.
@@ -53,7 +53,7 @@ public class GetAlphaPrimeOrPrivateInfoRequest extends SecureRequestBase impleme
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,15 +14,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Response with HTML, PDF and monthly data. All three fields are references, so each is null on a
  * fresh instance until something assigns it.
  */
-public class GetAlphaPrimeOrPrivateInfoResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetAlphaPrimeOrPrivateInfoResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "HTMLData", EmitDefaultValue = false)
     public String HTMLData;
     @DataMember(Name = "PDFData", EmitDefaultValue = false)
@@ -28,7 +28,7 @@ public class GetAlphaPrimeOrPrivateInfoResponse extends SecureResponseBase imple
     public GenericTypes.MonthlyDataType[] MonthlyData;
 
     @Override
-    public Object deserialize(getClipboardManager jsonElement, Type type, getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetAlphaPrimeOrPrivateInfoResponse responseObject = new GetAlphaPrimeOrPrivateInfoResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,16 +14,12 @@ import Misc.SessionTimeOutException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Card bonus request with two ways in: by card number and type, or by CDI. Both constructors set
  * the inherited session fields first.
  */
-public class GetCardBonusSecureRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetCardBonusSecureRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "Card", IsRequired = true)
     public String Card;
@@ -66,7 +66,7 @@ public class GetCardBonusSecureRequest extends SecureRequestBase implements getD
     }
 
     @Override
-    public getClipboardManager serialize(Object o, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonSerializationContext) {
-        return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

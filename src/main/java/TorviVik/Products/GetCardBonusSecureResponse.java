@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,12 +14,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.EStatementsTargetType;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
+import unnamed.FormatUtils;
 
-public class GetCardBonusSecureResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetCardBonusSecureResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "AccountCards", EmitDefaultValue = false)
     public MatchedCardsWithProfileProduct[] AccountCards;
     @DataMember(Name = "AccountCardsNo")
@@ -39,14 +39,14 @@ public class GetCardBonusSecureResponse extends SecureResponseBase implements ge
      */
     public String getTotalPoints() {
         try {
-            return EStatementsTargetType.amountFormat(Double.valueOf(Integer.parseInt(TotalPoints)), true);
+            return FormatUtils.amountFormat(Double.valueOf(Integer.parseInt(TotalPoints)), true);
         } catch (NumberFormatException e) {
             return "0";
         }
     }
 
     @Override
-    public GetCardBonusSecureResponse deserialize(getClipboardManager jsonElement, Type type, getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public GetCardBonusSecureResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetCardBonusSecureResponse responseObject = new GetCardBonusSecureResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -9,9 +12,6 @@ import Misc.SessionTimeOutException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Carries only CardNumber. The constructor assigns nothing else, so the session fields keep
@@ -27,7 +27,7 @@ public class GetCardPricingRequest extends SecureRequestBase{
 
 
     @Override
-    public getClipboardManager serialize(Object o, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonSerializationContext) {
-        return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(o,type,jsonSerializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o,type,jsonSerializationContext);
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,15 +12,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Pricing values are primitives. A fresh instance holds 0.0 and 0 in each, so a zero cannot be
  * told apart from a field that was never assigned.
  */
-public class GetCardPricingResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetCardPricingResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "DeferredAnnualFee")
     public double DeferredAnnualFee;
     @DataMember(Name = "FlatFee")
@@ -34,7 +34,7 @@ public class GetCardPricingResponse extends SecureResponseBase implements getCon
     public int TypeId;
 
 	@Override
-	public Object deserialize(getClipboardManager jsonElement, Type type, getCurrentDragPosition_m7T9E jsonDeserializationContext)
+	public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext)
 			throws JsonParseException {
         GetCardPricingResponse responseObject = new GetCardPricingResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);

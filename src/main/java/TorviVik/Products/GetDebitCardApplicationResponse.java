@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -12,15 +15,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Debit card application data: card choices, two addresses, two phone numbers and a suggested
  * limit.
  */
-public class GetDebitCardApplicationResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetDebitCardApplicationResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "AvailableCards")
     public DebitCard[] AvailableCards;
     @DataMember(Name = "HomeAddress")
@@ -42,8 +42,8 @@ public class GetDebitCardApplicationResponse extends SecureResponseBase implemen
     public int SuggestedAmountLimit;
 
     @Override
-    public Object deserialize(getClipboardManager jsonElement, Type type,
-                                          getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public Object deserialize(JsonElement jsonElement, Type type,
+                                          JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetDebitCardApplicationResponse responseObject = new GetDebitCardApplicationResponse();
         CardEStatementFilter.deserialize(responseObject,jsonElement,type,jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import Misc.SessionTimeOutException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Loan balance request keyed by ProductCode and ProductTypeID, both marked required.
  */
-public class GetLoanBalanceRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetLoanBalanceRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "ProductCode", IsRequired = true)
     public String ProductCode;
@@ -43,7 +43,7 @@ public class GetLoanBalanceRequest extends SecureRequestBase implements getDragB
     }
 
     @Override
-    public getClipboardManager serialize(Object o, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonSerializationContext) {
-        return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
+    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -12,15 +15,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * LoanType is required. The three balance fields come from different sources and are all optional,
  * so check each for null before use.
  */
-public class GetLoanBalanceResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetLoanBalanceResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "LoanType", IsRequired = true)
     public GenericTypes.LoanType LoanType;
     @DataMember(Name = "FDHBalance", EmitDefaultValue = false)
@@ -31,8 +31,8 @@ public class GetLoanBalanceResponse extends SecureResponseBase implements getCon
     public GenericTypes.LMSLoanBalance LMSBalance;
 
     @Override
-    public GetLoanBalanceResponse deserialize(getClipboardManager jsonElement, Type type,
-                                              getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public GetLoanBalanceResponse deserialize(JsonElement jsonElement, Type type,
+                                              JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetLoanBalanceResponse responseObject = new GetLoanBalanceResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

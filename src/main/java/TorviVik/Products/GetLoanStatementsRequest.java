@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import Misc.SessionTimeOutException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Paged statement request. MaxRecords and LastPageIndex are inherited from PagedRequestBase.
  */
-public class GetLoanStatementsRequest extends PagedRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetLoanStatementsRequest extends PagedRequestBase implements JsonSerializer {
     @DataMember(Name = "ProductCode", IsRequired = true)
     public String ProductCode;
     @DataMember(Name = "ProductTypeID", IsRequired = true)
@@ -49,7 +49,7 @@ public class GetLoanStatementsRequest extends PagedRequestBase implements getDra
     }
 
     @Override
-    public getClipboardManager serialize(Object service, Type type, getDragTotalDistanceF1C5BW0foundation_release jsonSerializationContext) {
-        return (getAnchorSelectablefoundation_release) CardEStatementFilter.serialize(service, type, jsonSerializationContext);
+    public JsonElement serialize(Object service, Type type, JsonSerializationContext jsonSerializationContext) {
+        return (JsonObject) CardEStatementFilter.serialize(service, type, jsonSerializationContext);
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.CumulativeCardStatement;
@@ -12,15 +15,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Same layout as GetLoanBalanceResponse: a required LoanType plus three optional statement arrays.
  * On a fresh instance these arrays are null, not empty.
  */
-public class GetLoanStatementsResponse extends PagedResponseBase implements getContainerLayoutCoordinates {
+public class GetLoanStatementsResponse extends PagedResponseBase implements JsonDeserializer {
     @DataMember(Name = "LoanType", IsRequired = true)
     public GenericTypes.LoanType LoanType;
     @DataMember(Name = "FDHStatements", EmitDefaultValue = false)
@@ -31,8 +31,8 @@ public class GetLoanStatementsResponse extends PagedResponseBase implements getC
     public GenericTypes.LMSLoanStatement[] LMSStatements;
 
     @Override
-    public GetLoanStatementsResponse deserialize(getClipboardManager jsonElement, Type type,
-                                              getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public GetLoanStatementsResponse deserialize(JsonElement jsonElement, Type type,
+                                              JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetLoanStatementsResponse responseObject = new GetLoanStatementsResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,6 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonSerializer;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -7,13 +8,12 @@ import BaseModels.MobileServicesVersion;
 
 import Misc.SessionTimeOutException;
 
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
 
 /**
  * Asks for one fund. FundCode narrows the product given by ProductCode and ProductTypeID, and all
  * three are marked required. There is no serialize of its own, so the supertype's applies.
  */
-public class GetMutualInfoDetailsRequest extends PagedRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetMutualInfoDetailsRequest extends PagedRequestBase implements JsonSerializer {
     @DataMember(Name = "ProductCode", IsRequired = true)
     public String ProductCode;
     @DataMember(Name = "ProductTypeID", IsRequired = true)

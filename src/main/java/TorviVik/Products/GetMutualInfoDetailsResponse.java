@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.DataMember;
@@ -11,23 +14,20 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Same Header and Funds as GetMutualInfoResponse, without the value, date, percentage and currency
  * fields.
  */
-public class GetMutualInfoDetailsResponse extends PagedResponseBase implements getContainerLayoutCoordinates {
+public class GetMutualInfoDetailsResponse extends PagedResponseBase implements JsonDeserializer {
     @DataMember(Name = "Header")
     public GenericTypes.MutualFundAccount Header;
     @DataMember(Name = "Funds")
     public GenericTypes.MutualFund[] Funds;
 
     @Override
-    public Object deserialize(getClipboardManager jsonElement, Type type,
-                                           getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public Object deserialize(JsonElement jsonElement, Type type,
+                                           JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetMutualInfoDetailsResponse responseObject = new GetMutualInfoDetailsResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,8 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.Currency;
@@ -12,11 +15,8 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
-public class GetMutualInfoResponse extends PagedResponseBase implements getContainerLayoutCoordinates {
+public class GetMutualInfoResponse extends PagedResponseBase implements JsonDeserializer {
     @DataMember(Name = "Header")
     public GenericTypes.MutualFundAccount Header;
     @DataMember(Name = "Funds")
@@ -44,8 +44,8 @@ public class GetMutualInfoResponse extends PagedResponseBase implements getConta
     public Currency Currency;
 
     @Override
-    public Object deserialize(getClipboardManager jsonElement, Type type,
-                                                        getCurrentDragPosition_m7T9E jsonDeserializationContext) throws JsonParseException {
+    public Object deserialize(JsonElement jsonElement, Type type,
+                                                        JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         GetMutualInfoResponse responseObject = new GetMutualInfoResponse();
         CardEStatementFilter.deserialize(responseObject, jsonElement, type, jsonDeserializationContext);
         return responseObject;

@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.CurrentUser;
@@ -12,17 +17,12 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.ObjectNode;
-import unnamed.JsonNode;
-import unnamed.NodeSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Request for product details. Both constructors always put exactly one ProductToValidate into the
  * Product array.
  */
-public class GetProductInfoRequest extends RequestBase implements NodeSerializer {
+public class GetProductInfoRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "SessionID")
     public String                                SessionID;
@@ -80,10 +80,10 @@ public class GetProductInfoRequest extends RequestBase implements NodeSerializer
     }
 
 	/**
-	 * The cast throws ClassCastException if NodeCodec returns anything other than an ObjectNode.
+	 * The cast throws ClassCastException if CardEStatementFilter returns anything other than an JsonObject.
 	 */
 	@Override
-	public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-		return (ObjectNode) NodeCodec.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

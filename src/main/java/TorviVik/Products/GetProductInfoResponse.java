@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +14,8 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
-public class GetProductInfoResponse extends ResponseBase implements NodeDeserializer {
+public class GetProductInfoResponse extends ResponseBase implements JsonDeserializer {
 
 	@DataMember(EmitDefaultValue = false, Name = "ProductInfo")
 	public GenericTypes.ProductInfo[] ProductInfo;
@@ -25,9 +25,9 @@ public class GetProductInfoResponse extends ResponseBase implements NodeDeserial
 	 * deserializer is never changed.
 	 */
 	@Override
-	public GetProductInfoResponse deserialize(JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+	public GetProductInfoResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		GetProductInfoResponse response = new GetProductInfoResponse();
-		NodeCodec.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		return response;
 	}
 

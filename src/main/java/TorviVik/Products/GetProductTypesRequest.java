@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -8,13 +13,8 @@ import BaseModels.ProductRequestType;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.ObjectNode;
-import unnamed.JsonNode;
-import unnamed.NodeSerializer;
-import unnamed.SerializationContext;
 
-public class GetProductTypesRequest extends RequestBase implements NodeSerializer {
+public class GetProductTypesRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "RequestType")
     public ProductRequestType               RequestType;
@@ -30,10 +30,10 @@ public class GetProductTypesRequest extends RequestBase implements NodeSerialize
     }
 
 	/**
-	 * The cast throws ClassCastException if NodeCodec gives back a node that is not an object.
+	 * The cast throws ClassCastException if CardEStatementFilter gives back a node that is not an object.
 	 */
 	@Override
-	public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-		return (ObjectNode) NodeCodec.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +14,8 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
-public class GetProductTypesResponse extends ResponseBase implements NodeDeserializer<GetProductTypesResponse> {
+public class GetProductTypesResponse extends ResponseBase implements JsonDeserializer<GetProductTypesResponse> {
 
     @DataMember(EmitDefaultValue = false, Name="ProductTypes")
     public GenericTypes.ProductType      ProductTypes  [];
@@ -25,10 +25,10 @@ public class GetProductTypesResponse extends ResponseBase implements NodeDeseria
 	 * values.
 	 */
 	@Override
-	public GetProductTypesResponse deserialize(JsonNode json, Type type, DeserializationContext context) throws JsonParseException {
+	public GetProductTypesResponse deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 		GetProductTypesResponse response = new GetProductTypesResponse();
 		json.getAsJsonObject();
-		NodeCodec.deserialize(response, json, type, context);
+		CardEStatementFilter.deserialize(response, json, type, context);
 		return response;
 	}
     

@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -12,17 +17,12 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.ObjectNode;
-import unnamed.JsonNode;
-import unnamed.NodeSerializer;
-import unnamed.SerializationContext;
 
 /**
  * Paged request for the products on a profile. ReturnDetails and PreferredOnly are primitives, so
  * they stay false when the no-argument constructor is used.
  */
-public class GetProfileProductsRequest extends PagedRequestBase implements NodeSerializer {
+public class GetProfileProductsRequest extends PagedRequestBase implements JsonSerializer {
 
     @DataMember(EmitDefaultValue = false, Name="ReturnBalances")
     public Boolean                  ReturnBalances;
@@ -80,13 +80,13 @@ public class GetProfileProductsRequest extends PagedRequestBase implements NodeS
     }
 
 	/**
-	 * After NodeCodec builds the object, a non-null ProductTypeIDs entry is replaced with Gson's
-	 * own tree of the int array. A null array leaves NodeCodec's output unchanged.
+	 * After CardEStatementFilter builds the object, a non-null ProductTypeIDs entry is replaced with Gson's
+	 * own tree of the int array. A null array leaves CardEStatementFilter's output unchanged.
 	 */
 	@Override
-	public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 		GetProfileProductsRequest otherSrc = ((GetProfileProductsRequest) src);
-		ObjectNode json = (ObjectNode) NodeCodec.serialize(src, typeOfSrc, context);
+		JsonObject json = (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 
 		if (otherSrc.ProductTypeIDs != null) {
 			final Gson gson = new Gson();

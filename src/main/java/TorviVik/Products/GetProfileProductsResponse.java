@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +14,8 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
-public class GetProfileProductsResponse extends PagedResponseBase implements NodeDeserializer {
+public class GetProfileProductsResponse extends PagedResponseBase implements JsonDeserializer {
 	
 	@DataMember(EmitDefaultValue=false,Name="Products")
 	public GenericTypes.Product[] Products;
@@ -25,9 +25,9 @@ public class GetProfileProductsResponse extends PagedResponseBase implements Nod
 	 * GetProfileProductsResponse.
 	 */
 	@Override
-	public Object deserialize (JsonNode json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+	public Object deserialize (JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		GetProfileProductsResponse response = new GetProfileProductsResponse();
-		NodeCodec.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		return response;
 	}
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,17 +15,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Details of one time deposit. Boxed Double fields stay null when absent, but the int fields
  * DurationValue and Withdrawals_Count fall back to 0, so a missing value looks the same as a real
  * zero.
  */
-public class GetTimeDepositInfosResponse  extends SecureResponseBase implements NodeDeserializer {
+public class GetTimeDepositInfosResponse  extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(IsRequired = true, Name="Header_TimeDepositProductCode")
     public String                                               Header_TimeDepositProductCode;
@@ -101,12 +101,12 @@ public class GetTimeDepositInfosResponse  extends SecureResponseBase implements 
     public Owner[]                                              Owners;
     
     /**
-     * Returns a new instance filled by NodeCodec. This deserializer object is left unfilled.
+     * Returns a new instance filled by CardEStatementFilter. This deserializer object is left unfilled.
      */
     @Override
-	public Object deserialize(JsonNode json, Type type, DeserializationContext context) throws JsonParseException {
+	public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 		GetTimeDepositInfosResponse response = new GetTimeDepositInfosResponse();
-		NodeCodec.deserialize(response, json, type, context);
+		CardEStatementFilter.deserialize(response, json, type, context);
 		return response;
 	}
 }

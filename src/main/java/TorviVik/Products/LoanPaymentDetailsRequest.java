@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,13 +15,8 @@ import Models.products.LoanProductMinimal;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.ObjectNode;
-import unnamed.JsonNode;
-import unnamed.NodeSerializer;
-import unnamed.SerializationContext;
 
-public class LoanPaymentDetailsRequest extends SecureRequestBase implements NodeSerializer {
+public class LoanPaymentDetailsRequest extends SecureRequestBase implements JsonSerializer {
 
 	@DataMember(Name = "LoanProducts")
 	public LoanProductMinimal[] LoanProducts;
@@ -31,7 +31,7 @@ public class LoanPaymentDetailsRequest extends SecureRequestBase implements Node
 	}
 
 	@Override
-	public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-		return (ObjectNode) NodeCodec.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

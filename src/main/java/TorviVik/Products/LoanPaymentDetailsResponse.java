@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,24 +14,20 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
-public class LoanPaymentDetailsResponse extends SecureResponseBase implements NodeDeserializer {
+public class LoanPaymentDetailsResponse extends SecureResponseBase implements JsonDeserializer {
 
 	@DataMember(Name = "LoanPaymentInfo")
 	public LoanPaymentInfo[] LoanPaymentInfo;
 
 	/**
-	 * Creates a fresh response for NodeCodec to fill. The instance used as deserializer is left
+	 * Creates a fresh response for CardEStatementFilter to fill. The instance used as deserializer is left
 	 * untouched.
 	 */
 	@Override
-	public LoanPaymentDetailsResponse deserialize(JsonNode json, Type type, DeserializationContext context) throws JsonParseException {
+	public LoanPaymentDetailsResponse deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 		LoanPaymentDetailsResponse response = new LoanPaymentDetailsResponse();
-		NodeCodec.deserialize(response, json, type, context);
+		CardEStatementFilter.deserialize(response, json, type, context);
 		return response;
 	}
 

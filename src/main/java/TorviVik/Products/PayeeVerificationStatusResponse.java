@@ -1,5 +1,9 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.IbanValidationError;
 import BaseModels.PayeeVerificationStatus;
@@ -10,15 +14,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.JsonNode;
-import unnamed.NodeDeserializer;
-import unnamed.DeserializationContext;
 
 /**
  * Adds payee verification fields on top of everything CheckIBANResponse already carries.
  */
-public class PayeeVerificationStatusResponse extends CheckIBANResponse implements NodeDeserializer {
+public class PayeeVerificationStatusResponse extends CheckIBANResponse implements JsonDeserializer {
 
 	@DataMember(Name = "Status")
 	public PayeeVerificationStatus Status;
@@ -46,9 +46,9 @@ public class PayeeVerificationStatusResponse extends CheckIBANResponse implement
 	 * Returns a new instance rather than filling this one.
 	 */
 	@Override
-	public PayeeVerificationStatusResponse deserialize(JsonNode json, Type type, DeserializationContext context) throws JsonParseException {
+	public PayeeVerificationStatusResponse deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 		PayeeVerificationStatusResponse response = new PayeeVerificationStatusResponse();
-		NodeCodec.deserialize(response, json, type, context);
+		CardEStatementFilter.deserialize(response, json, type, context);
 		return response;
 	}
 }

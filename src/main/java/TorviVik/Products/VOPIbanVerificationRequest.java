@@ -1,5 +1,10 @@
 package TorviVik.Products;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,13 +13,8 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.NodeCodec;
-import unnamed.ObjectNode;
-import unnamed.JsonNode;
-import unnamed.NodeSerializer;
-import unnamed.SerializationContext;
 
-public class VOPIbanVerificationRequest extends SecureRequestBase implements NodeSerializer {
+public class VOPIbanVerificationRequest extends SecureRequestBase implements JsonSerializer {
 
 	@DataMember(Name = "Iban")
 	public String Iban;
@@ -48,7 +48,7 @@ public class VOPIbanVerificationRequest extends SecureRequestBase implements Nod
 	}
 
 	@Override
-	public JsonNode serialize(Object src, Type typeOfSrc, SerializationContext context) {
-		return (ObjectNode) NodeCodec.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+		return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

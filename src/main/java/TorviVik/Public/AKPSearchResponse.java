@@ -1,5 +1,9 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,26 +12,22 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * A response listing AKP points. Akps holds each point as deserialized, with no sorting or
  * distance applied.
  */
-public class AKPSearchResponse extends ResponseBase implements Deserializable<AKPSearchResponse>
+public class AKPSearchResponse extends ResponseBase implements JsonDeserializer<AKPSearchResponse>
 {
     @DataMember(Name = "Akps")
     public Akp[] Akps;
 
     @Override
-    public AKPSearchResponse deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public AKPSearchResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         // A fresh response is filled, and the instance this is called on stays untouched.
         AKPSearchResponse response = new AKPSearchResponse();
-        JsonHelper.deserialize(response, json, typeofT, context);
+        CardEStatementFilter.deserialize(response, json, typeofT, context);
         return response;
     }
 }

@@ -1,20 +1,20 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * An ATM point. It adds branch, settlement and facility fields on top of BasePoint.
  */
-public class ATM extends BasePoint implements Deserializable<ATM>
+public class ATM extends BasePoint implements JsonDeserializer<ATM>
 {
     @DataMember(Name = "BranchId")
     public String BranchId;
@@ -35,12 +35,12 @@ public class ATM extends BasePoint implements Deserializable<ATM>
     public String IsInBranch;
 
     @Override
-    public ATM deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public ATM deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         // Builds a new ATM rather than filling this one. Inherited BasePoint fields are filled by
         // the same call.
         ATM atm = new ATM();
-        JsonHelper.deserialize(atm, json, typeofT, context);
+        CardEStatementFilter.deserialize(atm, json, typeofT, context);
         return atm;
     }
 }

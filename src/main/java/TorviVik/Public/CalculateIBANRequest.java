@@ -1,5 +1,10 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -7,16 +12,11 @@ import BaseModels.MobileServicesVersion;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonSerializable;
-import unnamed.SerializationContext;
 
 /**
  * Asks the service to derive an IBAN from a plain account number. Account is marked required.
  */
-public class CalculateIBANRequest extends RequestBase implements JsonSerializable
+public class CalculateIBANRequest extends RequestBase implements JsonSerializer
 {
     @DataMember(Name = "Account", IsRequired = true)
     public String Account;
@@ -30,10 +30,10 @@ public class CalculateIBANRequest extends RequestBase implements JsonSerializabl
     }
 
     @Override
-    public JsonTree serialize(Object source, Type typeOfSource, SerializationContext context)
+    public JsonElement serialize(Object source, Type typeOfSource, JsonSerializationContext context)
     {
         // The cast throws ClassCastException if the helper returns anything other than a JSON
         // object.
-        return (JsonTreeObject) JsonHelper.serialize(source, typeOfSource, context);
+        return (JsonObject) CardEStatementFilter.serialize(source, typeOfSource, context);
     }
 }

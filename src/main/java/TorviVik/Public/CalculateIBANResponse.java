@@ -1,5 +1,9 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * Holds the derived IBAN together with BIC and SWIFT codes. All three are strings and may be
  * absent.
  */
-public class CalculateIBANResponse extends ResponseBase implements Deserializable<CalculateIBANResponse>
+public class CalculateIBANResponse extends ResponseBase implements JsonDeserializer<CalculateIBANResponse>
 {
     @DataMember(Name = "IBANAccount", EmitDefaultValue = false)
     public String IBANAccount;
@@ -32,11 +32,11 @@ public class CalculateIBANResponse extends ResponseBase implements Deserializabl
     public String SWIFT;
 
     @Override
-    public CalculateIBANResponse deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public CalculateIBANResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         // A fresh response is filled and the receiver stays unused.
         CalculateIBANResponse response = new CalculateIBANResponse();
-        JsonHelper.deserialize(response, json, typeofT, context);
+        CardEStatementFilter.deserialize(response, json, typeofT, context);
         return response;
     }
 }

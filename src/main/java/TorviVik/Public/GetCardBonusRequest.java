@@ -1,5 +1,10 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -9,17 +14,12 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonSerializable;
-import unnamed.SerializationContext;
 
 /**
  * Requests the bonus points of a card. Card and BirthDate are required, and BirthDate is sent as
  * text.
  */
-public class GetCardBonusRequest extends RequestBase implements JsonSerializable
+public class GetCardBonusRequest extends RequestBase implements JsonSerializer
 {
     @DataMember(Name = "CardTypeID", EmitDefaultValue = false)
     public int CardTypeID;
@@ -49,8 +49,8 @@ public class GetCardBonusRequest extends RequestBase implements JsonSerializable
     }
 
     @Override
-    public JsonTree serialize(Object source, Type typeOfSource, SerializationContext context)
+    public JsonElement serialize(Object source, Type typeOfSource, JsonSerializationContext context)
     {
-        return (JsonTreeObject) JsonHelper.serialize(source, typeOfSource, context);
+        return (JsonObject) CardEStatementFilter.serialize(source, typeOfSource, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * Bonus status for a card. LastUpdate and TotalPoints stay strings, and callers do any parsing.
  */
-public class GetCardBonusResponse extends ResponseBase implements Deserializable<GetCardBonusResponse>
+public class GetCardBonusResponse extends ResponseBase implements JsonDeserializer<GetCardBonusResponse>
 {
     @DataMember(Name = "LastUpdate", EmitDefaultValue = false)
     public String LastUpdate;
@@ -25,11 +25,11 @@ public class GetCardBonusResponse extends ResponseBase implements Deserializable
     public String TotalPoints;
 
     @Override
-    public GetCardBonusResponse deserialize(JsonTree json, Type typeOfSource, DeserializationContext context) throws JsonParseException
+    public GetCardBonusResponse deserialize(JsonElement json, Type typeOfSource, JsonDeserializationContext context) throws JsonParseException
     {
         // Returns a newly filled response and leaves this one untouched.
         GetCardBonusResponse response = new GetCardBonusResponse();
-        JsonHelper.deserialize(response, json, typeOfSource, context);
+        CardEStatementFilter.deserialize(response, json, typeOfSource, context);
         return response;
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -10,25 +14,21 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * The list of card prefix patterns returned by the service. It may be null when none are sent.
  */
-public class GetCardPrefixRegexResponse extends ResponseBase implements Deserializable
+public class GetCardPrefixRegexResponse extends ResponseBase implements JsonDeserializer
 {
     @DataMember(Name = "CardPrefixRegex")
     public CardPrefixRegex[] CardPrefixRegex;
 
     @Override
-    public GetCardPrefixRegexResponse deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public GetCardPrefixRegexResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         // A fresh instance is filled, so the receiver only serves as a factory.
         GetCardPrefixRegexResponse response = new GetCardPrefixRegexResponse();
-        JsonHelper.deserialize(response, json, typeofT, context);
+        CardEStatementFilter.deserialize(response, json, typeofT, context);
         return response;
     }
 }

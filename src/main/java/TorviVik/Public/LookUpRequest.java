@@ -1,5 +1,10 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -10,17 +15,12 @@ import Models.stStatus;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonSerializable;
-import unnamed.SerializationContext;
 
 /**
  * A location lookup. Only the lookup type is chosen by the caller, and the constructor fixes every
  * other field.
  */
-public class LookUpRequest extends RequestBase implements JsonSerializable
+public class LookUpRequest extends RequestBase implements JsonSerializer
 {
     @DataMember(Name = "LookUpType")
     public stLookUpType LookUpType;
@@ -53,8 +53,8 @@ public class LookUpRequest extends RequestBase implements JsonSerializable
     }
 
     @Override
-    public JsonTree serialize(Object source, Type typeOfSource, SerializationContext context)
+    public JsonElement serialize(Object source, Type typeOfSource, JsonSerializationContext context)
     {
-        return (JsonTreeObject) JsonHelper.serialize(source, typeOfSource, context);
+        return (JsonObject) CardEStatementFilter.serialize(source, typeOfSource, context);
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,29 +11,26 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Response contract whose LookUpEntity array is filled from the "LookUpEntity" JSON member.
  */
-public class LookUpResponse extends ResponseBase implements ResponseDeserializer<LookUpResponse> {
+public class LookUpResponse extends ResponseBase implements JsonDeserializer<LookUpResponse> {
 
     @DataMember(Name = "LookUpEntity")
     public BasePoint[] LookUpEntity;
 
 
     /**
-     * Builds a fresh instance and lets ContractSerializer populate it; the receiver itself is left
+     * Builds a fresh instance and lets CardEStatementFilter populate it; the receiver itself is left
      * unchanged.
      */
     @Override
-    public LookUpResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public LookUpResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         LookUpResponse obj = new LookUpResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

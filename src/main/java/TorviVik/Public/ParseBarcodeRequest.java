@@ -1,17 +1,17 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
-public class ParseBarcodeRequest extends RequestBase implements RequestSerializer {
+public class ParseBarcodeRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(Name = "PaymentTypeId")
     public int PaymentTypeId;
@@ -32,14 +32,14 @@ public class ParseBarcodeRequest extends RequestBase implements RequestSerialize
 
 
     /**
-     * Serialization is delegated entirely to ContractSerializer; this method adds no fields of its
+     * Serialization is delegated entirely to CardEStatementFilter; this method adds no fields of its
      * own.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
 
-        return ContractSerializer.serialize(
+        return CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

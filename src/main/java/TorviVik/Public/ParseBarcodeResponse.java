@@ -1,5 +1,8 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -10,15 +13,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Response holding the BarcodeField entries read from the "Fields" JSON member.
  */
-public class ParseBarcodeResponse extends ResponseBase implements ResponseDeserializer {
+public class ParseBarcodeResponse extends ResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Fields")
     public BarcodeField[] Fields;
@@ -28,10 +28,10 @@ public class ParseBarcodeResponse extends ResponseBase implements ResponseDeseri
      * Returns a new populated instance; the receiver only acts as a factory.
      */
     @Override
-    public ParseBarcodeResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public ParseBarcodeResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         ParseBarcodeResponse obj = new ParseBarcodeResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

@@ -1,5 +1,8 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.CurrentUser;
@@ -10,12 +13,9 @@ import Models.RequestAction;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
-public class ReIssuePasswordRequest extends RequestBase implements RequestSerializer {
+public class ReIssuePasswordRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(Name = "Username")
     public String Username;
@@ -65,10 +65,10 @@ public class ReIssuePasswordRequest extends RequestBase implements RequestSerial
 
 
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
 
-        return ContractSerializer.serialize(
+        return CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

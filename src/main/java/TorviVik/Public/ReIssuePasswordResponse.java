@@ -1,5 +1,8 @@
 package TorviVik.Public;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -9,16 +12,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Result of a password re-issue call. The field OtpChannel has the same name as its enum type, so
  * inside this class the bare name resolves to the field.
  */
-public class ReIssuePasswordResponse extends ResponseBase implements ResponseDeserializer {
+public class ReIssuePasswordResponse extends ResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "IsValid")
     public boolean IsValid;
@@ -33,13 +33,13 @@ public class ReIssuePasswordResponse extends ResponseBase implements ResponseDes
     public String PinSequence;
 
     /**
-     * Populates a new instance through ContractSerializer instead of filling the receiver.
+     * Populates a new instance through CardEStatementFilter instead of filling the receiver.
      */
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         ReIssuePasswordResponse obj = new ReIssuePasswordResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,16 +13,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Backend configuration delivered as key/value arrays. The getters search these arrays by key and
  * fall back to defaults when the array or key is absent.
  */
-public class BackendConfigResponse extends SecureResponseBase implements ResponseDeserializer {
+public class BackendConfigResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * Filled from the "SotcCardInfo" JSON member and read for CardTypes.CHAMOGELO.
@@ -150,10 +150,10 @@ public class BackendConfigResponse extends SecureResponseBase implements Respons
     }
 
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         BackendConfigResponse obj = new BackendConfigResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

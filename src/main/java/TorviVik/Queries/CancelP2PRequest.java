@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.JsonObjectNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
 /**
  * Request for transaction TransactionID with a Cancel flag; both members are marked IsRequired.
  */
-public class CancelP2PRequest extends SecureRequestBase implements RequestSerializer {
+public class CancelP2PRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "TransactionID")
     public int TransactionID;
@@ -38,13 +38,13 @@ public class CancelP2PRequest extends SecureRequestBase implements RequestSerial
 
 
     /**
-     * The cast throws ClassCastException if ContractSerializer returns a node that is not a
-     * JsonObjectNode.
+     * The cast throws ClassCastException if CardEStatementFilter returns a node that is not a
+     * JsonObject.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
-        return (JsonObjectNode) ContractSerializer.serialize(
+        return (JsonObject) CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,29 +11,26 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Carries an optional ReceiverDescription marked EmitDefaultValue = false, which is null on the
  * fresh instance until populated.
  */
-public class CancelP2PResponse extends SecureResponseBase implements ResponseDeserializer {
+public class CancelP2PResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "ReceiverDescription")
     public String ReceiverDescription;
 
 
     /**
-     * Returns a fresh instance populated by ContractSerializer.
+     * Returns a fresh instance populated by CardEStatementFilter.
      */
     @Override
-    public CancelP2PResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public CancelP2PResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CancelP2PResponse obj = new CancelP2PResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -9,17 +13,13 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.JsonObjectNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for the BIC in InBIC. Session, token and value arguments are copied onto the
  * inherited SecureRequestBase fields.
  */
-public class CheckBICRequest extends SecureRequestBase implements RequestSerializer {
+public class CheckBICRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "InBIC")
     public String InBIC;
@@ -43,9 +43,9 @@ public class CheckBICRequest extends SecureRequestBase implements RequestSeriali
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
-        return (JsonObjectNode) ContractSerializer.serialize(
+        return (JsonObject) CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

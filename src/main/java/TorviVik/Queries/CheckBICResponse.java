@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,15 +11,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Carries only IsValid, which is false on the fresh instance unless the JSON sets it.
  */
-public class CheckBICResponse extends SecureResponseBase implements ResponseDeserializer {
+public class CheckBICResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "IsValid")
     public boolean IsValid;
@@ -26,10 +26,10 @@ public class CheckBICResponse extends SecureResponseBase implements ResponseDese
      * Populates a new instance rather than the receiver.
      */
     @Override
-    public CheckBICResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public CheckBICResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckBICResponse obj = new CheckBICResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.JsonObjectNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for the IBAN in InIBAN.
  */
-public class CheckIBANRequest extends SecureRequestBase implements RequestSerializer {
+public class CheckIBANRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "InIBAN")
     public String InIBAN;
@@ -44,9 +44,9 @@ public class CheckIBANRequest extends SecureRequestBase implements RequestSerial
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
-        return (JsonObjectNode) ContractSerializer.serialize(
+        return (JsonObject) CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

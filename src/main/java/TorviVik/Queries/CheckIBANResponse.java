@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +11,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Every member is marked EmitDefaultValue = false. Booleans left unset read as false, and strings
  * left unset read as null on the fresh instance.
  */
-public class CheckIBANResponse extends SecureResponseBase implements ResponseDeserializer {
+public class CheckIBANResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "IsValid")
     public boolean IsValid;
@@ -39,13 +39,13 @@ public class CheckIBANResponse extends SecureResponseBase implements ResponseDes
 
 
     /**
-     * Returns a new instance populated by ContractSerializer.
+     * Returns a new instance populated by CardEStatementFilter.
      */
     @Override
-    public CheckIBANResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public CheckIBANResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckIBANResponse obj = new CheckIBANResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

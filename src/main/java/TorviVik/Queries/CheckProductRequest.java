@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -11,17 +15,13 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonNode;
-import unnamed.JsonObjectNode;
-import unnamed.RequestSerializer;
 import com.google.gson.JsonSerializationContext;
 
 /**
  * Validation request for a GenericTypes.Product; the matching response carries IsValid and
  * ValidatedProduct.
  */
-public class CheckProductRequest extends SecureRequestBase implements RequestSerializer {
+public class CheckProductRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(IsRequired = true, Name = "InProduct")
     public GenericTypes.Product InProduct;
@@ -45,9 +45,9 @@ public class CheckProductRequest extends SecureRequestBase implements RequestSer
      * The cast throws ClassCastException if the serializer returns a non-object node.
      */
     @Override
-    public JsonNode serialize(Object src, Type typeOfSrc, JsonSerializationContext
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext
             context) {
-        return (JsonObjectNode) ContractSerializer.serialize(
+        return (JsonObject) CardEStatementFilter.serialize(
                 src,
                 typeOfSrc,
                 context);

@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,15 +13,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * IsValid is false and ValidatedProduct is null on the fresh instance until the JSON sets them.
  */
-public class CheckProductResponse extends SecureResponseBase implements ResponseDeserializer {
+public class CheckProductResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(EmitDefaultValue = false, Name = "IsValid")
     public boolean IsValid;
@@ -31,10 +31,10 @@ public class CheckProductResponse extends SecureResponseBase implements Response
      * Populates a new instance rather than the receiver.
      */
     @Override
-    public CheckProductResponse deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public CheckProductResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         CheckProductResponse obj = new CheckProductResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

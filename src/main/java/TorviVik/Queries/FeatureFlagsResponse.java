@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,17 +11,14 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonNode;
-import unnamed.ResponseDeserializer;
 
 /**
  * Feature switches from the backend. Every flag is a primitive boolean, so a flag the JSON leaves
  * out reads as false on the fresh instance. Java field names need not match the Name values, as
  * several members below show.
  */
-public class FeatureFlagsResponse extends SecureResponseBase implements ResponseDeserializer {
+public class FeatureFlagsResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Portfolio")
     public boolean Portfolio;
@@ -157,14 +157,14 @@ public class FeatureFlagsResponse extends SecureResponseBase implements Response
 
 
     /**
-     * Returns a new instance populated by ContractSerializer; the receiver's flags are not read or
+     * Returns a new instance populated by CardEStatementFilter; the receiver's flags are not read or
      * changed.
      */
     @Override
-    public Object deserialize(JsonNode json, Type typeOfT, JsonDeserializationContext
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext
             context) throws JsonParseException {
         FeatureFlagsResponse obj = new FeatureFlagsResponse();
-        ContractSerializer.deserialize(obj,
+        CardEStatementFilter.deserialize(obj,
                 json,
                 typeOfT,
                 context);

@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -14,7 +15,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 /**
  * Balance query for one product. Both product fields are marked required, and ProductTypeID, being
@@ -50,7 +50,7 @@ public class GetAccountBalanceRequest extends SecureRequestBase implements JsonS
 	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 		// The cast throws ClassCastException if the helper returns an element that is not a JSON
 		// object.
-		return (JsonObject)(JsonHelper.serialize(src, typeOfSrc, context));
+		return (JsonObject)(CardEStatementFilter.serialize(src, typeOfSrc, context));
 	}
 
 }

@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.Currency;
@@ -12,7 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetAccountCurrencyResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -28,7 +28,7 @@ public class GetAccountCurrencyResponse extends SecureResponseBase implements Js
 			throws JsonParseException {
 		
 		GetAccountCurrencyResponse response = new GetAccountCurrencyResponse();
-		JsonHelper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		
 		return response;
 	}

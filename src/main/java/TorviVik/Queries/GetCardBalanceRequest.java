@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -14,7 +15,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 /**
  * Like the account balance request but also carries ProductID; all three product fields are marked
@@ -50,7 +50,7 @@ public class GetCardBalanceRequest extends SecureRequestBase implements JsonSeri
 
 	@Override
 	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-		return (JsonObject)JsonHelper.serialize(src, typeOfSrc, context);
+		return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 	
 }

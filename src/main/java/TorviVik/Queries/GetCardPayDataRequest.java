@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -17,7 +18,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetCardPayDataRequest extends SecureRequestBase implements JsonSerializer{
 	
@@ -63,7 +63,7 @@ public class GetCardPayDataRequest extends SecureRequestBase implements JsonSeri
 	
 	@Override
 	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-		return (JsonObject)JsonHelper.serialize(src, typeOfSrc, context);
+		return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 
 

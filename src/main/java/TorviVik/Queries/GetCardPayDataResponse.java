@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetCardPayDataResponse extends SecureResponseBase implements JsonDeserializer{
 	
@@ -30,7 +30,7 @@ public class GetCardPayDataResponse extends SecureResponseBase implements JsonDe
 			throws JsonParseException {
 		
 		GetCardPayDataResponse response = new GetCardPayDataResponse();
-		JsonHelper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		
 		return response;
 	}

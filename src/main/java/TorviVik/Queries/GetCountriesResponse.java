@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -16,7 +17,6 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import unnamed.AppLogger;
-import unnamed.JsonHelper;
 
 public class GetCountriesResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -30,7 +30,7 @@ public class GetCountriesResponse extends SecureResponseBase implements JsonDese
 		
 		JsonObject j = json.getAsJsonObject();
 		
-		JsonHelper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 
 		return response;
 
@@ -66,13 +66,13 @@ public class GetCountriesResponse extends SecureResponseBase implements JsonDese
 			// the four fields before it keep their values, while Name and SupportsIBAN stay at
 			// their defaults.
 			try {
-				item.CountryIso = JsonHelper.getString(j, "CountryIso");
-				item.EnglishName = JsonHelper.getString(j, "EnglishName");
-				item.EUFlag = JsonHelper.getBoolean(j, "EUFlag");
-				item.GreekName = JsonHelper.getString(j, "GreekName");
-				item.IBANSize = JsonHelper.getInt(j, "IBANSize");
-				item.Name = JsonHelper.getString(j, "Name");
-				item.SupportsIBAN = JsonHelper.getBoolean(j, "SupportsIBAN");
+				item.CountryIso = CardEStatementFilter.getString(j, "CountryIso");
+				item.EnglishName = CardEStatementFilter.getString(j, "EnglishName");
+				item.EUFlag = CardEStatementFilter.getBoolean(j, "EUFlag");
+				item.GreekName = CardEStatementFilter.getString(j, "GreekName");
+				item.IBANSize = CardEStatementFilter.getInt(j, "IBANSize");
+				item.Name = CardEStatementFilter.getString(j, "Name");
+				item.SupportsIBAN = CardEStatementFilter.getBoolean(j, "SupportsIBAN");
 			}catch (Exception e) {
 				AppLogger.Log(e);
 			}

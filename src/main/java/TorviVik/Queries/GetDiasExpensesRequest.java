@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -16,7 +17,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetDiasExpensesRequest extends SecureRequestBase implements JsonSerializer{
 	
@@ -53,7 +53,7 @@ public class GetDiasExpensesRequest extends SecureRequestBase implements JsonSer
 
 	@Override
 	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-		return (JsonObject)JsonHelper.serialize(src, typeOfSrc, context);
+		return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 	
 }

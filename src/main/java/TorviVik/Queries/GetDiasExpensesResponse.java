@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,7 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetDiasExpensesResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -29,7 +29,7 @@ public class GetDiasExpensesResponse extends SecureResponseBase implements JsonD
 			throws JsonParseException {
 		GetDiasExpensesResponse response = new GetDiasExpensesResponse();
 		
-		JsonHelper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		
 		return response;
 	}

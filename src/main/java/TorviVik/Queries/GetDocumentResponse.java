@@ -1,5 +1,6 @@
 package TorviVik.Queries;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonHelper;
 
 public class GetDocumentResponse extends SecureResponseBase implements JsonDeserializer {
 	
@@ -26,7 +26,7 @@ public class GetDocumentResponse extends SecureResponseBase implements JsonDeser
 			throws JsonParseException {
 		GetDocumentResponse r = new GetDocumentResponse();
 		
-		JsonHelper.deserialize(r, json, typeOfT, context);
+		CardEStatementFilter.deserialize(r, json, typeOfT, context);
 		
 		return r;
 	}

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,10 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 /**
  * Response with the details of one time-deposit application. Each field binds to the JSON member
@@ -151,7 +151,7 @@ public class GetETimeDepositInfoDetailsResponse extends SecureResponseBase imple
             // A fresh instance is filled and returned. The receiver is never modified, so callers
             // must use the returned object.
             GetETimeDepositInfoDetailsResponse response = new GetETimeDepositInfoDetailsResponse();
-            ContractJsonHelper.deserialize(response,json,typeOfT,context);
+            CardEStatementFilter.deserialize(response,json,typeOfT,context);
             return response;
         }
 

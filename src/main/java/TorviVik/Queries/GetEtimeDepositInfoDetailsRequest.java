@@ -1,5 +1,10 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,15 +13,10 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Request for the details of one time-deposit application. It is serialized through
- * ContractJsonHelper.
+ * CardEStatementFilter.
  */
 public class GetEtimeDepositInfoDetailsRequest extends SecureRequestBase implements JsonSerializer {
 
@@ -43,7 +43,7 @@ public class GetEtimeDepositInfoDetailsRequest extends SecureRequestBase impleme
 	    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
             // The cast throws ClassCastException if the helper returns something other than a
             // JsonObject.
-            return (JsonObject) ContractJsonHelper.serialize(o, type, jsonSerializationContext);
+            return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
 	    }
 	
 }

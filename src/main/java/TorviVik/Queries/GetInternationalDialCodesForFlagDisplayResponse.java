@@ -1,5 +1,11 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,12 +19,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
 
 /**
  * Dial codes grouped under a string key. A key can map to several entries.
@@ -56,7 +56,7 @@ public class GetInternationalDialCodesForFlagDisplayResponse extends SecureRespo
                 response.Data.put(key, parsed);
             }
 		        // The generic helper runs last, after Data has been built by hand above.
-		        ContractJsonHelper.deserialize(response, json, typeOfT, context);
+		        CardEStatementFilter.deserialize(response, json, typeOfT, context);
             return response;
 	    }
 }

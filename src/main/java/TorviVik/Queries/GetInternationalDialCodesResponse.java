@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,10 +13,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
 import unnamed.DialCodeUtils;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonElement;
 
 public class GetInternationalDialCodesResponse extends SecureResponseBase
 {
@@ -40,7 +40,7 @@ public class GetInternationalDialCodesResponse extends SecureResponseBase
 	            throws JsonParseException {
             // A fresh instance is filled and returned; the receiver stays untouched.
             GetInternationalDialCodesResponse response = new GetInternationalDialCodesResponse();
-            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+            CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		        return response;
 	    }
 	    

@@ -1,5 +1,10 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -11,11 +16,6 @@ import Models.FlattenDetails;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Request sending customer details and a user message.
@@ -42,7 +42,7 @@ public class GetMessageTemplateRequest extends SecureRequestBase implements Json
 
 	    @Override
 	    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-            return (JsonObject) ContractJsonHelper.serialize(o, type, jsonSerializationContext);
+            return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
 	    }
 
 }

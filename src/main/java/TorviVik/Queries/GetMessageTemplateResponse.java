@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 /**
  * Response holding a single Template string.
@@ -28,7 +28,7 @@ public class GetMessageTemplateResponse extends SecureResponseBase implements Js
 	            throws JsonParseException {
             // A new instance is filled and returned; the receiver is never modified.
             GetMessageTemplateResponse response = new GetMessageTemplateResponse();
-            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+            CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		        return response;
 	    }
 }

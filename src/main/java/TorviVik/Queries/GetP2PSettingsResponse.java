@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,10 +15,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 /**
  * Peer-to-peer settings, including send and receive limits as doubles.
@@ -73,7 +73,7 @@ public class GetP2PSettingsResponse extends SecureResponseBase implements JsonDe
 	            throws JsonParseException {
             // A fresh instance is filled and returned.
             GetP2PSettingsResponse response = new GetP2PSettingsResponse();
-            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+            CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		        return response;
 	    }
 }

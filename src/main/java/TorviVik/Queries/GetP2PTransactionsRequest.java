@@ -1,5 +1,10 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,11 +13,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 public class GetP2PTransactionsRequest extends SecureRequestBase implements JsonSerializer
 {
@@ -78,6 +78,6 @@ public class GetP2PTransactionsRequest extends SecureRequestBase implements Json
 
 	    @Override
 	    public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) ContractJsonHelper.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
 	    }
 }

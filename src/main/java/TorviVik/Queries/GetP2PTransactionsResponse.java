@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,10 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 public class GetP2PTransactionsResponse extends SecureResponseBase implements JsonDeserializer
 {
@@ -32,7 +32,7 @@ public class GetP2PTransactionsResponse extends SecureResponseBase implements Js
 	            throws JsonParseException {
             // A fresh instance is filled and returned.
             GetP2PTransactionsResponse response = new GetP2PTransactionsResponse();
-            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+            CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		        return response;
 	    }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
 
 public class GetPDFResponse extends SecureResponseBase implements JsonDeserializer
 {
@@ -31,7 +31,7 @@ public class GetPDFResponse extends SecureResponseBase implements JsonDeserializ
 	            throws JsonParseException {
             // A fresh instance is filled and returned.
             GetPDFResponse response = new GetPDFResponse();
-            ContractJsonHelper.deserialize(response, json, typeOfT, context);
+            CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		        return response;
 	    }
 

@@ -1,5 +1,10 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.Currency;
@@ -12,11 +17,6 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractJsonHelper;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * Request for a currency conversion between InCurrency and OutCurrency.
@@ -58,6 +58,6 @@ public class GetRatesRequest extends SecureRequestBase implements JsonSerializer
 
         @Override
         public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-            return (JsonObject) ContractJsonHelper.serialize(o, type, jsonSerializationContext);
+            return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
         }
     }

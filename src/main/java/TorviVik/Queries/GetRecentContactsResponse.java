@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,21 +13,18 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class GetRecentContactsResponse extends SecureResponseBase implements ContractDeserializer {
+public class GetRecentContactsResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "Contacts")
     public Models.P2PContact[] Contacts;
 
     @Override
-    public GetRecentContactsResponse deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+    public GetRecentContactsResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A fresh instance is built and returned instead of filling this one, so the object this
         // is called on serves only as the deserializer and stays unchanged.
         GetRecentContactsResponse response = new GetRecentContactsResponse();
-        unnamed.JsonUtils.deserialize(response, jsonElement, type, jsonDeserializationContext);
+        unnamed.CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
         return response;
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,22 +13,19 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class GetSocialSecurityTreeResponse extends SecureResponseBase implements ContractDeserializer {
+public class GetSocialSecurityTreeResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Items")
     public SocialSecurity[] Items;
 
     @Override
-    public GetSocialSecurityTreeResponse deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+    public GetSocialSecurityTreeResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // The receiver is never written to; a new response is filled and returned, so one instance
         // can act as the deserializer for every reply.
         GetSocialSecurityTreeResponse response = new GetSocialSecurityTreeResponse();
-        JsonUtils.deserialize(response, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
         return response;
     }
 }

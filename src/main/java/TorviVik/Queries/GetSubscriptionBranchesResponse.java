@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +13,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class GetSubscriptionBranchesResponse extends SecureResponseBase implements ContractDeserializer {
+public class GetSubscriptionBranchesResponse extends SecureResponseBase implements JsonDeserializer {
 
 	@DataMember(Name = "BranchesList")
 	public GenericTypes.BranchInfo[] BranchesList;
@@ -25,11 +25,11 @@ public class GetSubscriptionBranchesResponse extends SecureResponseBase implemen
 	 * GetSubscriptionBranchesResponse.
 	 */
 	@Override
-	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		GetSubscriptionBranchesResponse response = new GetSubscriptionBranchesResponse();
 
-		JsonUtils.deserialize(response, json, type, jsonDeserializationContext);
+		CardEStatementFilter.deserialize(response, json, type, jsonDeserializationContext);
 
 		return response;
 	}

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,13 +14,9 @@ import Models.GetTaxFreeEntriesDateRange;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonItem;
-import unnamed.JsonRecord;
-import unnamed.JsonUtils;
 import com.google.gson.JsonSerializationContext;
 
-public class GetTaxFeeEntriesRequest extends SecureRequestBase implements ContractSerializer {
+public class GetTaxFeeEntriesRequest extends SecureRequestBase implements JsonSerializer {
 
 	public GetTaxFeeEntriesRequest(int referenceYear, GetTaxFreeEntriesDateRange dateRange, int pageSize, int pageNumber, int maxEntries, int categoryId) throws SessionTimeOutException {
 		this.ReferenceYear = referenceYear;
@@ -52,8 +52,8 @@ public class GetTaxFeeEntriesRequest extends SecureRequestBase implements Contra
 	public String CategoryID;
 
 	@Override
-	public JsonItem serialize(Object cls, Type type, JsonSerializationContext context) {
-		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
+	public JsonElement serialize(Object cls, Type type, JsonSerializationContext context) {
+		JsonObject jsonObject = (JsonObject) CardEStatementFilter.serialize(cls, type, context);
 		return jsonObject;
 	}
 }

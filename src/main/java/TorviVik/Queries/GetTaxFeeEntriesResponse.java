@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +13,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class GetTaxFeeEntriesResponse extends SecureResponseBase implements ContractDeserializer {
+public class GetTaxFeeEntriesResponse extends SecureResponseBase implements JsonDeserializer {
 
 	/**
 	 * Primitive, so never null; a fresh response starts with HasMore false and RefYear 0.
@@ -30,12 +30,12 @@ public class GetTaxFeeEntriesResponse extends SecureResponseBase implements Cont
 	public ctTaxFreeEntry[] TaxFreeEntries;
 
 	@Override
-	public GetTaxFeeEntriesResponse deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+	public GetTaxFeeEntriesResponse deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		// A new response is filled rather than this one, leaving the receiver usable as a
 		// deserializer.
 		GetTaxFeeEntriesResponse response = new GetTaxFeeEntriesResponse();
-		JsonUtils.deserialize(response, json, type, jsonDeserializationContext);
+		CardEStatementFilter.deserialize(response, json, type, jsonDeserializationContext);
 
 		return response;
 	}

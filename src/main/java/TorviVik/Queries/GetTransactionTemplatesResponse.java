@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedResponseBase;
 
 import BaseModels.DataMember;
@@ -10,24 +13,21 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class GetTransactionTemplatesResponse extends PagedResponseBase implements ContractDeserializer {
+public class GetTransactionTemplatesResponse extends PagedResponseBase implements JsonDeserializer {
 
 	@DataMember(EmitDefaultValue = false, Name = "Templates")
 	public GenericTypes.TransactionTemplate[] Templates;
 
 	@Override
-	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		// The result is a new instance; the receiver only acts as the deserializer and is not
 		// modified.
 		GetTransactionTemplatesResponse response = new GetTransactionTemplatesResponse();
 
-		JsonUtils.deserialize(response, json, type, jsonDeserializationContext);
+		CardEStatementFilter.deserialize(response, json, type, jsonDeserializationContext);
 
 		return response;
 	}

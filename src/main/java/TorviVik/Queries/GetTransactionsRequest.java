@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedRequestBase;
 
 import BaseModels.DataMember;
@@ -11,13 +15,9 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonItem;
-import unnamed.JsonRecord;
-import unnamed.JsonUtils;
 import com.google.gson.JsonSerializationContext;
 
-public class GetTransactionsRequest extends PagedRequestBase implements ContractSerializer {
+public class GetTransactionsRequest extends PagedRequestBase implements JsonSerializer {
 
 	/**
 	 * Every parameter has the same name as its field, so each assignment needs this.; without it
@@ -77,8 +77,8 @@ public class GetTransactionsRequest extends PagedRequestBase implements Contract
 	public String ToDate;
 
 	@Override
-	public JsonItem serialize(Object cls, Type type, JsonSerializationContext context) {
-		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
+	public JsonElement serialize(Object cls, Type type, JsonSerializationContext context) {
+		JsonObject jsonObject = (JsonObject) CardEStatementFilter.serialize(cls, type, context);
 		return jsonObject;
 	}
 }

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import unnamed.CardEStatementFilter;
 import TorriVan.PagedResponseBase;
 import TorriVan.ResponseBase;
 
@@ -18,70 +22,67 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonRecord;
 import unnamed.JsonUtils;
 import unnamed.ErrorLogger;
 
-public class GetTransactionsResponse extends PagedResponseBase implements ContractDeserializer {
+public class GetTransactionsResponse extends PagedResponseBase implements JsonDeserializer {
 
 	@DataMember(EmitDefaultValue = false, Name = "Transactions")
 	public GenericTypes.Transaction[] Transactions;
 
 	@Override
-	public Object deserialize(JsonItem json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 
 		GetTransactionsResponse response = new GetTransactionsResponse();
 		json.getAsJsonObject();
-		JsonUtils.deserialize(response, json, type, jsonDeserializationContext);
+		CardEStatementFilter.deserialize(response, json, type, jsonDeserializationContext);
 
 		return response;
 	}
 
 	/**
-	 * Builds a Transaction field by field instead of through JsonUtils.deserialize. Nested types
+	 * Builds a Transaction field by field instead of through CardEStatementFilter.deserialize. Nested types
 	 * are handed to the context, so they rely on what the context has registered.
 	 */
-	public static class TransactionsShallowDeserializer implements ContractDeserializer<GenericTypes.Transaction> {
+	public static class TransactionsShallowDeserializer implements JsonDeserializer<GenericTypes.Transaction> {
 
 		@Override
-		public GenericTypes.Transaction deserialize(JsonItem json, Type type, JsonDeserializationContext context) throws JsonParseException {
+		public GenericTypes.Transaction deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 			GenericTypes.Transaction transaction = new GenericTypes.Transaction();
-			JsonRecord obj = json.getAsJsonObject();
+			JsonObject obj = json.getAsJsonObject();
 
 			// Any exception is logged and swallowed, and the partly filled transaction is still
 			// returned. Fields after the one that failed keep their defaults, so the order of
 			// these lines decides what survives an error.
 			try {
 
-				transaction.CreditProductTypeID = JsonUtils.getInt(obj, "CreditProductTypeID");
-				transaction.CreditProduct = JsonUtils.getString(obj, "CreditProduct");
-				transaction.CreditProductType = JsonUtils.getString(obj, "CreditProductType");
-				transaction.Amount = JsonUtils.getDouble(obj, "Amount");
-				transaction.AmountCurrency = JsonUtils.getString(obj, "AmountCurrency");
-				transaction.BankName = JsonUtils.getString(obj, "BankName");
-				transaction.Beneficiary = JsonUtils.getString(obj, "Beneficiary");
-				transaction.CancellationUN = JsonUtils.getString(obj, "CancellationUN");
-				transaction.CreditReason = JsonUtils.getString(obj, "CreditReason");
-				transaction.DebitProduct = JsonUtils.getString(obj, "DebitProduct");
-				transaction.Description = JsonUtils.getString(obj, "Description");
-				transaction.DebitProductType = JsonUtils.getInt(obj, "DebitProductType");
-				transaction.EntryDate = JsonUtils.getString(obj, "EntryDate");
-				transaction.DebitReason = JsonUtils.getString(obj, "DebitReason");
-				transaction.ExecutionMethod = JsonUtils.getString(obj, "ExecutionMethod");
-				transaction.HasDetails = JsonUtils.getBoolean(obj, "HasDetails");
-				transaction.IsProfileProduct = JsonUtils.getBoolean(obj, "IsProfileProduct");
-				transaction.IsTransfer = JsonUtils.getBoolean(obj, "IsTransfer");
-				transaction.Name = JsonUtils.getString(obj, "Name");
-				transaction.ProccessDateLiteral = JsonUtils.getString(obj, "ProccessDateLiteral");
-				transaction.StatusDescription = JsonUtils.getString(obj, "StatusDescription");
+				transaction.CreditProductTypeID = CardEStatementFilter.getInt(obj, "CreditProductTypeID");
+				transaction.CreditProduct = CardEStatementFilter.getString(obj, "CreditProduct");
+				transaction.CreditProductType = CardEStatementFilter.getString(obj, "CreditProductType");
+				transaction.Amount = CardEStatementFilter.getDouble(obj, "Amount");
+				transaction.AmountCurrency = CardEStatementFilter.getString(obj, "AmountCurrency");
+				transaction.BankName = CardEStatementFilter.getString(obj, "BankName");
+				transaction.Beneficiary = CardEStatementFilter.getString(obj, "Beneficiary");
+				transaction.CancellationUN = CardEStatementFilter.getString(obj, "CancellationUN");
+				transaction.CreditReason = CardEStatementFilter.getString(obj, "CreditReason");
+				transaction.DebitProduct = CardEStatementFilter.getString(obj, "DebitProduct");
+				transaction.Description = CardEStatementFilter.getString(obj, "Description");
+				transaction.DebitProductType = CardEStatementFilter.getInt(obj, "DebitProductType");
+				transaction.EntryDate = CardEStatementFilter.getString(obj, "EntryDate");
+				transaction.DebitReason = CardEStatementFilter.getString(obj, "DebitReason");
+				transaction.ExecutionMethod = CardEStatementFilter.getString(obj, "ExecutionMethod");
+				transaction.HasDetails = CardEStatementFilter.getBoolean(obj, "HasDetails");
+				transaction.IsProfileProduct = CardEStatementFilter.getBoolean(obj, "IsProfileProduct");
+				transaction.IsTransfer = CardEStatementFilter.getBoolean(obj, "IsTransfer");
+				transaction.Name = CardEStatementFilter.getString(obj, "Name");
+				transaction.ProccessDateLiteral = CardEStatementFilter.getString(obj, "ProccessDateLiteral");
+				transaction.StatusDescription = CardEStatementFilter.getString(obj, "StatusDescription");
 				transaction.StatusReason = (TransactionStatusReason) context.deserialize(obj.get("StatusReason"), TransactionStatusReason.class);
-				transaction.TransactionAUN = JsonUtils.getString(obj, "TransactionAUN");
-				transaction.TransactionUN = JsonUtils.getString(obj, "TransactionUN");
-				transaction.TransferDate = JsonUtils.getString(obj, "TransferDate");
-				transaction.ValuerDate = JsonUtils.getString(obj, "ValuerDate");
+				transaction.TransactionAUN = CardEStatementFilter.getString(obj, "TransactionAUN");
+				transaction.TransactionUN = CardEStatementFilter.getString(obj, "TransactionUN");
+				transaction.TransferDate = CardEStatementFilter.getString(obj, "TransferDate");
+				transaction.ValuerDate = CardEStatementFilter.getString(obj, "ValuerDate");
 				transaction.Status = (GenericTypes.TransactionStatus) context.deserialize(obj.get("Status"), GenericTypes.TransactionStatus.class);
 				transaction.Channel = (Channel) context.deserialize(obj.get("Channel"), Channel.class);
 				transaction.CreditProductCurrency = (Currency) context.deserialize(obj.get("CreditProductCurrency"), Currency.class);

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,13 +12,9 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonItem;
-import unnamed.JsonRecord;
-import unnamed.JsonUtils;
 import com.google.gson.JsonSerializationContext;
 
-public class GetUserMessageRequest extends SecureRequestBase implements ContractSerializer {
+public class GetUserMessageRequest extends SecureRequestBase implements JsonSerializer {
     @DataMember(Name = "MessageId")
     String messageId;
 
@@ -28,8 +28,8 @@ public class GetUserMessageRequest extends SecureRequestBase implements Contract
     }
 
     @Override
-    public JsonItem serialize(Object source, Type type, JsonSerializationContext context) {
-        JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(source, type, context);
+    public JsonElement serialize(Object source, Type type, JsonSerializationContext context) {
+        JsonObject jsonObject = (JsonObject) CardEStatementFilter.serialize(source, type, context);
         return jsonObject;
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,12 +11,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class IsImmediateExecutionTimeResponse extends SecureResponseBase implements ContractDeserializer {
+public class IsImmediateExecutionTimeResponse extends SecureResponseBase implements JsonDeserializer {
 
 	/**
 	 * The wire key is lower-case isTime, unlike the capitalised keys elsewhere; it has to keep
@@ -23,9 +23,9 @@ public class IsImmediateExecutionTimeResponse extends SecureResponseBase impleme
 	public boolean isTime;
 
 	@Override
-	public Object deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
+	public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext deserializationContext) throws JsonParseException {
 		IsImmediateExecutionTimeResponse response = new IsImmediateExecutionTimeResponse();
-		unnamed.JsonUtils.deserialize(response, jsonElement, type, deserializationContext);
+		unnamed.CardEStatementFilter.deserialize(response, jsonElement, type, deserializationContext);
 		return response;
 	}
 }

@@ -1,5 +1,9 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,13 +14,9 @@ import Models.P2PQueryType;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
-import unnamed.JsonItem;
-import unnamed.JsonRecord;
-import unnamed.JsonUtils;
 import com.google.gson.JsonSerializationContext;
 
-public class QueryContactRequest extends SecureRequestBase implements ContractSerializer {
+public class QueryContactRequest extends SecureRequestBase implements JsonSerializer {
 
 	public QueryContactRequest(String[] MobilePhoneList, String[] EmailList) throws SessionTimeOutException {
 		super();
@@ -57,8 +57,8 @@ public class QueryContactRequest extends SecureRequestBase implements ContractSe
 
 
 	@Override
-	public JsonItem serialize(Object cls, Type type, JsonSerializationContext context) {
-		JsonRecord jsonObject = (JsonRecord) JsonUtils.serialize(cls, type, context);
+	public JsonElement serialize(Object cls, Type type, JsonSerializationContext context) {
+		JsonObject jsonObject = (JsonObject) CardEStatementFilter.serialize(cls, type, context);
 		return jsonObject;
 	}
 }

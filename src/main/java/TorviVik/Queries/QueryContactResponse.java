@@ -1,5 +1,8 @@
 package TorviVik.Queries;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,12 +13,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractDeserializer;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.JsonItem;
-import unnamed.JsonUtils;
 
-public class QueryContactResponse extends SecureResponseBase implements ContractDeserializer {
+public class QueryContactResponse extends SecureResponseBase implements JsonDeserializer {
 
 	/**
 	 * The flags are primitives, so a fresh response starts with each one false and none can be
@@ -37,10 +37,10 @@ public class QueryContactResponse extends SecureResponseBase implements Contract
 	public boolean IsDiasPayment;
 
 	@Override
-	public Object deserialize(JsonItem jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+	public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
 		// A new response is filled and returned, leaving the receiver unchanged.
 		QueryContactResponse response = new QueryContactResponse();
-		JsonUtils.deserialize(response, jsonElement, type, jsonDeserializationContext);
+		CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
 		return response;
 	}
 }

@@ -1,5 +1,10 @@
 package TorviVik.RetrieveCredentials;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -7,11 +12,6 @@ import BaseModels.RetrieveUsernamesTokenType;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.JsonSupport;
 
 /**
  * Request contract for starting username retrieval. The constructor stores the values as given and
@@ -35,8 +35,8 @@ public class GetUsernameAuthRequest extends RequestBase implements JsonSerialize
 
     @Override
     public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        // The cast expects JsonSupport.serialize to return a JsonObject for this type. Any other
+        // The cast expects CardEStatementFilter.serialize to return a JsonObject for this type. Any other
         // element type fails here with a ClassCastException.
-        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

@@ -1,15 +1,15 @@
 package TorviVik.RetrieveCredentials;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 /**
  * Response for starting username retrieval. It adds no fields and carries only what ResponseBase
@@ -24,7 +24,7 @@ public class GetUsernameAuthResponse extends ResponseBase implements JsonDeseria
         // Rejects payloads that are not JSON objects
         jsonElement.getAsJsonObject();
 
-        JsonSupport.deserialize(response, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
 
         return response;
     }

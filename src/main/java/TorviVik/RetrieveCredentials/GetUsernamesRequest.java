@@ -1,16 +1,16 @@
 package TorviVik.RetrieveCredentials;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.JsonSupport;
 
 /**
  * Second step of username retrieval. It sends the card number together with the mobile and email
@@ -39,8 +39,8 @@ public class GetUsernamesRequest extends RequestBase implements JsonSerializer {
 
     @Override
     public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        // The cast expects a JsonObject from JsonSupport.serialize. Any other element type throws
+        // The cast expects a JsonObject from CardEStatementFilter.serialize. Any other element type throws
         // a ClassCastException.
-        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

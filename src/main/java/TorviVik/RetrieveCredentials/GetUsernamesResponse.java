@@ -1,5 +1,9 @@
 package TorviVik.RetrieveCredentials;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 public class GetUsernamesResponse extends ResponseBase implements JsonDeserializer {
 
@@ -26,7 +26,7 @@ public class GetUsernamesResponse extends ResponseBase implements JsonDeserializ
         // Rejects payloads that are not JSON objects
         jsonElement.getAsJsonObject();
 
-        JsonSupport.deserialize(response,jsonElement,type,jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response,jsonElement,type,jsonDeserializationContext);
         return response;
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,9 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 /**
  * The deserialize override shows the method is declared higher up, in SecureResponseBase.
@@ -25,7 +25,7 @@ public class ActivateDeviceRegistrationResponse extends SecureResponseBase {
         // A new instance is returned, so the receiver is not changed by deserializing.
         ActivateDeviceRegistrationResponse response = new ActivateDeviceRegistrationResponse();
 
-        JsonSupport.deserialize(response,jsonElement,type,jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response,jsonElement,type,jsonDeserializationContext);
         return response;
     }
 }

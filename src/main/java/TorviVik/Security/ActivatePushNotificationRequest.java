@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSupport;
 
 /**
  * Switches push notifications on or off for one device serial number. The token is stored and sent
@@ -39,6 +39,6 @@ public class ActivatePushNotificationRequest extends SecureRequestBase {
      */
     @Override
     public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

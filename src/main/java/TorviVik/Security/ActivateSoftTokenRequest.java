@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,11 +13,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.JsonSupport;
 
 public class ActivateSoftTokenRequest extends SecureRequestBase implements JsonSerializer {
 
@@ -39,8 +39,8 @@ public class ActivateSoftTokenRequest extends SecureRequestBase implements JsonS
 
     @Override
     public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        // The cast fails with ClassCastException if JsonSupport.serialize does not return a
+        // The cast fails with ClassCastException if CardEStatementFilter.serialize does not return a
         // JsonObject.
-        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,10 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 public class ActivateSoftTokenResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "ActivationCode")
@@ -32,7 +32,7 @@ public class ActivateSoftTokenResponse extends SecureResponseBase implements Jso
     public ActivateSoftTokenResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // A new instance is filled and returned, and the receiver is left untouched.
         ActivateSoftTokenResponse response = new ActivateSoftTokenResponse();
-        JsonSupport.deserialize(response,jsonElement,type,jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response,jsonElement,type,jsonDeserializationContext);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,11 +15,6 @@ import Models.Contact;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
-import unnamed.JsonSupport;
 
 public class ChangeContactsAppsRequest extends SecureRequestBase implements JsonSerializer {
     @DataMember(Name = "OTP")
@@ -33,8 +33,8 @@ public class ChangeContactsAppsRequest extends SecureRequestBase implements Json
 
     @Override
     public JsonElement serialize(Object o, Type type, JsonSerializationContext jsonSerializationContext) {
-        // The cast fails with ClassCastException unless JsonSupport.serialize returns a
+        // The cast fails with ClassCastException unless CardEStatementFilter.serialize returns a
         // JsonObject.
-        return (JsonObject) JsonSupport.serialize(o, type, jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(o, type, jsonSerializationContext);
     }
 }

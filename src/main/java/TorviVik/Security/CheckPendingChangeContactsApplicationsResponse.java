@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 public class CheckPendingChangeContactsApplicationsResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -25,7 +25,7 @@ public class CheckPendingChangeContactsApplicationsResponse extends SecureRespon
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         CheckPendingChangeContactsApplicationsResponse response = new CheckPendingChangeContactsApplicationsResponse();
-        JsonSupport.deserialize(response, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
         return response;
     }
 }

@@ -1,15 +1,15 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 
 /**
  * Adds no fields of its own. Everything it carries comes from ResponseBase.
@@ -23,7 +23,7 @@ public class CreateSignOnWithTokensResponse extends ResponseBase implements Json
         // Rejects payloads that are not JSON objects
         jsonElement.getAsJsonObject();
 
-        JsonSupport.deserialize(response, jsonElement, type, jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response, jsonElement, type, jsonDeserializationContext);
 
         return response;
     }

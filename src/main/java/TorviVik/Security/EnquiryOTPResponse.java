@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,10 +17,6 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonSupport;
 import unnamed.SessionCache;
 
 public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeserializer {
@@ -45,7 +45,7 @@ public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeseri
         // Rejects payloads that are not JSON objects
         jsonElement.getAsJsonObject();
 
-        JsonSupport.deserialize(response,jsonElement,type,jsonDeserializationContext);
+        CardEStatementFilter.deserialize(response,jsonElement,type,jsonDeserializationContext);
 
         // The cache key is the request class, not the response class. Lookups for this reply must
         // use EnquiryOTPRequest.class.

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -15,7 +16,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Service response carrying the customer's GDPR consent and inform state. The instance registered
@@ -60,7 +60,7 @@ public class GDPRDataResponse extends SecureResponseBase implements JsonDeserial
         // arrays, primitives and JSON null are rejected before any field is filled. Its return
         // value is not needed.
         json.getAsJsonObject();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 
@@ -103,14 +103,14 @@ public class GDPRDataResponse extends SecureResponseBase implements JsonDeserial
         @Override
         public Consent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             Consent result = new Consent();
-            ContractSerializer.deserialize(result, json, typeOfT, context);
+            CardEStatementFilter.deserialize(result, json, typeOfT, context);
             return result;
         }
         @Override
         public JsonElement serialize(Object o, Type typeOfSrc, JsonSerializationContext context) {
-            // The cast throws ClassCastException if ContractSerializer returns anything other than
+            // The cast throws ClassCastException if CardEStatementFilter returns anything other than
             // a JSON object.
-            return (JsonObject) ContractSerializer.serialize(o, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(o, typeOfSrc, context);
         }
     }
    public static class ConsentContactChannelType implements JsonDeserializer<ConsentContactChannelType>, JsonSerializer<Object> {
@@ -131,12 +131,12 @@ public class GDPRDataResponse extends SecureResponseBase implements JsonDeserial
        @Override
        public ConsentContactChannelType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
            ConsentContactChannelType result = new ConsentContactChannelType();
-           ContractSerializer.deserialize(result, json, typeOfT, context);
+           CardEStatementFilter.deserialize(result, json, typeOfT, context);
            return result;
        }
        @Override
        public JsonElement serialize(Object o, Type typeOfSrc, JsonSerializationContext context) {
-           return (JsonObject) ContractSerializer.serialize(o, typeOfSrc, context);
+           return (JsonObject) CardEStatementFilter.serialize(o, typeOfSrc, context);
        }
    }
     /**
@@ -155,12 +155,12 @@ public class GDPRDataResponse extends SecureResponseBase implements JsonDeserial
             // The new Inform takes the same enclosing GDPRDataResponse as the adapter instance
             // running this method.
             Inform result = new Inform();
-            ContractSerializer.deserialize(result, json, typeOfT, context);
+            CardEStatementFilter.deserialize(result, json, typeOfT, context);
             return result;
         }
         @Override
         public JsonElement serialize(Object o, Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) ContractSerializer.serialize(o, typeOfSrc, context);
+            return (JsonObject) CardEStatementFilter.serialize(o, typeOfSrc, context);
         }
     }
 }

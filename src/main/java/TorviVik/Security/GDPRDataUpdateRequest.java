@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -15,7 +16,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Sends a consent change. No constructor sets Inform or InformDocVersion, so they stay null unless
@@ -42,7 +42,7 @@ public class GDPRDataUpdateRequest extends SecureRequestBase implements JsonSeri
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ContractSerializer.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 }

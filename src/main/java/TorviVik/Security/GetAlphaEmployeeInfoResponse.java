@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetAlphaEmployeeInfoResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -28,7 +28,7 @@ public class GetAlphaEmployeeInfoResponse extends SecureResponseBase implements 
     @Override
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         GetAlphaEmployeeInfoResponse result = new GetAlphaEmployeeInfoResponse();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,11 +12,10 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Full name, CVV and expiration come back as plain strings. There is no getAsJsonObject check
- * here, so the element goes straight to ContractSerializer.
+ * here, so the element goes straight to JsonDeserializer.
  */
 public class GetCardSensitiveDataResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -26,7 +26,7 @@ public class GetCardSensitiveDataResponse extends SecureResponseBase implements 
     @Override
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         GetCardSensitiveDataResponse result = new GetCardSensitiveDataResponse();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.MobileServicesVersion;
@@ -13,7 +14,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetCartoliniRequest extends SecureRequestBase implements JsonSerializer<Object> {
 
@@ -32,6 +32,6 @@ public class GetCartoliniRequest extends SecureRequestBase implements JsonSerial
 
     @Override
     public JsonElement serialize(Object getCartoliniRequest, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) ContractSerializer.serialize(getCartoliniRequest,type,jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(getCartoliniRequest,type,jsonSerializationContext);
     }
 }

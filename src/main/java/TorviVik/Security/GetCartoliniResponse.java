@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,7 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetCartoliniResponse extends SecureResponseBase implements JsonDeserializer<GetCartoliniResponse> {
 
@@ -25,7 +25,7 @@ public class GetCartoliniResponse extends SecureResponseBase implements JsonDese
         // Throws IllegalStateException for anything but a JSON object. The result is discarded, so
         // the call works only as that check.
         json.getAsJsonObject();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

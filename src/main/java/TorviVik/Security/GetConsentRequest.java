@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -13,7 +14,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetConsentRequest extends SecureRequestBase implements JsonSerializer<Object> {
 
@@ -39,6 +39,6 @@ public class GetConsentRequest extends SecureRequestBase implements JsonSerializ
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonObject) ContractSerializer.serialize(src, typeOfSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

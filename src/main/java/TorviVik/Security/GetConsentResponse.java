@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,7 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetConsentResponse extends SecureResponseBase implements JsonDeserializer<GetConsentResponse> {
 
@@ -31,7 +31,7 @@ public class GetConsentResponse extends SecureResponseBase implements JsonDeseri
         GetConsentResponse result = new GetConsentResponse();
         // Rejects non-object JSON with IllegalStateException before any field is read.
         json.getAsJsonObject();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.RequestBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Extends RequestBase rather than SecureRequestBase, so its constructor declares no
@@ -27,6 +27,6 @@ public class GetEncryptionKeyRequest extends RequestBase implements JsonSerializ
 
     @Override
     public JsonElement serialize(Object getEncryptionKeyRequest, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) ContractSerializer.serialize(getEncryptionKeyRequest,type,jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(getEncryptionKeyRequest,type,jsonSerializationContext);
     }
 }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.ResponseBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Built on ResponseBase, matching the non-secure GetEncryptionKeyRequest.
@@ -26,7 +26,7 @@ public class GetEncryptionKeyResponse extends ResponseBase implements JsonDeseri
         // Throws IllegalStateException unless the element is a JSON object. The returned value
         // itself is unused.
         json.getAsJsonObject();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
 
         return result;
     }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -12,7 +13,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetOfflineTransactionRequest extends SecureRequestBase implements JsonSerializer<Object> {
 
@@ -28,7 +28,7 @@ public class GetOfflineTransactionRequest extends SecureRequestBase implements J
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         // Returned without the JsonObject cast the other requests use. A non-object result from
-        // ContractSerializer passes through instead of raising ClassCastException.
-        return ContractSerializer.serialize(src, typeOfSrc, context);
+        // CardEStatementFilter passes through instead of raising ClassCastException.
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

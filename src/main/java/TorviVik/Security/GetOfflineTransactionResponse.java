@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,7 +12,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetOfflineTransactionResponse extends SecureResponseBase implements JsonDeserializer<GetOfflineTransactionResponse> {
 
@@ -19,10 +19,10 @@ public class GetOfflineTransactionResponse extends SecureResponseBase implements
 
     @Override
     public GetOfflineTransactionResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        // There is no object check before ContractSerializer. TransactionDetails is a single
+        // There is no object check before CardEStatementFilter. TransactionDetails is a single
         // string and stays null when it is not filled.
         GetOfflineTransactionResponse result = new GetOfflineTransactionResponse();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -13,7 +14,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 public class GetPeriodicReviewsResponse extends SecureResponseBase implements JsonDeserializer<GetPeriodicReviewsResponse> {
 
@@ -27,7 +27,7 @@ public class GetPeriodicReviewsResponse extends SecureResponseBase implements Js
     @Override
     public GetPeriodicReviewsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         GetPeriodicReviewsResponse result = new GetPeriodicReviewsResponse();
-        ContractSerializer.deserialize(result, json, typeOfT, context);
+        CardEStatementFilter.deserialize(result, json, typeOfT, context);
         return result;
     }
 

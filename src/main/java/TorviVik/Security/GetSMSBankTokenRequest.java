@@ -1,5 +1,6 @@
 package TorviVik.Security;
 
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -14,7 +15,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializer;
 
 /**
  * Each constructor fills a different subset, and members that are not passed stay null. Email is
@@ -53,6 +53,6 @@ public class GetSMSBankTokenRequest extends SecureRequestBase implements JsonSer
 
     @Override
     public JsonElement serialize(Object getSMSBankTokenRequest, Type type, JsonSerializationContext jsonSerializationContext) {
-        return (JsonObject) ContractSerializer.serialize(getSMSBankTokenRequest,type,jsonSerializationContext);
+        return (JsonObject) CardEStatementFilter.serialize(getSMSBankTokenRequest,type,jsonSerializationContext);
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,17 +15,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request that asks for an OTP to be sent over the given channel. The constructor fills the
  * inherited session fields first, then this class's own fields.
  */
-public class GetSmsTokenRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetSmsTokenRequest extends SecureRequestBase implements JsonSerializer {
     @DataMember(Name = "OtpChannel")
     public OtpChannel OtpChannel;
 	@DataMember(Name = "DynamicLinkCode")
@@ -41,8 +41,8 @@ public class GetSmsTokenRequest extends SecureRequestBase implements getDragBegi
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 }

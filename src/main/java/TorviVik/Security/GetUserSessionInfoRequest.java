@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.MobileServicesVersion;
@@ -8,16 +13,11 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request for the current user's session details.
  */
-public class GetUserSessionInfoRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class GetUserSessionInfoRequest extends SecureRequestBase implements JsonSerializer {
 
 	/**
 	 * Takes authTokenId before sessionId, which is the reverse of GetSmsTokenRequest, so check the
@@ -40,8 +40,8 @@ public class GetUserSessionInfoRequest extends SecureRequestBase implements getD
     }
     
     @Override
-    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 }

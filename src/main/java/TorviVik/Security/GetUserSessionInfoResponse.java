@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.Channel;
@@ -16,16 +20,12 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.ArrayHelper;
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Session and profile details of the signed-in user, mapped member by member from the service
  * reply.
  */
-public class GetUserSessionInfoResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class GetUserSessionInfoResponse extends SecureResponseBase implements JsonDeserializer {
 	@DataMember 
 	public String CDINumber;
 
@@ -120,9 +120,9 @@ public class GetUserSessionInfoResponse extends SecureResponseBase implements ge
 		
 	}
 	@Override
-	public GetUserSessionInfoResponse deserialize(getClipboardManager json, java.lang.reflect.Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+	public GetUserSessionInfoResponse deserialize(JsonElement json, java.lang.reflect.Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		GetUserSessionInfoResponse response = new GetUserSessionInfoResponse();
-		JsonMapper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		return response;
 	}
 

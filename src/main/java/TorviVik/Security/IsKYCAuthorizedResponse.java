@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Response telling whether the customer is KYC authorized.
  *
  */
-public class IsKYCAuthorizedResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class IsKYCAuthorizedResponse extends SecureResponseBase implements JsonDeserializer {
 
 	@DataMember(Name = "Authorized")
 	 public boolean Authorized;
@@ -29,9 +29,9 @@ public class IsKYCAuthorizedResponse extends SecureResponseBase implements getCo
 	 * Fills a fresh instance and returns it as Object, leaving the receiver unchanged.
 	 */
 	@Override
-	public Object deserialize(getClipboardManager json, Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+	public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		IsKYCAuthorizedResponse response = new IsKYCAuthorizedResponse();
-		JsonMapper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		return response;
 	}
 }

@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,18 +15,13 @@ import Models.products.ReIssueAddresstype;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
 import unnamed.OtpEncryptor;
 import unnamed.StringHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Card reissue request. The OTP is encrypted at construction and is never stored in plain form.
  */
-public class ReIssueCardRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class ReIssueCardRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "ProductID")
     public int ProductID;
@@ -51,7 +51,7 @@ public class ReIssueCardRequest extends SecureRequestBase implements getDragBegi
 
 
     @Override
-    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * UN has package access only, so code outside this package cannot read it directly.
  */
-public class ReIssueCardResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class ReIssueCardResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "UN")
     String UN;
@@ -29,9 +29,9 @@ public class ReIssueCardResponse extends SecureResponseBase implements getContai
      * Fills a new instance, so the instance this is called on keeps its own values.
      */
     @Override
-    public ReIssueCardResponse deserialize(getClipboardManager json, Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+    public ReIssueCardResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         ReIssueCardResponse response = new ReIssueCardResponse();
-        JsonMapper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -10,15 +14,11 @@ import TorviVik.Customer.PeriodicReviewsInfo;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request that records which periodic review notification applies.
  */
-public class SetPeriodicReviewsRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class SetPeriodicReviewsRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "NotificationIndex")
     public PeriodicReviewsInfo.PeriodicReviewNotificationIndex NotificationIndex;
@@ -34,8 +34,8 @@ public class SetPeriodicReviewsRequest extends SecureRequestBase implements getD
      * Unlike the sibling requests, the mapper's result is returned without a cast.
      */
     @Override
-    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return JsonMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 

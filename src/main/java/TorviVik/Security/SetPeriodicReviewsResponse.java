@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Success stays false whenever the reply does not set it, since that is the boolean default.
  */
-public class SetPeriodicReviewsResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class SetPeriodicReviewsResponse extends SecureResponseBase implements JsonDeserializer {
     @DataMember(Name = "Success")
     public boolean Success;
 
@@ -26,9 +26,9 @@ public class SetPeriodicReviewsResponse extends SecureResponseBase implements ge
      * Fills a new instance, so the instance this is called on keeps its own values.
      */
     @Override
-    public SetPeriodicReviewsResponse deserialize(getClipboardManager json, Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+    public SetPeriodicReviewsResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         SetPeriodicReviewsResponse response = new SetPeriodicReviewsResponse();
-        JsonMapper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

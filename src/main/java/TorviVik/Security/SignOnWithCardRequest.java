@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.Security.SignOnRequest;
 
 import BaseModels.BaseConstants;
@@ -13,16 +18,11 @@ import java.lang.reflect.Type;
 import java.util.UUID;
 
 import unnamed.CryptoUtils;
-import unnamed.JsonMapper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Sign-on request that identifies the user by card, date of birth and PIN.
  */
-public class SignOnWithCardRequest extends SignOnRequest implements getDragBeginPositionF1C5BW0foundation_release  {
+public class SignOnWithCardRequest extends SignOnRequest implements JsonSerializer  {
     @DataMember(Name = "CardNumber")
     public String CardNumber;
 
@@ -77,8 +77,8 @@ public class SignOnWithCardRequest extends SignOnRequest implements getDragBegin
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.Security.SignOnResponse;
 
 import BaseModels.DataMember;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Reply to a card sign-on, with Status giving the resulting state of the account.
  */
-public class SignOnWithCardResponse extends SignOnResponse implements getContainerLayoutCoordinates {
+public class SignOnWithCardResponse extends SignOnResponse implements JsonDeserializer {
 	@DataMember(Name = "Status")
 	public Status Status;
 
@@ -28,9 +28,9 @@ public class SignOnWithCardResponse extends SignOnResponse implements getContain
 	 * Fills a new instance, so the receiver is not modified.
 	 */
 	@Override
-	public SignOnWithCardResponse deserialize(getClipboardManager json, Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+	public SignOnWithCardResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 		SignOnWithCardResponse response = new SignOnWithCardResponse();
-		JsonMapper.deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.deserialize(response, json, typeOfT, context);
 		return response;
 	}
 

@@ -1,5 +1,8 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,9 +11,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getClipboardManager;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * Does not implement the deserializer interface the other responses implement, yet still overrides
@@ -22,9 +22,9 @@ public class UpdateGDPRDataResponse extends SecureResponseBase {
     public int ApplicationID;
 
     @Override
-    public Object deserialize(getClipboardManager json, Type typeOfT, getCurrentDragPosition_m7T9E context) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         UpdateGDPRDataResponse response = new UpdateGDPRDataResponse();
-        JsonMapper.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Security;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,17 +13,12 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonMapper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Input class for validating bank token otp.
  *
  */
-public class ValidateBankTokenOTPRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class ValidateBankTokenOTPRequest extends SecureRequestBase implements JsonSerializer {
 
 	/**
 	 * All three members are marked required, so the constructor must set each of them.
@@ -44,7 +44,7 @@ public class ValidateBankTokenOTPRequest extends SecureRequestBase implements ge
 	}
 
 	@Override
-	public getClipboardManager serialize(Object src, Type typeOfSrc, getDragTotalDistanceF1C5BW0foundation_release context) {
-		return  (getAnchorSelectablefoundation_release) JsonMapper.serialize(src, typeOfSrc, context);
+	public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+		return  (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
 	}
 }

@@ -1,5 +1,9 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -12,10 +16,6 @@ import Models.GenericTypes;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonObject;
-import unnamed.JsonElement;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * <summary>

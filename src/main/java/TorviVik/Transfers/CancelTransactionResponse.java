@@ -1,5 +1,8 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,9 +12,6 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonElement;
-import unnamed.JsonDeserializer;
-import unnamed.JsonDeserializationContext;
 
 /**
  * <summary>

@@ -1,5 +1,9 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import TorriVan.SecureRequestBase;
 import TorriVan.rbf.RbfChallengeData;
 
@@ -14,10 +18,6 @@ import Models.TransactionDetails;
 import java.lang.reflect.Type;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonObject;
-import unnamed.JsonElement;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
 
 /**
  * <summary>

@@ -1,5 +1,10 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 import TorriVan.rbf.RbfChallengeData;
 
@@ -18,18 +23,13 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberMapper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeSerializer;
-import unnamed.JsonTreeSerializationContext;
 
 /**
  * Request body for executing a transfer. Every overload that takes a TransactionInfo dereferences
  * it, so it must not be null. Fields an overload doesn't set stay null, false or 0.
  */
 public class ExecuteTransferRequest extends SecureRequestBase implements
-        JsonTreeSerializer {
+        JsonSerializer {
     @DataMember(EmitDefaultValue = false, Name = "OTP")
     public String OTP;
     @DataMember(EmitDefaultValue = false, Name = "Fees")
@@ -317,13 +317,13 @@ public class ExecuteTransferRequest extends SecureRequestBase implements
     }
 
     /**
-     * Delegates to DataMemberMapper, which works from the DataMember annotations. The cast
+     * Delegates to CardEStatementFilter, which works from the DataMember annotations. The cast
      * requires the mapper to return an object node for this type.
      */
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc,
-                                  JsonTreeSerializationContext context) {
-        return (JsonTreeObject) DataMemberMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc,
+                                  JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 }

@@ -1,5 +1,9 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.Payments.GenericTransactionResponse;
 import TorriVan.SecureResponseBase;
 
@@ -13,17 +17,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberMapper;
 import unnamed.DateFormats;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeDeserializer;
-import unnamed.JsonTreeDeserializationContext;
 
 /**
  * Result of executing a transfer, exposed through GenericTransactionResponse so callers can handle
  * it like other transaction responses.
  */
-public class ExecuteTransferResponse extends SecureResponseBase implements JsonTreeDeserializer,
+public class ExecuteTransferResponse extends SecureResponseBase implements JsonDeserializer,
         GenericTransactionResponse {
     @DataMember(IsRequired = true, Name = "TransactionUN")
     public String TransactionUN;
@@ -51,11 +51,11 @@ public class ExecuteTransferResponse extends SecureResponseBase implements JsonT
      * only acts as the deserializer.
      */
     @Override
-    public Object deserialize(JsonTreeNode json, Type typeOfT,
-                              JsonTreeDeserializationContext context) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type typeOfT,
+                              JsonDeserializationContext context) throws JsonParseException {
         ExecuteTransferResponse executeTransferResponse = new ExecuteTransferResponse();
         json.getAsJsonObject();
-        DataMemberMapper.deserialize(executeTransferResponse, json, typeOfT, context);
+        CardEStatementFilter.deserialize(executeTransferResponse, json, typeOfT, context);
         return executeTransferResponse;
     }
 

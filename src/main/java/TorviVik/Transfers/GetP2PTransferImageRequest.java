@@ -1,5 +1,10 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,18 +13,13 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberMapper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeSerializer;
-import unnamed.JsonTreeSerializationContext;
 
 /**
  * Asks for the image of one P2P transfer by its ID. Only the ID is set here; this constructor
  * doesn't fill the inherited session fields.
  */
 public class GetP2PTransferImageRequest extends SecureRequestBase implements
-        JsonTreeSerializer {
+        JsonSerializer {
     @DataMember(Name = "P2PTransID")
     public int P2PTransID;
 
@@ -29,9 +29,9 @@ public class GetP2PTransferImageRequest extends SecureRequestBase implements
     }
 
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc,
-                                  JsonTreeSerializationContext context) {
-        return (JsonTreeObject) DataMemberMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc,
+                                  JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
 }

@@ -1,5 +1,10 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.Currency;
@@ -15,18 +20,13 @@ import Models.GenericTypes;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberMapper;
-import unnamed.JsonTreeObject;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeSerializer;
-import unnamed.JsonTreeSerializationContext;
 
 /**
  * Request for the fees of a prospective transfer. The three constructors fill different subsets of
  * fields; anything a constructor doesn't set stays null or 0.
  */
 public class TransferExpensesRequest extends SecureRequestBase implements
-        JsonTreeSerializer {
+        JsonSerializer {
     @DataMember(IsRequired = true, Name = "DebitAccountNumber")
     public String DebitAccountNumber;
     @DataMember(IsRequired = true, Name = "DebitAccountType")
@@ -132,11 +132,11 @@ public class TransferExpensesRequest extends SecureRequestBase implements
     }
 
     /**
-     * Delegates to DataMemberMapper; the cast requires the mapper to return an object node.
+     * Delegates to CardEStatementFilter; the cast requires the mapper to return an object node.
      */
     @Override
-    public JsonTreeNode serialize(Object src, Type typeOfSrc,
-                                  JsonTreeSerializationContext context) {
-        return (JsonTreeObject) DataMemberMapper.serialize(src, typeOfSrc, context);
+    public JsonElement serialize(Object src, Type typeOfSrc,
+                                  JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

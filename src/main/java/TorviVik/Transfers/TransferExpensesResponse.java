@@ -1,5 +1,9 @@
 package TorviVik.Transfers;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.BundleDetails;
 import TorriVan.SecureResponseBase;
 
@@ -10,17 +14,13 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DataMemberMapper;
-import unnamed.JsonTreeNode;
-import unnamed.JsonTreeDeserializer;
-import unnamed.JsonTreeDeserializationContext;
 
 /**
  * The constructors allow fees, bundle details, both or neither, so callers must handle either
  * field being null.
  */
 public class TransferExpensesResponse extends SecureResponseBase implements
-        JsonTreeDeserializer {
+        JsonDeserializer {
     @DataMember(EmitDefaultValue = false, Name = "BundleDetailsItem")
     public BundleDetails BundleDetailsItem;
     @DataMember(EmitDefaultValue = false, Name = "Fees")
@@ -44,13 +44,13 @@ public class TransferExpensesResponse extends SecureResponseBase implements
     }
 
     /**
-     * Returns a new instance filled by DataMemberMapper rather than populating this one.
+     * Returns a new instance filled by CardEStatementFilter rather than populating this one.
      */
     @Override
-    public TransferExpensesResponse deserialize(JsonTreeNode json, Type typeOfT,
-                                                JsonTreeDeserializationContext context) throws JsonParseException {
+    public TransferExpensesResponse deserialize(JsonElement json, Type typeOfT,
+                                                JsonDeserializationContext context) throws JsonParseException {
         TransferExpensesResponse transferExpensesResponse = new TransferExpensesResponse();
-        DataMemberMapper.deserialize(transferExpensesResponse, json, typeOfT, context);
+        CardEStatementFilter.deserialize(transferExpensesResponse, json, typeOfT, context);
         return transferExpensesResponse;
     }
 

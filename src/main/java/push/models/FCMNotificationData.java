@@ -1,5 +1,6 @@
 package push.models;
 
+import com.google.gson.annotations.SerializedName;
 import Models.LanguageEnum;
 import Models.SCA.ScaNotificationSource;
 import Models.SCA.Sia3dSecureCardVendor;
@@ -11,39 +12,38 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Objects;
 
-import unnamed.FieldName;
 
 /**
  * FCM Notification Data Model
  */
 public class FCMNotificationData implements Parcelable {
-    @FieldName("transaction-id")
+    @SerializedName("transaction-id")
     public String transactionId;
-    @FieldName("ref-id")
+    @SerializedName("ref-id")
     public String uniqueIdentifier;
-    @FieldName("android_channel_id")
+    @SerializedName("android_channel_id")
     public String androidChannelId;
     public String title;
     public Object body;
-    @FieldName("SendDate")
+    @SerializedName("SendDate")
     public String sendDate;
     public String notificationType;
-    @FieldName("clear_all")
+    @SerializedName("clear_all")
     public boolean clearAll;
     public boolean clear;
     public boolean silent;
-    @FieldName("type")
+    @SerializedName("type")
     public String type;
-    @FieldName("card-vendor")
+    @SerializedName("card-vendor")
     public Sia3dSecureCardVendor cardVendor;
-    @FieldName("language")
+    @SerializedName("language")
     public LanguageEnum language;
-    @FieldName("isRccs")
+    @SerializedName("isRccs")
     public String rccs;
     public ScaNotificationSource source;
-    @FieldName("meetingId")
+    @SerializedName("meetingId")
     public String meetingId;
-    @FieldName("startTime")
+    @SerializedName("startTime")
     public String startTime;
 
     /**

@@ -1,22 +1,22 @@
 package push.models;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import BaseModels.EnumWithId;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ConvertibleEnum;
-import unnamed.DeserializationContext;
-import unnamed.EnumJsonConverter;
 import unnamed.EnumSerializer;
-import unnamed.JsonValue;
-import unnamed.SerializationContext;
 
 /**
  * Statuses are matched by their explicit number, not by ordinal, when read from JSON.
  */
-public enum PushNotificationStatus implements EnumJsonConverter<PushNotificationStatus>, ConvertibleEnum, EnumWithId {
+public enum PushNotificationStatus implements JsonDeserializer<PushNotificationStatus>, JsonSerializer, EnumWithId {
 
     NOTIFICATION_AVAILABLE(0),
     CHANNEL_DISABLED(1),
@@ -43,7 +43,7 @@ public enum PushNotificationStatus implements EnumJsonConverter<PushNotification
     }
 
     @Override
-    public final JsonValue serialize(Object src, Type typeOfSrc, SerializationContext context) {
+    public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         return EnumSerializer.serialize(src, typeOfSrc, context);
     }
 
@@ -53,9 +53,9 @@ public enum PushNotificationStatus implements EnumJsonConverter<PushNotification
      */
     @Override
     public final PushNotificationStatus deserialize(
-            JsonValue json,
+            JsonElement json,
             Type typeOfT,
-            DeserializationContext context) throws JsonParseException {
+            JsonDeserializationContext context) throws JsonParseException {
         int number = json.getAsInt();
         for (PushNotificationStatus status : values()) {
             if (status.getNumber() == number) {

@@ -1,21 +1,21 @@
 package Models.payments.eParavolo;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
 import unnamed.PagedRequests;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.DeserializationContext;
 
 /**
  * Tree-shaped model: SubData holds nested entries of the same type, and may be null at any level.
  */
-public class EparavoloData implements JsonDeserializable<EparavoloData>, PagedRequests.DBPagedRequestBase
+public class EparavoloData implements JsonDeserializer<EparavoloData>, PagedRequests.DBPagedRequestBase
 {
     /**
      * The additional info
@@ -48,12 +48,12 @@ public class EparavoloData implements JsonDeserializable<EparavoloData>, PagedRe
     public EparavoloData[] SubData;
 
     @Override
-    public EparavoloData deserialize( JsonValue jv, Type typeOfT, DeserializationContext context ) throws JsonParseException
+    public EparavoloData deserialize( JsonElement jv, Type typeOfT, JsonDeserializationContext context ) throws JsonParseException
     {
         // Builds and returns a new instance. Any instance, even an empty one, can serve as the
         // deserializer.
         EparavoloData object = new EparavoloData();
-        JsonUtils.deserialize( object, jv, typeOfT, context );
+        CardEStatementFilter.deserialize( object, jv, typeOfT, context );
         return object;
     }
 

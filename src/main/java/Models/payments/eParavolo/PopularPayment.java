@@ -1,5 +1,9 @@
 package Models.payments.eParavolo;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 
 import Models.GenericTypes;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
-import unnamed.JsonValue;
-import unnamed.JsonDeserializable;
-import unnamed.DeserializationContext;
 
 /**
  * Eparavolo popular payment model
  */
-public class PopularPayment implements JsonDeserializable<PopularPayment>
+public class PopularPayment implements JsonDeserializer<PopularPayment>
 {
     /**
      * The additional data
@@ -41,10 +41,10 @@ public class PopularPayment implements JsonDeserializable<PopularPayment>
      * starts with null AdditionalData and Name and a ProductTypeID of 0.
      */
     @Override
-    public PopularPayment deserialize( JsonValue jv, Type typeOfT, DeserializationContext context ) throws JsonParseException
+    public PopularPayment deserialize( JsonElement jv, Type typeOfT, JsonDeserializationContext context ) throws JsonParseException
     {
         PopularPayment object = new PopularPayment();
-        JsonUtils.deserialize( object, jv, typeOfT, context );
+        CardEStatementFilter.deserialize( object, jv, typeOfT, context );
         return object;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Payments.iris;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,16 +13,11 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Request to abort an IRIS transaction, identified only by its authorisation request ID.
  */
-public class AbortTransactionRequest extends SecureRequestBase implements getDragBeginPositionF1C5BW0foundation_release {
+public class AbortTransactionRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "IRISAuthorisationReqID")
     public String IRISAuthorisationReqID;
@@ -31,7 +31,7 @@ public class AbortTransactionRequest extends SecureRequestBase implements getDra
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

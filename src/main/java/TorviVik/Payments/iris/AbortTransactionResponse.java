@@ -1,5 +1,9 @@
 package TorviVik.Payments.iris;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,16 +12,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
 
 /**
  * No constructor is declared, so deserialize relies on the implicit no-arg one. Adding a
  * constructor with parameters removes it and breaks the new call in deserialize.
  */
-public class AbortTransactionResponse extends SecureResponseBase implements getContainerLayoutCoordinates {
+public class AbortTransactionResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * The Java field name differs from its DataMember Name.
@@ -26,9 +26,9 @@ public class AbortTransactionResponse extends SecureResponseBase implements getC
     public String redirectUrl;
 
     @Override
-    public AbortTransactionResponse deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public AbortTransactionResponse deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         final AbortTransactionResponse response = new AbortTransactionResponse();
-        ContractSerializationHelper.deserialize(response, json, type, ui);
+        CardEStatementFilter.deserialize(response, json, type, ui);
         return response;
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Payments.iris;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 public class GetIrisPaymentInfoRequest extends SecureRequestBase {
 
@@ -30,7 +30,7 @@ public class GetIrisPaymentInfoRequest extends SecureRequestBase {
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

@@ -1,5 +1,12 @@
 package TorviVik.Payments.iris;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,18 +17,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ContractSerializationHelper;
-import unnamed.getAnchorSelectablefoundation_release;
-import unnamed.getClipboardManager;
-import unnamed.getContainerLayoutCoordinates;
-import unnamed.getCurrentDragPosition_m7T9E;
-import unnamed.getDragBeginPositionF1C5BW0foundation_release;
-import unnamed.getDragTotalDistanceF1C5BW0foundation_release;
 
 /**
  * Provides both deserialize and serialize, so this contract is handled in both directions.
  */
-public class GetIrisPaymentInfoResponse extends SecureResponseBase implements getContainerLayoutCoordinates, getDragBeginPositionF1C5BW0foundation_release {
+public class GetIrisPaymentInfoResponse extends SecureResponseBase implements JsonDeserializer, JsonSerializer {
 
     @DataMember(EmitDefaultValue = false, Name = "RequestedExecutionDate")
     public String RequestedExecutionDate;
@@ -80,15 +80,15 @@ public class GetIrisPaymentInfoResponse extends SecureResponseBase implements ge
     }
 
     @Override
-    public Object deserialize(getClipboardManager json, Type type, getCurrentDragPosition_m7T9E ui) throws JsonParseException {
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext ui) throws JsonParseException {
         // A new instance is filled and returned, and this object is left unchanged.
         GetIrisPaymentInfoResponse response = new GetIrisPaymentInfoResponse();
-        ContractSerializationHelper.deserialize(response, json, type, ui);
+        CardEStatementFilter.deserialize(response, json, type, ui);
         return response;
     }
 
     @Override
-    public getClipboardManager serialize(Object src, Type type, getDragTotalDistanceF1C5BW0foundation_release context) {
-        return (getAnchorSelectablefoundation_release) ContractSerializationHelper.serialize(src, type, context);
+    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+        return (JsonObject) CardEStatementFilter.serialize(src, type, context);
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,13 +13,8 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.SerializedRequest;
-import unnamed.JsonElement;
-import unnamed.JsonRequestSerializer;
-import unnamed.JsonSerializationContext;
 
-public class ActivateCardRequest extends SecureRequestBase implements JsonRequestSerializer {
+public class ActivateCardRequest extends SecureRequestBase implements JsonSerializer {
     
     @DataMember(Name = "CardNumber")
     public String CardNumber;
@@ -51,8 +51,8 @@ public class ActivateCardRequest extends SecureRequestBase implements JsonReques
     public JsonElement serialize(final Object src,
                                  final Type typeofSrc,
                                  final JsonSerializationContext context) {
-        // The cast assumes JsonSupport.serialize returns a SerializedRequest; any other result
+        // The cast assumes CardEStatementFilter.serialize returns a JsonObject; any other result
         // fails with ClassCastException.
-        return (SerializedRequest) JsonSupport.serialize(src, typeofSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeofSrc, context);
     }
 }

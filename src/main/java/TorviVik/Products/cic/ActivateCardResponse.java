@@ -1,5 +1,9 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,15 +13,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.JsonElement;
-import unnamed.JsonResponseDeserializer;
-import unnamed.JsonDeserializationContext;
 
 /**
  * Response to a card activation, carrying the activation date and UN.
  */
-public class ActivateCardResponse extends SecureResponseBase implements JsonResponseDeserializer {
+public class ActivateCardResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "ActivationDate")
     public DotNetDateTime ActivationDate;
@@ -32,7 +32,7 @@ public class ActivateCardResponse extends SecureResponseBase implements JsonResp
         // Fills a new instance, so the object this is called on serves only as the deserializer
         // and is left unchanged.
         ActivateCardResponse response = new ActivateCardResponse();
-        JsonSupport.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -12,18 +17,13 @@ import Models.products.ReIssueAddresstype;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
 import unnamed.StringUtils;
-import unnamed.SerializedRequest;
-import unnamed.JsonElement;
-import unnamed.JsonRequestSerializer;
-import unnamed.JsonSerializationContext;
 import unnamed.OtpEncryptor;
 
 /**
  * Request to deactivate a lost or stolen card, with optional reissue details.
  */
-public class DeactivateCardRequest extends SecureRequestBase implements JsonRequestSerializer {
+public class DeactivateCardRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "LossLocation")
     public CardLossLocation LossLocation;
@@ -97,8 +97,8 @@ public class DeactivateCardRequest extends SecureRequestBase implements JsonRequ
     public JsonElement serialize(final Object src,
                                  final Type typeofSrc,
                                  final JsonSerializationContext context) {
-        // The cast fails with ClassCastException if JsonSupport.serialize returns anything other
-        // than a SerializedRequest.
-        return (SerializedRequest) JsonSupport.serialize(src, typeofSrc, context);
+        // The cast fails with ClassCastException if CardEStatementFilter.serialize returns anything other
+        // than a JsonObject.
+        return (JsonObject) CardEStatementFilter.serialize(src, typeofSrc, context);
     }
 }

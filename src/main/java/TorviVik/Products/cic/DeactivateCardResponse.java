@@ -1,5 +1,9 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,15 +12,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.JsonElement;
-import unnamed.JsonResponseDeserializer;
-import unnamed.JsonDeserializationContext;
 
 /**
  * Response to a card deactivation; it adds only UN to the secure response base.
  */
-public class DeactivateCardResponse extends SecureResponseBase implements JsonResponseDeserializer {
+public class DeactivateCardResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "UN")
     public String UN;
@@ -27,7 +27,7 @@ public class DeactivateCardResponse extends SecureResponseBase implements JsonRe
                               final JsonDeserializationContext context) throws JsonParseException {
         // Fills a new instance; the receiver is not modified.
         DeactivateCardResponse response = new DeactivateCardResponse();
-        JsonSupport.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

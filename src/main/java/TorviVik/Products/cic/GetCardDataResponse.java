@@ -1,5 +1,9 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -11,16 +15,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.JsonElement;
-import unnamed.JsonResponseDeserializer;
-import unnamed.JsonDeserializationContext;
 
 /**
  * Card details returned by GetCardDataRequest: limits, delivery codes, status, insurance, standing
  * order, addresses and linked accounts.
  */
-public class GetCardDataResponse extends SecureResponseBase implements JsonResponseDeserializer{
+public class GetCardDataResponse extends SecureResponseBase implements JsonDeserializer{
     
     @DataMember(Name = "CardCdi")
     public String CardCdi;
@@ -109,7 +109,7 @@ public class GetCardDataResponse extends SecureResponseBase implements JsonRespo
                                            final JsonDeserializationContext context) throws JsonParseException {
         // Fills a new instance, so the receiver only acts as the deserializer.
         GetCardDataResponse response = new GetCardDataResponse();
-        JsonSupport.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 
@@ -117,7 +117,7 @@ public class GetCardDataResponse extends SecureResponseBase implements JsonRespo
      * Ids 0 to 5 are the values on the wire. They must stay unique, because deserialize returns
      * the first constant whose id matches.
      */
-    public enum CardStatus implements EnumWithId, JsonResponseDeserializer {
+    public enum CardStatus implements EnumWithId, JsonDeserializer {
         Active(0),
         ActiveWithNewPending(1),
         Expired(2),

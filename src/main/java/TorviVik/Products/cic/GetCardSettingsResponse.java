@@ -1,5 +1,8 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,9 +13,6 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.JsonElement;
-import unnamed.JsonDeserializationContext;
 
 public class GetCardSettingsResponse extends SecureResponseBase{
     
@@ -31,7 +31,7 @@ public class GetCardSettingsResponse extends SecureResponseBase{
                               final JsonDeserializationContext context) throws JsonParseException {
         // Fills a new instance; the receiver is left unchanged.
         GetCardSettingsResponse response = new GetCardSettingsResponse();
-        JsonSupport.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 }

@@ -1,5 +1,10 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,19 +13,14 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
 import unnamed.StringUtils;
-import unnamed.SerializedRequest;
-import unnamed.JsonElement;
-import unnamed.JsonRequestSerializer;
-import unnamed.JsonSerializationContext;
 import unnamed.OtpEncryptor;
 
 /**
  * Request to reissue a card PIN. ProductID is an int here, not the long used by the other card
  * requests.
  */
-public class ReissueCardPinRequest  extends SecureRequestBase implements JsonRequestSerializer {
+public class ReissueCardPinRequest  extends SecureRequestBase implements JsonSerializer {
         
     @DataMember(Name = "CardNumber")
     public String CardNumber;
@@ -47,8 +47,8 @@ public class ReissueCardPinRequest  extends SecureRequestBase implements JsonReq
     public JsonElement serialize(final Object src,
                                  final Type typeofSrc,
                                  final JsonSerializationContext context) {
-        // The cast fails with ClassCastException if JsonSupport.serialize returns anything other
-        // than a SerializedRequest.
-        return (SerializedRequest) JsonSupport.serialize(src, typeofSrc, context);
+        // The cast fails with ClassCastException if CardEStatementFilter.serialize returns anything other
+        // than a JsonObject.
+        return (JsonObject) CardEStatementFilter.serialize(src, typeofSrc, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -9,15 +13,11 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.JsonElement;
-import unnamed.JsonResponseDeserializer;
-import unnamed.JsonDeserializationContext;
 
 /**
  * Response to a PIN reissue, with UN, the card system time and a reminder flag kept as a string.
  */
-public class ReissueCardPinResponse extends SecureResponseBase implements JsonResponseDeserializer{
+public class ReissueCardPinResponse extends SecureResponseBase implements JsonDeserializer{
     
     @DataMember(Name = "UN")
     public String UN;
@@ -34,7 +34,7 @@ public class ReissueCardPinResponse extends SecureResponseBase implements JsonRe
                               final JsonDeserializationContext context) throws JsonParseException {
         // Fills a new instance, so the object this is called on is left unchanged.
         ReissueCardPinResponse response = new ReissueCardPinResponse();
-        JsonSupport.deserialize(response, json, typeOfT, context);
+        CardEStatementFilter.deserialize(response, json, typeOfT, context);
         return response;
     }
 

@@ -1,5 +1,9 @@
 package TorviVik.Products.cic;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,10 +12,6 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonSupport;
-import unnamed.SerializedRequest;
-import unnamed.JsonElement;
-import unnamed.JsonSerializationContext;
 
 /**
  * Request to switch a card setting on or off. It does not implement JsonRequestSerializer.
@@ -34,6 +34,6 @@ public class UpdateCardSettingsRequest extends SecureRequestBase{
     public JsonElement serialize(final Object src,
                                  final Type typeofSrc,
                                  final JsonSerializationContext context) {
-        return (SerializedRequest) JsonSupport.serialize(src, typeofSrc, context);
+        return (JsonObject) CardEStatementFilter.serialize(src, typeofSrc, context);
     }
 }

@@ -1,5 +1,9 @@
 package TorviVik.Products.psd2;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import BaseModels.DataMember;
 import BaseModels.EnumWithId;
 
@@ -7,22 +11,18 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * One balance entry for a product. Each member is filled from the JSON key named in its DataMember
  * annotation.
  */
-public class Psd2ProductBalanceModel implements Deserializable
+public class Psd2ProductBalanceModel implements JsonDeserializer
 {
     /**
      * The wire value is the integer number, not the constant name: 1 maps to AVAILABLE and 2 maps
      * to GROSS.
      */
-    public enum Psd2ProductBalanceType implements EnumWithId, Deserializable
+    public enum Psd2ProductBalanceType implements EnumWithId, JsonDeserializer
     {
         AVAILABLE(1),
         GROSS(2);
@@ -47,7 +47,7 @@ public class Psd2ProductBalanceModel implements Deserializable
         }
 
         @Override
-        public final Psd2ProductBalanceType deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+        public final Psd2ProductBalanceType deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
         {
             // The lookup below scans every constant. An unknown number such as 3 yields null, not
             // defaultValue().
@@ -69,7 +69,7 @@ public class Psd2ProductBalanceModel implements Deserializable
     /**
      * This is an inner class, so every Amount holds a reference to an enclosing balance model.
      */
-    public class Amount implements Deserializable
+    public class Amount implements JsonDeserializer
     {
         @DataMember(Name = "Currency")
         public String Currency;
@@ -84,10 +84,10 @@ public class Psd2ProductBalanceModel implements Deserializable
         public double ValueInEuro;
 
         @Override
-        public Amount deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+        public Amount deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
         {
             Amount model = new Amount();
-            JsonHelper.deserialize(model, json, typeofT, context);
+            CardEStatementFilter.deserialize(model, json, typeofT, context);
             return model;
         }
     }
@@ -105,10 +105,10 @@ public class Psd2ProductBalanceModel implements Deserializable
     public String LastValidityDate;
 
     @Override
-    public Psd2ProductBalanceModel deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public Psd2ProductBalanceModel deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         Psd2ProductBalanceModel model = new Psd2ProductBalanceModel();
-        JsonHelper.deserialize(model, json, typeofT, context);
+        CardEStatementFilter.deserialize(model, json, typeofT, context);
         return model;
     }
 }

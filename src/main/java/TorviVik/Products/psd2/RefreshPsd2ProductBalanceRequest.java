@@ -1,5 +1,6 @@
 package TorviVik.Products.psd2;
 
+import com.google.gson.JsonSerializer;
 import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
@@ -8,12 +9,11 @@ import Misc.SessionTimeOutException;
 
 import Models.GenericTypes;
 
-import unnamed.JsonSerializable;
 
 /**
  * A secure request whose only payload is the product whose balances should be refreshed.
  */
-public class RefreshPsd2ProductBalanceRequest extends SecureRequestBase implements JsonSerializable
+public class RefreshPsd2ProductBalanceRequest extends SecureRequestBase implements JsonSerializer
 {
     @DataMember(Name = "Product")
     public GenericTypes.Product product;

@@ -1,5 +1,9 @@
 package TorviVik.Products.psd2;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import unnamed.CardEStatementFilter;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -8,26 +12,22 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DeserializationContext;
-import unnamed.Deserializable;
-import unnamed.JsonTree;
-import unnamed.JsonHelper;
 
 /**
  * Carries the refreshed balances. The array may be null or empty when the response has none.
  */
-public class RefreshPsd2ProductBalanceResponse extends SecureResponseBase implements Deserializable
+public class RefreshPsd2ProductBalanceResponse extends SecureResponseBase implements JsonDeserializer
 {
 
     @DataMember(Name = "Psd2ProductBalances")
     public Psd2ProductBalanceModel[] Psd2ProductBalances;
 
     @Override
-    public RefreshPsd2ProductBalanceResponse deserialize(JsonTree json, Type typeofT, DeserializationContext context) throws JsonParseException
+    public RefreshPsd2ProductBalanceResponse deserialize(JsonElement json, Type typeofT, JsonDeserializationContext context) throws JsonParseException
     {
         // A new instance is built and filled, so the receiver only acts as a factory.
         RefreshPsd2ProductBalanceResponse model = new RefreshPsd2ProductBalanceResponse();
-        JsonHelper.deserialize(model, json, typeofT, context);
+        CardEStatementFilter.deserialize(model, json, typeofT, context);
         return model;
     }
 }

@@ -1,5 +1,8 @@
 package TorviVik.Security.RateLimit;
 
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import TorriVan.SecureResponseBase;
 
 import BaseModels.DataMember;
@@ -10,9 +13,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.CardEStatementFilter;
-import unnamed.JsonElement;
-import unnamed.JsonDeserializer;
-import unnamed.JsonDeserializationContext;
 
 public class RateLimitResponse extends SecureResponseBase implements JsonDeserializer
 {

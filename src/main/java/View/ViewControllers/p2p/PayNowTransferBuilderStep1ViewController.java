@@ -52,7 +52,7 @@ import unnamed.AmountFormatter;
 import unnamed.InputValidator;
 import unnamed.StoragePermissionCallback;
 import unnamed.ServiceClientBase;
-import unnamed.TextHelper;
+import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
 import unnamed.PictureSelectionHelper;
 import unnamed.BitmapUtils;
@@ -433,7 +433,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
             // The description is optional. If present it must be 0 to 140 characters of digits,
             // Latin and Greek letters (including accented Greek), space and the listed
             // punctuation; the commas between ranges are themselves allowed characters.
-            if (!TextHelper.IsNullOrEmpty(payNowTransferInfo.description) && !InputValidator.validateRegex(getView().getContext(),
+            if (!FormatUtils.IsNullOrEmpty(payNowTransferInfo.description) && !InputValidator.validateRegex(getView().getContext(),
                     payNowTransferInfo.description,
                     "^[0-9,A-Z,a-z,\u0391-\u03a9,\u03b1-\u03c9,\u03ac-\u03ce,\u0386-\u038f,\u0390\u03b0, ,\\',`,.,\\/,\\,(,),+]{0,140}$", MainActivity.getActivity().getResources().getString(R.string.provide_valid_remmitance))) {
                 return;

@@ -1,13 +1,13 @@
 package gr.prirolix.rico.dto
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each channel is tagged with its own "0" or "1" string through ApiValue.
+ * Each channel is tagged with its own "0" or "1" string through SerializedName.
  */
 enum class ZalvoLixChannel {
-    @ApiValue("0")
+    @SerializedName("0")
     MOBILE,
-    @ApiValue("1")
+    @SerializedName("1")
     WEB
 }

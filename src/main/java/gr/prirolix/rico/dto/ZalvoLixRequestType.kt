@@ -1,15 +1,15 @@
 package gr.prirolix.rico.dto
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each entry repeats its string in ApiValue and value; keep both in step.
+ * Each entry repeats its string in SerializedName and value; keep both in step.
  */
 enum class ZalvoLixRequestType(val `value`: String) {
-    @ApiValue("RICO_MICROLOAN")
+    @SerializedName("RICO_MICROLOAN")
     MICROLOAN("RICO_MICROLOAN"),
-    @ApiValue("RICO_FULL_LOAN")
+    @SerializedName("RICO_FULL_LOAN")
     FULLLOAN("RICO_FULL_LOAN"),
-    @ApiValue("RICO_MICROCARD")
+    @SerializedName("RICO_MICROCARD")
     MICROCARD("RICO_MICROCARD")
 }

@@ -1,7 +1,7 @@
 package com.app.family.domain.model
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
-import unnamed.ApiName
 import unnamed.R
 
 /**
@@ -9,13 +9,13 @@ import unnamed.R
  */
 enum class FrequencyOptionType(val value: Int, private val stringId: Int) {
 
-    @ApiName("Weekly")
+    @SerializedName("Weekly")
     WEEKLY(0, R.string.Family_recurring_frequency_every_week),
 
-    @ApiName("EveryTwoWeeks")
+    @SerializedName("EveryTwoWeeks")
     EVERY_TWO_WEEKS(1, R.string.Family_recurring_frequency_every_2_weeks),
 
-    @ApiName("Monthly")
+    @SerializedName("Monthly")
     MONTHLY(2, R.string.Family_recurring_frequency_every_month);
 
     /**

@@ -1,13 +1,13 @@
 package com.app.family.domain.model
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 enum class VibeBundle(val value: Int) {
 
-    @ApiName("10020001")
+    @SerializedName("10020001")
     MY_ALPHA_VIBE_ONE(10020001),
 
-    @ApiName("10020002")
+    @SerializedName("10020002")
     MY_ALPHA_VIBE_MORE(10020002);
 
     companion object {

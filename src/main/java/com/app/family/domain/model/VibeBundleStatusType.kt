@@ -1,16 +1,16 @@
 package com.app.family.domain.model
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 enum class VibeBundleStatusType(val value: Int) {
 
-    @ApiName("0")
+    @SerializedName("0")
     ACTIVE(0),
 
-    @ApiName("1")
+    @SerializedName("1")
     LIGHT_BLOCK(1),
 
-    @ApiName("2")
+    @SerializedName("2")
     HARD_BLOCK(2);
 
     companion object {

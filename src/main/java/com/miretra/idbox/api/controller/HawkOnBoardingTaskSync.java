@@ -1,5 +1,6 @@
 package com.miretra.idbox.api.controller;
 
+import com.google.gson.JsonObject;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Pair;
@@ -34,7 +35,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiServiceFactory;
-import unnamed.JsonObjectNode;
 import unnamed.JsonTextParser;
 import unnamed.OnBoardingApi;
 import unnamed.ProgressRequestBody;
@@ -276,7 +276,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         if (jsonString == null) {
             throw new TaskException("Body is empty", -11);
         }
-        JsonObjectNode jsonObject;
+        JsonObject jsonObject;
         try {
             // Any exception from parsing or from getAsJsonObject is reported as -11, not the
             // generic -5.
@@ -312,7 +312,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         if (jsonString == null) {
             throw new TaskException("Body is empty", -11);
         }
-        JsonObjectNode jsonObject;
+        JsonObject jsonObject;
         try {
             jsonObject = JsonTextParser.parseString(jsonString).getAsJsonObject();
         } catch (Exception e) {
@@ -361,7 +361,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
             throw new TaskException("Body is empty", -11);
         }
 
-        JsonObjectNode jsonObject;
+        JsonObject jsonObject;
         try {
             jsonObject = JsonTextParser.parseString(jsonString).getAsJsonObject();
         } catch (Exception e) {

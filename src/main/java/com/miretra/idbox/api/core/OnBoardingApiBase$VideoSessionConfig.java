@@ -1,24 +1,24 @@
 package com.miretra.idbox.api.core;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import unnamed.JsonKey;
 
 /**
  * Holder for four session strings; every field is public, mutable and may be null.
  */
 public class OnBoardingApiBase$VideoSessionConfig implements Serializable {
 
-    @JsonKey("TokBoxToken")
+    @SerializedName("TokBoxToken")
     public String vtokBoxToken;
 
-    @JsonKey("TokBoxSessionId")
+    @SerializedName("TokBoxSessionId")
     public String vtokBoxSessionId;
 
-    @JsonKey("TokBoxApiKey")
+    @SerializedName("TokBoxApiKey")
     public String vtokBoxApiKey;
 
-    @JsonKey("Token")
+    @SerializedName("Token")
     public String vtoken;
 
     /**

@@ -1,12 +1,12 @@
 package com.app.appcore.domain.models.walletRegistration
 
-import unnamed.WireValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * WireValue gives each constant its lowercase string form used in serialization.
+ * SerializedName gives each constant its lowercase string form used in serialization.
  */
 enum class WalletActivationResult {
-    @WireValue("approved") APPROVED,
-    @WireValue("declined") DECLINED,
-    @WireValue("failure") FAILURE
+    @SerializedName("approved") APPROVED,
+    @SerializedName("declined") DECLINED,
+    @SerializedName("failure") FAILURE
 }

@@ -1,5 +1,6 @@
 package com.app.oauth.data.torviVik.consent
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.oauth.data.torviVik.remoteModels.AdditionalProperty
@@ -8,30 +9,28 @@ import com.app.oauth.data.torviVik.remoteModels.Product
 import com.app.oauth.data.torviVik.remoteModels.RenderType
 import com.app.oauth.data.torviVik.remoteModels.Scope
 import java.util.ArrayList
-import unnamed.JsonKey
-
 /**
  * Parcelable form of the consent payload. The write order in writeToParcel is the layout that
  * createFromParcel reads back.
  */
 data class ConsentModelBase(
-    @JsonKey("clientId") val clientId: String?,
-    @JsonKey("clientName") val clientName: String?,
-    @JsonKey("redirectUri") val redirectUri: String?,
-    @JsonKey("requestId") val requestId: String?,
-    @JsonKey("responseType") val responseType: String?,
-    @JsonKey("scopeList") val scopeList: List<Scope>? = arrayListOf(),
-    @JsonKey("userName") val userName: String?,
-    @JsonKey("language") val language: String?,
-    @JsonKey("mfaType") val mfaType: String?,
-    @JsonKey("consentText") val consentText: String?,
-    @JsonKey("disclaimerText") val disclaimerText: String?,
-    @JsonKey("consentExpiration") val consentExpiration: String?,
-    @JsonKey("onUnhandledErrorRedirectTo") val onUnhandledErrorRedirectTo: String?,
-    @JsonKey("customProperties") val customProperties: List<AdditionalProperty> = arrayListOf(),
-    @JsonKey("productList") val productList: List<Product>? = arrayListOf(),
-    @JsonKey("consentType") val consentType: ConsentType?,
-    @JsonKey("render") val renderType: RenderType?
+    @SerializedName("clientId") val clientId: String?,
+    @SerializedName("clientName") val clientName: String?,
+    @SerializedName("redirectUri") val redirectUri: String?,
+    @SerializedName("requestId") val requestId: String?,
+    @SerializedName("responseType") val responseType: String?,
+    @SerializedName("scopeList") val scopeList: List<Scope>? = arrayListOf(),
+    @SerializedName("userName") val userName: String?,
+    @SerializedName("language") val language: String?,
+    @SerializedName("mfaType") val mfaType: String?,
+    @SerializedName("consentText") val consentText: String?,
+    @SerializedName("disclaimerText") val disclaimerText: String?,
+    @SerializedName("consentExpiration") val consentExpiration: String?,
+    @SerializedName("onUnhandledErrorRedirectTo") val onUnhandledErrorRedirectTo: String?,
+    @SerializedName("customProperties") val customProperties: List<AdditionalProperty> = arrayListOf(),
+    @SerializedName("productList") val productList: List<Product>? = arrayListOf(),
+    @SerializedName("consentType") val consentType: ConsentType?,
+    @SerializedName("render") val renderType: RenderType?
 ) : Parcelable {
 
     /**

@@ -1,20 +1,19 @@
 package com.app.oauth.data.torviVik.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.FieldName
-
 data class AdditionalProperty(
-    @field:FieldName("key")
+    @field:SerializedName("key")
     val key: String,
-    @field:FieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:FieldName("value")
+    @field:SerializedName("value")
     val value: String?,
-    @field:FieldName("valueType")
+    @field:SerializedName("valueType")
     val valueType: String?,
-    @field:FieldName("show")
+    @field:SerializedName("show")
     val show: Boolean
 ) : Parcelable {
 

@@ -1,14 +1,13 @@
 package com.app.oauth.data.torviVik.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.FieldName
-
 data class Amount(
-    @field:FieldName("value")
+    @field:SerializedName("value")
     val value: Double?,
-    @field:FieldName("currency")
+    @field:SerializedName("currency")
     val currency: String?
 ) : Parcelable {
 

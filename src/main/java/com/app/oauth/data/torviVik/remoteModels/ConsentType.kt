@@ -1,20 +1,20 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant's FieldName is its type number as a string.
+ * Each constant's SerializedName is its type number as a string.
  */
 enum class ConsentType(val type: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     Generic(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     AccountInfo(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     Transfer(2),
 
-    @FieldName("3")
+    @SerializedName("3")
     StandingOrder(3);
 }

@@ -1,20 +1,20 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName holds the same number as type, written as a string.
+ * SerializedName holds the same number as type, written as a string.
  */
 enum class DevicePlatform(val type: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     None(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     WindowsPhone(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     Android(2),
 
-    @FieldName("3")
+    @SerializedName("3")
     IOS(3);
 }

@@ -1,20 +1,20 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName strings mirror value; keep both in step when adding entries.
+ * SerializedName strings mirror value; keep both in step when adding entries.
  */
 enum class Locality(val value: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     Local(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     National(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     International(2),
 
-    @FieldName("3")
+    @SerializedName("3")
     NonSepa(3)
 }

@@ -1,17 +1,17 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName strings repeat the channel number; keep both equal.
+ * SerializedName strings repeat the channel number; keep both equal.
  */
 enum class OtpChannel(val channel: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     Sms(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     Viber(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     Default(2);
 }

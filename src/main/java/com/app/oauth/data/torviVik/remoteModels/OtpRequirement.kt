@@ -1,23 +1,23 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each FieldName matches status; a new state needs both updated.
+ * Each SerializedName matches status; a new state needs both updated.
  */
 enum class OtpRequirement(val status: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     Indifferent(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     NotRequired(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     Pending(2),
 
-    @FieldName("3")
+    @SerializedName("3")
     Accepted(3),
 
-    @FieldName("4")
+    @SerializedName("4")
     Rejected(4)
 }

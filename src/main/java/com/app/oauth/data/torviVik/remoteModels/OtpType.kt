@@ -1,29 +1,29 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName strings mirror type; keep them equal when adding entries.
+ * SerializedName strings mirror type; keep them equal when adding entries.
  */
 enum class OtpType(val type: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     Unknown(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     TextMessage(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     ChallengeCode(2),
 
-    @FieldName("3")
+    @SerializedName("3")
     Signature(3),
 
-    @FieldName("4")
+    @SerializedName("4")
     PushNotification(4),
 
-    @FieldName("5")
+    @SerializedName("5")
     QRCode(5),
 
-    @FieldName("6")
+    @SerializedName("6")
     Offline(6);
 }

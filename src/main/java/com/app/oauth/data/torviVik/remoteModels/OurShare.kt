@@ -1,14 +1,14 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName holds each constant's type as a string; keep both equal.
+ * SerializedName holds each constant's type as a string; keep both equal.
  */
 enum class OurShare(val type: Int) {
-    @FieldName("0")
+    @SerializedName("0")
     SHA(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     OUR(1);
 }

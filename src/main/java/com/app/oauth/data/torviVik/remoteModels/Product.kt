@@ -1,26 +1,25 @@
 package com.app.oauth.data.torviVik.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.FieldName
-
 data class Product(
-    @field:FieldName("accountId")
+    @field:SerializedName("accountId")
     val accountId: String,
-    @field:FieldName("scheme")
+    @field:SerializedName("scheme")
     val scheme: ProductScheme?,
-    @field:FieldName("alias")
+    @field:SerializedName("alias")
     val alias: String?,
-    @field:FieldName("iban")
+    @field:SerializedName("iban")
     val iban: String,
-    @field:FieldName("balance")
+    @field:SerializedName("balance")
     val balance: Amount?,
-    @field:FieldName("accountCurrency")
+    @field:SerializedName("accountCurrency")
     val accountCurrency: String?,
-    @field:FieldName("productTypeName")
+    @field:SerializedName("productTypeName")
     val productTypeName: String?,
-    @field:FieldName("categoryName")
+    @field:SerializedName("categoryName")
     val categoryName: String?
 ) : Parcelable {
 

@@ -1,12 +1,11 @@
 package gr.prirolix.mobileapi.data.torviVik.accountclosure
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
-import unnamed.JsonName
-
-data class AccountClosureRequest(@field:JsonName("AccountIdentifier") val accountIdentifier: String?,
-                                 @field:JsonName("TransferAccountIdentifier") val transferAccountIdentifier: String?) : TransactionBase(), Parcelable {
+data class AccountClosureRequest(@field:SerializedName("AccountIdentifier") val accountIdentifier: String?,
+                                 @field:SerializedName("TransferAccountIdentifier") val transferAccountIdentifier: String?) : TransactionBase(), Parcelable {
 
     /**
      * Field order here must match createFromParcel exactly, since a Parcel is read back by

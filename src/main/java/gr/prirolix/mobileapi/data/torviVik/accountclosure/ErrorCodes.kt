@@ -1,38 +1,38 @@
 package gr.prirolix.mobileapi.data.torviVik.accountclosure
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each value must equal its JsonName so that getByValue and JSON mapping agree on the same code.
+ * Each value must equal its SerializedName so that getByValue and JSON mapping agree on the same code.
  */
 enum class ErrorCodes(val value: String, val description: String) {
     /**
      * Codes are compared as strings, so leading zeros or spacing must match the server text
      * exactly.
      */
-    @JsonName("300075")
+    @SerializedName("300075")
     ACCOUNT_IS_RESERVED("300075", "The account of the request is reserved"),
-    @JsonName("301955")
+    @SerializedName("301955")
     CUSTOMER_NOT_PARTICIPATING("301955", "The customer is not participating in the request's account"),
-    @JsonName("300916")
+    @SerializedName("300916")
     ACCOUNT_HAS_BALANCE("300916", "The account of the request has an accounting balance"),
-    @JsonName("300084")
+    @SerializedName("300084")
     TRANSFER_ACCOUNT_PAID("300084", "The transfer account has been paid"),
-    @JsonName("300616")
+    @SerializedName("300616")
     TRANSFER_ACCOUNT_CLOSED("300616", "The transfer account is closed"),
-    @JsonName("300052")
+    @SerializedName("300052")
     TRANSFER_ACCOUNT_NON_EXISTENT("300052", "The transfer account does not exist"),
-    @JsonName("300306")
+    @SerializedName("300306")
     TRANSFER_ACCOUNT_INACTIVE("300306", "The transfer account is inactive"),
-    @JsonName("300055")
+    @SerializedName("300055")
     TRANSFER_ACCOUNT_MOVEMENT_BLOCKED("300055", "The transfer account has movement blocking"),
-    @JsonName("304220")
+    @SerializedName("304220")
     ACCOUNTS_DIFFERENT_CURRENCIES("304220", "The request and transfer accounts are in different currencies"),
-    @JsonName("300840")
+    @SerializedName("300840")
     TRANSFER_ACCOUNT_NOT_FIRST_DEMAND("300840", "The transfer account is not of first demand"),
-    @JsonName("300058")
+    @SerializedName("300058")
     PRODUCT_NOT_ALLOWED_TO_CLOSE("300058", "The request account has a product type that cannot be closed via the web"),
-    @JsonName("304218")
+    @SerializedName("304218")
     ACCOUNT_HAS_PENDING_CLOSURE_REQUEST("304218", "The request account already has a pending closure request");
 
     companion object {

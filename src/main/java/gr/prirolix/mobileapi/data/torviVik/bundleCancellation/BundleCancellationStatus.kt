@@ -1,26 +1,26 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleCancellation
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonName strings are the wire values; renaming a constant is safe, changing an annotation is
+ * SerializedName strings are the wire values; renaming a constant is safe, changing an annotation is
  * not.
  */
 enum class BundleCancellationStatus {
-    @JsonName("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
-    @JsonName("Pending")
+    @SerializedName("Pending")
     PENDING,
-    @JsonName("Finalized")
+    @SerializedName("Finalized")
     FINALIZED,
-    @JsonName("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
-    @JsonName("Submitted")
+    @SerializedName("Submitted")
     SUBMITTED,
-    @JsonName("Success")
+    @SerializedName("Success")
     SUCCESS,
-    @JsonName("Failed")
+    @SerializedName("Failed")
     FAILED,
-    @JsonName("Canceled")
+    @SerializedName("Canceled")
     CANCELED
 }

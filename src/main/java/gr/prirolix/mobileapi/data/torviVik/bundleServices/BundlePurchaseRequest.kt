@@ -1,30 +1,29 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
-
 /**
  * Every field defaults to null, so an empty request can be built and filled in later.
  */
 data class BundlePurchaseRequest(
-        @field:JsonName("AccountNumber")
+        @field:SerializedName("AccountNumber")
         var accountNumber: String? = null,
-        @field:JsonName("BundleNumber")
+        @field:SerializedName("BundleNumber")
         var bundleNumber: String? = null,
-        @field:JsonName("BundleFinalFee")
+        @field:SerializedName("BundleFinalFee")
         var bundleFinalFee: Double? = null,
-        @field:JsonName("BundleActivationDate")
+        @field:SerializedName("BundleActivationDate")
         var bundleActivationDate: String? = null,
-        @field:JsonName("BundleActivationType")
+        @field:SerializedName("BundleActivationType")
         var bundleActivationType: String? = null,
-        @field:JsonName("SelectedCardNumber")
+        @field:SerializedName("SelectedCardNumber")
         var selectedCardNumber: String? = null,
-        @field:JsonName("ActivityDateTime")
+        @field:SerializedName("ActivityDateTime")
         var activityDateTime: String? = null,
-        @field:JsonName("UniqueIdentifier")
+        @field:SerializedName("UniqueIdentifier")
         var uniqueIdentifier: String? = null,
-        @field:JsonName("OTP")
+        @field:SerializedName("OTP")
         var otp: String? = null
 ): Parcelable{
 

@@ -1,32 +1,32 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleWaveRejection
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each wire name is the constant name in capitalised form, e.g. "Pending" for PENDING.
  */
 enum class BundleWaveRejectionStatus {
-    @JsonFieldName("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
 
-    @JsonFieldName("Pending")
+    @SerializedName("Pending")
     PENDING,
 
-    @JsonFieldName("Finalized")
+    @SerializedName("Finalized")
     FINALIZED,
 
-    @JsonFieldName("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
 
-    @JsonFieldName("Submitted")
+    @SerializedName("Submitted")
     SUBMITTED,
 
-    @JsonFieldName("Success")
+    @SerializedName("Success")
     SUCCESS,
 
-    @JsonFieldName("Failed")
+    @SerializedName("Failed")
     FAILED,
 
-    @JsonFieldName("Canceled")
+    @SerializedName("Canceled")
     CANCELED
 }

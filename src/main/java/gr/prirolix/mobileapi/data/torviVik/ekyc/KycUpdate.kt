@@ -1,20 +1,19 @@
 package gr.prirolix.mobileapi.data.torviVik.ekyc
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
-import unnamed.JsonName
-
 data class KycUpdate(
-    @JsonName("EntitiesToBeUpdated")
+    @SerializedName("EntitiesToBeUpdated")
     val entitiesUpdate: ArrayList<KycEntityType>,
-    @JsonName("StepProfessionCode")
+    @SerializedName("StepProfessionCode")
     val stepProfessionCode:String?,
-    @JsonName("ActivityDateTime")
+    @SerializedName("ActivityDateTime")
     val activityDateTime: String?,
-    @JsonName("UniqueIdentifier")
+    @SerializedName("UniqueIdentifier")
     val uniqueIdentifier: String?,
-    @JsonName("OTP")
+    @SerializedName("OTP")
     val otp: String? = null
 ): Parcelable {
     /**

@@ -1,10 +1,10 @@
 package gr.prirolix.mobileapi.data.torviVik.ewealth
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import unnamed.SerializedName
 import unnamed.toZuluShortDateTimeWith3MillisString
 
 /**

@@ -1,12 +1,11 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CertificateType
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.SignMethodType
-
-import unnamed.SerializedName
 
 data class SignDocumentRequest(
 

@@ -1,15 +1,14 @@
 package gr.prirolix.mobileapi.data.torviVik.openpayroll
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
-import unnamed.ApiName
-
 data class PayrollCreateApplicationRequest(
-        @ApiName("FirstName") val firstName: String = "",
-        @ApiName("LastName") val lastName: String = "",
-        @ApiName("MobilePhone") val mobilePhone: String = "",
-        @ApiName("Email") val email: String = ""
+        @SerializedName("FirstName") val firstName: String = "",
+        @SerializedName("LastName") val lastName: String = "",
+        @SerializedName("MobilePhone") val mobilePhone: String = "",
+        @SerializedName("Email") val email: String = ""
 ) : TransactionBase(), Parcelable {
 
     /**

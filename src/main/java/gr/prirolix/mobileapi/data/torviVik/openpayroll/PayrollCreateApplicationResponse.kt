@@ -1,13 +1,12 @@
 package gr.prirolix.mobileapi.data.torviVik.openpayroll
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ApiName
-
 data class PayrollCreateApplicationResponse(
-    @ApiName("ApplicationId") val applicationId: Int? = null,
-    @ApiName("AccountNumber") val accountNumber: String? = null,
-    @ApiName("AccountIBAN") val accountIBAN: String? = null
+    @SerializedName("ApplicationId") val applicationId: Int? = null,
+    @SerializedName("AccountNumber") val accountNumber: String? = null,
+    @SerializedName("AccountIBAN") val accountIBAN: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,16 +1,15 @@
 package gr.prirolix.mobileapi.data.torviVik.profile
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonKey
-
 data class DeleteDeviceRequest(
-        @field:JsonKey("DeviceId")
+        @field:SerializedName("DeviceId")
         val deviceId: String,
-        @field:JsonKey("DeviceName")
+        @field:SerializedName("DeviceName")
         val deviceName: String,
-        @field:JsonKey("TokenSN")
+        @field:SerializedName("TokenSN")
         val tokenSerialNumber: String) : Parcelable {
 
     override fun describeContents(): Int {

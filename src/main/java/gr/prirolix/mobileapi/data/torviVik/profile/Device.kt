@@ -1,22 +1,21 @@
 package gr.prirolix.mobileapi.data.torviVik.profile
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonKey
-
 data class Device(
-        @field:JsonKey("DeviceId")
+        @field:SerializedName("DeviceId")
         val deviceId: String? = "",
-        @field:JsonKey("DeviceName")
+        @field:SerializedName("DeviceName")
         val deviceName: String? = "",
-        @field:JsonKey("TokenSN")
+        @field:SerializedName("TokenSN")
         val tokenSerialNumber: String? = "",
-        @field:JsonKey("SupportsPush")
+        @field:SerializedName("SupportsPush")
         val supportsPush: Boolean? = false,
-        @field:JsonKey("SupportsQR")
+        @field:SerializedName("SupportsQR")
         val supportsQR: Boolean? = false,
-        @field:JsonKey("DeviceRegistrationStatus")
+        @field:SerializedName("DeviceRegistrationStatus")
         val deviceRegistrationStatus: DeviceRegistrationStatus? = DeviceRegistrationStatus.NotRegistered) : Parcelable {
 
     override fun describeContents(): Int {

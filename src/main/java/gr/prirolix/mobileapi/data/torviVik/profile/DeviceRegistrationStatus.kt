@@ -1,21 +1,21 @@
 package gr.prirolix.mobileapi.data.torviVik.profile
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels store the constant name, while JSON uses the numeric key.
  */
 enum class DeviceRegistrationStatus(val value: Int) {
 
-    @JsonKey("0")
+    @SerializedName("0")
     NotRegistered(0),
 
-    @JsonKey("1")
+    @SerializedName("1")
     PendingActivation(1),
 
-    @JsonKey("2")
+    @SerializedName("2")
     ReadyForActivation(2),
 
-    @JsonKey("3")
+    @SerializedName("3")
     Activated(3)
 }

@@ -1,29 +1,29 @@
 package gr.prirolix.mobileapi.data.torviVik.simpleAccount
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 enum class Status{
-    @ApiValue("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
 
-    @ApiValue("Pending")
+    @SerializedName("Pending")
     PENDING,
 
-    @ApiValue("Finalized")
+    @SerializedName("Finalized")
     FINALIZED,
 
-    @ApiValue("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
 
-    @ApiValue("Submitted")
+    @SerializedName("Submitted")
     SUBMITTED,
 
-    @ApiValue("Success")
+    @SerializedName("Success")
     SUCCESS,
 
-    @ApiValue("Failed")
+    @SerializedName("Failed")
     FAILED,
 
-    @ApiValue("Canceled")
+    @SerializedName("Canceled")
     CANCELED
 }

@@ -1,23 +1,23 @@
 package gr.prirolix.mobileapi.data.torviVik.transcation
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import unnamed.ApiValue
 import unnamed.ZuluDateTimes
 
 /**
  * Each new instance gets the current time and a fresh random UUID unless the caller passes values.
  */
 open class TransactionBase(
-    @ApiValue("ActivityDateTime")
+    @SerializedName("ActivityDateTime")
     var activityDateTime: String? = ZuluDateTimes.toZuluShortDateTimeWith3MillisString(Date()),
 
-    @ApiValue("UniqueIdentifier")
+    @SerializedName("UniqueIdentifier")
     var uniqueIdentifier: String? = UUID.randomUUID().toString(),
 
-    @ApiValue("OTP")
+    @SerializedName("OTP")
     var OTP: String? = null
 ) : Parcelable {
 

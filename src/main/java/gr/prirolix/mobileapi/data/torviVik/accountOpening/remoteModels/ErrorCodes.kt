@@ -1,56 +1,56 @@
 package gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each value must equal its ApiValue string, because getByValue compares against value and not
+ * Each value must equal its SerializedName string, because getByValue compares against value and not
  * against the annotation.
  */
 enum class ErrorCodes(val value: String) {
 
-    @ApiValue("186")
+    @SerializedName("186")
     ASSOCIATED_PRODUCTS_ERROR("186"),
 
-    @ApiValue("187")
+    @SerializedName("187")
     BLOCKING_ACCOUNT_ERROR("187"),
 
-    @ApiValue("188")
+    @SerializedName("188")
     CONFISCATION_ERROR("188"),
 
-    @ApiValue("189")
+    @SerializedName("189")
     TOTAL_BLOCK_ERROR("189"),
 
-    @ApiValue("190")
+    @SerializedName("190")
     NO_VALID_PHONE_NUMBER_ERROR("190"),
 
-    @ApiValue("191")
+    @SerializedName("191")
     NO_VALID_EMAIL_ERROR("191"),
 
-    @ApiValue("192")
+    @SerializedName("192")
     PAYROLL_ACCOUNT_EXIST_ERROR("192"),
 
-    @ApiValue("193")
+    @SerializedName("193")
     NO_VALID_TAX_INFORMATION_ERROR("193"),
 
-    @ApiValue("194")
+    @SerializedName("194")
     NO_VALID_OCCUPATION_CODE_ERROR("194"),
 
-    @ApiValue("195")
+    @SerializedName("195")
     NO_VALID_FINANCIAL_INFORMATION_ERROR("195"),
 
-    @ApiValue("196")
+    @SerializedName("196")
     NO_VALID_WORK_ADDRESS_ERROR("196"),
 
-    @ApiValue("197")
+    @SerializedName("197")
     NO_VALID_CDI_NUMBER_ERROR("197"),
 
-    @ApiValue("198")
+    @SerializedName("198")
     NO_VALID_IDENTITY_INFORMATION_ERROR("198"),
 
-    @ApiValue("199")
+    @SerializedName("199")
     NO_VALID_HOME_ADDRESS("199"),
 
-    @ApiValue("316")
+    @SerializedName("316")
     NO_VALID_OCCUPATION_ERROR("316");
 
     companion object {

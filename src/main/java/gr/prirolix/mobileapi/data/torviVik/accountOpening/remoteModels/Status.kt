@@ -1,34 +1,34 @@
 package gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Constant names are upper case but the ApiValue strings are not; for example, PENDING carries
+ * Constant names are upper case but the SerializedName strings are not; for example, PENDING carries
  * "Pending".
  */
 enum class Status {
 
-    @ApiValue("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
 
-    @ApiValue("Pending")
+    @SerializedName("Pending")
     PENDING,
 
-    @ApiValue("Finalized")
+    @SerializedName("Finalized")
     FINALIZED,
 
-    @ApiValue("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
 
-    @ApiValue("Submitted")
+    @SerializedName("Submitted")
     SUBMITTED,
 
-    @ApiValue("Success")
+    @SerializedName("Success")
     SUCCESS,
 
-    @ApiValue("Failed")
+    @SerializedName("Failed")
     FAILED,
 
-    @ApiValue("Canceled")
+    @SerializedName("Canceled")
     CANCELED
 }

@@ -1,26 +1,26 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleCreation.remoteModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same wire values as BundleCancellationStatus but a separate type; the two are not
  * interchangeable.
  */
 enum class Status {
-    @JsonName("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
-    @JsonName("Pending")
+    @SerializedName("Pending")
     PENDING,
-    @JsonName("Finalized")
+    @SerializedName("Finalized")
     FINALIZED,
-    @JsonName("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
-    @JsonName("Submitted")
+    @SerializedName("Submitted")
     SUBMITTED,
-    @JsonName("Success")
+    @SerializedName("Success")
     SUCCESS,
-    @JsonName("Failed")
+    @SerializedName("Failed")
     FAILED,
-    @JsonName("Canceled")
+    @SerializedName("Canceled")
     CANCELED
 }

@@ -1,99 +1,98 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
-
 /**
  * Response model for a bundle type, mapped from JSON by key and passed between components as a
  * Parcelable. bundleDiscountReason has no default, so every construction must supply it.
  */
 data class BundleTypeItem (
-    @JsonKey(value = "BundleNumber")
+    @SerializedName(value = "BundleNumber")
     var bundleNumber: String? = null,
 
-    @JsonKey(value = "BundleFullName")
+    @SerializedName(value = "BundleFullName")
     var bundleFullName: String? = null,
 
-    @JsonKey(value = "BundleShortName")
+    @SerializedName(value = "BundleShortName")
     var bundleShortName: String? = null,
 
-    @JsonKey(value = "BundleFullDescription")
+    @SerializedName(value = "BundleFullDescription")
     var bundleFullDescription: String? = null,
 
-    @JsonKey(value = "BundleShortDescription")
+    @SerializedName(value = "BundleShortDescription")
     var bundleShortDescription: String? = null,
 
-    @JsonKey(value = "BundlePopularity")
+    @SerializedName(value = "BundlePopularity")
     var bundlePopularity: String? = null,
 
-    @JsonKey(value = "BundleColourCode")
+    @SerializedName(value = "BundleColourCode")
     var bundleColourCode: String? = null,
 
-    @JsonKey(value = "BundleFinalFee")
+    @SerializedName(value = "BundleFinalFee")
     var bundleFinalFee: Double? = null,
 
-    @JsonKey(value = "BundleOriginalFee")
+    @SerializedName(value = "BundleOriginalFee")
     var bundleOriginalFee: Double? = null,
 
-    @JsonKey(value = "BundleDiscountReason")
+    @SerializedName(value = "BundleDiscountReason")
     var bundleDiscountReason: Int,
 
-    @JsonKey(value = "BundleOverallSaving")
+    @SerializedName(value = "BundleOverallSaving")
     var bundleOverallSaving: Double? = null,
 
-    @JsonKey(value = "BundleDuration")
+    @SerializedName(value = "BundleDuration")
     var bundleDuration: String? = null,
 
-    @JsonKey(value = "BundleDurationType")
+    @SerializedName(value = "BundleDurationType")
     var bundleDurationType: String? = null,
 
-    @JsonKey(value = "BundlePrepayAllowed")
+    @SerializedName(value = "BundlePrepayAllowed")
     var bundlePrepayAllowed: String? = null,
 
-    @JsonKey(value = "BundleActivationType")
+    @SerializedName(value = "BundleActivationType")
     var bundleActivationType: String? = null,
 
-    @JsonKey(value = "BundleActivationDate")
+    @SerializedName(value = "BundleActivationDate")
     var bundleActivationDate: String? = null,
 
-    @JsonKey(value = "BundlePurchaseDate")
+    @SerializedName(value = "BundlePurchaseDate")
     var bundlePurchaseDate: String? = null,
 
-    @JsonKey(value = "BundleTermsPdfFilename")
+    @SerializedName(value = "BundleTermsPdfFilename")
     var termsPdfFilename: String? = null,
 
-    @JsonKey(value = "BundlePrecontractualPdfFilename")
+    @SerializedName(value = "BundlePrecontractualPdfFilename")
     var precontractualPdfFilename: String? = null,
 
-    @JsonKey(value = "BundlePersonalDataPdfFilename")
+    @SerializedName(value = "BundlePersonalDataPdfFilename")
     var personalDataPdfFilename: String? = null,
 
-    @JsonKey(value = "BundleFeesPdfFilename")
+    @SerializedName(value = "BundleFeesPdfFilename")
     var feesPdfFilename: String? = null,
 
-    @JsonKey(value = "BundleImageFilename")
+    @SerializedName(value = "BundleImageFilename")
     var imageFilename: String? = null,
 
-    @JsonKey(value = "BundleType")
+    @SerializedName(value = "BundleType")
     var bundleType: String? = null,
 
-    @JsonKey(value = "ShouldDisplayActivationDateSelectionScreen")
+    @SerializedName(value = "ShouldDisplayActivationDateSelectionScreen")
     var shouldDisplayActivationDateSelectionScreen: Boolean = false,
 
-    @JsonKey(value = "BundleBenefitsList")
+    @SerializedName(value = "BundleBenefitsList")
     var bundleBenefitsList: List<BundleBenefitsTypes>? = null,
 
-    @JsonKey(value = "ConnectedProductsList")
+    @SerializedName(value = "ConnectedProductsList")
     var connectedProductsList: List<ConnectedProduct>? = null,
 
-    @JsonKey(value = "PromoDiscountEnd")
+    @SerializedName(value = "PromoDiscountEnd")
     var promoDiscountEnd: String? = null,
 
-    @JsonKey(value = "PromoEnd")
+    @SerializedName(value = "PromoEnd")
     var promoEnd: String? = null,
 
-    @JsonKey(value = "PromoDuration")
+    @SerializedName(value = "PromoDuration")
     var promoDuration: Int? = null,
 
     var isSelected: Boolean = false,

@@ -1,9 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.SerializedName
 
 /**
  * Parcel layout, in order: type flag and value, card flag as 1 or 0, then list flag, count and

@@ -1,9 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.SerializedName
 
 /**
  * Writes no header of its own; ConnectedProduct's count decides how many are read, so a field

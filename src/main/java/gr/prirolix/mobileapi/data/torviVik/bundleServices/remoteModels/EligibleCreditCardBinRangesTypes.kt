@@ -1,9 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.SerializedName
 
 /**
  * Same parcel layout as EligibleCreditCard: two strings, from then to, and either may be null.

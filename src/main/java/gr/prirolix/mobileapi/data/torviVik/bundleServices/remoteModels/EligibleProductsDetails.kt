@@ -1,16 +1,15 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonFieldName
-
 /**
  * Parcel layout: an int presence flag (1 or 0) before each field, then the value; the list adds a
  * count before its items.
  */
 data class EligibleProductsDetails(
-    @JsonFieldName("EligibleBundleProductType") var eligibleBundleProductType: Int? = null,
-    @JsonFieldName("EligibleCreditCardBinRangesList") var eligibleCreditCardBinRangesList: List<EligibleCreditCardBinRangesTypes>? = null
+    @SerializedName("EligibleBundleProductType") var eligibleBundleProductType: Int? = null,
+    @SerializedName("EligibleCreditCardBinRangesList") var eligibleCreditCardBinRangesList: List<EligibleCreditCardBinRangesTypes>? = null
 ) : Parcelable {
     class BundleDetails : Parcelable.Creator<EligibleProductsDetails> {
         override fun createFromParcel(parcel: Parcel): EligibleProductsDetails {

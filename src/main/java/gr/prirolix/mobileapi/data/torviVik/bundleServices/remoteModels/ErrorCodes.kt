@@ -1,18 +1,18 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class ErrorCodes(private val value: String) {
-    @JsonFieldName("161")
+    @SerializedName("161")
     BUNDLE_NOT_AVAILABLE_BALANCE("161"),
 
-    @JsonFieldName("162")
+    @SerializedName("162")
     ATM24_BUNDLE_TRANSACTION_ERROR("162"),
 
-    @JsonFieldName("163")
+    @SerializedName("163")
     BUNDLE_PENDING_FEE("163"),
 
-    @JsonFieldName("180")
+    @SerializedName("180")
     BUNDLE_CARD_IN_USE("180");
 
     fun getValue() = value

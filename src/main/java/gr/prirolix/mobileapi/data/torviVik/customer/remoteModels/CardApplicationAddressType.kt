@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.customer.remoteModels
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class CardApplicationAddressType(val value: Int) {
-    @JsonFieldName("0") NOTHING(0),
-    @JsonFieldName("1") PRIMARY(1),
-    @JsonFieldName("2") HOME(2),
-    @JsonFieldName("3") JOB(3),
-    @JsonFieldName("4") COMPANY(4);
+    @SerializedName("0") NOTHING(0),
+    @SerializedName("1") PRIMARY(1),
+    @SerializedName("2") HOME(2),
+    @SerializedName("3") JOB(3),
+    @SerializedName("4") COMPANY(4);
 
     companion object {
         /**

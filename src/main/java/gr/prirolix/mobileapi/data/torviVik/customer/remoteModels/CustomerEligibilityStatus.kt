@@ -1,17 +1,17 @@
 package gr.prirolix.mobileapi.data.torviVik.customer.remoteModels
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value equals its annotation number; NOT_ELIGIBLE is 0.
  */
 enum class CustomerEligibilityStatus(val value: Int) {
-    @JsonFieldName("0")
+    @SerializedName("0")
     NOT_ELIGIBLE(0),
 
-    @JsonFieldName("1")
+    @SerializedName("1")
     ELIGIBLE(1),
 
-    @JsonFieldName("2")
+    @SerializedName("2")
     NOT_ELIGIBLE_DUE_TO_CERT_DATE(2)
 }

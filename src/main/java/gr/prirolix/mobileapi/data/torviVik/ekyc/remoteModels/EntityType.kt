@@ -1,21 +1,21 @@
 package gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire values skip 1 and 6; each JsonName matches entityType.
+ * Wire values skip 1 and 6; each SerializedName matches entityType.
  */
 enum class EntityType(val entityType: Int) {
-    @JsonName("0")
+    @SerializedName("0")
     HOME_ADDRESS(0),
-    @JsonName("2")
+    @SerializedName("2")
     PHONE(2),
-    @JsonName("3")
+    @SerializedName("3")
     AFM(3),
-    @JsonName("4")
+    @SerializedName("4")
     FINANCIAL_DATA(4),
-    @JsonName("5")
+    @SerializedName("5")
     PROFESSION(5),
-    @JsonName("7")
+    @SerializedName("7")
     IDENTITY(7)
 }

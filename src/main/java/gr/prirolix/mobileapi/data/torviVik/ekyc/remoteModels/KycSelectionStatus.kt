@@ -1,17 +1,17 @@
 package gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON values are the numeric strings matching kycSelectionStatus.
  */
 enum class KycSelectionStatus(val kycSelectionStatus: Int) {
-    @JsonName("0")
+    @SerializedName("0")
     NONE(0),
-    @JsonName("1")
+    @SerializedName("1")
     HIDDEN(1),
-    @JsonName("2")
+    @SerializedName("2")
     REQUIRED(2),
-    @JsonName("3")
+    @SerializedName("3")
     AVAILABLE(3)
 }

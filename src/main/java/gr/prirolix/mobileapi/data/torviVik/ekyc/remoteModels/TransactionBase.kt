@@ -1,15 +1,14 @@
 package gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
-
 data class TransactionBase(
-    @JsonName("ActivityDateTime")
+    @SerializedName("ActivityDateTime")
     val activityDateTime: String?,
-    @JsonName("UniqueIdentifier")
+    @SerializedName("UniqueIdentifier")
     val uniqueIdentifier: String?,
-    @JsonName("OTP")
+    @SerializedName("OTP")
     val otp: String? = null
 ): Parcelable {
     /**

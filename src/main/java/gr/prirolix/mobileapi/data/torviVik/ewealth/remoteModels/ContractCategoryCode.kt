@@ -1,38 +1,38 @@
 package gr.prirolix.mobileapi.data.torviVik.ewealth.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each FieldName holds the numeric code as a string; getContractCategoryCode maps the same
+ * Each SerializedName holds the numeric code as a string; getContractCategoryCode maps the same
  * numbers, so both must change together.
  */
 enum class ContractCategoryCode {
 
-    @FieldName("0")
+    @SerializedName("0")
     NoCode,
 
-    @FieldName("1")
+    @SerializedName("1")
     EasyOpen,
 
-    @FieldName("2")
+    @SerializedName("2")
     ReceivingTransmittingAndExecutingOrders,
 
-    @FieldName("3")
+    @SerializedName("3")
     TransactionConsultingServices,
 
-    @FieldName("4")
+    @SerializedName("4")
     PortfolioConsultingServices,
 
-    @FieldName("5")
+    @SerializedName("5")
     PortfolioManagementGEM,
 
-    @FieldName("6")
+    @SerializedName("6")
     DiscretionaryClassicGreekEquity,
 
-    @FieldName("7")
+    @SerializedName("7")
     GreenPortfolio,
 
-    @FieldName("8")
+    @SerializedName("8")
     Sogen;
 
     companion object {

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class ChildGender constructor(val value: Int) {
 
-    @FieldName("0")
+    @SerializedName("0")
     MALE(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     FEMALE(1)
     ;
 

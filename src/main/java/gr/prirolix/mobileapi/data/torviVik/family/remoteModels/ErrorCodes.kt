@@ -1,22 +1,22 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class ErrorCodes constructor(val value: String) {
 
-    @FieldName("1")
+    @SerializedName("1")
     MAXIMUM_MEMBERS_ERROR_CODE(value = "1"),
 
-    @FieldName("2")
+    @SerializedName("2")
     LOW_KYC_ERROR_CODE(value = "2"),
 
-    @FieldName("7")
+    @SerializedName("7")
     MEMBER_CDI_NOT_FOUND(value = "7"),
 
-    @FieldName("8")
+    @SerializedName("8")
     GUARDIAN_ALREADY_ISSUED_CARD(value = "8"),
 
-    @FieldName("9")
+    @SerializedName("9")
     MEMBER_INVALID_AGE(value = "9")
     ;
 

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class FamilyProductType(val value: Int) {
 
-    @FieldName("1200")
+    @SerializedName("1200")
     CARD(1200),
 
-    @FieldName("1300")
+    @SerializedName("1300")
     ACCOUNT(1300)
     ;
 

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class RelationshipEnum(val value: Int) {
 
-    @FieldName("0")
+    @SerializedName("0")
     PARENT(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     GUARDIAN(1);
 
     companion object {

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class ReloadStatus(val value: Int) {
 
-    @FieldName("1")
+    @SerializedName("1")
     PENDING(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     IN_PROCESS(2)
     ;
 

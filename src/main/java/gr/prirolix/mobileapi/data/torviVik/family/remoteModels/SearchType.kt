@@ -1,15 +1,15 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no getByValue, so mapping an Int back needs a search over values().
  */
 enum class SearchType(val value: Int) {
 
-    @FieldName("0")
+    @SerializedName("0")
     ADT(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     AFM(1);
 }

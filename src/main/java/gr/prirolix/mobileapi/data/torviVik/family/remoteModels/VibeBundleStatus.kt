@@ -1,16 +1,16 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class VibeBundleStatus constructor(val value: Int) {
 
-    @FieldName("0")
+    @SerializedName("0")
     ACTIVE(0),
 
-    @FieldName("1")
+    @SerializedName("1")
     LIGHT_BLOCK(1),
 
-    @FieldName("2")
+    @SerializedName("2")
     HARD_BLOCK(2)
     ;
 

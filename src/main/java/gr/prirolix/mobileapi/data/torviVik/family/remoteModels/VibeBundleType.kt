@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.family.remoteModels
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName
 
 enum class VibeBundleType constructor(val value: Int) {
 
-    @FieldName("10020001")
+    @SerializedName("10020001")
     MY_ALPHA_VIBE_ONE(10020001),
 
-    @FieldName("10020002")
+    @SerializedName("10020002")
     MY_ALPHA_VIBE_MORE(10020002)
     ;
 

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as the strings "0" and "1", not by constant name.
  */
 enum class IxlaRioPaymentType {
-    @JsonName("0")
+    @SerializedName("0")
     ACCOUNT,
-    @JsonName("1")
+    @SerializedName("1")
     CARD
 }

@@ -1,9 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.mfa.authenticators
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.SerializedName
 
 data class AuthenticatorProfile(
         @SerializedName("Devices")

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.mfa.authenticators
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * In JSON each type is the digit string from SerializedName, e.g. "4" for HardwareToken, not the

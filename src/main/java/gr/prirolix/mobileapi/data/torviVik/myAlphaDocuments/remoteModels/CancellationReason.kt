@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 enum class CancellationReason(val value: Int) {
     @SerializedName("1")

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Codes arrive as numeric strings, and each SerializedName must equal the entry's value.

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reasons 3 to 5 are the cancellation variants; SerializedName strings must equal value so both

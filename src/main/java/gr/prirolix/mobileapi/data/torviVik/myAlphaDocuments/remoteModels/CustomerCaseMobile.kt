@@ -1,10 +1,9 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CaseDocument
-import unnamed.SerializedName
-
 /**
  * Parcelable is written by hand: field order in writeToParcel must match createFromParcel exactly.
  */

@@ -1,39 +1,39 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each value equals its ApiName number, so 3 on the wire and getByValue(3) both give CANCELLED.
+ * Each value equals its SerializedName number, so 3 on the wire and getByValue(3) both give CANCELLED.
  */
 enum class DocumentActionStatus(val value: Int) {
     /// <summary>
     /// The action status is not specified.
     /// </summary>
-    @ApiName("0")
+    @SerializedName("0")
     UNSPECIFIED(0),
 
     /// <summary>
     /// The action is pending.
     /// </summary>
-    @ApiName("1")
+    @SerializedName("1")
     PENDING(1),
 
     /// <summary>
     /// The action is completed.
     /// </summary>
-    @ApiName("2")
+    @SerializedName("2")
     COMPLETED(2),
 
     /// <summary>
     /// The action is cancelled.
     /// </summary>
-    @ApiName("3")
+    @SerializedName("3")
     CANCELLED(3),
 
     /// <summary>
     /// The action is rejected.
     /// </summary>
-    @ApiName("4")
+    @SerializedName("4")
     REJECTED(4);
 
     companion object {

@@ -1,31 +1,31 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 enum class DocumentActionType(val value: Int) {
 
     /// <summary>
     /// The action type is not specified.
     /// </summary>
-    @ApiName("0")
+    @SerializedName("0")
     UNSPECIFIED(0),
 
     /// <summary>
     /// The document can be previewed.
     /// </summary>
-    @ApiName("1")
+    @SerializedName("1")
     PREVIEW(1),
 
     /// <summary>
     /// The document can be signed.
     /// </summary>
-    @ApiName("2")
+    @SerializedName("2")
     SIGN(2),
 
     /// <summary>
     /// The document can be uploaded.
     /// </summary>
-    @ApiName("3")
+    @SerializedName("3")
     UPLOAD(3);
 
     companion object {

@@ -1,20 +1,20 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds numeric values but offers no lookup from a number.
  */
 enum class DocumentCertificationType(val value: Int) {
-    @ApiName("0")
+    @SerializedName("0")
     UNSPECIFIED(0),
 
-    @ApiName("1")
+    @SerializedName("1")
     TAP_TO_ACCEPT(1),
 
-    @ApiName("2")
+    @SerializedName("2")
     QDC(2),
 
-    @ApiName("3")
+    @SerializedName("3")
     NO_NEED_FOR_CONSENT(3)
 }

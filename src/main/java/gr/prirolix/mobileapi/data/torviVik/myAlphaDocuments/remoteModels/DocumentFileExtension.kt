@@ -1,35 +1,35 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Has no value field; ApiName numbers run 0 to 8 in declaration order.
+ * Has no value field; SerializedName numbers run 0 to 8 in declaration order.
  */
 enum class DocumentFileExtension {
-    @ApiName("0")
+    @SerializedName("0")
     Unknown,
 
-    @ApiName("1")
+    @SerializedName("1")
     Txt,
 
-    @ApiName("2")
+    @SerializedName("2")
     Htm,
 
-    @ApiName("3")
+    @SerializedName("3")
     Html,
 
-    @ApiName("4")
+    @SerializedName("4")
     Pdf,
 
-    @ApiName("5")
+    @SerializedName("5")
     Doc,
 
-    @ApiName("6")
+    @SerializedName("6")
     Docx,
 
-    @ApiName("7")
+    @SerializedName("7")
     Xls,
 
-    @ApiName("8")
+    @SerializedName("8")
     Xlsx
 }

@@ -1,19 +1,19 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each number equals the entry's ApiName string.
+ * Each number equals the entry's SerializedName string.
  */
 enum class DocumentTypeEnum(val number: Int) {
     /*
      * Other document.
      */
-    @ApiName("0")
+    @SerializedName("0")
     OTHER(0),
     /*
      * Investments documents
      */
-    @ApiName("1")
+    @SerializedName("1")
     INVESTMENTS(1)
 }

@@ -1,11 +1,11 @@
 package gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 enum class SignMethodType(val value: Int) {
-    @ApiName("0")
+    @SerializedName("0")
     QDC(0),
-    @ApiName("1")
+    @SerializedName("1")
     TAP_TO_ACCEPT(1);
 
     companion object {

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.otp.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each serialized name equals its constant's number, so change both together.

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.otp.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names mirror the numbers; keep each pair equal and unique.

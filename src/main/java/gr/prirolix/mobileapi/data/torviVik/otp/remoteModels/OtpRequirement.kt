@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.otp.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The requirement of the OTP for an action.

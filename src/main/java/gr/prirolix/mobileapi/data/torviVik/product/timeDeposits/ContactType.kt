@@ -1,23 +1,23 @@
 package gr.prirolix.mobileapi.data.torviVik.product.timeDeposits
 
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
- * SerialName fixes the wire text, so renaming a constant leaves its serialized value unchanged.
+ * SerializedName fixes the wire text, so renaming a constant leaves its serialized value unchanged.
  */
 enum class ContactType {
-    @SerialName("NONE")
+    @SerializedName("NONE")
     NONE,
-    @SerialName("TELEPHONE")
+    @SerializedName("TELEPHONE")
     TELEPHONE,
-    @SerialName("FAX")
+    @SerializedName("FAX")
     FAX,
-    @SerialName("MOBILE_PHONE")
+    @SerializedName("MOBILE_PHONE")
     MOBILE_PHONE,
-    @SerialName("EMAIL")
+    @SerializedName("EMAIL")
     EMAIL,
-    @SerialName("PRIMARY_EMAIL")
+    @SerializedName("PRIMARY_EMAIL")
     PRIMARY_EMAIL,
-    @SerialName("PRIMARY_TELEPHONE")
+    @SerializedName("PRIMARY_TELEPHONE")
     PRIMARY_TELEPHONE
 }

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.product.timeDeposits
 
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized by the words Person or Company, not by number.
  */
 enum class CustomerType(val number: Int) {
-    @SerialName("Person")
+    @SerializedName("Person")
     PERSON(0),
-    @SerialName("Company")
+    @SerializedName("Company")
     COMPANY(1)
 }

@@ -1,22 +1,21 @@
 package gr.prirolix.mobileapi.data.torviVik.product.timeDeposits
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialName
-
 /**
  * Every field is mutable and defaults to null, so a document can start empty and be filled later.
  */
 @Parcelize
 data class DiscountingETimeDepositDocument(
-    @SerialName("Option")
+    @SerializedName("Option")
     var option: TimeDepositDiscountOption? = null,
-    @SerialName("TimeDepAccountNumber")
+    @SerializedName("TimeDepAccountNumber")
     var timeDepAccountNumber: String? = null,
-    @SerialName("TimeDepAccountTypeID")
+    @SerializedName("TimeDepAccountTypeID")
     var timeDepAccountTypeID: Int? = null,
-    @SerialName("CreditAccountNumber")
+    @SerializedName("CreditAccountNumber")
     var creditAccountNumber: String? = null,
-    @SerialName("Otp")
+    @SerializedName("Otp")
     var otp: String? = null
 ) : Parcelable

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.product.timeDeposits
 
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each wire value equals its constant name, for example QUERY.
  */
 enum class TimeDepositDiscountOption {
-    @SerialName("QUERY")
+    @SerializedName("QUERY")
     QUERY,
-    @SerialName("DISCOUNTING")
+    @SerializedName("DISCOUNTING")
     DISCOUNTING
 }

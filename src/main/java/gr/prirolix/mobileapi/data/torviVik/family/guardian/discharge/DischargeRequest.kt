@@ -1,24 +1,23 @@
 package gr.prirolix.mobileapi.data.torviVik.family.guardian.discharge
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
-import unnamed.FieldName
-
 data class DischargeRequest(
-    @FieldName("Amount") val amount: Double,
-    @FieldName("DebitProductCode") val debitProductCode: String? = "",
-    @FieldName("DebitProductType") val debitProductType: Int,
-    @FieldName("DebitProductID") val debitProductId: Long,
-    @FieldName("CreditProductCode") val creditProductCode: String? = "",
-    @FieldName("CreditProductId") val creditProductId: Long,
-    @FieldName("CreditProductType") val creditProductType: Int,
-    @FieldName("AmountCurrency") val amountCurrency: Int,
-    @FieldName("TransferType") val transferType: Int,
-    @FieldName("DebitProductCurrency") val debitProductCurrency: Currency
+    @SerializedName("Amount") val amount: Double,
+    @SerializedName("DebitProductCode") val debitProductCode: String? = "",
+    @SerializedName("DebitProductType") val debitProductType: Int,
+    @SerializedName("DebitProductID") val debitProductId: Long,
+    @SerializedName("CreditProductCode") val creditProductCode: String? = "",
+    @SerializedName("CreditProductId") val creditProductId: Long,
+    @SerializedName("CreditProductType") val creditProductType: Int,
+    @SerializedName("AmountCurrency") val amountCurrency: Int,
+    @SerializedName("TransferType") val transferType: Int,
+    @SerializedName("DebitProductCurrency") val debitProductCurrency: Currency
 ) : TransactionBase(), Parcelable {
     override fun describeContents(): Int = 0
     /**

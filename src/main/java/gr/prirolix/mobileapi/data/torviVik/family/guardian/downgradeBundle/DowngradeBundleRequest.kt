@@ -1,13 +1,12 @@
 package gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
-import unnamed.FieldName
-
-data class DowngradeBundleRequest(@FieldName("BundleCustomerNumber") val bundleCustomerNumber: String) : TransactionBase(), Parcelable {
+data class DowngradeBundleRequest(@SerializedName("BundleCustomerNumber") val bundleCustomerNumber: String) : TransactionBase(), Parcelable {
     override fun describeContents(): Int = 0
 
     /**

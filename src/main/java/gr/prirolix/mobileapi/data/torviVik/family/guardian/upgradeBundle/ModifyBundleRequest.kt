@@ -1,17 +1,16 @@
 package gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.VibeBundleType
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
-import unnamed.FieldName
-
 data class ModifyBundleRequest(
-    @FieldName("BundleType")
+    @SerializedName("BundleType")
     val bundleType: VibeBundleType,
-    @FieldName("BundleCustomerNumber")
+    @SerializedName("BundleCustomerNumber")
     val bundleCustomerNumber: String
 ) : TransactionBase(), Parcelable {
     /**

@@ -1,15 +1,14 @@
 package gr.prirolix.mobileapi.data.torviVik.family.member.registerForSignOnWithChallenge
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
-import unnamed.FieldName
-
 data class RegisterForSignOnWithChallengeRequest(
 
-    @FieldName("FingerprintPublicKey")
+    @SerializedName("FingerprintPublicKey")
     val publicKeyXML: String
 ) : TransactionBase(), Parcelable {
     /**

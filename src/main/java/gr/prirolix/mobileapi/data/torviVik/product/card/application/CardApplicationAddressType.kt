@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.application
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The codes exist only as serialized names; no property holds them.

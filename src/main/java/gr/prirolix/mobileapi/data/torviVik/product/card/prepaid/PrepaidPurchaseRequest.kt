@@ -1,12 +1,11 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.prepaid
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.customer.remoteModels.CardApplicationAddressType
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.remoteModels.DebitCardType
-
-import unnamed.SerializedName
 
 /**
  * Request body for buying a prepaid card. The SerializedName values are the JSON keys, and

@@ -1,17 +1,16 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.sensitiveData
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
 
-import unnamed.FieldName
-
 @Keep
 data class GetCardSensitiveDataRequest (
-        @FieldName("ProductId") val productId: Long,
-        @FieldName("CardNumber") val cardNumber: String
+        @SerializedName("ProductId") val productId: Long,
+        @SerializedName("CardNumber") val cardNumber: String
 
 ) : TransactionBase(), Parcelable {
 

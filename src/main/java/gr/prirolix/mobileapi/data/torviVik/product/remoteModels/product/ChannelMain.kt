@@ -1,41 +1,40 @@
 package gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
-import unnamed.FieldName
-
 /**
- * FieldName values skip from 10 to 90 and end at 99, so they never equal ordinal plus one past
- * Branch. Look up by FieldName, not position.
+ * SerializedName values skip from 10 to 90 and end at 99, so they never equal ordinal plus one past
+ * Branch. Look up by SerializedName, not position.
  */
 @Keep
 enum class ChannelMain() {
-    @FieldName("1")
+    @SerializedName("1")
     Pos,
-    @FieldName("2")
+    @SerializedName("2")
     AtmAlphaBank,
-    @FieldName("3")
+    @SerializedName("3")
     AtmOtherBank,
-    @FieldName("4")
+    @SerializedName("4")
     AtmForeignBank,
-    @FieldName("5")
+    @SerializedName("5")
     WebBanking,
-    @FieldName("6")
+    @SerializedName("6")
     MobileBanking,
-    @FieldName("7")
+    @SerializedName("7")
     MobilePayments,
-    @FieldName("8")
+    @SerializedName("8")
     MyAlphaWallet,
-    @FieldName("9")
+    @SerializedName("9")
     ThirdParty,
-    @FieldName("10")
+    @SerializedName("10")
     Branch,
-    @FieldName("90")
+    @SerializedName("90")
     SystemGenerated,
-    @FieldName("91")
+    @SerializedName("91")
     MonetaryAdjustments,
-    @FieldName("92")
+    @SerializedName("92")
     ECommerceMotoRecurring,
-    @FieldName("99")
+    @SerializedName("99")
     Other
 }

@@ -1,17 +1,16 @@
 package gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
-import unnamed.FieldName
-
 @Keep
 data class Detail (
 
-        @FieldName("Name") val name: DetailName,
-        @FieldName("DataType") var dataType: DetailDataType?,
-        @FieldName("Value") var value: String? = ""
+        @SerializedName("Name") val name: DetailName,
+        @SerializedName("DataType") var dataType: DetailDataType?,
+        @SerializedName("Value") var value: String? = ""
 
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.product.remoteModels.reloadFrequency
 
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName
 
 enum class FrequencyType(val value: Int) {
-    @SerialName("0")
+    @SerializedName("0")
     WEEKLY(0),
-    @SerialName("1")
+    @SerializedName("1")
     Biwiikly(1),
-    @SerialName("2")
+    @SerializedName("2")
     MONTHLY(2);
 
     companion object {

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 enum class DebitCardType(val number: Int) {
     @SerializedName("0")

@@ -1,9 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
-
 /**
  * Both flags are non-nullable, so a parcel always carries both values.
  */

@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.remoteModels
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each SerializedName is the JSON value and equals number, for example "2901" for 2901. Parceling

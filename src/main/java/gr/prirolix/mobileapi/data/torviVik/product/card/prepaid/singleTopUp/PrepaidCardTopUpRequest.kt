@@ -1,12 +1,11 @@
 package gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Detail
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
-
-import unnamed.SerializedName
 
 /**
  * Top-up request body. The SerializedName values are the JSON keys. The "" defaults apply only

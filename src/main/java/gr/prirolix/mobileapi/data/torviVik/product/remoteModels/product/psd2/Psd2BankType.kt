@@ -1,17 +1,17 @@
 package gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.psd2
 
-import unnamed.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized as the quoted digit string; keep each SerialName matching its number.
+ * Serialized as the quoted digit string; keep each SerializedName matching its number.
  */
 enum class Psd2BankType(val number: Int) {
-    @SerialName("0")
+    @SerializedName("0")
     NONE(0),
-    @SerialName("1")
+    @SerializedName("1")
     PIRAEUS(1),
-    @SerialName("2")
+    @SerializedName("2")
     NBG(2),
-    @SerialName("3")
+    @SerializedName("3")
     EUROBANK(3)
 }
