@@ -1,7 +1,7 @@
 package com.app.family.domain.model
 
-import android.content.Context
 import com.google.gson.annotations.SerializedName
+import android.content.Context
 import unnamed.R
 
 /**

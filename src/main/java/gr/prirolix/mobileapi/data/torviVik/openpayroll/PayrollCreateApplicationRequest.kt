@@ -1,9 +1,9 @@
 package gr.prirolix.mobileapi.data.torviVik.openpayroll
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.transcation.TransactionBase
-import com.google.gson.annotations.SerializedName
 
 data class PayrollCreateApplicationRequest(
         @SerializedName("FirstName") val firstName: String = "",

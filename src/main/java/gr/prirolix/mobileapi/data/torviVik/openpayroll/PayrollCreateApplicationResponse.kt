@@ -1,8 +1,8 @@
 package gr.prirolix.mobileapi.data.torviVik.openpayroll
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
 
 data class PayrollCreateApplicationResponse(
     @SerializedName("ApplicationId") val applicationId: Int? = null,
