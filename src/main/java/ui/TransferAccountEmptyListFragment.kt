@@ -2,7 +2,7 @@ package ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import unnamed.BaseViewModelFragment
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
 import unnamed.ExternalActionsProvider
 import unnamed.R
 import unnamed.TransferAccountEmptyListBinding

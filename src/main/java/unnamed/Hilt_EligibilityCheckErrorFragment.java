@@ -14,6 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import e.IsLoan;
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment;
 
 public abstract class Hilt_EligibilityCheckErrorFragment<V extends StreamUseCase, VM extends BaseViewModel> extends
         BaseViewModelFragment<V, VM>

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
+import gr.prirolix.ewealth.presentation.BaseViewModelFragment
 
 class PortfolioHistoryContainerFragment : BaseViewModelFragment<UseCaseViewModel, PortfolioHistoryContainerBinding>() {
 

@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment;
 import gr.prirolix.cards.prepaid.presentation.cardSelection.PrepaidCardSelectionFragment;
 
 /**

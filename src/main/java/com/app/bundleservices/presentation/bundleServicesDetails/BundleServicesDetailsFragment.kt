@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
-import unnamed.BaseViewModelFragment
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleBenefitsAdapter
 import unnamed.BundleServicesDetailsViewModel
 import unnamed.BundleServicesPurchaseUseCase

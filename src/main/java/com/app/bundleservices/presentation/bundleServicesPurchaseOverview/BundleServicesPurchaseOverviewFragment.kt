@@ -13,7 +13,7 @@ import com.app.appcore.misc.ErrorAction
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
-import unnamed.BaseViewModelFragment
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesPurchaseOverviewViewModel
 import unnamed.BundleTypeAdapter

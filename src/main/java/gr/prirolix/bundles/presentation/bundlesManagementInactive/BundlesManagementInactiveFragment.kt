@@ -10,7 +10,7 @@ import com.app.appcore.domain.models.BundleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import javax.inject.Inject
-import unnamed.BaseViewModelFragment
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundlesManagementInactiveBinding
 import unnamed.BundlesManagementInactiveViewModel

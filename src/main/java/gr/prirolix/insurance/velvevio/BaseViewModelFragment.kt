@@ -1,10 +1,15 @@
-package unnamed
+package gr.prirolix.insurance.velvevio
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import gr.prirolix.insurance.velvevio.VelveVioModule
+import unnamed.BaseBinding
+import unnamed.BaseFragment
+import unnamed.BaseViewModel
+import unnamed.SharedViewModel
+import unnamed.TrackedScreen
 
 abstract class BaseViewModelFragment<VM : BaseViewModel, B : BaseBinding> :
     BaseFragment<VM, B>(), TrackedScreen {

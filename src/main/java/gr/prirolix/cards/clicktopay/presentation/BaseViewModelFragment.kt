@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.cards.clicktopay.presentation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity
 
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.BaseFragment
+import unnamed.BaseViewModel
+import unnamed.NavigationEvent
+import unnamed.SharedViewModel
+import unnamed.StreamUseCase
 
 abstract class BaseViewModelFragment<B : StreamUseCase, VM : BaseViewModel> :
     BaseFragment<VM, B>() {

@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.bundles.presentation
 
 import android.os.Bundle
 import android.text.Spannable
@@ -11,6 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.app.appcore.presentation.tabbedFaq.TabbedFaqModel
 import java.util.HashMap
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import unnamed.BaseFragment
+import unnamed.BundlesSharedViewModel
+import unnamed.R
+import unnamed.TelemetryManager
 
 /**
  * Base fragment that shares one SharedViewModel across the host activity and logs a page view for
@@ -18,14 +27,14 @@ import java.util.HashMap
  */
 abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
     // Shared with the host activity, so every fragment of it sees the same instance
-    val sharedViewModel: SharedViewModel by ViewModelLazy(SharedViewModel::class,
+    val sharedViewModel: BundlesSharedViewModel by ViewModelLazy(BundlesSharedViewModel::class,
         { requireActivity().viewModelStore },
         { object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always builds SharedViewModel. The cast holds
                 // because this lazy only ever requests that class.
-                return SharedViewModel() as T
+                return BundlesSharedViewModel() as T
             }
         }})
 

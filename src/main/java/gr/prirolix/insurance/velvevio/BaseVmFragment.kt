@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.insurance.velvevio
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +8,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import gr.prirolix.insurance.velvevio.VelveVioModule
+import unnamed.BaseBindingFragment
+import unnamed.MarketingTelemetryActions
+import unnamed.SharedViewModel
 
 abstract class BaseVmFragment<VM : ViewModel, B : ViewBinding> : BaseBindingFragment<VM, B>() {
 

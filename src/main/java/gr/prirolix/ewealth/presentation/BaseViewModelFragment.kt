@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.ewealth.presentation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import unnamed.BaseFragment
+import unnamed.MarketingTelemetry
+import unnamed.MutualFundRepositoryImpl
+import unnamed.SharedViewModel
+import unnamed.StateHolder
 
 abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
 

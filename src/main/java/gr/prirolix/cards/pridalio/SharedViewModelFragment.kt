@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.cards.pridalio
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import gr.prirolix.cards.pridalio.PridaLioModule
+import unnamed.BaseFragment
+import unnamed.MarketingActions
+import unnamed.SharedViewModel
+import unnamed.StreamUseCase
+import unnamed.ViewModelBase
 
 abstract class SharedViewModelFragment<VM : ViewModelBase, B : StreamUseCase> : BaseFragment<VM, B>() {
 
