@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingFragment
 import unnamed.CoverageAdapter
 import unnamed.CoverageState
-import unnamed.CoverageViewModel
+import unnamed.VelveVioCoverageViewModel
 import unnamed.FragmentVelveVioBinding
 import unnamed.setCoverageItemAdapter
 
 @AndroidEntryPoint
 class VelveVioCoverageBottomSheetFragment:
-    BaseBindingFragment<CoverageViewModel, FragmentVelveVioBinding>() {
+    BaseBindingFragment<VelveVioCoverageViewModel, FragmentVelveVioBinding>() {
 
-    override val viewModel: CoverageViewModel by viewModels()
+    override val viewModel: VelveVioCoverageViewModel by viewModels()
     private val sourceId = "1.1.a"
     override val screenTrackerName: String
         get() = "VelveVioCoverageBottomSheetFragment"

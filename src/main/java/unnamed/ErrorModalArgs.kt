@@ -2,99 +2,98 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
-import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
+import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import java.io.Serializable
 
 /**
- * Navigation arguments for the error modal. Every read and write below uses the single required
- * key "errorModalType".
+ * Navigation arguments for the error modal; the single required value travels under the key
+ * "errorModalType" in both the Bundle and the SavedArgsHandle forms.
  */
 data class ErrorModalArgs(
-    val errorModalType: ErrorModalType
-) : ModalArgsSource {
+    val errorModalType: ErrorModalType,
+) : ScreenArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
-        // The check is on the declared class, not the runtime value. Parcelable is tried first, so
-        // a type implementing both interfaces is stored as Parcelable.
+        // Parcelable is checked first, so a type that implements both interfaces is stored as
+        // Parcelable. The other branches only run if ErrorModalType implements neither.
         if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
             result.putParcelable("errorModalType", this.errorModalType as Parcelable)
-        } else {
-            if (!Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
-                // This is reached only if the type is neither Parcelable nor Serializable. Enums
-                // are Serializable, so they take the branch below.
-                throw UnsupportedOperationException("${ErrorModalType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
-            }
-
+        } else if (Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
             result.putSerializable("errorModalType", this.errorModalType as Serializable)
+        } else {
+            throw UnsupportedOperationException(
+                ErrorModalType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+            )
         }
-
         return result
     }
 
     /**
-     * Writes the same key into the returned handle, with the same Parcelable-first order as
-     * toBundle.
+     * This mirrors toBundle. The key must stay identical to the one read in fromSavedStateHandle.
      */
-    fun toSavedStateHandle(): isPostviewEnabled {
-        val result = isPostviewEnabled()
+    fun toSavedStateHandle(): SavedArgsHandle {
+        val result = SavedArgsHandle()
         if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
             result.set("errorModalType", this.errorModalType as Parcelable)
-        } else {
-            if (!Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
-                throw UnsupportedOperationException("${ErrorModalType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
-            }
-
+        } else if (Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
             result.set("errorModalType", this.errorModalType as Serializable)
+        } else {
+            throw UnsupportedOperationException(
+                ErrorModalType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+            )
         }
-
         return result
     }
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ErrorModalArgs {
-            // The Bundle needs this class loader to unmarshal a value of the app's own type.
-            bundle.classLoader = ErrorModalArgs::class.java.classLoader
-            val type: ErrorModalType
+            // The class loader must be set before reading so that a Parcelable value can be
+            // unmarshalled with the app's classes.
+            bundle.setClassLoader(ErrorModalArgs::class.java.classLoader)
+            val errorModalType: ErrorModalType?
             if (bundle.containsKey("errorModalType")) {
-                if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java) || Serializable::class.java.isAssignableFrom(
-                        ErrorModalType::class.java
-                    )
+                if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java) ||
+                    Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)
                 ) {
-                    // A key that is present but holds null is rejected, just like a missing key. A
-                    // stored value of another type fails the cast with ClassCastException.
-                    type = bundle.get("errorModalType") as ErrorModalType?
-                        ?: throw IllegalArgumentException("Argument \"errorModalType\" is marked as non-null but was passed a null value.")
+                    errorModalType = bundle.get("errorModalType") as ErrorModalType?
                 } else {
-                    throw UnsupportedOperationException("${ErrorModalType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(
+                        ErrorModalType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+                // A key that is present but holds null is rejected the same way as a missing key,
+                // because the argument is non-null.
+                if (errorModalType == null) {
+                    throw IllegalArgumentException("Argument \"errorModalType\" is marked as non-null but was passed a null value.")
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"errorModalType\" is missing and does not have an android:defaultValue")
             }
-
-            return ErrorModalArgs(type)
+            return ErrorModalArgs(errorModalType)
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: isPostviewEnabled): ErrorModalArgs {
-            val type: ErrorModalType
+        fun fromSavedStateHandle(savedStateHandle: SavedArgsHandle): ErrorModalArgs {
+            val errorModalType: ErrorModalType?
             if (savedStateHandle.contains("errorModalType")) {
-                if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java) || Serializable::class.java.isAssignableFrom(
-                        ErrorModalType::class.java
-                    )
+                if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java) ||
+                    Serializable::class.java.isAssignableFrom(ErrorModalType::class.java)
                 ) {
-                    // Same null and type rules as fromBundle, read from the handle instead.
-                    type = savedStateHandle.get<Any>("errorModalType") as ErrorModalType?
-                        ?: throw IllegalArgumentException("Argument \"errorModalType\" is marked as non-null but was passed a null value")
+                    errorModalType = savedStateHandle.get<ErrorModalType>("errorModalType")
                 } else {
-                    throw UnsupportedOperationException("${ErrorModalType::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(
+                        ErrorModalType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                    )
+                }
+                if (errorModalType == null) {
+                    throw IllegalArgumentException("Argument \"errorModalType\" is marked as non-null but was passed a null value")
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"errorModalType\" is missing and does not have an android:defaultValue")
             }
-
-            return ErrorModalArgs(type)
+            return ErrorModalArgs(errorModalType)
         }
     }
 }

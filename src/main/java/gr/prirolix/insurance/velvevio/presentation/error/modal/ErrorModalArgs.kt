@@ -1,4 +1,4 @@
-package unnamed
+package gr.prirolix.insurance.velvevio.presentation.error.modal
 
 import android.os.Bundle
 import android.os.Parcelable

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CoverageViewModel @Inject constructor(
+class VelveVioCoverageViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase
 ) : BaseViewModel() {
 

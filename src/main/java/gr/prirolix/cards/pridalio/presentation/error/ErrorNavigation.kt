@@ -1,10 +1,13 @@
-package unnamed
+package gr.prirolix.cards.pridalio.presentation.error
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.NavDirections
 import gr.prirolix.cards.pridalio.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import java.io.Serializable
+import unnamed.R
 
 /**
  * Builds NavDirections only. The private constructor means it has no instances.
