@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.EStatementsTargetType;
-import unnamed.PaymentListOptionsPaymentTypeListOptions;
+import unnamed.ServiceHttpClient;
 import unnamed.RequestChallengeRequest;
 import unnamed.RequestChallengeResponse;
 import unnamed.TryNetDateToDate;
@@ -190,7 +190,7 @@ public class TransactionInfo {
                     break;
 
             }
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         } else if(putInt.isIrisTransfer(this)) {
 
             PayNowTransferInfo info = (PayNowTransferInfo) this;
@@ -203,7 +203,7 @@ public class TransactionInfo {
                             info.p2PContactType,
                             info.p2PQueryType, rbfChallengeData);
             SecureRequestBase request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getP2PTransferRequest(goTo, rbfChallengeData);
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         } else {
             final PaymentInfo paymentInfo = (PaymentInfo)this;
             SecureRequestBase request = null;
@@ -237,7 +237,7 @@ public class TransactionInfo {
                 }
 
             }
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         }
     }
 

@@ -63,6 +63,7 @@ import unnamed.FocusModule;
 import unnamed.HealthInsuranceModule;
 import unnamed.IndexExternalActions;
 import unnamed.IndexModule;
+import unnamed.IxlaRioModule;
 import unnamed.InformativePushLauncher;
 import unnamed.InstallationId;
 import unnamed.KycQuestionnaireLauncher;
@@ -197,6 +198,9 @@ public class MainApplication extends Hilt_MainApplication {
 
         HealthInsuranceModule.INSTANCE.setTelemetryActions(telemetryActions);
         HealthInsuranceModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
+
+        IxlaRioModule.INSTANCE.setTelemetryActions(telemetryActions);
+        IxlaRioModule.INSTANCE.setMarketingTelemetryActions(marketingActions);
 
         AccountClosureNavigator.INSTANCE.setTelemetryActions(telemetryActions);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.IsNotAccount;
+import unnamed.FontLoader;
 
 public class CalibriTextView extends removeExtraUserAction {
     public static final String BOLD_FONT_PATH = "fonts/Calibri Bold.ttf";
@@ -56,13 +56,13 @@ public class CalibriTextView extends removeExtraUserAction {
 
         Typeface type;
         if (valueStyle==0)
-            type = IsNotAccount.sharedInstance().loadFont(getContext(), REGULAR_FONT_PATH);
+            type = FontLoader.sharedInstance().loadFont(getContext(), REGULAR_FONT_PATH);
         else if(valueStyle==1)
-            type = IsNotAccount.sharedInstance().loadFont(getContext(), BOLD_FONT_PATH);
+            type = FontLoader.sharedInstance().loadFont(getContext(), BOLD_FONT_PATH);
         else if(valueStyle==2)
-            type = IsNotAccount.sharedInstance().loadFont(getContext(), ITALIC_FONT_PATH);
+            type = FontLoader.sharedInstance().loadFont(getContext(), ITALIC_FONT_PATH);
         else
-            type = IsNotAccount.sharedInstance().loadFont(getContext(), REGULAR_FONT_PATH);
+            type = FontLoader.sharedInstance().loadFont(getContext(), REGULAR_FONT_PATH);
 
         setTypeface(type);
     }

@@ -1,5 +1,7 @@
 package ui;
 
+import views.StyledButton;
+
 import View.ViewControllers.Products.CardDetailsViewController;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ import unnamed.ViewControllerManager;
 public class EditLimitView
   extends LinearLayout
 {
-  private ActionButton saveButton;
+  private StyledButton saveButton;
   private String saveButtonText;
   private double limit;
   private OnLimitUpdateListener limitListener;
@@ -68,7 +70,7 @@ public class EditLimitView
     this.limitEditText.setTransformationMethod(null);
     this.editButton = ((CustomButton)findViewById(R.id.edit_button));
     this.editButton.setText(this.editButtonText);
-    this.saveButton = ((ActionButton)findViewById(R.id.save_button));
+    this.saveButton = ((StyledButton)findViewById(R.id.save_button));
     this.saveButton.setText(this.saveButtonText);
     this.editButton.setOnClickListener(new View.OnClickListener()
     {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.PayrollFaqBinding
-import unnamed.AppConfig
+import unnamed.PayrollEntry
 import unnamed.BaseBindingBottomSheetDialog
 import unnamed.FaqAdapter
 import unnamed.PayrollFaqViewModel
@@ -22,7 +22,7 @@ class PayrollFaqBottomSheetDialog :
 
     override fun trackScreen() {
         // If telemetryActions is null, no page view is recorded.
-        AppConfig.telemetryActions?.trackPageView(screenTrackerName)
+        PayrollEntry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override fun getFragmentBinding(
@@ -43,8 +43,8 @@ class PayrollFaqBottomSheetDialog :
         val faqQuestions: Array<String>
         val faqAnswers: Array<String>
         // The fee-related FAQ set is used only when both account fee flags are on
-        if (AppConfig.externalActions?.accountFeesFeatureFlag == true &&
-            AppConfig.externalActions?.accountFeesBaseFeatureFlag == true) {
+        if (PayrollEntry.externalActions?.accountFeesFeatureFlag == true &&
+            PayrollEntry.externalActions?.accountFeesBaseFeatureFlag == true) {
             faqQuestions =
                 requireContext().resources.getStringArray(R.array.alpha_payroll_questions)
             faqAnswers = requireContext().resources.getStringArray(R.array.alpha_payroll_answers)

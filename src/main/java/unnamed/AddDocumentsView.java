@@ -74,7 +74,7 @@ public class AddDocumentsView extends DocumentUploadBaseView {
 
                 DocUploadFileMetaData data = new DocUploadFileMetaData("pdf", "android", "");
                 TorviVik.DocumentUpload.DocUploadApplicationRequest appRequest = new TorviVik.DocumentUpload.DocUploadApplicationRequest("", CollectionUtils.convertArrayListIntegersToArrayInt(list), value.getSelectedDocumentType().OptionKey, data, "");
-                securityServiceClient.EnquiryOTP(type, PaymentListOptionsPaymentTypeListOptions.serializeRequest(appRequest), null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                securityServiceClient.EnquiryOTP(type, ServiceHttpClient.serializeRequest(appRequest), null, new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) response;

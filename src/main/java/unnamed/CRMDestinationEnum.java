@@ -44,13 +44,13 @@ public class CRMDestinationEnum extends BaseViewController {
      */
     String pinText = "";
 
-    private ui.ActionButton continueButton;
+    private views.StyledButton continueButton;
 
     public CRMDestinationEnum(int id, Context context, final SignOnRequest request) {
         super(id, context, R.layout.onboarding_enter_pin_view,
                 R.id.onBoardingStepFourNavigationBarContainer);
 
-        continueButton = (ui.ActionButton) findViewById(R.id.onBoardingStep4_continue_button);
+        continueButton = (views.StyledButton) findViewById(R.id.onBoardingStep4_continue_button);
         final ui.PinInputView pinInput = (ui.PinInputView) findViewById(R.id.card_pin_input);
         pinEditText = pinInput.getEditText();
         digitPositions = getTwoRandomNumbers();
@@ -91,7 +91,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                 null,
                                 modExp,
                                 request.getScannedCardNumber(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
 
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestBase) {
@@ -113,7 +113,7 @@ public class CRMDestinationEnum extends BaseViewController {
 
                                                 try {
                                                     ServiceClientRegistry.sharedInstance().documentUploadServiceClient.GetCDICustomerData(
-                                                            new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                                            new ServiceHttpClient.ResultListener() {
 
 
                                                                 @Override
@@ -136,7 +136,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                                         public void run() {
                                                                             try {
                                                                                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(request.getMobile(),
-                                                                                        null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                                                                        null, new ServiceHttpClient.ResultListener() {
 
                                                                                             @Override
                                                                                             public void postSuccessFull(
@@ -392,7 +392,7 @@ public class CRMDestinationEnum extends BaseViewController {
     /**
      * Static accessor used from the anonymous listeners and the watcher.
      */
-    static ui.ActionButton getContinueButton(CRMDestinationEnum view) {
+    static views.StyledButton getContinueButton(CRMDestinationEnum view) {
         return view.continueButton;
     }
 }

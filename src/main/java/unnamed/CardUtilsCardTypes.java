@@ -36,14 +36,14 @@ public abstract class CardUtilsCardTypes extends BaseViewController {
         this.variant = variant;
     }
 
-    public void sendCode(PaymentListOptionsPaymentTypeListOptions.BundleDetails listener) {
+    public void sendCode(ServiceHttpClient.ResultListener listener) {
         sendCode(null, listener);
     }
 
     /**
      * @param listener it will be called if response was successful
      */
-    public void sendCode(OtpChannel otpChannel, PaymentListOptionsPaymentTypeListOptions.BundleDetails listener) {
+    public void sendCode(OtpChannel otpChannel, ServiceHttpClient.ResultListener listener) {
         // Variant 0 takes the number from the onboarding model. Any other variant reads the edit
         // text of the view controller registered under 108.
         String mobileNumber;
@@ -57,7 +57,7 @@ public abstract class CardUtilsCardTypes extends BaseViewController {
         // any other variant no request is sent.
         if (variant == 0) {
             try {
-                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(mobileNumber, otpChannel, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(mobileNumber, otpChannel, new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         if (listener != null) {
@@ -78,7 +78,7 @@ public abstract class CardUtilsCardTypes extends BaseViewController {
             }
         } else if (variant == 1) {
             try {
-                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(mobileNumber, null, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(mobileNumber, null, new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         if (listener != null) {

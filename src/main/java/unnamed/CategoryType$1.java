@@ -8,7 +8,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Handles the OTP enquiry result, then requests the card-pay data and routes the response to
  * CategoryType$4. All work runs on the UI thread.
  */
-class CategoryType$1 implements PaymentListOptionsPaymentTypeListOptions.BundleDetails {
+class CategoryType$1 implements ServiceHttpClient.ResultListener {
 
    final CategoryType categoryType;
    final  Context context;

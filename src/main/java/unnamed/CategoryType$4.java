@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * This is the last step. It stores the card-pay response, then either resumes a pending card
  * already known to the wallet or push-provisions the card from the encrypted data.
  */
-final class CategoryType$4 implements PaymentListOptionsPaymentTypeListOptions.BundleDetails {
+final class CategoryType$4 implements ServiceHttpClient.ResultListener {
     final Models.GenericTypes.Product product;
 
     CategoryType$4(CategoryType cardDataTypeRef, Models.GenericTypes.Product product){

@@ -126,13 +126,13 @@ public class CategoryType {
 
             isPopular communication = isPopular.sharedInstance();
 
-            communication.queriesServiceClient.GetCardData(product.Code, product.ProductID, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+            communication.queriesServiceClient.GetCardData(product.Code, product.ProductID, new ServiceHttpClient.ResultListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     cardDataResponse = (TorviVik.Products.cic.GetCardDataResponse) response;
 
                     try {
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardSettings(new TorviVik.Products.cic.GetCardSettingsRequest(product.Code), new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardSettings(new TorviVik.Products.cic.GetCardSettingsRequest(product.Code), new ServiceHttpClient.ResultListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -158,7 +158,7 @@ public class CategoryType {
                                             // the OTP enquiry. The same request object goes to
                                             // CategoryType$1, which sends it after the OTP step.
                                             ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.GET_MOBILE_PAYMENT_CARD,
-                                                    PaymentListOptionsPaymentTypeListOptions.serializeRequest(getCardPayDataRequest), null,
+                                                    ServiceHttpClient.serializeRequest(getCardPayDataRequest), null,
                                                     new CategoryType$1(CategoryType.this, context, getCardPayDataRequest, product));
                                     } catch (Misc.SessionTimeOutException e) {
                                         e.printStackTrace();

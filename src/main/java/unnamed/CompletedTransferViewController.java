@@ -112,7 +112,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         Models.SCA.OtpCallerType.MODIFY_PROFILE_PRODUCT,
                         buildModifyProductRequest(CompletedTransferViewController.this),
                         null,
-                        new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        new ServiceHttpClient.ResultListener() {
                             @Override
                             public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -584,7 +584,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetPDFResponse response = (GetPDFResponse) responseBase;
@@ -651,7 +651,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetPDFResponse response = (GetPDFResponse) responseBase;
@@ -733,7 +733,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                             finalTransfer);
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetDocument(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetDocumentRequest request = (GetDocumentRequest) requestBase;
@@ -830,7 +830,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     try {
 
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -871,7 +871,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -928,7 +928,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                             transactionResponse.transactionAUN(), Models.GenericTypes.TransactionTemplateType.TRANSFER, finalTransfer);
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendEmail(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1040,7 +1040,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
-                                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                    new ServiceHttpClient.ResultListener() {
                                         @Override
                                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1092,7 +1092,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
-                                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                    new ServiceHttpClient.ResultListener() {
                                         @Override
                                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1140,7 +1140,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         try {
             ServiceClientRegistry.sharedInstance().queriesServiceClient.SetTransactionTemplate(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                     transactionTemplate, transactionResponse.transactionAUN(), transactionTemplate.TemplateType, addPro,
-                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                    new ServiceHttpClient.ResultListener() {
                         @Override
                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -1221,7 +1221,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         request[0] = lastrequest;
         TorviVik.Products.ModifyProductRequest p = new TorviVik.Products.ModifyProductRequest(request);
 
-        return PaymentListOptionsPaymentTypeListOptions.serializeRequest(p);
+        return ServiceHttpClient.serializeRequest(p);
     }
 
     static void setTransferStep(CompletedTransferViewController completedTransferViewController, int transferStep) {

@@ -34,7 +34,7 @@ import widgets.ListViewBackground;
  * it.
  */
 public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener {
-    private final controls.ActionButton continueButton;
+    private final views.StyledButton continueButton;
     private TorviVik.Security.EnquiryOTPResponse enquiryOtpResponse;
     private final String firstPin;
     private final ui.PinInputView pinEntryView;
@@ -117,7 +117,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
         super(167, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, navigationBarFragmentBundle());
         this.firstPin = str;
         this.pinEntryView = (ui.PinInputView) findViewById(R.id.pinEntryInput);
-        this.continueButton = (controls.ActionButton) findViewById(R.id.continuePinButton);
+        this.continueButton = (views.StyledButton) findViewById(R.id.continuePinButton);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 
 /**
  * Records the funnel step and then opens the login screen.
@@ -12,9 +12,9 @@ import ui.ActionButton;
 class ContinueButtonClickListener implements View.OnClickListener {
 
     final ReissuePasswordSuccessfulController controller;
-    final ActionButton continueButton;
+    final StyledButton continueButton;
 
-    ContinueButtonClickListener(ReissuePasswordSuccessfulController controller, ActionButton button) {
+    ContinueButtonClickListener(ReissuePasswordSuccessfulController controller, StyledButton button) {
         this.controller = controller;
         this.continueButton = button;
     }

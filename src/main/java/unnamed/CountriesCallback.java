@@ -4,7 +4,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import com.mobileloft.alpha.droid.R;
 
-final class CountriesCallback implements PaymentListOptionsPaymentTypeListOptions.BundleDetails {
+final class CountriesCallback implements ServiceHttpClient.ResultListener {
     final CountriesLoader outer;
 
     CountriesCallback(CountriesLoader outer) {

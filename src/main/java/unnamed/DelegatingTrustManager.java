@@ -13,10 +13,10 @@ import javax.net.ssl.X509TrustManager;
  * Forwards certificate checks to the platform's default X509 trust manager.
  */
 final class DelegatingTrustManager implements X509TrustManager {
-    final PaymentListOptionsPaymentTypeListOptions this$0;
+    final ServiceHttpClient this$0;
     private final X509TrustManager platformTrustManager;
 
-    DelegatingTrustManager(PaymentListOptionsPaymentTypeListOptions productPurchase3DController) {
+    DelegatingTrustManager(ServiceHttpClient productPurchase3DController) {
         this.this$0 = productPurchase3DController;
         this.platformTrustManager = findPlatformTrustManager();
     }

@@ -69,7 +69,7 @@ public final class DocUploadHelper {
      * Answers from ResponseCache when possible; on a cache hit postSuccessFull is called at once
      * with a null request. On session timeout the bundle gets neither callback.
      */
-    public static void fetchDocUploadCustomerInformation(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundle) {
+    public static void fetchDocUploadCustomerInformation(ServiceHttpClient.ResultListener bundle) {
         DocUploadCustomerInformationResponse cachedDocUploadCustomerInformationResponse = values_checkCacheCustomerInformation();
 
         if (cachedDocUploadCustomerInformationResponse != null) {
@@ -94,7 +94,7 @@ public final class DocUploadHelper {
      * Same cache-first pattern as fetchDocUploadCustomerInformation, with the same null request on
      * a cache hit and silence on session timeout.
      */
-    public static void fetchDocUploadRelations(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundle) {
+    public static void fetchDocUploadRelations(ServiceHttpClient.ResultListener bundle) {
         DocUploadActionsTypesRelationsResponse cahcedDocUploadActionsTypesRelationsResponse = ResponseCache.sharedInstance().checkCache(DocUploadActionsTypesRelationsResponse.class);
 
         if (cahcedDocUploadActionsTypesRelationsResponse != null) {
@@ -141,7 +141,7 @@ public final class DocUploadHelper {
     public static AvailableOption getUserActionById(int optionKey) {
         AvailableOption[] availableOption = new AvailableOption[1];
 
-        DocUploadHelper.fetchDocUploadRelations(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+        DocUploadHelper.fetchDocUploadRelations(new ServiceHttpClient.ResultListener() {
             @Override
             public void postSuccessFull(ResponseBase response, RequestBase request) {
                 DocUploadActionsTypesRelationsResponse docUploadActionsTypesRelationsResponse = (DocUploadActionsTypesRelationsResponse) response;
@@ -170,7 +170,7 @@ public final class DocUploadHelper {
     public static AvailableOption getDocumentTypeById(int optionKey) {
         AvailableOption[] availableOption = new AvailableOption[1];
 
-        DocUploadHelper.fetchDocUploadRelations(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+        DocUploadHelper.fetchDocUploadRelations(new ServiceHttpClient.ResultListener() {
             @Override
             public void postSuccessFull(ResponseBase response, RequestBase request) {
                 DocUploadActionsTypesRelationsResponse docUploadActionsTypesRelationsResponse = (DocUploadActionsTypesRelationsResponse) response;
@@ -343,7 +343,7 @@ public final class DocUploadHelper {
             Context context,
             SecureRequestBase secureRequestBase,
             String base64EncodingFileNewPayment,
-            PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) {
+            ServiceHttpClient.ResultListener bundleDetails) {
 
         File pdfFile;
 
@@ -387,7 +387,7 @@ public final class DocUploadHelper {
 
     }
 
-    private static void uploadPdfDocument(File finalPdfFile, SecureRequestBase secureRequestBase, String base64Encoding, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) {
+    private static void uploadPdfDocument(File finalPdfFile, SecureRequestBase secureRequestBase, String base64Encoding, ServiceHttpClient.ResultListener bundleDetails) {
         ArrayList<Integer> arrSelectedUserActions = new ArrayList<>();
         for (int i = 0; i < secureRequestBase.getUserActionsSelected().size(); i++) {
             // OptionKey 6 is never sent with the selected user actions.
@@ -409,7 +409,7 @@ public final class DocUploadHelper {
                             secureRequestBase.getSelectedDocumentType().OptionKey,  //type
                             docUploadFileMetaData,  //DocUploadFileMetaData.class
                             base64Encoding,
-                            new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                            new ServiceHttpClient.ResultListener() {
                                 @Override
                                 public void postSuccessFull(ResponseBase response, RequestBase request) {
                                     bundleDetails.postSuccessFull(response, request);
@@ -496,7 +496,7 @@ public final class DocUploadHelper {
      * Does nothing unless the activity, the fragment reference and the fragment are all still
      * alive. Request codes are the same 223 and 331 used when launching.
      */
-    public static void onDocumentResult(int activity, Intent data, WeakReference<MainActivity> contextRef, WeakReference<ImageSelectionFragment> selfieFragRef) {
+    public static void onDocumentResult(int activity, Intent data, WeakReference<MainActivity> contextRef, WeakReference<BaseViewController> selfieFragRef) {
 
         MainActivity context = contextRef != null ? contextRef.get() : null;
 
@@ -506,7 +506,7 @@ public final class DocUploadHelper {
         if (selfieFragRef == null)
             return;
 
-        ImageSelectionFragment selfieFragment = selfieFragRef.get();
+        BaseViewController selfieFragment = selfieFragRef.get();
 
         if (selfieFragment == null)
             return;
@@ -601,7 +601,7 @@ public final class DocUploadHelper {
      * Only jpg or jpeg files tagged ROTATE_90, 180 or 270 are rotated. Every other file, including
      * flipped or transposed ones, is passed through unchanged.
      */
-    private static void normalizeExifAndReturn(MainActivity activity, WeakReference<ImageSelectionFragment> callBackRef, String path) {
+    private static void normalizeExifAndReturn(MainActivity activity, WeakReference<BaseViewController> callBackRef, String path) {
         if (path == null) return;
 
         int orientation = getImageOrientation(path);

@@ -27,7 +27,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.Base64;
 
-import ui.ActionButton;
+import views.StyledButton;
 import ui.LabelView;
 import ui.NotificationBannerView;
 
@@ -136,7 +136,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
 
         // The first load shows no success banner.
         loadKycStatus(false);
-        ActionButton kycQuestionnaireButton = (ActionButton) this.findViewById(R.id.kyc_questionnaire_btn);
+        StyledButton kycQuestionnaireButton = (StyledButton) this.findViewById(R.id.kyc_questionnaire_btn);
         kycQuestionnaireButton.setOnClickListener(v -> {
             // Demo users get an error dialog and the questionnaire never starts.
             if (BaseModels.CurrentUser.sharedInstance().isDemo()) {

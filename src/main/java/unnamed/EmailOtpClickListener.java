@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 
 /**
  * Continue handler for the email flow. It tracks the click, then asks the server to validate the
@@ -12,11 +12,11 @@ import ui.ActionButton;
  */
 class EmailOtpClickListener implements View.OnClickListener {
     final int otpType;
-    final ActionButton continueButton;
+    final StyledButton continueButton;
     final SignOnRequest signOnRequest;
     final OnboardingOtpView owner;
 
-    EmailOtpClickListener(OnboardingOtpView owner, ActionButton continueButton, SignOnRequest signOnRequest, int flowType) {
+    EmailOtpClickListener(OnboardingOtpView owner, StyledButton continueButton, SignOnRequest signOnRequest, int flowType) {
         this.owner = owner;
         this.continueButton = continueButton;
         this.signOnRequest = signOnRequest;

@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Handles a session-info reply. With a registered email it opens the email OTP screen; otherwise
  * it asks the user to register one.
  */
-final class EmailRegistrationListener implements PaymentListOptionsPaymentTypeListOptions.BundleDetails {
+final class EmailRegistrationListener implements ServiceHttpClient.ResultListener {
     final Context context;
     final boolean flag;
     final searcherDatasource datasource;

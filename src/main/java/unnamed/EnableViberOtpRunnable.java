@@ -48,7 +48,7 @@ final class EnableViberOtpRunnable implements Runnable {
 															MobilePhoneEntry.getRequest(
 																	EnableViberOtpRunnable.this.screen)
 																	.getMobile(),
-															new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {
+															new ServiceHttpClient.ResultListener() {
 
 																@Override
 																public final void postSuccessFull(
@@ -82,7 +82,7 @@ final class EnableViberOtpRunnable implements Runnable {
 																											.sharedInstance().securityServiceClient
 																											.TokenReplace(
 																													"::sca-phase-2",
-																													new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {
+																													new ServiceHttpClient.ResultListener() {
 
 																														@Override
 																														public final void postSuccessFull(

@@ -22,7 +22,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
     private EditText otpInput;
     private TextView resendCodeView;
     private int flowType;
-    private ui.ActionButton continueButton;
+    private views.StyledButton continueButton;
     private String analyticsVersion = "2.2";
 
     public EnterOtpController(int identifier, Context context, ReissuePasswordModel reissuePasswordModel, int flowType) {
@@ -31,7 +31,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
                 flowType == 0 ? com.mobileloft.alpha.droid.R.layout.reissue_enter_otp : com.mobileloft.alpha.droid.R.layout.reissue_enter_email_otp,
                 flowType == 0 ? com.mobileloft.alpha.droid.R.id.reissue_password_enter_otp_NavigationBarContainer : com.mobileloft.alpha.droid.R.id.reissue_password_enter_email_otp_NavigationBarContainer);
         this.otpInput = (ui.CustomEditText) findViewById(com.mobileloft.alpha.droid.R.id.otpInput);
-        this.continueButton = (ui.ActionButton) findViewById(com.mobileloft.alpha.droid.R.id.continue_validate_otp);
+        this.continueButton = (views.StyledButton) findViewById(com.mobileloft.alpha.droid.R.id.continue_validate_otp);
         this.reissuePasswordModel = reissuePasswordModel;
         this.flowType = flowType;
         this.resendCodeView = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.resend_code_textview);
@@ -148,7 +148,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
         return resendCodeView;
     }
 
-    ui.ActionButton getContinueButton() {
+    views.StyledButton getContinueButton() {
         return continueButton;
     }
 

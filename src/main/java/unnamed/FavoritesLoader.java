@@ -15,7 +15,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.PaymentListOptionsPaymentTypeListOptions.BundleDetails;
+import unnamed.ServiceHttpClient.ResultListener;
 
 /**
  * Posted to the UI thread. It loads templates for one type, chains to the other type and then to
@@ -25,11 +25,11 @@ final class FavoritesLoader implements Runnable {
 
     final TransactionTemplateType type;
 
-    final BundleDetails details;
+    final ResultListener details;
 
     final values owner;
 
-    FavoritesLoader(values owner, TransactionTemplateType type, BundleDetails details) {
+    FavoritesLoader(values owner, TransactionTemplateType type, ResultListener details) {
         this.owner = owner;
         this.type = type;
         this.details = details;
@@ -38,7 +38,7 @@ final class FavoritesLoader implements Runnable {
     @Override
     public final void run() {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 0, this.type, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 0, this.type, new ResultListener() {
                 @Override
                 public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                     final GetTransactionTemplatesRequest originalRequest;
@@ -78,7 +78,7 @@ final class FavoritesLoader implements Runnable {
                                                                  @Override
                                                                  public void run() {
                                                                      try {
-                                                                         ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, new BundleDetails() {
+                                                                         ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), false, new ResultListener() {
                                                                                  @Override
                                                                                  public void postSuccessFull(ResponseBase response, RequestBase request) {
                                                                                      // Stored under the request class key that the check

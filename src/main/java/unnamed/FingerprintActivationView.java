@@ -1,5 +1,7 @@
 package unnamed;
 
+import views.StyledButton;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ public class FingerprintActivationView extends BaseViewController {
 	private BiometricAuthenticator.CryptoObject cryptoObject;
 	private CheckBox termsCheckBox;
 
-	private Controls.ActionButton activateButton;
+	private StyledButton activateButton;
 
 	public FingerprintActivationView(Context context) {
 
@@ -41,7 +43,7 @@ public class FingerprintActivationView extends BaseViewController {
 
 		termsCheckBox = (CheckBox) findViewById(com.mobileloft.alpha.droid.R.id.activate_fingerprint_view_accept_terms_checkBox);
 		termsCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
-		activateButton = (Controls.ActionButton) findViewById(com.mobileloft.alpha.droid.R.id.activateFingerprintButton);
+		activateButton = (StyledButton) findViewById(com.mobileloft.alpha.droid.R.id.activateFingerprintButton);
 
 		final FingerprintActivationView fingerprintActivationView = this;
 

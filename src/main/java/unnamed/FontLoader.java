@@ -25,6 +25,10 @@ public class FontLoader {
         return sharedInstance();
     }
 
+    public static void Init(Context context) {
+        sharedInstance(context);
+    }
+
     /**
      * A font the assets do not hold gives the default typeface.
      */

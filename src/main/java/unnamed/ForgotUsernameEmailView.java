@@ -16,19 +16,19 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import kotlin.Unit;
 
-import widgets.ActionButton;
+import views.StyledButton;
 import widgets.LinkTextView;
 
 public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements OtpSender {
     private final String screenId = "4.1";
     private EditText emailInput;
     private TextView resendCodeView;
-    private ActionButton continueButton;
+    private StyledButton continueButton;
 
     public ForgotUsernameEmailView(int viewId, Context context, final GetPinsetRequest model) {
         super(viewId, context, R.layout.forgot_username_enter_email_view, R.id.navigationBarContainerView);
         this.forgotUsernameModel = model;
-        continueButton = (ActionButton) findViewById(R.id.continueButtonView);
+        continueButton = (StyledButton) findViewById(R.id.continueButtonView);
         emailInput = (EditText) findViewById(R.id.otpInputEditTextView);
         resendCodeView = (TextView) findViewById(R.id.resendCodeTextview);
 

@@ -19,7 +19,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
     }
 
     EditText cardNumberField;
-    ui.ActionButton continueButton;
+    views.StyledButton continueButton;
     View scanCardButton;
     private final String screenId = "2.1";
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public class ForgotUsernameOtpController extends ForgotUsernameBaseController implements OtpHandler, DeviceType {
 
-    private final widgets.ActionButton continueButton;
+    private final views.StyledButton continueButton;
     private final widgets.LinkTextView resendCodeTextView;
     private final EditText otpInput;
 
@@ -141,7 +141,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
 
         ServiceClientRegistry.sharedInstance().retrieveCredentialsServiceClient.createSmsTokenByCard(
                 usernameRequest,
-                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                         // Views are touched only inside runOnUiThread, whichever thread delivers

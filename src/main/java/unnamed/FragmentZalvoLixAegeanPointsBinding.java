@@ -1,5 +1,7 @@
 package unnamed;
 
+import views.StyledButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * choices list. These references are fixed at construction.
  */
 public abstract class FragmentZalvoLixAegeanPointsBinding extends ViewBindingBase {
-    public final ActionButton buttonMain;
+    public final StyledButton buttonMain;
     public final RootLayouts.FragmentRootLayout fragmentRoot;
     public final RecyclerView listChoices;
 
-    protected FragmentZalvoLixAegeanPointsBinding(Object obj, View view, int i, ActionButton buttonMain, RootLayouts.FragmentRootLayout fragmentRoot, RecyclerView listChoices) {
+    protected FragmentZalvoLixAegeanPointsBinding(Object obj, View view, int i, StyledButton buttonMain, RootLayouts.FragmentRootLayout fragmentRoot, RecyclerView listChoices) {
         super(obj, view, i);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;

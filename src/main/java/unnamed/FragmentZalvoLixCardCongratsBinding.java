@@ -1,5 +1,7 @@
 package unnamed;
 
+import views.StyledButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * DataBindingBase, and every view field is fixed at construction.
  */
 public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBase {
-  public final ActionButton buttonMain;
+  public final StyledButton buttonMain;
 
   public final Widgets.ExecutePaymentRequest congrats;
 
@@ -32,7 +34,7 @@ public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBas
   public final TextView textTitle;
 
   protected FragmentZalvoLixCardCongratsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ActionButton buttonMain, Widgets.ExecutePaymentRequest congrats,
+      int _localFieldCount, StyledButton buttonMain, Widgets.ExecutePaymentRequest congrats,
       Widgets.ExecutePaymentRequest fragmentRoot, ImageView image, Widgets.MobileDeviceDetails insuranceBubble,
       Widgets.ExecutePaymentRequest insuranceCongrats, TextView insuranceNote, TextView insuranceReminder,
       TextView textDesc, TextView textTitle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import views.StyledButton;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,13 @@ import widgets.ContainerLayout;
  * ViewDataBinding.
  */
 public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding {
-    public final ActionButton buttonMain;
+    public final StyledButton buttonMain;
     public final ContainerLayout fragmentRoot;
     public final ImageView image;
     public final TextView textDesc;
     public final TextView textTitle;
 
-    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, ActionButton buttonMain, ContainerLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
+    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, StyledButton buttonMain, ContainerLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
         super(obj, view, i);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;

@@ -38,7 +38,7 @@ public final class GdprSuccessView extends BaseView
         textview.setTextSize(2, 14F);
         textview.setTextColor(getContext().getResources().getColor(gr.prirolix.chat.R.color.credit_graph_grad_bottom));
         textview.setText(com.mobileloft.alpha.droid.R.string.gdpr_succesful_message);
-        widgets.ActionButton pdfButton = new widgets.ActionButton(getContext());
+        views.StyledButton pdfButton = new views.StyledButton(getContext());
         pdfButton.setButtonBackground(4);
         ((LinearLayout)findViewById(gr.prirolix.chat.R.id.root)).addView(pdfButton);
         // -1 is MATCH_PARENT, so the button spans the full width less its side margins.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mobileloft.alpha.droid.R;
 
-import widget.ActionButton;
+import views.StyledButton;
 import widget.PageIndicator;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -85,7 +85,7 @@ public class InAppNotificationFragment extends Fragment {
         // With one page, the bullets are hidden and the button shows at once as "close". With more
         // pages, didScrollToIndex shows the button only on the last page.
         bullets.setVisibility(pages.size() == 1 ? View.GONE : View.VISIBLE);
-        final ActionButton button = view.findViewById(R.id.action_inapp_button);
+        final StyledButton button = view.findViewById(R.id.action_inapp_button);
         button.setOnClickListener(buttonClickListener);
         button.setVisibility(pages.size() == 1 ? View.VISIBLE : View.GONE);
         button.setText(pages.size() == 1 ? view.getContext().getString(R.string.close) : view.getContext().getString(gr.prirolix.chat.R.string.continue_btn));

@@ -7,22 +7,22 @@ import android.content.Context;
 import gr.prirolix.localfeatureflags.data.model.Feature;
 
 public class IncomingCasesClient {
-    private final PaymentListOptionsPaymentTypeListOptions client;
+    private final ServiceHttpClient client;
 
     /**
      * The certificate-pinning skip flag is read once here, defaulting to false. Later changes to
      * the flag do not reach this client.
      */
-    public IncomingCasesClient(Context context, int requestCode, PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase dbPagedRequestBase) {
-        this.client = new PaymentListOptionsPaymentTypeListOptions(context, requestCode, dbPagedRequestBase, FeatureFlagChecker.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+    public IncomingCasesClient(Context context, int requestCode, ServiceHttpClient.ClientCallbacks dbPagedRequestBase) {
+        this.client = new ServiceHttpClient(context, requestCode, dbPagedRequestBase, FeatureFlagChecker.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
-    public void getIncomingCount(boolean showLoading, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void getIncomingCount(boolean showLoading, ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         // Posts an empty SecureRequestBase. ServicesBaseUrl is read on each call, not stored.
         this.client.postSecureJson(String.format("%s/MySampleDocumentsCase/GetUserPendingCasesCount", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.MyAlphaDocuments.GetIncomingCasesCountResponse.class, showLoading, bundleDetails);
     }
 
-    public void getIncomingCountNew(boolean showLoading, PaymentListOptionsPaymentTypeListOptions.DBPagedResponseBase dbPagedResponseBase) throws Misc.SessionTimeOutException {
+    public void getIncomingCountNew(boolean showLoading, ServiceHttpClient.ResponseCallback dbPagedResponseBase) throws Misc.SessionTimeOutException {
         // Uses getJson against a different path and response class than getIncomingCount.
         this.client.getJson(String.format("%s/my-sample-documents/customer-info", ServiceConfig.ServicesBaseUrl), GetIncomingCasesCountResponseNew.class, dbPagedResponseBase, false, "", false);
     }

@@ -9,7 +9,7 @@ public final class MessagesHelper {
         if (DataCache.sharedInstance().getMessages() != null) {
             ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
         } else {
-            fetchMessages(new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+            fetchMessages(new ServiceHttpClient.ResultListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     // Cached before navigating, so a later fetch with tryCache set is answered
@@ -34,7 +34,7 @@ public final class MessagesHelper {
         }
     }
 
-    public static void fetchMessages(final PaymentListOptionsPaymentTypeListOptions.BundleDetails callback, final int page, final boolean deserialize, boolean tryCache) {
+    public static void fetchMessages(final ServiceHttpClient.ResultListener callback, final int page, final boolean deserialize, boolean tryCache) {
         TorriVan.GetMessagesResponse response;
         // A cache hit calls back synchronously on the caller's thread, with a null request.
         if (tryCache && (response = (TorriVan.GetMessagesResponse) DataCache.sharedInstance().checkCache(TorriVan.GetMessagesResponse.class)) != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 
 /**
  * Continue handler for the mobile flow. It tracks the click, then asks the server to validate the
@@ -12,11 +12,11 @@ import ui.ActionButton;
  */
 class MobileOtpClickListener implements View.OnClickListener {
     final int otpType;
-    final ActionButton continueButton;
+    final StyledButton continueButton;
     final SignOnRequest signOnRequest;
     final OnboardingOtpView owner;
 
-    MobileOtpClickListener(OnboardingOtpView owner, ActionButton continueButton, SignOnRequest signOnRequest, int flowType) {
+    MobileOtpClickListener(OnboardingOtpView owner, StyledButton continueButton, SignOnRequest signOnRequest, int flowType) {
         this.owner = owner;
         this.continueButton = continueButton;
         this.signOnRequest = signOnRequest;

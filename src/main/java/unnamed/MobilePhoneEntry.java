@@ -108,11 +108,11 @@ public final class MobilePhoneEntry extends BaseViewController {
 	}
 
 	public final void sendSMS(final boolean navigate, OtpChannel channel,
-			final PaymentListOptionsPaymentTypeListOptions.ResponseCallback callback) {
+			final ServiceHttpClient.ResultListener callback) {
 		try {
 			ServiceClientRegistry.sharedInstance().securityServiceClient
 					.GetSMSBankTokenSMSOTP(request.getMobile(), channel,
-							new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {
+							new ServiceHttpClient.ResultListener() {
 
 								@Override
 								public final void postSuccessFull(TorriVan.ResponseBase responseBase,

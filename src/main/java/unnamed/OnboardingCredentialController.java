@@ -18,7 +18,7 @@ import com.app.appcore.data.credential.PasswordSecurityLevel;
 import com.app.appcore.presentation.widgets.PasswordStrengthMessagesView;
 import com.mobileloft.alpha.droid.R;
 
-import widgets.ActionButton;
+import views.StyledButton;
 import widgets.PasswordStrengthMeter;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -50,7 +50,7 @@ public class OnboardingCredentialController extends BaseViewController implement
     private PasswordStrengthMessagesView passwordMessagesView;
     private ImageView firstRuleIcon, secondRuleIcon, thirdRuleIcon, passwordEyeIcon;
     private PasswordStrengthMeter passwordMeter;
-    private ActionButton continueButton;
+    private StyledButton continueButton;
     private PasswordSecurityCalculator securityCalculator;
 
     public OnboardingCredentialController(int id, Context context, int stepType, SignOnRequest onBoardingModel) {
@@ -66,14 +66,14 @@ public class OnboardingCredentialController extends BaseViewController implement
             firstRuleIcon = (ImageView) findViewById(R.id.set_username_first_rule_image);
             secondRuleIcon = (ImageView) findViewById(R.id.set_username_second_rule_image);
             thirdRuleIcon = (ImageView) findViewById(R.id.set_username_third_rule_image);
-            continueButton = (ActionButton) findViewById(R.id.setusername_continue_button);
+            continueButton = (StyledButton) findViewById(R.id.setusername_continue_button);
         } else if (stepType == 1 || stepType == 2) {
             passwordMessagesView = (PasswordStrengthMessagesView) findViewById(R.id.passwordMessagesView);
             passwordMessagesView.setView(PasswordStrengthMessagesView.ThemeType.BLUE);
             passwordMessagesView.setListener(new WeakReference<>(this));
             passwordEyeIcon = (ImageView) findViewById(R.id.password_eye);
             passwordMeter = (PasswordStrengthMeter) findViewById(R.id.passwordMeter);
-            continueButton = (ActionButton) findViewById(R.id.setpassword_continue_button);
+            continueButton = (StyledButton) findViewById(R.id.setpassword_continue_button);
         }
         if (stepType == 0) {
             screenId = "3.1";

@@ -10,7 +10,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 import ui.LinkTextView;
 import ui.PinInputView;
 
@@ -39,7 +39,7 @@ public class OnboardingOtpView extends OnboardingStepView implements SmsCodeList
 
         TextView change_userInfo_value = (TextView) findViewById(R.id.onboarding_change_userInfo_value);
         TextView submitted_info_label = (TextView) findViewById(R.id.onboarding_confirm_submitted_info_label);
-        ActionButton continueButton = (ActionButton) findViewById(R.id.continue_confirm_validate_mobile_email);
+        StyledButton continueButton = (StyledButton) findViewById(R.id.continue_confirm_validate_mobile_email);
         TextView submitted_info_header = (TextView) findViewById(R.id.confirm_submitted_info_title);
 
         LinkTextView resend_code_header = (LinkTextView) findViewById(R.id.resend_code_onboarding);

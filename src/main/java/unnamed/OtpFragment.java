@@ -37,7 +37,7 @@ public class OtpFragment extends Fragment {
         // Inflated without a parent, so the layout's root params are ignored. Full-size params are
         // set below.
         View v = inflater.inflate(R.layout.otp_fragment, (ViewGroup) null);
-        widget.ActionButton positiveButton = (widget.ActionButton) v.findViewById(R.id.otpFragmenttPositiveButton);
+        views.StyledButton positiveButton = (views.StyledButton) v.findViewById(R.id.otpFragmenttPositiveButton);
         // Static handle to the fragment whose view was last created; onDetach clears it.
         MainActivity.otpFragment = this;
         // The empty click listener swallows taps so they do not reach views underneath. Sound

@@ -38,7 +38,7 @@ public final class OtpScreen extends BaseViewController {
                     // The OTP is sent with a fixed suffix, e.g. "123456" becomes
                     // "123456::sca-phase-2", along with a single mobile contact taken from the
                     // response.
-                    ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeContactsApplication(String.format("%s%s", response.getOtp(), "::sca-phase-2"), contacts, new PaymentListOptionsPaymentTypeListOptions.ResponseHandler() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeContactsApplication(String.format("%s%s", response.getOtp(), "::sca-phase-2"), contacts, new ServiceHttpClient.ResultListener() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                             // View changes must run on the UI thread, so both handlers post their

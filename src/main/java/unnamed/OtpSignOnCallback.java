@@ -61,7 +61,7 @@ class OtpSignOnCallback implements ServiceCallbacks.ResponseListener<TorriVan.Se
         // When AppVariants.isMyAlphaVibe is false, the channel switches to mobile banking. Without
         // a context, the channel is left unchanged.
         if (this.outer.getContext() != null && !AppVariants.isMyAlphaVibe(this.outer.getContext())) {
-            AppChannelManager.INSTANCE.setAppChannel(Channel.ALPHA_MOBILEBANKING);
+            AppConfig.INSTANCE.setAppChannel(Channel.ALPHA_MOBILEBANKING);
         }
         MainActivity.getActivity().runOnUiThread(() -> {
             try {

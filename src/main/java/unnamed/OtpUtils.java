@@ -33,10 +33,10 @@ public final class OtpUtils {
      * Sends the OTP to the security service and always forwards the result to listener, valid or
      * not. The listener must read Validated itself.
      */
-    public static void validateOTP(final String otp, final PaymentListOptionsPaymentTypeListOptions.BundleDetails listener) {
+    public static void validateOTP(final String otp, final ServiceHttpClient.ResultListener listener) {
         try {
             ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateOTP(CurrentUser.sharedInstance().getLanguage(),
-                    CurrentUser.sharedInstance().tryGetSessionID(), otp, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                    CurrentUser.sharedInstance().tryGetSessionID(), otp, new ServiceHttpClient.ResultListener() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase caller) {
                             boolean wasValid = ((TorviVik.Security.ValidateOTPResponse)result).Validated;
@@ -227,7 +227,7 @@ public final class OtpUtils {
         if (!EntrustMethods.validateText(context, otp, OTP_LEN, OTP_LEN, com.mobileloft.alpha.droid.R.string.provide_valid_otp))
             return;
 
-        validateOTP(otp, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+        validateOTP(otp, new ServiceHttpClient.ResultListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase caller) {
                 boolean otpIsValid = ((TorviVik.Security.ValidateOTPResponse)result).Validated;

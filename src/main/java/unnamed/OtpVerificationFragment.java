@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.app.otp.domain.Models.OtpTypeToSend;
 import com.mobileloft.alpha.droid.R;
 
-import ui.ActionButton;
+import views.StyledButton;
 
 import widgets.ListViewBackground;
 
@@ -29,7 +29,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
     private final TextView resendCodeButton;
     private final TextView sentOtpLabel;
     private final View successfulSendOtpLabel;
-    private final ActionButton continueButton;
+    private final StyledButton continueButton;
 
     private final TextView secConfirmationTitle;
     private final TextView secConfirmationInfoTitle;
@@ -69,7 +69,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
         this.otpEditText = (EditText) findViewById(R.id.myAlphacode);
         this.successfulSendOtpLabel = findViewById(R.id.successful_send_otp_label);
         this.resendCodeButton = (TextView) findViewById(R.id.resendCodeButton);
-        this.continueButton = (ActionButton) findViewById(R.id.continue_button);
+        this.continueButton = (StyledButton) findViewById(R.id.continue_button);
         this.skipDeviceValidationButton = findViewById(R.id.skip_device_validation_button);
         secConfirmationTitle = (TextView) findViewById(R.id.secConfirmationTitleTextView);
         secConfirmationInfoTitle = (TextView) findViewById(R.id.secConfirmationInfoTitleTextView);

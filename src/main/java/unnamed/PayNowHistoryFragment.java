@@ -47,7 +47,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         SearchBar.OnSearchListener {
     private Filter activeFilter;
     private final TransactionAdapter adapter;
-    private FilterFragment filterFragment;
+    private TransactionFilterFragment filterFragment;
     private final int labelColor;
     private final ListView listView;
     private boolean loadingData;
@@ -124,7 +124,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             public final void onClick(View v) {
                 // A new filter fragment is created on every tap. The current dateFilter is passed
                 // to it as a Parcelable.
-                PayNowHistoryFragment.this.filterFragment = new FilterFragment();
+                PayNowHistoryFragment.this.filterFragment = new TransactionFilterFragment();
                 MainActivity.historyFilterFragment = PayNowHistoryFragment.this.filterFragment;
                 PayNowHistoryFragment.this.filterFragment.setDelegate(PayNowHistoryFragment.this);
                 Bundle args = new Bundle();

@@ -142,7 +142,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                             ServiceClientRegistry.sharedInstance().paymentsServiceClient
                                     .GetPaymentType(CurrentUser.sharedInstance().getLanguage(),
                                             CurrentUser.sharedInstance().tryGetSessionID(),
-                                            paymentType.ProductTypeId, new PaymentListOptionsPaymentTypeListOptions.ResponseCallback() {
+                                            paymentType.ProductTypeId, new ServiceHttpClient.ResultListener() {
                                         @Override
                                         public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                                             final GetPaymentTypeResponse paymentTypeResponse =

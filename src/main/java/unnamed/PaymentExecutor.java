@@ -19,11 +19,11 @@ public final class PaymentExecutor implements Runnable{
 
     public final TorriVan.RequestBase request;
 
-    public final PaymentListOptionsPaymentTypeListOptions.BundleDetails details;
+    public final ServiceHttpClient.ResultListener details;
 
     public final String sessionToken;
 
-    public PaymentExecutor(TransactionInfo info, TorriVan.RequestBase request, PaymentListOptionsPaymentTypeListOptions.BundleDetails details, String sessionToken) {
+    public PaymentExecutor(TransactionInfo info, TorriVan.RequestBase request, ServiceHttpClient.ResultListener details, String sessionToken) {
         this.info = info;
         this.request = request;
         this.details = details;

@@ -11,23 +11,23 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
  * call time.
  */
 public class PaymentListOptionsItemsList {
-    private final PaymentListOptionsPaymentTypeListOptions service;
+    private final ServiceHttpClient service;
 
-    public PaymentListOptionsItemsList(Context context, int i, PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase dBPagedRequestBase) {
+    public PaymentListOptionsItemsList(Context context, int i, ServiceHttpClient.ClientCallbacks dBPagedRequestBase) {
         // The SkipCertificatePinning flag is read once here, with false as the fallback. A later
         // change to the flag needs a new instance.
-        this.service = new PaymentListOptionsPaymentTypeListOptions(context, i, dBPagedRequestBase, FeatureFlagStore.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        this.service = new ServiceHttpClient(context, i, dBPagedRequestBase, FeatureFlagStore.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
-    public void DocUploadCustomerInformation(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void DocUploadCustomerInformation(ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadCustomerInformation", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadCustomerInformationResponse.class, bundleDetails, false);
     }
 
-    public void DocUploadActionsTypesRelations(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void DocUploadActionsTypesRelations(ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         this.service.postSecureJson(String.format("%s/DocumentUpload/DocUploadActionsTypesRelations", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse.class, bundleDetails, false);
     }
 
-    public void DocUploadApplication(String str, int[] iArr, int i, DocUploadFileMetaData docUploadFileMetaData, String str2, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void DocUploadApplication(String str, int[] iArr, int i, DocUploadFileMetaData docUploadFileMetaData, String str2, ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         TorviVik.DocumentUpload.DocUploadApplicationRequest docUploadApplicationRequest = new TorviVik.DocumentUpload.DocUploadApplicationRequest(str, iArr, i, docUploadFileMetaData, str2);
         // Must run after construction, because the OTP is encrypted with this request's
         // ActivityDateTime and UniqueIdentifier.
@@ -35,7 +35,7 @@ public class PaymentListOptionsItemsList {
         this.service.postSecureJson(String.format("%s/DocumentUpload/NewDocUploadApplication", ServiceConfig.ServicesBaseUrl), docUploadApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 
-    public void SubmitWebBankingSubscriptionApplication(String str, String str2, String str3, String str4, String str5, String str6, PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void SubmitWebBankingSubscriptionApplication(String str, String str2, String str3, String str4, String str5, String str6, ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         TorviVik.DocumentUpload.SubmitWebBankingSubscriptionApplicationRequest submitWebBankingSubscriptionApplicationRequest = new TorviVik.DocumentUpload.SubmitWebBankingSubscriptionApplicationRequest(str, str2, str3, str4, str5, str6);
         // The constructor receives plain str and str3. CardNumber and Password are then replaced
         // with values encrypted with the request's time, identifier and str4.
@@ -44,7 +44,7 @@ public class PaymentListOptionsItemsList {
         this.service.postSecureJson(String.format("%s/DocumentUpload/SubmitWebBankingSubscriptionApplication", ServiceConfig.ServicesBaseUrl), submitWebBankingSubscriptionApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 
-    public void GetCDICustomerData(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails) throws Misc.SessionTimeOutException {
+    public void GetCDICustomerData(ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {
         // Unlike the other calls, this one uses the longer postSecureJson overload with extra
         // flags and a null final argument.
         this.service.postSecureJson(String.format("%s/DocumentUpload/GetCDICustomerData", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.DocumentUpload.GetCDICustomerDataResponse.class, bundleDetails, true, false, false, false, null);

@@ -74,7 +74,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
     private InAppMessageSync messagesSync;
     private RefreshLayout refreshLayout;
     private Transaction[] transactions;
-    private FilterFragment filterFragment;
+    private TransactionFilterFragment filterFragment;
     /**
      * Set after the first successful history response. Nothing in this class sets it back to
      * false.
@@ -134,7 +134,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         //-- Add transaction filter click handler
         findViewById(R.id.paymentsFiltersRL).setOnClickListener((v) -> {
 
-            filterFragment = new FilterFragment();
+            filterFragment = new TransactionFilterFragment();
             filterFragment.setDelegate(PaymentsFragment.this);
             //##-- Begin construction of fragment
             Bundle args = new Bundle();
@@ -836,7 +836,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         loadTransactions(true, true);
     }
 
-    public FilterFragment getFilterFragment()
+    public TransactionFilterFragment getFilterFragment()
     {
         return filterFragment;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 
 /**
  * Confirmation screen after a password reissue. It hides its navigation bar, and its continue
@@ -38,7 +38,7 @@ public class ReissuePasswordSuccessfulController extends BaseViewController {
         // Hidden every time before the screen appears.
         findViewById(com.mobileloft.alpha.droid.R.id.reissue_password_successfulConfirmationUser_navigationBarContainer).setVisibility(View.GONE);
 
-        ActionButton continueButton = (ActionButton) findViewById(com.mobileloft.alpha.droid.R.id.reissue_password_continue_button);
+        StyledButton continueButton = (StyledButton) findViewById(com.mobileloft.alpha.droid.R.id.reissue_password_continue_button);
         continueButton.setOnClickListener(new ContinueButtonClickListener(this, continueButton));
     }
 

@@ -7,7 +7,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-import ui.ActionButton;
+import views.StyledButton;
 import ui.LinkTextView;
 
 /**
@@ -45,7 +45,7 @@ public class ReissuePasswordViewController extends BaseViewController {
     public void viewWillStartToAppear() {
         super.viewWillStartToAppear();
 
-        ActionButton continueButton = (ActionButton) findViewById(R.id.reissue_password_continue_button);
+        StyledButton continueButton = (StyledButton) findViewById(R.id.reissue_password_continue_button);
         // The label is read at click time, so the event records whatever text the button shows
         // then.
         continueButton.setOnClickListener(new View.OnClickListener() {

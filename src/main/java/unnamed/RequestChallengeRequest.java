@@ -217,7 +217,7 @@ public class RequestChallengeRequest extends TransactionInfo {
 
         try {
             // A session timeout here ends the chain with only a stack trace.
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceHttpClient.ResultListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                     DataCache.sharedInstance().cache(TorviVik.Queries.GetCurrenciesResponse.class, response);
@@ -260,7 +260,7 @@ public class RequestChallengeRequest extends TransactionInfo {
                 @Override
                 public void run() {
                     try {
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), BaseModels.ProductRequestType.Banks, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), BaseModels.ProductRequestType.Banks, new ServiceHttpClient.ResultListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                                 DataCache.sharedInstance().cache(BaseModels.ProductRequestType.Banks, response);
@@ -291,7 +291,7 @@ public class RequestChallengeRequest extends TransactionInfo {
                         prepareTemplates(template, request, transaction, context);
                     } else {
                         try {
-                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceHttpClient.ResultListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                                     DataCache.sharedInstance().cache(TorviVik.Queries.GetCountriesResponse.class, response);
@@ -327,7 +327,7 @@ public class RequestChallengeRequest extends TransactionInfo {
                         // values read from the transaction details earlier. With forTransfer set
                         // to true, phone and transfer reason are also taken from the fetched
                         // template.
-                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), template.ID, Models.GenericTypes.TransactionTemplateType.TRANSFER, new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), template.ID, Models.GenericTypes.TransactionTemplateType.TRANSFER, new ServiceHttpClient.ResultListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                                 TorviVik.Queries.GetTransactionTemplatesResponse templatesResponse = (TorviVik.Queries.GetTransactionTemplatesResponse) response;

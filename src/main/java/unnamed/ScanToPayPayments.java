@@ -42,7 +42,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import widgets.ActionButton;
+import views.StyledButton;
 import widgets.ContainerLayout;
 import widgets.LabelTextView;
 
@@ -54,7 +54,7 @@ import widgets.LabelTextView;
 public final class ScanToPayPayments extends PaymentDetailsViewController
 {
     private Product selectedProduct;
-    private ActionButton continueButton;
+    private StyledButton continueButton;
     SecureResponseBase transfer;
     public String otp;
     ArrayList<Product> products;
@@ -115,7 +115,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
 
     private void populateView(final int identifier) {
         LabelTextView title = findViewById(R.id.iris_payment_details_view_title);
-        ActionButton continueButton = this.findViewById(R.id.continueButton);
+        StyledButton continueButton = this.findViewById(R.id.continueButton);
         LabelTextView cancelButton = this.findViewById(R.id.cancelButton);
 
         setInfoText();

@@ -126,7 +126,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                     ((SmsOtpFragmentBase) SecondaryNavigationManager.shared().topViewController()).onSendSmsOtpButtonPressed(otpType);
                 }
 
-                PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleDetails = new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                ServiceHttpClient.ResultListener bundleDetails = new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
 

@@ -27,7 +27,7 @@ public final class SuccessfulCsrController extends BaseViewController {
     int messageRes1;
     int messageRes2;
 
-    ui.ActionButton setupButton;
+    views.StyledButton setupButton;
     TextView setupTitle;
 
     /**
@@ -52,7 +52,7 @@ public final class SuccessfulCsrController extends BaseViewController {
 
         this.mode = mode;
         this.listener = listener;
-        setupButton = (ui.ActionButton) findViewById(com.mobileloft.alpha.droid.R.id.success_password_setup_button);
+        setupButton = (views.StyledButton) findViewById(com.mobileloft.alpha.droid.R.id.success_password_setup_button);
 
         setupTitle = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.successful_password_setup_title);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widget.ActionButton;
+import views.StyledButton;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 public class ValidateContactInfoViewController extends OnboardingStepViewController {
 
     int mode;
-    ActionButton continueButton;
+    StyledButton continueButton;
     EditText contactInput;
     DialCodeCell dialCodeCell;
     private String version = "2.5";

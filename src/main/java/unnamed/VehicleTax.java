@@ -48,7 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.EStatementsTargetType.ValueListener;
-import unnamed.PaymentListOptionsPaymentTypeListOptions.ResponseCallback;
+import unnamed.ServiceHttpClient.ResultListener;
 
 /**
  * Builder screen for a vehicle tax payment. It validates the typed payment code parts against the
@@ -661,7 +661,7 @@ public final class VehicleTax extends BaseTransactionBuilder
             try 
             {
                 //Get Dates & OnLine Status
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ResponseCallback() 
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ResultListener() 
                 {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) 
@@ -752,7 +752,7 @@ public final class VehicleTax extends BaseTransactionBuilder
      * Stores the fee response, finalizes the credit product code and details, then moves to
      * confirmation.
      */
-    private ResponseCallback ExecutePaymentRequest = new ResponseCallback()
+    private ResultListener ExecutePaymentRequest = new ResultListener()
     {
         @Override
         public void postSuccessFull(ResponseBase response, RequestBase request)

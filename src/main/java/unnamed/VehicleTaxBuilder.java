@@ -178,7 +178,7 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
                         "",
                         request.paymentDetails.ProductTypeId,
                         request.details,
-                        new PaymentListOptionsPaymentTypeListOptions.ServiceCallback() {
+                        new ServiceHttpClient.ResultListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
                                 final TorviVik.Payments.AuthorizationResponse authorizationResponse = (TorviVik.Payments.AuthorizationResponse) response;

@@ -29,7 +29,7 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
     final TextView cardName;
     private final TextView cardNumberLabel;
     final TextView cardNumberSuffix;
-    private final widgets.ActionButton continueButton;
+    private final views.StyledButton continueButton;
     /**
      * Stays null until WalletRegistrationProductsCallback finds a matching card. Continue reads it
      * to decide between the error screen and the OTP request.

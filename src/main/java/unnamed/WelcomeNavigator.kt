@@ -27,3 +27,15 @@ fun showWelcomeScreen(context: Context) {
         flags = IntentHelper.intentNewTaskFlags
     })
 }
+
+/**
+ * Hands the eGov authorization code back to the remote onboarding under way: Rob2Activity
+ * receives it in onNewIntent and shows the eGov data from its eGov intro.
+ */
+fun showDisplayEGovDataScreen(context: Context, code: String) {
+    context.startActivity(Intent(context, Rob2Activity::class.java).apply {
+        action = "SHOW_EGOV_DATA"
+        putExtra("EGOV_DATA_AUTH_CODE", code)
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+    })
+}

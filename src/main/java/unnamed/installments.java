@@ -116,16 +116,16 @@ import java.util.HashMap;
  */
 public class installments {
 
-    private final PaymentListOptionsPaymentTypeListOptions client;
+    private final ServiceHttpClient client;
 
-    public installments(Context ctx, int invokeIfCached, PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase requestBase) {
+    public installments(Context ctx, int invokeIfCached, ServiceHttpClient.ClientCallbacks requestBase) {
         // The certificate-pinning flag is read only once, when this object is built, and defaults
         // to false. If the flag changes later, it only takes effect through a new instance.
-        client = new PaymentListOptionsPaymentTypeListOptions(ctx, invokeIfCached, requestBase, FeatureFlagResolver.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(ctx, invokeIfCached, requestBase, FeatureFlagResolver.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
     }
 
 
-    public void CheckIBAN(String UserName, String SessionId, String IBAN, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void CheckIBAN(String UserName, String SessionId, String IBAN, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // This request's constructor takes no application version, unlike most requests here.
         TorviVik.Queries.CheckIBANRequest cIF = new TorviVik.Queries.CheckIBANRequest(UserName, SessionId, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), IBAN);
         client.postSecureJson(String.format("%s/Queries/CheckIBAN", ServiceConfig.ServicesBaseUrl), cIF, TorviVik.Queries.CheckIBANResponse.class, bd);
@@ -140,7 +140,7 @@ public class installments {
      * @param bd        bundle details of the request and additionals
      * @see TorviVik.Queries.GetCountriesResponse
      */
-    public void GetCountries(String UserName, String SessionID, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetCountries(String UserName, String SessionID, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
 
         GetCountriesRequest getCountriesRequest = new GetCountriesRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
         // Countries come back through shallow deserializers supplied by the response type, and the
@@ -159,7 +159,7 @@ public class installments {
      * @param bic       The bic to be verified.
      * @param bd        bundle details of the request and additionals
      */
-    public void CheckBIC(String UserName, String SessionID, String bic, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void CheckBIC(String UserName, String SessionID, String bic, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         CheckBICRequest checkBICRequest = new CheckBICRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), bic);
         client.postSecureJson(String.format("%s/Queries/CheckBIC", ServiceConfig.ServicesBaseUrl), checkBICRequest, TorviVik.Queries.CheckBICResponse.class, bd);
     }
@@ -192,7 +192,7 @@ public class installments {
                                 Date DateFinishRange,
                                 int PageNumber,
                                 String SearchTerm,
-                                PaymentListOptionsPaymentTypeListOptions.BundleDetails bd)  throws Misc.SessionTimeOutException{
+                                ServiceHttpClient.ResultListener bd)  throws Misc.SessionTimeOutException{
 
         GetTransactionsRequest transactionsRequest;
         transactionsRequest = new GetTransactionsRequest(
@@ -238,7 +238,7 @@ public class installments {
                                 int PageNumber,
                                 String SearchTerm,
                                 boolean FromPortableView,
-                                PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+                                ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
 
         GetTransactionsRequest transactionsRequest = new GetTransactionsRequest(
                 BaseConstants.ApplicationVersion,
@@ -306,7 +306,7 @@ public class installments {
      * @param BIC       the BIC to verify.
      * @param bd        bundle details of the request and additionals
      */
-    public void CheckProduct(String UserName, String SessionID, String IBAN, String BIC, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException  {
+    public void CheckProduct(String UserName, String SessionID, String IBAN, String BIC, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException  {
         // The product is checked only by its IBAN and BIC. It is sent with id 0 and an empty uses
         // array.
         CheckProductRequest productsRequest = new CheckProductRequest(
@@ -337,7 +337,7 @@ public class installments {
      * @param amountType the type that the amount above represents.
      * @param bd         bundle details of the request and additionals
      */
-    public void GetRates(String UserName, String SessionID, Currency IssueCode, Currency ClearCode, AmountPosition amountType, Double amount, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException  {
+    public void GetRates(String UserName, String SessionID, Currency IssueCode, Currency ClearCode, AmountPosition amountType, Double amount, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException  {
         amountType = amountType == null ? null : amountType;
 
         GetRatesRequest rateRequest = new GetRatesRequest(
@@ -365,7 +365,7 @@ public class installments {
      * @param hm           bundle details of the request and additionals
      * @param showActivity whether the request is shown as activity
      */
-    public void UpdateMessages(String UserName, String SessionID, UserMessage bd, MessageStatus newStatus, PaymentListOptionsPaymentTypeListOptions.BundleDetails hm, boolean showActivity) throws Misc.SessionTimeOutException {
+    public void UpdateMessages(String UserName, String SessionID, UserMessage bd, MessageStatus newStatus, ServiceHttpClient.ResultListener hm, boolean showActivity) throws Misc.SessionTimeOutException {
 
         // Both the message's current Status and the new status are sent, along with its numeric
         // and alphanumeric ids. bd is the message here and must be non-null.
@@ -384,7 +384,7 @@ public class installments {
      * @param SessionID the session id
      * @param bd        bundle details of the request and additionals
      */
-    public void GetDatesAndOnLineStatus(String UserName, String SessionID, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetDatesAndOnLineStatus(String UserName, String SessionID, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetDatesAndOnLineStatusRequest tdd = new GetDatesAndOnLineStatusRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
         client.postSecureJson(String.format("%s/Queries/GetDatesAndOnLineStatus", ServiceConfig.ServicesBaseUrl), tdd, GetDatesAndOnLineStatusResponse.class, bd);
     }
@@ -397,7 +397,7 @@ public class installments {
      * @param SessionID the session id
      * @param bd        bundle details of the request and additionals
      */
-    public void GetCurrencies(String UserName, String SessionID, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetCurrencies(String UserName, String SessionID, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetCurrenciesRequest fff = new GetCurrenciesRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
         client.postSecureJson(String.format("%s/Queries/GetCurrencies", ServiceConfig.ServicesBaseUrl), fff, GetCurrenciesResponse.class, bd, true, false, false, null);
     }
@@ -414,7 +414,7 @@ public class installments {
      * @param EndDate          EndDate of transactions within the document
      * @param bd               bundle details of the request and additionals
      */
-    public void GetDocument(String UserName, String SessionID, TransationQueryType DocumentType, ByDateType ServiceSubscribe, Date StartDate, Date EndDate, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetDocument(String UserName, String SessionID, TransationQueryType DocumentType, ByDateType ServiceSubscribe, Date StartDate, Date EndDate, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetDocumentRequest fff = new GetDocumentRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), DocumentType, ServiceSubscribe, EStatementsTargetType.ToShortDateString(StartDate), EStatementsTargetType.ToShortDateString(EndDate));
         // The start and end dates are converted to short date strings, as for transactions.
         client.postSecureJson(String.format("%s/Queries/GetDocument", ServiceConfig.ServicesBaseUrl), fff, GetDocumentResponse.class, bd, true, false, false, null);
@@ -430,7 +430,7 @@ public class installments {
      * @param Type      the type of the template.
      * @param bd        bundle details of the request and additionals
      */
-    public void GetTransactionTemplates(String UserName, String SessionID, int PageSize, TransactionTemplateType Type, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetTransactionTemplates(String UserName, String SessionID, int PageSize, TransactionTemplateType Type, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetTransactionTemplatesRequest templateRequest = new GetTransactionTemplatesRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), PageSize, Type);
         client.postSecureJson(String.format("%s/Queries/GetTransactionTemplates", ServiceConfig.ServicesBaseUrl), templateRequest, GetTransactionTemplatesResponse.class, bd, true, false, false, null);
     }
@@ -447,7 +447,7 @@ public class installments {
      * @param ClientProfileId option for adding the product from the template to the profile
      * @param bd              bundle details of the request and additionals
      */
-    public void SetTransactionTemplate(String UserName, String SessionID, TransactionTemplate Detail, String TemplateName, TransactionTemplateType TemplateType, AddProductFromTemplateToProfile ClientProfileId, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException  {
+    public void SetTransactionTemplate(String UserName, String SessionID, TransactionTemplate Detail, String TemplateName, TransactionTemplateType TemplateType, AddProductFromTemplateToProfile ClientProfileId, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException  {
         // This always inserts a new template. The argument after the action is passed as null, and
         // the channel is fixed to ALPHA_MOBILEBANKING.
         SetTransactionTemplateRequest templateRequest = new SetTransactionTemplateRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), CRUDActionAdvanced.INSERT, null, Detail, TemplateName, TemplateType, Channel.ALPHA_MOBILEBANKING, ClientProfileId);
@@ -463,7 +463,7 @@ public class installments {
      * @param DepositNumber the deposit number.
      * @param bd            bundle details of the request and additionals
      */
-    public void GetETimeDepositInfo(String UserName, String SessionID, String DepositNumber, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException  {
+    public void GetETimeDepositInfo(String UserName, String SessionID, String DepositNumber, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException  {
         // The argument order of this constructor differs from the other requests: the literal and
         // device id come before UserName and SessionID. Swapping them here would silently send the
         // wrong fields.
@@ -477,7 +477,7 @@ public class installments {
      *
      * @param bd            bundle details of the request and additionals
      */
-    public void GetPinSalt(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetPinSalt(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The request carries no explicit user or session fields; the base request is sent as is.
         SecureRequestBase request = new SecureRequestBase();
         client.postSecureJson(String.format("%s/Queries/GetPinSalt", ServiceConfig.ServicesBaseUrl),
@@ -493,7 +493,7 @@ public class installments {
      * @param Expiration    PIN expiration setting
      * @param bd            bundle details of the request and additionals
      */
-    public void RegisterForSignOnWithPin(String UserName, String SessionID, String Otp, FingerPrintExpirationDuration Expiration, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void RegisterForSignOnWithPin(String UserName, String SessionID, String Otp, FingerPrintExpirationDuration Expiration, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         RegisterForSignOnWithPinRequest fff = new RegisterForSignOnWithPinRequest(SessionID, UserName);
         // The OTP is encrypted with the request's own ActivityDateTime and UniqueIdentifier. It
         // must therefore be encrypted after the request is built, and those two fields must not
@@ -517,7 +517,7 @@ public class installments {
      * @param Reference             Reference String
      * @param bd                    bundle details of the request and additionals
      */
-    public void RegisterP2P(PayNowModel RegistrationData, int OTPType, int OTPSubType, String OTP, String EmailVerificationCode, String SmsVerificationCode, String Reference, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void RegisterP2P(PayNowModel RegistrationData, int OTPType, int OTPSubType, String OTP, String EmailVerificationCode, String SmsVerificationCode, String Reference, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
 
         // The language and session id come from CurrentUser, not from parameters. This must run
         // while a session is available.
@@ -544,7 +544,7 @@ public class installments {
      * @param P2PValidator P2PValidator
      * @param bd           bundle details of the request and additionals
      */
-    public void SendVerificationCode(boolean SendEmail,boolean SendSms, OtpChannel P2PValidator, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void SendVerificationCode(boolean SendEmail,boolean SendSms, OtpChannel P2PValidator, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         SendP2PValidationCodeRequest rq = new SendP2PValidationCodeRequest(BaseConstants.ApplicationVersion, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),SendEmail,SendSms,P2PValidator);
         client.postSecureJson(String.format("%s/Queries/SendP2PValidationCode", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd);
@@ -555,7 +555,7 @@ public class installments {
      *
      * @param bd            bundle details of the request and additionals
      */
-    public void GetP2PSettings(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetP2PSettings(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // Same endpoint as the silent variant below; the two differ only in the client flags.
         SecureRequestBase rq = new SecureRequestBase();
 
@@ -569,7 +569,7 @@ public class installments {
      *
      * @param bd            bundle details of the request and additionals
      */
-    public void GetP2PSettingsSilent(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetP2PSettingsSilent(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         SecureRequestBase rq = new SecureRequestBase();
         // The silent variant passes true as the second client flag, where the plain version uses
         // the shorter overload.
@@ -589,7 +589,7 @@ public class installments {
      * @param isRequestPayment is request money event
      * @param bd               bundle details of the request and additionals
      */
-    public void QueryContact(String[] EmailAddresses, String[] MobilePhones, String[] TaxRegNumbers, P2PQueryType P2PQueryType, String facebookUid, boolean isRequestPayment, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void QueryContact(String[] EmailAddresses, String[] MobilePhones, String[] TaxRegNumbers, P2PQueryType P2PQueryType, String facebookUid, boolean isRequestPayment, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // Email addresses and mobile phones are used only when facebookUid is null or empty. A
         // non-empty uid replaces the whole request, and those arrays are dropped.
         QueryContactRequest rq = new QueryContactRequest(EmailAddresses, MobilePhones);
@@ -627,7 +627,7 @@ public class installments {
      * @param DiasInfo                     DIAS info
      * @param bd                           bundle details of the request and additionals
      */
-    public void UpdateP2P(int SendNotifications, int MaxNumberOfPayments, String OTP, double MinAmount, double MaxAmount, double MaxDailyAmountForTransaction, double MaxDailyReceivedAmount, String Alias, boolean SendingFeatureEnabled, String Phone, DiasInfo DiasInfo, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void UpdateP2P(int SendNotifications, int MaxNumberOfPayments, String OTP, double MinAmount, double MaxAmount, double MaxDailyAmountForTransaction, double MaxDailyReceivedAmount, String Alias, boolean SendingFeatureEnabled, String Phone, DiasInfo DiasInfo, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
 
         UpdateP2PRequest rq = new UpdateP2PRequest(SendNotifications, MaxNumberOfPayments, OTP, MinAmount, MaxAmount, MaxDailyAmountForTransaction, Alias, SendingFeatureEnabled, Phone);
         // The daily received limit and DIAS info have no constructor slot, so they are set on the
@@ -648,7 +648,7 @@ public class installments {
      *
      * @param bd            bundle details of the request and additionals
      */
-    public void UnRegisterP2P(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void UnRegisterP2P(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
 
         client.postSecureJson(String.format("%s/Queries/UnregisterP2P", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), SecureResponseBase.class, bd, false);
@@ -664,7 +664,7 @@ public class installments {
      * @param isRequestPayment is request money event
      * @param bd               bundle details of the request and additionals
      */
-    public void GetP2PExpenses(double Amount, String Counterparty, P2PContactType P2PContactType, P2PQueryType transactionType, boolean isRequestPayment, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetP2PExpenses(double Amount, String Counterparty, P2PContactType P2PContactType, P2PQueryType transactionType, boolean isRequestPayment, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // IsRequest has no constructor slot and is set after construction.
         GetDiasExpensesRequest rq = new GetDiasExpensesRequest(Amount, Counterparty, P2PContactType, transactionType);
         // The request-money marker travels in the request body here. In the P2P transactions query
@@ -689,7 +689,7 @@ public class installments {
      * @param incorporateCancelled     incorporate cancelled
      * @param bd                       bundle details of the request and additionals
      */
-    public void GetP2PTransactions(int MaximumTransactionsCount, String FromDate, String ToDate, Double MinAmount, Double MaxAmount, int PageIndex, boolean isRequestPayment, boolean incorporateCancelled, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetP2PTransactions(int MaximumTransactionsCount, String FromDate, String ToDate, Double MinAmount, Double MaxAmount, int PageIndex, boolean isRequestPayment, boolean incorporateCancelled, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetP2PTransactionsRequest rq = new GetP2PTransactionsRequest(MaximumTransactionsCount, FromDate, ToDate, MinAmount, MaxAmount, PageIndex, incorporateCancelled);
         // isRequestPayment is not put in the request; it goes to the client as the second flag.
         client.postSecureJson(String.format("%s/Queries/GetP2PTransactions", ServiceConfig.ServicesBaseUrl),
@@ -701,7 +701,7 @@ public class installments {
      *
      * @param bd                       bundle details of the request and additionals
      */
-    public void GetP2PRequests(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetP2PRequests(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // Pending requests are read with the same response type as P2P transactions.
         client.postSecureJson(String.format("%s/Queries/GetP2PRequests", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetP2PTransactionsResponse.class, bd, true, true, false, null);
@@ -714,7 +714,7 @@ public class installments {
      * @param hasImage                 Has image attached to the transaction
      * @param bd                       bundle details of the request and additionals
      */
-    public void CancelP2P(int TransactionNumber, boolean hasImage, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void CancelP2P(int TransactionNumber, boolean hasImage, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         CancelP2PRequest rq = new CancelP2PRequest(TransactionNumber, hasImage);
         // The endpoint name ends in "Request" and differs from the method name.
         client.postSecureJson(String.format("%s/Queries/CancelP2PRequest", ServiceConfig.ServicesBaseUrl),
@@ -728,7 +728,7 @@ public class installments {
      * @param ImageBase64String        Base64String Image
      * @param bd                       bundle details of the request and additionals
      */
-    public void UploadImage(int TransactionNumber, String ImageBase64String, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void UploadImage(int TransactionNumber, String ImageBase64String, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         UploadImageRequest rq = new UploadImageRequest(TransactionNumber, ImageBase64String);
         // Unlike the other calls, this posts under /Transfers rather than /Queries.
         client.postSecureJson(String.format("%s/Transfers/UpdateP2PTransferImage", ServiceConfig.ServicesBaseUrl),
@@ -741,31 +741,31 @@ public class installments {
      * @param AccountIban the account IBAN
      * @param bd bundle details of the request and additionals
      */
-    public void GetAccountCurrency(String AccountIban, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetAccountCurrency(String AccountIban, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetAccountCurrencyRequest rq = new GetAccountCurrencyRequest(AccountIban);
         client.postSecureJson(String.format("%s/Queries/GetAccountCurrency", ServiceConfig.ServicesBaseUrl),
                 rq, GetAccountCurrencyResponse.class, bd, false, false, false, null);
     }
 
-    public void GetETimeDepositInfoDetails(int DepositType, boolean isMillion, String VendorParameters, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetETimeDepositInfoDetails(int DepositType, boolean isMillion, String VendorParameters, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetEtimeDepositInfoDetailsRequest rq = new GetEtimeDepositInfoDetailsRequest(DepositType, isMillion, VendorParameters);
         client.postSecureJson(String.format("%s/Queries/GetETimeDepositInfoDetails", ServiceConfig.ServicesBaseUrl),
                 rq, GetETimeDepositInfoDetailsResponse.class, bd, false, false, false, null);
     }
 
-    public void GetTaxFreeEntries(int YearFrom, GetTaxFreeEntriesDateRange DateRange, int PageIndex, int RecordsPerPage, int SortOrderType, LanguageEnum SortByType, Integer CustomDateRangeValue, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetTaxFreeEntries(int YearFrom, GetTaxFreeEntriesDateRange DateRange, int PageIndex, int RecordsPerPage, int SortOrderType, LanguageEnum SortByType, Integer CustomDateRangeValue, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // CustomDateRangeValue is boxed, so callers can pass null through to the request.
         GetTaxFeeEntriesRequest rq = new GetTaxFeeEntriesRequest(YearFrom, DateRange, PageIndex, RecordsPerPage, SortOrderType, CustomDateRangeValue);
         client.postSecureJson(String.format("%s/Queries/GetTaxFreeEntries", ServiceConfig.ServicesBaseUrl),
                 rq, GetTaxFeeEntriesResponse.class, bd, false, false, false, null);
     }
 
-    public void GetRecentContacts(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetRecentContacts(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Queries/GetRecentContacts", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetRecentContactsResponse.class, bd, false, false, false, null);
     }
 
-    public void GetSocialSecurityTree(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetSocialSecurityTree(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Queries/GetSocialSecurityTree", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetSocialSecurityTreeResponse.class, bd, false, false, false, null);
     }
@@ -776,7 +776,7 @@ public class installments {
      * @param bd bundle details of the request and additionals
      *
      */
-    public void isImmediateExecutionTime(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void isImmediateExecutionTime(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         SecureRequestBase rq = new SecureRequestBase();
         client.postSecureJson(String.format("%s/Queries/isImmediateExecutionTime", ServiceConfig.ServicesBaseUrl),
                 rq, IsImmediateExecutionTimeResponse.class, bd, false, false, false, null);
@@ -789,7 +789,7 @@ public class installments {
      * @param ExtendedDetails ExtendedDetails
      * @param bd              bundle details of the request and additionals
      */
-    public void GetMessageTemplate(UserMessage Message, FlattenDetails ExtendedDetails, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetMessageTemplate(UserMessage Message, FlattenDetails ExtendedDetails, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         GetMessageTemplateRequest rq = new GetMessageTemplateRequest(ExtendedDetails, Message);
         client.postSecureJson(String.format("%s/Queries/GetMessageTemplate", ServiceConfig.ServicesBaseUrl),
                 rq, GetMessageTemplateResponse.class, bd, false, false, false, null);
@@ -802,7 +802,7 @@ public class installments {
      * @param Amount         Amount
      * @param bd              bundle details of the request and additionals
      */
-    public void ValidateDiasPaymentInfo(String StatementID, double Amount, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void ValidateDiasPaymentInfo(String StatementID, double Amount, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The statement id and amount are the only fields this request carries.
         ValidateDiasPaymentInfoRequest rq = new ValidateDiasPaymentInfoRequest(StatementID, Amount);
         client.postSecureJson(String.format("%s/Queries/ValidateDiasPaymentInfo", ServiceConfig.ServicesBaseUrl),
@@ -814,7 +814,7 @@ public class installments {
      *
      * @param bd              bundle details of the request and additionals
      */
-    public void GetBackendConfig(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetBackendConfig(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Queries/GetBackendConfig",ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), BackendConfigResponse.class, bd);
     }
@@ -824,12 +824,12 @@ public class installments {
      *
      * @param bd              bundle details of the request and additionals
      */
-    public void GetInternationalDialCodes(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetInternationalDialCodes(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodes",ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), GetInternationalDialCodesResponse.class, bd);
     }
 
-    public void GetInternationalDialCodesFlags(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetInternationalDialCodesFlags(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // This posts to the flag-display endpoint and reads a different response type from the
         // plain dial-code call.
         client.postSecureJson(String.format("%s/Queries/GetInternationalDialCodesForFlagDisplay",ServiceConfig.ServicesBaseUrl),
@@ -837,7 +837,7 @@ public class installments {
     }
 
 
-    public void GetCardData(String CardNumber, long ExpiryDate, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetCardData(String CardNumber, long ExpiryDate, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The expiry date is sent as a long, exactly as the caller supplies it.
         GetCardDataRequest req = new GetCardDataRequest(CardNumber, ExpiryDate);
         client.postSecureJson(String.format("%s/Queries/GetCardData", ServiceConfig.ServicesBaseUrl),
@@ -845,27 +845,27 @@ public class installments {
     }
 
 
-    public void GetCardPayData( GetCardPayDataRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetCardPayData( GetCardPayDataRequest req, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The caller builds the whole request; this method only chooses the endpoint and the
         // response type.
         client.postSecureJson(String.format("%s/Queries/GetCardPayData",ServiceConfig.ServicesBaseUrl),
                 req, GetCardPayDataResponse.class, bd);
     }
 
-    public void GetCardPayDataOptionalError( GetCardPayDataRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetCardPayDataOptionalError( GetCardPayDataRequest req, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // Same endpoint as GetCardPayData, but sent through the client's optional-error post with
         // its flag set to false.
         client.postSecureJsonOptionalError(String.format("%s/Queries/GetCardPayData",ServiceConfig.ServicesBaseUrl),
                 req, GetCardPayDataResponse.class, bd, false);
     }
 
-    public void ValidateIrisRFCodes(String RFCode, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void ValidateIrisRFCodes(String RFCode, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         ValidateIrisRFCodesRequest req = new ValidateIrisRFCodesRequest(RFCode);
         client.postSecureJson(String.format("%s/Queries/ValidateIrisRFCodes", ServiceConfig.ServicesBaseUrl),
                 req, ValidateIrisRFCodesResponse.class, bd);
     }
 
-    public void GetFeatureFlags(boolean basicType, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetFeatureFlags(boolean basicType, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // This overload takes basicType before the bundle details, and the request body is empty.
         client.postSecureJson(String.format("%s/Queries/GetFeatureFlags", ServiceConfig.ServicesBaseUrl),
                 new SecureRequestBase(), FeatureFlagsResponse.class, basicType, bd);
@@ -874,12 +874,12 @@ public class installments {
     /**
      * Notify CRM for user interactions
      */
-    public void CrmSignOn(CrmSignOnRequest req, PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void CrmSignOn(CrmSignOnRequest req, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The endpoint is SignOnLog, not a name matching the method.
         client.postSecureJson(String.format("%s/Queries/SignOnLog", ServiceConfig.ServicesBaseUrl),  req, SecureResponseBase.class, bd);
     }
 
-    public void GetAlphaEmployeeInfo(PaymentListOptionsPaymentTypeListOptions.BundleDetails bd) throws Misc.SessionTimeOutException {
+    public void GetAlphaEmployeeInfo(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The base request is sent with the flag set to false, like the other calls that carry no
         // body fields.
         client.postSecureJson(String.format("%s/Queries/GetAlphaEmployeeInfo", ServiceConfig.ServicesBaseUrl),

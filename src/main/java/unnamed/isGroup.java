@@ -6,15 +6,15 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
 
 public class isGroup {
 
-    private final PaymentListOptionsPaymentTypeListOptions listOptions;
-    public isGroup(Context context, int responseCode, PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase callback){
+    private final ServiceHttpClient listOptions;
+    public isGroup(Context context, int responseCode, ServiceHttpClient.ClientCallbacks callback){
         // The feature flag is read once, here. The flag value passed to this instance's
         // listOptions does not change afterwards.
-        listOptions= new PaymentListOptionsPaymentTypeListOptions(context,responseCode,callback,
+        listOptions= new ServiceHttpClient(context,responseCode,callback,
                 getValuesVKNKU.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning,false));
     }
 
-    public void GetFacebookFriends(String accessToken,String socialAccountID,PaymentListOptionsPaymentTypeListOptions.BundleDetails bundleInputDetails) throws Misc.SessionTimeOutException{
+    public void GetFacebookFriends(String accessToken,String socialAccountID,ServiceHttpClient.ResultListener bundleInputDetails) throws Misc.SessionTimeOutException{
         TorviVik.SocialPaymentInfo.GetFacebookFriendsRequest request =new TorviVik.SocialPaymentInfo.GetFacebookFriendsRequest(socialAccountID,accessToken);
         // The request path is appended to the shared services base URL. An expired session is
         // reported as SessionTimeOutException.

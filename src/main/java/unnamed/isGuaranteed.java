@@ -33,6 +33,6 @@ public final class isGuaranteed extends getGetCardDataResponse {
         listView.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ALL));
         // The list and the whole view get separate backgrounds; the list's corners are all
         // rounded.
-        getView().setBackgroundDrawable(new isDeviceTokenNotRegistered(context));
+        getView().setBackgroundDrawable(new BackgroundDrawable(context));
     }
 }

@@ -24,7 +24,7 @@ public final class setOnRequestPermissionsResultListener extends SessionTimeOutE
 
     @Override
     protected final void setupBackground() {
-        ((LinearLayout) findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_background)).setBackgroundDrawable(new isDeviceTokenNotRegistered(true, getContext()));
+        ((LinearLayout) findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_background)).setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
     }
 
     @Override

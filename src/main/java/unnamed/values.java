@@ -30,8 +30,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.PaymentListOptionsPaymentTypeListOptions.BundleDetails;
-import unnamed.PaymentListOptionsPaymentTypeListOptions.DBPagedResponseBase;
+import unnamed.ServiceHttpClient.ResultListener;
+import unnamed.ServiceHttpClient.ResponseCallback;
 
 /**
  * Singleton cache of service responses; the instance is created lazily and is not thread-safe.
@@ -142,7 +142,7 @@ public class values extends FDPActionDescriptor {
     }
 
 
-    public void getFavorites(final TransactionTemplateType templateType, final BundleDetails additionalDetails) {
+    public void getFavorites(final TransactionTemplateType templateType, final ResultListener additionalDetails) {
         // The favorites cache maps template type to response, so one type can be present while the
         // other is still missing.
         final HashMap<TransactionTemplateType, GetTransactionTemplatesResponse> cache = (HashMap<TransactionTemplateType, GetTransactionTemplatesResponse>) this.cache.get(Transaction_Templates_Response_KEY);
@@ -210,7 +210,7 @@ public class values extends FDPActionDescriptor {
         }
     }
 
-    public void getUserSessionInfo(final BundleDetails additionalDetails) {
+    public void getUserSessionInfo(final ResultListener additionalDetails) {
         // A hit answers at once with a null request. On a miss the result is cached on the UI
         // thread before the caller runs, so the caller can already read it back.
         GetUserSessionInfoResponse responseBase = (GetUserSessionInfoResponse) checkCache(GetUserSessionInfoResponse.class);
@@ -219,7 +219,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            ServiceClientRegistry.sharedInstance().securityServiceClient.GetUserSessionInfo(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetUserSessionInfo(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -246,7 +246,7 @@ public class values extends FDPActionDescriptor {
 
 
 
-    public void getFeatureFlags(final BundleDetails additionalDetails) {
+    public void getFeatureFlags(final ResultListener additionalDetails) {
         // Same cache-then-fetch pattern as getUserSessionInfo: errors and timeouts leave the
         // caller without a callback.
         FeatureFlagsResponse responseBase = (FeatureFlagsResponse) checkCache(FeatureFlagsResponse.class);
@@ -255,7 +255,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -282,7 +282,7 @@ public class values extends FDPActionDescriptor {
         cache.remove(GetPeriodicReviewsResponse.class);
     }
 
-    public void getPeriodicReviews(final BundleDetails additionalDetails) {
+    public void getPeriodicReviews(final ResultListener additionalDetails) {
         // Unlike the methods above, errors are forwarded to the caller. A timeout is still only
         // printed.
         GetPeriodicReviewsResponse responseBase = (GetPeriodicReviewsResponse) checkCache(GetPeriodicReviewsResponse.class);
@@ -291,7 +291,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            ServiceClientRegistry.sharedInstance().securityServiceClient.GetPeriodicReviews(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetPeriodicReviews(new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -333,7 +333,7 @@ public class values extends FDPActionDescriptor {
 
     }
 
-    public void getIncomingDocumentsCount(final BundleDetails additionalDetails) {
+    public void getIncomingDocumentsCount(final ResultListener additionalDetails) {
         // Keyed by a plain string rather than a class. Errors and timeouts give no callback.
         GetIncomingDocumentsCountResponse response = (GetIncomingDocumentsCountResponse) checkCache("incomingDocumentsCount");
         if (response != null) {
@@ -341,7 +341,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            ServiceClientRegistry.sharedInstance().madNotificationServiceClient.getIncomingCount(true, new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().madNotificationServiceClient.getIncomingCount(true, new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -364,7 +364,7 @@ public class values extends FDPActionDescriptor {
         }
     }
 
-    public void getIncomingCasesCountNew(final DBPagedResponseBase base) {
+    public void getIncomingCasesCountNew(final ResponseCallback base) {
         // Shares the "incomingCasesCount" key with getIncomingCasesCount, so whichever fetches
         // first fills the entry both read.
         GetIncomingCasesCountResponseNew response = (GetIncomingCasesCountResponseNew) checkCache("incomingCasesCount");
@@ -380,7 +380,7 @@ public class values extends FDPActionDescriptor {
         // request is answered.
         incomingCasesRequestPending = true;
         try {
-            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCountNew(true, new DBPagedResponseBase() {
+            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCountNew(true, new ResponseCallback() {
             @Override
             public void getError(Error error) {
 
@@ -406,7 +406,7 @@ public class values extends FDPActionDescriptor {
         }
     }
 
-    public void getIncomingCasesCount(final BundleDetails additionalDetails) {
+    public void getIncomingCasesCount(final ResultListener additionalDetails) {
         // Shares the cache key and pending flag with getIncomingCasesCountNew, with the same
         // single-caller behaviour.
         GetIncomingCasesCountResponse response = (GetIncomingCasesCountResponse) checkCache("incomingCasesCount");
@@ -421,7 +421,7 @@ public class values extends FDPActionDescriptor {
         incomingCasesRequestPending = true;
         try {
 
-            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCount(true, new BundleDetails()
+            ServiceClientRegistry.sharedInstance().madCaseNotificationServiceClient.getIncomingCount(true, new ResultListener()
             {
                   @Override
                   public void postSuccessFull(final ResponseBase result, final RequestBase request) {
@@ -451,7 +451,7 @@ public class values extends FDPActionDescriptor {
     }
 
 
-    public void getKYCRequired(final BundleDetails additionalDetails) {
+    public void getKYCRequired(final ResultListener additionalDetails) {
         // Cached under the class key that clearKYCCache removes, so clearing forces the next call
         // to fetch again.
         KycUpdateRequiredResponse responseBase = (KycUpdateRequiredResponse) checkCache(KycUpdateRequiredResponse.class);
@@ -460,7 +460,7 @@ public class values extends FDPActionDescriptor {
             return;
         }
         try {
-            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCRequired(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCRequired(new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -489,10 +489,10 @@ public class values extends FDPActionDescriptor {
         clearCachedValue(KycUpdateRequiredResponse.class);
     }
 
-    public void getKYCPdf(final BundleDetails additionalDetails) {
+    public void getKYCPdf(final ResultListener additionalDetails) {
         // Never cached: every call fetches the PDF again. Errors and timeouts give no callback.
         try {
-            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCPdf(new BundleDetails() {
+            ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCPdf(new ResultListener() {
                 @Override
                 public void postSuccessFull(final ResponseBase result, final RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -514,7 +514,7 @@ public class values extends FDPActionDescriptor {
         }
     }
 
-    public void GetAlphaEmployeeInfo(final BundleDetails additionalDetails) throws Misc.SessionTimeOutException {
+    public void GetAlphaEmployeeInfo(final ResultListener additionalDetails) throws Misc.SessionTimeOutException {
 
         // Unlike the other getters, a session timeout propagates to the caller. The success
         // callback also runs on the client's callback thread instead of being posted to the UI
@@ -526,7 +526,7 @@ public class values extends FDPActionDescriptor {
         }
 
         ServiceClientRegistry.sharedInstance().queriesServiceClient.GetAlphaEmployeeInfo(
-                new BundleDetails() {
+                new ResultListener() {
 
                     @Override
                     public void postSuccessFull(ResponseBase r, RequestBase b) {

@@ -39,7 +39,7 @@ import com.squareup.picasso.Picasso;
 import ui.CustomEditText;
 import ui.PayNowAmountView;
 import ui.AmountSeekBar;
-import ui.ActionButton;
+import views.StyledButton;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -72,7 +72,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
     public static final int AQT_SELECT_TRANSFER_PICTURE = 223;
     public boolean capturedImageFromCamera;
     private RelativeLayout imageContainer;
-    private ActionButton removeImageButton;
+    private StyledButton removeImageButton;
     /**
      * Field initializers run after super(...) returns, so this lookup sees the view the base
      * constructor set up; it runs before the constructor body below.
@@ -207,7 +207,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         });
 
 
-        removeImageButton = (ActionButton) findViewById(R.id.payNowTransferBuilderRemoveImageButton);
+        removeImageButton = (StyledButton) findViewById(R.id.payNowTransferBuilderRemoveImageButton);
 
         removeImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
      */
     private void showImage(final File file) {
         payNowTransferInfo.imageFile = file;
-        ActionButton removeImageButton = (ActionButton) findViewById(R.id.payNowTransferBuilderRemoveImageButton);
+        StyledButton removeImageButton = (StyledButton) findViewById(R.id.payNowTransferBuilderRemoveImageButton);
         int orientation = 0;
 
         if (file != null) {

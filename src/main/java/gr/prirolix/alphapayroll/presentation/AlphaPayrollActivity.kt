@@ -14,7 +14,7 @@ import gr.prirolix.alphapayroll.R
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
 import unnamed.ActivityAlphaPayrollBinding
 import unnamed.AlphaPayrollViewModel
-import unnamed.AppConfig
+import unnamed.PayrollEntry
 import unnamed.BaseActivity
 import unnamed.HmsAvailability
 import unnamed.UiEvent
@@ -104,9 +104,9 @@ class AlphaPayrollActivity : BaseActivity() {
         }
 
         // Comparing with true turns a missing externalActions into false.
-        viewModel.accountFeesEnabled = AppConfig.externalActions?.accountFeesFeatureFlag == true
+        viewModel.accountFeesEnabled = PayrollEntry.externalActions?.accountFeesFeatureFlag == true
         viewModel.accountFeesBaseEnabled =
-            AppConfig.externalActions?.accountFeesBaseFeatureFlag == true
+            PayrollEntry.externalActions?.accountFeesBaseFeatureFlag == true
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -107,10 +107,10 @@ import unnamed.DeeplinkHandler;
 import unnamed.PayrollEntry;
 import unnamed.HealthInsuranceModule;
 import unnamed.GenerateKeys;
-import unnamed.IsNotAccount;
+import unnamed.FontLoader;
 import unnamed.NextViewControllerResolver;
 import unnamed.StorageManager;
-import unnamed.PaymentListOptionsPaymentTypeListOptions;
+import unnamed.ServiceHttpClient;
 import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
@@ -133,7 +133,6 @@ import unnamed.RootDetector;
 import unnamed.DetailLogger;
 import unnamed.WalletIntentResolver;
 import unnamed.CompletedTransferViewController;
-import unnamed.ServiceHttpClient;
 import unnamed.ServiceConfig;
 import unnamed.DebugLog;
 import unnamed.CustomProgressDialogFragment;
@@ -151,9 +150,9 @@ import unnamed.SessionInfoHolder;
 import unnamed.InstallationId;
 import unnamed.ScanSdkInitializer;
 import unnamed.WalletRegistrationConfirmationScreen;
-import unnamed.innermostOf;
+import unnamed.WelcomeNavigatorKt;
 import unnamed.PayNowSelectionViewController;
-import unnamed.isDeviceTokenNotRegistered;
+import unnamed.BackgroundDrawable;
 import unnamed.isDeviceTokenRegistered;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MiscUtils;
@@ -193,17 +192,15 @@ import unnamed.ProductsServiceClient;
 import unnamed.ViewController;
 import unnamed.AppConfig;
 import unnamed.ClientInfo;
-import unnamed.FilterFragment;
 import unnamed.LocationSessionHolder;
 import unnamed.SelectOnlineDatesFragment;
 import unnamed.StreamStateListener;
-import unnamed.ImageSelectionFragment;
 import unnamed.IxlaRioModule;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHandler;
 import unnamed.values;
 
-public class MainActivity extends FragmentActivity implements PaymentListOptionsPaymentTypeListOptions.DBPagedRequestBase, ServiceHttpClient.ClientCallbacks {
+public class MainActivity extends FragmentActivity implements ServiceHttpClient.ClientCallbacks {
 
     public final static int ENABLE_GPS_CODE = 250;
     public final static int CARD_IO_REQUEST_CODE = 252; // card.io scan result
@@ -217,7 +214,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
      * false.
      */
     public static DatePickerFragment datePickerFragment;
-    public static FilterFragment historyFilterFragment;
+    public static TransactionFilterFragment historyFilterFragment;
     public static SignData setTemplateFragment;
     public static DatePickerBonusFragment datePickerBonusFragment;
     public static OtpFragment otpFragment;
@@ -660,10 +657,10 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         // activityMainBg to be inflated.
         ViewExtensionsKt.addEdgeToEdgePadding(this.findViewById(R.id.activityMainBg));
 
-        this.findViewById(R.id.activityMainBg).setBackgroundDrawable(new isDeviceTokenNotRegistered(this));
+        this.findViewById(R.id.activityMainBg).setBackgroundDrawable(new BackgroundDrawable(this));
 
         StorageManager.InitStorage(this);
-        IsNotAccount.Init(this);
+        FontLoader.Init(this);
         isDeviceTokenRegistered.Init(this);
         ServiceClientRegistry.sharedInstance();
         this.showConsentSdk();
@@ -1568,8 +1565,8 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
         if (resultCode == RESULT_OK) {
 
             final ViewController currentController = ViewNavigator.sharedInstance().topViewController();
-            if (currentController instanceof ImageSelectionFragment) {
-                ImageSelectionFragment cardDataController = (ImageSelectionFragment) currentController;
+            if (currentController instanceof BaseViewController) {
+                BaseViewController cardDataController = (BaseViewController) currentController;
                 DocUploadHelper.onDocumentResult(
                         returnType
                         , data
@@ -1959,7 +1956,7 @@ public class MainActivity extends FragmentActivity implements PaymentListOptions
                     } else if (DeeplinkHandler.INSTANCE.isRob2EGovDeeplink(uri.toString())) {
                         // A missing code is passed on as an empty string, never as null.
                         String code = uri.getQueryParameter("code");
-                        innermostOf.showDisplayEGovDataScreen(this, code == null ? "" : code);
+                        WelcomeNavigatorKt.showDisplayEGovDataScreen(this, code == null ? "" : code);
                     } else if (IdentityUtils.checkIdentityExistOrNot(MainActivity.this)) {
                         QrCodeNavigator.handleQrUri(intent.getData());
                     }

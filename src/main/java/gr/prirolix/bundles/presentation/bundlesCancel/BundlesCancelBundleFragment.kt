@@ -11,7 +11,7 @@ import com.app.appcore.domain.models.BundleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ErrorCodes
 import javax.inject.Inject
-import unnamed.AppConfig
+import unnamed.BundlesNavigation
 import unnamed.BaseBindingFragment
 import unnamed.BundleCancellationDetails
 import unnamed.BundleCancellationRequest
@@ -56,7 +56,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
         ActivityViewModelStoreProvider(this),
         ViewModelFactoryImplProvider { SharedViewModel() },
     )
-    private val marketingActions = AppConfig.marketingActions
+    private val marketingActions = BundlesNavigation.getMarketingActions()
     private var isFutureActivated: Boolean? = null
     private lateinit var cancellationRequest: BundleCancellationRequest
     private lateinit var bundleDetails: BundleCancellationDetails
@@ -110,7 +110,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             // This must test the same flag as the customerBundleItem observer, which initializes
             // only the property this branch reads (bundleDetails or cancellationRequest). Both are
             // lateinit and are set only once that observer has fired.
-            AppConfig.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
+            BundlesNavigation.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
                 getViewModel().cancelBundleEDG(bundleDetails)
             } ?: run {
                 getViewModel().cancelBundle(cancellationRequest)
@@ -146,7 +146,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
 
             // Only one of the two lateinit properties is initialized, chosen by the same flag the
             // accept button checks.
-            AppConfig.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
+            BundlesNavigation.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
                 bundleDetails = BundleCancellationDetails(customerBundleNumber,customerNumber)
             } ?: run {
                 cancellationRequest = BundleCancellationRequest(
@@ -210,7 +210,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
                     // Shared state and the products cache are updated before navigating, so they
                     // are already changed when the overview screen opens.
                     getViewModel().setShouldShowCancellationView(true)
-                    AppConfig.externalActions?.clearProductsCache()
+                    BundlesNavigation.externalActions?.clearProductsCache()
                     sharedViewModel.setStatusChange(true)
 
                 navController.safeNavigate(R.id.action_bundleServicesCancelBundleFragment_to_bundleServicesManagementOverviewFragment)
@@ -277,7 +277,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
                 }
                 is Resource.Success -> {
                         getViewModel().setShouldShowCancellationView(true)
-                        AppConfig.externalActions?.clearProductsCache()
+                        BundlesNavigation.externalActions?.clearProductsCache()
                         sharedViewModel.setStatusChange(true)
 
                         navController.safeNavigate(R.id.action_bundleServicesCancelBundleFragment_to_bundleServicesManagementOverviewFragment)
