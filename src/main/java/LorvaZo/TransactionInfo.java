@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.FormatUtils;
-import unnamed.PaymentListOptionsPaymentTypeListOptions;
+import unnamed.ServiceHttpClient;
 import unnamed.RequestChallengeRequest;
 import unnamed.RequestChallengeResponse;
 import unnamed.goToPaymentView;
@@ -189,7 +189,7 @@ public class TransactionInfo {
                     break;
 
             }
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         } else if(putInt.isIrisTransfer(this)) {
 
             PayNowTransferInfo info = (PayNowTransferInfo) this;
@@ -202,7 +202,7 @@ public class TransactionInfo {
                             info.p2PContactType,
                             info.p2PQueryType, rbfChallengeData);
             SecureRequestBase request = ServiceClientRegistry.sharedInstance().transfersServiceClient.getP2PTransferRequest(goTo, rbfChallengeData);
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         } else {
             final PaymentInfo paymentInfo = (PaymentInfo)this;
             SecureRequestBase request = null;
@@ -236,7 +236,7 @@ public class TransactionInfo {
                 }
 
             }
-            return PaymentListOptionsPaymentTypeListOptions.serializeRequest(request);
+            return ServiceHttpClient.serializeRequest(request);
         }
     }
 

@@ -113,7 +113,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         Models.SCA.OtpCallerType.MODIFY_PROFILE_PRODUCT,
                         buildModifyProductRequest(CompletedTransferViewController.this),
                         null,
-                        new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                        new ServiceHttpClient.ResultListener() {
                             @Override
                             public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -585,7 +585,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetPDFResponse response = (GetPDFResponse) responseBase;
@@ -652,7 +652,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetPDFResponse response = (GetPDFResponse) responseBase;
@@ -734,7 +734,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                             finalTransfer);
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetDocument(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                         final GetDocumentRequest request = (GetDocumentRequest) requestBase;
@@ -831,7 +831,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     try {
 
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -872,7 +872,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -929,7 +929,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                             transactionResponse.transactionAUN(), Models.GenericTypes.TransactionTemplateType.TRANSFER, finalTransfer);
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendEmail(pdfModel, CurrentUser.sharedInstance().tryGetSessionID(),
-                                new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                new ServiceHttpClient.ResultListener() {
                                     @Override
                                     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1041,7 +1041,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
-                                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                    new ServiceHttpClient.ResultListener() {
                                         @Override
                                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1093,7 +1093,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                     CurrentUser.sharedInstance().tryGetSessionID(), 0, Models.GenericTypes.TransactionTemplateType.PAYMENT,
-                                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                                    new ServiceHttpClient.ResultListener() {
                                         @Override
                                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
@@ -1141,7 +1141,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         try {
             ServiceClientRegistry.sharedInstance().queriesServiceClient.SetTransactionTemplate(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                     transactionTemplate, transactionResponse.transactionAUN(), transactionTemplate.TemplateType, addPro,
-                    new PaymentListOptionsPaymentTypeListOptions.BundleDetails() {
+                    new ServiceHttpClient.ResultListener() {
                         @Override
                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -1222,7 +1222,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         request[0] = lastrequest;
         TorviVik.Products.ModifyProductRequest p = new TorviVik.Products.ModifyProductRequest(request);
 
-        return PaymentListOptionsPaymentTypeListOptions.serializeRequest(p);
+        return ServiceHttpClient.serializeRequest(p);
     }
 
     static void setTransferStep(CompletedTransferViewController completedTransferViewController, int transferStep) {
