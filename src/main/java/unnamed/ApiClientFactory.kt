@@ -14,6 +14,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.Authenticator
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
+import okhttp3.internal.platform.Platform
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -30,7 +31,7 @@ object ApiClientFactory {
     var trustStore: KeyStore? = null
 
     interface TelemetryListener {
-        fun trackDependency(dependencyProfile: DependencyProfile)
+        fun trackDependency(dependencyProfile: RequestLogEntry)
     }
 
     /**
@@ -82,7 +83,7 @@ object ApiClientFactory {
          * Security features
          */
 
-        if (!PinningSettings.skipPinning && !PinningFlags.skipPinningFlag) {
+        if (!AppEnvironment.environment.skipPinning && !FeatureFlags.skipPinningFlag) {
             // Skipped when either flag is set, leaving OkHttp's default TLS setup.
             setupCertificatePinning(okhttp3Builder)
         }
@@ -98,20 +99,20 @@ object ApiClientFactory {
         okhttp3Builder.addInterceptor(CustomHeadersInterceptor(customHeaders))
 
         // Authorization interceptor
-        okhttp3Builder.addInterceptor(AuthorizationInterceptor())
+        okhttp3Builder.addInterceptor(AuthSigningInterceptor())
 
         // OkHttp runs application interceptors in the order they are added. Later interceptors
         // therefore see the custom and authorization headers already on the request.
-        okhttp3Builder.addInterceptor(TelemetryInterceptor())
+        okhttp3Builder.addInterceptor(SignatureInterceptor())
 
         // Logging interceptor
-        okhttp3Builder.addInterceptor(ResponseLoggingInterceptor())
+        okhttp3Builder.addInterceptor(ResponseStatusInterceptor())
 
         // Interceptor to identify requests
         okhttp3Builder.addInterceptor(
-            RequestIdInterceptor(
-                headerName = "x-ms-refid",
-                onDependencyProfile = { model ->
+            RefIdInterceptor(
+                refIdHeaderKey = "x-ms-refid",
+                callback = { model ->
                     telemetryActionListener?.trackDependency(model)
                 }
             )
@@ -173,6 +174,6 @@ object ApiClientFactory {
 
     private fun logInChunks(str: String) {
         val chunkSize = 2048
-        str.chunked(chunkSize).forEach { Logger.get().log(it) }
+        str.chunked(chunkSize).forEach { Platform.get().log(it) }
     }
 }

@@ -37,7 +37,7 @@ class AuthSigningInterceptor() : Interceptor {
         // Only BOTH is signed; other tag values pass through unchanged.
         when (hashValidationTag) {
             HashValidationTagType.BOTH -> {
-                val clientSignature: String? = RequestSigner.signData(dataToHash, Credentials.guid, Credentials.clientPrivateKey)
+                val clientSignature: String? = signData(dataToHash, SessionStore.guid, SessionStore.clientPrivateKey)
 
                 val newRequest: Request = request.newBuilder().apply {
                     // A null signature sends the request without an Authorization header.

@@ -11,7 +11,7 @@ class CustomHeadersInterceptor(private val customHeaders: HashMap<String, String
             "x-ms-clienttype" to "MOBILE_ANDROID",
             "channel" to AppConfig.appChannel.value.toString(),
             "x-ms-clienttype" to "MOBILE_ANDROID",
-            "client-version" to AppVersion.versionName,
+            "client-version" to AppVersion.getVersion(),
             "device-platform" to "2"
         )
 

@@ -7,7 +7,7 @@ import java.util.UUID
 
 class RefIdInterceptor(
     private val refIdHeaderKey: String,
-    private val callback: (RequestTrace) -> Unit
+    private val callback: (RequestLogEntry) -> Unit
 ): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
@@ -20,7 +20,7 @@ class RefIdInterceptor(
         val request = requestBuilder.build()
         val response = chain.proceed(request)
         val endTime = Date()
-        val profile = RequestTrace(
+        val profile = RequestLogEntry(
             request.method,
             request.url.toString(),
             AppConfig.appChannel.value.toString(),

@@ -17,10 +17,10 @@ class ResponseStatusInterceptor : Interceptor {
         when (response.code) {
             301 -> throw PermanentRedirectException()
             // The body is passed along so callers can parse the error payload.
-            401 -> throw SessionTimeoutException(response.body)
+            401 -> throw SessionTimeoutException(response.body!!)
             403 -> throw WrongAuthenticatorException()
             429 -> throw RateLimitException(response.body)
-            503 -> throw ServiceUnavailableException(response.body)
+            503 -> throw ServiceUnavailableException(response.body!!)
         }
 
         return response

@@ -21,7 +21,7 @@ class SignatureInterceptor : Interceptor {
 		)
 
 		if (hashValidationTag != null) {
-			val devEnvCheck = AppConfig.sessionId == "DEMO11111111"
+			val devEnvCheck = SessionStore.sessionId == "DEMO11111111"
 			// Only BOTH and RESPONSE_ONLY tags check the response; other tags and untagged
 			// requests pass through.
 			when (hashValidationTag) {
@@ -36,11 +36,11 @@ class SignatureInterceptor : Interceptor {
 							throw SignatureVerificationException("Hash verification failed!")
 						}
 					} else {
-						if (!KeyUtils.verifyData(
+						if (!verifyData(
 								source?.string(),
-								KeyUtils.string2Bytes(stringSignature),
-								AppConfig.serverPublicKey,
-								AppConfig.guid
+								string2Bytes(stringSignature),
+								SessionStore.serverPublicKey,
+								SessionStore.guid
 							)
 							&& !devEnvCheck
 						) {

@@ -1,6 +1,7 @@
 package com.app.appcore.data.networking.adapters
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -9,9 +10,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.JsonTypeAdapterBase
 
-class UtcDateTypeAdapter : JsonTypeAdapterBase<Date>() {
+class UtcDateTypeAdapter : TypeAdapter<Date>() {
 
     companion object {
         /**
