@@ -9,7 +9,7 @@ import unnamed.AccountClosureApi
 import unnamed.AccountOpeningApi
 import unnamed.ApiClientFactory
 import unnamed.ApiClientFactoryV2
-import unnamed.ApiConstants
+import unnamed.AppConstants as ApiConstants
 import unnamed.ApiEndpoints
 import unnamed.BranchesApi
 import unnamed.BundleCancellationApi
