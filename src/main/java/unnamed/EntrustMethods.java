@@ -84,7 +84,7 @@ public class EntrustMethods {
             if (field.FieldType.equals(FieldType.Lookup)) {
                 boolean valueIsInList = false;
                 try {
-                    Items[] options = OptionsParser.extractOptions(field.ListValues).Items;
+                    Items[] options = OptionsAdapter.extractOptions(field.ListValues).Items;
                     for (Items itm : options) {
                         if (itm.Val.equals(txt)) {
                             valueIsInList = true;
@@ -249,7 +249,7 @@ public class EntrustMethods {
      * Simple check against null / empty string
      */
     public static boolean validateNotNullOrEmpty(Context context, String subject, int errorMessageRsrc) {
-        if (StringHelper.IsNullOrEmpty(subject)) {
+        if (FormatUtils.IsNullOrEmpty(subject)) {
             showMessage(context, context.getString(errorMessageRsrc));
             return false;
         }

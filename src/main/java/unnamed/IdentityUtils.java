@@ -119,7 +119,7 @@ public final class IdentityUtils {
 
     public static boolean validateSerialNumber(String serialNumber) {
         try {
-            Validator.validateSerialNumber(serialNumber);
+            ActivationCodeHelper.validateActivationCode(serialNumber);
             return true;
         } catch (Exception ex) {
             return false;
@@ -135,7 +135,7 @@ public final class IdentityUtils {
 
     public static boolean validateActivationCode(String activationCode) {
         try {
-            Validator.validateActivationCode(activationCode);
+            ActivationCodeHelper.decodeActivationCode(activationCode);
             return true;
         } catch (Exception ex) {
             return false;
