@@ -36,7 +36,7 @@ public class DotNetDateTime implements JsonDeserializer, JsonSerializer<DotNetDa
      * A missing key makes get return null, so the call throws. Any failure is logged and reported
      * as null.
      */
-    public static Date TryNetDateToDate(JsonObject jsonObj, String key) {
+    public static Date StringHelper(JsonObject jsonObj, String key) {
         try {
             return NetDateToDate(jsonObj.get(key).getAsString());
         } catch (Exception e) {

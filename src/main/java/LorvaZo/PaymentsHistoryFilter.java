@@ -48,7 +48,7 @@ import unnamed.DatePicker;
 import unnamed.DateFilterBase;
 import unnamed.PaymentCategoryBuilder;
 import unnamed.PaymentTypeOptions;
-import unnamed.ResponseCache;
+import unnamed.values;
 import unnamed.Navigator;
 import unnamed.ServiceClients;
 import unnamed.ViewController;
@@ -104,7 +104,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
      * available, the exception is only printed and the callback is never invoked.
      */
     public static void getPaymentTypes(final PaymentTypeOptions.Callback callback) {
-        GetPaymentTypesResponse cached = (GetPaymentTypesResponse)ResponseCache.sharedInstance().checkCache(GetPaymentTypesRequest.class);
+        GetPaymentTypesResponse cached = (GetPaymentTypesResponse)values.sharedInstance().checkCache(GetPaymentTypesRequest.class);
         if (null != cached) {
             // return it straight away
             callback.postSuccessFull(cached, null);
@@ -322,7 +322,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
                                                   public void run() {
                                                       // Cached on the UI thread so the next tap is served
                                                       // from the cache without a service call.
-                                                      ResponseCache.sharedInstance().cache(GetPaymentTypesRequest.class, response);
+                                                      values.sharedInstance().cache(GetPaymentTypesRequest.class, response);
 
                                                       HashMap<String, Object> model = PaymentCategoryBuilder.constructPaymentCategories(
                                                               contextRef.get() ,

@@ -39,7 +39,7 @@ import unnamed.EStatementsTargetType;
 import unnamed.PaymentListOptionsPaymentTypeListOptions;
 import unnamed.RequestChallengeRequest;
 import unnamed.RequestChallengeResponse;
-import unnamed.TryNetDateToDate;
+import unnamed.StringHelper;
 import unnamed.goToPaymentView;
 import unnamed.isLoggedIn;
 import unnamed.ServiceClientRegistry;
@@ -450,7 +450,7 @@ public class TransactionInfo {
 
     public GenericTypes.Product getCreditProduct(){
         // A null or empty code returns null without a lookup.
-        if(TryNetDateToDate.IsNullOrEmpty(creditProductCode))
+        if(StringHelper.IsNullOrEmpty(creditProductCode))
             return null;
         return GenericTypes.Product.getProfileProduct(creditProductCode);
     }

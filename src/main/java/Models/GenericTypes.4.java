@@ -36,7 +36,7 @@ import unnamed.JsonTreeObject;
 import unnamed.ModelDeserializationContext;
 import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
-import unnamed.TryNetDateToDate;
+import unnamed.StringHelper;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 
@@ -463,7 +463,7 @@ public class GenericTypes {
      * field as it is.
      */
     public String getCDINumber() {
-      if (TryNetDateToDate.IsNullOrEmpty(CDINumber)) {
+      if (StringHelper.IsNullOrEmpty(CDINumber)) {
         return "";
       }
       if (CDINumber.length() > 15) {
@@ -721,7 +721,7 @@ public class GenericTypes {
      * other value is returned unchanged.
      */
     public String getAvailableBalanceSign(Context context) {
-      if (TryNetDateToDate.IsNullOrEmpty(AvailableBalanceSign)) {
+      if (StringHelper.IsNullOrEmpty(AvailableBalanceSign)) {
         return "";
       }
       else if ("+".equals(AvailableBalanceSign) || "-".equals(AvailableBalanceSign)) {

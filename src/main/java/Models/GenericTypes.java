@@ -80,7 +80,6 @@ import unnamed.JsonTreeObject;
 import unnamed.ModelDeserializationContext;
 import unnamed.ModelSerializationContext;
 import unnamed.SignOffRequest;
-import unnamed.TryNetDateToDate;
 import TorriVan.ResponseBase;
 import BaseModels.HostProductStatus;
 import java.util.AbstractMap;
@@ -3059,7 +3058,7 @@ public class GenericTypes {
      * field as it is.
      */
     public String getCDINumber() {
-      if (TryNetDateToDate.IsNullOrEmpty(CDINumber)) {
+      if (StringHelper.IsNullOrEmpty(CDINumber)) {
         return "";
       }
       if (CDINumber.length() > 15) {
@@ -3317,7 +3316,7 @@ public class GenericTypes {
      * other value is returned unchanged.
      */
     public String getAvailableBalanceSign(Context context) {
-      if (TryNetDateToDate.IsNullOrEmpty(AvailableBalanceSign)) {
+      if (StringHelper.IsNullOrEmpty(AvailableBalanceSign)) {
         return "";
       }
       else if ("+".equals(AvailableBalanceSign) || "-".equals(AvailableBalanceSign)) {

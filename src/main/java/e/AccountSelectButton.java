@@ -19,7 +19,7 @@ import icons.misc.RightAccessory;
 import java.util.Locale;
 
 import unnamed.FilledTonalButton;
-import unnamed.TryNetDateToDate;
+import unnamed.StringHelper;
 
 public class AccountSelectButton extends RelativeLayout {
     private TextView accountNameView;
@@ -86,7 +86,7 @@ public class AccountSelectButton extends RelativeLayout {
 
         if (account != null) {
             // An empty or missing Title falls back to the account Code.
-            accountNameView.setText(!TryNetDateToDate.IsNullOrEmpty( account.Title) ? account.Title :  account.Code);
+            accountNameView.setText(!StringHelper.IsNullOrEmpty( account.Title) ? account.Title :  account.Code);
             // Locale.US keeps the "label: value" formatting independent of the device locale.
             ibanView.setText(String.format(Locale.US,"%s: %s",getContext().getString(R.string.iban),account.Code));
             accountNameView.setTextColor(getContext().getResources().getColor(gr.prirolix.chat.R.color.paynow_account_color));

@@ -155,7 +155,7 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
                 override fun <T : TorriVan.ResponseBase?> postSuccessFull(
                     responseObject: T,
                     requestObject: TorriVan.RequestBase?
-                ) where T : TypedResponse<*>? {
+                ) where T : com.google.gson.JsonDeserializer<*>? {
                     responseObject as TorviVik.Security.GetUserSessionInfoResponse
                     val hasEmail = !StringHelper.IsNullOrEmpty(responseObject.Email)
                     val hasPhone = !StringHelper.IsNullOrEmpty(responseObject.MobilePhone)

@@ -127,7 +127,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                                     request.setInitialEmail(customerDataResponse.Email);
                                                                     request.setCanSubscribe(customerDataResponse);
                                                                     // Cached under the response class.
-                                                                    ResponseCache.sharedInstance().cache(
+                                                                    values.sharedInstance().cache(
                                                                             TorviVik.DocumentUpload.GetCDICustomerDataResponse.class, result);
                                                                     // The OTP request is started on the UI thread.
                                                                     MainActivity.getActivity().runOnUiThread(new Runnable() {

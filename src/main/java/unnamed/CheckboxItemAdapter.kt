@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,7 @@ class CheckboxItemAdapter: BaseRecyclerAdapter<CheckboxItem>() {
             binding.description.text = binderData?.description
             // Items without a checkbox get gray text, and the divider turns INVISIBLE so the row
             // keeps its space.
-            binding.description.setTextColor(ContextColors.getColor(itemView.context,if (binderData?.hasCheckBox == true)R.color.colorBlack else R.color.text_gray))
+            binding.description.setTextColor(ContextCompat.getColor(itemView.context,if (binderData?.hasCheckBox == true)R.color.colorBlack else R.color.text_gray))
             binding.checkBox.visibility = if (binderData?.hasCheckBox == true)View.VISIBLE else View.GONE
             binding.divider.visibility = if (binderData?.hasCheckBox == true)View.VISIBLE else View.INVISIBLE
 

@@ -15,7 +15,7 @@ final class CountriesCallback implements PaymentListOptionsPaymentTypeListOption
     public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
         // Stores the response under the GetCountriesResponse class, so later lookups for that
         // class get it.
-        ResponseCache.sharedInstance().cache(TorviVik.Queries.GetCountriesResponse.class, responseBase);
+        values.sharedInstance().cache(TorviVik.Queries.GetCountriesResponse.class, responseBase);
     }
 
     @Override

@@ -27,7 +27,7 @@ final class CurrencyDialogRunnable implements Runnable {
     public void run() {
         AlertDialog.Builder alert = new AlertDialog.Builder(fragment.getActivity());
         alert.setTitle(R.string.select_currency_ttl);
-        final GetCurrenciesResponse response = (GetCurrenciesResponse) ResponseCache.sharedInstance().checkCache(GetCurrenciesResponse.class);
+        final GetCurrenciesResponse response = (GetCurrenciesResponse) values.sharedInstance().checkCache(GetCurrenciesResponse.class);
         String[] currencies = new String[response.Items.length];
         int i = 0;
         for (CurrencyListItem listItem : response.Items) {

@@ -63,11 +63,11 @@ public class DebitCardSuccessView extends BaseScreenView {
         this.model = cardModel;
         // Read before the views are built; its Email decides whether the send-email button is
         // enabled further down.
-        final TorviVik.Security.GetUserSessionInfoResponse userSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        final TorviVik.Security.GetUserSessionInfoResponse userSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         AppUtils.sendTelemetryAction(cardModel, Models.DebitCardTelemetryAction.FLOW_COMPLETED);
         // The stored application response is dropped once the flow is done, so it isn't reused
         // later.
-        ResponseCache.sharedInstance().clearCachedResponse(TorviVik.Products.GetDebitCardApplicationResponse.class);
+        values.sharedInstance().clearCachedResponse(TorviVik.Products.GetDebitCardApplicationResponse.class);
         this.mainAccountView = findViewById(R.id.main_account);
         this.withdrawalLimitView = findViewById(R.id.withdrawal_limit);
         this.titleView = findViewById(R.id.debit_card_success_title);

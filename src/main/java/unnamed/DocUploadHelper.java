@@ -66,7 +66,7 @@ public final class DocUploadHelper {
     private static final PDFSize PDF_PAGE_SIZE = new PDFSize(8.27f, 11.69f); // A4 in inches
 
     /**
-     * Answers from ResponseCache when possible; on a cache hit postSuccessFull is called at once
+     * Answers from the values cache when possible; on a cache hit postSuccessFull is called at once
      * with a null request. On session timeout the bundle gets neither callback.
      */
     public static void fetchDocUploadCustomerInformation(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundle) {
@@ -87,7 +87,7 @@ public final class DocUploadHelper {
     }
 
     private static DocUploadCustomerInformationResponse values_checkCacheCustomerInformation() {
-        return ResponseCache.sharedInstance().checkCache(DocUploadCustomerInformationResponse.class);
+        return values.sharedInstance().checkCache(DocUploadCustomerInformationResponse.class);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DocUploadHelper {
      * a cache hit and silence on session timeout.
      */
     public static void fetchDocUploadRelations(PaymentListOptionsPaymentTypeListOptions.BundleDetails bundle) {
-        DocUploadActionsTypesRelationsResponse cahcedDocUploadActionsTypesRelationsResponse = ResponseCache.sharedInstance().checkCache(DocUploadActionsTypesRelationsResponse.class);
+        DocUploadActionsTypesRelationsResponse cahcedDocUploadActionsTypesRelationsResponse = values.sharedInstance().checkCache(DocUploadActionsTypesRelationsResponse.class);
 
         if (cahcedDocUploadActionsTypesRelationsResponse != null) {
             bundle.postSuccessFull(cahcedDocUploadActionsTypesRelationsResponse, null);
@@ -113,7 +113,7 @@ public final class DocUploadHelper {
     }
 
     /**
-     * Parses the named response file into clazz and stores it in ResponseCache, so the cache-first
+     * Parses the named response file into clazz and stores it in the values cache, so the cache-first
      * fetch helpers can return it without a service call. Returns null if the file cannot be read.
      */
     public static ResponseBase mock(Context context, Class clazz, String mockResponseFileName) {
@@ -122,7 +122,7 @@ public final class DocUploadHelper {
 
             ResponseBase response = (ResponseBase) CardEStatementFilter.fromJSON(clazz, mockResponseJSON);
 
-            ResponseCache.sharedInstance().cache(clazz, response);
+            values.sharedInstance().cache(clazz, response);
 
             return response;
         } catch (IOException e) {

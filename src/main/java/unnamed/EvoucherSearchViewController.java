@@ -62,7 +62,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 
 		this.paymentInfo = paymentInfo;
 		this.eParavoloData = eParavoloData;
-		this.response = (GeteParavoloDataResponse) ResponseCache.sharedInstance().checkCache(GeteParavoloDataResponse.class);
+		this.response = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
 		this.searcher = new Searcher(new Searcher.Delegate()
 		{
 			// With no parent entry, the cached response's top-level list is searched. Otherwise

@@ -149,7 +149,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
         // The last GDPR response is taken from the cache rather than fetched again. If it is
         // absent, the screen falls to the else branch below.
         TorviVik.Security.GDPRDataResponse cachedResponse =
-                (TorviVik.Security.GDPRDataResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class);
+                (TorviVik.Security.GDPRDataResponse) values.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class);
 
         if (cachedResponse != null && cachedResponse.Consent != null && cachedResponse.Consent.ConsentStatus != null) {
             boolean isAgree = cachedResponse.Consent.ConsentStatus.equals("01");

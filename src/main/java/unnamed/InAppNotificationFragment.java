@@ -71,7 +71,7 @@ public class InAppNotificationFragment extends Fragment {
         final View view = inflater.inflate(R.layout.in_app_notification, container, false);
         // Every view creation stores this instance in MainActivity's static field.
         MainActivity.inAppNotificationFragment = this;
-        TorviVik.Queries.FeatureFlagsResponse featureResponse = (TorviVik.Queries.FeatureFlagsResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Queries.FeatureFlagsResponse.class);
+        TorviVik.Queries.FeatureFlagsResponse featureResponse = (TorviVik.Queries.FeatureFlagsResponse) values.sharedInstance().checkCache(TorviVik.Queries.FeatureFlagsResponse.class);
         bullets = view.findViewById(R.id.in_app_splash_viewpager_bullets);
         // A missing cache entry counts the same as Rccs being false. Each call adds exactly one
         // page.

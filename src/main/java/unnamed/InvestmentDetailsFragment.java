@@ -82,7 +82,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                 // The cache is keyed only by product code. The entry under this code must be a
                 // prime/private response or null, because any other cached type makes this cast
                 // throw.
-                GetAlphaPrimeOrPrivateInfoResponse cachedResponse = (GetAlphaPrimeOrPrivateInfoResponse) ResponseCache.sharedInstance().checkCache(product.Code);
+                GetAlphaPrimeOrPrivateInfoResponse cachedResponse = (GetAlphaPrimeOrPrivateInfoResponse) values.sharedInstance().checkCache(product.Code);
 
                 // Segment 0 shows the HTML overview and segment 1 the monthly list. With no cached
                 // response, segment 0 hides the list and loads nothing into the web view.
@@ -138,7 +138,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                                 // the response that carries monthly data. Later
                                                                 // segment switches then read both the HTML and the
                                                                 // monthly list from it.
-                                                                ResponseCache.sharedInstance().cache(product.Code, responseBase);
+                                                                values.sharedInstance().cache(product.Code, responseBase);
 
                                                                 // Views are touched only on the UI thread, so the
                                                                 // result is posted there.
@@ -378,7 +378,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
         }
         else
         {
-            ResponseBase cachedResponse = (ResponseBase) ResponseCache.sharedInstance().checkCache(product.Code);
+            ResponseBase cachedResponse = (ResponseBase) values.sharedInstance().checkCache(product.Code);
             // cached prime/private responses are not shown as details, so they are fetched again
             if(cachedResponse == null || cachedResponse.getClass().equals(GetAlphaPrimeOrPrivateInfoResponse.class)){
 
@@ -431,7 +431,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                                             {
                                                                                 // The raw JSON is written only to the debug log.
                                                                                 DebugLog.d("", baseResponse.getRawJson());
-                                                                                ResponseCache.sharedInstance().cache(product.Code, baseResponse);
+                                                                                values.sharedInstance().cache(product.Code, baseResponse);
                                                                                 getActivity().runOnUiThread(new Runnable()
                                                                                 {
                                                                                     @Override
@@ -479,7 +479,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
 
                                                 // The details response is cached under the product
                                                 // code, so the next load shows it without a request.
-                                                ResponseCache.sharedInstance().cache(product.Code, baseResponse);
+                                                values.sharedInstance().cache(product.Code, baseResponse);
                                                 getActivity().runOnUiThread(new Runnable()
                                                 {
                                                     @Override
@@ -526,7 +526,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                     @Override
                                     public void postSuccessFull(ResponseBase responseBase, RequestBase source) {
 
-                                        ResponseCache.sharedInstance().cache(product.Code, responseBase);
+                                        values.sharedInstance().cache(product.Code, responseBase);
 
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
@@ -571,7 +571,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                     final ResponseBase baseResponse,
                                                     RequestBase source)
                                             {
-                                                ResponseCache.sharedInstance().cache(product.Code, baseResponse);
+                                                values.sharedInstance().cache(product.Code, baseResponse);
                                                 getActivity().runOnUiThread(new Runnable()
                                                 {
                                                     @Override

@@ -264,7 +264,7 @@ public final class OtpUtils {
      */
     public static String encryptOTP(String otp, TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse, String challenge, String modulus) {
         String encryptedOTP = "";
-        if (!TryNetDateToDate.IsNullOrEmpty(otp) && CurrentUser.sharedInstance().getSessionEncryptionKey() != null) {
+        if (!StringHelper.IsNullOrEmpty(otp) && CurrentUser.sharedInstance().getSessionEncryptionKey() != null) {
             encryptedOTP = String.format("%s %s", extractSerializers.AsymmetricValueEncryptionReplayAttack(otp, challenge, modulus, CurrentUser.sharedInstance().getSessionEncryptionKey()), CurrentUser.sharedInstance().getSessionEncryptionKey());
         }
 

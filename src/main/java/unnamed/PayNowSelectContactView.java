@@ -724,7 +724,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
     public void getFacebookFriends() {
         try {
             TorviVik.Queries.GetP2PSettingsResponse settingsresponse = (TorviVik.Queries.GetP2PSettingsResponse)
-                    ResponseCache.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
+                    values.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
             // Having no cached settings counts as Facebook being enabled.
             if (settingsresponse != null && !settingsresponse.isFacebookActivated()) {
                 try {

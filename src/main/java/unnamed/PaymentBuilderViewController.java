@@ -82,7 +82,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import unnamed.DatePickerHelper.DatePickerListener;
+import unnamed.DatePickerBonusFragment.DatePickerDelegate;
 import unnamed.PaymentScreen.PaymentScreenCallbacks;
 import unnamed.ProductSelectionViewController.ProductSelectionListener;
 import unnamed.ServiceCallbacks.ServiceCallback;
@@ -92,7 +92,7 @@ import unnamed.ServiceCallbacks.ServiceCallback;
  * date, installments, the amount and fees. It validates the input and then requests expenses
  * before confirmation.
  */
-public class PaymentBuilderViewController extends TransactionBuilderBase implements DatePickerListener, TransactionBuilderBase.AmountInputDelegate, PaymentScreenCallbacks {
+public class PaymentBuilderViewController extends TransactionBuilderBase implements DatePickerDelegate, TransactionBuilderBase.AmountInputDelegate, PaymentScreenCallbacks {
 
     public static final String CUSTOM_PAYMENTS_TAG = "custom",
                                VEHICLE_TAX_PAYMENT_RI18_TAG = "road-tax",
@@ -1052,7 +1052,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                 @Override
                                 public final void onClick(View v) {
                                     KeyboardHelper.hideKeyboard(MainActivity.getActivity());
-                                    showDatePicker(paymentInfo.datesAndOnLineStatusResponse, paymentInfo, new DatePickerListener() {
+                                    showDatePicker(paymentInfo.datesAndOnLineStatusResponse, paymentInfo, new DatePickerDelegate() {
                                         @Override
                                         public final void datePickerOnDoneClicked(Date date, int int_data) {
                                             ((TextView)findViewById(R.id.paymentBuilderDateCellTextView)).setText(AmountFormatter.shortDateFormat(date));

@@ -126,7 +126,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                 // Lists are groups and open a nested screen. Anything else is a single payment
                 // type.
                 if (!ArrayList.class.isAssignableFrom(item.getClass())) {
-                    GetPaymentTypesResponse paymentTypes = (GetPaymentTypesResponse)ResponseCache.sharedInstance()
+                    GetPaymentTypesResponse paymentTypes = (GetPaymentTypesResponse)values.sharedInstance()
                             .checkCache(GetPaymentTypesRequest.class);
                     // The raw item is turned into a PaymentType using the cached payment types
                     // response. It is written back so later taps and row rendering see the
@@ -135,7 +135,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                     displayedItems.put(key, paymentType);
                     // Type details are cached under the ProductTypeId as an Integer. A cached
                     // response skips the network call.
-                    GetPaymentTypeResponse rsp = (GetPaymentTypeResponse)ResponseCache.sharedInstance().
+                    GetPaymentTypeResponse rsp = (GetPaymentTypeResponse)values.sharedInstance().
                             checkCache(Integer.valueOf(paymentType.ProductTypeId));
                     if (rsp == null) {
                         try {
@@ -149,7 +149,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                                                     (GetPaymentTypeResponse)response;
                                             // Caching before navigating lets the next tap on this
                                             // type take the cached path.
-                                            ResponseCache.sharedInstance().cache(Integer.valueOf(paymentType.ProductTypeId), response);
+                                            values.sharedInstance().cache(Integer.valueOf(paymentType.ProductTypeId), response);
                                             // The callback may run off the UI thread, so
                                             // navigation is posted to it.
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -95,8 +97,8 @@ class PriceFormatter {
             val newPriceDouble: Double? =
                 newPrice?.replace(",", ".")?.toDoubleOrNull()
 
-            val colorBlack = ContextColors.getColor(context, R.color.black)
-            val colorGrey = ContextColors.getColor(context, R.color.color_text_gray)
+            val colorBlack = ContextCompat.getColor(context, R.color.black)
+            val colorGrey = ContextCompat.getColor(context, R.color.color_text_gray)
 
             val updateBalanceSS = SpannableStringBuilder()
             val formatter = NumberFormat.getCurrencyInstance(

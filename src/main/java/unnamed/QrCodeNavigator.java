@@ -223,7 +223,7 @@ public final class QrCodeNavigator {
         // payments view.
         PaymentsViewController paymentsView = (PaymentsViewController) ViewControllerNavigator.sharedInstance().getViewController(183);
 
-        TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) ResponseCache.sharedInstance().checkCache(dataResult.ProductTypeId);
+        TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(dataResult.ProductTypeId);
         if (getPaymentTypeResponse == null) {
             //Call paymentsServiceClient.GetPaymentType
             try {
@@ -239,7 +239,7 @@ public final class QrCodeNavigator {
                                     // the cache, so types with children are fetched again next
                                     // time.
                                     if (CollectionHelper.isEmpty(getPaymentTypeResponse.PaymentType.ProductTypeChilds))
-                                        ResponseCache.sharedInstance().cache(dataResult.ProductTypeId, result);
+                                        values.sharedInstance().cache(dataResult.ProductTypeId, result);
                                     MainActivity.getActivity().runOnUiThread(() -> {
                                         paymentsView.goToPaymentBuilderViewController(getPaymentTypeResponse, dataResult.PaymentCode, dataResult.Amount, true);
                                     });
@@ -271,7 +271,7 @@ public final class QrCodeNavigator {
                     TorviVik.Payments.iris.GetIrisPaymentInfoResponse response = (TorviVik.Payments.iris.GetIrisPaymentInfoResponse) result;
                     // Stored under the response class as key, so a later lookup by that class gets
                     // the latest response.
-                    ResponseCache.sharedInstance().cache(TorviVik.Payments.iris.GetIrisPaymentInfoResponse.class, response);
+                    values.sharedInstance().cache(TorviVik.Payments.iris.GetIrisPaymentInfoResponse.class, response);
                     MainActivity.getActivity().runOnUiThread(() -> {
                         ViewControllerNavigator.sharedInstance().navigateToViewController(new IrisECommercePaymentViewController(186, MainActivity.getActivity(), response));
                     });

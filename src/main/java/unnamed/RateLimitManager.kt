@@ -137,7 +137,7 @@ class RateLimitManager(
                     override fun <T> postSuccessFull(
                         response: T,
                         requestObject: TorriVan.RequestBase?
-                    ) where T : TorriVan.ResponseBase?, T : TypedResponse<*>? {
+                    ) where T : TorriVan.ResponseBase?, T : com.google.gson.JsonDeserializer<*>? {
                         val statuses = RateLimitMapper.toStatusList(response as? RateLimitResponse)
                         // Resume only once and never after the timeout has cancelled the wait.
                         if (continuation.isActive) continuation.resume(statuses) {}

@@ -61,7 +61,7 @@ public final class SelectAccountView extends BaseNavigationView {
         {
             for (Models.GenericTypes.Product product : products)
             {
-                if (Currency.EUR.equals(BaseModels.Currency) && TryNetDateToDate.IsNullOrEmpty(product.Description))
+                if (Currency.EUR.equals(BaseModels.Currency) && StringHelper.IsNullOrEmpty(product.Description))
                 {
                     continue;
                 }
@@ -166,7 +166,7 @@ public final class SelectAccountView extends BaseNavigationView {
                 }
 
                 TextView titleView = (TextView) view.findViewById(R.id.payNowSelectAccountCellTitle);
-                titleView.setText(!TryNetDateToDate.IsNullOrEmpty(product.Title)? product.Title : product.Code);
+                titleView.setText(!StringHelper.IsNullOrEmpty(product.Title)? product.Title : product.Code);
 
                 TextView balanceTextView = (TextView) view.findViewById(R.id.payNowSelectAccountCellBalance);
                 balanceTextView.setText(Html.fromHtml(String.format("<small>%s</small> %s", BaseModels.Currency.name(), EStatementsTargetType.amountFormat(product.AvailableBalance))));

@@ -100,7 +100,7 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
         private val activity: Activity,
     ) : ServiceCallbacks.ResponseListener<TorviVik.Security.GetUserSessionInfoResponse> {
         override fun <T> postSuccessFull(responseObject: T?, requestObject: TorriVan.RequestBase?)
-            where T : TorriVan.ResponseBase, T : TypedResponse<*> {
+            where T : TorriVan.ResponseBase, T : com.google.gson.JsonDeserializer<*> {
             // A response of another type gives null here instead of throwing. The OTP check is
             // then false and the CDI number is empty.
             val response = responseObject as? TorviVik.Security.GetUserSessionInfoResponse

@@ -138,7 +138,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                                 drawButtonState(SUCCESSFUL_SEND_SMS);
                                 countDownTimer.start();
                                 // remember the channel the code was sent through
-                                TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+                                TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
                                 // Cached session info takes precedence. The reissue model is
                                 // updated only when no session info is cached.
                                 if(sessionInfo != null) {
@@ -181,7 +181,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                             ServiceClientRegistry.sharedInstance().securityServiceClient.GetSmsToken(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                                     BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                                     otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms,
-                                    ((TorviVik.Security.EnquiryOTPResponse) (ResponseCache.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class))).DynamicLinkCode,
+                                    ((TorviVik.Security.EnquiryOTPResponse) (values.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class))).DynamicLinkCode,
                                     false, bundleDetails);
                         } catch (Misc.SessionTimeOutException e) {
                             e.printStackTrace();

@@ -302,7 +302,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
         try {
             if(info.isTransfer())
             {
-                TorviVik.Security.GetUserSessionInfoResponse cd = (TorviVik.Security.GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+                TorviVik.Security.GetUserSessionInfoResponse cd = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
                 RequestChallengeRequest request = (RequestChallengeRequest)info;
 
                 if(request.typeOfTransfer.equals(Models.GenericTypes.TransferType.INTERBANK))

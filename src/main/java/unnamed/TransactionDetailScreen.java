@@ -173,7 +173,7 @@ public class TransactionDetailScreen extends BaseViewController {
 
                 // A non-empty SellRate_OUT marks a transfer between currencies. Only then are the
                 // two side amounts and the rates listed.
-                if (TryNetDateToDate.IsNullOrEmpty(findDetailValue(BaseModels.DetailName.SellRate_OUT)) == false) {
+                if (StringHelper.IsNullOrEmpty(findDetailValue(BaseModels.DetailName.SellRate_OUT)) == false) {
                     // tx.Amount is in AmountCurrency. When that is the debit currency,
                     // DebitCurrencyAmount supplies the credit side. Otherwise the two are swapped.
                     // Either way DebitCurrencyAmount holds the amount in the other currency.
@@ -485,7 +485,7 @@ public class TransactionDetailScreen extends BaseViewController {
 
             // Description is shown as remittance info only for INSTANT_PAYMENTS, not
             // INSTANT_PAYMENTS_DIAS.
-            if ((Models.GenericTypes.TransactionType.INSTANT_PAYMENTS.equals(tx.Type)) && (!TryNetDateToDate.IsNullOrEmpty(tx.Description))) {
+            if ((Models.GenericTypes.TransactionType.INSTANT_PAYMENTS.equals(tx.Type)) && (!StringHelper.IsNullOrEmpty(tx.Description))) {
                 details.add(new DetailRow(R.string.remittance_info, tx.Description));
             }
             details.add(new DetailRow(R.string.transaction_details_transaction_number, tx.TransactionUN));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -47,7 +49,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             StyledTextView titleView = new StyledTextView(context.getApplicationContext());
-            titleView.setTextColor(ContextColors.getColor(context.getApplicationContext(), R.color.textview_blue_color));
+            titleView.setTextColor(ContextCompat.getColor(context.getApplicationContext(), R.color.textview_blue_color));
             titleView.setGravity(Gravity.CENTER);
             titleView.setStyle(1);
             titleView.setLayoutParams(layoutParams);

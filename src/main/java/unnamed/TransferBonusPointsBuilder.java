@@ -334,7 +334,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
      * input gives "".
      */
     public String getActualCDINumber(String input) {
-        if (TryNetDateToDate.IsNullOrEmpty(input)) return "";
+        if (StringHelper.IsNullOrEmpty(input)) return "";
         String output = "";
         if (input.length() > 15) {
             output = input.substring(0, 15);

@@ -37,7 +37,7 @@ class UserDetailsNavigator : UserDetailsFeature.Navigator {
         private val onResult: (UserSessionInfo?) -> Unit,
     ) : ServiceCallbacks.ResponseListener<TorviVik.Security.GetUserSessionInfoResponse> {
         override fun <T> postSuccessFull(responseObject: T?, requestObject: TorriVan.RequestBase?)
-            where T : TorriVan.ResponseBase, T : TypedResponse<*> {
+            where T : TorriVan.ResponseBase, T : com.google.gson.JsonDeserializer<*> {
             // Unchecked cast, so a response of any other type throws ClassCastException here.
             val info = responseObject as TorviVik.Security.GetUserSessionInfoResponse
             onResult(UserSessionInfo(info.Name, info.Name_Latin, info.SurName, info.SurName_Latin, info.VAT, info.Email, info.MobilePhone, info.Telephone))

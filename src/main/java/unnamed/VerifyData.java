@@ -412,7 +412,7 @@ public class VerifyData extends Fragment implements DatePickerPopup.DatePickerLi
                 // While the cache holds a response, no fetch is made. After a fetch, the list is
                 // cached and the chooser is then shown on the UI thread. A session timeout is only
                 // logged, and no chooser appears.
-                if (ResponseCache.sharedInstance().checkCache(GetCurrenciesResponse.class) != null) {
+                if (values.sharedInstance().checkCache(GetCurrenciesResponse.class) != null) {
                     getActivity().runOnUiThread(new CurrencyDialogRunnable(VerifyData.this));
                 } else {
                     try {
@@ -421,7 +421,7 @@ public class VerifyData extends Fragment implements DatePickerPopup.DatePickerLi
 
                                     @Override
                                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
-                                        ResponseCache.sharedInstance().cache(GetCurrenciesResponse.class, responseBase);
+                                        values.sharedInstance().cache(GetCurrenciesResponse.class, responseBase);
                                         getActivity().runOnUiThread(new CurrencyDialogRunnable(VerifyData.this));
                                     }
 

@@ -593,7 +593,7 @@ public class installments {
         // Email addresses and mobile phones are used only when facebookUid is null or empty. A
         // non-empty uid replaces the whole request, and those arrays are dropped.
         QueryContactRequest rq = new QueryContactRequest(EmailAddresses, MobilePhones);
-        if (!TryNetDateToDate.IsNullOrEmpty(facebookUid)) {
+        if (!StringHelper.IsNullOrEmpty(facebookUid)) {
             rq = new QueryContactRequest(facebookUid);
         }
 

@@ -14,7 +14,7 @@ import gr.prirolix.chat.R;
 
 import unnamed.BorderedDrawable;
 import unnamed.DialCodeCell;
-import unnamed.ResponseCache;
+import unnamed.values;
 
 public class TransparentDialCodeCell extends DialCodeCell {
   public TransparentDialCodeCell(Context paramContext) {
@@ -48,7 +48,7 @@ public class TransparentDialCodeCell extends DialCodeCell {
           public final void run() {
             // Expects the dial code response to be cached already; the lookup runs when the
             // runnable runs, not when init is called.
-            TransparentDialCodeCell.this.setSelectedDialCode(((GetInternationalDialCodesResponse)ResponseCache.sharedInstance().checkCache(GetInternationalDialCodesResponse.class)).getGreekDialCode());
+            TransparentDialCodeCell.this.setSelectedDialCode(((GetInternationalDialCodesResponse)values.sharedInstance().checkCache(GetInternationalDialCodesResponse.class)).getGreekDialCode());
             // The phone field is cleared each time init runs.
             TransparentDialCodeCell.this.mobilePhoneEditText.getText().clear();
           }

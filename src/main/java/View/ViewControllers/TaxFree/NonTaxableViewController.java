@@ -71,7 +71,7 @@ import unnamed.JsonConverter;
 import unnamed.MockResponses;
 import unnamed.ViewNavigator;
 import unnamed.PagerView;
-import unnamed.ResponseCache;
+import unnamed.values;
 import unnamed.ServiceClientRegistry;
 import unnamed.ServiceRequest;
 import unnamed.StringHelper;
@@ -343,7 +343,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         // Assumes the session info response is already cached. Any of these
                         // conditions shows the no-entries message and hides the disclaimers link
                         // instead of building the list.
-                        if(StringHelper.IsNullOrEmpty(((GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class)).VAT) ||
+                        if(StringHelper.IsNullOrEmpty(((GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class)).VAT) ||
                             NonTaxableViewController.this.customerDetails.Details == null ||
                             (((NonTaxableViewController.this.customerDetails.Details.TaxEntries == null ||
                             NonTaxableViewController.this.customerDetails.Details.TaxEntries.length == 0) && Calendar.getInstance().get(Calendar.YEAR) <= 2017))) {
@@ -412,7 +412,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         // viewForIndex reads the details back from this cache and replaces the
                         // field with them. The pager pages therefore show this trimmed and sorted
                         // array, so the cache must be written after normalization.
-                        ResponseCache.sharedInstance().cache(request.getClass(), NonTaxableViewController.this.customerDetails);
+                        values.sharedInstance().cache(request.getClass(), NonTaxableViewController.this.customerDetails);
 
                         NonTaxableViewController.this.pageCount = NonTaxableViewController.this.customerDetails.Details.TaxEntries.length;
 
@@ -549,7 +549,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         ResponseBase response;
         try {
             response = (ResponseBase) JsonConverter.fromJSON(requestClass, MockResponses.getResponse(context, "GetCustomerDetails"));
-            ResponseCache.sharedInstance().cache(requestClass, response);
+            values.sharedInstance().cache(requestClass, response);
             return response;
         } catch (IOException e) {
             e.printStackTrace();
@@ -894,7 +894,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
 
                     public View viewForIndex(int index) {
                         // Replaces the field with the cached details on every page build.
-                        NonTaxableViewController.this.customerDetails = (GetCustomerDetailsResponse) ResponseCache.sharedInstance().checkCache(GetCustomerDetailsRequest.class);
+                        NonTaxableViewController.this.customerDetails = (GetCustomerDetailsResponse) values.sharedInstance().checkCache(GetCustomerDetailsRequest.class);
                         // A year without categories shows a placeholder naming that year instead
                         // of the entries view.
                         if(NonTaxableViewController.this.customerDetails.Details.TaxEntries[index].TaxEntry.length == 0) {

@@ -61,7 +61,7 @@ import unnamed.LocalBroadcastHelper;
 import unnamed.ServiceClientRegistry;
 import unnamed.ViewNavigator;
 import unnamed.PermissionHandler;
-import unnamed.ResponseCache;
+import unnamed.values;
 
 /**
  * Second step of building a send or request transfer: the amount, an optional description and an
@@ -122,7 +122,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         // A cached response skips the request; when the cached settings are inactive nothing is
         // applied, so the slider keeps its layout defaults and the image container and remove
         // button are not wired.
-        GetP2PSettingsResponse settingsR = (GetP2PSettingsResponse) ResponseCache.sharedInstance().checkCache(GetP2PSettingsResponse.class);
+        GetP2PSettingsResponse settingsR = (GetP2PSettingsResponse) values.sharedInstance().checkCache(GetP2PSettingsResponse.class);
         if (settingsR != null) {
             if (settingsR.IsActive) {
                 applySettings(settingsR);
@@ -133,7 +133,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 public void postSuccessFull(final ResponseBase responseBase, RequestBase requestBase) {
                     // Cached before switching threads, so later instances of this screen take the
                     // cached path above.
-                    ResponseCache.sharedInstance().cache(GetP2PSettingsResponse.class, responseBase);
+                    values.sharedInstance().cache(GetP2PSettingsResponse.class, responseBase);
                     // The response may arrive off the main thread, and applySettings touches
                     // views.
                     MainActivity.getActivity().runOnUiThread(new Runnable() {

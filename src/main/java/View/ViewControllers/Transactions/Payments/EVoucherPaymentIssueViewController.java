@@ -52,7 +52,7 @@ import unnamed.AmountFormatter;
 import unnamed.ArrayUtils;
 import unnamed.BaseViewController;
 import unnamed.CacheManager;
-import unnamed.DatePickerHelper;
+import unnamed.DatePickerBonusFragment;
 import unnamed.EVoucherCodeSearchViewController;
 import unnamed.MobilePhoneEditText;
 import unnamed.Navigator;
@@ -518,7 +518,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
             @Override
             public void onClick(View v) {
                 EditText editText = (EditText) v;
-                DatePickerHelper.show(editText, editText.getText(), new DatePickerHelper.Listener() {
+                DatePickerBonusFragment.show(editText, editText.getText(), new DatePickerBonusFragment.DatePickerDelegate() {
                     @Override
                     public void datePickerOnDoneClicked(Date date, int thisDrawableID) {
                         // A null date is ignored, and clearing the picker leaves the stored

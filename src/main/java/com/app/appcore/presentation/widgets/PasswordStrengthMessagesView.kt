@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.RadioButton
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.PasswordStrengthMessagesBinding
 import unnamed.R
 import unnamed.ResourceDrawables
@@ -154,15 +154,15 @@ class PasswordStrengthMessagesView(
         private fun applyTheme(radio: RadioButton, theme: ThemeType) {
             when(theme) {
                 ThemeType.LIGHT -> {
-                    radio.setTextColor(ContextColors.getColorStateList(radio.context, R.color.checkbox_color_selector))
+                    radio.setTextColor(ContextCompat.getColorStateList(radio.context, R.color.checkbox_color_selector))
                     radio.setButtonDrawable(ResourceDrawables.getDrawable(radio.resources, R.drawable.checkbox_selector_small, null))
                 }
                 ThemeType.BLUE -> {
-                    radio.setTextColor(ContextColors.getColorStateList(radio.context, R.color.checkbox_color_selector_inverse))
+                    radio.setTextColor(ContextCompat.getColorStateList(radio.context, R.color.checkbox_color_selector_inverse))
                     radio.setButtonDrawable(ResourceDrawables.getDrawable(radio.resources, R.drawable.checkbox_selector_small_inverse, null))
                 }
                 ThemeType.ACCENT -> {
-                    radio.setTextColor(ContextColors.getColorStateList(radio.context, R.color.checkbox_color_selector_accent))
+                    radio.setTextColor(ContextCompat.getColorStateList(radio.context, R.color.checkbox_color_selector_accent))
                     radio.setButtonDrawable(ResourceDrawables.getDrawable(radio.resources, R.drawable.checkbox_selector_small_accent, null))
                 }
             }

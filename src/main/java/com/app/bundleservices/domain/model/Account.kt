@@ -5,7 +5,7 @@ import android.os.Parcelable
 import BaseModels.Currency
 import java.util.Locale
 import unnamed.CurrencyFormatter
-import unnamed.HtmlFormatter
+import unnamed.ViewUtils
 
 data class Account(val productID: Long?,
                    val type: String?,
@@ -31,7 +31,7 @@ data class Account(val productID: Long?,
 
     fun getFormattedAccountBalance(): CharSequence {
         // Falls back to "EUR" when currency is null or its name is empty.
-        return HtmlFormatter.fromHtml(
+        return ViewUtils.fromHtml(
             formatBalanceString(
                 currency?.name.orEmpty().ifEmpty { "EUR" },
                 balance,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import BaseModels.Currency
 import java.util.Locale
 import unnamed.BalanceFormatter
-import unnamed.HtmlFormatter
+import unnamed.ViewUtils
 
 data class Account(
     val productID: Long, val type: String?,
@@ -82,7 +82,7 @@ data class Account(
             val currency = currency?.name
                 .takeUnless { it.isNullOrEmpty() } ?: "EUR"
 
-            return HtmlFormatter.fromHtml(
+            return ViewUtils.fromHtml(
                 formatBalanceString(currency, balance, balanceSign)
             )
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import BaseModels.Currency
 import unnamed.BalanceFormatter
-import unnamed.HtmlFormatter
+import unnamed.ViewUtils
 import java.util.Locale
 
 data class Account(
@@ -27,7 +27,7 @@ data class Account(
     fun getFormattedAccountBalance(): CharSequence {
         // Falls back to EUR when the currency or its name is null or empty.
         val currencyName = if (currency?.name.isNullOrEmpty()) "EUR" else currency?.name!!
-        return HtmlFormatter.fromHtml(formatBalanceString(currencyName, balance, balanceSign))
+        return ViewUtils.fromHtml(formatBalanceString(currencyName, balance, balanceSign))
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseStatus
 import kotlinx.parcelize.Parcelize
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.R
 
 /**
@@ -79,5 +79,5 @@ enum class DocumentCaseStatus(
     }
 
     fun getColor(ctx: Context): Int =
-            ContextColors.getColor(ctx, colorResId)
+            ContextCompat.getColor(ctx, colorResId)
 }

@@ -3,7 +3,7 @@ package gr.prirolix.myalphadocuments.domain.model
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.R
 
 /**
@@ -65,5 +65,5 @@ enum class DocumentType(
             ctx.getString(descriptionString)
 
     fun getColor(ctx: Context): Int =
-            ContextColors.getColor(ctx, colorResId)
+            ContextCompat.getColor(ctx, colorResId)
 }
