@@ -34,7 +34,7 @@ class CardDashboardViewModel(
         // shown clears it. Null or failed results are never stored, so those are fetched again on
         // the next call.
         cardBalance?.let {
-            cardBalanceState.value = UiState.success(BalanceFormatter.getFormattedBalance(it))
+            cardBalanceState.value = UiState.success(CurrencyFormatter.getFormattedBalance(it))
             return
         }
 
@@ -48,7 +48,7 @@ class CardDashboardViewModel(
                 if (balanceResult.value != null) {
                     cardBalance = balanceResult.value
                     cardBalanceState.value = UiState.success(
-                        BalanceFormatter.getFormattedBalance(
+                        CurrencyFormatter.getFormattedBalance(
                             balanceResult.value
                         )
                     )

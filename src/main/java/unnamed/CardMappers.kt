@@ -44,7 +44,7 @@ fun ProductSummary?.toCardData(): CardInfo? {
     return CardInfo(
         productId = productId,
         productType = productTypeId,
-        balance = BalanceFormatter.getFormattedBalance(this.balance),
+        balance = CurrencyFormatter.getFormattedBalance(this.balance),
         owner = "${surname} $name",
         cardNumber = cardNumber?.takeLast(4).orEmpty(),
         internalNumber = cardNumber,

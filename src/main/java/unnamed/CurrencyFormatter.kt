@@ -7,6 +7,24 @@ import java.util.Locale
 
 object CurrencyFormatter {
 
+    /** The balance grouped as Double.getFormattedBalance does, e.g. 1234.5 gives "1.234,50". */
+    @JvmStatic
+    fun getFormattedBalance(balance: Double): String = balance.getFormattedBalance()
+
+    /**
+     * The balance as HTML text: the upper-cased currency in double small tags, the grouped
+     * balance and the credit/debit sign, e.g. "<small><small>EUR</small></small> 1.234,50 D".
+     */
+    @JvmStatic
+    fun formatBalanceString(currency: String, balance: Double, creditOrDebit: String): String =
+        String.format(
+            Locale.US,
+            "<small><small>%s</small></small> %s %s",
+            currency.uppercase(Locale.getDefault()),
+            getFormattedBalance(balance),
+            creditOrDebit
+        )
+
     fun toCurrency(value: Int, locale: Locale = Locale.getDefault(), currencyCode: String = "EUR"): String {
         val format = getCurrencyFormat(locale, currencyCode).format(value)
 

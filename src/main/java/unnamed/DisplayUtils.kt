@@ -53,29 +53,6 @@ fun String.getFormattedDate(): String? {
 
 }
 
-/**
- * Groups the integer part in threes with "." and uses "," for decimals, e.g. 1234567.891 gives
- * "1234567,89" and then "1.234.567,89".
- */
-fun Double.getFormattedBalance(): String {
-    // Locale.US fixes "." as the decimal separator, so this replace always finds it.
-    val re = String.format(Locale.US,"%.2f", this).replace(".", ",")
-    val outText = re.split(",").toTypedArray()
-    val sb = StringBuilder()
-    var i = outText[0].length
-    while (i >= 0) {
-        val start = if (i - 3 < 0) 0 else i - 3
-        val part = re.substring(start, i)
-        sb.insert(0, part)
-
-        if (start > 0) {
-            sb.insert(0, ".")
-        }
-        i -= 3
-    }
-    return sb.append(",").append(outText[1]).toString()
-}
-
 fun serializeObject(model: Any?): String? {
     try {
         return Gson().toJson(model)

@@ -31,7 +31,7 @@ data class FundHolding(
      * and an asterisk.
      */
     fun getIndicativeValue(shares: Double) =
-        "${BalanceFormatter.getFormattedBalance(unitCost * shares)} $tradeCUR*"
+        "${CurrencyFormatter.getFormattedBalance(unitCost * shares)} $tradeCUR*"
 
     /**
      * Depends on product type and currency; the currency check ignores case, so "JPY" and "jpy"

@@ -35,7 +35,7 @@ class OAuthProductListAdapter(productList: List<Product>) :
                 "${
                     item?.accountCurrency
                 } ${
-                    item?.balance?.value?.toDouble()?.let { BalanceFormatter.getFormattedBalance(it) }
+                    item?.balance?.value?.toDouble()?.let { CurrencyFormatter.getFormattedBalance(it) }
                 }"
             // The click handler is set again on every bind, so a recycled cell reports the item it
             // now shows. A null item sends no callback.

@@ -178,7 +178,7 @@ class TransactionViewModel(
         val value = shares * product.unitCost
         val symbol: String =
             product.tradeCUR
-        val formattedValue = BalanceFormatter.getFormattedBalance(value)
+        val formattedValue = CurrencyFormatter.getFormattedBalance(value)
         _indicativeValue.value = "$symbol $formattedValue"
     }
 

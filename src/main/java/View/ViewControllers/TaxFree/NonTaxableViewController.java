@@ -61,7 +61,7 @@ import java.util.Locale;
 
 import unnamed.AmountFormatter;
 import unnamed.ArrayHelper;
-import unnamed.BalanceFormatter;
+import unnamed.CurrencyFormatter;
 import unnamed.BaseViewController;
 import unnamed.DateHeaderViews;
 import unnamed.ErrorLog;
@@ -982,8 +982,8 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                     View special1View = specialCategories.findViewById(R.id.amount1);
                     View special2View = specialCategories.findViewById(R.id.amount2);
 
-                    ((TextView) specialCategories.findViewById(R.id.amount1)).setText(Html.fromHtml(String.format(BalanceFormatter.formatBalanceString("EUR", special1, ""))));
-                    ((TextView) specialCategories.findViewById(R.id.amount2)).setText(Html.fromHtml(String.format(BalanceFormatter.formatBalanceString("EUR", special2, ""))));
+                    ((TextView) specialCategories.findViewById(R.id.amount1)).setText(Html.fromHtml(String.format(CurrencyFormatter.formatBalanceString("EUR", special1, ""))));
+                    ((TextView) specialCategories.findViewById(R.id.amount2)).setText(Html.fromHtml(String.format(CurrencyFormatter.formatBalanceString("EUR", special2, ""))));
 
                     return specialCategories;
                 } else {
@@ -1000,7 +1000,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
 
                     ((BulletView) entry.findViewById(R.id.selectAccountBullet)).setBulletColor(color);
 
-                    ((TextView) entry.findViewById(R.id.selectAccountBalanceValue)).setText(Html.fromHtml(String.format(BalanceFormatter.formatBalanceString("EUR", taxEntry.Total, ""))));
+                    ((TextView) entry.findViewById(R.id.selectAccountBalanceValue)).setText(Html.fromHtml(String.format(CurrencyFormatter.formatBalanceString("EUR", taxEntry.Total, ""))));
 
                     entry.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
                     entry.findViewById(R.id.selectAccountDivider).setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import BaseModels.Currency
 import java.util.Locale
-import unnamed.BalanceFormatter
+import unnamed.CurrencyFormatter
 import unnamed.ViewUtils
 
 data class Account(
@@ -69,7 +69,7 @@ data class Account(
             Locale.US,
             "<small><small>%s</small></small> %s %s",
             currency.uppercase(Locale.getDefault()),
-            BalanceFormatter
+            CurrencyFormatter
                 .getFormattedBalance(balance),
             creditOrDebit
         )

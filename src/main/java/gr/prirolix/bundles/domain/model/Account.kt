@@ -3,7 +3,7 @@ package gr.prirolix.bundles.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import BaseModels.Currency
-import unnamed.BalanceFormatter
+import unnamed.CurrencyFormatter
 import unnamed.ViewUtils
 import java.util.Locale
 
@@ -44,7 +44,7 @@ data class Account(
             Locale.US,
             "<small><small>%s</small></small> %s %s",
             currency.uppercase(Locale.getDefault()),
-            BalanceFormatter.getFormattedBalance(balance),
+            CurrencyFormatter.getFormattedBalance(balance),
             creditOrDebit
         )
         return format

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import BaseModels.Currency
-import unnamed.BalanceFormatter
+import unnamed.CurrencyFormatter
 import java.util.Locale
 
 data class TermDepositAccount(
@@ -34,7 +34,7 @@ data class TermDepositAccount(
     fun getFormattedAccountBalance(): CharSequence {
         // A null currency shows as EUR; a null balance formats as 0.0.
         val formalBalance = (currency?.name ?: "EUR").uppercase(Locale.getDefault())
-        val formattedBalance = BalanceFormatter.getFormattedBalance(
+        val formattedBalance = CurrencyFormatter.getFormattedBalance(
             availableBalance ?: 0.0
         )
         return SpannableStringBuilder().append(formalBalance)
