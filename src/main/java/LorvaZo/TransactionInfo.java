@@ -39,6 +39,7 @@ import unnamed.FormatUtils;
 import unnamed.ServiceHttpClient;
 import unnamed.RequestChallengeRequest;
 import unnamed.RequestChallengeResponse;
+import unnamed.StringHelper;
 import unnamed.goToPaymentView;
 import unnamed.isLoggedIn;
 import unnamed.ServiceClientRegistry;

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import BaseModels.Currency
 import java.util.Locale
-import unnamed.BalanceFormatter
-import unnamed.HtmlFormatter
+import unnamed.CurrencyFormatter
+import unnamed.ViewUtils
 
 data class Account(
     val productID: Long, val type: String?,
@@ -69,7 +69,7 @@ data class Account(
             Locale.US,
             "<small><small>%s</small></small> %s %s",
             currency.uppercase(Locale.getDefault()),
-            BalanceFormatter
+            CurrencyFormatter
                 .getFormattedBalance(balance),
             creditOrDebit
         )
@@ -82,7 +82,7 @@ data class Account(
             val currency = currency?.name
                 .takeUnless { it.isNullOrEmpty() } ?: "EUR"
 
-            return HtmlFormatter.fromHtml(
+            return ViewUtils.fromHtml(
                 formatBalanceString(currency, balance, balanceSign)
             )
         }
