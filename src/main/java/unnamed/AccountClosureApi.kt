@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.accountclosure.AccountClosureRequest
 import retrofit2.Response
@@ -8,7 +11,7 @@ import retrofit2.Response
  * Each call carries HashValidationTagType.BOTH unless the caller passes another tag.
  */
 internal interface AccountClosureApi {
-    @Endpoint("account-closure/request-account-closure")
+    @POST("account-closure/request-account-closure")
     suspend fun closeAccount(
         @Body
         accountClosureRequest: AccountClosureRequest,

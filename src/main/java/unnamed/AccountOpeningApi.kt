@@ -2,6 +2,11 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Tag
 
 interface AccountOpeningApi {
 
@@ -9,45 +14,45 @@ interface AccountOpeningApi {
      * Every call here defaults tagType to BOTH; pass another HashValidationTagType only to
      * override it.
      */
-    @handleOnKeyDown("applications/accountopening/create")
+    @POST("applications/accountopening/create")
     suspend fun create(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @setMinValue accountOpeningRequest: AccountOpeningRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body accountOpeningRequest: AccountOpeningRequest
     ): Response<AccountOpeningResponse>
 
     /**
      * Later steps name the instruction only by accountCreationInstructionUid in the path.
      */
-    @handleOnKeyDown("applications/accountopening/{accountCreationInstructionUid}/execute")
+    @POST("applications/accountopening/{accountCreationInstructionUid}/execute")
     suspend fun execute(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @getEmojiMatch("accountCreationInstructionUid") accountCreationInstructionUid: String,
-        @setMinValue executeRequest: ExecuteAccountOpeningRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String,
+        @Body executeRequest: ExecuteAccountOpeningRequest
     ): Response<AccountOpeningResponse>
 
     /**
      * update uses a different annotation and returns Unit, so callers can only check the response
      * status.
      */
-    @isConfigured("applications/accountopening/{accountCreationInstructionUid}/update")
+    @PUT("applications/accountopening/{accountCreationInstructionUid}/update")
     suspend fun update(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @getEmojiMatch("accountCreationInstructionUid") accountCreationInstructionUid: String,
-        @setMinValue updateRequest: UpdateAccountOpeningRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String,
+        @Body updateRequest: UpdateAccountOpeningRequest
     ): Response<Unit>
 
     /**
      * confirm and finalize send no request body, only the uid in the path.
      */
-    @handleOnKeyDown("applications/accountopening/{accountCreationInstructionUid}/confirm")
+    @POST("applications/accountopening/{accountCreationInstructionUid}/confirm")
     suspend fun confirm(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @getEmojiMatch("accountCreationInstructionUid") accountCreationInstructionUid: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String
     ): Response<AccountOpeningResponse>
 
-    @handleOnKeyDown("applications/accountopening/{accountCreationInstructionUid}/finalize")
+    @POST("applications/accountopening/{accountCreationInstructionUid}/finalize")
     suspend fun finalize(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @getEmojiMatch("accountCreationInstructionUid") accountCreationInstructionUid: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String
     ): Response<AccountOpeningResponse>
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Tag
 
 /**
  * Every call suspends and returns the raw Retrofit Response, so callers must check the status
@@ -9,52 +12,52 @@ import retrofit2.Response
  */
 interface ApiService {
 
-    @handleOnKeyDown("GetChallenge")
+    @POST("GetChallenge")
     suspend fun getChallenge(
-        @setMinValue
+        @Body
         getChallengeRequest: GetChallengeRequest,
-        @getEmojiStart
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<String>
 
-    @handleOnKeyDown("GetOfflineTransaction")
+    @POST("GetOfflineTransaction")
     suspend fun getOfflineTransaction(
-        @setMinValue
+        @Body
         getOfflineTransactionRequest: GetOfflineTransactionRequest,
-        @getEmojiStart
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<String>
 
     /**
      * The Kotlin name otp differs from the key "create", so search by the key.
      */
-    @handleOnKeyDown("create")
+    @POST("create")
     suspend fun otp(
-        @setMinValue context: CreateOtpRequest,
-        @getEmojiStart
+        @Body context: CreateOtpRequest,
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CreateOtpResponse>
 
     /**
      * Response<Void> carries no body, so only the status shows the outcome.
      */
-    @handleOnKeyDown("validateBiometric")
+    @POST("validateBiometric")
     suspend fun validateBiometrics(
-        @setMinValue validateBiometricRequest: ValidateBiometricRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body validateBiometricRequest: ValidateBiometricRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<Void>
 
-    @handleOnKeyDown("validatePin")
+    @POST("validatePin")
     suspend fun validatePin(
-        @setMinValue validatePinRequest: ValidatePinRequest,
-        @getEmojiStart
+        @Body validatePinRequest: ValidatePinRequest,
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<Void>
 
-    @handleOnKeyDown("requirements")
+    @POST("requirements")
     suspend fun getRequirements(
-        @setMinValue getRequirementsRequest: GetRequirementsRequest,
-        @getEmojiStart
+        @Body getRequirementsRequest: GetRequirementsRequest,
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<RequirementsResponse>
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -12,7 +18,7 @@ internal interface BundleCreationApi {
      * tagType is a defaulted first parameter. Callers must pass the following arguments by name to
      * keep the BOTH default.
      */
-    @Endpoint("applications/bundleCreation/create")
+    @POST("applications/bundleCreation/create")
     suspend fun create(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
@@ -21,52 +27,52 @@ internal interface BundleCreationApi {
 
 
     /**
-     * Unlike the other steps, this call uses UpdateEndpoint.
+     * Unlike the other steps, this call uses PUT.
      */
-    @UpdateEndpoint("applications/bundleCreation/{bundleCreationInstructionUid}/update")
+    @PUT("applications/bundleCreation/{bundleCreationInstructionUid}/update")
     suspend fun update(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
+        @Path("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
         @Body updateBundleCreationRequest: UpdateBundleCreationRequest,
     ): Response<BundleCreationResponse>
 
 
-    @Endpoint("applications/bundleCreation/{bundleCreationInstructionUid}/confirm")
+    @POST("applications/bundleCreation/{bundleCreationInstructionUid}/confirm")
     suspend fun confirm(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
+        @Path("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
     ): Response<BundleCreationResponse>
 
 
     /**
      * The execute body is a PathDirection rather than a request object.
      */
-    @Endpoint("applications/bundleCreation/{bundleCreationInstructionUid}/execute")
+    @POST("applications/bundleCreation/{bundleCreationInstructionUid}/execute")
     suspend fun execute(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
+        @Path("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
         @Body executeRequest: PathDirection,
     ): Response<BundleCreationResponse>
 
 
-    @Endpoint("applications/bundleCreation/{bundleCreationInstructionUid}/finalize")
+    @POST("applications/bundleCreation/{bundleCreationInstructionUid}/finalize")
     suspend fun finalize(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
+        @Path("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
     ): Response<BundleCreationResponse>
 
 
     /**
      * Reads the instruction back through GetEndpoint, so no request body is sent.
      */
-    @GetEndpoint("applications/bundleCreation/{bundleCreationInstructionUid}/get")
+    @GET("applications/bundleCreation/{bundleCreationInstructionUid}/get")
     suspend fun getFinalResult(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
+        @Path("bundleCreationInstructionUid") bundleCreationInstructionUid: String,
     ): Response<BundleCreationResponse>
 }

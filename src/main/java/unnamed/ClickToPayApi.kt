@@ -1,5 +1,12 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -12,7 +19,7 @@ interface ClickToPayApi {
     @POST("clicktopay/accept-terms")
     suspend fun getTerms(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: TermsRequest
+        @Body request: TermsRequest
     ): Response<TermsResponse>
 
     /**
@@ -31,7 +38,7 @@ interface ClickToPayApi {
     @POST("clicktopay/enroll/instruction/create")
     suspend fun optInCreate(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptInCreateRequest
+        @Body request: OptInCreateRequest
     ): Response<OptInCreateResponse>
 
     /**
@@ -40,14 +47,14 @@ interface ClickToPayApi {
     @POST("clicktopay/enroll/instruction/{instructionId}/confirm")
     suspend fun optInConfirm(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptInConfirmRequest,
+        @Body request: OptInConfirmRequest,
         @Path("instructionId") instructionId: String
     ): Response<OptInConfirmResponse>
 
     @PUT("clicktopay/enroll/instruction/{instructionId}/execute")
     suspend fun optInExecute(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptInExecuteRequest,
+        @Body request: OptInExecuteRequest,
         @Path("instructionId") instructionId: String
     ): Response<OptInExecuteResponse>
 
@@ -58,7 +65,7 @@ interface ClickToPayApi {
     @POST("clicktopay/optout/instruction/create")
     suspend fun optOutCreate(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptOutCreateRequest
+        @Body request: OptOutCreateRequest
     ): Response<OptOutCreateResponse>
 
     /**
@@ -67,14 +74,14 @@ interface ClickToPayApi {
     @POST("clicktopay/optout/instruction/{instructionId}/confirm")
     suspend fun optOutConfirm(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptOutConfirmRequest,
+        @Body request: OptOutConfirmRequest,
         @Path("instructionId") instructionId: String
     ): Response<OptOutConfirmResponse>
 
     @PUT("clicktopay/optout/instruction/{instructionId}/execute")
     suspend fun optOutExecute(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @RequestBody request: OptOutExecuteRequest,
+        @Body request: OptOutExecuteRequest,
         @Path("instructionId") instructionId: String
     ): Response<OptOutExecuteResponse>
 

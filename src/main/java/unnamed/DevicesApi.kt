@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.profile.DeleteDeviceRequest
 import gr.prirolix.mobileapi.data.torviVik.profile.Device
@@ -12,14 +16,14 @@ interface DevicesApi {
      * DELETE requests normally carry no body, so hasBody = true is needed to send
      * DeleteDeviceRequest.
      */
-    @HttpRequest(method = "DELETE", path = "profile/connected-device", hasBody = true)
+    @HTTP(method = "DELETE", path = "profile/connected-device", hasBody = true)
     suspend fun deleteConnectedDevice(
-        @BodyParam deleteDeviceRequest: DeleteDeviceRequest,
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.BOTH
+        @Body deleteDeviceRequest: DeleteDeviceRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<ResponseBody>
 
-    @GetRequest("profile/connected-devices")
+    @GET("profile/connected-devices")
     suspend fun getConnectedDevices(
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.BOTH
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<List<Device>>
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.SignDocumentRequest
 import retrofit2.Response
@@ -9,28 +15,28 @@ import retrofit2.Response
  * tag comes first, so the other arguments must be passed by name to keep that default.
  */
 interface DigitalDocumentsApi {
-    @GetRequest("my-example-documents/incoming")
+    @GET("my-example-documents/incoming")
     suspend fun getIncoming(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<DocumentListInfo>
 
-    @GetRequest("my-example-documents/pending")
+    @GET("my-example-documents/pending")
     suspend fun getPending(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<DocumentListInfo>
 
-    @GetRequest("my-example-documents/completed")
+    @GET("my-example-documents/completed")
     suspend fun getCompleted(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<DocumentListInfo>
 
-    @GetRequest("my-example-documents/cancelled")
+    @GET("my-example-documents/cancelled")
     suspend fun getCanceled(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<DocumentListInfo>
 
     /**
      * The body is a bare Int, not a DocumentListInfo.
      */
-    @GetRequest("my-example-documents/incoming/count")
+    @GET("my-example-documents/incoming/count")
     suspend fun getIncomingCount(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Int>
 
-    @GetRequest("my-example-documents/terms/acceptance")
+    @GET("my-example-documents/terms/acceptance")
     suspend fun getAcceptanceTerms(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
 
-    @PostRequest("my-example-documents/terms/acceptance")
+    @POST("my-example-documents/terms/acceptance")
     suspend fun updateAcceptanceTerms(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: AcceptanceTermsRequest
@@ -40,7 +46,7 @@ interface DigitalDocumentsApi {
      * This call is keyed by documentId, while slcRegister and getDocument use the document
      * reference number.
      */
-    @PostRequest("my-example-documents/{documentId}/start-slc")
+    @POST("my-example-documents/{documentId}/start-slc")
     suspend fun startSLCProcess(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("documentId") documentId: String
@@ -50,32 +56,32 @@ interface DigitalDocumentsApi {
      * A Void response has no body, so only the status code tells the outcome. smsTemplate is sent
      * as a query parameter.
      */
-    @PostRequest("my-example-documents/references/{documentReferenceNumber}/slc-register")
+    @POST("my-example-documents/references/{documentReferenceNumber}/slc-register")
     suspend fun slcRegister(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("documentReferenceNumber") documentReferenceNumber: String,
         @Query("smsTemplate") smsTemplate: String
     ): Response<Void>
 
-    @PostRequest("my-example-documents/sign-and-upload")
+    @POST("my-example-documents/sign-and-upload")
     suspend fun signAndUploadDocument(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: SignAndUploadRequest
     ): Response<SignedDocumentInfo>
 
-    @GetRequest("my-example-documents/{documentReferenceNumber}")
+    @GET("my-example-documents/{documentReferenceNumber}")
     suspend fun getDocument(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("documentReferenceNumber") documentReferenceNumber: String
     ): Response<DigitalDocument>
 
-    @PostRequest("my-example-documents/accept")
+    @POST("my-example-documents/accept")
     suspend fun acceptDocument(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: SignDocumentRequest
     ): Response<DocumentStatusInfo>
 
-    @PostRequest("my-example-documents/cancel")
+    @POST("my-example-documents/cancel")
     suspend fun cancelDocument(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: CancelDocumentRequest
@@ -85,7 +91,7 @@ interface DigitalDocumentsApi {
      * Despite its name this is a POST: the request goes in the body and documentType fills the
      * path.
      */
-    @PostRequest("my-example-documents/rejection/{documentType}")
+    @POST("my-example-documents/rejection/{documentType}")
     suspend fun getRejectionReasons(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: RejectionRequest,

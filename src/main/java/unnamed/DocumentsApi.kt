@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -8,48 +14,48 @@ import retrofit2.Response
  * tagType defaults to BOTH on each call.
  */
 interface DocumentsApi {
-    @HttpGet("user/contact-details")
+    @GET("user/contact-details")
     suspend fun getContactDetails(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ContactDetails>
 
     /**
      * Success carries no body; only the status tells the caller whether registration worked.
      */
-    @HttpPost("my-alpha-documents/references/{docRef}/slc-register")
+    @POST("my-alpha-documents/references/{docRef}/slc-register")
     suspend fun sendOtp(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("docRef") docReferenceNumber: String,
-        @QueryParam("smsTemplate") smsTemplate: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("docRef") docReferenceNumber: String,
+        @Query("smsTemplate") smsTemplate: String
     ): Response<Unit>
 
     /**
      * Takes the code in a request body rather than in the path or query.
      */
-    @HttpPost("my-alpha-documents/slc-complete")
+    @POST("my-alpha-documents/slc-complete")
     suspend fun confirmOtp(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @BodyParam request: ConfirmOtpRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: ConfirmOtpRequest
     ): Response<OtpConfirmResult>
 
-    @HttpGet("cases/categories/{categoryKey}")
+    @GET("cases/categories/{categoryKey}")
     suspend fun getCustomerFolderStructure(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("categoryKey") categoryKey: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("categoryKey") categoryKey: String
     ): Response<CustomerFolderStructure>
 
     /**
      * The tax number is a path segment, so it travels in the URL itself.
      */
-    @HttpGet("customer/check-tax-number/{taxNumber}")
+    @GET("customer/check-tax-number/{taxNumber}")
     suspend fun checkTaxNumber(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("taxNumber") taxNumber: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("taxNumber") taxNumber: String
     ): Response<CheckTaxNumberResult>
 
-    @HttpPost("my-alpha-documents/slc-initiate")
+    @POST("my-alpha-documents/slc-initiate")
     suspend fun slcInitiate(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @BodyParam request: SlcInitiateRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: SlcInitiateRequest
     ): Response<SlcResponse>
 }

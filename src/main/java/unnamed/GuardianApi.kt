@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle.DowngradeBundleRequest
@@ -16,46 +22,46 @@ import retrofit2.Response
  */
 interface GuardianApi {
 
-    @PostEndpoint("family/guardian/member")
+    @POST("family/guardian/member")
     suspend fun addMember(
-        @RequestPayload
+        @Body
         request: AddMemberRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
     /**
      * Uses the v2 path and AddLightCdiMemberRequest, unlike addMember on the unversioned path.
      */
-    @PostEndpoint("family/guardian/v2/member")
+    @POST("family/guardian/v2/member")
     suspend fun addLightCdiMember(
-        @RequestPayload
+        @Body
         request: AddLightCdiMemberRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @PostEndpoint("family/guardian/terms/accept")
+    @POST("family/guardian/terms/accept")
     suspend fun acceptTerms(
-        @RequestPayload
+        @Body
         request: AcceptTermsRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @PostEndpoint("family/guardian/check-email")
+    @POST("family/guardian/check-email")
     suspend fun checkEmail(
-        @RequestPayload
+        @Body
         request: CheckEmailRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CheckEmailResponse>
 
-    @PostEndpoint("family/guardian/check-mobile")
+    @POST("family/guardian/check-mobile")
     suspend fun checkMobile(
-        @RequestPayload
+        @Body
         request: CheckMobileRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CheckMobileResponse>
 
@@ -63,21 +69,21 @@ interface GuardianApi {
      * Declared through HttpEndpoint with hasBody = true so this DELETE can carry a
      * DeleteMemberRequest payload; deleteSubscription sends none.
      */
-    @HttpEndpoint(
+    @HTTP(
         method = "DELETE",
         path = "family/guardian/member",
         hasBody = true,
     )
     suspend fun deleteMember(
-        @RequestPayload
+        @Body
         request: DeleteMemberRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @DeleteEndpoint("family/guardian/subscription")
+    @DELETE("family/guardian/subscription")
     suspend fun deleteSubscription(
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
@@ -85,17 +91,17 @@ interface GuardianApi {
      * Request types for downgradeBundle and modifyBundle come from the torviVik package,
      * not this one.
      */
-    @PostEndpoint("family/guardian/bundle/downgrade-bundle")
+    @POST("family/guardian/bundle/downgrade-bundle")
     suspend fun downgradeBundle(
-        @RequestPayload
+        @Body
         request: DowngradeBundleRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @GetEndpoint("family/guardian/address")
+    @GET("family/guardian/address")
     suspend fun getAddress(
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<AddressResponse>
 
@@ -103,64 +109,64 @@ interface GuardianApi {
      * Returns an untyped ResponseBody, so callers parse eligibility themselves and must close the
      * body.
      */
-    @GetEndpoint("family/guardian/eligibility")
+    @GET("family/guardian/eligibility")
     suspend fun getEligibility(
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
     /**
      * Sent as POST with a payload even though it reads a name back.
      */
-    @PostEndpoint("family/guardian/member-latin-name")
+    @POST("family/guardian/member-latin-name")
     suspend fun getMemberLatinName(
-        @RequestPayload
+        @Body
         request: MemberLatinNameRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<MemberLatinNameResponse>
 
-    @GetEndpoint("family/guardian/subscription")
+    @GET("family/guardian/subscription")
     suspend fun getSubscription(
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<SubscriptionResponse>
 
-    @GetEndpoint("family/guardian/terms")
+    @GET("family/guardian/terms")
     suspend fun getTerms(
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<TermsResponse>
 
-    @PostEndpoint("family/guardian/card")
+    @POST("family/guardian/card")
     suspend fun issueCard(
-        @RequestPayload
+        @Body
         request: IssueCardRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<IssueCardResponse>
 
-    @PostEndpoint("family/guardian/bundle/modify-bundle")
+    @POST("family/guardian/bundle/modify-bundle")
     suspend fun modifyBundle(
-        @RequestPayload
+        @Body
         request: ModifyBundleRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @PostEndpoint("family/guardian/member/onboard")
+    @POST("family/guardian/member/onboard")
     suspend fun onboardMember(
-        @RequestPayload
+        @Body
         request: OnboardMemberRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @PostEndpoint("family/guardian/subscribe")
+    @POST("family/guardian/subscribe")
     suspend fun subscribe(
-        @RequestPayload
+        @Body
         request: SubscribeRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
@@ -168,19 +174,19 @@ interface GuardianApi {
      * POST on the same path that getSubscription reads and deleteSubscription removes; the HTTP
      * method selects the operation.
      */
-    @PostEndpoint("family/guardian/subscription")
+    @POST("family/guardian/subscription")
     suspend fun updateSubscription(
-        @RequestPayload
+        @Body
         request: UpdateSubscriptionRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @PostEndpoint("family/guardian/document")
+    @POST("family/guardian/document")
     suspend fun uploadDocument(
-        @RequestPayload
+        @Body
         request: UploadDocumentRequest,
-        @RequestTag
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<UploadDocumentResponse>
 }

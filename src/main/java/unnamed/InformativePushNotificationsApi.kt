@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 import retrofit2.Response
@@ -13,7 +16,7 @@ interface InformativePushNotificationsApi {
      * Returns a page of notifications, [notificationsPerPage] at most, starting after
      * [pageIndex], between [fromDate] and [toDate].
      */
-    @Endpoint("notifications")
+    @GET("notifications")
     suspend fun getInformativePushNotifications(
         @Query("LastPageIndex") pageIndex: Long,
         @Query("MaxRecords") notificationsPerPage: Int,

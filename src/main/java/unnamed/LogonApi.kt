@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -13,7 +17,7 @@ internal interface LogonApi {
     @Route("logon-info")
     suspend fun getLoginChallengeInfo(
         @Query("challenge") loginChallenge: String,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LoginInfoResponse>
 
     @Action("logon")
@@ -21,7 +25,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body logonCredentialRequest: LogonCredentialRequest,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
     @Action("logon-pin")
@@ -29,7 +33,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body logonPinRequest: LogonPinRequest,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
     /**
@@ -41,7 +45,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body logonSessionRequest: LogonSessionRequest,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
     @Route("logon/cancel")
@@ -49,7 +53,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Query("challenge") loginChallenge: String,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonCancelResponse>
 
     @Route("logon/signoff")
@@ -58,7 +62,7 @@ internal interface LogonApi {
         @Header("XSRF-TOKEN") csrfToken: String,
         @Query("challenge") loginChallenge: String,
         @Query("isLogon") isLogon: Boolean,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonSignOffResponse>
 
     @Route("logon-biometric-challenge")
@@ -67,7 +71,7 @@ internal interface LogonApi {
         @Header("XSRF-TOKEN") csrfToken: String,
         @Query("challenge") loginChallenge: String,
         @Query("deviceId") deviceId: String,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<BiometricChallengeResponse>
 
     @Action("logon-biometric-challenge")
@@ -75,7 +79,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body logonBiometricRequest: LogonBiometricRequest,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
     @Action("logon-mfa")
@@ -83,7 +87,7 @@ internal interface LogonApi {
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body logonMfaRequest: LogonMfaRequest,
-        @Tagged tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 
 import retrofit2.Response
@@ -9,21 +14,21 @@ import retrofit2.Response
  */
 interface MeetingApi {
 
-    @Endpoint("meeting/upcomingMeetings")
+    @GET("meeting/upcomingMeetings")
     suspend fun getUpcomingMeetings(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<UpcomingMeetingsResponse>
 
-    @Endpoint("rccs/branches")
+    @GET("rccs/branches")
     suspend fun getBranches(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<BranchesResponse>
 
-    @Endpoint("acs/isacsenabled")
+    @GET("acs/isacsenabled")
     suspend fun isAcsEnabled(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<Boolean>
 
@@ -32,11 +37,11 @@ interface MeetingApi {
      * meetingId follows a defaulted parameter, so callers must pass it by name or supply tagType
      * too.
      */
-    @Endpoint("acs/token")
+    @GET("acs/token")
     suspend fun acsToken(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @ParamName("meetingId")
+        @Query("meetingId")
         meetingId: String
     ): Response<AcsTokenResponse>
 
@@ -44,10 +49,10 @@ interface MeetingApi {
     /**
      * POST request whose InitCallRequest is sent as the body.
      */
-    @PostEndpoint("acs/initCall")
+    @POST("acs/initCall")
     suspend fun initCall(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @BodyParam request: InitCallRequest
+        @Body request: InitCallRequest
     ): Response<InitCallResponse>
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -8,34 +11,34 @@ interface OAuthApi
 {
     // getToken and refreshToken post to the same "token" endpoint, and grant_type tells the two
     // apart.
-    @PostEndpoint("token")
-    @FormEncoded
+    @POST("token")
+    @FormUrlEncoded
     suspend fun getToken(
-        @FormField("grant_type") grantType: String,
-        @FormField("device_code") deviceCode: String,
-        @FormField("client_id") clientId: String,
-        @FormField("client_secret") clientSecret: String,
+        @Field("grant_type") grantType: String,
+        @Field("device_code") deviceCode: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
         @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<TokenResponse>
 
-    @PostEndpoint("token")
-    @FormEncoded
+    @POST("token")
+    @FormUrlEncoded
     suspend fun refreshToken(
-        @FormField("grant_type") grantType: String,
-        @FormField("refresh_token") refreshToken: String,
-        @FormField("client_id") clientId: String,
-        @FormField("client_secret") clientSecret: String,
+        @Field("grant_type") grantType: String,
+        @Field("refresh_token") refreshToken: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
         @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<RefreshTokenResponse>
 
     // requestId is sent under the form key "request", not under its parameter name.
-    @PostEndpoint("device/code")
-    @FormEncoded
+    @POST("device/code")
+    @FormUrlEncoded
     suspend fun requestDeviceCode(
-        @FormField("client_id") clientId: String,
-        @FormField("scope") scope: String,
-        @FormField("request") requestId: String,
-        @FormField("redirect_uri") redirectUri: String,
+        @Field("client_id") clientId: String,
+        @Field("scope") scope: String,
+        @Field("request") requestId: String,
+        @Field("redirect_uri") redirectUri: String,
         @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<DeviceCodeResponse>
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.GetIdentityStatusResponse
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Every call is suspend and returns a Retrofit Response, so a non-success status does not throw.
@@ -10,24 +15,24 @@ import retrofit2.Response
  */
 interface OnboardingApi {
 
-        @setStartVelocity("credentials/terms")
+        @GET("credentials/terms")
         suspend fun getTerms(
-                @getAssetSignature("lang")
+                @Query("lang")
                 lang: String,
         ): Response<TermsResponse>
 
         /**
          * Unit responses carry no body to read, so success is judged from the status alone.
          */
-        @handleOnKeyDown("credentials/term/decision")
+        @POST("credentials/term/decision")
         suspend fun respondToTerms(
-                @setMinValue
+                @Body
                 request: TermsDecisionRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/email/challenge")
+        @POST("credentials/email/challenge")
         suspend fun registerEmailAddress(
-                @setMinValue
+                @Body
                 request: EmailChallengeRequest,
         ): Response<EmailChallengeResponse>
 
@@ -35,33 +40,33 @@ interface OnboardingApi {
          * This shares OtpRequest with verifyOtp, and only the path tells email verification from
          * mobile verification.
          */
-        @handleOnKeyDown("credentials/email/verify")
+        @POST("credentials/email/verify")
         suspend fun verifyEmailOtp(
-                @setMinValue
+                @Body
                 request: OtpRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/mobile/challenge")
+        @POST("credentials/mobile/challenge")
         suspend fun registerPhoneNumber(
-                @setMinValue
+                @Body
                 request: PhoneChallengeRequest,
         ): Response<PhoneChallengeResponse>
 
-        @handleOnKeyDown("credentials/mobile/verify")
+        @POST("credentials/mobile/verify")
         suspend fun verifyOtp(
-                @setMinValue
+                @Body
                 request: OtpRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/password/challenge")
+        @POST("credentials/password/challenge")
         suspend fun setUserPassword(
-                @setMinValue
+                @Body
                 request: PasswordChallengeRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/identity/challenge")
+        @POST("credentials/identity/challenge")
         suspend fun retrieveIdentityChallenge(
-                @setMinValue
+                @Body
                 request: IdentityChallengeRequest,
         ): Response<IdentityChallengeResponse>
 
@@ -69,84 +74,84 @@ interface OnboardingApi {
          * Reads identity state by onboardingId; setIdentityStatus writes to the sibling status
          * path with a request body instead.
          */
-        @setStartVelocity("credentials/identity")
+        @GET("credentials/identity")
         suspend fun getIdentityStatus(
-                @getAssetSignature("onboardingId")
+                @Query("onboardingId")
                 onboardingId: String,
         ): Response<GetIdentityStatusResponse>
 
-        @isConfigured("credentials/identity/status")
+        @PUT("credentials/identity/status")
         suspend fun setIdentityStatus(
-                @setMinValue
+                @Body
                 request: IdentityStatusRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/checkexistence")
+        @POST("credentials/checkexistence")
         suspend fun checkExistenceAndEligibility(
-                @setMinValue
+                @Body
                 checkExistenceRequest: CheckExistenceRequest,
         ): Response<ExistenceResponse>
 
-        @setStartVelocity("credentials/occupationtree")
+        @GET("credentials/occupationtree")
         suspend fun getOccupationsTree(
-                @getAssetSignature("onboardingId")
+                @Query("onboardingId")
                 onboardingId: String,
         ): Response<OccupationsTreeResponse>
 
-        @handleOnKeyDown("credentials/validate")
+        @POST("credentials/validate")
         suspend fun validateKycData(
-                @setMinValue
+                @Body
                 validateKycDataRequest: KycValidateRequest,
         ): Response<KycValidateResponse>
 
-        @handleOnKeyDown("credentials/kyc/initiate")
+        @POST("credentials/kyc/initiate")
         suspend fun initiateKyc(
-                @setMinValue
+                @Body
                 request: KycInitiateRequest,
         ): Response<KycInitiateResponse>
 
-        @handleOnKeyDown("credentials/kyc/confirm")
+        @POST("credentials/kyc/confirm")
         suspend fun acceptOrRejectKycData(
-                @setMinValue
+                @Body
                 request: KycConfirmRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("credentials/kyc/retrieve")
+        @POST("credentials/kyc/retrieve")
         suspend fun retrieveKycData(
-                @setMinValue
+                @Body
                 request: KycRetrieveRequest,
         ): Response<KycRetrieveResponse>
 
         /**
          * These paths lack the credentials prefix, so they sit directly under the base URL.
          */
-        @handleOnKeyDown("session")
+        @POST("session")
         suspend fun createOnboardingSession(
-                @setMinValue
+                @Body
                 request: SessionRequest,
         ): Response<SessionResponse>
 
-        @handleOnKeyDown("profession")
+        @POST("profession")
         suspend fun submitOccupation(
-                @setMinValue
+                @Body
                 request: OccupationRequest,
         ): Response<Unit>
 
-        @handleOnKeyDown("resume")
+        @POST("resume")
         suspend fun resume(
-                @setMinValue
+                @Body
                 request: ResumeRequest,
         ): Response<ResumeResponse>
 
-        @handleOnKeyDown("resume/verify")
+        @POST("resume/verify")
         suspend fun resumeVerify(
-                @setMinValue
+                @Body
                 request: ResumeVerifyRequest,
         ): Response<ResumeVerifyResponse>
 
-        @setStartVelocity("provisioning/status")
+        @GET("provisioning/status")
         suspend fun getProvisioningStatus(
-                @getAssetSignature("onboardingId")
+                @Query("onboardingId")
                 onboardingId: String,
         ): Response<ProvisioningStatusResponse>
 
@@ -154,10 +159,10 @@ interface OnboardingApi {
          * This is the only call here that takes the access token as an explicit Authorization
          * value. The caller must pass it in the exact form the server expects.
          */
-        @handleOnKeyDown("activate")
+        @POST("activate")
         suspend fun activateSubscription(
                 @isAtEquilibrium("Authorization") accessToken: String,
-                @setMinValue request: ActivateRequest,
+                @Body request: ActivateRequest,
         ): Response<ActivationResponse>
 
 }

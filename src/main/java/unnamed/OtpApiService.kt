@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 
 import retrofit2.Response
@@ -11,39 +15,39 @@ internal interface OtpApiService {
     /**
      * Wrapped in Response, so HTTP error statuses come back to the caller instead of being thrown.
      */
-    @PostRequest("otp/check-required")
+    @POST("otp/check-required")
     suspend fun checkRequired(
-        @HeaderParam("Cookie") cookie:String,
-        @HeaderParam("XSRF-TOKEN") csrfToken:String,
-        @BodyParam checkRequiredOtpRequest: CheckRequiredRequest,
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Header("Cookie") cookie:String,
+        @Header("XSRF-TOKEN") csrfToken:String,
+        @Body checkRequiredOtpRequest: CheckRequiredRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<CheckRequiredResponse>
 
-    @PostRequest("otp/trigger-otp")
+    @POST("otp/trigger-otp")
     suspend fun triggerOtp(
-        @HeaderParam("Cookie") cookie:String,
-        @HeaderParam("XSRF-TOKEN") csrfToken:String,
-        @BodyParam triggerOtpRequest:TriggerOtpRequest,
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Header("Cookie") cookie:String,
+        @Header("XSRF-TOKEN") csrfToken:String,
+        @Body triggerOtpRequest:TriggerOtpRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ):Response<TriggerOtpResponse>
 
     /**
      * The biometric and PIN paths both return ValidationResponse, so callers can handle either
      * result the same way.
      */
-    @PostRequest("otp/validation-biometric")
+    @POST("otp/validation-biometric")
     suspend fun validateBiometric(
-        @HeaderParam("Cookie") cookie:String,
-        @HeaderParam("XSRF-TOKEN") csrfToken:String,
-        @BodyParam otpValidationBioRequest: ValidateBiometricRequest,
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Header("Cookie") cookie:String,
+        @Header("XSRF-TOKEN") csrfToken:String,
+        @Body otpValidationBioRequest: ValidateBiometricRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<ValidationResponse>
 
-    @PostRequest("otp/validation-pin")
+    @POST("otp/validation-pin")
     suspend fun validatePin(
-        @HeaderParam("Cookie") cookie:String,
-        @HeaderParam("XSRF-TOKEN") csrfToken:String,
-        @BodyParam otpValidationPinRequest: ValidatePinRequest,
-        @TagParam tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Header("Cookie") cookie:String,
+        @Header("XSRF-TOKEN") csrfToken:String,
+        @Body otpValidationPinRequest: ValidatePinRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<ValidationResponse>
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import retrofit2.Response
@@ -107,7 +111,7 @@ interface PortfolioApi {
      * The only endpoint that carries its input as a path segment rather than a body; portfolioType
      * is substituted into the route.
      */
-    @GetRoute("portfolios/{portfolioType}/mutualfunds/products")
+    @GET("portfolios/{portfolioType}/mutualfunds/products")
     suspend fun getMutualFundsProducts(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("portfolioType") portfolioType: String

@@ -2,14 +2,16 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Tag
 
 interface ProfessionsApi {
 
     /**
      * Sends only the hash-validation tag, BOTH by default.
      */
-    @setStartVelocity("professions")
+    @GET("professions")
     suspend fun getProfessions(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<ArrayList<ProfessionResponse>>
 }

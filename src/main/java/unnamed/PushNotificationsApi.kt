@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -9,7 +12,7 @@ interface PushNotificationsApi {
     /**
      * The tag defaults to BOTH unless a caller passes another HashValidationTagType.
      */
-    @PostRequest("notifications/update")
+    @POST("notifications/update")
     suspend fun updatePushNotifications(
         @Body request: PushNotificationsRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH

@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -9,37 +14,37 @@ import retrofit2.Response
  * later arguments to keep it.
  */
 interface SimpleAccountApi {
-    @HttpPost("applications/simpleaccount/create")
+    @POST("applications/simpleaccount/create")
     suspend fun create(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @BodyParam simpleAccountRequest: SimpleAccountRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body simpleAccountRequest: SimpleAccountRequest,
     ): Response<SimpleAccountResponse>
 
-    @HttpPost("applications/simpleaccount/{simpleAccountInstructionUid}/confirm")
+    @POST("applications/simpleaccount/{simpleAccountInstructionUid}/confirm")
     suspend fun confirm(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("simpleAccountInstructionUid") simpleAccountInstructionUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("simpleAccountInstructionUid") simpleAccountInstructionUid: String,
     ): Response<SimpleAccountResponse>
 
-    @HttpPost("applications/simpleaccount/{simpleAccountInstructionUid}/finalize")
+    @POST("applications/simpleaccount/{simpleAccountInstructionUid}/finalize")
     suspend fun finalize(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("simpleAccountInstructionUid") simpleAccountInstructionUid: String
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("simpleAccountInstructionUid") simpleAccountInstructionUid: String
     ): Response<SimpleAccountResponse>
 
     /**
      * Execute and get are keyed by the account creation instruction uid.
      */
-    @HttpPost("applications/simpleaccount/{accountCreationInstructionUid}/execute")
+    @POST("applications/simpleaccount/{accountCreationInstructionUid}/execute")
     suspend fun execute(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("accountCreationInstructionUid") accountCreationInstructionUid: String,
-        @BodyParam executeRequest: ExecuteRequest
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String,
+        @Body executeRequest: ExecuteRequest
     ): Response<SimpleAccountResponse>
 
-    @HttpGet("applications/simpleaccount/{accountCreationInstructionUid}/get")
+    @GET("applications/simpleaccount/{accountCreationInstructionUid}/get")
     suspend fun getFinalResult(
-        @RequestTag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @PathParam("accountCreationInstructionUid") accountCreationInstructionUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Path("accountCreationInstructionUid") accountCreationInstructionUid: String,
     ): Response<SimpleAccountResponse>
 }

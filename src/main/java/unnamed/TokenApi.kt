@@ -1,12 +1,14 @@
 package unnamed
 
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface TokenApi {
         // Exchanges the encrypted onboarding id for an access token
-        @handleOnKeyDown("id/onboard")
+        @POST("id/onboard")
         suspend fun getToken(
-            @setMinValue
+            @Body
             request: OnboardingTokenRequest,
         ): Response<OnboardingTokenResponse>
 }

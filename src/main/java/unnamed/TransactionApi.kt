@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 
 import retrofit2.Response
@@ -8,9 +10,9 @@ import retrofit2.Response
  * tagType defaults to BOTH when callers omit it.
  */
 interface TransactionApi {
-    @Endpoint("transactions/transaction-dates")
+    @GET("transactions/transaction-dates")
     suspend fun getTransactionDates(
-        @QueryParam
+        @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<TransactionDatesResponse>
+    ): Response<TransactionDates>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.POST
 import retrofit2.Response
 import retrofit2.http.Body
 
@@ -11,9 +12,9 @@ interface TxAuthApi {
     /**
      * Response wraps non-2xx replies as values instead of throwing, so callers must check them.
      */
-    @Endpoint("auth/tx/create")
+    @POST("auth/tx/create")
     suspend fun create(@Body request: CreateRequest): Response<CreateResponse>
 
-    @Endpoint("auth/tx/authorize")
+    @POST("auth/tx/authorize")
     suspend fun authorize(@Body request: AuthorizeRequest): Response<AuthorizeResponse>
 }

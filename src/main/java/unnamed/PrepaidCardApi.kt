@@ -3,32 +3,36 @@ package unnamed
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.PrepaidPurchaseRequest
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Tag
 
-interface CardsApi {
+interface PrepaidCardApi {
     /**
      * Every call defaults tagType to BOTH, so callers pass it only when they need another value.
      */
-    @handleOnKeyDown("applications/cards")
+    @POST("applications/cards")
     suspend fun applyForPrepaid(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @setMinValue request: PrepaidPurchaseRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: PrepaidPurchaseRequest,
     ): Response<PrepaidPurchaseResponse>
 
-    @setStartVelocity("cards/bleep/issued-bleep-cards")
+    @GET("cards/bleep/issued-bleep-cards")
     suspend fun getBleepCardCountInfo(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<BleepCardCountResponse>
 
     /**
      * The query flag is part of the path string, so every call sends it as true.
      */
-    @setStartVelocity("customer/cdi-info?isForDebitApplication=true")
+    @GET("customer/cdi-info?isForDebitApplication=true")
     suspend fun getCdiInfo(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CdiInfoResponse>
 
-    @setStartVelocity("customer/eligibility-data")
+    @GET("customer/eligibility-data")
     suspend fun getEligibilityData(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<EligibilityDataResponse>
 }

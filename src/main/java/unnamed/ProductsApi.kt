@@ -2,19 +2,21 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Tag
 
-interface ProductService {
+interface ProductsApi {
 
     /**
      * tagType defaults to BOTH; pass another HashValidationTagType to override it for one request.
      */
-    @setStartVelocity("products/cards")
+    @GET("products/cards")
     suspend fun getCards(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<CardProductList>
 
-    @setStartVelocity("products/loans")
+    @GET("products/loans")
     suspend fun getLoans(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<LoanProductList>
 }

@@ -10,84 +10,89 @@ import gr.prirolix.mobileapi.data.torviVik.family.member.registerForSignOnWithCh
 import okhttp3.ResponseBody
 
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Tag
 
 /**
  * Each call defaults tagType to BOTH; pass another HashValidationTagType only for an endpoint that
  * needs different tags.
  */
-interface MobileApi {
-    @handleOnKeyDown("payments")
+interface CardApi {
+    @POST("payments")
     suspend fun prepaidCardTopUp(
-        @setMinValue request: PrepaidCardTopUpRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: PrepaidCardTopUpRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<PrepaidCardTopUpResponse>
 
     /**
      * Returns the raw ResponseBody unparsed, so callers must read or close it.
      */
-    @handleOnKeyDown("transfers")
+    @POST("transfers")
     suspend fun dischargeCard(
-        @setMinValue request: DischargeRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: DischargeRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
     /**
      * Shares the path "fingerprint" with removeRegisteredChallenge; only the annotation differs,
      * so keep the two aligned.
      */
-    @handleOnKeyDown("fingerprint")
+    @POST("fingerprint")
     suspend fun registerForSignOnWithChallenge(
-        @setMinValue request: RegisterForSignOnWithChallengeRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: RegisterForSignOnWithChallengeRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<Boolean>
 
     /**
      * Takes no request argument; tagType is its only parameter.
      */
-    @createFloatPropertyCompat("fingerprint")
+    @DELETE("fingerprint")
     suspend fun removeRegisteredChallenge(
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<Boolean>
 
-    @handleOnKeyDown("products/cards/balance")
+    @POST("products/cards/balance")
     suspend fun getCardBalance(
-        @setMinValue request: CardBalanceRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: CardBalanceRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CardBalanceResponse>
 
-    @handleOnKeyDown("products/cards/GetCardSensitiveData")
+    @POST("products/cards/GetCardSensitiveData")
     suspend fun getCardSensitiveData(
-        @setMinValue request: GetCardSensitiveDataRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: GetCardSensitiveDataRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<CardSensitiveDataResponse>
 
     /**
      * DELETE with hasBody = true, so DeleteCardRequest goes in the request body.
      */
-    @r8lambdamCEi04OcFi8gu0FD463twzV2nG8(method = "DELETE", path = "family/guardian/card", hasBody = true)
+    @HTTP(method = "DELETE", path = "family/guardian/card", hasBody = true)
     suspend fun deleteCard(
-        @setMinValue request: DeleteCardRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: DeleteCardRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
     /**
      * Create, edit and delete are separate paths under one prefix, all with the same annotation.
      */
-    @handleOnKeyDown("family/guardian/topup/recurring")
+    @POST("family/guardian/topup/recurring")
     suspend fun createRecurringTopUp(
-        @setMinValue request: RecurringTopUpRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: RecurringTopUpRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @handleOnKeyDown("family/guardian/topup/recurring/edit")
+    @POST("family/guardian/topup/recurring/edit")
     suspend fun updateRecurringTopUp(
-        @setMinValue request: UpdateRecurringTopUpRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: UpdateRecurringTopUpRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 
-    @handleOnKeyDown("family/guardian/topup/recurring/delete")
+    @POST("family/guardian/topup/recurring/delete")
     suspend fun deleteRecurringTopUp(
-        @setMinValue request: DeleteRecurringTopUpRequest,
-        @getEmojiStart tagType: HashValidationTagType = HashValidationTagType.BOTH,
+        @Body request: DeleteRecurringTopUpRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
     ): Response<ResponseBody>
 }

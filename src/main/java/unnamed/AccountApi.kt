@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Tag
 
-interface AccountsApi {
+interface AccountApi {
 
     @GET("accounts")
     suspend fun getAccounts(
