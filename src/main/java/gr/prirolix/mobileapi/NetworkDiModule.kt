@@ -2,6 +2,8 @@ package gr.prirolix.mobileapi
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import unnamed.AccountAlertsApi
 import unnamed.AccountApi
@@ -38,7 +40,6 @@ import unnamed.PrepaidCardApi
 import unnamed.ProductsApi
 import unnamed.ProfileApi
 import unnamed.SimpleAccountApi
-import unnamed.TaskDispatcher
 import unnamed.TermDepositApi
 import unnamed.TimeDepositsApi
 import unnamed.TransactionApi
@@ -46,14 +47,15 @@ import unnamed.TokenService
 import unnamed.PridaLioApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkDiModule {
     /**
-     * All consumers of TaskDispatcher share Dispatchers.IO; a test can swap the dispatcher
+     * All consumers of CoroutineDispatcher share Dispatchers.IO; a test can swap the dispatcher
      * by replacing this binding.
      */
     @Provides
     @Singleton
-    fun provideIoDispatcher(): TaskDispatcher = Dispatchers.IO
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Most clients differ only in interface type and share ApiConstants.BASE_URL, so changing that
@@ -91,7 +93,7 @@ object NetworkDiModule {
     @Provides
     @Singleton
     fun provideCustomerApiV2Client(): CustomerApiV2 =
-        ApiClientFactoryV2.build(ApiEndpoints.CustomerV2.BASE, CustomerApiV2::class.java)
+        ApiClientFactoryV2.build(ApiEndpoints.BundleDetails.BASE, CustomerApiV2::class.java)
 
     @Provides
     @Singleton

@@ -14,7 +14,7 @@ import retrofit2.http.Tag
  * tag to the OkHttp request for interceptors to read and does not send it to the server. Results
  * are wrapped in Response, so non-2xx replies do not throw and callers must check isSuccessful.
  */
-interface ApplicationApi {
+interface HealthInsuranceApi {
     /**
      * This is the only call with no {instructionId} in its path and no request body.
      */
