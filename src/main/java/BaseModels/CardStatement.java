@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.AmountSignUtils;
+import unnamed.MiscUtils;
 
 /**
  * One card transaction, exposed through GenericStatement so card and other statements can be
@@ -97,7 +97,7 @@ public class CardStatement implements JsonDeserializer<CardStatement>, GenericSt
     @Override
     public boolean genericStatementIsDebit() {
         // The debit flag is worked out from the AmountSign text, not from the sign of Amount.
-        return AmountSignUtils.isDebit(AmountSign);
+        return MiscUtils.isDebit(AmountSign);
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.ArrayChecks;
-import unnamed.EnumLookup;
-import unnamed.NumberFormatter;
+import unnamed.ArrayHelper;
+import unnamed.MiscUtils;
+import unnamed.FormatUtils;
 
 public class Detail implements JsonDeserializer, JsonSerializer {
     @DataMember(Name = "Name", IsRequired = true)
@@ -33,7 +33,7 @@ public class Detail implements JsonDeserializer, JsonSerializer {
 
     public Detail(DetailName detailName, Double value, DetailDataType detailDataType) {
         Name = detailName;
-        Value = String.format(NumberFormatter.greekDecimal(value));
+        Value = String.format(FormatUtils.greekDecimal(value));
         DataType = detailDataType;
     }
 
@@ -57,7 +57,7 @@ public class Detail implements JsonDeserializer, JsonSerializer {
      * when nothing matches.
      */
     public static Detail getDetailValue(DetailName name, Detail[] details) {
-        if (ArrayChecks.isNotEmpty(details)) {
+        if (ArrayHelper.isNotEmpty(details)) {
             for (Detail d : details) {
                 if (d.Name != null && d.Name.equals(name)) {
                     return d;
@@ -75,11 +75,11 @@ public class Detail implements JsonDeserializer, JsonSerializer {
         int L = fields.length;
         Detail[] details = new Detail[L];
         for (int i = 0; i < L; i++) {
-            DetailName name = (DetailName) EnumLookup.valueFromId(DetailName.class, fields[i].DetailName);
+            DetailName name = (DetailName) MiscUtils.valueFromId(DetailName.class, fields[i].DetailName);
             if (name == null) {
                 return new Detail[0];
             }
-            details[i] = new Detail(name, "", (DetailDataType) EnumLookup.valueFromId(DetailDataType.class, fields[i].DetailType));
+            details[i] = new Detail(name, "", (DetailDataType) MiscUtils.valueFromId(DetailDataType.class, fields[i].DetailType));
         }
         return details;
     }

@@ -26,7 +26,7 @@ import unnamed.LaborTicketViewController;
 import unnamed.ViewNavigator;
 import unnamed.NavigationRootViewController;
 import unnamed.RoadTaxViewController;
-import unnamed.StringHelper;
+import unnamed.FormatUtils;
 import unnamed.TemplateViewController;
 
 /**
@@ -91,7 +91,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
             info.amount = template.Transaction.Amount;
             info.populateEvoucherDetails(template.Transaction.Details);
             info.voucherType.Amount = info.amount;
-            info.sendVatCode = !StringHelper.IsNullOrEmpty(info.taxCode);
+            info.sendVatCode = !FormatUtils.IsNullOrEmpty(info.taxCode);
             nextController = new EVoucherPaymentIssueViewController(context, info);
         } else {
             // In the generic fallback the template's credit product code prefills the payment, and

@@ -3,7 +3,7 @@ package Misc;
 import android.graphics.Color;
 
 import unnamed.DebugLog;
-import unnamed.ExceptionLogger;
+import unnamed.ErrorLogger;
 
 /**
  * Fixed palette of colors addressed by index
@@ -74,7 +74,7 @@ public enum ColorMap {
             this.color = Color.parseColor(color);
         } catch (Exception e) {
             DebugLog.d("", "Color error " + color);
-            ExceptionLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 

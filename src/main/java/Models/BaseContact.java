@@ -15,7 +15,7 @@ import java.util.HashMap;
 import unnamed.ArrayHelper;
 import unnamed.ContactIdFactory;
 import unnamed.IconTextHelper;
-import unnamed.TextNormalizer;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * A contact with optional phones and emails; a null array and an empty one both count as none for
@@ -195,7 +195,7 @@ public class BaseContact implements IContact, ContactSelection.ContactSource {
     @Override
     public String getIndex() {
         // firstName must be non-null and non-empty or charAt fails; for example, "anna" gives "A".
-        return String.valueOf(TextNormalizer.stripAccents(firstName).toUpperCase().charAt(0));
+        return String.valueOf(StringUtils.stripAccents(firstName).toUpperCase().charAt(0));
     }
 
     @Override

@@ -4,7 +4,6 @@ import LorvaZo.TransactionInfo;
 
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 
-import unnamed.TransactionRequest;
 
 /**
  * Parameters for requesting a document. Only the constructor's fields are set here; every other

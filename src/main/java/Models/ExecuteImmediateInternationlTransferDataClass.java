@@ -4,7 +4,6 @@ import BaseModels.Currency;
 import BaseModels.Detail;
 import BaseModels.FeeAmounts;
 
-import unnamed.TransactionRequest;
 
 /**
  * Holds values passed to the constructor. There are no setters, so nothing is reassigned after

@@ -33,12 +33,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import unnamed.AmountSignUtils;
+import unnamed.MiscUtils;
 import unnamed.CardEStatementFilter;
 import unnamed.FormatUtils;
-import unnamed.ProductStore;
-import unnamed.ProductTypeConfig;
-import unnamed.Reflection;
+import unnamed.values;
+import unnamed.ProductsServiceClient;
 
 import BaseModels.Channel;
 import BaseModels.DataMember;
@@ -53,7 +52,6 @@ import com.google.gson.JsonPrimitive;
 import BaseModels.SubscriptionType;
 import java.util.Comparator;
 import unnamed.JsonUtils;
-import unnamed.SignUtils;
 import BaseModels.CurrentUser;
 import Misc.ColorMap;
 import Models.products.BlackListCode;
@@ -64,24 +62,21 @@ import gr.prirolix.ewealth.domain.model.DisplayPortfolioAssets;
 import gr.prirolix.ewealth.domain.model.Portfolio;
 import gr.prirolix.ewealth.domain.model.PortfolioType;
 import java.util.Collection;
-import unnamed.ArrayLookup;
+import unnamed.ArrayHelper;
 import unnamed.DateJson;
-import unnamed.SignOffRequest;
 import TorriVan.ResponseBase;
 import BaseModels.HostProductStatus;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Set;
-import unnamed.DataCache;
 import com.google.gson.GsonBuilder;
-import unnamed.SharedPreferencesHelper;
-import unnamed.SignOffResponse;
-import unnamed.StringHelper;
+import unnamed.PreferenceUtils;
+import unnamed.ListHelper;
+import unnamed.StringValidator;
 import TorviVik.Products.GetProfileProductsResponse;
 import unnamed.ErrorLogger;
 import BaseModels.UserRole;
 import java.text.ParseException;
-import unnamed.StatementSigns;
 import TorriVan.Products.GetEStatementRequest;
 import TorriVan.Products.GetEStatementResponse;
 import TorriVan.RequestBase;
@@ -90,7 +85,7 @@ import Misc.SessionTimeOutException;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import unnamed.PermissionCallback;
-import unnamed.PaymentListOptions;
+import unnamed.ServiceCallbacks;
 import unnamed.AppLog;
 import unnamed.ServiceClientRegistry;
 public class GenericTypes {
@@ -228,8 +223,8 @@ public class GenericTypes {
         productsWithLoan = false;
         productsWithLoad = false;
         productsWithAccount = false;
-        for (int i = 0; i < ProductTypeConfig.fetchedProductTypes.length; i++) {
-            myproducts = ProductStore.sharedInstance().getProductsWithRequestType(ProductTypeConfig.fetchedProductTypes[i], ProductTypeConfig.fetchedProductTypes[i], true);
+        for (int i = 0; i < ProductsServiceClient.fetchedProductTypes.length; i++) {
+            myproducts = values.sharedInstance().getProductsWithRequestType(ProductsServiceClient.fetchedProductTypes[i], ProductsServiceClient.fetchedProductTypes[i], true);
             AbstractCollection<Product> my2ndproducts = new ArrayList<Product>();
             if (myproducts != null) {
                 // Cards with sign "Π" or "C" are collected and removed before classification, so
@@ -384,12 +379,12 @@ public class GenericTypes {
      */
     public static Field properLoanBalance(GetLoanBalanceResponse body) throws NoSuchFieldException {
         if (body.LoanType.equals(LoanType.MORTGAGE)) {
-            return Reflection.getDeclaredField(body, "HostBalance");
+            return body.getClass().getDeclaredField("HostBalance");
         } else if (body.LoanType.equals(LoanType.CMS)) {
-            return Reflection.getDeclaredField(body, "FDHBalance");
+            return body.getClass().getDeclaredField("FDHBalance");
         } else {
             // LMS and NONE both land here.
-            return Reflection.getDeclaredField(body, "LMSBalance");
+            return body.getClass().getDeclaredField("LMSBalance");
         }
     }
 
@@ -656,7 +651,7 @@ public class GenericTypes {
         int color;
         // Debit is decided from the entry's sign string, not from a method on the entry as in the
         // overload above.
-        if (AmountSignUtils.isDebit(taxFreeEntry.AmountSign)) {
+        if (MiscUtils.isDebit(taxFreeEntry.AmountSign)) {
             color = 0xFFFF0000; //debit color
         } else {
             color = MainActivity.getActivity().getResources().getColor(R.color.transactions_credit_color); //credit color
@@ -1878,7 +1873,7 @@ public class GenericTypes {
         public boolean genericStatementIsDebit()
         {
             // Debit or credit is decided only from AmountSign. Amount itself is not looked at.
-            return SignUtils.isDebit(this.AmountSign);
+            return MiscUtils.isDebit(this.AmountSign);
         }
 
         @Override
@@ -2186,7 +2181,7 @@ public class GenericTypes {
         }
     }
 
-    public static class Product implements JsonDeserializer<Product>, DateJson.DBPagedRequestBase,
+    public static class Product implements JsonDeserializer<Product>, DateJson.Searchable,
             JsonSerializer {
         @DataMember(Name = "BlackListCode")
         public BlackListCode BlackListCode;
@@ -2251,23 +2246,23 @@ public class GenericTypes {
          * earlier group wins. Returns null when nothing matches.
          */
         public static Product getProfileProduct(String productId) {
-            ArrayList<Product> products = DataCache.sharedInstance()
+            ArrayList<Product> products = values.sharedInstance()
                     .getProductsWithRequestType(ProductRequestType.AllAccounts,
                             ProductRequestType.AllAccounts, false);
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllCards, ProductRequestType.AllCards,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllLoans, ProductRequestType.AllLoans,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInvestments, ProductRequestType.AllInvestments,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInsuranceProducts, ProductRequestType.AllInsuranceProducts,
                             false));
 
@@ -2285,23 +2280,23 @@ public class GenericTypes {
          * instead of Code.
          */
         public static Product getProfileProduct(int productId) {
-            ArrayList<Product> products = DataCache.sharedInstance()
+            ArrayList<Product> products = values.sharedInstance()
                     .getProductsWithRequestType(ProductRequestType.AllAccounts,
                             ProductRequestType.AllAccounts, false);
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllCards, ProductRequestType.AllCards,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllLoans, ProductRequestType.AllLoans,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInvestments, ProductRequestType.AllInvestments,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInsuranceProducts, ProductRequestType.AllInsuranceProducts,
                             false));
 
@@ -2322,23 +2317,23 @@ public class GenericTypes {
         public static boolean supportsBothImmediateAndFuture(String productId,
                 ProductRequestType... uses) {
 
-            ArrayList<Product> products = DataCache.sharedInstance()
+            ArrayList<Product> products = values.sharedInstance()
                     .getProductsWithRequestType(ProductRequestType.AllAccounts,
                             ProductRequestType.AllAccounts, false);
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllCards, ProductRequestType.AllCards,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllLoans, ProductRequestType.AllLoans,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInvestments, ProductRequestType.AllInvestments,
                             false));
-            SignOffResponse.safeAddAll(products,
-                    DataCache.sharedInstance().getProductsWithRequestType(
+            ListHelper.safeAddAll(products,
+                    values.sharedInstance().getProductsWithRequestType(
                             ProductRequestType.AllInsuranceProducts, ProductRequestType.AllInsuranceProducts,
                             false));
 
@@ -2399,7 +2394,7 @@ public class GenericTypes {
             return (checkIfProductHasUse(this, ProductUses.Payment)
                     || checkIfProductHasUse(this, ProductUses.Enquiry) && this.isDebitCard())
                     && this.HasBonus && (CDINumber == null || getCDINumber() != null && !getCDINumber()
-                            .equals(((GetUserSessionInfoResponse) DataCache.sharedInstance()
+                            .equals(((GetUserSessionInfoResponse) values.sharedInstance()
                                     .checkCache(GetUserSessionInfoResponse.class)).CDINumber));
         }
 
@@ -2447,7 +2442,7 @@ public class GenericTypes {
          * and the portfolio branches of the getters are all off.
          */
         public boolean isPortFolio() {
-            boolean show_ewealth_for_logged_in_user = (Boolean) SharedPreferencesHelper.get(MainActivity.getActivity(),
+            boolean show_ewealth_for_logged_in_user = (Boolean) PreferenceUtils.get(MainActivity.getActivity(),
                     "fingerprintPrefs",
                     "show_ewealth", Boolean.FALSE);
 
@@ -2782,7 +2777,7 @@ public class GenericTypes {
                     && (!this.isMainCardOrCorporate() || this.isDebitCard())) {
                 return false;
             } else
-                return amountInEUR >= 0 && StringHelper.isEmpty(this.Description);
+                return amountInEUR >= 0 && StringValidator.isEmpty(this.Description);
         }
 
         @Override
@@ -3068,7 +3063,7 @@ public class GenericTypes {
     }
 
     public boolean isBusinessPrepaid() {
-      return ArrayLookup.contains(RequestTypes, ProductRequestType.BusinessPrepaidWithoutUnload);
+      return ArrayHelper.contains(RequestTypes, ProductRequestType.BusinessPrepaidWithoutUnload);
     }
 
     public boolean isSigloLoan() {
@@ -3225,7 +3220,7 @@ public class GenericTypes {
       ArrayList<Product> cardsWithUses = new ArrayList<>();
 
       for (Product currentProduct : cardList) {
-        if (SignOffRequest.contains(currentProduct.Uses, forUses)) {
+        if (ArrayHelper.contains(currentProduct.Uses, forUses)) {
           cardsWithUses.add(currentProduct);
         }
       }
@@ -3603,7 +3598,7 @@ public class GenericTypes {
         }
     }
 
-    public static class PaymentTypeSearchResult implements JsonDeserializer<PaymentTypeSearchResult>, DateJson.DBPagedRequestBase {
+    public static class PaymentTypeSearchResult implements JsonDeserializer<PaymentTypeSearchResult>, DateJson.Searchable {
 
         /**
          * Builds a new record and fills it reflectively from the annotated fields.
@@ -4187,7 +4182,7 @@ public class GenericTypes {
         @Override
         public boolean genericStatementIsDebit() {
             // Debit or credit is decided only from AmountSign, through StatementSigns.
-            return StatementSigns.isDebit(AmountSign);
+            return MiscUtils.isDebit(AmountSign);
         }
 
         @Override
@@ -4817,7 +4812,7 @@ public class GenericTypes {
          */
         public static void loadEStatement(final String product, EStatement statement, final BaseModels.EStatementsTargetType type) {
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new PaymentListOptions.BundleDetails() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatement(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), statement, type, new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         // Both casts assume the service client passes back the GetEStatement

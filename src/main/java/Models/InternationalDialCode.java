@@ -10,10 +10,10 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.SearchableContainer;
-import unnamed.TextUtils;
+import unnamed.DateJson;
+import org.apache.commons.lang3.StringUtils;
 
-public class InternationalDialCode implements JsonDeserializer<InternationalDialCode>, SearchableContainer.DBPagedRequestBase
+public class InternationalDialCode implements JsonDeserializer<InternationalDialCode>, DateJson.Searchable
 {
 
     // region JSON Properties
@@ -54,8 +54,8 @@ public class InternationalDialCode implements JsonDeserializer<InternationalDial
         // The search text is "+" and the stripped code, followed by the accent-free description
         // with no separator, so a query for "+30" matches by code.
         StringBuilder builder= new StringBuilder();
-        builder.append("+").append(TextUtils.stripAccents(strippedDialCode()));
-        builder.append(TextUtils.stripAccents(Description));
+        builder.append("+").append(StringUtils.stripAccents(strippedDialCode()));
+        builder.append(StringUtils.stripAccents(Description));
         return builder.toString();
     }
 }

@@ -7,7 +7,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 
-import unnamed.EncryptionHelper;
+import unnamed.RsaUtils;
 import unnamed.ResultCallback;
 
 public class ReissuePasswordModel
@@ -32,12 +32,12 @@ public class ReissuePasswordModel
     {
         // publickey is set only inside this callback, from the key's modulus bit length, and stays
         // null until the callback runs.
-        EncryptionHelper.GetRandomEncryptionKey(MainActivity.getActivity(), new ResultCallback() {
+        RsaUtils.GetRandomEncryptionKey(MainActivity.getActivity(), new ResultCallback() {
             @Override
             public void onCallback(Object item) {
                 RSAPublicKey keys = (RSAPublicKey) item;
 
-                publickey = EncryptionHelper.KeyConverter.publicKeyToXML(keys, keys.getModulus().bitLength());
+                publickey = RsaUtils.Rsa.publicKeyToXML(keys, keys.getModulus().bitLength());
             }
         });
     }

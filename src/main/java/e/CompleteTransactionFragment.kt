@@ -23,7 +23,7 @@ import unnamed.ApiErrorCodes
 import unnamed.BaseBindingFragment
 import unnamed.CustomerRepositoryImpl
 import unnamed.DateFormatter
-import unnamed.DateFormats
+import unnamed.FormatUtils
 import unnamed.DialogHelper
 import unnamed.ErrorDialogModel
 import unnamed.ErrorFactory
@@ -163,7 +163,7 @@ class CompleteTransactionFragment :
             binding?.transactionDate?.update(
                 DateFormatter.formatDate(
                     Date(),
-                    DateFormats.shortDateFormat
+                    FormatUtils.shortDateFormat
                 )
             )
 

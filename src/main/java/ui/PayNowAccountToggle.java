@@ -15,7 +15,6 @@ import android.widget.TextView;
 import gr.prirolix.chat.R;
 
 import unnamed.FormatUtils;
-import unnamed.StringUtils;
 
 /**
  * Two tabs that switch between a debit and a credit account. The view shows the selected account's
@@ -151,7 +150,7 @@ public class PayNowAccountToggle extends LinearLayout
 
         if(account != null){
             // Falls back to the account code when the title is null or empty.
-            titleText.setText(StringUtils.IsNullOrEmpty(account.Title) ? account.Code : account.Title);
+            titleText.setText(FormatUtils.IsNullOrEmpty(account.Title) ? account.Code : account.Title);
             ibanText.setText(Html.fromHtml(String.format("%s: <b>%s</b>", getContext().getString(com.mobileloft.alpha.droid.R.string.iban), account.Code)));
             // Small uppercase currency followed by a large amount. A missing currency gives an
             // empty prefix.

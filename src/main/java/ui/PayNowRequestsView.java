@@ -77,7 +77,7 @@ import unnamed.ScreenUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.Services;
 import unnamed.ServiceClientRegistry;
-import unnamed.StringUtils;
+import unnamed.FormatUtils;
 import unnamed.TextFormats;
 import unnamed.ViewPositioner;
 
@@ -464,7 +464,7 @@ public class PayNowRequestsView extends RelativeLayout
 					// A fallback contact has an empty surname, so the name ends in a trailing
 					// space. That is why the comparison with the contact string trims it.
 					displayNames[i] = String.format("%s %s",
-							!StringUtils.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : tsn.Contact,
+							!FormatUtils.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : tsn.Contact,
 							contact.getSurname()
 					);
 					amountView.setAmount(tsn.Amount);
@@ -777,7 +777,7 @@ public class PayNowRequestsView extends RelativeLayout
 				.findViewById(R.id.payNowRequestInfoDateTextView));
 		TextView wayTextView = ((TextView) itemView
 				.findViewById(R.id.payNowRequestInfoWayTextView));
-		if (!StringUtils.IsNullOrEmpty(name) && !(tsn.Contact.equals(name.trim())))
+		if (!FormatUtils.IsNullOrEmpty(name) && !(tsn.Contact.equals(name.trim())))
 		{
 			wayTextView.setVisibility(View.VISIBLE);
 			wayTextView.setText(tsn.Contact);
@@ -1702,7 +1702,7 @@ public class PayNowRequestsView extends RelativeLayout
 					(row.findViewById(R.id.payNowRequestsRowProfileNameTextView));
 
 			// A blank first name and surname fall back to the raw contact string.
-			if (!StringUtils.IsNullOrEmpty(contactName.trim()))
+			if (!FormatUtils.IsNullOrEmpty(contactName.trim()))
 			{
 				contactNameTextView.setText(contactName);
 			}

@@ -31,6 +31,13 @@ public final class ArrayHelper {
     }
 
     /**
+     * True for an array that holds at least one element (null elements count).
+     */
+    public static boolean isNotEmpty(final Object[] array) {
+        return array != null && array.length > 0;
+    }
+
+    /**
      * The result takes a's component type. An element of b that doesn't fit that type throws
      * ArrayStoreException.
      */

@@ -153,7 +153,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                             }
                                                         });
                                     }catch(SessionTimeOutException ex){
-                                        ExceptionLogger.Log(ex);
+                                        ErrorLogger.Log(ex);
                                     }
 
                                 }else{
@@ -242,7 +242,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
 
                                     });
                 } catch (SessionTimeOutException ex){
-                    ExceptionLogger.Log(ex);
+                    ErrorLogger.Log(ex);
                 }
             });
 
@@ -446,7 +446,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                                                         }
                                                                 );
                                                     }catch (SessionTimeOutException ex){
-                                                        ExceptionLogger.Log(ex);
+                                                        ErrorLogger.Log(ex);
                                                     }
                                                 }else{
 
@@ -499,7 +499,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                                         }
                                 );
                     } catch (SessionTimeOutException ex){
-                        ExceptionLogger.Log(ex);
+                        ErrorLogger.Log(ex);
                     }
 
                 }
@@ -541,7 +541,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                         );
 
                     } catch (SessionTimeOutException ex) {
-                        ExceptionLogger.Log(ex);
+                        ErrorLogger.Log(ex);
                     }
                 }
                 else if (this.product.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE))
@@ -585,7 +585,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
 
                                         });
                     } catch (SessionTimeOutException ex) {
-                                    ExceptionLogger.Log(ex);
+                                    ErrorLogger.Log(ex);
                     }
 
                 }

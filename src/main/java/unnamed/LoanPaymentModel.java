@@ -76,7 +76,7 @@ public class LoanPaymentModel extends PaymentInfo {
                     Models.products.LoanPaymentSystemStatus.ONLINE == this.loanPaymentDetailsResponse.LoanPaymentInfo[0].LoanPaymentSystemStatus &&
                     (BaseModels.LoanPaymentAction.LOAN_PAYMENT_OVERDUE_AMOUNT == this.loanPaymentDetailsResponse.LoanPaymentInfo[0].PaymentAction ||
                             (BaseModels.LoanPaymentAction.LOAN_PAYMENT_NEXT_INSTALLMENT_AMOUNT == this.loanPaymentDetailsResponse.LoanPaymentInfo[0].PaymentAction &&
-                                    !(DateFormats.shortDateFormat.parse(this.loanPaymentDetailsResponse.LoanPaymentInfo[0].SuggestedPaymentDate).getTime() > this.datesAndOnLineStatusResponse.getValidPaymentPromptDate().getTime())));
+                                    !(FormatUtils.shortDateFormat.parse(this.loanPaymentDetailsResponse.LoanPaymentInfo[0].SuggestedPaymentDate).getTime() > this.datesAndOnLineStatusResponse.getValidPaymentPromptDate().getTime())));
         } catch (ParseException e) {
             return false;
         }

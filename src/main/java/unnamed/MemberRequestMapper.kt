@@ -13,7 +13,7 @@ private const val isoDateFormat = "yyyy-MM-dd'T00:00:00Z'"
  */
 fun CdiMemberInput.toAddLightCdiMemberRequest(): AddLightCdiMemberRequest? {
     val isoFormat = SimpleDateFormat(isoDateFormat, Locale.getDefault())
-    val defaultDateFormat = SimpleDateFormat(DateFormats.BIRTH_DATE_SIMPLE_DATE_FORMAT, Locale.getDefault())
+    val defaultDateFormat = SimpleDateFormat(ValidationLimits.BIRTH_DATE_SIMPLE_DATE_FORMAT, Locale.getDefault())
     return AddLightCdiMemberRequest(
         mobileNumber = mobileNumber ?: return null,
         mobileOtp = mobileOtp ?: return null,

@@ -145,7 +145,7 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
           fragment.viewDidAppear();
         } catch (final Exception exc) {
           // Failures are logged and not rethrown, so a page change never throws.
-          ExceptionLogger.Log(exc);
+          ErrorLogger.Log(exc);
         }
       }
     });

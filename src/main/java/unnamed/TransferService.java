@@ -423,7 +423,7 @@ public class TransferService {
         // For any date type other than NOW, the date is sent in short date form and Block takes
         // holdAmount.
         if (transferInfo.internalDateType != TransferInfoInternalDate.NOW) {
-            executeTransferRequest.TransferDate = DateFormats.ToShortDateString(transferInfo.transferDate);
+            executeTransferRequest.TransferDate = FormatUtils.ToShortDateString(transferInfo.transferDate);
             executeTransferRequest.Block = transferInfo.holdAmount;
         }
 
@@ -460,7 +460,7 @@ public class TransferService {
         FeeAmounts feeAmounts = transactionInfo.fees != null ? transactionInfo.fees.Fees : null;
         // Unlike the profile-account builder, the date is formatted and sent for every date type,
         // including NOW.
-        String transferDate = DateFormats.ToShortDateString(transactionInfo.transferDate);
+        String transferDate = FormatUtils.ToShortDateString(transactionInfo.transferDate);
 
         executeTransferRequest = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", deviceId, debitProductCode, debitProductTypeID, debitReason, creditProductCode, creditProductTypeID, creditReason, currency, transferType, transactionInfo.holdAmount, amount, feeType, feeAmounts, otp, transferDate, transactionInfo.details, transactionInfo);
         // The raw otp already passed to the constructor is replaced by the encrypted form.

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.util.Date;
 
-import unnamed.DateFormats;
+import unnamed.FormatUtils;
 import unnamed.CardEStatementFilter;
 
 /**
@@ -53,17 +53,17 @@ public class GetDatesAndOnLineStatusResponse extends SecureResponseBase implemen
 	 * field throws NullPointerException. Trailing text after a valid date is ignored.
 	 */
 	public Date getValidCurrentWorkingDate() throws ParseException {
-        return DateFormats.shortDateFormat.parse(CurrentWorkingDate);
+        return FormatUtils.shortDateFormat.parse(CurrentWorkingDate);
     }
 	
 	public Date getValidTransferPromptDate() throws ParseException {
-        return DateFormats.shortDateFormat.parse(TransferPromptDate);
+        return FormatUtils.shortDateFormat.parse(TransferPromptDate);
     }
 	public Date getValidDIASPromptDate() throws ParseException {
-        return DateFormats.shortDateFormat.parse(DIASPromptDate);
+        return FormatUtils.shortDateFormat.parse(DIASPromptDate);
     }
 	public Date getValidPaymentPromptDate() throws ParseException {
-        return DateFormats.shortDateFormat.parse(PaymentPromptDate);
+        return FormatUtils.shortDateFormat.parse(PaymentPromptDate);
     }
 
 }

@@ -18,7 +18,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.DateFormats;
+import unnamed.FormatUtils;
 import unnamed.DateUtils;
 
 /**
@@ -99,14 +99,14 @@ public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo
                 if (dateOfThridNotification == null)
                     return PeriodicReviewsScreenStatesEnum.Third;
                 PeriodicReviewsScreenStatesEnum periodicReviewsWarningEnum1 = PeriodicReviewsScreenStatesEnum.ThirdWithDate;
-                periodicReviewsWarningEnum1.date = DateFormats.shortDateFormat.format(dateOfThridNotification);
+                periodicReviewsWarningEnum1.date = FormatUtils.shortDateFormat.format(dateOfThridNotification);
                 return periodicReviewsWarningEnum1;
             case MoreThan30DaysSinceThirdNotification:
             case MoreThan70DaysSinceThirdNotification:
                 Date dateOfAction = getDateOfAction(PeriodicReviewNotificationIndex.THIRD);
                 PeriodicReviewsScreenStatesEnum periodicReviewsWarningEnum = PeriodicReviewsScreenStatesEnum.ThirtyDays;
                 if (dateOfAction != null)
-                    periodicReviewsWarningEnum.date = DateFormats.shortDateFormat.format(dateOfAction);
+                    periodicReviewsWarningEnum.date = FormatUtils.shortDateFormat.format(dateOfAction);
                 return periodicReviewsWarningEnum;
             case MoreThan100DaysSinceThirdNotification:
                 return PeriodicReviewsScreenStatesEnum.Stopper100Days;
@@ -131,7 +131,7 @@ public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo
             for (PeriodicReviewHistoryEntry entry : History) {
                 if (entry.NotificationIndex == periodicReviewNotificationIndex) {
 
-                    return DateFormats.ISO8601format.parse(entry.Date);
+                    return FormatUtils.ISO8601format.parse(entry.Date);
                 }
             }
         } catch (ParseException e) {

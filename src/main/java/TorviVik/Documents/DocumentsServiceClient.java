@@ -19,7 +19,7 @@ import android.content.Context;
 
 import gr.prirolix.localfeatureflags.data.model.Feature;
 
-import unnamed.SecureHttpClient;
+import unnamed.ServiceHttpClient;
 import unnamed.ServiceConfig;
 import unnamed.FeatureFlags;
 
@@ -28,14 +28,14 @@ import unnamed.FeatureFlags;
  * delivers the reply through bundleDetails rather than a return value.
  */
 public class DocumentsServiceClient implements IDocumentsServiceClient {
-    private final SecureHttpClient httpClient;
-    public DocumentsServiceClient(Context context, int networkTimeOut, SecureHttpClient.DBPagedRequestBase requestBase) {
+    private final ServiceHttpClient httpClient;
+    public DocumentsServiceClient(Context context, int networkTimeOut, ServiceHttpClient.ClientCallbacks requestBase) {
         // The pinning flag is read once, when the client is built. Changing it later affects only
         // clients created afterwards.
-        this.httpClient = new SecureHttpClient(context, networkTimeOut, requestBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        this.httpClient = new ServiceHttpClient(context, networkTimeOut, requestBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
     @Override
-    public void GetDocument(DocumentModel model, String token, SecureHttpClient.BundleDetails bundleDetails) throws SessionTimeOutException {
+    public void GetDocument(DocumentModel model, String token, ServiceHttpClient.ResultListener bundleDetails) throws SessionTimeOutException {
         // GetDocument and SendEmail share one request builder, so a field added there reaches both
         // endpoints.
         GetDocumentRequest request = createRequestInstance(model, token);
@@ -43,7 +43,7 @@ public class DocumentsServiceClient implements IDocumentsServiceClient {
     }
 
     @Override
-    public void GetPdf(int type, String reference, String token, SecureHttpClient.BundleDetails bundleDetails) throws SessionTimeOutException {
+    public void GetPdf(int type, String reference, String token, ServiceHttpClient.ResultListener bundleDetails) throws SessionTimeOutException {
         String serviceBase = ServiceConfig.ServicesBaseUrl;
         MobileServicesVersion version = BaseConstants.ApplicationVersion;
         // Language and device ID are read from the current user at call time, so a request made
@@ -58,13 +58,13 @@ public class DocumentsServiceClient implements IDocumentsServiceClient {
     }
 
     @Override
-    public void GetPdf(PDFRequestType pdfRequestType, String reference, String token, SecureHttpClient.BundleDetails bundleDetails) throws SessionTimeOutException {
+    public void GetPdf(PDFRequestType pdfRequestType, String reference, String token, ServiceHttpClient.ResultListener bundleDetails) throws SessionTimeOutException {
         // Delegating keeps both overloads producing identical requests.
         GetPdf(pdfRequestType.getNumber(), reference, token, bundleDetails);
     }
 
     @Override
-    public void SendDocumentViaMail(PDFRequestType pdfRequestType, String reference, String token, SecureHttpClient.BundleDetails bundleDetails) throws SessionTimeOutException {
+    public void SendDocumentViaMail(PDFRequestType pdfRequestType, String reference, String token, ServiceHttpClient.ResultListener bundleDetails) throws SessionTimeOutException {
         String serviceBase = ServiceConfig.ServicesBaseUrl;
         MobileServicesVersion version = BaseConstants.ApplicationVersion;
         String lang = CurrentUser.sharedInstance().getLanguage();
@@ -77,7 +77,7 @@ public class DocumentsServiceClient implements IDocumentsServiceClient {
     }
 
     @Override
-    public void SendEmail(DocumentModel model, String token, SecureHttpClient.BundleDetails bundleDetails) throws SessionTimeOutException {
+    public void SendEmail(DocumentModel model, String token, ServiceHttpClient.ResultListener bundleDetails) throws SessionTimeOutException {
         GetDocumentRequest request = createRequestInstance(model, token);
         httpClient.postSecureJson(String.format("%s/Documents/SendMail", ServiceConfig.ServicesBaseUrl), request, GetDocumentResponse.class, bundleDetails);
     }

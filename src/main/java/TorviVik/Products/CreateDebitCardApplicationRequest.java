@@ -15,8 +15,8 @@ import Models.products.AegeanBonusAndMiles;
 
 import java.lang.reflect.Type;
 
-import unnamed.OtpHelper;
-import unnamed.StringUtils;
+import unnamed.OtpUtils;
+import unnamed.FormatUtils;
 
 @SuppressWarnings("UnusedDeclaration")
 public class CreateDebitCardApplicationRequest extends SecureRequestBase implements JsonSerializer {
@@ -63,10 +63,10 @@ public class CreateDebitCardApplicationRequest extends SecureRequestBase impleme
         this.AegeanBonusAndMiles = aegeanBonusAndMiles;
 
         // A null or empty otp leaves OTP null rather than encrypting an empty value.
-        if (!StringUtils.IsNullOrEmpty(otp)) {
+        if (!FormatUtils.IsNullOrEmpty(otp)) {
             // ActivityDateTime and UniqueIdentifier are inherited fields read at this point.
             // Changing them after construction leaves OTP encrypted with the old values.
-            this.OTP = OtpHelper.encryptOTP(otp, ActivityDateTime, UniqueIdentifier);
+            this.OTP = OtpUtils.encryptOTP(otp, ActivityDateTime, UniqueIdentifier);
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DialCodeUtils;
+import unnamed.PhoneDialCodeUtils;
 
 public class GetInternationalDialCodesResponse extends SecureResponseBase
 {
@@ -22,12 +22,12 @@ public class GetInternationalDialCodesResponse extends SecureResponseBase
         public InternationalDialCode[] Data;
 
         /**
-         * Returns the first entry that DialCodeUtils accepts, or null when none matches or Data is
+         * Returns the first entry that PhoneDialCodeUtils accepts, or null when none matches or Data is
          * empty. Data must not be null, or the loop throws NullPointerException.
          */
         public InternationalDialCode getGreekDialCode() {
             for (InternationalDialCode d : this.Data) {
-                if (DialCodeUtils.isGreekDialCode(d)) {
+                if (PhoneDialCodeUtils.isGreekDialCode(d)) {
                     return d;
                 }
             }

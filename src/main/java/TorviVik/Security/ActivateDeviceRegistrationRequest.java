@@ -9,7 +9,7 @@ import Misc.SessionTimeOutException;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.DateFormats;
+import unnamed.DateUtils;
 
 public class ActivateDeviceRegistrationRequest extends SecureRequestBase {
     @DataMember(Name = "OTP")
@@ -38,7 +38,7 @@ public class ActivateDeviceRegistrationRequest extends SecureRequestBase {
         // clock reads could fall on either side of midnight.
         Calendar nowTime = Calendar.getInstance();
         Date time = nowTime.getTime();
-        ActivateDate = DateFormats.dateFormat.format(time);
-        ActivateTime = DateFormats.timeFormat.format(time);
+        ActivateDate = DateUtils.dateFormat.format(time);
+        ActivateTime = DateUtils.timeFormat.format(time);
     }
 }

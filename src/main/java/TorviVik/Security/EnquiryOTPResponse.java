@@ -17,7 +17,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import unnamed.SessionCache;
+import unnamed.values;
 
 public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeserializer {
 
@@ -49,7 +49,7 @@ public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeseri
 
         // The cache key is the request class, not the response class. Lookups for this reply must
         // use EnquiryOTPRequest.class.
-        SessionCache.sharedInstance().cache(EnquiryOTPRequest.class, response);
+        values.sharedInstance().cache(EnquiryOTPRequest.class, response);
         return response;
     }
 
@@ -81,11 +81,11 @@ public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeseri
 
 
     /**
-     * Needs a GetUserSessionInfoResponse already in SessionCache. DEFAULT may appear anywhere in
+     * Needs a GetUserSessionInfoResponse already in the values cache. DEFAULT may appear anywhere in
      * RequiredMethods, and an OTP status of not enabled or subscription-only makes this true.
      */
     public boolean shouldShowNotEnabledOTPServicesMessage() {
-        GetUserSessionInfoResponse userSessionInfoResponse = (GetUserSessionInfoResponse) SessionCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+        GetUserSessionInfoResponse userSessionInfoResponse = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
         return Requirement.equals(OtpRequirement.REQUIRED) && Arrays.asList(RequiredMethods).contains(OtpMethod.DEFAULT) &&
                 (userSessionInfoResponse.OTPStatus.equals(GenericTypes.OTPStatus.OTP_NotEnabled) || userSessionInfoResponse.OTPStatus.equals(GenericTypes.OTPStatus.OTP_Subscription_Only_Enabled));

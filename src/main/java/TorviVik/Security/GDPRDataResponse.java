@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
  * with Gson only acts as a factory: deserialize always builds and returns a new object rather than
  * filling this one.
  */
-public class GDPRDataResponse extends SecureResponseBase implements JsonDeserializer<GDPRDataResponse> {
+public class GDPRDataResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Consent")                                                               public Consent Consent;
     @DataMember(Name = "ConsentActionBranch")                                                   public String ConsentActionBranch;

@@ -6,7 +6,7 @@ import BaseModels.DataMember;
 
 import Misc.SessionTimeOutException;
 
-import unnamed.OtpEncryptor;
+import unnamed.OtpUtils;
 
 public class GetCardSensitiveDataRequest extends SecureRequestBase {
 
@@ -21,7 +21,7 @@ public class GetCardSensitiveDataRequest extends SecureRequestBase {
         // The pin itself is never stored; only its encrypted form goes out. It is bound to
         // ActivityDateTime and UniqueIdentifier as they stand after super(). Changing either later
         // does not recompute otp.
-        this.otp = OtpEncryptor.encryptOTP(pin, this.ActivityDateTime, UniqueIdentifier);
+        this.otp = OtpUtils.encryptOTP(pin, this.ActivityDateTime, UniqueIdentifier);
     }
 
 }

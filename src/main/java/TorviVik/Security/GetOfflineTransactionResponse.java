@@ -13,7 +13,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 
-public class GetOfflineTransactionResponse extends SecureResponseBase implements JsonDeserializer<GetOfflineTransactionResponse> {
+public class GetOfflineTransactionResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "TransactionDetails")                                                                public String TransactionDetails;
 

@@ -15,8 +15,8 @@ import Models.products.ReIssueAddresstype;
 
 import java.lang.reflect.Type;
 
-import unnamed.OtpEncryptor;
-import unnamed.StringHelper;
+import unnamed.OtpUtils;
+import unnamed.FormatUtils;
 
 /**
  * Card reissue request. The OTP is encrypted at construction and is never stored in plain form.
@@ -45,8 +45,8 @@ public class ReIssueCardRequest extends SecureRequestBase implements JsonSeriali
 
         // A null or empty otp leaves Otp null. Otherwise it is bound to the inherited
         // ActivityDateTime and UniqueIdentifier as they stand when this constructor runs.
-        if (!StringHelper.IsNullOrEmpty(otp))
-            Otp = OtpEncryptor.encryptOTP(otp, ActivityDateTime, UniqueIdentifier);
+        if (!FormatUtils.IsNullOrEmpty(otp))
+            Otp = OtpUtils.encryptOTP(otp, ActivityDateTime, UniqueIdentifier);
     }
 
 

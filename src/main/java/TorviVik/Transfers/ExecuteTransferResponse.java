@@ -17,7 +17,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.DateFormats;
+import unnamed.FormatUtils;
 
 /**
  * Result of executing a transfer, exposed through GenericTransactionResponse so callers can handle
@@ -70,7 +70,7 @@ public class ExecuteTransferResponse extends SecureResponseBase implements JsonD
      */
     @Override
     public String transactionSubmissionDate() {
-        return DateFormats.ToShortDateString(this.SubmittedTimeStamp.date);
+        return FormatUtils.ToShortDateString(this.SubmittedTimeStamp.date);
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.PagedRequests;
+import unnamed.DateJson;
 
 /**
  * Tree-shaped model: SubData holds nested entries of the same type, and may be null at any level.
  */
-public class EparavoloData implements JsonDeserializer<EparavoloData>, PagedRequests.DBPagedRequestBase
+public class EparavoloData implements JsonDeserializer<EparavoloData>, DateJson.Searchable
 {
     /**
      * The additional info

@@ -17,8 +17,8 @@ import Models.products.ReIssueAddresstype;
 
 import java.lang.reflect.Type;
 
-import unnamed.StringUtils;
-import unnamed.OtpEncryptor;
+import unnamed.FormatUtils;
+import unnamed.OtpUtils;
 
 /**
  * Request to deactivate a lost or stolen card, with optional reissue details.
@@ -89,8 +89,8 @@ public class DeactivateCardRequest extends SecureRequestBase implements JsonSeri
         // OTP stays null when the input is null or empty. Otherwise only the encrypted form is
         // stored. The result depends on the inherited ActivityDateTime and UniqueIdentifier, which
         // are read after the superclass constructor has run.
-        if(!StringUtils.IsNullOrEmpty(inOTP))
-            OTP = OtpEncryptor.encryptOTP(inOTP, ActivityDateTime, UniqueIdentifier);
+        if(!FormatUtils.IsNullOrEmpty(inOTP))
+            OTP = OtpUtils.encryptOTP(inOTP, ActivityDateTime, UniqueIdentifier);
     }
 
     @Override

@@ -13,8 +13,8 @@ import Misc.SessionTimeOutException;
 
 import java.lang.reflect.Type;
 
-import unnamed.StringUtils;
-import unnamed.OtpEncryptor;
+import unnamed.FormatUtils;
+import unnamed.OtpUtils;
 
 /**
  * Request to reissue a card PIN. ProductID is an int here, not the long used by the other card
@@ -39,8 +39,8 @@ public class ReissueCardPinRequest  extends SecureRequestBase implements JsonSer
         
         // OTP stays null for a null or empty input. Otherwise it is encrypted with the inherited
         // ActivityDateTime and UniqueIdentifier.
-        if(!StringUtils.IsNullOrEmpty(inOTP))
-            OTP = OtpEncryptor.encryptOTP(inOTP, ActivityDateTime, UniqueIdentifier);
+        if(!FormatUtils.IsNullOrEmpty(inOTP))
+            OTP = OtpUtils.encryptOTP(inOTP, ActivityDateTime, UniqueIdentifier);
     }
 
     @Override

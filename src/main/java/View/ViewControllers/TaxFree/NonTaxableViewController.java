@@ -74,7 +74,7 @@ import unnamed.PagerView;
 import unnamed.ResponseCache;
 import unnamed.ServiceClientRegistry;
 import unnamed.ServiceRequest;
-import unnamed.StringHelper;
+import unnamed.FormatUtils;
 import unnamed.TaxEntriesView;
 import unnamed.TaxFreeCategoryViewController;
 import unnamed.TransactionFilterHost;
@@ -343,7 +343,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         // Assumes the session info response is already cached. Any of these
                         // conditions shows the no-entries message and hides the disclaimers link
                         // instead of building the list.
-                        if(StringHelper.IsNullOrEmpty(((GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class)).VAT) ||
+                        if(FormatUtils.IsNullOrEmpty(((GetUserSessionInfoResponse) ResponseCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class)).VAT) ||
                             NonTaxableViewController.this.customerDetails.Details == null ||
                             (((NonTaxableViewController.this.customerDetails.Details.TaxEntries == null ||
                             NonTaxableViewController.this.customerDetails.Details.TaxEntries.length == 0) && Calendar.getInstance().get(Calendar.YEAR) <= 2017))) {

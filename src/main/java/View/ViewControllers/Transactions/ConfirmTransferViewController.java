@@ -65,7 +65,6 @@ import unnamed.ViewNavigator;
 import unnamed.OtpListener;
 import unnamed.SigloLoanPaymentInfo;
 import unnamed.SmsCodeReceiver;
-import unnamed.StringHelper;
 import unnamed.TelemetryManager;
 import unnamed.TransactionAuthenticator;
 import unnamed.TransactionCallbacks;
@@ -663,7 +662,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                                 // issue payments.
                                 if (!(pInfo.isEvoucherIssuePayment() && field.FieldName.equals("ExpirationDate"))) {
                                     String detailValue = getDetailValue(detail.Name, pInfo);
-                                    if (!StringHelper.IsNullOrEmpty(detailValue))
+                                    if (!FormatUtils.IsNullOrEmpty(detailValue))
                                         objects.add(new IntegerToData(field.DisplayName, detailValue));
                                 }
                             } else if (field.FieldType.equals(FieldType.Lookup)) {
@@ -696,7 +695,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         objects.add(new IntegerToData(R.string.identity, donationInfo.donationIdentity));
                     else
                         objects.add(new IntegerToData(R.string.passport_number, donationInfo.donationPassport));
-                    if (!StringHelper.IsNullOrEmpty(donationInfo.donationComments))
+                    if (!FormatUtils.IsNullOrEmpty(donationInfo.donationComments))
                         objects.add(new IntegerToData(R.string.comments, donationInfo.donationComments));
                 }
             } else if (pInfo.isLaborTicket()) {

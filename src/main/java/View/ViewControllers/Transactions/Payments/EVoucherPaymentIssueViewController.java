@@ -60,7 +60,7 @@ import unnamed.ProductSelectionViewController;
 import unnamed.SearchHelper;
 import unnamed.ServiceCallback;
 import unnamed.ServiceClientRegistry;
-import unnamed.StringUtils;
+import unnamed.FormatUtils;
 import unnamed.Validator;
 
 /**
@@ -492,7 +492,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                 setCheckedOption(new int[]{R.id.send_email_yes_checkbox, R.id.send_email_no_checkbox}, 0);
                 emailFieldsContainer.setVisibility(View.VISIBLE);
                 // Restores a previously entered e-mail when the fields are shown again.
-                if (!StringUtils.IsNullOrEmpty(paymentInfo.email)) {
+                if (!FormatUtils.IsNullOrEmpty(paymentInfo.email)) {
                     emailEdit.setText(paymentInfo.email);
                 }
                 paymentInfo.sendEmail = true;
@@ -693,7 +693,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
         // "For you" is preselected only when the saved tax code equals the user's VAT. A null or
         // empty tax code selects "for other".
-        boolean isUserTaxCode = !StringUtils.IsNullOrEmpty(paymentInfo.taxCode) && paymentInfo.taxCode.equals(paymentInfo.getUserSessionInfoResponse.VAT);
+        boolean isUserTaxCode = !FormatUtils.IsNullOrEmpty(paymentInfo.taxCode) && paymentInfo.taxCode.equals(paymentInfo.getUserSessionInfoResponse.VAT);
         setCheckedOption(new int[]{R.id.for_you_container, R.id.for_other_container}, isUserTaxCode ? 0 : 1);
         vatLabel.setText(isUserTaxCode ? R.string.evoucher_my_vat : R.string.evoucher_vat_third);
         // Replays the matching checkbox click so visibility and field clearing follow the saved
@@ -826,31 +826,31 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
      */
     private void fillFromPaymentInfo(EVoucherIssuePaymentInfo info) {
 
-        if (!StringUtils.IsNullOrEmpty(info.name)) {
+        if (!FormatUtils.IsNullOrEmpty(info.name)) {
             nameEdit.setText(info.name);
         }
-        if (!StringUtils.IsNullOrEmpty(info.lastName)) {
+        if (!FormatUtils.IsNullOrEmpty(info.lastName)) {
             surnameEdit.setText(info.lastName);
         }
-        if (!StringUtils.IsNullOrEmpty(info.fatherName)) {
+        if (!FormatUtils.IsNullOrEmpty(info.fatherName)) {
             fatherNameEdit.setText(info.fatherName);
         }
-        if (!StringUtils.IsNullOrEmpty(info.motherName)) {
+        if (!FormatUtils.IsNullOrEmpty(info.motherName)) {
             motherNameEdit.setText(info.motherName);
         }
-        if (!StringUtils.IsNullOrEmpty(info.dateOfBirth)) {
+        if (!FormatUtils.IsNullOrEmpty(info.dateOfBirth)) {
             birthdateEdit.setText(info.dateOfBirth);
         }
-        if (!StringUtils.IsNullOrEmpty(info.iban)) {
+        if (!FormatUtils.IsNullOrEmpty(info.iban)) {
             ibanEdit.setText(info.iban);
         }
-        if (!StringUtils.IsNullOrEmpty(info.misc)) {
+        if (!FormatUtils.IsNullOrEmpty(info.misc)) {
             amkaEdit.setText(info.misc);
         }
-        if (!StringUtils.IsNullOrEmpty(info.mobilePhone)) {
+        if (!FormatUtils.IsNullOrEmpty(info.mobilePhone)) {
             mobileEdit.setMobilePhone(info.mobilePhone);
         }
-        if (!StringUtils.IsNullOrEmpty(paymentInfo.email)) {
+        if (!FormatUtils.IsNullOrEmpty(paymentInfo.email)) {
             emailEdit.setText(paymentInfo.email);
         }
 
@@ -863,7 +863,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
      */
     void updateDebitProductViews() {
         if (paymentInfo.DebitProduct != null) {
-            debitAccountEdit.setText(StringUtils.IsNullOrEmpty(paymentInfo.DebitProduct.Title) ? paymentInfo.DebitProduct.Code : paymentInfo.DebitProduct.Title);
+            debitAccountEdit.setText(FormatUtils.IsNullOrEmpty(paymentInfo.DebitProduct.Title) ? paymentInfo.DebitProduct.Code : paymentInfo.DebitProduct.Title);
             debitAccountEdit.setTextColor(paymentInfo.DebitProduct.ColorValue);
 
             debitAccessory.setVisibility(View.GONE);
@@ -877,7 +877,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
         }
 
         // The IBAN is written only when present, so an empty value never clears typed text.
-        if (!StringUtils.IsNullOrEmpty(paymentInfo.iban)) {
+        if (!FormatUtils.IsNullOrEmpty(paymentInfo.iban)) {
             ibanEdit.setText(paymentInfo.iban);
         }
     }
@@ -910,7 +910,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
      * Mirrors taxCode into the VAT field, clearing the field when the tax code is null or empty.
      */
     private void updateVatField() {
-        if (!StringUtils.IsNullOrEmpty(paymentInfo.taxCode)) {
+        if (!FormatUtils.IsNullOrEmpty(paymentInfo.taxCode)) {
             vatEdit.setText(paymentInfo.taxCode);
         } else {
             vatEdit.getText().clear();
@@ -982,7 +982,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
         )) {
         } else if (paymentInfo.sendEmail && !Validator.validateText(getView().getContext(), paymentInfo.email, R.string.invalid_evoucher_email)) {
         } else if (!mobileEdit.isValidMobilePhone()) {
-        } else if (!StringUtils.IsNullOrEmpty(paymentInfo.iban) && !Validator.validateRegex(getContext(), paymentInfo.iban, "^GR[0-9]{25}$", getContext().getResources().getString(R.string.invalid_public_sector))) {
+        } else if (!FormatUtils.IsNullOrEmpty(paymentInfo.iban) && !Validator.validateRegex(getContext(), paymentInfo.iban, "^GR[0-9]{25}$", getContext().getResources().getString(R.string.invalid_public_sector))) {
 
 
         } else {
@@ -1042,7 +1042,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                         }
                         // AFM goes into the details only when the user chose to send a VAT code
                         // and one was typed.
-                        if (paymentInfo.sendVatCode && !StringUtils.IsNullOrEmpty(paymentInfo.taxCode)) {
+                        if (paymentInfo.sendVatCode && !FormatUtils.IsNullOrEmpty(paymentInfo.taxCode)) {
                             paymentInfo.details = ArrayUtils.add(paymentInfo.details, new Detail(DetailName.eParavolo_AFM, paymentInfo.taxCode, DetailDataType.String));
                         }
 

@@ -48,7 +48,7 @@ data class Portfolio(
             val date = assets?.portfolioAssetsData?.get(0)?.referenceDate
             // Built on each call because SimpleDateFormat is not thread-safe.
             val formatter = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-            return formatDate(date, formatter)
+            return date.formatDate(formatter)
         }
 
     override fun describeContents() = 0
