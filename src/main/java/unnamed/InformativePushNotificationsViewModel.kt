@@ -26,11 +26,11 @@ class InformativePushNotificationsViewModel(
             // Both outcomes end in a posted value; the work stops if viewModelScope is cancelled
             // when the ViewModel is cleared.
             when (val result = useCase.getInformativePushNotifications()) {
-                is RepositoryResult.Success -> {
+                is ApiResult.Success -> {
                     _informativePushNotifications.value = Resource.success(result.value)
                 }
 
-                is RepositoryResult.Failure -> {
+                is ApiResult.Error -> {
                     _informativePushNotifications.value = Resource.error(result.errorData)
                 }
             }

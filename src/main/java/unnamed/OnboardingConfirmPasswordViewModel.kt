@@ -54,11 +54,11 @@ class OnboardingConfirmPasswordViewModel(
             memberRegistration.value = Resource.loading()
 
             when (val response = onBoardingMemberUseCase.onboardNewMember()) {
-                is OnboardingResult.Success -> {
+                is ApiResult.Success -> {
                     memberRegistration.value = Resource.success()
                 }
 
-                is OnboardingResult.Error -> {
+                is ApiResult.Error -> {
                     memberRegistration.value = Resource.error(response.errorData)
                 }
             }

@@ -6,7 +6,7 @@ package unnamed
  */
 interface OnboardingMemberActions {
     val onBoardingApplication: OnboardingFormState
-    suspend fun onboardNewMember(): OnboardingResult<Unit>
+    suspend fun onboardNewMember(): ApiResult<Unit>
     fun updateUsername(username: String): OnboardingFormState
     fun updatePassword(password: String): OnboardingFormState
     fun updateConfirmPassword(password: String): OnboardingFormState

@@ -17,19 +17,19 @@ internal class OnboardingMemberActionsImpl @Inject constructor(
 
     override fun getOnBoardingApplication() = formState
 
-    override suspend fun onboardNewMember(): OnboardingResult<Unit> {
+    override suspend fun onboardNewMember(): ApiResult<Unit> {
 
         // A form that cannot build a request fails here, before any token is fetched or network
         // call made.
         val request = formState.toMemberOnboardRequest()
-            ?: return OnboardingResult.error(genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         val token = vibeOnBoardingStateUseCase.getOnboardAccessToken()
 
         // The success payload is dropped and mapped to Unit; only error data is passed on.
         return when (val successOrError = familyMemberRepository.onboardMember(request, token)) {
-            is OnboardingResult.Success -> OnboardingResult.success()
-            is OnboardingResult.Error -> OnboardingResult.error(successOrError.errorData)
+            is ApiResult.Success -> ApiResult.success()
+            is ApiResult.Error -> ApiResult.error(successOrError.errorData)
         }
     }
 

@@ -26,7 +26,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
                     OAuthResult.success(deviceCodeResponse.toPairDeviceModel())
                 }
             }
-            is OAuthResult.Failure -> OAuthResult.error(result.errorData)
+            is OAuthResult.Error -> OAuthResult.error(result.errorData)
         }
     }
 
@@ -51,7 +51,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
                         }
                         return@withTimeoutOrNull OAuthResult.success(accessToken)
                     }
-                    is OAuthResult.Failure -> {
+                    is OAuthResult.Error -> {
                         // Only "authorization_pending" keeps polling. Any other error, including a
                         // null error body, ends the loop.
                         if (result.errorData.oAuthErrorResponse?.error.toString() != "authorization_pending") {

@@ -27,11 +27,11 @@ class ProfessionViewModel(
             professionsState.value = Resource.loading()
             val result = citizenDataUseCase.getProfessions()
             when (result) {
-                is RepositoryResult.Success -> {
+                is ApiResult.Success -> {
                     professionsState.value = Resource.success(result.value)
                 }
 
-                is RepositoryResult.Failure -> {
+                is ApiResult.Error -> {
                     professionsState.value = Resource.error(result.errorData)
                 }
             }

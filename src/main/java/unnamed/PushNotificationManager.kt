@@ -2,9 +2,9 @@ package unnamed
 
 interface PushNotificationManager {
     /**
-     * Suspending; the outcome comes back wrapped in RepositoryResult.
+     * Suspending; the outcome comes back wrapped in ApiResult.
      */
-    suspend fun updatePushNotifications(token: String, activate: Boolean): RepositoryResult<Boolean>
+    suspend fun updatePushNotifications(token: String?, activate: Boolean): ApiResult<Boolean>
     fun hasNotificationEnabled(): Boolean
     fun canEnablePushNotifications(): Boolean
     fun canDisplayNotifications(): Boolean

@@ -7,33 +7,33 @@ class PushNotificationManagerImpl @Inject constructor(
 ) : PushNotificationManager {
 
     override fun hasNotificationEnabled(): Boolean {
-        return PushNotificationSettings.hasNotificationEnabled()
+        return SessionManager.hasNotificationEnabled()
     }
 
     override fun canEnablePushNotifications(): Boolean {
-        return PushNotificationSettings.canEnablePushNotifications()
+        return SessionManager.canEnablePushNotifications()
     }
 
     override fun canDisplayNotifications(): Boolean {
-        return PushNotificationSettings.canDisplayPushNotifications()
+        return SessionManager.canDisplayPushNotifications()
     }
 
     override fun isNotificationPermissionActive(): Boolean {
-        return PushNotificationSettings.isNotificationPermissionActive()
+        return SessionManager.isNotificationPermissionActive()
     }
 
     override fun setSupportPushNotificationsValue(activate: Boolean) {
-        PushNotificationSettings.setSupportPushNotificationsValue(activate)
+        SessionManager.setSupportPushNotificationsValue(activate)
     }
 
     override suspend fun updatePushNotifications(token: String?, activate: Boolean): ApiResult<Boolean> {
         // Fails early with a generic error when device identity storage is broken; no request is
         // sent.
-        if (PushNotificationSettings.hasDeviceIdentityStorageException()) {
-            return ApiResult.error(ApiErrors.genericCommunicationError())
+        if (SessionManager.hasDeviceIdentityStorageException()) {
+            return ApiResult.error(genericCommunicationError())
         }
 
-        val serialNumber = PushNotificationSettings.getIdentitySerialNumber()
+        val serialNumber = SessionManager.getIdentitySerialNumber()
         // Both token and serial number are required; if either is null the repository is never
         // called.
         val request = if (token != null && serialNumber != null) {
@@ -43,7 +43,7 @@ class PushNotificationManagerImpl @Inject constructor(
         }
 
         if (request == null) {
-            return ApiResult.error(ApiErrors.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         val result = notificationsRepository.updatePushNotifications(request)

@@ -11,4 +11,18 @@ interface SessionActions {
     fun isFingerprintEnabled(): Boolean
 
     fun isPinEnabled(): Boolean
+
+    fun getIdentitySerialNumber(): String?
+
+    fun hasDeviceIdentityStorageException(): Boolean
+
+    fun hasNotificationEnabled(): Boolean
+
+    fun isNotificationPermissionActive(): Boolean
+
+    fun canEnablePushNotifications(): Boolean
+
+    fun canDisplayPushNotifications(): Boolean
+
+    fun setSupportPushNotificationsValue(activate: Boolean)
 }

@@ -18,4 +18,22 @@ object SessionManager {
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
     }
+
+    fun getIdentitySerialNumber(): String? = externalActions?.getIdentitySerialNumber()
+
+    fun hasDeviceIdentityStorageException(): Boolean =
+        externalActions?.hasDeviceIdentityStorageException() ?: false
+
+    fun hasNotificationEnabled(): Boolean = externalActions?.hasNotificationEnabled() ?: false
+
+    fun isNotificationPermissionActive(): Boolean =
+        externalActions?.isNotificationPermissionActive() ?: false
+
+    fun canEnablePushNotifications(): Boolean = externalActions?.canEnablePushNotifications() ?: false
+
+    fun canDisplayPushNotifications(): Boolean = externalActions?.canDisplayPushNotifications() ?: false
+
+    fun setSupportPushNotificationsValue(activate: Boolean) {
+        externalActions?.setSupportPushNotificationsValue(activate)
+    }
 }

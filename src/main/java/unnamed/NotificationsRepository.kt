@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-interface PushNotificationApi  {
+interface NotificationsRepository  {
 
     /**
      * Suspends; the raw, unparsed response body comes back wrapped in ApiResult.
