@@ -577,12 +577,12 @@ public final class IdentityServiceClient extends IdentityFactory
 
     // getpolicy always goes out as API version 8, independent of the stored version.
     final String bbryApiVer = "8";
-    final CommCallback commCB = comm != null ? comm : AppConfig.getCommCallback();
+    final CommCallback commCB = comm != null ? comm : SdkDelegate.getCommCallback();
 
     final Hashtable parameters = RequestHelper
-            .buildParams( "getpolicy", new String[][] { { PROTOCOL_PLATFORM, AppConfig.getPlatform() },
-                    { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN }, { PROTOCOL_VERSION, AppConfig.getApplicationVersion() },
-                    { PROTOCOL_APIVERSION, bbryApiVer }, { PROTOCOL_PLATFORM, AppConfig.getPlatform() },
+            .buildParams( "getpolicy", new String[][] { { PROTOCOL_PLATFORM, SdkDelegate.getPlatform() },
+                    { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN }, { PROTOCOL_VERSION, SdkDelegate.getApplicationVersion() },
+                    { PROTOCOL_APIVERSION, bbryApiVer }, { PROTOCOL_PLATFORM, SdkDelegate.getPlatform() },
                     { PROTOCOL_DEVICEID, (identity.getDeviceId() != null) ? identity.getDeviceId() : "" },
                     { PROTOCOL_INSTANCEID, (identity.getIdentityId() != null) ? identity.getIdentityId() : "" },
                     { PROTOCOL_AUTHTOKEN, identity.getAuthToken() },
@@ -760,7 +760,7 @@ public final class IdentityServiceClient extends IdentityFactory
         {
           SdkLog.warn( logTag, "Unexpected transaction status: {}", status );
 
-          if (AppConfig.isAutoApiVersionFallbackEnabled())
+          if (SdkDelegate.isAutoApiVersionFallbackEnabled())
           {
             // The server may have not responded with all supported API versions in the
             // response; we must be prepared to handle such a case
@@ -1051,7 +1051,7 @@ public final class IdentityServiceClient extends IdentityFactory
       {
         // With fallback, one retry at a negotiated version of at least 4; a non-OK retry throws.
         // Without fallback, a non-OK status gives null.
-        if (AppConfig.isAutoApiVersionFallbackEnabled())
+        if (SdkDelegate.isAutoApiVersionFallbackEnabled())
         {
           final String version = negotiateApiVersion( jsonResponse, 4 );
           RequestHelper
@@ -1154,7 +1154,7 @@ public final class IdentityServiceClient extends IdentityFactory
       // enabled. That poll's status is not checked, and PollResult is built from whatever came
       // back.
       if (!RequestHelper.isOk( status ))
-        if (AppConfig.isAutoApiVersionFallbackEnabled())
+        if (SdkDelegate.isAutoApiVersionFallbackEnabled())
         {
           final String verToUse = negotiateApiVersion( jResp, 3 );
           final HttpConnection conn3 = buildPollRequest( comm, identity, verToUse );
@@ -1446,7 +1446,7 @@ public final class IdentityServiceClient extends IdentityFactory
     if (RequestHelper.anyNull( serialNumber ))
       throw new IdentityGuardMobileException( "serialNumber can not be null." );
     // A null comm falls back to the CommCallback from AppConfig.
-    final CommCallback commCB = comm != null ? comm : AppConfig.getCommCallback();
+    final CommCallback commCB = comm != null ? comm : SdkDelegate.getCommCallback();
     final Hashtable parameters = RequestHelper
             .buildParams( "verificationstart", new String[][] { { PROTOCOL_TYPE, PROTOCOL_TYPE_APP },
                     { PROTOCOL_TARGET_TYPE, PROTOCOL_TYPE_TOKEN }, { PROTOCOL_TARGET_SERIAL_NUMBER, serialNumber } } );
@@ -1613,8 +1613,8 @@ public final class IdentityServiceClient extends IdentityFactory
               { PROTOCOL_SERIALNUMBER, targetIdentity.getSerialNumber() },
               { PROTOCOL_NOTIFY_ENABLED, RequestHelper.toFlag( isNotifyEnabled ) },
               { PROTOCOL_SUPPORTS_TRANSACTION, RequestHelper.toFlag( isTxnEnabled ) }, { PROTOCOL_OCRA, ocraConfirmation },
-              { PROTOCOL_APIVERSION, apiVersion }, { PROTOCOL_VERSION, AppConfig.getApplicationVersion() },
-              { PROTOCOL_APPID, AppConfig.getApplicationId() }, { PROTOCOL_SUPPORTS_ONLINE, "1" },
+              { PROTOCOL_APIVERSION, apiVersion }, { PROTOCOL_VERSION, SdkDelegate.getApplicationVersion() },
+              { PROTOCOL_APPID, SdkDelegate.getApplicationId() }, { PROTOCOL_SUPPORTS_ONLINE, "1" },
               { PROTOCOL_SUPPORTS_OFFLINE, "1" } } );
       RequestHelper.addAppScheme(params);
       final HttpConnection conn = RequestHelper.sendRequest( comm, baseUrl + "/txnpoll", params );
@@ -1814,7 +1814,7 @@ public final class IdentityServiceClient extends IdentityFactory
       // disabled, throws an exception without a message. Any other non-OK status throws with the
       // status as message.
       if (RequestHelper.shouldTryFallback( status ))
-        if (AppConfig.isAutoApiVersionFallbackEnabled())
+        if (SdkDelegate.isAutoApiVersionFallbackEnabled())
         {
           SdkLog.debug( logTag, "{} status not OK ... trying fallback version ...", "createIdentityUsingRegPassword: " );
           final String fallbackVersion = negotiateApiVersion( responseBody, 4 );
@@ -1966,11 +1966,11 @@ public final class IdentityServiceClient extends IdentityFactory
         // Online and offline support are sent as true only together with transaction support.
         final Hashtable c_params2 = RequestHelper.buildParams( CMD_ENROLL, new String[][] { { PROTOCOL_DEVICEID, deviceId },
                 { PROTOCOL_INSTANCEID, identityId }, { PROTOCOL_SERIALNUMBER, serialNumber1 },
-                { PROTOCOL_APPID, AppConfig.getApplicationId() }, { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN },
-                { PROTOCOL_VERSION, AppConfig.getApplicationVersion() }, { PROTOCOL_APIVERSION, enrollApiVersion },
+                { PROTOCOL_APPID, SdkDelegate.getApplicationId() }, { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN },
+                { PROTOCOL_VERSION, SdkDelegate.getApplicationVersion() }, { PROTOCOL_APIVERSION, enrollApiVersion },
                 { PROTOCOL_SUPPORTS_OFFLINE, RequestHelper.toFlag( offlineTransactions & isTxnEnabled2 ) },
                 { PROTOCOL_SUPPORTS_ONLINE, RequestHelper.toFlag( onlineTransactions & isTxnEnabled2 ) },
-                { PROTOCOL_PLATFORM, AppConfig.getPlatform() },
+                { PROTOCOL_PLATFORM, SdkDelegate.getPlatform() },
                 { PROTOCOL_NOTIFY_ENABLED, RequestHelper.toFlag( actualNotifyEnabled ) },
                 { PROTOCOL_SUPPORTS_TRANSACTION, RequestHelper.toFlag( isTxnEnabled2 ) } } );
 
@@ -2144,7 +2144,7 @@ public final class IdentityServiceClient extends IdentityFactory
         }
 
         boolean fallbackSucceeded = false;
-        if (!isSuccess && AppConfig.isAutoApiVersionFallbackEnabled())
+        if (!isSuccess && SdkDelegate.isAutoApiVersionFallbackEnabled())
         {
           // The fallback may go as low as version 2. Below 4, the identity's online and offline
           // flags are cleared before the retry.
@@ -2260,12 +2260,12 @@ public final class IdentityServiceClient extends IdentityFactory
       final String otp = OtpHelper.generateOtpFor( identity );
       final Hashtable params = RequestHelper.buildParams( CMD_ENROLL, new String[][] {
               { PROTOCOL_DEVICEID, identity.getDeviceId() }, { PROTOCOL_INSTANCEID, identity.getIdentityId() },
-              { PROTOCOL_SERIALNUMBER, identity.getSerialNumber() }, { PROTOCOL_APPID, AppConfig.getApplicationId() },
-              { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN }, { PROTOCOL_VERSION, AppConfig.getApplicationVersion() },
+              { PROTOCOL_SERIALNUMBER, identity.getSerialNumber() }, { PROTOCOL_APPID, SdkDelegate.getApplicationId() },
+              { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN }, { PROTOCOL_VERSION, SdkDelegate.getApplicationVersion() },
               { PROTOCOL_APIVERSION, apiVersion },
               { PROTOCOL_SUPPORTS_ONLINE, RequestHelper.toFlag( online & isTransactionEnabled ) },
               { PROTOCOL_SUPPORTS_OFFLINE, RequestHelper.toFlag( offline & isTransactionEnabled ) },
-              { PROTOCOL_PLATFORM, AppConfig.getPlatform() }, { PROTOCOL_OTP, otp },
+              { PROTOCOL_PLATFORM, SdkDelegate.getPlatform() }, { PROTOCOL_OTP, otp },
               { PROTOCOL_SUPPORTS_TRANSACTION, RequestHelper.toFlag( isTransactionEnabled ) },
               { PROTOCOL_NOTIFY_ENABLED, RequestHelper.toFlag( actualNotifyEnabled ) } } );
       // The registration code is sent only while the identity still holds it; a successful
@@ -2383,7 +2383,7 @@ public final class IdentityServiceClient extends IdentityFactory
         txnId = jResp.getString( PROTOCOL_TXNID );
       else
       {
-        if (AppConfig.isAutoApiVersionFallbackEnabled())
+        if (SdkDelegate.isAutoApiVersionFallbackEnabled())
         {
           final String retryApiVersion = negotiateApiVersion( jResp, 3 );
           HttpConnection connRetry = buildChangeNotifyBeginRequest( comm, targetIdentity, retryApiVersion );
@@ -2435,7 +2435,7 @@ public final class IdentityServiceClient extends IdentityFactory
         return true;
       }
 
-      if (AppConfig.isAutoApiVersionFallbackEnabled())
+      if (SdkDelegate.isAutoApiVersionFallbackEnabled())
       {
         // Read before negotiateApiVersion, which stores the new version; read afterwards, the two
         // would always be equal.

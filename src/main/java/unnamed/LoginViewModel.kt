@@ -154,7 +154,7 @@ class LoginViewModel(
             loginChallengeState.value = success(Redirect(loginInfoResponse.redirectUri))
             return
         }
-        if (AppConfig.operationType == OperationType.DEVICE_ON_BOARDING) {
+        if (AuthSessionState.operationType == OperationType.DEVICE_ON_BOARDING) {
             resolveOnboarding()
         } else {
             resolveBiometricChallenge(loginInfoResponse.customProperties)

@@ -16,7 +16,7 @@ public class ServiceClientRegistry {
 
     public SecurityServiceClient securityServiceClient;
     public ProductsServiceClient productsServiceClient;
-    public QueriesServiceClient queriesServiceClient;
+    public installments queriesServiceClient;
     public PublicServiceClient publicServiceClient;
     public PaymentsServiceClient paymentsServiceClient;
     public TransfersServiceClient transfersServiceClient;
@@ -48,7 +48,7 @@ public class ServiceClientRegistry {
      * @param ctx the context used to initialize all clients
      * @param clientsOptions the options passed to every client
      */
-    public static void Init(Context ctx, ClientOptions.Settings clientsOptions) {
+    public static void Init(Context ctx, ServiceHttpClient.ClientCallbacks clientsOptions) {
         // The validation type is read from resources on every call, even when the registry already
         // exists, so ctx must be non-null each time.
         int validationType = ctx.getResources()
@@ -60,7 +60,7 @@ public class ServiceClientRegistry {
             // Every client gets the same context, validation type and options.
             instance.securityServiceClient = new SecurityServiceClient(ctx, validationType, clientsOptions);
             instance.productsServiceClient = new ProductsServiceClient(ctx, validationType, clientsOptions);
-            instance.queriesServiceClient = new QueriesServiceClient(ctx, validationType, clientsOptions);
+            instance.queriesServiceClient = new installments(ctx, validationType, clientsOptions);
             instance.publicServiceClient = new PublicServiceClient(ctx, validationType, clientsOptions);
             instance.paymentsServiceClient = new PaymentsServiceClient(ctx, validationType, clientsOptions);
             instance.transfersServiceClient = new TransfersServiceClient(ctx, validationType, clientsOptions);
