@@ -14,19 +14,19 @@ public class ServiceClientRegistry {
 
     private static ServiceClientRegistry instance;
 
-    public SecurityServiceClient securityServiceClient;
+    public SecurityService securityServiceClient;
     public ProductsServiceClient productsServiceClient;
     public installments queriesServiceClient;
-    public PublicServiceClient publicServiceClient;
-    public PaymentsServiceClient paymentsServiceClient;
-    public TransfersServiceClient transfersServiceClient;
-    public MessagesServiceClient messagesServiceClient;
+    public BankServicesClient publicServiceClient;
+    public PaymentsService paymentsServiceClient;
+    public TransferService transfersServiceClient;
+    public MessagesClient messagesServiceClient;
     public TorviVik.Documents.DocumentsServiceClient documentsServiceClient;
-    public SocialServiceClient socialServiceClient;
+    public isGroup socialServiceClient;
     public CustomerServiceClient customerServiceClient;
-    public DocumentUploadServiceClient documentUploadServiceClient;
+    public PaymentListOptionsItemsList documentUploadServiceClient;
     public RetrieveCredentialsServiceClient retrieveCredentialsServiceClient;
-    public MadNotificationServiceClient madNotificationServiceClient;
+    public IncomingDocumentsClient madNotificationServiceClient;
     public IncomingCasesClient madCaseNotificationServiceClient;
     public TellerCdiServiceClient tellerCDIServiceClient;
 
@@ -58,19 +58,19 @@ public class ServiceClientRegistry {
         if (instance == null) {
             instance = new ServiceClientRegistry();
             // Every client gets the same context, validation type and options.
-            instance.securityServiceClient = new SecurityServiceClient(ctx, validationType, clientsOptions);
+            instance.securityServiceClient = new SecurityService(ctx, validationType, clientsOptions);
             instance.productsServiceClient = new ProductsServiceClient(ctx, validationType, clientsOptions);
             instance.queriesServiceClient = new installments(ctx, validationType, clientsOptions);
-            instance.publicServiceClient = new PublicServiceClient(ctx, validationType, clientsOptions);
-            instance.paymentsServiceClient = new PaymentsServiceClient(ctx, validationType, clientsOptions);
-            instance.transfersServiceClient = new TransfersServiceClient(ctx, validationType, clientsOptions);
-            instance.messagesServiceClient = new MessagesServiceClient(ctx, validationType, clientsOptions);
+            instance.publicServiceClient = new BankServicesClient(ctx, validationType, clientsOptions);
+            instance.paymentsServiceClient = new PaymentsService(ctx, validationType, clientsOptions);
+            instance.transfersServiceClient = new TransferService(ctx, validationType, clientsOptions);
+            instance.messagesServiceClient = new MessagesClient(ctx, validationType, clientsOptions);
             instance.documentsServiceClient = new TorviVik.Documents.DocumentsServiceClient(ctx, validationType, clientsOptions);
-            instance.socialServiceClient = new SocialServiceClient(ctx, validationType, clientsOptions);
+            instance.socialServiceClient = new isGroup(ctx, validationType, clientsOptions);
             instance.customerServiceClient = new CustomerServiceClient(ctx, validationType, clientsOptions);
-            instance.documentUploadServiceClient = new DocumentUploadServiceClient(ctx, validationType, clientsOptions);
+            instance.documentUploadServiceClient = new PaymentListOptionsItemsList(ctx, validationType, clientsOptions);
             instance.retrieveCredentialsServiceClient = new RetrieveCredentialsServiceClient(ctx, validationType, clientsOptions);
-            instance.madNotificationServiceClient = new MadNotificationServiceClient(ctx, validationType, clientsOptions);
+            instance.madNotificationServiceClient = new IncomingDocumentsClient(ctx, validationType, clientsOptions);
             instance.madCaseNotificationServiceClient = new IncomingCasesClient(ctx, validationType, clientsOptions);
             instance.tellerCDIServiceClient = new TellerCdiServiceClient(ctx, validationType, clientsOptions);
         }

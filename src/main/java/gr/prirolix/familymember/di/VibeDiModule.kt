@@ -6,9 +6,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
-import unnamed.AppPairingUseCaseImpl
+import unnamed.PairingUseCaseImpl
 
-import unnamed.AuthFlow
+import unnamed.AppPairingUseCase
 import unnamed.BiometricsRepository
 import unnamed.CardDetailsRepositoryImpl
 import unnamed.CardRepository
@@ -50,7 +50,7 @@ object VibeDiModule {
     @Provides
     fun provideAppPairingUseCase(
         oAuthRepository: OAuthRepository
-    ): AuthFlow = AppPairingUseCaseImpl(oAuthRepository)
+    ): AppPairingUseCase = PairingUseCaseImpl(oAuthRepository)
 
     /**
      * This depends on the binding from provideVibeStateUseCase, so both must stay in the graph.

@@ -14,7 +14,7 @@ import gr.prirolix.localfeatureflags.data.model.Feature
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AuthFlow
+import unnamed.AppPairingUseCase
 import unnamed.BaseFragment
 import unnamed.ClipboardHelper
 import unnamed.DeepLinkState
@@ -32,7 +32,7 @@ import unnamed.visible
 class PairDetailsFragment : BaseFragment<PairDetailsViewModel, FragmentPairDetailsBinding>() {
 
     @Inject
-    lateinit var appPairingUseCase: AuthFlow
+    lateinit var appPairingUseCase: AppPairingUseCase
 
     /**
      * Null when the fragment was opened without a request id argument.
