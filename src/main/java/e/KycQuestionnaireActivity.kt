@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityKycQuestionnaireBinding
-import unnamed.AppBarConfig
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.KycR
@@ -38,10 +38,10 @@ class KycQuestionnaireActivity : BaseActivity() {
         return supportFragmentManager.findFragmentById(KycR.id.kycQuestionnaire_FragmentContainerView) as NavigationHostFragment
     }
 
-    override fun getAppBarConfiguration(): AppBarConfig {
+    override fun getAppBarConfiguration(): AppBarConfiguration {
         // No top-level destinations and no drawer; the fallback returns false when there is
         // nothing to navigate up to.
-        return AppBarConfig.Builder(emptySet()).setOpenableLayout(null)
+        return AppBarConfiguration.Builder(emptySet()).setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }.build()
     }
 

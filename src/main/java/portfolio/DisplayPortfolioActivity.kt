@@ -3,7 +3,7 @@ package portfolio
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.ewealth.domain.model.DisplayPortfolioMode
 import unnamed.ActivityPortfolioBinding
 import unnamed.BaseActivity

@@ -62,8 +62,8 @@ import controls.EnhancedButton;
 import e.Owner;
 
 import views.AutoHeightListView;
-import views.SegmentedControl;
-import views.StyledTextView;
+import ui.SegmentControl;
+import e.CalibriTextView;
 import views.TransactionListView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -376,7 +376,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                             // The list is only filled if the e-statements segment is still
                             // selected when the response arrives. If the user has gone back to
                             // transactions, that view stays as it is.
-                            if (((SegmentedControl) getView().findViewById(R.id.accountDetailsSegmentControl)).getSelectedSegment() == 1) {
+                            if (((SegmentControl) getView().findViewById(R.id.accountDetailsSegmentControl)).getSelectedSegment() == 1) {
                                 Activity activity = getActivity();
                                 if (activity != null) {
                                     activity.runOnUiThread(new Runnable() {
@@ -486,7 +486,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                             // The list is touched only while the transactions segment is selected.
                             // A response that arrives while e-statements are shown updates
                             // statements but not the view.
-                            if (((SegmentedControl) getView().findViewById(R.id.accountDetailsSegmentControl)).getSelectedSegment() == 0) {
+                            if (((SegmentControl) getView().findViewById(R.id.accountDetailsSegmentControl)).getSelectedSegment() == 0) {
                                 final boolean resetList = showList;
                                 Activity activity = getActivity();
                                 if (activity != null) {
@@ -693,7 +693,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
         // The bundle card is set up only when the product has a bundle indicator and the
         // account-fees toggle is on. Otherwise accountFeesView keeps its layout visibility.
         if(product.AccountBundleIndicator_2 != null && accountFeesFeatureEnabled){
-            StyledTextView detailsButton = view.findViewById(R.id.bundleIconTextView);
+            CalibriTextView detailsButton = view.findViewById(R.id.bundleIconTextView);
             //manage visibility based on account type
             accountFeesView.setVisibility(View.VISIBLE);
             bundleCellView = view.findViewById(R.id.account_details_bundle_cell);
@@ -962,13 +962,13 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
             }
         });
 
-        SegmentedControl segmentControl = (SegmentedControl) view.findViewById(R.id.accountDetailsSegmentControl);
+        SegmentControl segmentControl = (SegmentControl) view.findViewById(R.id.accountDetailsSegmentControl);
         // The e-statements segment exists only for products with the AccountsForEstatements
         // request type, so segment 1 is reachable only for them.
         segmentControl.setEntries(Product.checkIfProductHasRequestType(product, ProductRequestType.AccountsForEstatements) ?
                 new String[]{getString(R.string.account_details_transactions), getString(R.string.account_details_copies)} :
                 new String[]{getString(R.string.account_details_transactions)});
-        segmentControl.setDelegate(new SegmentedControl.Delegate() {
+        segmentControl.setDelegate(new SegmentControl.OnSegmentSelectedListener() {
             @Override
             public void selectedSegmentChanged(final int segment) {
                 if (segment == 0) {
@@ -1298,10 +1298,10 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
             }
 
             final String headerText = getItem(position);
-            final StyledTextView headerTextView = convertView.findViewById(R.id.productBalanceCellHeaderTextView);
+            final CalibriTextView headerTextView = convertView.findViewById(R.id.productBalanceCellHeaderTextView);
             headerTextView.setText(headerText);
 
-            final StyledTextView valueTextView = convertView.findViewById(R.id.productBalanceCellValueTextView);
+            final CalibriTextView valueTextView = convertView.findViewById(R.id.productBalanceCellValueTextView);
             valueTextView.setText(Html.fromHtml(attrs.get(position)));
             valueTextView.setTextColor(product.getColorValue());
 

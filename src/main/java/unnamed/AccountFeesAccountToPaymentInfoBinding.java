@@ -11,7 +11,7 @@ import android.widget.TextView;
  * non-null once built, because bind throws rather than leave one unset.
  */
 public final class AccountFeesAccountToPaymentInfoBinding implements ViewBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final ui.BottomBarView bottomBar;
 
@@ -21,7 +21,7 @@ public final class AccountFeesAccountToPaymentInfoBinding implements ViewBinding
 
     public final TextView title;
 
-    private AccountFeesAccountToPaymentInfoBinding(ui.ContainerLayout rootView, ui.BottomBarView bottomBar, TextView content, ImageView icon, TextView title) {
+    private AccountFeesAccountToPaymentInfoBinding(android.widget.LinearLayout rootView, ui.BottomBarView bottomBar, TextView content, ImageView icon, TextView title) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.content = content;
@@ -30,7 +30,7 @@ public final class AccountFeesAccountToPaymentInfoBinding implements ViewBinding
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -76,7 +76,7 @@ public final class AccountFeesAccountToPaymentInfoBinding implements ViewBinding
             }
             // The root is cast only after all four lookups succeed. A root of another type fails
             // with a ClassCastException, not the missing-view message.
-            return new AccountFeesAccountToPaymentInfoBinding((ui.ContainerLayout) rootView, bottomBar, content, icon, title);
+            return new AccountFeesAccountToPaymentInfoBinding((android.widget.LinearLayout) rootView, bottomBar, content, icon, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,24 +8,24 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentContainerView;
 
 import views.CircularProgressView;
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class AccountFeesActivityBinding implements LayoutBinding {
-  private final ContainerLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView navHostFragment;
 
   public final ProgressBar progressBar;
 
-  public final ContainerLayout progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   public final CircularProgressView progressIndicator;
 
   public final ToolbarBinding toolbar;
 
-  private AccountFeesActivityBinding(ContainerLayout rootView,
+  private AccountFeesActivityBinding(ConstraintLayout rootView,
       FragmentContainerView navHostFragment, ProgressBar progressBar,
-      ContainerLayout progressBarContainer, CircularProgressView progressIndicator,
+      ConstraintLayout progressBarContainer, CircularProgressView progressIndicator,
       ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.navHostFragment = navHostFragment;
@@ -36,7 +36,7 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
       }
 
       id = R.id.progressBarContainer;
-      ContainerLayout progressBarContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewLookup.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new AccountFeesActivityBinding((ContainerLayout) rootView, navHostFragment, progressBar,
+      return new AccountFeesActivityBinding((ConstraintLayout) rootView, navHostFragment, progressBar,
           progressBarContainer, progressIndicator, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * container. All seventeen are required.
  */
 public final class AccountFeesConfirmationBinding implements ViewBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final ui.BottomBarView accountFeesConfirmationBottomBar;
 
@@ -48,11 +48,11 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
     /**
      * A separate ContainerLayout found by ID inside the root, not the root itself.
      */
-    public final ui.ContainerLayout beneficiariesSection;
+    public final android.widget.LinearLayout beneficiariesSection;
 
     public final ScrollView scrollContainer;
 
-    private AccountFeesConfirmationBinding(ui.ContainerLayout rootView, ui.BottomBarView accountFeesConfirmationBottomBar, TextView accountFeesConfirmationDescription, TextView accountFeesConfirmationDescription2, CheckBox accountFeesConfirmationFirstSelection, TextView accountFeesConfirmationFirstSubtitle, TextView accountFeesConfirmationFirstTitle, CheckBox accountFeesConfirmationSecondSelection, TextView accountFeesConfirmationSecondSubtitle, TextView accountFeesConfirmationSecondTitle, TextView accountFeesConfirmationSubtitle, TextView accountFeesConfirmationSubtitle2, CheckBox accountFeesConfirmationThirdSelection, TextView accountFeesConfirmationThirdSubtitle, TextView accountFeesConfirmationThirdTitle, TextView accountFeesConfirmationTitle, ui.ContainerLayout beneficiariesSection, ScrollView scrollContainer) {
+    private AccountFeesConfirmationBinding(android.widget.LinearLayout rootView, ui.BottomBarView accountFeesConfirmationBottomBar, TextView accountFeesConfirmationDescription, TextView accountFeesConfirmationDescription2, CheckBox accountFeesConfirmationFirstSelection, TextView accountFeesConfirmationFirstSubtitle, TextView accountFeesConfirmationFirstTitle, CheckBox accountFeesConfirmationSecondSelection, TextView accountFeesConfirmationSecondSubtitle, TextView accountFeesConfirmationSecondTitle, TextView accountFeesConfirmationSubtitle, TextView accountFeesConfirmationSubtitle2, CheckBox accountFeesConfirmationThirdSelection, TextView accountFeesConfirmationThirdSubtitle, TextView accountFeesConfirmationThirdTitle, TextView accountFeesConfirmationTitle, android.widget.LinearLayout beneficiariesSection, ScrollView scrollContainer) {
         this.rootView = rootView;
         this.accountFeesConfirmationBottomBar = accountFeesConfirmationBottomBar;
         this.accountFeesConfirmationDescription = accountFeesConfirmationDescription;
@@ -74,7 +74,7 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -180,7 +180,7 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.beneficiariesSection;
-            ui.ContainerLayout beneficiariesSection = ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout beneficiariesSection = ViewBindings.findChildViewById(rootView, id);
             if (beneficiariesSection == null) {
                 break missingId;
             }
@@ -191,9 +191,9 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
                 break missingId;
             }
             // The root is cast only after every lookup succeeds. A root that is not a
-            // ui.ContainerLayout fails with a ClassCastException rather than the missing-view
+            // android.widget.LinearLayout fails with a ClassCastException rather than the missing-view
             // exception.
-            return new AccountFeesConfirmationBinding((ui.ContainerLayout) rootView, accountFeesConfirmationBottomBar, accountFeesConfirmationDescription, accountFeesConfirmationDescription2, accountFeesConfirmationFirstSelection, accountFeesConfirmationFirstSubtitle, accountFeesConfirmationFirstTitle, accountFeesConfirmationSecondSelection, accountFeesConfirmationSecondSubtitle, accountFeesConfirmationSecondTitle, accountFeesConfirmationSubtitle, accountFeesConfirmationSubtitle2, accountFeesConfirmationThirdSelection, accountFeesConfirmationThirdSubtitle, accountFeesConfirmationThirdTitle, accountFeesConfirmationTitle, beneficiariesSection, scrollContainer);
+            return new AccountFeesConfirmationBinding((android.widget.LinearLayout) rootView, accountFeesConfirmationBottomBar, accountFeesConfirmationDescription, accountFeesConfirmationDescription2, accountFeesConfirmationFirstSelection, accountFeesConfirmationFirstSubtitle, accountFeesConfirmationFirstTitle, accountFeesConfirmationSecondSelection, accountFeesConfirmationSecondSubtitle, accountFeesConfirmationSecondTitle, accountFeesConfirmationSubtitle, accountFeesConfirmationSubtitle2, accountFeesConfirmationThirdSelection, accountFeesConfirmationThirdSubtitle, accountFeesConfirmationThirdTitle, accountFeesConfirmationTitle, beneficiariesSection, scrollContainer);
         }
         // Turns the numeric ID into its resource name, so the message names the layout entry that
         // is absent.

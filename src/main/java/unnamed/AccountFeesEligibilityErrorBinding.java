@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding for the account fees eligibility error layout; every view it holds must be present,
  * or bind throws.
  */
 public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
-  private final ContainerLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView content;
 
@@ -25,7 +25,7 @@ public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
 
   public final TextView title;
 
-  private AccountFeesEligibilityErrorBinding(ContainerLayout rootView, TextView content,
+  private AccountFeesEligibilityErrorBinding(ConstraintLayout rootView, TextView content,
       android.widget.Button cta, ImageView icon,
       TextView secondAction, TextView title) {
     this.rootView = rootView;
@@ -37,7 +37,7 @@ public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -91,8 +91,8 @@ public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The layout root must be a ContainerLayout, or this cast throws ClassCastException.
-      return new AccountFeesEligibilityErrorBinding((ContainerLayout) rootView, content, cta, icon,
+      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new AccountFeesEligibilityErrorBinding((ConstraintLayout) rootView, content, cta, icon,
           secondAction, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

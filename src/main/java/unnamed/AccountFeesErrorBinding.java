@@ -11,7 +11,7 @@ import android.widget.TextView;
  * views are required.
  */
 public final class AccountFeesErrorBinding implements ViewBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final TextView content;
 
@@ -21,7 +21,7 @@ public final class AccountFeesErrorBinding implements ViewBinding {
 
     public final TextView title;
 
-    private AccountFeesErrorBinding(ui.ContainerLayout rootView, TextView content, android.widget.Button cta, ImageView icon, TextView title) {
+    private AccountFeesErrorBinding(android.widget.LinearLayout rootView, TextView content, android.widget.Button cta, ImageView icon, TextView title) {
         this.rootView = rootView;
         this.content = content;
         this.cta = cta;
@@ -30,7 +30,7 @@ public final class AccountFeesErrorBinding implements ViewBinding {
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -76,7 +76,7 @@ public final class AccountFeesErrorBinding implements ViewBinding {
             }
             // Cast after all lookups pass, so a wrong root type throws ClassCastException, not the
             // missing-view message.
-            return new AccountFeesErrorBinding((ui.ContainerLayout) rootView, content, cta, icon, title);
+            return new AccountFeesErrorBinding((android.widget.LinearLayout) rootView, content, cta, icon, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

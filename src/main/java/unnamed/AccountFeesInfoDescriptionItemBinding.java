@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class AccountFeesInfoDescriptionItemBinding implements ViewBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final TextView content;
 
@@ -17,9 +17,9 @@ public final class AccountFeesInfoDescriptionItemBinding implements ViewBinding 
      * The same object as the root view. bind passes rootView for both fields, so infoItem is never
      * looked up on its own.
      */
-    public final ui.ContainerLayout infoItem;
+    public final android.widget.LinearLayout infoItem;
 
-    private AccountFeesInfoDescriptionItemBinding(ui.ContainerLayout rootView, TextView content, ImageView icon, ui.ContainerLayout infoItem) {
+    private AccountFeesInfoDescriptionItemBinding(android.widget.LinearLayout rootView, TextView content, ImageView icon, android.widget.LinearLayout infoItem) {
         this.rootView = rootView;
         this.content = content;
         this.icon = icon;
@@ -27,7 +27,7 @@ public final class AccountFeesInfoDescriptionItemBinding implements ViewBinding 
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -59,7 +59,7 @@ public final class AccountFeesInfoDescriptionItemBinding implements ViewBinding 
             if (icon != null) {
                 // rootView is cast twice, once for the root and once for infoItem. A root of
                 // another type throws ClassCastException here.
-                return new AccountFeesInfoDescriptionItemBinding((ui.ContainerLayout) rootView, content, icon, (ui.ContainerLayout) rootView);
+                return new AccountFeesInfoDescriptionItemBinding((android.widget.LinearLayout) rootView, content, icon, (android.widget.LinearLayout) rootView);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

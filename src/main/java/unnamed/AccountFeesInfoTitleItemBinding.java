@@ -9,17 +9,17 @@ import android.widget.TextView;
  * Binding for the title item layout, which has a single required TextView.
  */
 public final class AccountFeesInfoTitleItemBinding implements ViewBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final TextView title;
 
-    private AccountFeesInfoTitleItemBinding(ui.ContainerLayout rootView, TextView title) {
+    private AccountFeesInfoTitleItemBinding(android.widget.LinearLayout rootView, TextView title) {
         this.rootView = rootView;
         this.title = title;
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,7 +44,7 @@ public final class AccountFeesInfoTitleItemBinding implements ViewBinding {
             if (title != null) {
                 // Returns as soon as title is found. A null result falls out of the block to the
                 // throw.
-                return new AccountFeesInfoTitleItemBinding((ui.ContainerLayout) rootView, title);
+                return new AccountFeesInfoTitleItemBinding((android.widget.LinearLayout) rootView, title);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -8,10 +8,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import views.BottomBarView;
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class AccountFeesResultBinding implements LayoutBinding {
-  private final ContainerLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final BottomBarView accountFeesInfoBottomBar;
 
@@ -23,7 +23,7 @@ public final class AccountFeesResultBinding implements LayoutBinding {
 
   public final ImageView topIcon;
 
-  private AccountFeesResultBinding(ContainerLayout rootView,
+  private AccountFeesResultBinding(ConstraintLayout rootView,
       BottomBarView accountFeesInfoBottomBar, ScrollView scrollContainer,
       TextView subtitle, TextView title, ImageView topIcon) {
     this.rootView = rootView;
@@ -35,7 +35,7 @@ public final class AccountFeesResultBinding implements LayoutBinding {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -91,8 +91,8 @@ public final class AccountFeesResultBinding implements LayoutBinding {
         break missingId;
       }
 
-      // Fails with ClassCastException if the layout root is not a ContainerLayout.
-      return new AccountFeesResultBinding((ContainerLayout) rootView, accountFeesInfoBottomBar, scrollContainer,
+      // Fails with ClassCastException if the layout root is not a ConstraintLayout.
+      return new AccountFeesResultBinding((ConstraintLayout) rootView, accountFeesInfoBottomBar, scrollContainer,
           subtitle, title, topIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

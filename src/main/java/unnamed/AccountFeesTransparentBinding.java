@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class AccountFeesTransparentBinding implements LayoutBinding {
-  private final ContainerLayout rootView;
+  private final ConstraintLayout rootView;
 
-  private AccountFeesTransparentBinding(ContainerLayout rootView) {
+  private AccountFeesTransparentBinding(ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -33,13 +33,13 @@ public final class AccountFeesTransparentBinding implements LayoutBinding {
 
   /**
    * This layout has no child views to resolve, so binding only checks for null. A root that is not
-   * a ContainerLayout throws ClassCastException.
+   * a ConstraintLayout throws ClassCastException.
    */
   public static AccountFeesTransparentBinding bind(View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new AccountFeesTransparentBinding((ContainerLayout) rootView);
+    return new AccountFeesTransparentBinding((ConstraintLayout) rootView);
   }
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * rootView and notificationView hold the same object, so getRoot() and notificationView are
  * interchangeable.
  */
 public final class AccountFeesWarningBannerBinding implements LayoutBinding {
-  private final ContainerLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView accountFeesNotificationIcon;
 
@@ -28,17 +28,17 @@ public final class AccountFeesWarningBannerBinding implements LayoutBinding {
   /**
    * The root view itself.
    */
-  public final ContainerLayout notificationView;
+  public final ConstraintLayout notificationView;
 
   public final TextView secondContent;
 
   public final TextView thirdContent;
 
-  private AccountFeesWarningBannerBinding(ContainerLayout rootView,
+  private AccountFeesWarningBannerBinding(ConstraintLayout rootView,
       ImageView accountFeesNotificationIcon,
       TextView accountFeesNotificationTitle, TextView bullet,
       TextView firstContent, TextView fourthContent,
-      ContainerLayout notificationView, TextView secondContent,
+      ConstraintLayout notificationView, TextView secondContent,
       TextView thirdContent) {
     this.rootView = rootView;
     this.accountFeesNotificationIcon = accountFeesNotificationIcon;
@@ -52,7 +52,7 @@ public final class AccountFeesWarningBannerBinding implements LayoutBinding {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -107,7 +107,7 @@ public final class AccountFeesWarningBannerBinding implements LayoutBinding {
 
       // The root is cast here rather than looked up. A root of another type throws
       // ClassCastException before secondContent and thirdContent are checked.
-      ContainerLayout notificationView = (ContainerLayout) rootView;
+      ConstraintLayout notificationView = (ConstraintLayout) rootView;
 
       id = R.id.secondContent;
       TextView secondContent = ViewLookup.findChildViewById(rootView, id);

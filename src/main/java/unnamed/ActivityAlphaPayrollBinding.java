@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ProgressIndicatorView;
 
 /**
@@ -16,12 +16,12 @@ import views.ProgressIndicatorView;
 public final class ActivityAlphaPayrollBinding implements LayoutBinding {
     public final FragmentContainerView alphaPayrollNavHost;
     public final ProgressBar progressBar;
-    public final ContainerLayout progressBarContainer;
+    public final ConstraintLayout progressBarContainer;
     public final ProgressIndicatorView progressIndicator;
-    private final ContainerLayout rootView;
+    private final ConstraintLayout rootView;
     public final ToolbarBinding toolbar;
 
-    private ActivityAlphaPayrollBinding(ContainerLayout rootView, FragmentContainerView alphaPayrollNavHost, ProgressBar progressBar, ContainerLayout progressBarContainer, ProgressIndicatorView progressIndicator, ToolbarBinding toolbar) {
+    private ActivityAlphaPayrollBinding(ConstraintLayout rootView, FragmentContainerView alphaPayrollNavHost, ProgressBar progressBar, ConstraintLayout progressBarContainer, ProgressIndicatorView progressIndicator, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.alphaPayrollNavHost = alphaPayrollNavHost;
         this.progressBar = progressBar;
@@ -31,7 +31,7 @@ public final class ActivityAlphaPayrollBinding implements LayoutBinding {
     }
 
     @Override
-    public ContainerLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -60,7 +60,7 @@ public final class ActivityAlphaPayrollBinding implements LayoutBinding {
             ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.progressBarContainer;
-                ContainerLayout progressBarContainer = (ContainerLayout) ChildViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout progressBarContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
                 if (progressBarContainer != null) {
                     id = R.id.progressIndicator;
                     ProgressIndicatorView progressIndicator = (ProgressIndicatorView) ChildViewFinder.findChildViewById(rootView, id);
@@ -69,9 +69,9 @@ public final class ActivityAlphaPayrollBinding implements LayoutBinding {
                         // The toolbar is looked up as a plain View and wrapped in its own binding.
                         View toolbar = ChildViewFinder.findChildViewById(rootView, id);
                         if (toolbar != null) {
-                            // The layout's root must be a ContainerLayout for this cast to
+                            // The layout's root must be a ConstraintLayout for this cast to
                             // succeed.
-                            return new ActivityAlphaPayrollBinding((ContainerLayout) rootView, alphaPayrollNavHost, progressBar, progressBarContainer, progressIndicator, ToolbarBinding.bind(toolbar));
+                            return new ActivityAlphaPayrollBinding((ConstraintLayout) rootView, alphaPayrollNavHost, progressBar, progressBarContainer, progressIndicator, ToolbarBinding.bind(toolbar));
                         }
                     }
                 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
- * Binding for the views of the bundles activity layout, rooted in a {@link ContainerLayout}
+ * Binding for the views of the bundles activity layout, rooted in a {@link LinearLayout}
  */
 public final class ActivityBundlesBinding implements BindingRoot {
 
@@ -20,7 +20,7 @@ public final class ActivityBundlesBinding implements BindingRoot {
      * Returned by getRoot(); it is the view passed to bind().
      */
     @NonNull
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
     public final FragmentContainerView bundlesFragmentContainerView;
@@ -29,14 +29,14 @@ public final class ActivityBundlesBinding implements BindingRoot {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final ContainerLayout progressBarContainer;
+    public final LinearLayout progressBarContainer;
 
     @NonNull
     public final ToolbarBinding toolbar;
 
     private ActivityBundlesBinding(
-            @NonNull ContainerLayout rootView, @NonNull FragmentContainerView bundlesFragmentContainerView,
-            @NonNull ProgressBar progressBar, @NonNull ContainerLayout progressBarContainer,
+            @NonNull LinearLayout rootView, @NonNull FragmentContainerView bundlesFragmentContainerView,
+            @NonNull ProgressBar progressBar, @NonNull LinearLayout progressBarContainer,
             @NonNull ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.bundlesFragmentContainerView = bundlesFragmentContainerView;
@@ -47,7 +47,7 @@ public final class ActivityBundlesBinding implements BindingRoot {
 
     @Override
     @NonNull
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -81,16 +81,16 @@ public final class ActivityBundlesBinding implements BindingRoot {
             ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.progressBarContainer;
-                ContainerLayout progressBarContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+                LinearLayout progressBarContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
                 if (progressBarContainer != null) {
                     id = R.id.toolbar;
                     View toolbar = ViewLookup.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-                        // The root view must be a ContainerLayout, otherwise this cast throws
+                        // The root view must be a LinearLayout, otherwise this cast throws
                         // ClassCastException.
                         return new ActivityBundlesBinding(
-                                (ContainerLayout) rootView, bundlesFragmentContainerView, progressBar, progressBarContainer, toolbarBinding);
+                                (LinearLayout) rootView, bundlesFragmentContainerView, progressBar, progressBarContainer, toolbarBinding);
                     }
                 }
             }

@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
  * non-null.
  */
 public final class ActivityEsimBinding implements LayoutBinding  {
-private final ui.ContainerLayout rootView;
+private final android.widget.LinearLayout rootView;
 public final FragmentContainerView navHostGraph;
 public final ProgressBar progressBar;
-public final ui.ContainerLayout progressBarLayout;
+public final android.widget.LinearLayout progressBarLayout;
 public final ToolbarBinding toolbar;
-private ActivityEsimBinding(ui.ContainerLayout rootView ,
+private ActivityEsimBinding(android.widget.LinearLayout rootView ,
   FragmentContainerView navHostGraph ,
   ProgressBar progressBar ,
-  ui.ContainerLayout progressBarLayout ,
+  android.widget.LinearLayout progressBarLayout ,
   ToolbarBinding toolbar ) {
 this.rootView  =  rootView;
 this.navHostGraph  =  navHostGraph;
@@ -29,7 +29,7 @@ this.progressBarLayout  =  progressBarLayout;
 this.toolbar  =  toolbar;
 }
 @Override
-public  ui.ContainerLayout getRoot () {
+public  android.widget.LinearLayout getRoot () {
 return rootView;
 }public static ActivityEsimBinding inflate(LayoutInflater inflater)  {
 // No parent is given, so the root gets no layout params and is not attached.
@@ -58,8 +58,8 @@ ProgressBar progressBar;
 progressBar=(ProgressBar) ViewFinder.findChildViewById(rootView,id);
 if (progressBar!=null){
 id=AppR.id.progressBarLayout;
-ui.ContainerLayout progressBarLayout;
-progressBarLayout=(ui.ContainerLayout) ViewFinder.findChildViewById(rootView,id);
+android.widget.LinearLayout progressBarLayout;
+progressBarLayout=(android.widget.LinearLayout) ViewFinder.findChildViewById(rootView,id);
 if (progressBarLayout!=null){
 id=AppR.id.toolbar;
 View toolbar;
@@ -67,8 +67,8 @@ toolbar=ViewFinder.findChildViewById(rootView,id);
 if (toolbar!=null){
 // The toolbar is an included layout, and its own bind may throw for views missing inside it.
 ToolbarBinding _toolbar=ToolbarBinding.bind(toolbar);
-// The root must be a ui.ContainerLayout, or this cast throws.
-return new ActivityEsimBinding((ui.ContainerLayout)rootView,navHostGraph,progressBar,progressBarLayout,_toolbar);}}}}
+// The root must be a android.widget.LinearLayout, or this cast throws.
+return new ActivityEsimBinding((android.widget.LinearLayout)rootView,navHostGraph,progressBar,progressBarLayout,_toolbar);}}}}
 // id holds the first view that was not found
 String missingId=rootView.getResources().getResourceName(id);
 throw new NullPointerException("Missing required view with ID: "+missingId);}

@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
  * field is non-null.
  */
 public final class ActivityTimeDepositsBinding implements LayoutBinding  {
-private final ui.ContainerLayout rootView;
+private final android.widget.LinearLayout rootView;
 public final ProgressBar progressBar;
-public final ui.ContainerLayout progressBarContainer;
+public final android.widget.LinearLayout progressBarContainer;
 public final FragmentContainerView timeDepositsFragmentContainerView;
 public final ToolbarBinding toolbar;
-private ActivityTimeDepositsBinding(ui.ContainerLayout rootView ,
+private ActivityTimeDepositsBinding(android.widget.LinearLayout rootView ,
   ProgressBar progressBar ,
-  ui.ContainerLayout progressBarContainer ,
+  android.widget.LinearLayout progressBarContainer ,
   FragmentContainerView timeDepositsFragmentContainerView ,
   ToolbarBinding toolbar ) {
 this.rootView  =  rootView;
@@ -29,7 +29,7 @@ this.timeDepositsFragmentContainerView  =  timeDepositsFragmentContainerView;
 this.toolbar  =  toolbar;
 }
 @Override
-public  ui.ContainerLayout getRoot () {
+public  android.widget.LinearLayout getRoot () {
 return rootView;
 }public static ActivityTimeDepositsBinding inflate(LayoutInflater inflater)  {
 // No parent is given, so the root gets no layout params and is not attached.
@@ -56,8 +56,8 @@ ProgressBar progressBar;
 progressBar=(ProgressBar) ViewFinder.findChildViewById(rootView,id);
 if (progressBar!=null){
 id=AppR.id.progressBarContainer;
-ui.ContainerLayout progressBarContainer;
-progressBarContainer=(ui.ContainerLayout) ViewFinder.findChildViewById(rootView,id);
+android.widget.LinearLayout progressBarContainer;
+progressBarContainer=(android.widget.LinearLayout) ViewFinder.findChildViewById(rootView,id);
 if (progressBarContainer!=null){
 id=AppR.id.time_deposits_fragment_container_view;
 FragmentContainerView timeDepositsFragmentContainerView;
@@ -69,8 +69,8 @@ toolbar=ViewFinder.findChildViewById(rootView,id);
 if (toolbar!=null){
 // The toolbar is an included layout, and its own bind may throw for views missing inside it.
 ToolbarBinding _toolbar=ToolbarBinding.bind(toolbar);
-// The root must be a ui.ContainerLayout, or this cast throws.
-return new ActivityTimeDepositsBinding((ui.ContainerLayout)rootView,progressBar,progressBarContainer,timeDepositsFragmentContainerView,_toolbar);}}}}
+// The root must be a android.widget.LinearLayout, or this cast throws.
+return new ActivityTimeDepositsBinding((android.widget.LinearLayout)rootView,progressBar,progressBarContainer,timeDepositsFragmentContainerView,_toolbar);}}}}
 // id holds the first view that was not found
 String missingId=rootView.getResources().getResourceName(id);
 throw new NullPointerException("Missing required view with ID: "+missingId);}

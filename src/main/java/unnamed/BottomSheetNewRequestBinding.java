@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class BottomSheetNewRequestBinding implements
                                                 LayoutBinding {
-    private final widget.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final android.widget.Button buttonClose;
 
@@ -29,7 +29,7 @@ public final class BottomSheetNewRequestBinding implements
 
     public final TextView title;
 
-    private BottomSheetNewRequestBinding(widget.RootLayout rootView,
+    private BottomSheetNewRequestBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
     android.widget.Button buttonClose, RecyclerView demandsList, View handler,
     TextView searchEmptyTitle, EditText searchField, ImageButton searchFieldClear,
     TextView subTitle, TextView title) {
@@ -45,7 +45,7 @@ public final class BottomSheetNewRequestBinding implements
     }
 
     @Override
-    public widget.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -125,8 +125,8 @@ public final class BottomSheetNewRequestBinding implements
                 break missingId;
             }
 
-            // A root view that is not a widget.RootLayout fails here with ClassCastException.
-            return new BottomSheetNewRequestBinding((widget.RootLayout) rootView, buttonClose, demandsList,
+            // A root view that is not a androidx.constraintlayout.widget.ConstraintLayout fails here with ClassCastException.
+            return new BottomSheetNewRequestBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, buttonClose, demandsList,
                     handler, searchEmptyTitle, searchField, searchFieldClear, subTitle,
                     title);
         }

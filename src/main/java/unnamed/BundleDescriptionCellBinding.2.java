@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the bundle_description_cell layout. It holds the root and the three views that
  * bind() requires.
  */
 public final class BundleDescriptionCellBinding implements LayoutBinding {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView bundleDescriptionSubtitle;
 
@@ -21,7 +21,7 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
 
   public final ImageView tickImageView;
 
-  private BundleDescriptionCellBinding(RootLayout rootView,
+  private BundleDescriptionCellBinding(ConstraintLayout rootView,
       TextView bundleDescriptionSubtitle, TextView bundleDescriptionTitle, ImageView tickImageView) {
     this.rootView = rootView;
     this.bundleDescriptionSubtitle = bundleDescriptionSubtitle;
@@ -30,7 +30,7 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -73,8 +73,8 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a RootLayout, or the cast throws ClassCastException.
-      return new BundleDescriptionCellBinding((RootLayout) rootView, bundleDescriptionSubtitle,
+      // The root must be a ConstraintLayout, or the cast throws ClassCastException.
+      return new BundleDescriptionCellBinding((ConstraintLayout) rootView, bundleDescriptionSubtitle,
           bundleDescriptionTitle, tickImageView);
     }
     // This is reached only when a lookup returned null. id then holds the first view that is

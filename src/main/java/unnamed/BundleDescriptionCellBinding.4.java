@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binds the three views of a bundle description cell. After bind returns, all fields are non-null.
  */
 public final class BundleDescriptionCellBinding implements LayoutBinding {
-  private final widget.RootLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final TextView bundleDescriptionSubtitle;
 
@@ -18,7 +18,7 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
 
   public final ImageView tickImageView;
 
-  private BundleDescriptionCellBinding(widget.RootLayout rootView,
+  private BundleDescriptionCellBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       TextView bundleDescriptionSubtitle, TextView bundleDescriptionTitle,
       ImageView tickImageView) {
     this.rootView = rootView;
@@ -28,7 +28,7 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
   }
 
   @Override
-  public final widget.RootLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,8 +71,8 @@ public final class BundleDescriptionCellBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout root is not widget.RootLayout.
-      return new BundleDescriptionCellBinding((widget.RootLayout) rootView,
+      // The cast throws ClassCastException if the layout root is not androidx.constraintlayout.widget.ConstraintLayout.
+      return new BundleDescriptionCellBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
           bundleDescriptionSubtitle, bundleDescriptionTitle, tickImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);

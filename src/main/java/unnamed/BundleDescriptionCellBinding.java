@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding for one bundle description cell, with a RootLayout root and three required children.
+ * Binding for one bundle description cell, with a ConstraintLayout root and three required children.
  */
 public final class BundleDescriptionCellBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView bundleDescriptionSubtitle;
@@ -31,7 +31,7 @@ public final class BundleDescriptionCellBinding implements ViewBinding {
    * Parameter order follows field order, subtitle before title. Swapping them compiles, since both
    * are TextViews.
    */
-  private BundleDescriptionCellBinding(@NonNull RootLayout rootView,
+  private BundleDescriptionCellBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView bundleDescriptionSubtitle, @NonNull TextView bundleDescriptionTitle,
       @NonNull ImageView tickImageView) {
     this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class BundleDescriptionCellBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,9 +89,9 @@ public final class BundleDescriptionCellBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a RootLayout, or this cast throws ClassCastException after all lookups
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException after all lookups
       // succeeded.
-      return new BundleDescriptionCellBinding((RootLayout) rootView,
+      return new BundleDescriptionCellBinding((ConstraintLayout) rootView,
           bundleDescriptionSubtitle, bundleDescriptionTitle, tickImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);

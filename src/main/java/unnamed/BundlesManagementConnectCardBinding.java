@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed references to the views of fragment_bundles_management_connect_card. Instances come only
  * from bind, directly or through inflate.
  */
 public final class BundlesManagementConnectCardBinding implements RootViewBinding {
-    private final ContainerLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ImageView bottomSheetBar;
 
@@ -31,14 +31,14 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
 
     public final TextView bundleServicesManagementNoCardTitleTextview;
 
-    public final ContainerLayout cardsLayout;
+    public final ConstraintLayout cardsLayout;
 
     public final RecyclerView cardsRecyclerView;
 
-    public final ContainerLayout noCardsLayout;
+    public final ConstraintLayout noCardsLayout;
 
     private BundlesManagementConnectCardBinding(
-            ContainerLayout rootView,
+            ConstraintLayout rootView,
             ImageView bottomSheetBar,
             android.widget.Button bundleCardsButton,
             TextView bundleServicesManagementConnectCardSubtitleTextview,
@@ -46,9 +46,9 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
             ImageView bundleServicesManagementNoCardImageview,
             TextView bundleServicesManagementNoCardSubtitleTextview,
             TextView bundleServicesManagementNoCardTitleTextview,
-            ContainerLayout cardsLayout,
+            ConstraintLayout cardsLayout,
             RecyclerView cardsRecyclerView,
-            ContainerLayout noCardsLayout
+            ConstraintLayout noCardsLayout
     ) {
         this.rootView = rootView;
         this.bottomSheetBar = bottomSheetBar;
@@ -67,7 +67,7 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
      * Returns the exact view given to bind, not a copy.
      */
     @Override
-    public ContainerLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -141,7 +141,7 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
             }
 
             id = R.id.cards_layout;
-            ContainerLayout cardsLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout cardsLayout = ViewFinder.findChildViewById(rootView, id);
             if (cardsLayout == null) {
                 break missingId;
             }
@@ -153,14 +153,14 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
             }
 
             id = R.id.no_cards_layout;
-            ContainerLayout noCardsLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout noCardsLayout = ViewFinder.findChildViewById(rootView, id);
             if (noCardsLayout == null) {
                 break missingId;
             }
 
             // Reached only when all ten views were found, so every public field is non-null. The
-            // cast throws ClassCastException if the layout root is not a ContainerLayout.
-            return new BundlesManagementConnectCardBinding((ContainerLayout) rootView, bottomSheetBar, bundleCardsButton, bundleServicesManagementConnectCardSubtitleTextview, bundleServicesManagementConnectCardTitleTextview, bundleServicesManagementNoCardImageview, bundleServicesManagementNoCardSubtitleTextview, bundleServicesManagementNoCardTitleTextview, cardsLayout, cardsRecyclerView, noCardsLayout);
+            // cast throws ClassCastException if the layout root is not a ConstraintLayout.
+            return new BundlesManagementConnectCardBinding((ConstraintLayout) rootView, bottomSheetBar, bundleCardsButton, bundleServicesManagementConnectCardSubtitleTextview, bundleServicesManagementConnectCardTitleTextview, bundleServicesManagementNoCardImageview, bundleServicesManagementNoCardSubtitleTextview, bundleServicesManagementNoCardTitleTextview, cardsLayout, cardsRecyclerView, noCardsLayout);
         }
         // Only reached through a break. The numeric id is turned into its resource name for the
         // error message, so the failure names the view.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * field is non-null once built.
  */
 public final class BundlesManagementInactiveDetailsBinding implements LayoutBinding  {
-private final ui.ContainerLayout rootView;
+private final android.widget.LinearLayout rootView;
 public final ActivationStatusLayoutBinding activationStatusLayout;
 public final RecyclerView bundleLearnMoreRecyclerView;
 public final BundleServicesDetailsCardviewBinding bundleServicesDetailsCardview;
@@ -23,7 +23,7 @@ public final InactiveDetailsItemBinding bundleServicesInactiveDetailsTwo;
 public final TextView bundleServicesLearnMoreTitleTextview;
 public final TextView bundleServicesYourTransactions;
 public final android.widget.Button closeButton;
-private BundlesManagementInactiveDetailsBinding(ui.ContainerLayout rootView ,
+private BundlesManagementInactiveDetailsBinding(android.widget.LinearLayout rootView ,
   ActivationStatusLayoutBinding activationStatusLayout ,
   RecyclerView bundleLearnMoreRecyclerView ,
   BundleServicesDetailsCardviewBinding bundleServicesDetailsCardview ,
@@ -47,7 +47,7 @@ this.bundleServicesYourTransactions  =  bundleServicesYourTransactions;
 this.closeButton  =  closeButton;
 }
 @Override
-public  ui.ContainerLayout getRoot () {
+public  android.widget.LinearLayout getRoot () {
 return rootView;
 }public static BundlesManagementInactiveDetailsBinding inflate(LayoutInflater inflater)  {
 return inflate(inflater,null,false);}
@@ -117,8 +117,8 @@ id=BundlesR.id.close_button;
 android.widget.Button close_button;
 close_button= (android.widget.Button) ViewFinder.findChildViewById(rootView,id);
 if (close_button!=null){
-// The root must be a ui.ContainerLayout, or this cast throws.
-return new BundlesManagementInactiveDetailsBinding((ui.ContainerLayout)rootView,_activation_status_layout,bundle_learn_more_recyclerView,_bundle_services_details_cardview,bundle_services_details_inactive_title,_bundle_services_inactive_details_one,_bundle_services_inactive_details_three,_bundle_services_inactive_details_two,bundle_services_learn_more_title_textview,bundle_services_your_transactions,close_button);}}}}}}}}}}
+// The root must be a android.widget.LinearLayout, or this cast throws.
+return new BundlesManagementInactiveDetailsBinding((android.widget.LinearLayout)rootView,_activation_status_layout,bundle_learn_more_recyclerView,_bundle_services_details_cardview,bundle_services_details_inactive_title,_bundle_services_inactive_details_one,_bundle_services_inactive_details_three,_bundle_services_inactive_details_two,bundle_services_learn_more_title_textview,bundle_services_your_transactions,close_button);}}}}}}}}}}
 // id holds the first view that was not found
 String missingId=rootView.getResources().getResourceName(id);
 throw new NullPointerException("Missing required view with ID: "+missingId);}

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ui.InfoBottomBar;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of the bundles modify bottom sheet. Once bind returns, every field is non-null,
  * because bind throws rather than leave one unset.
  */
 public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final View bundlesInfoBottomSheetBar;
 
@@ -28,7 +28,7 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
 
   public final InfoBottomBar bundlesModifyInfoBottomBar;
 
-  private BundlesModifyBottomSheetBinding(RootLayout rootView,
+  private BundlesModifyBottomSheetBinding(ConstraintLayout rootView,
       View bundlesInfoBottomSheetBar, TextView bundlesInfoBottomSheetDescription,
       ImageView bundlesInfoBottomSheetIcon,
       TextView bundlesInfoBottomSheetSubtitle,
@@ -44,7 +44,7 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -106,8 +106,8 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout root is a RootLayout.
-      return new BundlesModifyBottomSheetBinding((RootLayout) rootView,
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new BundlesModifyBottomSheetBinding((ConstraintLayout) rootView,
           bundlesInfoBottomSheetBar, bundlesInfoBottomSheetDescription, bundlesInfoBottomSheetIcon,
           bundlesInfoBottomSheetSubtitle, bundlesInfoBottomSheetTitle, bundlesModifyInfoBottomBar);
     }

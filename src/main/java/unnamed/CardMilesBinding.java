@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ui.BottomBarView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the miles screen. It holds two MilesBinding sub-layouts and requires every view it
@@ -20,7 +20,7 @@ import ui.ContainerLayout;
  */
 public final class CardMilesBinding implements ViewBinding {
   @NonNull
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout addressLayout;
@@ -32,7 +32,7 @@ public final class CardMilesBinding implements ViewBinding {
   public final BottomBarView bottomBar;
 
   @NonNull
-  public final ContainerLayout fragmentRoot;
+  public final LinearLayout fragmentRoot;
 
   @NonNull
   public final MilesBinding manualMiles;
@@ -43,9 +43,9 @@ public final class CardMilesBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private CardMilesBinding(@NonNull ContainerLayout rootView,
+  private CardMilesBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout addressLayout, @NonNull MilesBinding automaticMiles,
-      @NonNull BottomBarView bottomBar, @NonNull ContainerLayout fragmentRoot,
+      @NonNull BottomBarView bottomBar, @NonNull LinearLayout fragmentRoot,
       @NonNull MilesBinding manualMiles, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.addressLayout = addressLayout;
@@ -59,7 +59,7 @@ public final class CardMilesBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -107,7 +107,7 @@ public final class CardMilesBinding implements ViewBinding {
 
       // fragmentRoot is the root itself, so it and getRoot() are the same object. It is never
       // looked up, so it can never be reported as missing.
-      ContainerLayout fragmentRoot = (ContainerLayout) rootView;
+      LinearLayout fragmentRoot = (LinearLayout) rootView;
 
       id = R.id.manual_miles;
       View manualMiles = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class CardMilesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardMilesBinding((ContainerLayout) rootView, addressLayout,
+      return new CardMilesBinding((LinearLayout) rootView, addressLayout,
           binding_automaticMiles, bottomBar, fragmentRoot, binding_manualMiles, subtitle, title);
     }
     // Only the first missing id is named. Views later in the order are not checked once one fails.

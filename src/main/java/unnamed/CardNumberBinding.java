@@ -13,8 +13,8 @@ import android.widget.TextView;
 public abstract class CardNumberBinding extends DataBindingBase {
     public final MainButton buttonMain;
     public final EditText editMain;
-    public final ui.ContainerLayout fragmentRoot;
-    public final ui.ContainerLayout hint;
+    public final android.widget.LinearLayout fragmentRoot;
+    public final android.widget.LinearLayout hint;
     public final ImageView iconHint;
     public final TextView textError;
     public final TextView textHint;
@@ -23,7 +23,7 @@ public abstract class CardNumberBinding extends DataBindingBase {
      */
     protected ui.CardNumberScreen.CardNumberViewModel mViewModel;
 
-    protected CardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButton buttonMain, EditText editMain, ui.ContainerLayout fragmentRoot, ui.ContainerLayout hint, ImageView iconHint, TextView textError, TextView textHint) {
+    protected CardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButton buttonMain, EditText editMain, android.widget.LinearLayout fragmentRoot, android.widget.LinearLayout hint, ImageView iconHint, TextView textError, TextView textHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;
         this.editMain = editMain;

@@ -20,10 +20,10 @@ public abstract class ChoicesFragmentBinding extends BaseDataBinding {
   public final ViewButtonMainBinding buttonMain;
 
   @NonNull
-  public final ui.RootLayout fragmentRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
   @NonNull
-  public final ui.RootLayout hint;
+  public final androidx.constraintlayout.widget.ConstraintLayout hint;
 
   @NonNull
   public final ImageView iconHint;
@@ -35,8 +35,8 @@ public abstract class ChoicesFragmentBinding extends BaseDataBinding {
   public final TextView textHint;
 
   protected ChoicesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewButtonMainBinding buttonMain, ui.RootLayout fragmentRoot,
-      ui.RootLayout hint, ImageView iconHint, RecyclerView listChoices,
+      ViewButtonMainBinding buttonMain, androidx.constraintlayout.widget.ConstraintLayout fragmentRoot,
+      androidx.constraintlayout.widget.ConstraintLayout hint, ImageView iconHint, RecyclerView listChoices,
       TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ui.BottomBarView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the click-to-pay overview. It holds 23 required views and sub-bindings, including
@@ -21,13 +21,13 @@ import ui.ContainerLayout;
  */
 public final class ClickToPayOverviewBinding implements ViewBinding {
   @NonNull
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final BottomBarView additionToClickToPayBottomView;
 
   @NonNull
-  public final ContainerLayout clickToPayAdditionContainer;
+  public final LinearLayout clickToPayAdditionContainer;
 
   @NonNull
   public final ClickToPayContactBinding clickToPayEmailLayout;
@@ -92,9 +92,9 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
   @NonNull
   public final BottomBarView removalFromClickToPayBottomView;
 
-  private ClickToPayOverviewBinding(@NonNull ContainerLayout rootView,
+  private ClickToPayOverviewBinding(@NonNull LinearLayout rootView,
       @NonNull BottomBarView additionToClickToPayBottomView,
-      @NonNull ContainerLayout clickToPayAdditionContainer,
+      @NonNull LinearLayout clickToPayAdditionContainer,
       @NonNull ClickToPayContactBinding clickToPayEmailLayout,
       @NonNull ImageView clickToPayIconPlaceholder,
       @NonNull InfoBlueLayoutBinding clickToPayInfoLayout,
@@ -137,7 +137,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -150,7 +150,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
   public static ClickToPayOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so that the returned view is the layout root, which bind casts to
-    // ContainerLayout. Attaching during inflation would return the parent instead.
+    // LinearLayout. Attaching during inflation would return the parent instead.
     View root = inflater.inflate(R.layout.fragment_click_to_pay_overview, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
@@ -173,9 +173,9 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
       }
 
       id = R.id.click_to_pay_addition_container;
-      // This container is a ContainerLayout found inside the root and is a different view from
+      // This container is a LinearLayout found inside the root and is a different view from
       // getRoot().
-      ContainerLayout clickToPayAdditionContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clickToPayAdditionContainer = ViewBindings.findChildViewById(rootView, id);
       if (clickToPayAdditionContainer == null) {
         break missingId;
       }
@@ -320,7 +320,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
 
       // Many arguments share the TextView or ImageView type. Reordering them still compiles but
       // silently binds fields to the wrong views, so this order must match the constructor.
-      return new ClickToPayOverviewBinding((ContainerLayout) rootView,
+      return new ClickToPayOverviewBinding((LinearLayout) rootView,
           additionToClickToPayBottomView, clickToPayAdditionContainer,
           binding_clickToPayEmailLayout, clickToPayIconPlaceholder, binding_clickToPayInfoLayout,
           binding_clickToPayLogos, clickToPayMessageSubtitle, clickToPayMessageTitle,

@@ -28,7 +28,7 @@ public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
         // One observed local field, id 0, which is the included buttonMain binding.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[2]
-            , (ui.RootLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (WebView) bindings[3]
         );
         // All bits set, so the first pass counts as fully dirty.

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 import ui.CounterOfferScreen;
 
 /**
@@ -19,9 +19,9 @@ public abstract class CounterOfferBinding extends ViewDataBinding {
 
   public final CheckBox checkboxPrecontractual;
 
-  public final ContainerLayout content;
+  public final LinearLayout content;
 
-  public final ContainerLayout fragmentRoot;
+  public final LinearLayout fragmentRoot;
 
   public final ImageView image;
 
@@ -34,7 +34,7 @@ public abstract class CounterOfferBinding extends ViewDataBinding {
   protected CounterOfferScreen.ViewModel mViewModel;
 
   protected CounterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonMain, CheckBox checkboxPrecontractual, ContainerLayout content, ContainerLayout fragmentRoot,
+      Button buttonMain, CheckBox checkboxPrecontractual, LinearLayout content, LinearLayout fragmentRoot,
       ImageView image, TextView textCheckboxPrecontractual, TextDescView textDesc,
       TextView titleCheckboxPrecontractual) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -24,10 +24,10 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
     public final CounterOfferDescription counterOfferDetailsDescription;
 
 
-    public final ui.ContainerLayout fragmentRoot;
+    public final android.widget.LinearLayout fragmentRoot;
 
 
-    public final ui.ContainerLayout hint;
+    public final android.widget.LinearLayout hint;
 
 
     public final ImageView iconHint;
@@ -44,8 +44,8 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
      */
     protected CounterOfferDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ViewButtonMainBinding buttonMain, SecondaryButton buttonSecondary,
-                                         CounterOfferDescription counterOfferDetailsDescription, ui.ContainerLayout fragmentRoot,
-                                         ui.ContainerLayout hint, ImageView iconHint, ViewPager2 pager,
+                                         CounterOfferDescription counterOfferDetailsDescription, android.widget.LinearLayout fragmentRoot,
+                                         android.widget.LinearLayout hint, ImageView iconHint, ViewPager2 pager,
                                          TextView textHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding never escapes.
  */
 public final class DebitCardSuccessBinding implements StreamUseCase {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
-  public final ui.ContainerLayout contentContainer;
+  public final android.widget.LinearLayout contentContainer;
 
   public final ui.BottomBarView debitErrorMessageBottomView;
 
@@ -32,8 +32,8 @@ public final class DebitCardSuccessBinding implements StreamUseCase {
 
   public final TextView successTitle;
 
-  private DebitCardSuccessBinding(ui.ContainerLayout rootView,
-      ui.ContainerLayout contentContainer,
+  private DebitCardSuccessBinding(android.widget.LinearLayout rootView,
+      android.widget.LinearLayout contentContainer,
       ui.BottomBarView debitErrorMessageBottomView, TextView successBody,
       RecyclerView successBulletList, ImageView successImageview,
       ScrollView successScrollview, TextView successSubtitle,
@@ -50,7 +50,7 @@ public final class DebitCardSuccessBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ContainerLayout getRoot() {
+  public final android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class DebitCardSuccessBinding implements StreamUseCase {
       id = R.id.content_container;
       // A view with this id but of another type fails the cast with ClassCastException rather than
       // the missing-view error.
-      ui.ContainerLayout contentContainer = (ui.ContainerLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.LinearLayout contentContainer = (android.widget.LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class DebitCardSuccessBinding implements StreamUseCase {
 
       // The root is cast, not looked up, so it must be a ContainerLayout. This cast runs only
       // after every child was found.
-      return new DebitCardSuccessBinding((ui.ContainerLayout) rootView, contentContainer,
+      return new DebitCardSuccessBinding((android.widget.LinearLayout) rootView, contentContainer,
           debitErrorMessageBottomView, successBody, successBulletList, successImageview,
           successScrollview, successSubtitle, successTitle);
     }

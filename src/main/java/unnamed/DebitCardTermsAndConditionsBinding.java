@@ -10,18 +10,18 @@ import android.widget.TextView;
  * never get a partly filled binding.
  */
 public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final ui.BottomBarView bottomBar;
 
-  public final ui.ContainerLayout fragmentRoot;
+  public final android.widget.LinearLayout fragmentRoot;
 
   public final TermsImageCheckboxBinding termsImageCheckbox;
 
   public final TextView textTitle;
 
-  private DebitCardTermsAndConditionsBinding(ui.ContainerLayout rootView,
-      ui.BottomBarView bottomBar, ui.ContainerLayout fragmentRoot,
+  private DebitCardTermsAndConditionsBinding(android.widget.LinearLayout rootView,
+      ui.BottomBarView bottomBar, android.widget.LinearLayout fragmentRoot,
       TermsImageCheckboxBinding termsImageCheckbox, TextView textTitle) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
@@ -31,7 +31,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ContainerLayout getRoot() {
+  public final android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
 
       // This is a cast, not a lookup, so fragmentRoot and getRoot() are the same view. A root of
       // another type fails here with ClassCastException.
-      ui.ContainerLayout fragmentRoot = (ui.ContainerLayout) rootView;
+      android.widget.LinearLayout fragmentRoot = (android.widget.LinearLayout) rootView;
 
       id = R.id.terms_image_checkbox;
       View termsImageCheckbox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
         break missingId;
       }
 
-      return new DebitCardTermsAndConditionsBinding((ui.ContainerLayout) rootView, bottomBar,
+      return new DebitCardTermsAndConditionsBinding((android.widget.LinearLayout) rootView, bottomBar,
           fragmentRoot, binding_termsImageCheckbox, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

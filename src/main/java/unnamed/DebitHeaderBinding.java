@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the title and subtitle views of debit_header. bind throws if either is missing.
  */
 public final class DebitHeaderBinding implements LayoutBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView subtitle;
@@ -23,7 +23,7 @@ public final class DebitHeaderBinding implements LayoutBinding {
   @NonNull
   public final TextView title;
 
-  private DebitHeaderBinding(@NonNull RootLayout rootView, @NonNull TextView subtitle,
+  private DebitHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitle,
       @NonNull TextView title) {
     this.rootView = rootView;
     this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public final class DebitHeaderBinding implements LayoutBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +69,7 @@ public final class DebitHeaderBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new DebitHeaderBinding((RootLayout) rootView, subtitle, title);
+      return new DebitHeaderBinding((ConstraintLayout) rootView, subtitle, title);
     }
     // id names the first missing view, which the exception reports.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * block are included layouts wrapped in their own bindings. The other fields are plain views.
  */
 public final class DebitSelectDeliveryAndMailingOptionsBinding implements StreamUseCase {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final LinearLayout addressLayout;
 
@@ -38,7 +38,7 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
 
   public final TextView title;
 
-  private DebitSelectDeliveryAndMailingOptionsBinding(ui.ContainerLayout rootView,
+  private DebitSelectDeliveryAndMailingOptionsBinding(android.widget.LinearLayout rootView,
       LinearLayout addressLayout, ui.BottomBarView bottomBar,
       CheckboxOptionBinding checkboxDeliveryOption1,
       CheckboxOptionBinding checkboxDeliveryOption2,
@@ -63,7 +63,7 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
   }
 
   @Override
-  public final ui.ContainerLayout getRoot() {
+  public final android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -176,7 +176,7 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
 
       // The root is cast rather than looked up and must be a ContainerLayout. The cast runs last,
       // after all children were found.
-      return new DebitSelectDeliveryAndMailingOptionsBinding((ui.ContainerLayout) rootView,
+      return new DebitSelectDeliveryAndMailingOptionsBinding((android.widget.LinearLayout) rootView,
           addressLayout, bottomBar, binding_checkboxDeliveryOption1, binding_checkboxDeliveryOption2,
           binding_checkboxHomeAddress, binding_checkboxWorkAddress, deliveryAddressTitleTextView,
           binding_infoBlueLayout, mailingOptionsTitleTextView, scrollContainer, subtitle, title);

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DeleteSubscriptionBinding implements LayoutBinding {
-    private final views.ContainerLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final ContainerBinding container;
 
@@ -20,7 +20,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
 
     public final TextView deleteSubscriptionCardRecyclerviewTitle;
 
-    public final views.ContainerLayout deleteSubscriptionRecyclerviewContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer;
 
     public final TextView deleteSubscriptionSubtitleText;
 
@@ -30,12 +30,12 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
 
     public final ImageView vibeBundleImg;
 
-    private DeleteSubscriptionBinding(views.ContainerLayout rootView,
+    private DeleteSubscriptionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
                                       ContainerBinding container,
                                       android.widget.Button continueBtn,
                                       RecyclerView deleteSubscriptionCardRecyclerview,
                                       TextView deleteSubscriptionCardRecyclerviewTitle,
-                                      views.ContainerLayout deleteSubscriptionRecyclerviewContainer,
+                                      androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer,
                                       TextView deleteSubscriptionSubtitleText,
                                       TextView deleteSubscriptionTitleText,
                                       NestedScrollView scrollView,
@@ -53,7 +53,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
     }
 
     @Override
-    public views.ContainerLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -86,7 +86,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
                     TextView deleteSubscriptionCardRecyclerviewTitle = ChildViewLookup.findChildViewById(rootView, id);
                     if (deleteSubscriptionCardRecyclerviewTitle != null) {
                         id = SubscriptionR.id.delete_subscription_recyclerview_container;
-                        views.ContainerLayout deleteSubscriptionRecyclerviewContainer = ChildViewLookup.findChildViewById(rootView, id);
+                        androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer = ChildViewLookup.findChildViewById(rootView, id);
                         if (deleteSubscriptionRecyclerviewContainer != null) {
                             id = SubscriptionR.id.delete_subscription_subtitle_text;
                             TextView deleteSubscriptionSubtitleText = ChildViewLookup.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
                                         id = SubscriptionR.id.vibe_bundle_img;
                                         ImageView vibeBundleImg = ChildViewLookup.findChildViewById(rootView, id);
                                         if (vibeBundleImg != null) {
-                                            return new DeleteSubscriptionBinding((views.ContainerLayout) rootView, _containerBinding, continueBtn,
+                                            return new DeleteSubscriptionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, _containerBinding, continueBtn,
                                                     deleteSubscriptionCardRecyclerview, deleteSubscriptionCardRecyclerviewTitle,
                                                     deleteSubscriptionRecyclerviewContainer, deleteSubscriptionSubtitleText,
                                                     deleteSubscriptionTitleText, scrollView, vibeBundleImg);

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of dialog_card_activation_success. bind throws if any required child is missing.
  */
 public final class DialogCardActivationSuccessBinding implements LayoutBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.Button buttonMain;
 
   @NonNull
-  public final RootLayout dialogRoot;
+  public final ConstraintLayout dialogRoot;
 
   @NonNull
   public final ImageView icon;
@@ -36,8 +36,8 @@ public final class DialogCardActivationSuccessBinding implements LayoutBinding {
   @NonNull
   public final TextView textTitle;
 
-  private DialogCardActivationSuccessBinding(@NonNull RootLayout rootView,
-      @NonNull android.widget.Button buttonMain, @NonNull RootLayout dialogRoot,
+  private DialogCardActivationSuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull android.widget.Button buttonMain, @NonNull ConstraintLayout dialogRoot,
       @NonNull ImageView icon, @NonNull ImageView iconHandle, @NonNull TextView textSubtitle,
       @NonNull TextView textTitle) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class DialogCardActivationSuccessBinding implements LayoutBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,9 +82,9 @@ public final class DialogCardActivationSuccessBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The dialog root is the layout root itself. A root that is not a RootLayout fails this
+      // The dialog root is the layout root itself. A root that is not a ConstraintLayout fails this
       // cast.
-      RootLayout dialogRoot = (RootLayout) rootView;
+      ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.icon;
       ImageView icon = ChildViews.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public final class DialogCardActivationSuccessBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new DialogCardActivationSuccessBinding((RootLayout) rootView, buttonMain, dialogRoot, icon,
+      return new DialogCardActivationSuccessBinding((ConstraintLayout) rootView, buttonMain, dialogRoot, icon,
           iconHandle, textSubtitle, textTitle);
     }
     // id still holds the first lookup that failed, so the exception names that view rather than a

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of dialog_card_add_to_wallet. bind throws if any required child is missing.
  */
 public final class DialogCardAddToWalletBinding implements LayoutBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ViewButtonMainBinding buttonMain;
 
   @NonNull
-  public final RootLayout dialogRoot;
+  public final ConstraintLayout dialogRoot;
 
   @NonNull
   public final ImageView iconHandle;
@@ -33,8 +33,8 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
   @NonNull
   public final TextView textTitle;
 
-  private DialogCardAddToWalletBinding(@NonNull RootLayout rootView,
-      @NonNull ViewButtonMainBinding buttonMain, @NonNull RootLayout dialogRoot,
+  private DialogCardAddToWalletBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewButtonMainBinding buttonMain, @NonNull ConstraintLayout dialogRoot,
       @NonNull ImageView iconHandle, @NonNull TextView textSubtitle,
       @NonNull TextView textTitle) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -81,9 +81,9 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
       // found.
       ViewButtonMainBinding binding_buttonMain = ViewButtonMainBinding.bind(buttonMain);
 
-      // The dialog root is the layout root itself. A root that is not a RootLayout fails this
+      // The dialog root is the layout root itself. A root that is not a ConstraintLayout fails this
       // cast.
-      RootLayout dialogRoot = (RootLayout) rootView;
+      ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.icon_handle;
       ImageView iconHandle = ChildViews.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new DialogCardAddToWalletBinding((RootLayout) rootView, binding_buttonMain, dialogRoot,
+      return new DialogCardAddToWalletBinding((ConstraintLayout) rootView, binding_buttonMain, dialogRoot,
           iconHandle, textSubtitle, textTitle);
     }
     // id still holds the first lookup that failed, so the message names that view.

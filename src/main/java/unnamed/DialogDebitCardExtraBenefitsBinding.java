@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of dialog_debit_card_extra_benefits, including the bullet list. bind throws if
@@ -18,10 +18,10 @@ import widget.RootLayout;
  */
 public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final RootLayout backgroundLayout;
+  public final ConstraintLayout backgroundLayout;
 
   @NonNull
   public final RecyclerView bulletList;
@@ -35,8 +35,8 @@ public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding 
   @NonNull
   public final TextView textTitle;
 
-  private DialogDebitCardExtraBenefitsBinding(@NonNull RootLayout rootView,
-      @NonNull RootLayout backgroundLayout, @NonNull RecyclerView bulletList,
+  private DialogDebitCardExtraBenefitsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout backgroundLayout, @NonNull RecyclerView bulletList,
       @NonNull ImageView iconHandle, @NonNull TextView textSubtitle, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.backgroundLayout = backgroundLayout;
@@ -48,7 +48,7 @@ public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding 
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding 
     missingId: {
       // The background layout is the root itself. This cast runs before any lookup, so a root of
       // another type fails first.
-      RootLayout backgroundLayout = (RootLayout) rootView;
+      ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.bullet_list;
       RecyclerView bulletList = ChildViews.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding 
         break missingId;
       }
 
-      return new DialogDebitCardExtraBenefitsBinding((RootLayout) rootView, backgroundLayout, bulletList,
+      return new DialogDebitCardExtraBenefitsBinding((ConstraintLayout) rootView, backgroundLayout, bulletList,
           iconHandle, textSubtitle, textTitle);
     }
     // id still holds the first lookup that failed, so the exception names that view.

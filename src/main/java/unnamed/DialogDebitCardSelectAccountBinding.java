@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of dialog_debit_card_select_account, including the account list. bind throws if
@@ -18,10 +18,10 @@ import widget.RootLayout;
  */
 public final class DialogDebitCardSelectAccountBinding implements LayoutBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final RootLayout backgroundLayout;
+  public final ConstraintLayout backgroundLayout;
 
   @NonNull
   public final android.widget.Button debitBottomView;
@@ -41,8 +41,8 @@ public final class DialogDebitCardSelectAccountBinding implements LayoutBinding 
   @NonNull
   public final TextView textTitle;
 
-  private DialogDebitCardSelectAccountBinding(@NonNull RootLayout rootView,
-      @NonNull RootLayout backgroundLayout,
+  private DialogDebitCardSelectAccountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout backgroundLayout,
       @NonNull android.widget.Button debitBottomView, @NonNull TextView debitCloseView,
       @NonNull ImageView iconHandle, @NonNull RecyclerView recyclerViewAccounts,
       @NonNull TextView textSubtitle, @NonNull TextView textTitle) {
@@ -58,7 +58,7 @@ public final class DialogDebitCardSelectAccountBinding implements LayoutBinding 
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,8 +84,8 @@ public final class DialogDebitCardSelectAccountBinding implements LayoutBinding 
     int id;
     missingId: {
       // The background layout is the root itself. This cast runs before any lookup, so a root that
-      // is not a RootLayout fails before any missing id is reported.
-      RootLayout backgroundLayout = (RootLayout) rootView;
+      // is not a ConstraintLayout fails before any missing id is reported.
+      ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.debit_bottom_view;
       android.widget.Button debitBottomView = ChildViews.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class DialogDebitCardSelectAccountBinding implements LayoutBinding 
         break missingId;
       }
 
-      return new DialogDebitCardSelectAccountBinding((RootLayout) rootView, backgroundLayout, debitBottomView,
+      return new DialogDebitCardSelectAccountBinding((ConstraintLayout) rootView, backgroundLayout, debitBottomView,
           debitCloseView, iconHandle, recyclerViewAccounts, textSubtitle, textTitle);
     }
     // id still holds the first lookup that failed, so the exception names that view.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 import ui.DurationChipGroup;
 
 /**
@@ -18,10 +18,10 @@ import ui.DurationChipGroup;
  */
 public final class DialogRatesBinding implements StreamUseCase {
   @NonNull
-  private final ContainerLayout root;
+  private final LinearLayout root;
 
   @NonNull
-  public final ContainerLayout backgroundLayout;
+  public final LinearLayout backgroundLayout;
 
   @NonNull
   public final Button buttonMain;
@@ -38,8 +38,8 @@ public final class DialogRatesBinding implements StreamUseCase {
   @NonNull
   public final TextView textTitle;
 
-  private DialogRatesBinding(@NonNull ContainerLayout rootView,
-      @NonNull ContainerLayout backgroundLayout, @NonNull Button buttonMain,
+  private DialogRatesBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout backgroundLayout, @NonNull Button buttonMain,
       @NonNull DurationChipGroup chipGroupDuration, @NonNull ImageView iconHandle,
       @NonNull RecyclerView recyclerViewRates, @NonNull TextView textTitle) {
     this.root = rootView;
@@ -53,7 +53,7 @@ public final class DialogRatesBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -80,7 +80,7 @@ public final class DialogRatesBinding implements StreamUseCase {
     int id;
     missingId: {
       // The root view doubles as the background layout
-      ContainerLayout backgroundLayout = (ContainerLayout) rootView;
+      LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       // id is set before each lookup so that, after a break, the message names the absent view.
       id = DepositsR.id.button_main;
@@ -115,7 +115,7 @@ public final class DialogRatesBinding implements StreamUseCase {
 
       // The root is cast again here, and root and backgroundLayout end up as one object. A change
       // made through either field affects both.
-      return new DialogRatesBinding((ContainerLayout) rootView, backgroundLayout, buttonMain,
+      return new DialogRatesBinding((LinearLayout) rootView, backgroundLayout, buttonMain,
           chipGroupDuration, iconHandle, recyclerViewRates, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,7 +39,7 @@ public final class DisbursementFailureBinding extends DisbursementFailureBinding
     // fails with ClassCastException during construction.
     super(_bindingComponent, _root, 1
         , (ViewButtonMainBinding) _bindings[2]
-        , (ui.ContainerLayout) _bindings[0]
+        , (android.widget.LinearLayout) _bindings[0]
         , (TextView) _bindings[6]
         , (View) _bindings[1]
         , (ImageView) _bindings[5]

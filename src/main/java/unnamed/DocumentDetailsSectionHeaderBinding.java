@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Binding with a single required child, so no labeled block is needed.
  */
 public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase {
   @NonNull
-  private final ContainerLayout root;
+  private final LinearLayout root;
 
   @NonNull
   public final TextView myAlphaDocumentsDocumentSectionTitleTextview;
 
-  private DocumentDetailsSectionHeaderBinding(@NonNull ContainerLayout rootView,
+  private DocumentDetailsSectionHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull TextView myAlphaDocumentsDocumentSectionTitleTextview) {
     this.root = rootView;
     this.myAlphaDocumentsDocumentSectionTitleTextview = myAlphaDocumentsDocumentSectionTitleTextview;
@@ -27,7 +27,7 @@ public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase 
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -59,8 +59,8 @@ public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase 
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    // The root must be a ContainerLayout or this cast throws ClassCastException.
-    return new DocumentDetailsSectionHeaderBinding((ContainerLayout) rootView,
+    // The root must be a LinearLayout or this cast throws ClassCastException.
+    return new DocumentDetailsSectionHeaderBinding((LinearLayout) rootView,
         myAlphaDocumentsDocumentSectionTitleTextview);
   }
 }

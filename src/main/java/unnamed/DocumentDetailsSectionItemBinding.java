@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of my_alpha_document_details_section_item. The two date fields are nested
@@ -17,7 +17,7 @@ import ui.ContainerLayout;
  */
 public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
   @NonNull
-  private final ContainerLayout root;
+  private final LinearLayout root;
 
   @NonNull
   public final Button myAlphaDocumentsDocumentDetailsSectionActionButton;
@@ -44,12 +44,12 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
   public final TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview;
 
   @NonNull
-  public final ContainerLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout;
+  public final LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout;
 
   @NonNull
   public final ImageView myAlphaDocumentsManagementUploadFab;
 
-  private DocumentDetailsSectionItemBinding(@NonNull ContainerLayout rootView,
+  private DocumentDetailsSectionItemBinding(@NonNull LinearLayout rootView,
       @NonNull Button myAlphaDocumentsDocumentDetailsSectionActionButton,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionActionPromptTitle,
@@ -58,7 +58,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview,
       @NonNull DateLayoutBinding myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview,
-      @NonNull ContainerLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout,
+      @NonNull LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout,
       @NonNull ImageView myAlphaDocumentsManagementUploadFab) {
     this.root = rootView;
     this.myAlphaDocumentsDocumentDetailsSectionActionButton = myAlphaDocumentsDocumentDetailsSectionActionButton;
@@ -75,7 +75,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -163,9 +163,9 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       }
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_upload_layout;
-      // The upload section is a ContainerLayout like the root, but it is a separate child found by
+      // The upload section is a LinearLayout like the root, but it is a separate child found by
       // id.
-      ContainerLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionUploadLayout == null) {
         break missingId;
       }
@@ -176,9 +176,9 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
         break missingId;
       }
 
-      // The root must be a ContainerLayout. Another root type throws ClassCastException only after
+      // The root must be a LinearLayout. Another root type throws ClassCastException only after
       // every child lookup has passed.
-      return new DocumentDetailsSectionItemBinding((ContainerLayout) rootView,
+      return new DocumentDetailsSectionItemBinding((LinearLayout) rootView,
           myAlphaDocumentsDocumentDetailsSectionActionButton,
           myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle,
           myAlphaDocumentsDocumentDetailsSectionActionPromptTitle,

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ui.BannerImageView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 import ui.TabBarLayout;
 
 /**
@@ -20,9 +20,9 @@ import ui.TabBarLayout;
  * throws rather than build a binding with a missing child, so every field is non-null.
  */
 public final class DocumentManagementOverviewBinding implements RootBinding {
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
-  public final ContainerLayout actionByBankBannerNotification;
+  public final LinearLayout actionByBankBannerNotification;
 
   public final ImageView arrow;
 
@@ -50,18 +50,18 @@ public final class DocumentManagementOverviewBinding implements RootBinding {
 
   public final EditText searchField;
 
-  public final ContainerLayout searchLayout;
+  public final LinearLayout searchLayout;
 
   /**
    * Private, so the only caller is bind, which has already checked every argument for null.
    */
-  private DocumentManagementOverviewBinding(ContainerLayout rootView,
-      ContainerLayout actionByBankBannerNotification, ImageView arrow, BannerImageView bannerImage,
+  private DocumentManagementOverviewBinding(LinearLayout rootView,
+      LinearLayout actionByBankBannerNotification, ImageView arrow, BannerImageView bannerImage,
       ImageView buttonFilters, TextView buttonFiltersIndicator, TextView description,
       ImageView ewealthInfoImageView, ExtendedFloatingActionButton myAlphaDocumentsManagementSearchFab,
       TabBarLayout myAlphaDocumentsOverviewTabLayout, TextView myAlphaDocumentsOverviewTitle,
       ViewPager2 myAlphaDocumentsOverviewViewpager, ImageView notificationIcon,
-      TextView notificationText, EditText searchField, ContainerLayout searchLayout) {
+      TextView notificationText, EditText searchField, LinearLayout searchLayout) {
     this.rootView = rootView;
     this.actionByBankBannerNotification = actionByBankBannerNotification;
     this.arrow = arrow;
@@ -84,7 +84,7 @@ public final class DocumentManagementOverviewBinding implements RootBinding {
    * Always returns the same instance that bind received.
    */
   @Override
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -116,7 +116,7 @@ public final class DocumentManagementOverviewBinding implements RootBinding {
     // below names exactly that child. Reaching the return means all fifteen children were found.
     missingId: {
       id = R.id.action_by_bank_banner_notification;
-      ContainerLayout actionByBankBannerNotification = ChildViews.findChildViewById(rootView, id);
+      LinearLayout actionByBankBannerNotification = ChildViews.findChildViewById(rootView, id);
       if (actionByBankBannerNotification == null) {
         break missingId;
       }
@@ -200,14 +200,14 @@ public final class DocumentManagementOverviewBinding implements RootBinding {
       }
 
       id = R.id.searchLayout;
-      ContainerLayout searchLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout searchLayout = ChildViews.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      // The root must be a ContainerLayout. Otherwise this cast throws ClassCastException, and
+      // The root must be a LinearLayout. Otherwise this cast throws ClassCastException, and
       // only after every child lookup has passed.
-      return new DocumentManagementOverviewBinding((ContainerLayout) rootView, actionByBankBannerNotification,
+      return new DocumentManagementOverviewBinding((LinearLayout) rootView, actionByBankBannerNotification,
           arrow, bannerImage, buttonFilters, buttonFiltersIndicator, description,
           ewealthInfoImageView, myAlphaDocumentsManagementSearchFab,
           myAlphaDocumentsOverviewTabLayout, myAlphaDocumentsOverviewTitle,

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of fragment_document_upload, plus nested bindings for the bottom_buttons and
  * document_upload_action_layout children. All fields are final and non-null once bind returns.
  */
 public final class DocumentUploadBinding implements RootBinding {
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
   public final BottomButtonsBinding bottomButtons;
 
@@ -37,14 +37,14 @@ public final class DocumentUploadBinding implements RootBinding {
 
   public final RecyclerView myAlphaDocumentsUploadedImagesRecyclerview;
 
-  public final ContainerLayout pdfUploadLayout;
+  public final LinearLayout pdfUploadLayout;
 
-  public final ContainerLayout photoUploadLayout;
+  public final LinearLayout photoUploadLayout;
 
   /**
    * Private, so instances come only from bind after every argument has been checked for null.
    */
-  private DocumentUploadBinding(ContainerLayout rootView, BottomButtonsBinding bottomButtons,
+  private DocumentUploadBinding(LinearLayout rootView, BottomButtonsBinding bottomButtons,
       DocumentUploadActionBinding documentUploadActionLayout,
       ImageView myAlphaDocumentsManagementUploadImageview,
       ImageView myAlphaDocumentsManagementUploadPdfDeletionImageview,
@@ -53,7 +53,7 @@ public final class DocumentUploadBinding implements RootBinding {
       TextView myAlphaDocumentsUploadItemLabelRight, TextView myAlphaDocumentsUploadSubtitle,
       TextView myAlphaDocumentsUploadTitle,
       RecyclerView myAlphaDocumentsUploadedImagesRecyclerview,
-      ContainerLayout pdfUploadLayout, ContainerLayout photoUploadLayout) {
+      LinearLayout pdfUploadLayout, LinearLayout photoUploadLayout) {
     this.rootView = rootView;
     this.bottomButtons = bottomButtons;
     this.documentUploadActionLayout = documentUploadActionLayout;
@@ -70,7 +70,7 @@ public final class DocumentUploadBinding implements RootBinding {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -168,20 +168,20 @@ public final class DocumentUploadBinding implements RootBinding {
       }
 
       id = R.id.pdf_upload_layout;
-      ContainerLayout pdfUploadLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout pdfUploadLayout = ChildViews.findChildViewById(rootView, id);
       if (pdfUploadLayout == null) {
         break missingId;
       }
 
       id = R.id.photo_upload_layout;
-      ContainerLayout photoUploadLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout photoUploadLayout = ChildViews.findChildViewById(rootView, id);
       if (photoUploadLayout == null) {
         break missingId;
       }
 
-      // The root must be a ContainerLayout, or this cast throws ClassCastException after all
+      // The root must be a LinearLayout, or this cast throws ClassCastException after all
       // lookups have succeeded.
-      return new DocumentUploadBinding((ContainerLayout) rootView, binding_bottomButtons,
+      return new DocumentUploadBinding((LinearLayout) rootView, binding_bottomButtons,
           binding_documentUploadActionLayout, myAlphaDocumentsManagementUploadImageview,
           myAlphaDocumentsManagementUploadPdfDeletionImageview,
           myAlphaDocumentsManagementUploadPdfFilenameTextview,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed references to the five required children of the eligibility check error layout. bind
@@ -18,7 +18,7 @@ import ui.RootLayout;
  */
 public final class EligibilityCheckErrorBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView content;
@@ -35,7 +35,7 @@ public final class EligibilityCheckErrorBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private EligibilityCheckErrorBinding(@NonNull RootLayout rootView,
+  private EligibilityCheckErrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView content, @NonNull Button cta, @NonNull ImageView icon,
       @NonNull TextView secondAction, @NonNull TextView title) {
     this.rootView = rootView;
@@ -48,7 +48,7 @@ public final class EligibilityCheckErrorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -107,9 +107,9 @@ public final class EligibilityCheckErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This cast throws ClassCastException unless the root is a RootLayout. It runs only after
+      // This cast throws ClassCastException unless the root is a ConstraintLayout. It runs only after
       // all five children were found.
-      return new EligibilityCheckErrorBinding((RootLayout) rootView, content, cta, icon,
+      return new EligibilityCheckErrorBinding((ConstraintLayout) rootView, content, cta, icon,
           secondAction, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

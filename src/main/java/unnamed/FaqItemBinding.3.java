@@ -10,12 +10,12 @@ import android.widget.TextView;
  * View binding for the FAQ item layout.
  */
 public final class FaqItemBinding implements BindingRoot {
-   private final ui.RootLayout rootView;
+   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
    public final TextView content;
    public final ImageView expandIcon;
    public final TextView title;
 
-   private FaqItemBinding(ui.RootLayout rootView, TextView content, ImageView expandIcon, TextView title) {
+   private FaqItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, TextView content, ImageView expandIcon, TextView title) {
       super();
       this.rootView = rootView;
       this.content = content;
@@ -24,7 +24,7 @@ public final class FaqItemBinding implements BindingRoot {
    }
 
    @Override
-   public final ui.RootLayout getRoot() {
+   public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
       return this.rootView;
    }
 
@@ -56,8 +56,8 @@ public final class FaqItemBinding implements BindingRoot {
          if (expandIcon != null) {
             TextView title = (TextView)ChildViews.findChildViewById(rootView, R.id.title);
             if (title != null) {
-               // rootView must be a ui.RootLayout, otherwise the cast throws ClassCastException.
-               return new FaqItemBinding((ui.RootLayout)rootView, content, expandIcon, title);
+               // rootView must be a androidx.constraintlayout.widget.ConstraintLayout, otherwise the cast throws ClassCastException.
+               return new FaqItemBinding((androidx.constraintlayout.widget.ConstraintLayout)rootView, content, expandIcon, title);
             }
 
             missingId = R.id.title;

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding for one FAQ row. The root must be a RootLayout, and content, expandIcon and title are
+ * Binding for one FAQ row. The root must be a ConstraintLayout, and content, expandIcon and title are
  * all required.
  */
 public final class FaqItemBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView content;
@@ -28,7 +28,7 @@ public final class FaqItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FaqItemBinding(@NonNull RootLayout rootView, @NonNull TextView content,
+  private FaqItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView content,
       @NonNull ImageView expandIcon, @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
@@ -38,7 +38,7 @@ public final class FaqItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,9 +83,9 @@ public final class FaqItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException unless the root is a RootLayout, only after all three children
+      // Throws ClassCastException unless the root is a ConstraintLayout, only after all three children
       // were found.
-      return new FaqItemBinding((RootLayout) rootView, content, expandIcon, title);
+      return new FaqItemBinding((ConstraintLayout) rootView, content, expandIcon, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class FaqsBinding extends FaqsBindingBase {
         VIEW_IDS.put(R.id.list_faqs, 4);
     }
 
-    private final ui.ContainerLayout content;
+    private final android.widget.LinearLayout content;
     private long mDirtyFlags = -1L;
 
     public FaqsBinding(BindingComponent _bindingComponent, View _root) {
@@ -37,7 +37,7 @@ public final class FaqsBinding extends FaqsBindingBase {
     // Local field count 1: field 0 is the included title binding, handled in onFieldChange.
     super(_bindingComponent, _root, 1
         , (ScrollView) _bindings[3]
-        , (ui.ContainerLayout) _bindings[0]
+        , (android.widget.LinearLayout) _bindings[0]
         , (RecyclerView) _bindings[4]
         , (ViewTitleBinding) _bindings[2]
         );
@@ -46,7 +46,7 @@ public final class FaqsBinding extends FaqsBindingBase {
         this.fragmentRoot.setTag(null);
         // content is not a base-class field, so it is kept here as a private final field and its
         // tag is cleared like the root's.
-        this.content = (ui.ContainerLayout) _bindings[1];
+        this.content = (android.widget.LinearLayout) _bindings[1];
         this.content.setTag(null);
         setContainedBinding(this.textTitle);
         setRootTag(_root);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for the fr_filter_selection layout.
  */
 public final class FilterSelectionBinding implements ViewBinding {
-  private final ui.ContainerLayout root;
+  private final android.widget.LinearLayout root;
 
   public final TextView applyBtn;
 
@@ -19,7 +19,7 @@ public final class FilterSelectionBinding implements ViewBinding {
 
   public final TextView title;
 
-  private FilterSelectionBinding(ui.ContainerLayout root,
+  private FilterSelectionBinding(android.widget.LinearLayout root,
       TextView applyBtn, RecyclerView filtersSelectionsRecycler,
       TextView title) {
     this.root = root;
@@ -29,7 +29,7 @@ public final class FilterSelectionBinding implements ViewBinding {
   }
 
   @Override
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return root;
   }
 
@@ -74,7 +74,7 @@ public final class FilterSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FilterSelectionBinding((ui.ContainerLayout) rootView, applyBtn,
+      return new FilterSelectionBinding((android.widget.LinearLayout) rootView, applyBtn,
           filtersSelectionsRecycler, title);
     }
     // Reached only when a lookup broke out.

@@ -9,31 +9,31 @@ import android.widget.TextView;
  * View binding for the fr_filters_overview layout.
  */
 public final class FiltersOverviewBinding implements ViewBinding {
-  private final ui.ContainerLayout root;
+  private final android.widget.LinearLayout root;
 
   public final TextView applyBtn;
 
   public final TextView assetClassesText;
 
-  public final ui.ContainerLayout assetClassesView;
+  public final android.widget.LinearLayout assetClassesView;
 
   public final TextView clearFiltersBtn;
 
   public final TextView currenciesText;
 
-  public final ui.ContainerLayout currenciesView;
+  public final android.widget.LinearLayout currenciesView;
 
   public final TextView issuersText;
 
-  public final ui.ContainerLayout issuersView;
+  public final android.widget.LinearLayout issuersView;
 
   public final TextView title;
 
-  private FiltersOverviewBinding(ui.ContainerLayout root,
+  private FiltersOverviewBinding(android.widget.LinearLayout root,
       TextView applyBtn, TextView assetClassesText,
-      ui.ContainerLayout assetClassesView, TextView clearFiltersBtn,
-      TextView currenciesText, ui.ContainerLayout currenciesView,
-      TextView issuersText, ui.ContainerLayout issuersView,
+      android.widget.LinearLayout assetClassesView, TextView clearFiltersBtn,
+      TextView currenciesText, android.widget.LinearLayout currenciesView,
+      TextView issuersText, android.widget.LinearLayout issuersView,
       TextView title) {
     this.root = root;
     this.applyBtn = applyBtn;
@@ -48,7 +48,7 @@ public final class FiltersOverviewBinding implements ViewBinding {
   }
 
   @Override
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return root;
   }
 
@@ -91,7 +91,7 @@ public final class FiltersOverviewBinding implements ViewBinding {
       }
 
       id = R.id.assetClassesView;
-      ui.ContainerLayout assetClassesView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout assetClassesView = ViewBindings.findChildViewById(rootView, id);
       if (assetClassesView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FiltersOverviewBinding implements ViewBinding {
       }
 
       id = R.id.currenciesView;
-      ui.ContainerLayout currenciesView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout currenciesView = ViewBindings.findChildViewById(rootView, id);
       if (currenciesView == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FiltersOverviewBinding implements ViewBinding {
       }
 
       id = R.id.issuersView;
-      ui.ContainerLayout issuersView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout issuersView = ViewBindings.findChildViewById(rootView, id);
       if (issuersView == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class FiltersOverviewBinding implements ViewBinding {
       }
 
       // All lookups succeeded; the root is cast here, not checked.
-      return new FiltersOverviewBinding((ui.ContainerLayout) rootView, applyBtn, assetClassesText,
+      return new FiltersOverviewBinding((android.widget.LinearLayout) rootView, applyBtn, assetClassesText,
           assetClassesView, clearFiltersBtn, currenciesText, currenciesView, issuersText,
           issuersView, title);
     }

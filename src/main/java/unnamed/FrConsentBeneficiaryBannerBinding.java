@@ -5,26 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * bind stores the root itself in confirmationBeneficiaryStateInfoId, so both fields always refer
  * to the same view. Only the title is looked up.
  */
 public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
-    private final ContainerLayout rootView;
-    public final ContainerLayout confirmationBeneficiaryStateInfoId;
+    private final LinearLayout rootView;
+    public final LinearLayout confirmationBeneficiaryStateInfoId;
     public final TextView confirmationBeneficiaryStateInfoTitle;
 
-    private FrConsentBeneficiaryBannerBinding(ContainerLayout rootView,
-            ContainerLayout confirmationBeneficiaryStateInfoId, TextView confirmationBeneficiaryStateInfoTitle) {
+    private FrConsentBeneficiaryBannerBinding(LinearLayout rootView,
+            LinearLayout confirmationBeneficiaryStateInfoId, TextView confirmationBeneficiaryStateInfoTitle) {
         this.rootView = rootView;
         this.confirmationBeneficiaryStateInfoId = confirmationBeneficiaryStateInfoId;
         this.confirmationBeneficiaryStateInfoTitle = confirmationBeneficiaryStateInfoTitle;
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,7 +44,7 @@ public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
     public static FrConsentBeneficiaryBannerBinding bind(View rootView) {
         // The cast comes before any lookup. A root of another type throws ClassCastException even
         // when the title is also missing.
-        ContainerLayout root = (ContainerLayout) rootView;
+        LinearLayout root = (LinearLayout) rootView;
 
         // Leaves the block with the id of the first required view that is missing.
         int id;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * acceptDeclineContainer is the binding of an included layout, not a view. The other five fields
  * are views found directly under the root.
  */
 public final class FrConsentProductSelectBinding implements LayoutBinding {
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
     public final AcceptDeclineContainerBinding acceptDeclineContainer;
     public final LinearLayout acceptDeclineLayout;
     public final NestedScrollView accountInfoScrollView;
@@ -24,7 +24,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
     public final RecyclerView productRecyclerView;
     public final TextView title;
 
-    private FrConsentProductSelectBinding(ContainerLayout rootView,
+    private FrConsentProductSelectBinding(LinearLayout rootView,
             AcceptDeclineContainerBinding acceptDeclineContainer, LinearLayout acceptDeclineLayout,
             NestedScrollView accountInfoScrollView, TextView accountInfoTitle, RecyclerView productRecyclerView,
             TextView title) {
@@ -38,7 +38,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -101,7 +101,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
                 break missingId;
             }
             // The root cast happens only after all six lookups succeed.
-            return new FrConsentProductSelectBinding((ContainerLayout) rootView,
+            return new FrConsentProductSelectBinding((LinearLayout) rootView,
                     acceptDeclineContainer, acceptDeclineLayout, accountInfoScrollView, accountInfoTitle, productRecyclerView,
                     title);
         }

@@ -30,7 +30,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
     @NonNull
     public final TextView deleteMemberCardRecyclerviewTitle;
     @NonNull
-    public final ui.ContainerLayout deleteMemberRecyclerviewContainer;
+    public final android.widget.LinearLayout deleteMemberRecyclerviewContainer;
     @NonNull
     public final TextView deleteMemberSubtitleText;
     @NonNull
@@ -40,9 +40,9 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
     @NonNull
     public final ImageView vibeMemberImg;
 
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
-    private FrDeleteMemberBinding(@NonNull ui.ContainerLayout rootView, @NonNull Button continueBtn, @NonNull TextView deleteMemberAboutToDeleteName, @NonNull TextView deleteMemberAboutToDeleteTitle, @NonNull BulletListBinding deleteMemberBulletlistContainer, @NonNull RecyclerView deleteMemberCardRecyclerview, @NonNull TextView deleteMemberCardRecyclerviewTitle, @NonNull ui.ContainerLayout deleteMemberRecyclerviewContainer, @NonNull TextView deleteMemberSubtitleText, @NonNull TextView deleteMemberTitleText, @NonNull NestedScrollView scrollView, @NonNull ImageView vibeMemberImg) {
+    private FrDeleteMemberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull Button continueBtn, @NonNull TextView deleteMemberAboutToDeleteName, @NonNull TextView deleteMemberAboutToDeleteTitle, @NonNull BulletListBinding deleteMemberBulletlistContainer, @NonNull RecyclerView deleteMemberCardRecyclerview, @NonNull TextView deleteMemberCardRecyclerviewTitle, @NonNull android.widget.LinearLayout deleteMemberRecyclerviewContainer, @NonNull TextView deleteMemberSubtitleText, @NonNull TextView deleteMemberTitleText, @NonNull NestedScrollView scrollView, @NonNull ImageView vibeMemberImg) {
         this.rootView = rootView;
         this.continueBtn = continueBtn;
         this.deleteMemberAboutToDeleteName = deleteMemberAboutToDeleteName;
@@ -59,7 +59,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
 
     @Override
     @NonNull
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -108,7 +108,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
                             TextView deleteMemberCardRecyclerviewTitle = (TextView) BindingViews.findChildViewById(rootView, id);
                             if (deleteMemberCardRecyclerviewTitle != null) {
                                 id = MembersResources.id.delete_member_recyclerview_container;
-                                ui.ContainerLayout deleteMemberRecyclerviewContainer = (ui.ContainerLayout) BindingViews.findChildViewById(rootView, id);
+                                android.widget.LinearLayout deleteMemberRecyclerviewContainer = (android.widget.LinearLayout) BindingViews.findChildViewById(rootView, id);
                                 if (deleteMemberRecyclerviewContainer != null) {
                                     id = MembersResources.id.delete_member_subtitle_text;
                                     TextView deleteMemberSubtitleText = (TextView) BindingViews.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
                                                 if (vibeMemberImg != null) {
                                                     // The root itself must be a ContainerLayout; any
                                                     // other type throws ClassCastException here.
-                                                    return new FrDeleteMemberBinding((ui.ContainerLayout) rootView, continueBtn, deleteMemberAboutToDeleteName, deleteMemberAboutToDeleteTitle, deleteMemberBulletlistContainer, deleteMemberCardRecyclerview, deleteMemberCardRecyclerviewTitle, deleteMemberRecyclerviewContainer, deleteMemberSubtitleText, deleteMemberTitleText, scrollView, vibeMemberImg);
+                                                    return new FrDeleteMemberBinding((android.widget.LinearLayout) rootView, continueBtn, deleteMemberAboutToDeleteName, deleteMemberAboutToDeleteTitle, deleteMemberBulletlistContainer, deleteMemberCardRecyclerview, deleteMemberCardRecyclerviewTitle, deleteMemberRecyclerviewContainer, deleteMemberSubtitleText, deleteMemberTitleText, scrollView, vibeMemberImg);
                                                 }
                                             }
                                         }

@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
- * Eleven views of the code entry layout. linearLayout is a separate ContainerLayout found by its
+ * Eleven views of the code entry layout. linearLayout is a separate LinearLayout found by its
  * own id; it is not the root.
  */
 public final class FrMyAlphaCodeBinding implements LayoutBinding {
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
     public final TextView alphaCodeRejectBtn;
     public final android.widget.Button buttonContinue;
     public final ImageView imageView;
-    public final ContainerLayout linearLayout;
+    public final LinearLayout linearLayout;
     public final EditText myAlphacodeEditText;
     public final ProgressBar otpProgressBar;
     public final TextView resendMyAlphaCode;
@@ -28,8 +28,8 @@ public final class FrMyAlphaCodeBinding implements LayoutBinding {
     public final TextView sentOtpLabel;
     public final TextView successfulSendOtpLabel;
 
-    private FrMyAlphaCodeBinding(ContainerLayout rootView, TextView alphaCodeRejectBtn,
-            android.widget.Button buttonContinue, ImageView imageView, ContainerLayout linearLayout,
+    private FrMyAlphaCodeBinding(LinearLayout rootView, TextView alphaCodeRejectBtn,
+            android.widget.Button buttonContinue, ImageView imageView, LinearLayout linearLayout,
             EditText myAlphacodeEditText, ProgressBar otpProgressBar, TextView resendMyAlphaCode,
             TextView secConfirmationInfoTitleTextView, TextView secConfirmationTitleTextView, TextView sentOtpLabel,
             TextView successfulSendOtpLabel) {
@@ -48,7 +48,7 @@ public final class FrMyAlphaCodeBinding implements LayoutBinding {
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -92,9 +92,9 @@ public final class FrMyAlphaCodeBinding implements LayoutBinding {
                 break missingId;
             }
             id = ConsentR.id.linearLayout;
-            // The view must be a ContainerLayout despite its name. Any other layout type under
+            // The view must be a LinearLayout despite its name. Any other layout type under
             // this id throws ClassCastException, not the missing-view error.
-            ContainerLayout linearLayout = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
@@ -135,9 +135,9 @@ public final class FrMyAlphaCodeBinding implements LayoutBinding {
             if (successfulSendOtpLabel == null) {
                 break missingId;
             }
-            // The root is cast to ContainerLayout only after all eleven views are found. A wrong
+            // The root is cast to LinearLayout only after all eleven views are found. A wrong
             // root type is reported after any missing view.
-            return new FrMyAlphaCodeBinding((ContainerLayout) rootView, alphaCodeRejectBtn,
+            return new FrMyAlphaCodeBinding((LinearLayout) rootView, alphaCodeRejectBtn,
                     buttonContinue, imageView, linearLayout, myAlphacodeEditText, otpProgressBar, resendMyAlphaCode,
                     secConfirmationInfoTitleTextView, secConfirmationTitleTextView, sentOtpLabel, successfulSendOtpLabel);
         }

@@ -19,13 +19,13 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
     public final ImageView newMemberProcessStepsCardWavesImg;
     public final TextView newMemberProcessStepsSubtitle;
     public final TextView newMemberProcessStepsTitle;
-    private final ui.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final ScrollView scrollContainer;
     public final StepLayoutBinding secondStepLayout;
     public final StepLayoutBinding thirdStepLayout;
 
     @Override
-    public final ui.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -79,10 +79,10 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
                                         View findChildViewById3 = ViewFinder.findChildViewById(view, i);
                                         if (findChildViewById3 != null) {
                                             thirdStep = StepLayoutBinding.bind(findChildViewById3);
-                                            // The root must be a ui.RootLayout, or this cast
+                                            // The root must be a androidx.constraintlayout.widget.ConstraintLayout, or this cast
                                             // throws ClassCastException. Argument order must match
                                             // the constructor's parameter order.
-                                            return new FrNewMemberProcessStepsBinding((ui.RootLayout) view, button, bind, imageView, imageView2, textView, textView2, scrollView, bind2, thirdStep);
+                                            return new FrNewMemberProcessStepsBinding((androidx.constraintlayout.widget.ConstraintLayout) view, button, bind, imageView, imageView2, textView, textView2, scrollView, bind2, thirdStep);
                                         }
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
      * The three StepLayoutBinding parameters are not adjacent; swapping them here would silently
      * bind the wrong step.
      */
-    private FrNewMemberProcessStepsBinding(ui.RootLayout root, Button button, StepLayoutBinding firstStep, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ScrollView scrollView, StepLayoutBinding secondStep, StepLayoutBinding thirdStep) {
+    private FrNewMemberProcessStepsBinding(androidx.constraintlayout.widget.ConstraintLayout root, Button button, StepLayoutBinding firstStep, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ScrollView scrollView, StepLayoutBinding secondStep, StepLayoutBinding thirdStep) {
         this.rootView = root;
         this.continueBtn = button;
         this.firstStepLayout = firstStep;

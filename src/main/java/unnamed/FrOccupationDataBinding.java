@@ -8,21 +8,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the fr_occupation_data layout. The root must be a ui.ContainerLayout and is stored
+ * Binding for the fr_occupation_data layout. The root must be a android.widget.LinearLayout and is stored
  * both as rootView and as linearLayout. Every other view is required.
  */
 public final class FrOccupationDataBinding implements RootViewBinding {
     public final BottomButtonsBinding bottomButtons;
     public final RecyclerView detailsDataRecyclerview;
-    public final ui.ContainerLayout linearLayout;
+    public final android.widget.LinearLayout linearLayout;
     public final TextView privateEmployeeDescription;
     public final ui.SelectionInputView privateOccupationSelection;
     public final TopLayoutBinding topLayout;
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
-    private FrOccupationDataBinding(ui.ContainerLayout rootView, BottomButtonsBinding bottomButtons,
+    private FrOccupationDataBinding(android.widget.LinearLayout rootView, BottomButtonsBinding bottomButtons,
                                RecyclerView detailsDataRecyclerview,
-                               ui.ContainerLayout linearLayout,
+                               android.widget.LinearLayout linearLayout,
                                TextView privateEmployeeDescription,
                                ui.SelectionInputView privateOccupationSelection,
                                TopLayoutBinding topLayout) {
@@ -36,7 +36,7 @@ public final class FrOccupationDataBinding implements RootViewBinding {
     }
 
     @Override
-    public final ui.ContainerLayout getRoot() {
+    public final android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -73,7 +73,7 @@ public final class FrOccupationDataBinding implements RootViewBinding {
             }
             RecyclerView _binding_detailsDataRecyclerview = (RecyclerView) _v;
             // the root view doubles as the linearLayout field
-            ui.ContainerLayout _binding_root = (ui.ContainerLayout) rootView;
+            android.widget.LinearLayout _binding_root = (android.widget.LinearLayout) rootView;
             _id = OccupationResources.id.private_employee_description;
             TextView _binding_privateEmployeeDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, _id);
             if (_binding_privateEmployeeDescription == null) {

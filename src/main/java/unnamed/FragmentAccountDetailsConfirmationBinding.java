@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.BottomBarView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 import ui.DetailRowView;
 
 /**
@@ -16,7 +16,7 @@ import ui.DetailRowView;
  * non-null, because bind builds an instance only after all seven lookups return a view.
  */
 public final class FragmentAccountDetailsConfirmationBinding implements LayoutBinding {
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
     public final RecyclerView accountToCloseDetails;
     public final DetailRowView balance;
     public final BottomBarView bottomBar;
@@ -25,7 +25,7 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
     public final TextView title;
     public final RecyclerView transferAccountDetails;
 
-    private FragmentAccountDetailsConfirmationBinding(ContainerLayout rootView,
+    private FragmentAccountDetailsConfirmationBinding(LinearLayout rootView,
             RecyclerView accountToCloseDetails, DetailRowView balance, BottomBarView bottomBar,
             DetailRowView friendlyName, DetailRowView iban, TextView title,
             RecyclerView transferAccountDetails) {
@@ -40,7 +40,7 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -108,7 +108,7 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
             }
             // The root is cast only after every lookup succeeds. A root of another type therefore
             // throws ClassCastException, not the missing-view error.
-            return new FragmentAccountDetailsConfirmationBinding((ContainerLayout) rootView, accountToCloseDetails, balance,
+            return new FragmentAccountDetailsConfirmationBinding((LinearLayout) rootView, accountToCloseDetails, balance,
                     bottomBar, friendlyName, iban, title, transferAccountDetails);
         }
         // getResourceName turns the numeric id into its package:type/name form for the message.

@@ -6,24 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the consumption tab layout. Its only required child is the progress RecyclerView.
  */
 public final class FragmentBundlesBenefitConsumptionTabBinding implements StreamUseCase {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final RecyclerView bundleProgressRecyclerview;
 
-  private FragmentBundlesBenefitConsumptionTabBinding(RootLayout rootView,
+  private FragmentBundlesBenefitConsumptionTabBinding(ConstraintLayout rootView,
       RecyclerView bundleProgressRecyclerview) {
     this.rootView = rootView;
     this.bundleProgressRecyclerview = bundleProgressRecyclerview;
   }
 
   @Override
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,8 +52,8 @@ public final class FragmentBundlesBenefitConsumptionTabBinding implements Stream
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout root is a RootLayout.
-      return new FragmentBundlesBenefitConsumptionTabBinding((RootLayout) rootView,
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new FragmentBundlesBenefitConsumptionTabBinding((ConstraintLayout) rootView,
           bundleProgressRecyclerview);
     }
     // The RecyclerView id is the only one checked, so it is always the id named here.

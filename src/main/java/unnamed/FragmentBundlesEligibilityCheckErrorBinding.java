@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View holder for the eligibility check error screen. bind either fills all five fields or throws.
  */
 public final class FragmentBundlesEligibilityCheckErrorBinding implements StreamUseCase {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView content;
 
@@ -25,7 +25,7 @@ public final class FragmentBundlesEligibilityCheckErrorBinding implements Stream
 
   public final TextView title;
 
-  private FragmentBundlesEligibilityCheckErrorBinding(RootLayout rootView,
+  private FragmentBundlesEligibilityCheckErrorBinding(ConstraintLayout rootView,
       TextView content, Button cta, ImageView icon,
       TextView secondAction, TextView title) {
     this.rootView = rootView;
@@ -37,7 +37,7 @@ public final class FragmentBundlesEligibilityCheckErrorBinding implements Stream
   }
 
   @Override
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -92,8 +92,8 @@ public final class FragmentBundlesEligibilityCheckErrorBinding implements Stream
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout root is a RootLayout.
-      return new FragmentBundlesEligibilityCheckErrorBinding((RootLayout) rootView,
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new FragmentBundlesEligibilityCheckErrorBinding((ConstraintLayout) rootView,
           content, cta, icon, secondAction, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding for R.layout.fragment_document_details. Every listed child view is required;
  * binding fails rather than leaving a field null, so fields can be used without null checks.
  */
 public final class FragmentDocumentDetailsBinding implements LayoutBinding {
-   private final ContainerLayout root;
+   private final ConstraintLayout root;
    public final RecyclerView caseItemRecyclerView;
    public final CommentBinding comment;
    public final Button continueButton;
@@ -25,12 +25,12 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
    public final TextView myAlphaDocumentDetailExpirationDateTextview;
    public final TextView myAlphaDocumentDetailPewealthTextview;
    public final TextView myAlphaDocumentDetailProgressTagTextview;
-   public final ContainerLayout myAlphaDocumentDetailSubtitleLayout;
-   public final ContainerLayout myAlphaDocumentEwealthConstraintLayout;
+   public final ConstraintLayout myAlphaDocumentDetailSubtitleLayout;
+   public final ConstraintLayout myAlphaDocumentEwealthConstraintLayout;
    public final ImageView myAlphaDocumentEwealthInfoImageview;
-   public final ContainerLayout myAlphaDocumentEwealthOperatorLayout;
+   public final ConstraintLayout myAlphaDocumentEwealthOperatorLayout;
    public final TextView myAlphaDocumentOperatorTextview;
-   public final ContainerLayout myAlphaDocumentPendingBank;
+   public final ConstraintLayout myAlphaDocumentPendingBank;
    public final TextView myAlphaDocumentsDetailTitle;
    public final TextView textView2;
 
@@ -38,7 +38,7 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
     * Private so instances come only from bind(), which has already checked that every view is
     * present.
     */
-   private FragmentDocumentDetailsBinding(ContainerLayout root, RecyclerView caseItemRecyclerView, CommentBinding comment, Button continueButton, ImageView imageView7, ImageView myAlphaDocumentCellContentCommentImageview, TextView myAlphaDocumentDetailExpirationDateTextview, TextView myAlphaDocumentDetailPewealthTextview, TextView myAlphaDocumentDetailProgressTagTextview, ContainerLayout myAlphaDocumentDetailSubtitleLayout, ContainerLayout myAlphaDocumentEwealthConstraintLayout, ImageView myAlphaDocumentEwealthInfoImageview, ContainerLayout myAlphaDocumentEwealthOperatorLayout, TextView myAlphaDocumentOperatorTextview, ContainerLayout myAlphaDocumentPendingBank, TextView myAlphaDocumentsDetailTitle, TextView textView2) {
+   private FragmentDocumentDetailsBinding(ConstraintLayout root, RecyclerView caseItemRecyclerView, CommentBinding comment, Button continueButton, ImageView imageView7, ImageView myAlphaDocumentCellContentCommentImageview, TextView myAlphaDocumentDetailExpirationDateTextview, TextView myAlphaDocumentDetailPewealthTextview, TextView myAlphaDocumentDetailProgressTagTextview, ConstraintLayout myAlphaDocumentDetailSubtitleLayout, ConstraintLayout myAlphaDocumentEwealthConstraintLayout, ImageView myAlphaDocumentEwealthInfoImageview, ConstraintLayout myAlphaDocumentEwealthOperatorLayout, TextView myAlphaDocumentOperatorTextview, ConstraintLayout myAlphaDocumentPendingBank, TextView myAlphaDocumentsDetailTitle, TextView textView2) {
       this.root = root;
       this.caseItemRecyclerView = caseItemRecyclerView;
       this.comment = comment;
@@ -59,7 +59,7 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
    }
 
    @Override
-   public final ContainerLayout getRoot() {
+   public final ConstraintLayout getRoot() {
       return this.root;
    }
 
@@ -83,7 +83,7 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
 
    /**
     * Looks up each required child by id in a fixed order and stops at the first one missing, so
-    * reordering changes which view is reported. rootView must be a ContainerLayout, or the final
+    * reordering changes which view is reported. rootView must be a ConstraintLayout, or the final
     * cast throws ClassCastException.
     */
    public static FragmentDocumentDetailsBinding bind(View rootView) {
@@ -117,22 +117,22 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
                            TextView progressTagTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
                            if (progressTagTextView != null) {
                               id = R.id.my_alpha_document_detail_subtitle_layout;
-                              ContainerLayout subtitleLayout = (ContainerLayout)ViewLookup.findChildViewById(rootView, id);
+                              ConstraintLayout subtitleLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
                               if (subtitleLayout != null) {
                                  id = R.id.my_alpha_document_ewealth_constraint_layout;
-                                 ContainerLayout ewealthConstraintLayout = (ContainerLayout)ViewLookup.findChildViewById(rootView, id);
+                                 ConstraintLayout ewealthConstraintLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
                                  if (ewealthConstraintLayout != null) {
                                     id = R.id.my_alpha_document_ewealth_info_imageview;
                                     ImageView ewealthInfoImageView = (ImageView)ViewLookup.findChildViewById(rootView, id);
                                     if (ewealthInfoImageView != null) {
                                        id = R.id.my_alpha_document_ewealth_operator_layout;
-                                       ContainerLayout ewealthOperatorLayout = (ContainerLayout)ViewLookup.findChildViewById(rootView, id);
+                                       ConstraintLayout ewealthOperatorLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
                                        if (ewealthOperatorLayout != null) {
                                           id = R.id.my_alpha_document_operator_textview;
                                           TextView operatorTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
                                           if (operatorTextView != null) {
                                              id = R.id.my_alpha_document_pending_bank;
-                                             ContainerLayout pendingBank = (ContainerLayout)ViewLookup.findChildViewById(rootView, id);
+                                             ConstraintLayout pendingBank = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
                                              if (pendingBank != null) {
                                                 id = R.id.my_alpha_documents_detail_title;
                                                 TextView detailTitle = (TextView)ViewLookup.findChildViewById(rootView, id);
@@ -143,7 +143,7 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
                                                       // Reached only when all sixteen lookups succeed;
                                                       // each cast assumes the id maps to the view type
                                                       // declared in the layout.
-                                                      return new FragmentDocumentDetailsBinding((ContainerLayout)rootView, caseItemRecyclerView, comment, continueButton, imageView7, commentImageView, expirationDateTextView, pewealthTextView, progressTagTextView, subtitleLayout, ewealthConstraintLayout, ewealthInfoImageView, ewealthOperatorLayout, operatorTextView, pendingBank, detailTitle, textView2);
+                                                      return new FragmentDocumentDetailsBinding((ConstraintLayout)rootView, caseItemRecyclerView, comment, continueButton, imageView7, commentImageView, expirationDateTextView, pewealthTextView, progressTagTextView, subtitleLayout, ewealthConstraintLayout, ewealthInfoImageView, ewealthOperatorLayout, operatorTextView, pendingBank, detailTitle, textView2);
                                                    }
                                                 }
                                              }

@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Typed views of the eligibility check error layout. An instance exists only if all five views are
  * found.
  */
 public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding {
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
     public final TextView content;
     public final android.widget.Button cta;
     public final ImageView icon;
     public final TextView secondAction;
     public final TextView title;
 
-    private FragmentEligibilityCheckErrorBinding(ContainerLayout rootView, TextView content, android.widget.Button cta,
+    private FragmentEligibilityCheckErrorBinding(LinearLayout rootView, TextView content, android.widget.Button cta,
             ImageView icon, TextView secondAction, TextView title) {
         this.rootView = rootView;
         this.content = content;
@@ -31,7 +31,7 @@ public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -84,7 +84,7 @@ public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding
             if (title == null) {
                 break missingId;
             }
-            return new FragmentEligibilityCheckErrorBinding((ContainerLayout) rootView, content, cta, icon, secondAction,
+            return new FragmentEligibilityCheckErrorBinding((LinearLayout) rootView, content, cta, icon, secondAction,
                     title);
         }
         // The id is the first one that came back null. Every found view is checked before this

@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class FragmentPasswordInfoBottomDialogBinding implements LayoutBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button actionButton;
     public final ImageView bottomSheetBar;
     public final ImageView bottomSheetImageview;
     public final androidx.recyclerview.widget.RecyclerView bottomSheetRecyclerview;
     public final TextView bottomSheetSubtitle;
     public final TextView bottomSheetTitle;
-    public final ui.ContainerLayout parentLayout;
+    public final android.widget.LinearLayout parentLayout;
 
-    private FragmentPasswordInfoBottomDialogBinding(ui.ContainerLayout rootView,
+    private FragmentPasswordInfoBottomDialogBinding(android.widget.LinearLayout rootView,
             android.widget.Button actionButton,
             ImageView bottomSheetBar, ImageView bottomSheetImageview,
             androidx.recyclerview.widget.RecyclerView bottomSheetRecyclerview,
             TextView bottomSheetSubtitle,
             TextView bottomSheetTitle,
-            ui.ContainerLayout parentLayout) {
+            android.widget.LinearLayout parentLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.bottomSheetBar = bottomSheetBar;
@@ -34,7 +34,7 @@ public final class FragmentPasswordInfoBottomDialogBinding implements LayoutBind
     }
 
     @Override
-    public ui.ContainerLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -102,9 +102,9 @@ public final class FragmentPasswordInfoBottomDialogBinding implements LayoutBind
 
             // parentLayout is the root view itself rather than a child. A root of any other type
             // throws ClassCastException.
-            ui.ContainerLayout parentLayout = (ui.ContainerLayout) rootView;
+            android.widget.LinearLayout parentLayout = (android.widget.LinearLayout) rootView;
             
-            return new FragmentPasswordInfoBottomDialogBinding((ui.ContainerLayout) rootView, actionButton,
+            return new FragmentPasswordInfoBottomDialogBinding((android.widget.LinearLayout) rootView, actionButton,
                     bottomSheetBar, bottomSheetImageview, bottomSheetRecyclerview, bottomSheetSubtitle,
                     bottomSheetTitle, parentLayout);
         }

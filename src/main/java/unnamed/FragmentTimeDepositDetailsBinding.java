@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
   @NonNull
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
   public final Button closeButton;
@@ -27,7 +27,7 @@ public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
   @NonNull
   public final TextView timeDepositDetailsTitleTextview;
 
-  private FragmentTimeDepositDetailsBinding(@NonNull ui.ContainerLayout rootView,
+  private FragmentTimeDepositDetailsBinding(@NonNull android.widget.LinearLayout rootView,
       @NonNull Button closeButton, @NonNull RecyclerView timeDepositDetailsRecyclerView,
       @NonNull TextView timeDepositDetailsTitleTextview) {
     this.rootView = rootView;
@@ -38,7 +38,7 @@ public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
 
   @Override
   @NonNull
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -83,9 +83,9 @@ public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
         break missingId;
       }
 
-      // Assumes the layout root is a ui.ContainerLayout; another root type throws
+      // Assumes the layout root is a android.widget.LinearLayout; another root type throws
       // ClassCastException.
-      return new FragmentTimeDepositDetailsBinding((ui.ContainerLayout) rootView, closeButton,
+      return new FragmentTimeDepositDetailsBinding((android.widget.LinearLayout) rootView, closeButton,
           timeDepositDetailsRecyclerView, timeDepositDetailsTitleTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);

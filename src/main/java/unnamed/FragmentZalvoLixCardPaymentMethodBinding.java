@@ -16,9 +16,9 @@ public abstract class FragmentZalvoLixCardPaymentMethodBinding extends BaseDataB
 
     public final ViewButtonMainBinding buttonMain;
 
-    public final ui.ContainerLayout fragmentRoot;
+    public final android.widget.LinearLayout fragmentRoot;
 
-    public final ui.ContainerLayout hint;
+    public final android.widget.LinearLayout hint;
 
     public final ImageView iconHint;
 
@@ -27,8 +27,8 @@ public abstract class FragmentZalvoLixCardPaymentMethodBinding extends BaseDataB
     public final TextView textHint;
 
     protected FragmentZalvoLixCardPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                  ViewButtonMainBinding buttonMain, ui.ContainerLayout fragmentRoot,
-                                                  ui.ContainerLayout hint, ImageView iconHint, RecyclerView listChoices, TextView textHint) {
+                                                  ViewButtonMainBinding buttonMain, android.widget.LinearLayout fragmentRoot,
+                                                  android.widget.LinearLayout hint, ImageView iconHint, RecyclerView listChoices, TextView textHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;

@@ -18,7 +18,7 @@ public abstract class FragmentZalvoLixEligibilityStopBinding extends ViewDataBin
 
   public final SecondaryButton buttonSecondary;
 
-  public final ui.RootLayout fragmentRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
   public final ImageView image;
 
@@ -35,7 +35,7 @@ public abstract class FragmentZalvoLixEligibilityStopBinding extends ViewDataBin
       int _localFieldCount,
       ViewButtonMainBinding buttonMain,
       SecondaryButton buttonSecondary,
-      ui.RootLayout fragmentRoot,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentRoot,
       ImageView image,
       ScrollView scrollViewTextHint,
       TextView textHint,

@@ -14,7 +14,7 @@ public abstract class FragmentZalvoLixEmailStopBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;
 
-    public final widget.RootLayout fragmentRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
     public final ImageView image;
 
@@ -24,7 +24,7 @@ public abstract class FragmentZalvoLixEmailStopBinding extends ViewDataBinding {
 
     protected FragmentZalvoLixEmailStopBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ViewButtonMainBinding buttonMain
-            , widget.RootLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle
+            , androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import widget.DotsIndicatorView;
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of fragment_retail_credit_loan_steps. buttonMain is the binding of an included
@@ -19,13 +19,13 @@ public abstract class FragmentZalvoLixLoanStepsBinding extends BaseBinding {
 
   public final DotsIndicatorView dotsIndicator;
 
-  public final RootLayout fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ViewPager2 pager;
 
   protected FragmentZalvoLixLoanStepsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewButtonMainBinding buttonMain, DotsIndicatorView dotsIndicator,
-      RootLayout fragmentRoot, ViewPager2 pager) {
+      ConstraintLayout fragmentRoot, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
     this.dotsIndicator = dotsIndicator;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import widget.DotsIndicatorView;
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds two fixed strings and drives two included bindings. No variables are declared.
@@ -40,7 +40,7 @@ public final class FragmentZalvoLixLoanStepsBindingImpl extends FragmentZalvoLix
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[2]
             , (DotsIndicatorView) bindings[4]
-            , (RootLayout) bindings[0]
+            , (ConstraintLayout) bindings[0]
             , (ViewPager2) bindings[3]
             );
         setContainedBinding(this.buttonMain);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of fragment_retail_credit_mobile_stop. buttonMain is an included layout's
@@ -16,7 +16,7 @@ public abstract class FragmentZalvoLixMobileStopBinding extends BaseBinding {
 
   public final ViewButtonMainBinding buttonMain;
 
-  public final RootLayout fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ImageView image;
 
@@ -25,7 +25,7 @@ public abstract class FragmentZalvoLixMobileStopBinding extends BaseBinding {
   public final TextView textTitle;
 
   protected FragmentZalvoLixMobileStopBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewButtonMainBinding buttonMain, RootLayout fragmentRoot,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, ConstraintLayout fragmentRoot,
       ImageView image, TextView textDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;

@@ -37,7 +37,7 @@ public final class FragmentZalvoLixOtpBindingImpl extends FragmentZalvoLixOtpBin
 
     private FragmentZalvoLixOtpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3, ((ViewButtonMainBinding)bindings[6]), ((ui.RootLayout)bindings[0]), ((ui.PinEntryView)bindings[1]), ((TextView)bindings[3]), ((TextView)bindings[7]), ((TextView)bindings[2]));
+        super(bindingComponent, root, 3, ((ViewButtonMainBinding)bindings[6]), ((androidx.constraintlayout.widget.ConstraintLayout)bindings[0]), ((ui.PinEntryView)bindings[1]), ((TextView)bindings[3]), ((TextView)bindings[7]), ((TextView)bindings[2]));
         // Replaced by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.buttonMain);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Sets only the button's fixed text. The other views are exposed for direct use and are never
@@ -39,7 +39,7 @@ public final class FragmentZalvoLixRejectedBindingImpl extends FragmentZalvoLixR
         // layout set up in the static block.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[2]
-            , (RootLayout) bindings[0]
+            , (ConstraintLayout) bindings[0]
             , (TextView) bindings[6]
             , (View) bindings[1]
             , (ImageView) bindings[5]

@@ -14,7 +14,7 @@ public abstract class FragmentZalvoLixReviewAndSubmitBinding extends ViewDataBin
 
   public final ScrollView content;
 
-  public final ui.RootLayout fragmentRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
   public final TextView textDetails;
 
@@ -40,7 +40,7 @@ public abstract class FragmentZalvoLixReviewAndSubmitBinding extends ViewDataBin
 
   protected FragmentZalvoLixReviewAndSubmitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ButtonMainBinding buttonMain, LinearLayout containerDetails,
-      ScrollView content, ui.RootLayout fragmentRoot, TextView textDetails,
+      ScrollView content, androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, TextView textDetails,
       TextView textLevyRate, TextView textPayrollers, TextView textSeppeExample,
       TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);

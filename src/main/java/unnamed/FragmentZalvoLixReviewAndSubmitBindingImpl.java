@@ -21,7 +21,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
         sViewsWithIds.put(R.id.text_levy_rate, 17);
         sViewsWithIds.put(R.id.text_seppe_example, 18);
     }
-    private final ui.RootLayout mboundView1;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     private final android.view.View mboundView10;
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView3;
@@ -40,7 +40,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
             , (ButtonMainBinding) bindings[11]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.ScrollView) bindings[12]
-            , (ui.RootLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[15]
@@ -49,7 +49,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
             );
         setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
-        this.mboundView1 = (ui.RootLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
         this.mboundView10.setTag(null);

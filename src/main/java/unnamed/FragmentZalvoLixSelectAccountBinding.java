@@ -14,7 +14,7 @@ public abstract class FragmentZalvoLixSelectAccountBinding extends DataBindingBa
 
     public final ViewButtonMainBinding buttonMain;
 
-    public final ui.RootLayout fragmentRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
     public final RecyclerView listAccounts;
 
@@ -23,7 +23,7 @@ public abstract class FragmentZalvoLixSelectAccountBinding extends DataBindingBa
     public final TitleTextView textTitle;
 
     protected FragmentZalvoLixSelectAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewButtonMainBinding buttonMain, ui.RootLayout fragmentRoot, RecyclerView listAccounts,
+            ViewButtonMainBinding buttonMain, androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, RecyclerView listAccounts,
                                                        DescriptionTextView textDesc, TitleTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;

@@ -33,7 +33,7 @@ public final class FragmentZalvoLixSelectAccountBindingImpl extends ImageTitleBi
         // slot 3 (text_title).
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[1]
-            , (ui.RootLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import widget.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Sets only the button's fixed text. The image and text views are exposed for direct use.
@@ -37,7 +37,7 @@ public final class FragmentZalvoLixStopNotKycBindingImpl extends FragmentZalvoLi
         // static block.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[1]
-            , (RootLayout) bindings[0]
+            , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]

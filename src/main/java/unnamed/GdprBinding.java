@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatButton;
 public final class GdprBinding implements BindingRoot {
     public final AppCompatButton continueBtn;
     public final TextView createPasswordTitleTxt;
-    private final widget.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView vibeGdprTxt;
 
-    private GdprBinding(widget.RootLayout rootView, AppCompatButton continueBtn, TextView createPasswordTitleTxt, TextView vibeGdprTxt) {
+    private GdprBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, AppCompatButton continueBtn, TextView createPasswordTitleTxt, TextView vibeGdprTxt) {
         this.rootView = rootView;
         this.continueBtn = continueBtn;
         this.createPasswordTitleTxt = createPasswordTitleTxt;
@@ -24,7 +24,7 @@ public final class GdprBinding implements BindingRoot {
     }
 
     @Override
-    public widget.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -53,8 +53,8 @@ public final class GdprBinding implements BindingRoot {
                 id = GdprResources.id.vibe_gdpr_txt;
                 TextView vibeGdprTxt = (TextView) ChildViews.findChildViewById(rootView, id);
                 if (vibeGdprTxt != null) {
-                    // The root view must be a widget.RootLayout, otherwise the cast throws.
-                    return new GdprBinding((widget.RootLayout) rootView, continueBtn, createPasswordTitleTxt, vibeGdprTxt);
+                    // The root view must be a androidx.constraintlayout.widget.ConstraintLayout, otherwise the cast throws.
+                    return new GdprBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, continueBtn, createPasswordTitleTxt, vibeGdprTxt);
                 }
             }
         }

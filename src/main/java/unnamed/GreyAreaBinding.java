@@ -16,7 +16,7 @@ public abstract class GreyAreaBinding extends DataBindingBase {
     public final ViewButtonMainBinding buttonMain;
 
 
-    public final ui.ContainerLayout fragmentRoot;
+    public final android.widget.LinearLayout fragmentRoot;
 
 
     public final TextView hint;
@@ -41,7 +41,7 @@ public abstract class GreyAreaBinding extends DataBindingBase {
      * parameter position, because all the texts share the TextView type.
      */
     protected GreyAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              ViewButtonMainBinding buttonMain, ui.ContainerLayout fragmentRoot, TextView hint,
+                              ViewButtonMainBinding buttonMain, android.widget.LinearLayout fragmentRoot, TextView hint,
                               View hintSeparator, ImageView image, TextView textInfo1, TextView textInfo2,
                               TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);

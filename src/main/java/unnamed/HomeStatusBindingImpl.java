@@ -36,7 +36,7 @@ public final class HomeStatusBindingImpl extends HomeStatusBinding {
         // One observed local field: the main button include, which onFieldChange receives as field
         // 0.
         super(bindingComponent, root, 1
-                , (ViewButtonMainBinding) bindings[2], (widget.RootLayout) bindings[0]
+                , (ViewButtonMainBinding) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[3]
         );
         setContainedBinding(this.buttonMain);

@@ -59,7 +59,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
     super(_bindingComponent, _root, 3
         , (ViewButtonMainBinding) _bindings[3]
         , (EditText) _bindings[1]
-        , (ui.ContainerLayout) _bindings[0]
+        , (android.widget.LinearLayout) _bindings[0]
         , (TextView) _bindings[4]
         );
 

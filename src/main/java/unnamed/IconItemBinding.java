@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Typed holder for the views of the el_icon_item layout. Its root is a ui.ContainerLayout, and
+ * Typed holder for the views of the el_icon_item layout. Its root is a android.widget.LinearLayout, and
  * description, icon and title must all be present.
  */
 public final class IconItemBinding implements RootBinding {
-    private final ui.ContainerLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final TextView description;
     public final ImageView icon;
     public final TextView title;
 
-    private IconItemBinding(ui.ContainerLayout containerLayout, TextView textView, ImageView imageView, TextView textView2) {
+    private IconItemBinding(android.widget.LinearLayout containerLayout, TextView textView, ImageView imageView, TextView textView2) {
         this.rootView = containerLayout;
         this.description = textView;
         this.icon = imageView;
@@ -24,7 +24,7 @@ public final class IconItemBinding implements RootBinding {
     }
 
     @Override
-    public final ui.ContainerLayout getRoot() {
+    public final android.widget.LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,8 +55,8 @@ public final class IconItemBinding implements RootBinding {
                 TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root cast throws ClassCastException if the inflated root is not a
-                    // ui.ContainerLayout.
-                    return new IconItemBinding((ui.ContainerLayout) view, textView, imageView, textView2);
+                    // android.widget.LinearLayout.
+                    return new IconItemBinding((android.widget.LinearLayout) view, textView, imageView, textView2);
                 }
             }
         }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class InfoLayoutWithTitleBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final RootLayout bundleServicesDetailsCardview;
+  public final ConstraintLayout bundleServicesDetailsCardview;
 
   @NonNull
   public final ImageView infoImageview;
@@ -29,8 +29,8 @@ public final class InfoLayoutWithTitleBinding implements ViewBinding {
   @NonNull
   public final TextView infoTextviewTitle;
 
-  private InfoLayoutWithTitleBinding(@NonNull RootLayout rootView,
-      @NonNull RootLayout bundleServicesDetailsCardview, @NonNull ImageView infoImageview,
+  private InfoLayoutWithTitleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bundleServicesDetailsCardview, @NonNull ImageView infoImageview,
       @NonNull TextView infoTextview, @NonNull TextView infoTextviewTitle) {
     this.rootView = rootView;
     this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
@@ -41,7 +41,7 @@ public final class InfoLayoutWithTitleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,8 +69,8 @@ public final class InfoLayoutWithTitleBinding implements ViewBinding {
     // Each missing child breaks out with id holding that child's ID. Checks run in order, so the
     // first missing view is the one reported.
     missingId: {
-      // The root view itself is the card view, and the cast fails if it is not a RootLayout.
-      RootLayout bundleServicesDetailsCardview = (RootLayout) rootView;
+      // The root view itself is the card view, and the cast fails if it is not a ConstraintLayout.
+      ConstraintLayout bundleServicesDetailsCardview = (ConstraintLayout) rootView;
 
       id = R.id.info_imageview;
       ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class InfoLayoutWithTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new InfoLayoutWithTitleBinding((RootLayout) rootView, bundleServicesDetailsCardview,
+      return new InfoLayoutWithTitleBinding((ConstraintLayout) rootView, bundleServicesDetailsCardview,
           infoImageview, infoTextview, infoTextviewTitle);
     }
     // Turns the numeric ID into its resource name for the error message.

@@ -19,14 +19,14 @@ public final class InfoTileBinding implements ViewBindingRoot {
 
   public final ImageView infoTileImageView;
 
-  public final ui.ContainerLayout infoTileLayout;
+  public final android.widget.LinearLayout infoTileLayout;
 
   public final TextView infoTileTitleView;
 
   private InfoTileBinding(ui.CardContainer rootView,
       ui.CardContainer bundleServicesDetailsCardview,
       TextView infoTileDescriptionView, ImageView infoTileImageView,
-      ui.ContainerLayout infoTileLayout, TextView infoTileTitleView) {
+      android.widget.LinearLayout infoTileLayout, TextView infoTileTitleView) {
     this.rootView = rootView;
     this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
     this.infoTileDescriptionView = infoTileDescriptionView;
@@ -76,7 +76,7 @@ public final class InfoTileBinding implements ViewBindingRoot {
       }
 
       id = InfoTileResources.id.infoTileLayout;
-      ui.ContainerLayout infoTileLayout = ChildViewFinder.findChildViewById(rootView, id);
+      android.widget.LinearLayout infoTileLayout = ChildViewFinder.findChildViewById(rootView, id);
       if (infoTileLayout == null) {
         break missingId;
       }

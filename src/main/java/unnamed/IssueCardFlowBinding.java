@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import ui.ImageCardView;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding for R.layout.fr_delete_card; every view field is non-null once bind succeeds.
  */
 public final class IssueCardFlowBinding implements RootViewBinding {
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final Button continueBtn;
@@ -48,7 +48,7 @@ public final class IssueCardFlowBinding implements RootViewBinding {
     @NonNull
     public final NestedScrollView scrollView;
 
-    private IssueCardFlowBinding(@NonNull final RootLayout rootView,
+    private IssueCardFlowBinding(@NonNull final ConstraintLayout rootView,
             @NonNull final Button continueBtn,
             @NonNull final TextView flowSubtitle,
             @NonNull final TextView flowTitle,
@@ -72,7 +72,7 @@ public final class IssueCardFlowBinding implements RootViewBinding {
 
     @NonNull
     @Override
-    public RootLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -142,9 +142,9 @@ public final class IssueCardFlowBinding implements RootViewBinding {
                                         final NestedScrollView scrollView = (NestedScrollView) ChildViews.findChildViewById(rootView,
                                                 id);
                                         if(scrollView != null) {
-                                            // The cast assumes the layout root is a RootLayout;
+                                            // The cast assumes the layout root is a ConstraintLayout;
                                             // any other root type throws ClassCastException.
-                                            return new IssueCardFlowBinding((RootLayout) rootView, continueBtn, flowSubtitle, flowTitle, issueCardVibeImgCard, issueCardVibeMastercard, issueCardVibeVisa, issueCardWavesImg, binding_mobileNumberContainerIncl, scrollView);
+                                            return new IssueCardFlowBinding((ConstraintLayout) rootView, continueBtn, flowSubtitle, flowTitle, issueCardVibeImgCard, issueCardVibeMastercard, issueCardVibeVisa, issueCardWavesImg, binding_mobileNumberContainerIncl, scrollView);
                                         }
                                     }
                                 }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the top and bottom confirmation texts. Both must exist in the layout or bind throws.
  */
 public final class LayoutBundleConfirmationTextBinding implements StreamUseCase {
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView bundleServicesConfirmationBottomTextView;
 
   public final TextView bundleServicesConfirmationTopTextView;
 
-  private LayoutBundleConfirmationTextBinding(RootLayout rootView,
+  private LayoutBundleConfirmationTextBinding(ConstraintLayout rootView,
       TextView bundleServicesConfirmationBottomTextView,
       TextView bundleServicesConfirmationTopTextView) {
     this.rootView = rootView;
@@ -26,7 +26,7 @@ public final class LayoutBundleConfirmationTextBinding implements StreamUseCase 
   }
 
   @Override
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,8 +61,8 @@ public final class LayoutBundleConfirmationTextBinding implements StreamUseCase 
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout root is a RootLayout.
-      return new LayoutBundleConfirmationTextBinding((RootLayout) rootView,
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new LayoutBundleConfirmationTextBinding((ConstraintLayout) rootView,
           bundleServicesConfirmationBottomTextView, bundleServicesConfirmationTopTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

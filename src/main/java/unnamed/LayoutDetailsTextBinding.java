@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  */
 public final class LayoutDetailsTextBinding implements BindingRoot {
   @NonNull
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
   public final TextView detailsBottomTextView;
@@ -23,11 +23,11 @@ public final class LayoutDetailsTextBinding implements BindingRoot {
   public final TextView detailsTopTextView;
 
   @NonNull
-  public final ui.ContainerLayout textLayout;
+  public final android.widget.LinearLayout textLayout;
 
-  private LayoutDetailsTextBinding(@NonNull ui.ContainerLayout rootView,
+  private LayoutDetailsTextBinding(@NonNull android.widget.LinearLayout rootView,
       @NonNull TextView detailsBottomTextView, @NonNull TextView detailsTopTextView,
-      @NonNull ui.ContainerLayout textLayout) {
+      @NonNull android.widget.LinearLayout textLayout) {
     this.rootView = rootView;
     this.detailsBottomTextView = detailsBottomTextView;
     this.detailsTopTextView = detailsTopTextView;
@@ -36,7 +36,7 @@ public final class LayoutDetailsTextBinding implements BindingRoot {
 
   @Override
   @NonNull
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -75,14 +75,14 @@ public final class LayoutDetailsTextBinding implements BindingRoot {
       }
 
       id = R.id.text_layout;
-      ui.ContainerLayout textLayout = (ui.ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      android.widget.LinearLayout textLayout = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      // Assumes the layout root is a ui.ContainerLayout; any other root type throws
+      // Assumes the layout root is a android.widget.LinearLayout; any other root type throws
       // ClassCastException here.
-      return new LayoutDetailsTextBinding((ui.ContainerLayout) rootView, detailsBottomTextView,
+      return new LayoutDetailsTextBinding((android.widget.LinearLayout) rootView, detailsBottomTextView,
           detailsTopTextView, textLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -34,7 +34,7 @@ import controls.EnhancedButton;
 
 import views.FullHeightListView;
 import views.RefreshLayout;
-import views.SegmentedControl;
+import ui.SegmentControl;
 import views.TransactionListView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -152,7 +152,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                     } else {
                         transactionItems.addAll(buildStatementList(transactionFilter, response));
                     }
-                    final SegmentedControl segmentControl = (SegmentedControl) LoanDetailsFragment.this.getView().findViewById(R.id.loanDetailsSegmentControl);
+                    final SegmentControl segmentControl = (SegmentControl) LoanDetailsFragment.this.getView().findViewById(R.id.loanDetailsSegmentControl);
                     // The list is refreshed only while the transactions segment is selected.
                     // Otherwise the data is kept for later.
                     if (segmentControl.getSelectedSegment().intValue() == 0) {
@@ -179,7 +179,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                     EntrustMethods.validateText(MainActivity.getActivity(), null, R.string.no_estatements);
                     return;
                 }
-                final SegmentedControl segmentControl = (SegmentedControl) LoanDetailsFragment.this.getView().findViewById(R.id.loanDetailsSegmentControl);
+                final SegmentControl segmentControl = (SegmentControl) LoanDetailsFragment.this.getView().findViewById(R.id.loanDetailsSegmentControl);
                 if (segmentControl.getSelectedSegment().intValue() == 1) {
                     showEStatements(false);
                 }
@@ -372,10 +372,10 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
         MainActivity mainActivity = MainActivity.getActivity();
         if (mainActivity != null) {
             // setup transactions and e-statements segment control
-            final SegmentedControl segmentControl = (SegmentedControl) view.findViewById(R.id.loanDetailsSegmentControl);
+            final SegmentControl segmentControl = (SegmentControl) view.findViewById(R.id.loanDetailsSegmentControl);
             segmentControl.setEntries(new String[]{mainActivity.getResources().getString(R.string.account_details_transactions),
                     mainActivity.getResources().getString(R.string.account_details_copies)});
-            segmentControl.setDelegate(new SegmentedControl.Delegate() {
+            segmentControl.setDelegate(new SegmentControl.OnSegmentSelectedListener() {
                 @Override
                 public void selectedSegmentChanged(int selectedSegment) {
                     if (selectedSegment == 0) {

@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Typed references to the views of R.layout.fr_member_sms; after bind succeeds every field is
  * non-null.
  */
 public final class MemberSmsBinding implements StreamUseCase {
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView memberSmsSendToTxt;
 
@@ -22,7 +22,7 @@ public final class MemberSmsBinding implements StreamUseCase {
 
   public final TextView memberSmsTitle;
 
-  public final ContainerLayout mobileNumberContainer;
+  public final LinearLayout mobileNumberContainer;
 
   public final TextView mobileNumberTxt;
 
@@ -30,9 +30,9 @@ public final class MemberSmsBinding implements StreamUseCase {
 
   public final ImageView smsImageView;
 
-  private MemberSmsBinding(ContainerLayout rootView,
+  private MemberSmsBinding(LinearLayout rootView,
       TextView memberSmsSendToTxt, TextView memberSmsSubtitle,
-      TextView memberSmsTitle, ContainerLayout mobileNumberContainer,
+      TextView memberSmsTitle, LinearLayout mobileNumberContainer,
       TextView mobileNumberTxt, Button sendSmsBtn,
       ImageView smsImageView) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class MemberSmsBinding implements StreamUseCase {
   }
 
   @Override
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -91,7 +91,7 @@ public final class MemberSmsBinding implements StreamUseCase {
       }
 
       id = R.id.mobile_number_container;
-      ContainerLayout mobileNumberContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout mobileNumberContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (mobileNumberContainer == null) {
         break missingId;
       }
@@ -114,8 +114,8 @@ public final class MemberSmsBinding implements StreamUseCase {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not a ContainerLayout.
-      return new MemberSmsBinding((ContainerLayout) rootView, memberSmsSendToTxt,
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new MemberSmsBinding((LinearLayout) rootView, memberSmsSendToTxt,
           memberSmsSubtitle, memberSmsTitle, mobileNumberContainer, mobileNumberTxt, sendSmsBtn,
           smsImageView);
     }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class MyAlphaDocumentCellDateBinding implements LayoutBinding {
-    private final ui.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView myAlphaDocumentCellDateSubtitleTextview;
     public final TextView myAlphaDocumentCellDateTitleTextview;
 
     @Override
-    public final ui.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -41,13 +41,13 @@ public final class MyAlphaDocumentCellDateBinding implements LayoutBinding {
             TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
             if (textView2 != null) {
                 // The cast fails unless the layout's root element is a RootLayout.
-                return new MyAlphaDocumentCellDateBinding((ui.RootLayout) view, textView, textView2);
+                return new MyAlphaDocumentCellDateBinding((androidx.constraintlayout.widget.ConstraintLayout) view, textView, textView2);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    private MyAlphaDocumentCellDateBinding(ui.RootLayout myAlphaDocumentCellDateBinding, TextView textView, TextView textView2) {
+    private MyAlphaDocumentCellDateBinding(androidx.constraintlayout.widget.ConstraintLayout myAlphaDocumentCellDateBinding, TextView textView, TextView textView2) {
         this.rootView = myAlphaDocumentCellDateBinding;
         this.myAlphaDocumentCellDateSubtitleTextview = textView;
         this.myAlphaDocumentCellDateTitleTextview = textView2;

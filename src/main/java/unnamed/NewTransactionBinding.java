@@ -12,7 +12,7 @@ import android.widget.TextView;
  * View binding for the fr_new_transaction layout.
  */
 public final class NewTransactionBinding implements ViewBinding {
-  private final ui.ContainerLayout root;
+  private final android.widget.LinearLayout root;
 
   public final View btnBackground;
 
@@ -32,7 +32,7 @@ public final class NewTransactionBinding implements ViewBinding {
 
   public final TextView title;
 
-  private NewTransactionBinding(ui.ContainerLayout root,
+  private NewTransactionBinding(android.widget.LinearLayout root,
       View btnBackground, android.widget.Button buttonContinue,
       RadioButton buySelection, TextView linkFinanceGold,
       LinearLayout listRadioBUtton, RadioGroup radioGroup,
@@ -50,7 +50,7 @@ public final class NewTransactionBinding implements ViewBinding {
   }
 
   @Override
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return root;
   }
 
@@ -136,7 +136,7 @@ public final class NewTransactionBinding implements ViewBinding {
       }
 
       // Reached only when all nine views were found.
-      return new NewTransactionBinding((ui.ContainerLayout) rootView, btnBackground, buttonContinue,
+      return new NewTransactionBinding((android.widget.LinearLayout) rootView, btnBackground, buttonContinue,
           buySelection, linkFinanceGold, listRadioBUtton, radioGroup, sellSelection, textView,
           title);
     }

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
  */
 public final class NewsroomBinding implements RootBinding {
     private final LinearLayout rootLayout;
-    public final ui.ContainerLayout announcementsLayout;
+    public final android.widget.LinearLayout announcementsLayout;
     public final ImageView arrow;
     public final ImageView arrow2;
     public final ImageView arrow3;
-    public final ui.ContainerLayout globalLayout;
-    public final ui.ContainerLayout greeceLayout;
-    public final ui.ContainerLayout guideLayout;
+    public final android.widget.LinearLayout globalLayout;
+    public final android.widget.LinearLayout greeceLayout;
+    public final android.widget.LinearLayout guideLayout;
     public final ImageView imageView10;
     public final ImageView imageView11;
     public final ImageView imageView2;
@@ -28,11 +28,11 @@ public final class NewsroomBinding implements RootBinding {
     public final ImageView imageView7;
     public final ImageView imageView8;
     public final ImageView imageView9;
-    public final ui.ContainerLayout insightsLayout;
-    public final ui.ContainerLayout newsCastLayout;
-    public final ui.ContainerLayout sectorsLayout;
-    public final ui.ContainerLayout southernEuropeLayout;
-    public final ui.ContainerLayout videosLayout;
+    public final android.widget.LinearLayout insightsLayout;
+    public final android.widget.LinearLayout newsCastLayout;
+    public final android.widget.LinearLayout sectorsLayout;
+    public final android.widget.LinearLayout southernEuropeLayout;
+    public final android.widget.LinearLayout videosLayout;
 
     /**
      * Arguments are positional and their names do not match the fields. Parameters imageView4
@@ -41,7 +41,7 @@ public final class NewsroomBinding implements RootBinding {
      * imageView5 field. Reordering either this list or the call in bind silently swaps views of
      * the same type.
      */
-    private NewsroomBinding(LinearLayout linearLayout, ui.ContainerLayout containerLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ui.ContainerLayout containerLayout2, ui.ContainerLayout containerLayout3, ui.ContainerLayout containerLayout4, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ui.ContainerLayout containerLayout5, ui.ContainerLayout containerLayout6, ui.ContainerLayout containerLayout7, ui.ContainerLayout containerLayout8, ui.ContainerLayout containerLayout9) {
+    private NewsroomBinding(LinearLayout linearLayout, android.widget.LinearLayout containerLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, android.widget.LinearLayout containerLayout2, android.widget.LinearLayout containerLayout3, android.widget.LinearLayout containerLayout4, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, android.widget.LinearLayout containerLayout5, android.widget.LinearLayout containerLayout6, android.widget.LinearLayout containerLayout7, android.widget.LinearLayout containerLayout8, android.widget.LinearLayout containerLayout9) {
         this.rootLayout = linearLayout;
         this.announcementsLayout = containerLayout;
         this.arrow = imageView;
@@ -96,7 +96,7 @@ public final class NewsroomBinding implements RootBinding {
      */
     public static NewsroomBinding bind(View view) {
         int i = NewsroomResources.id.announcementsLayout;
-        ui.ContainerLayout containerLayout = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+        android.widget.LinearLayout containerLayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
         if (containerLayout != null) {
             i = NewsroomResources.id.arrow;
             ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
@@ -108,13 +108,13 @@ public final class NewsroomBinding implements RootBinding {
                     ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = NewsroomResources.id.globalLayout;
-                        ui.ContainerLayout containerLayout2 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                        android.widget.LinearLayout containerLayout2 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                         if (containerLayout2 != null) {
                             i = NewsroomResources.id.greeceLayout;
-                            ui.ContainerLayout containerLayout3 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                            android.widget.LinearLayout containerLayout3 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                             if (containerLayout3 != null) {
                                 i = NewsroomResources.id.guideLayout;
-                                ui.ContainerLayout containerLayout4 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                android.widget.LinearLayout containerLayout4 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                 if (containerLayout4 != null) {
                                     // From here the local names are shifted against the ids they
                                     // hold. For example, local imageView4 holds id imageView10,
@@ -148,19 +148,19 @@ public final class NewsroomBinding implements RootBinding {
                                                                     ImageView imageView12 = (ImageView) ChildViewFinder.findChildViewById(view, i);
                                                                     if (imageView12 != null) {
                                                                         i = NewsroomResources.id.insightsLayout;
-                                                                        ui.ContainerLayout containerLayout5 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                        android.widget.LinearLayout containerLayout5 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                                                         if (containerLayout5 != null) {
                                                                             i = NewsroomResources.id.newsCastLayout;
-                                                                            ui.ContainerLayout containerLayout6 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                            android.widget.LinearLayout containerLayout6 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                                                             if (containerLayout6 != null) {
                                                                                 i = NewsroomResources.id.sectorsLayout;
-                                                                                ui.ContainerLayout containerLayout7 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                android.widget.LinearLayout containerLayout7 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                                                                 if (containerLayout7 != null) {
                                                                                     i = NewsroomResources.id.southernEuropeLayout;
-                                                                                    ui.ContainerLayout containerLayout8 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                    android.widget.LinearLayout containerLayout8 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                                                                     if (containerLayout8 != null) {
                                                                                         i = NewsroomResources.id.videosLayout;
-                                                                                        ui.ContainerLayout containerLayout9 = (ui.ContainerLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                        android.widget.LinearLayout containerLayout9 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
                                                                                         if (containerLayout9 != null) {
                                                                                             // Argument order must follow the constructor's
                                                                                             // parameter order exactly. The root is cast to

@@ -27,9 +27,9 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import widgets.AmountView;
+import e.PayNowAmountView;
 import widgets.FacebookImageView;
-import widgets.ProfileImageView;
+import ui.ProfileImageView;
 import widgets.SearchBar;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -377,7 +377,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     profileView.setProfile(contact);
                     profileView.setVisibility(0);
                 }
-                AmountView amountView = contentView.findViewById(R.id.payNowTransactionHistoryCellAmount);
+                PayNowAmountView amountView = contentView.findViewById(R.id.payNowTransactionHistoryCellAmount);
                 amountView.setAmount(transaction.Amount);
                 amountView.setPayNowTransferType(transaction.getPayNowTransferType());
                 // Pending-approval amounts use the pending color. -1 is the opaque white color

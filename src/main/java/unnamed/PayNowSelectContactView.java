@@ -37,7 +37,7 @@ import com.squareup.picasso.Picasso;
 
 import widgets.ContainerLayout;
 import widgets.IndexedListView;
-import widgets.ProfileImageView;
+import ui.ProfileImageView;
 import widgets.SearchContactsView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;

@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashSet;
 
-import ui.StyledTextView;
+import e.CalibriTextView;
 
 /**
  * Completion screen shown after a PayNow transfer or request has been sent.
@@ -46,7 +46,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
         LinearLayout.LayoutParams addIconParam = new LinearLayout.LayoutParams(addIconSize, addIconSize);
         addIconParam.rightMargin = padding;
         ll.addView(addIcon, addIconParam);
-        StyledTextView tv = new StyledTextView(context);
+        CalibriTextView tv = new CalibriTextView(context);
         tv.setStyle(Typeface.BOLD);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(context.getResources().getColor(gr.prirolix.chat.R.color.white));

@@ -21,9 +21,9 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import widgets.AmountView;
+import e.PayNowAmountView;
 import widgets.InfoIconView;
-import widgets.ProfileImageView;
+import ui.ProfileImageView;
 
 /**
  * Abstract screen for building a pay-now transfer. Subclasses supply the title, the bottom button
@@ -187,7 +187,7 @@ public abstract class PayNowTransferBuilderBase extends BaseViewController
             recipientWayTView.setVisibility(View.GONE);
         }
 
-        ((AmountView)findViewById(R.id.payNowTransferBuilderAmount))
+        ((PayNowAmountView)findViewById(R.id.payNowTransferBuilderAmount))
                 .setPayNowTransferType(!pfInfo.isRequest ? PayNowTransferType.SEND : PayNowTransferType.REQUEST);
 
         if(pfInfo.isDiasPayment){

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed holder for the eligibility-check error layout. bind returns an instance only when content,
@@ -13,7 +13,7 @@ import ui.RootLayout;
  */
 public final class PayrollEligibilityErrorBinding implements ViewBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView content;
 
@@ -26,11 +26,11 @@ public final class PayrollEligibilityErrorBinding implements ViewBinding {
     public final TextView title;
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private PayrollEligibilityErrorBinding(RootLayout rootView, TextView content, android.widget.Button cta, ImageView icon, TextView secondAction, TextView title) {
+    private PayrollEligibilityErrorBinding(ConstraintLayout rootView, TextView content, android.widget.Button cta, ImageView icon, TextView secondAction, TextView title) {
         this.rootView = rootView;
         this.content = content;
         this.cta = cta;
@@ -75,7 +75,7 @@ public final class PayrollEligibilityErrorBinding implements ViewBinding {
                         id = R.id.title;
                         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
-                            return new PayrollEligibilityErrorBinding((RootLayout) rootView, content, cta, icon, secondAction, title);
+                            return new PayrollEligibilityErrorBinding((ConstraintLayout) rootView, content, cta, icon, secondAction, title);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * bind throws when any required view is absent.
  */
 public final class PayrollPromoContentSectionBinding implements LayoutBinding {
-  private final widget.RootLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final View dividerOne;
 
@@ -36,7 +36,7 @@ public final class PayrollPromoContentSectionBinding implements LayoutBinding {
 
   public final TextView stepTwoTitle;
 
-  private PayrollPromoContentSectionBinding(widget.RootLayout rootView,
+  private PayrollPromoContentSectionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       View dividerOne, View dividerTwo,
       widget.BackgroundImageView productsListBackgroundImage,
       TextView productsListSubtitle, TextView productsListTitle,
@@ -60,7 +60,7 @@ public final class PayrollPromoContentSectionBinding implements LayoutBinding {
   }
 
   @Override
-  public final widget.RootLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -161,9 +161,9 @@ public final class PayrollPromoContentSectionBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The layout's root must be a widget.RootLayout; otherwise this cast throws
+      // The layout's root must be a androidx.constraintlayout.widget.ConstraintLayout; otherwise this cast throws
       // ClassCastException.
-      return new PayrollPromoContentSectionBinding((widget.RootLayout) rootView, dividerOne,
+      return new PayrollPromoContentSectionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, dividerOne,
           dividerTwo, productsListBackgroundImage, productsListSubtitle, productsListTitle,
           stepOneText, stepThreeSubtitle, stepThreeText, stepThreeTitle, stepTwoSubtitle, stepTwoText,
           stepTwoTitle);

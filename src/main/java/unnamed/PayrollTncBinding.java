@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed holder for the alpha_payroll_fragment_tnc layout. Every field is non-null once built,
@@ -14,7 +14,7 @@ import ui.RootLayout;
  */
 public final class PayrollTncBinding implements ViewBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final android.widget.Button accept;
 
@@ -43,11 +43,11 @@ public final class PayrollTncBinding implements ViewBinding {
     public final TextView title;
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private PayrollTncBinding(RootLayout rootView, android.widget.Button accept, CheckBox firstSelection, TextView firstSubtitle, TextView firstTitle, ScrollView scrollContainer, CheckBox secondSelection, TextView secondSubtitle, TextView secondTitle, TextView subtitle, CheckBox thirdSelection, TextView thirdSubtitle, TextView thirdTitle, TextView title) {
+    private PayrollTncBinding(ConstraintLayout rootView, android.widget.Button accept, CheckBox firstSelection, TextView firstSubtitle, TextView firstTitle, ScrollView scrollContainer, CheckBox secondSelection, TextView secondSubtitle, TextView secondTitle, TextView subtitle, CheckBox thirdSelection, TextView thirdSubtitle, TextView thirdTitle, TextView title) {
         this.rootView = rootView;
         this.accept = accept;
         this.firstSelection = firstSelection;
@@ -84,7 +84,7 @@ public final class PayrollTncBinding implements ViewBinding {
 
     /**
      * Checks all required children in a fixed order, and the first missing one ends the search.
-     * rootView must be a RootLayout, or the cast when building throws ClassCastException.
+     * rootView must be a ConstraintLayout, or the cast when building throws ClassCastException.
      */
     public static PayrollTncBinding bind(View rootView) {
         // id is reassigned before each lookup, so if the chain falls through it still holds the id
@@ -128,7 +128,7 @@ public final class PayrollTncBinding implements ViewBinding {
                                                         id = R.id.title;
                                                         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (title != null) {
-                                                            return new PayrollTncBinding((RootLayout) rootView, accept, firstSelection, firstSubtitle, firstTitle, scrollContainer, secondSelection, secondSubtitle, secondTitle, subtitle, thirdSelection, thirdSubtitle, thirdTitle, title);
+                                                            return new PayrollTncBinding((ConstraintLayout) rootView, accept, firstSelection, firstSubtitle, firstTitle, scrollContainer, secondSelection, secondSubtitle, secondTitle, subtitle, thirdSelection, thirdSubtitle, thirdTitle, title);
                                                         }
                                                     }
                                                 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ui.BottomBarView;
 import ui.InfoRowView;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed references to the ten required children of the personal info layout. Every field is set by
@@ -19,7 +19,7 @@ import ui.RootLayout;
  */
 public final class PersonalInfoBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final InfoRowView account;
@@ -51,7 +51,7 @@ public final class PersonalInfoBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private PersonalInfoBinding(@NonNull RootLayout rootView,
+  private PersonalInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull InfoRowView account, @NonNull TextView accountDetails,
       @NonNull InfoRowView benefit, @NonNull BottomBarView bottomBar,
       @NonNull InfoRowView branch, @NonNull InfoRowView email,
@@ -72,7 +72,7 @@ public final class PersonalInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -165,9 +165,9 @@ public final class PersonalInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a RootLayout or this cast throws. It is reached only when all ten lookups
+      // The root must be a ConstraintLayout or this cast throws. It is reached only when all ten lookups
       // succeeded.
-      return new PersonalInfoBinding((RootLayout) rootView, account, accountDetails,
+      return new PersonalInfoBinding((ConstraintLayout) rootView, account, accountDetails,
           benefit, bottomBar, branch, email, name, scrollContainer, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,20 +11,20 @@ import android.widget.TextView;
  * text.
  */
 public final class PlacesSearchResultItemBinding implements LayoutBinding {
-    private final ui.RootLayout root;
+    private final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public final ImageView imageView;
 
     public final TextView placeName;
 
-    private PlacesSearchResultItemBinding(ui.RootLayout rootView, ImageView imageView, TextView textView) {
+    private PlacesSearchResultItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ImageView imageView, TextView textView) {
         this.root = rootView;
         this.imageView = imageView;
         this.placeName = textView;
     }
 
     @Override
-    public final ui.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return root;
     }
 
@@ -46,7 +46,7 @@ public final class PlacesSearchResultItemBinding implements LayoutBinding {
 
     /**
      * imageView is looked up before placeName, and id holds the last id tried, so the exception
-     * names the first missing view. The root must be a ui.RootLayout or the cast fails.
+     * names the first missing view. The root must be a androidx.constraintlayout.widget.ConstraintLayout or the cast fails.
      */
     public static PlacesSearchResultItemBinding bind(View view) {
         int id = PlacesResources.id.imageView;
@@ -55,7 +55,7 @@ public final class PlacesSearchResultItemBinding implements LayoutBinding {
             id = PlacesResources.id.placeName;
             TextView placeName = (TextView)ViewBindingHelper.findChildViewById(view, id);
             if(placeName != null) {
-                return new PlacesSearchResultItemBinding(((ui.RootLayout)view), imageView, placeName);
+                return new PlacesSearchResultItemBinding(((androidx.constraintlayout.widget.ConstraintLayout)view), imageView, placeName);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

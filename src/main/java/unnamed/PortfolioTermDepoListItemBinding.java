@@ -31,12 +31,12 @@ public final class PortfolioTermDepoListItemBinding implements LayoutBinding {
     public final LinearLayout pledgedView;
     public final TextView plegedText;
     /**
-     * Exposed only through getRoot(). bind requires the inflated root to be a widget.RootLayout.
+     * Exposed only through getRoot(). bind requires the inflated root to be a androidx.constraintlayout.widget.ConstraintLayout.
      */
-    private final widget.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final LinearLayout valuationValueLayout;
 
-    private PortfolioTermDepoListItemBinding(widget.RootLayout rootView, TextView depoAmountCurrency, TextView depoAmountLabel, TextView depoAmountValue, TextView depoEndingDateLabel, LinearLayout depoEndingDateLayout, TextView depoEndingDateValue, TextView depoInterestRateLabel, LinearLayout depoInterestRateLayout, TextView depoInterestRateValue, TextView depoProductName, TextView depoStartingDate, TextView depoStartingDateLabel, LinearLayout depoStartingDateLayout, ImageView dot, LinearLayout firstLineLayout, LinearLayout linearLayout4, LinearLayout pledgedView, TextView plegedText, LinearLayout valuationValueLayout) {
+    private PortfolioTermDepoListItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, TextView depoAmountCurrency, TextView depoAmountLabel, TextView depoAmountValue, TextView depoEndingDateLabel, LinearLayout depoEndingDateLayout, TextView depoEndingDateValue, TextView depoInterestRateLabel, LinearLayout depoInterestRateLayout, TextView depoInterestRateValue, TextView depoProductName, TextView depoStartingDate, TextView depoStartingDateLabel, LinearLayout depoStartingDateLayout, ImageView dot, LinearLayout firstLineLayout, LinearLayout linearLayout4, LinearLayout pledgedView, TextView plegedText, LinearLayout valuationValueLayout) {
         this.rootView = rootView;
         this.depoAmountCurrency = depoAmountCurrency;
         this.depoAmountLabel = depoAmountLabel;
@@ -60,7 +60,7 @@ public final class PortfolioTermDepoListItemBinding implements LayoutBinding {
     }
 
     @Override // LayoutBinding
-    public widget.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -144,8 +144,8 @@ public final class PortfolioTermDepoListItemBinding implements LayoutBinding {
                                                                                 LinearLayout valuationValueLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
                                                                                 if (valuationValueLayout != null) {
                                                                                     // Reached only when every lookup succeeded. The cast
-                                                                                    // throws if the root is not a widget.RootLayout.
-                                                                                    return new PortfolioTermDepoListItemBinding((widget.RootLayout) view, depoAmountCurrency, depoAmountLabel, depoAmountValue, depoEndingDateLabel, depoEndingDateLayout, depoEndingDateValue, depoInterestRateLabel, depoInterestRateLayout, depoInterestRateValue, depoProductName, depoStartingDate, depoStartingDateLabel, depoStartingDateLayout, dot, firstLineLayout, linearLayout4, pledgedView, plegedText, valuationValueLayout);
+                                                                                    // throws if the root is not a androidx.constraintlayout.widget.ConstraintLayout.
+                                                                                    return new PortfolioTermDepoListItemBinding((androidx.constraintlayout.widget.ConstraintLayout) view, depoAmountCurrency, depoAmountLabel, depoAmountValue, depoEndingDateLabel, depoEndingDateLayout, depoEndingDateValue, depoInterestRateLabel, depoInterestRateLayout, depoInterestRateValue, depoProductName, depoStartingDate, depoStartingDateLabel, depoStartingDateLayout, dot, firstLineLayout, linearLayout4, pledgedView, plegedText, valuationValueLayout);
                                                                                 }
                                                                             }
                                                                         }

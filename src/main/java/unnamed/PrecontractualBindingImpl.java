@@ -34,7 +34,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         sparseIntArray.put(R.id.text_checkbox_precontractual, 9);
     }
     private PrecontractualBindingImpl(BindingComponent context, View view, Object[] bindings) {
-        super(context, view, 3, (ViewButtonMainBinding) bindings[5], (CheckBox) bindings[2], (ui.RootLayout) bindings[7], (ui.RootLayout) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (ViewDescriptionBinding) bindings[4], (TextView) bindings[8]);
+        super(context, view, 3, (ViewButtonMainBinding) bindings[5], (CheckBox) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (ViewDescriptionBinding) bindings[4], (TextView) bindings[8]);
         // Writes the checkbox state back into check1. Nothing happens when the view model or
         // check1 is null.
         this.checkListener = new InverseChangeListener() {

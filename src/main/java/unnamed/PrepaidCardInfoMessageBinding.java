@@ -11,11 +11,11 @@ import android.widget.TextView;
  * which is cast.
  */
 public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final ScrollView infoContainer;
 
-  public final ui.ContainerLayout infoMessageLayout;
+  public final android.widget.LinearLayout infoMessageLayout;
 
   public final TextView infoMessageSubtitle;
 
@@ -23,8 +23,8 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
 
   public final ui.BottomBarView prepaidInfoMessageBottomView;
 
-  private PrepaidCardInfoMessageBinding(ui.ContainerLayout rootView,
-      ScrollView infoContainer, ui.ContainerLayout infoMessageLayout,
+  private PrepaidCardInfoMessageBinding(android.widget.LinearLayout rootView,
+      ScrollView infoContainer, android.widget.LinearLayout infoMessageLayout,
       TextView infoMessageSubtitle, TextView infoMessageTitle,
       ui.BottomBarView prepaidInfoMessageBottomView) {
     this.rootView = rootView;
@@ -36,7 +36,7 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ContainerLayout getRoot() {
+  public final android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
       id = R.id.info_message_layout;
       // A view found under this id that is not a ContainerLayout fails with ClassCastException
       // instead of the missing-view error.
-      ui.ContainerLayout infoMessageLayout = (ui.ContainerLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.LinearLayout infoMessageLayout = (android.widget.LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
       if (infoMessageLayout == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
       }
 
       // The root must be a ContainerLayout. This cast throws only after every lookup succeeded.
-      return new PrepaidCardInfoMessageBinding((ui.ContainerLayout) rootView, infoContainer,
+      return new PrepaidCardInfoMessageBinding((android.widget.LinearLayout) rootView, infoContainer,
           infoMessageLayout, infoMessageSubtitle, infoMessageTitle, prepaidInfoMessageBottomView);
     }
     // This is reached only via break, so id is the lookup that returned null.

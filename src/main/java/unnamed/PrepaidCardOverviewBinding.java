@@ -11,7 +11,7 @@ import android.widget.ScrollView;
  * bindings. The button and scroll container are plain views.
  */
 public final class PrepaidCardOverviewBinding implements StreamUseCase {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final Button continueButton;
 
@@ -21,7 +21,7 @@ public final class PrepaidCardOverviewBinding implements StreamUseCase {
 
   public final ScrollView promoContainer;
 
-  private PrepaidCardOverviewBinding(ui.ContainerLayout rootView,
+  private PrepaidCardOverviewBinding(android.widget.LinearLayout rootView,
       Button continueButton, PrepaidContentBinding prepaidContent,
       PrepaidHeaderBinding prepaidHeader, ScrollView promoContainer) {
     this.rootView = rootView;
@@ -32,7 +32,7 @@ public final class PrepaidCardOverviewBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ContainerLayout getRoot() {
+  public final android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class PrepaidCardOverviewBinding implements StreamUseCase {
 
       // The root is cast, not looked up, so a root that is not a ContainerLayout throws here even
       // though all children were found.
-      return new PrepaidCardOverviewBinding((ui.ContainerLayout) rootView, continueButton,
+      return new PrepaidCardOverviewBinding((android.widget.LinearLayout) rootView, continueButton,
           binding_prepaidContent, binding_prepaidHeader, promoContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);

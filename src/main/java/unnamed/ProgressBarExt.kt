@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-fun Fragment.findProgressBarController(): ProgressBarController? {
-    // Null when the activity is not a ProgressBarProvider; requireActivity throws if the fragment
+fun Fragment.findProgressBarController(): LoadingController? {
+    // Null when the activity is not a LoadingController.Provider; requireActivity throws if the fragment
     // is detached.
-    return (requireActivity() as? ProgressBarController.ProgressBarProvider)?.provideProgressBarController()
+    return (requireActivity() as? LoadingController.Provider)?.provideProgressBarController()
 }

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
  * its own included view.
  */
 public final class PromoContentBinding implements LayoutBinding {
-   private final ui.ContainerLayout rootView;
+   private final android.widget.LinearLayout rootView;
    public final PromoProsBinding sectionFour;
    public final PromoContentSectionOneBinding sectionOne;
    public final PromoContentSectionThreeBinding sectionThree;
    public final PromoContentSectionTwoBinding sectionTwo;
 
-   private PromoContentBinding(ui.ContainerLayout rootView, PromoProsBinding sectionFour, PromoContentSectionOneBinding sectionOne, PromoContentSectionThreeBinding sectionThree, PromoContentSectionTwoBinding sectionTwo) {
+   private PromoContentBinding(android.widget.LinearLayout rootView, PromoProsBinding sectionFour, PromoContentSectionOneBinding sectionOne, PromoContentSectionThreeBinding sectionThree, PromoContentSectionTwoBinding sectionTwo) {
       this.rootView = rootView;
       this.sectionFour = sectionFour;
       this.sectionOne = sectionOne;
@@ -24,7 +24,7 @@ public final class PromoContentBinding implements LayoutBinding {
    }
 
    @Override
-   public ui.ContainerLayout getRoot() {
+   public android.widget.LinearLayout getRoot() {
       return this.rootView;
    }
 
@@ -63,7 +63,7 @@ public final class PromoContentBinding implements LayoutBinding {
                child = BindingViews.findChildViewById(view, id);
                if (child != null) {
                   PromoContentSectionTwoBinding sectionTwo = PromoContentSectionTwoBinding.bind(child);
-                  return new PromoContentBinding((ui.ContainerLayout)view, sectionFour, sectionOne, sectionThree, sectionTwo);
+                  return new PromoContentBinding((android.widget.LinearLayout)view, sectionFour, sectionOne, sectionThree, sectionTwo);
                }
             }
          }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PromoContentSection4Binding implements ViewBinding {
 
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView title;
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private PromoContentSection4Binding(RootLayout rootView, TextView title) {
+    private PromoContentSection4Binding(ConstraintLayout rootView, TextView title) {
         this.rootView = rootView;
         this.title = title;
     }
@@ -42,8 +42,8 @@ public final class PromoContentSection4Binding implements ViewBinding {
         int id = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
-            // rootView must be a RootLayout, or this cast throws ClassCastException.
-            return new PromoContentSection4Binding((RootLayout) rootView, title);
+            // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new PromoContentSection4Binding((ConstraintLayout) rootView, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

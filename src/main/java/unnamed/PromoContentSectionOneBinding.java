@@ -11,16 +11,16 @@ import android.widget.TextView;
  * leaving any field null.
  */
 public final class PromoContentSectionOneBinding implements LayoutBinding {
-   private final ui.ContainerLayout rootView;
+   private final android.widget.LinearLayout rootView;
    public final PromoBannerBinding bundleBanner;
    public final TextView bundleDescription;
    public final PromoProsBinding bundlePros;
    public final ImageView constantsIcon;
-   public final ui.ContainerLayout discountSection;
+   public final android.widget.LinearLayout discountSection;
    public final ImageView interestIcon;
    public final ImageView productIcon;
 
-   private PromoContentSectionOneBinding(ui.ContainerLayout rootView, PromoBannerBinding bundleBanner, TextView bundleDescription, PromoProsBinding bundlePros, ImageView constantsIcon, ui.ContainerLayout discountSection, ImageView interestIcon, ImageView productIcon) {
+   private PromoContentSectionOneBinding(android.widget.LinearLayout rootView, PromoBannerBinding bundleBanner, TextView bundleDescription, PromoProsBinding bundlePros, ImageView constantsIcon, android.widget.LinearLayout discountSection, ImageView interestIcon, ImageView productIcon) {
       this.rootView = rootView;
       this.bundleBanner = bundleBanner;
       this.bundleDescription = bundleDescription;
@@ -32,7 +32,7 @@ public final class PromoContentSectionOneBinding implements LayoutBinding {
    }
 
    @Override
-   public ui.ContainerLayout getRoot() {
+   public android.widget.LinearLayout getRoot() {
       return this.rootView;
    }
 
@@ -74,7 +74,7 @@ public final class PromoContentSectionOneBinding implements LayoutBinding {
                   if (child != null) {
                      // discountSection is cast, not bound. A view of another type throws
                      // ClassCastException here instead of the missing-view error.
-                     ui.ContainerLayout discountSection = (ui.ContainerLayout)child;
+                     android.widget.LinearLayout discountSection = (android.widget.LinearLayout)child;
                      id = R.id.interestIcon;
                      ImageView interestIcon = (ImageView)BindingViews.findChildViewById(view, id);
                      if (interestIcon != null) {
@@ -83,7 +83,7 @@ public final class PromoContentSectionOneBinding implements LayoutBinding {
                         if (productIcon != null) {
                            // The root view itself must be a ContainerLayout, otherwise this cast
                            // throws.
-                           return new PromoContentSectionOneBinding((ui.ContainerLayout)view, bundleBanner, bundleDescription, bundlePros, constantsIcon, discountSection, interestIcon, productIcon);
+                           return new PromoContentSectionOneBinding((android.widget.LinearLayout)view, bundleBanner, bundleDescription, bundlePros, constantsIcon, discountSection, interestIcon, productIcon);
                         }
                      }
                   }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Typed view references for the dialog_qr_code layout, whose root must be a RootLayout.
+ * Typed view references for the dialog_qr_code layout, whose root must be a ConstraintLayout.
  */
 public final class QrCodeBinding implements ViewBinding {
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final ImageView collapseImg;
     @NonNull
@@ -24,7 +24,7 @@ public final class QrCodeBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
 
-    private QrCodeBinding(@NonNull RootLayout rootView, @NonNull ImageView collapseImg, @NonNull ImageView qrImg, @NonNull TextView textView) {
+    private QrCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView collapseImg, @NonNull ImageView qrImg, @NonNull TextView textView) {
         this.rootView = rootView;
         this.collapseImg = collapseImg;
         this.qrImg = qrImg;
@@ -33,7 +33,7 @@ public final class QrCodeBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -66,8 +66,8 @@ public final class QrCodeBinding implements ViewBinding {
                 i = R.id.textView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    // Fails with ClassCastException if the layout root is not a RootLayout.
-                    return new QrCodeBinding((RootLayout) view, collapseImg, qrImg, textView);
+                    // Fails with ClassCastException if the layout root is not a ConstraintLayout.
+                    return new QrCodeBinding((ConstraintLayout) view, collapseImg, qrImg, textView);
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class QuestionsBinding extends QuestionsLayoutBinding {
   private QuestionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ViewButtonMainBinding) bindings[3]
-        , (ui.RootLayout) bindings[0]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     setContainedBinding(this.buttonMain);
 

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 @SuppressWarnings("all")
 public final class RequestDigitalSignatureBinding implements Binding {
     /**
-     * The root must be a ui.RootLayout. bind casts to it.
+     * The root must be a androidx.constraintlayout.widget.ConstraintLayout. bind casts to it.
      */
     @NonNull
-    private final ui.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
     public final ui.BottomBar bottomBar;
@@ -68,7 +68,7 @@ public final class RequestDigitalSignatureBinding implements Binding {
     @NonNull
     public final TextView title;
 
-    private RequestDigitalSignatureBinding(@NonNull ui.RootLayout rootView,
+    private RequestDigitalSignatureBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
             @NonNull ui.BottomBar bottomBar, @NonNull CheckboxRowBinding checkboxInfoForward,
             @NonNull CheckboxRowBinding checkboxPersonalInfo, @NonNull InfoFieldBinding email,
             @NonNull InfoFieldBinding fatherName, @NonNull ImageView icon,
@@ -98,7 +98,7 @@ public final class RequestDigitalSignatureBinding implements Binding {
 
     @Override
     @NonNull
-    public ui.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -241,8 +241,8 @@ public final class RequestDigitalSignatureBinding implements Binding {
                 break missingId;
             }
 
-            // This cast throws ClassCastException if the layout root is not a ui.RootLayout.
-            return new RequestDigitalSignatureBinding((ui.RootLayout) rootView, bottomBar,
+            // This cast throws ClassCastException if the layout root is not a androidx.constraintlayout.widget.ConstraintLayout.
+            return new RequestDigitalSignatureBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBar,
                     checkboxInfoForward, checkboxPersonalInfo, email, fatherName, icon, id_,
                     issueAuthority, issueCountry, issueDate, mobile, name, surname, tax,
                     taxCountry, title);

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class ResultCellBinding implements LayoutBinding {
-    private final views.ContainerLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final TextView resultTxt;
 
     public final ImageView tickImage;
 
-    private ResultCellBinding(views.ContainerLayout rootView,
+    private ResultCellBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
                               TextView resultTxt,
                               ImageView tickImage) {
         this.rootView = rootView;
@@ -22,7 +22,7 @@ public final class ResultCellBinding implements LayoutBinding {
     }
 
     @Override
-    public views.ContainerLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -47,7 +47,7 @@ public final class ResultCellBinding implements LayoutBinding {
             id = ResultR.id.tick_image;
             ImageView tickImage = ChildViewLookup.findChildViewById(rootView, id);
             if (tickImage != null) {
-                return new ResultCellBinding((views.ContainerLayout) rootView, resultTxt, tickImage);
+                return new ResultCellBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, resultTxt, tickImage);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

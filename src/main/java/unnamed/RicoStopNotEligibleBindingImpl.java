@@ -44,7 +44,7 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
         // onFieldChange.
         super(bindings, root, 1
             , (ViewButtonMainBinding) bindingComponent[1]
-            , (ui.ContainerLayout) bindingComponent[0]
+            , (android.widget.LinearLayout) bindingComponent[0]
             , (ImageView) bindingComponent[2]
             , (TextView) bindingComponent[4]
             , (TextView) bindingComponent[5]

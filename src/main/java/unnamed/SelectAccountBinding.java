@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ui.BottomBarView;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the account selection screen. Every view listed here must exist in the layout; bind
@@ -22,7 +22,7 @@ import ui.ContainerLayout;
  */
 public final class SelectAccountBinding implements ViewBinding {
   @NonNull
-  private final ContainerLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final BottomBarView bottomBar;
@@ -51,7 +51,7 @@ public final class SelectAccountBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private SelectAccountBinding(@NonNull ContainerLayout rootView,
+  private SelectAccountBinding(@NonNull LinearLayout rootView,
       @NonNull BottomBarView bottomBar, @NonNull InfoBlueLayoutBinding infoBlueLayout,
       @NonNull MainAccountBinding mainAccount, @NonNull MoreAccountBinding moreAccount,
       @NonNull RecyclerView recyclerViewAccounts, @NonNull ScrollView scrollContainer,
@@ -71,7 +71,7 @@ public final class SelectAccountBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -158,8 +158,8 @@ public final class SelectAccountBinding implements ViewBinding {
       }
 
       // This is reached only after every lookup has succeeded. If the root is not a
-      // ContainerLayout, the cast throws ClassCastException instead of the missing-view error.
-      return new SelectAccountBinding((ContainerLayout) rootView, bottomBar,
+      // LinearLayout, the cast throws ClassCastException instead of the missing-view error.
+      return new SelectAccountBinding((LinearLayout) rootView, bottomBar,
           binding_infoBlueLayout, binding_mainAccount, binding_moreAccount, recyclerViewAccounts,
           scrollContainer, selectAccountLayout, subtitle, title);
     }

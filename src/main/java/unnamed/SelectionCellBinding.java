@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 public final class SelectionCellBinding implements LayoutBinding {
-    private final ui.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final AppCompatRadioButton selectionRadioButton;
 
-    private SelectionCellBinding(ui.RootLayout rootView, AppCompatRadioButton selectionRadioButton) {
+    private SelectionCellBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, AppCompatRadioButton selectionRadioButton) {
         this.rootView = rootView;
         this.selectionRadioButton = selectionRadioButton;
     }
 
     @Override
-    public final ui.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -42,8 +42,8 @@ public final class SelectionCellBinding implements LayoutBinding {
         int id = R.id.selection_radio_button;
         AppCompatRadioButton selectionRadioButton = (AppCompatRadioButton) ViewLookup.findChildViewById(rootView, id);
         if (selectionRadioButton != null) {
-            // The layout's root must be a ui.RootLayout, or this cast throws.
-            return new SelectionCellBinding((ui.RootLayout) rootView, selectionRadioButton);
+            // The layout's root must be a androidx.constraintlayout.widget.ConstraintLayout, or this cast throws.
+            return new SelectionCellBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, selectionRadioButton);
         }
         String name = rootView.getResources().getResourceName(id);
         // A missing radio button fails at once, naming the resource ID in the message.

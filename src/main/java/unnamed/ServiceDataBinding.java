@@ -39,7 +39,7 @@ public final class ServiceDataBinding extends CounterOfferApprovedBindingBase {
     // Local field count 1: field 0 is the included button binding, handled in onFieldChange.
     super(_bindingComponent, _root, 1
         , (ViewButtonMainBinding) _bindings[1]
-        , (ui.ContainerLayout) _bindings[0]
+        , (android.widget.LinearLayout) _bindings[0]
         , (ImageView) _bindings[3]
         , (TextView) _bindings[4]
         , (TextView) _bindings[2]

@@ -40,7 +40,7 @@ public final class StopNotKycUpdatedBindingImpl extends StopNotKycUpdatedBinding
         // Two observed local fields: 0 is the secondary button, 1 the main button; this order
         // decides the dirty bit each one sets.
         super(bindingComponent, root, 2
-                , (ViewButtonMainBinding) bindings[2], (ViewButtonSecondaryBinding) bindings[1], (widget.RootLayout) bindings[0]
+                , (ViewButtonMainBinding) bindings[2], (ViewButtonSecondaryBinding) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (ImageView) bindings[3], (ScrollView) bindings[5], (TextView) bindings[6]
                 , (TextView) bindings[4]
         );

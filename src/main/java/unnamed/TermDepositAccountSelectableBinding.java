@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * in bind.
  */
 public final class TermDepositAccountSelectableBinding implements LayoutBinding {
-  private final ui.RootLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final ImageView ivRadio;
 
@@ -29,7 +29,7 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
 
   public final TextView tvTitle;
 
-  private TermDepositAccountSelectableBinding(@NonNull ui.RootLayout rootView,
+  private TermDepositAccountSelectableBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull ImageView ivRadio, @NonNull LinearLayout textColumn, @NonNull TextView tvAmount,
       @NonNull TextView tvBalanceLabel, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
 
   @Override
   @NonNull
-  public ui.RootLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
   }
 
   /**
-   * Looks up each required child in field order. The root itself must be a ui.RootLayout or the
+   * Looks up each required child in field order. The root itself must be a androidx.constraintlayout.widget.ConstraintLayout or the
    * cast throws ClassCastException.
    */
   @NonNull
@@ -109,7 +109,7 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
         break missingId;
       }
 
-      return new TermDepositAccountSelectableBinding((ui.RootLayout) rootView, ivRadio,
+      return new TermDepositAccountSelectableBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivRadio,
           textColumn, tvAmount, tvBalanceLabel, tvSubtitle, tvTitle);
     }
     // id still holds the last lookup, so the message names the first missing view. getResourceName

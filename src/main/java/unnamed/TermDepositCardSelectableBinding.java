@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * non-null once bind returns.
  */
 public final class TermDepositCardSelectableBinding implements LayoutBinding {
-  private final ui.RootLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final ImageView ivRadio;
 
@@ -27,7 +27,7 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
 
   public final View viewDivider;
 
-  private TermDepositCardSelectableBinding(@NonNull ui.RootLayout rootView,
+  private TermDepositCardSelectableBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @NonNull ImageView ivRadio, @NonNull LinearLayout textColumn, @NonNull TextView tvSubtitle,
       @NonNull TextView tvTitle, @NonNull View viewDivider) {
     this.rootView = rootView;
@@ -40,7 +40,7 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
 
   @Override
   @NonNull
-  public ui.RootLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
 
   /**
    * Children are checked in a fixed order, and the first missing one aborts the bind. A root that
-   * is not a ui.RootLayout throws ClassCastException.
+   * is not a androidx.constraintlayout.widget.ConstraintLayout throws ClassCastException.
    */
   @NonNull
   public static TermDepositCardSelectableBinding bind(@NonNull View rootView) {
@@ -100,7 +100,7 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new TermDepositCardSelectableBinding((ui.RootLayout) rootView, ivRadio, textColumn,
+      return new TermDepositCardSelectableBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivRadio, textColumn,
           tvSubtitle, tvTitle, viewDivider);
     }
     // Reports the id of the first failed lookup, which is never a later one.

@@ -15,7 +15,7 @@ import android.widget.TextView;
  * it, after checking every view, so no field is ever null.
  */
 public final class TermDepositChooseDateBinding implements ViewBinding {
-  private final views.ContainerLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final BannerBinding banner;
 
@@ -41,9 +41,9 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
 
   public final TextView lockTitleTextView;
 
-  public final views.ContainerLayout rowLockNo;
+  public final androidx.constraintlayout.widget.ConstraintLayout rowLockNo;
 
-  public final views.ContainerLayout rowLockYes;
+  public final androidx.constraintlayout.widget.ConstraintLayout rowLockYes;
 
   public final TextView titleExtraOptions;
 
@@ -53,14 +53,14 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
 
   public final TextView tvLockYes;
 
-  private TermDepositChooseDateBinding(views.ContainerLayout rootView,
+  private TermDepositChooseDateBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       BannerBinding banner, views.CardLayout bannerCard,
       views.BottomBarView bottomBar, ImageButton btnCalendar,
       TextView calendarTitleTextView, ScrollView contentScroll,
       View dividerDate, EditText etStartDate, ImageView ivLockNo,
       ImageView ivLockYes, LinearLayout lockSection,
-      TextView lockTitleTextView, views.ContainerLayout rowLockNo,
-      views.ContainerLayout rowLockYes, TextView titleExtraOptions,
+      TextView lockTitleTextView, androidx.constraintlayout.widget.ConstraintLayout rowLockNo,
+      androidx.constraintlayout.widget.ConstraintLayout rowLockYes, TextView titleExtraOptions,
       TextView tvLockDisclaimer, TextView tvLockNo, TextView tvLockYes) {
     this.rootView = rootView;
     this.banner = banner;
@@ -84,7 +84,7 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
   }
 
   @Override
-  public final views.ContainerLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
 
   /**
    * Looks up each required view in a fixed order and stops at the first one that is absent. The
-   * root must be a views.ContainerLayout, and each view found must match its cast. A type mismatch
+   * root must be a androidx.constraintlayout.widget.ConstraintLayout, and each view found must match its cast. A type mismatch
    * throws ClassCastException instead of the missing-view error.
    */
   public static TermDepositChooseDateBinding bind(View rootView) {
@@ -158,10 +158,10 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
                             TextView lockTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (lockTitleTextView != null) {
                               id = R.id.rowLockNo;
-                              views.ContainerLayout rowLockNo = (views.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
+                              androidx.constraintlayout.widget.ConstraintLayout rowLockNo = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                               if (rowLockNo != null) {
                                 id = R.id.rowLockYes;
-                                views.ContainerLayout rowLockYes = (views.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
+                                androidx.constraintlayout.widget.ConstraintLayout rowLockYes = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (rowLockYes != null) {
                                   id = R.id.titleExtraOptions;
                                   TextView titleExtraOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -177,7 +177,7 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
                                         if (tvLockYes != null) {
                                           // Reached only when all eighteen lookups returned
                                           // non-null views.
-                                          return new TermDepositChooseDateBinding((views.ContainerLayout) rootView, bindBanner,
+                                          return new TermDepositChooseDateBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bindBanner,
                                               bannerCard, bottomBar, btnCalendar, calendarTitleTextView,
                                               contentScroll, dividerDate, etStartDate, ivLockNo, ivLockYes,
                                               lockSection, lockTitleTextView, rowLockNo, rowLockYes,

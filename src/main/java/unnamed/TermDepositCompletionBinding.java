@@ -12,7 +12,7 @@ import android.widget.TextView;
  * lookups succeeded, so no field is null.
  */
 public final class TermDepositCompletionBinding implements ViewBinding {
-  private final views.ContainerLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final views.BottomBarView bottomBar;
 
@@ -26,7 +26,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  private TermDepositCompletionBinding(views.ContainerLayout rootView,
+  private TermDepositCompletionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       views.BottomBarView bottomBar, ImageView imgSuccess,
       ScrollView scroll, TextView tvBody1, TextView tvBody2,
       TextView tvTitle) {
@@ -40,7 +40,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
   }
 
   @Override
-  public final views.ContainerLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
   }
 
   /**
-   * The root must be a views.ContainerLayout. The lookup order decides which missing view is
+   * The root must be a androidx.constraintlayout.widget.ConstraintLayout. The lookup order decides which missing view is
    * reported when several are absent.
    */
   public static TermDepositCompletionBinding bind(View rootView) {
@@ -86,7 +86,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                   // Reached only when every lookup above returned a view.
-                  return new TermDepositCompletionBinding((views.ContainerLayout) rootView, bottomBar, imgSuccess,
+                  return new TermDepositCompletionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBar, imgSuccess,
                       scroll, tvBody1, tvBody2, tvTitle);
                 }
               }

@@ -14,7 +14,7 @@ import views.CardNumberInput;
  * bind after every lookup succeeded, so no field is null.
  */
 public final class TermDepositLinkOtherCardBinding implements ViewBinding {
-  private final views.ContainerLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final BannerBinding banner;
 
@@ -30,7 +30,7 @@ public final class TermDepositLinkOtherCardBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
-  private TermDepositLinkOtherCardBinding(views.ContainerLayout rootView,
+  private TermDepositLinkOtherCardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       BannerBinding banner, views.CardLayout bannerCard,
       views.BottomBarView bottomBar, CardNumberInput cardNumberEditText,
       TextInputLayout cardNumberInputLayout, TextView tvSubTitle,
@@ -46,7 +46,7 @@ public final class TermDepositLinkOtherCardBinding implements ViewBinding {
   }
 
   @Override
-  public final views.ContainerLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -98,7 +98,7 @@ public final class TermDepositLinkOtherCardBinding implements ViewBinding {
                   id = R.id.tvTitle;
                   TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvTitle != null) {
-                    return new TermDepositLinkOtherCardBinding((views.ContainerLayout) rootView, bindBanner, bannerCard,
+                    return new TermDepositLinkOtherCardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bindBanner, bannerCard,
                         bottomBar, cardNumberEditText, cardNumberInputLayout, tvSubTitle, tvTitle);
                   }
                 }

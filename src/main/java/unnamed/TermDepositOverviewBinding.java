@@ -9,21 +9,21 @@ import android.widget.ScrollView;
  * Typed holder for the overview screen's views. Only bind creates it, so every field is non-null.
  */
 public final class TermDepositOverviewBinding implements ViewBinding {
-  private final views.ContainerLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final views.BottomBarView bottomBarView;
 
   public final ScrollView promoContainer;
 
-  public final views.ContainerLayout termDepositOverviewRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout termDepositOverviewRoot;
 
   public final PromoContentBinding viewPromoContent;
 
   public final PromoHeaderBinding viewPromoHeader;
 
-  private TermDepositOverviewBinding(views.ContainerLayout rootView,
+  private TermDepositOverviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       views.BottomBarView bottomBarView, ScrollView promoContainer,
-      views.ContainerLayout termDepositOverviewRoot,
+      androidx.constraintlayout.widget.ConstraintLayout termDepositOverviewRoot,
       PromoContentBinding viewPromoContent, PromoHeaderBinding viewPromoHeader) {
     this.rootView = rootView;
     this.bottomBarView = bottomBarView;
@@ -34,7 +34,7 @@ public final class TermDepositOverviewBinding implements ViewBinding {
   }
 
   @Override
-  public final views.ContainerLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class TermDepositOverviewBinding implements ViewBinding {
   }
 
   /**
-   * The root must be a views.ContainerLayout. An absent id ends in NullPointerException naming it,
+   * The root must be a androidx.constraintlayout.widget.ConstraintLayout. An absent id ends in NullPointerException naming it,
    * and a view of the wrong type ends in ClassCastException.
    */
   public static TermDepositOverviewBinding bind(View rootView) {
@@ -68,7 +68,7 @@ public final class TermDepositOverviewBinding implements ViewBinding {
         if (promoContainer != null) {
           // This is not looked up: it is the root itself, so termDepositOverviewRoot and getRoot()
           // return the same object.
-          views.ContainerLayout termDepositOverviewRoot = (views.ContainerLayout) rootView;
+          androidx.constraintlayout.widget.ConstraintLayout termDepositOverviewRoot = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
           id = R.id.view_promo_content;
           View viewPromoContent = ViewBindings.findChildViewById(rootView, id);
           if (viewPromoContent != null) {
@@ -79,7 +79,7 @@ public final class TermDepositOverviewBinding implements ViewBinding {
             View viewPromoHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewPromoHeader != null) {
               PromoHeaderBinding bindViewPromoHeader = PromoHeaderBinding.bind(viewPromoHeader);
-              return new TermDepositOverviewBinding((views.ContainerLayout) rootView, bottomBarView, promoContainer,
+              return new TermDepositOverviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBarView, promoContainer,
                   termDepositOverviewRoot, bindViewPromoContent, bindViewPromoHeader);
             }
           }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class TermDepositPromoContentSection2Binding implements LayoutBinding {
-    private final widget.RootLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final View dividerOne;
     public final View dividerTwo;
     public final TextView stepOneIconText;
@@ -21,7 +21,7 @@ public final class TermDepositPromoContentSection2Binding implements LayoutBindi
     public final widget.ImageWidget stepsImg;
     public final TextView stepsTitle;
 
-    private TermDepositPromoContentSection2Binding(widget.RootLayout rootView, View dividerOne, View dividerTwo, TextView stepOneIconText, TextView stepOneText, TextView stepOneTitle, TextView stepThreeIconText, TextView stepThreeText, TextView stepThreeTitle, TextView stepTwoIconText, TextView stepTwoText, TextView stepTwoTitle, widget.ImageWidget stepsImg, TextView stepsTitle) {
+    private TermDepositPromoContentSection2Binding(androidx.constraintlayout.widget.ConstraintLayout rootView, View dividerOne, View dividerTwo, TextView stepOneIconText, TextView stepOneText, TextView stepOneTitle, TextView stepThreeIconText, TextView stepThreeText, TextView stepThreeTitle, TextView stepTwoIconText, TextView stepTwoText, TextView stepTwoTitle, widget.ImageWidget stepsImg, TextView stepsTitle) {
         this.rootView = rootView;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
@@ -39,7 +39,7 @@ public final class TermDepositPromoContentSection2Binding implements LayoutBindi
     }
 
     @Override
-    public final widget.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -79,8 +79,8 @@ public final class TermDepositPromoContentSection2Binding implements LayoutBindi
         // searching, so on failure id is the id that was not found. A view found with the wrong
         // type throws ClassCastException here instead of being reported as missing.
         if ((dividerOne = ChildViewFinder.findChildViewById(view, id = R.id.divider_one)) != null && (dividerTwo = ChildViewFinder.findChildViewById(view, id = R.id.divider_two)) != null && (stepOneIconText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_one_icon_text)) != null && (stepOneText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_one_text)) != null && (stepOneTitle = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_one_title)) != null && (stepThreeIconText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_three_icon_text)) != null && (stepThreeText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_three_text)) != null && (stepThreeTitle = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_three_title)) != null && (stepTwoIconText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_two_icon_text)) != null && (stepTwoText = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_two_text)) != null && (stepTwoTitle = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.step_two_title)) != null && (stepsImg = (widget.ImageWidget)ChildViewFinder.findChildViewById(view, id = R.id.steps_img)) != null && (stepsTitle = (TextView)ChildViewFinder.findChildViewById(view, id = R.id.steps_title)) != null) {
-            // The inflated root must itself be a widget.RootLayout, or this cast throws.
-            return new TermDepositPromoContentSection2Binding((widget.RootLayout)view, dividerOne, dividerTwo, stepOneIconText, stepOneText, stepOneTitle, stepThreeIconText, stepThreeText, stepThreeTitle, stepTwoIconText, stepTwoText, stepTwoTitle, stepsImg, stepsTitle);
+            // The inflated root must itself be a androidx.constraintlayout.widget.ConstraintLayout, or this cast throws.
+            return new TermDepositPromoContentSection2Binding((androidx.constraintlayout.widget.ConstraintLayout)view, dividerOne, dividerTwo, stepOneIconText, stepOneText, stepOneTitle, stepThreeIconText, stepThreeText, stepThreeTitle, stepTwoIconText, stepTwoText, stepTwoTitle, stepsImg, stepsTitle);
         }
 
         // getResourceName throws Resources.NotFoundException if the id has no resource entry, and

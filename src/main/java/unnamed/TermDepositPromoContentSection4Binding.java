@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import ui.ContainerLayout;
+import android.widget.LinearLayout;
 
 /**
  * Binding for alpha_termdepos_promo_content_section_4 with one required title view.
  */
 public final class TermDepositPromoContentSection4Binding implements StreamUseCase {
   @NonNull
-  private final ContainerLayout root;
+  private final LinearLayout root;
 
   @NonNull
   public final TextView title;
 
-  private TermDepositPromoContentSection4Binding(@NonNull ContainerLayout rootView,
+  private TermDepositPromoContentSection4Binding(@NonNull LinearLayout rootView,
       @NonNull TextView title) {
     this.root = rootView;
     this.title = title;
@@ -27,7 +27,7 @@ public final class TermDepositPromoContentSection4Binding implements StreamUseCa
 
   @Override
   @NonNull
-  public ContainerLayout getRoot() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -57,8 +57,8 @@ public final class TermDepositPromoContentSection4Binding implements StreamUseCa
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    // Reached only when the title exists. The root must still be a ContainerLayout or the cast
+    // Reached only when the title exists. The root must still be a LinearLayout or the cast
     // throws ClassCastException.
-    return new TermDepositPromoContentSection4Binding((ContainerLayout) rootView, title);
+    return new TermDepositPromoContentSection4Binding((LinearLayout) rootView, title);
   }
 }

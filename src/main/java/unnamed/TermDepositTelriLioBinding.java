@@ -12,7 +12,7 @@ import android.widget.TextView;
  * field is non-null.
  */
 public final class TermDepositTelriLioBinding implements ViewRootBinding {
-    private final ui.RootLayout root;
+    private final androidx.constraintlayout.widget.ConstraintLayout root;
     public final AmountRangeItemBinding amountRangeItem;
     public final ui.SliderView amountSlider;
     public final TextView amountTitleTextView;
@@ -32,7 +32,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
     /**
      * Private, so instances come only from bind, which has already checked each view.
      */
-    private TermDepositTelriLioBinding(ui.RootLayout root, AmountRangeItemBinding amountRangeItem, ui.SliderView amountSlider, TextView amountTitleTextView, ui.BottomBarLayout bottomBar, ScrollView contentScroll, ui.ChipGroupView durationChipGroup, LinearLayout layoutInterestType, TextView titleDuration, TextView tvBonusLabel, TextView tvBonusPoints, TextView tvInterestRate, TextView tvInterestType, TextView tvMaxAmount, TextView tvMinAmount, View viewBonusDivider) {
+    private TermDepositTelriLioBinding(androidx.constraintlayout.widget.ConstraintLayout root, AmountRangeItemBinding amountRangeItem, ui.SliderView amountSlider, TextView amountTitleTextView, ui.BottomBarLayout bottomBar, ScrollView contentScroll, ui.ChipGroupView durationChipGroup, LinearLayout layoutInterestType, TextView titleDuration, TextView tvBonusLabel, TextView tvBonusPoints, TextView tvInterestRate, TextView tvInterestType, TextView tvMaxAmount, TextView tvMinAmount, View viewBonusDivider) {
         this.root = root;
         this.amountRangeItem = amountRangeItem;
         this.amountSlider = amountSlider;
@@ -52,7 +52,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
     }
 
     @Override
-    public final ui.RootLayout getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -80,7 +80,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
 
     /**
      * Looks up the child ids in a fixed order and stops at the first one missing. The root must
-     * itself be a ui.RootLayout or the final cast throws ClassCastException.
+     * itself be a androidx.constraintlayout.widget.ConstraintLayout or the final cast throws ClassCastException.
      */
     public static TermDepositTelriLioBinding bind(View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
@@ -138,7 +138,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
                                                                 if (viewBonusDivider != null) {
                                                                     // Reached only when all fifteen lookups returned
                                                                     // non-null views.
-                                                                    return new TermDepositTelriLioBinding((ui.RootLayout) view, amountRangeItem, amountSlider, amountTitleTextView, bottomBar, contentScroll, durationChipGroup, layoutInterestType, titleDuration, tvBonusLabel, tvBonusPoints, tvInterestRate, tvInterestType, tvMaxAmount, tvMinAmount, viewBonusDivider);
+                                                                    return new TermDepositTelriLioBinding((androidx.constraintlayout.widget.ConstraintLayout) view, amountRangeItem, amountSlider, amountTitleTextView, bottomBar, contentScroll, durationChipGroup, layoutInterestType, titleDuration, tvBonusLabel, tvBonusPoints, tvInterestRate, tvInterestType, tvMaxAmount, tvMinAmount, viewBonusDivider);
                                                                 }
                                                             }
                                                         }

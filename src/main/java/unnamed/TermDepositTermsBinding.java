@@ -10,13 +10,13 @@ import android.widget.TextView;
  * Typed holder for the terms screen's views. Only bind creates it, so every field is non-null.
  */
 public final class TermDepositTermsBinding implements ViewBinding {
-  private final views.ContainerLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final views.BottomBarView bottomBar;
 
   public final ScrollView contentScroll;
 
-  public final views.ContainerLayout fragmentRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
   public final TermsImageCheckboxBinding termsImageCheckbox;
 
@@ -24,9 +24,9 @@ public final class TermDepositTermsBinding implements ViewBinding {
 
   public final TextView textTitle;
 
-  private TermDepositTermsBinding(views.ContainerLayout rootView,
+  private TermDepositTermsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       views.BottomBarView bottomBar, ScrollView contentScroll,
-      views.ContainerLayout fragmentRoot, TermsImageCheckboxBinding termsImageCheckbox,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, TermsImageCheckboxBinding termsImageCheckbox,
       TextView textSubtitle, TextView textTitle) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
@@ -38,7 +38,7 @@ public final class TermDepositTermsBinding implements ViewBinding {
   }
 
   @Override
-  public final views.ContainerLayout getRoot() {
+  public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class TermDepositTermsBinding implements ViewBinding {
   }
 
   /**
-   * The root must be a views.ContainerLayout, and each view found must match its cast. An absent
+   * The root must be a androidx.constraintlayout.widget.ConstraintLayout, and each view found must match its cast. An absent
    * id instead ends in NullPointerException naming that view.
    */
   public static TermDepositTermsBinding bind(View rootView) {
@@ -73,7 +73,7 @@ public final class TermDepositTermsBinding implements ViewBinding {
         if (contentScroll != null) {
           // This is not looked up: it is the root itself, so fragmentRoot and getRoot() return the
           // same object.
-          views.ContainerLayout fragmentRoot = (views.ContainerLayout) rootView;
+          androidx.constraintlayout.widget.ConstraintLayout fragmentRoot = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
           id = R.id.terms_image_checkbox;
           View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
           if (termsImageCheckbox != null) {
@@ -86,7 +86,7 @@ public final class TermDepositTermsBinding implements ViewBinding {
               id = R.id.text_title;
               TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (textTitle != null) {
-                return new TermDepositTermsBinding((views.ContainerLayout) rootView, bottomBar, contentScroll, fragmentRoot,
+                return new TermDepositTermsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBar, contentScroll, fragmentRoot,
                     bindTermsImageCheckbox, textSubtitle, textTitle);
               }
             }

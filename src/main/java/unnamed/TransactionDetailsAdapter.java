@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gr.prirolix.chat.R;
-import ui.StyledTextView;
+import e.CalibriTextView;
 
 /**
  * Lists an optional title row at position 0, then one row per key/value pair. View type 0 is the
@@ -46,7 +46,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            StyledTextView titleView = new StyledTextView(context.getApplicationContext());
+            CalibriTextView titleView = new CalibriTextView(context.getApplicationContext());
             titleView.setTextColor(ContextColors.getColor(context.getApplicationContext(), R.color.textview_blue_color));
             titleView.setGravity(Gravity.CENTER);
             titleView.setStyle(1);

@@ -10,16 +10,16 @@ import android.widget.TextView;
  * transactionContainer.
  */
 public final class TransactionListItemBinding implements ViewBindingRoot {
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final TextView transactionAmount;
 
-  public final ui.ContainerLayout transactionContainer;
+  public final android.widget.LinearLayout transactionContainer;
 
   public final TextView transactionLabel;
 
-  private TransactionListItemBinding(ui.ContainerLayout rootView,
-      TextView transactionAmount, ui.ContainerLayout transactionContainer,
+  private TransactionListItemBinding(android.widget.LinearLayout rootView,
+      TextView transactionAmount, android.widget.LinearLayout transactionContainer,
       TextView transactionLabel) {
     this.rootView = rootView;
     this.transactionAmount = transactionAmount;
@@ -28,7 +28,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
   }
 
   @Override
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
 
       // The container is the root itself, not a child lookup. A root of any other type fails this
       // cast with ClassCastException.
-      ui.ContainerLayout transactionContainer = (ui.ContainerLayout) rootView;
+      android.widget.LinearLayout transactionContainer = (android.widget.LinearLayout) rootView;
 
       id = TransactionListResources.id.transaction_label;
       TextView transactionLabel = ChildViewFinder.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
         break missingId;
       }
 
-      return new TransactionListItemBinding((ui.ContainerLayout) rootView, transactionAmount,
+      return new TransactionListItemBinding((android.widget.LinearLayout) rootView, transactionAmount,
           transactionContainer, transactionLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 public final class UnavailableFeatureBinding implements LayoutBinding {
     public final Button buttonClose;
-    private final ui.RootLayout root;
+    private final androidx.constraintlayout.widget.ConstraintLayout root;
     public final ImageView unavailableIcon;
     public final TextView unavailableMessage;
 
-    private UnavailableFeatureBinding(ui.RootLayout rootView, Button buttonClose2, ImageView unavailableIcon2, TextView unavailableMessage2) {
+    private UnavailableFeatureBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, Button buttonClose2, ImageView unavailableIcon2, TextView unavailableMessage2) {
         this.root = rootView;
         this.buttonClose = buttonClose2;
         this.unavailableIcon = unavailableIcon2;
@@ -21,7 +21,7 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
     }
 
     @Override
-    public ui.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -48,7 +48,7 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
                 i = R.id.unavailable_message;
                 TextView unavailableMessage2 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                 if (unavailableMessage2 != null) {
-                    return new UnavailableFeatureBinding((ui.RootLayout) rootView, buttonClose2, unavailableIcon2, unavailableMessage2);
+                    return new UnavailableFeatureBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, buttonClose2, unavailableIcon2, unavailableMessage2);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import views.CardFrame;
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the unpaid_subscription_info_tile layout, whose root must be a LinearLayout; every
@@ -23,14 +23,14 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
 
   public final TextView notificationTitle;
 
-  public final ContainerLayout notificationView;
+  public final ConstraintLayout notificationView;
 
   private final LinearLayout rootView;
 
   private UnpaidSubscriptionInfoTileBinding(LinearLayout rootView,
       CardFrame notificationCard, ImageView notificationIcon,
       TextView notificationText, TextView notificationTitle,
-      ContainerLayout notificationView) {
+      ConstraintLayout notificationView) {
     this.rootView = rootView;
     this.notificationCard = notificationCard;
     this.notificationIcon = notificationIcon;
@@ -94,7 +94,7 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
       }
 
       id = R.id.notification_view;
-      ContainerLayout notificationView = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout notificationView = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }

@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Typed view references for the connected_card_info_box layout, whose root must be a RootLayout.
+ * Typed view references for the connected_card_info_box layout, whose root must be a ConstraintLayout.
  */
 public final class UpcomingTopUpBinding implements ViewBinding {
     @NonNull
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     @NonNull
-    public final RootLayout upcomingTopUpContainer;
+    public final ConstraintLayout upcomingTopUpContainer;
     @NonNull
     public final TextView upcomingTopUpDateTxt;
     @NonNull
     public final TextView upcomingTopUpTxt;
 
-    private UpcomingTopUpBinding(@NonNull RootLayout rootView, @NonNull RootLayout upcomingTopUpContainer, @NonNull TextView upcomingTopUpDateTxt, @NonNull TextView upcomingTopUpTxt) {
+    private UpcomingTopUpBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout upcomingTopUpContainer, @NonNull TextView upcomingTopUpDateTxt, @NonNull TextView upcomingTopUpTxt) {
         this.rootView = rootView;
         this.upcomingTopUpContainer = upcomingTopUpContainer;
         this.upcomingTopUpDateTxt = upcomingTopUpDateTxt;
@@ -32,7 +32,7 @@ public final class UpcomingTopUpBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -58,7 +58,7 @@ public final class UpcomingTopUpBinding implements ViewBinding {
         // i always holds the ID being looked up. The lookups stop at the first miss, so the
         // exception names only that view.
         int i = R.id.upcoming_top_up_container;
-        RootLayout upcomingTopUpContainer = (RootLayout) ViewBindings.findChildViewById(view, i);
+        ConstraintLayout upcomingTopUpContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (upcomingTopUpContainer != null) {
             i = R.id.upcoming_top_up_date_txt;
             TextView upcomingTopUpDateTxt = (TextView) ViewBindings.findChildViewById(view, i);
@@ -67,8 +67,8 @@ public final class UpcomingTopUpBinding implements ViewBinding {
                 TextView upcomingTopUpTxt = (TextView) ViewBindings.findChildViewById(view, i);
                 if (upcomingTopUpTxt != null) {
                     // Casting the root fails with ClassCastException if the layout root is not a
-                    // RootLayout.
-                    return new UpcomingTopUpBinding((RootLayout) view, upcomingTopUpContainer, upcomingTopUpDateTxt, upcomingTopUpTxt);
+                    // ConstraintLayout.
+                    return new UpcomingTopUpBinding((ConstraintLayout) view, upcomingTopUpContainer, upcomingTopUpDateTxt, upcomingTopUpTxt);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import views.CardFrame;
-import views.ContainerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the upgrade_subscription_bundle_cell layout, whose root must be a CardFrame; every
@@ -32,7 +32,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
    */
   public final CardFrame bundleCellCardView;
 
-  public final ContainerLayout bundleCellContainer;
+  public final ConstraintLayout bundleCellContainer;
 
   public final ImageView bundleCellLogoIcon;
 
@@ -42,7 +42,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
 
   public final ImageView cellBgImageView;
 
-  public final ContainerLayout descriptionBulletsContainer;
+  public final ConstraintLayout descriptionBulletsContainer;
 
   public final TextView descriptionInfo1;
 
@@ -52,7 +52,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
 
   public final TextView descriptionTitle;
 
-  public final ContainerLayout infoBulletsContainer;
+  public final ConstraintLayout infoBulletsContainer;
 
   public final ImageView planBgImageView;
 
@@ -74,13 +74,13 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
       ImageView bulletDescription2, ImageView bulletDescription3,
       ImageView bulletInfo1, ImageView bulletInfo2,
       ImageView bulletInfo3, CardFrame bundleCellCardView,
-      ContainerLayout bundleCellContainer, ImageView bundleCellLogoIcon,
+      ConstraintLayout bundleCellContainer, ImageView bundleCellLogoIcon,
       TextView bundlePlanTitle, ImageView cardStrokeBg,
       ImageView cellBgImageView,
-      ContainerLayout descriptionBulletsContainer,
+      ConstraintLayout descriptionBulletsContainer,
       TextView descriptionInfo1, TextView descriptionInfo2,
       TextView descriptionInfo3, TextView descriptionTitle,
-      ContainerLayout infoBulletsContainer, ImageView planBgImageView,
+      ConstraintLayout infoBulletsContainer, ImageView planBgImageView,
       View separator, TextView textInfo1, TextView textInfo2,
       TextView textInfo3) {
     this.rootView = rootView;
@@ -189,7 +189,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
       CardFrame bundleCellCardView = (CardFrame) rootView;
 
       id = R.id.bundle_cell_container;
-      ContainerLayout bundleCellContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bundleCellContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (bundleCellContainer == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
       }
 
       id = R.id.description_bullets_container;
-      ContainerLayout descriptionBulletsContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout descriptionBulletsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (descriptionBulletsContainer == null) {
         break missingId;
       }
@@ -249,7 +249,7 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
       }
 
       id = R.id.info_bullets_container;
-      ContainerLayout infoBulletsContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout infoBulletsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
       if (infoBulletsContainer == null) {
         break missingId;
       }

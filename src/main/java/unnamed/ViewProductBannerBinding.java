@@ -20,7 +20,7 @@ public final class ViewProductBannerBinding implements BindingRoot {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ui.ContainerLayout containerRoot;
+  public final android.widget.LinearLayout containerRoot;
 
   @NonNull
   public final LinearLayout containerText;
@@ -40,7 +40,7 @@ public final class ViewProductBannerBinding implements BindingRoot {
   @NonNull
   public final TextView textTitle;
 
-  private ViewProductBannerBinding(@NonNull FrameLayout rootView, @NonNull ui.ContainerLayout containerRoot,
+  private ViewProductBannerBinding(@NonNull FrameLayout rootView, @NonNull android.widget.LinearLayout containerRoot,
       @NonNull LinearLayout containerText, @NonNull ImageView imageArrow,
       @NonNull ImageView imageIcon, @NonNull TextView textDesc, @NonNull TextView textNew,
       @NonNull TextView textTitle) {
@@ -85,7 +85,7 @@ public final class ViewProductBannerBinding implements BindingRoot {
       // Seven ids are checked in this order. When several are missing, the error names only the
       // first one absent.
       id = R.id.container_root;
-      ui.ContainerLayout containerRoot = (ui.ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      android.widget.LinearLayout containerRoot = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (containerRoot == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  */
 public final class ViewStepperTitleBinding implements BindingRoot {
   @NonNull
-  private final ui.ContainerLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
   public final TextView stepBadgeText;
@@ -24,7 +24,7 @@ public final class ViewStepperTitleBinding implements BindingRoot {
   @NonNull
   public final View verticalSeparatorView;
 
-  private ViewStepperTitleBinding(@NonNull ui.ContainerLayout rootView,
+  private ViewStepperTitleBinding(@NonNull android.widget.LinearLayout rootView,
       @NonNull TextView stepBadgeText, @NonNull TextView stepTitle,
       @NonNull View verticalSeparatorView) {
     this.rootView = rootView;
@@ -35,7 +35,7 @@ public final class ViewStepperTitleBinding implements BindingRoot {
 
   @Override
   @NonNull
-  public ui.ContainerLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,8 +80,8 @@ public final class ViewStepperTitleBinding implements BindingRoot {
         break missingId;
       }
 
-      // The root must be a ui.ContainerLayout, or this cast throws ClassCastException.
-      return new ViewStepperTitleBinding((ui.ContainerLayout) rootView, stepBadgeText, stepTitle,
+      // The root must be a android.widget.LinearLayout, or this cast throws ClassCastException.
+      return new ViewStepperTitleBinding((android.widget.LinearLayout) rootView, stepBadgeText, stepTitle,
           verticalSeparatorView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,9 +20,9 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
     public final LinearLayout containerPayrollers;
     public final ui.CardLayout containerProduct;
     public final LinearLayout containerRequirements;
-    public final ui.ContainerLayout containerSteps;
+    public final android.widget.LinearLayout containerSteps;
     public final ScrollView content;
-    public final ui.ContainerLayout fragmentRoot;
+    public final android.widget.LinearLayout fragmentRoot;
     public final ImageView icon1;
     public final ImageView icon2;
     public final ImageView icon3;
@@ -77,8 +77,8 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
     protected ZalvoLixCardProductBinding(Object obj, View view, int i, ui.CardLayout bubble1, ui.CardLayout bubble2,
                                              ButtonView buttonMain, ui.CardLayout containerMarketing,
                                              LinearLayout containerPayrollers, ui.CardLayout containerProduct,
-                                             LinearLayout containerRequirements, ui.ContainerLayout containerSteps,
-                                             ScrollView content, ui.ContainerLayout fragmentRoot, ImageView icon1,
+                                             LinearLayout containerRequirements, android.widget.LinearLayout containerSteps,
+                                             ScrollView content, android.widget.LinearLayout fragmentRoot, ImageView icon1,
                                              ImageView icon2, ImageView icon3, ImageView imageBanner,
                                              ui.CardLayout insuranceBubble,
                                              TextView insuranceBubbleBonusDescription, ImageView insuranceBubbleBonusIcon,

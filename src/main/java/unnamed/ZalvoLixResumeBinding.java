@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class ZalvoLixResumeBinding extends DataBindingBase {
     public final ViewButtonMainBinding buttonMain;
-    public final ui.RootLayout fragmentRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
     public final TextView hint;
     public final ImageView image;
     public final TextView item1;
@@ -38,7 +38,7 @@ public abstract class ZalvoLixResumeBinding extends DataBindingBase {
         return this.mInstallments;
     }
 
-    protected ZalvoLixResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewButtonMainBinding buttonMain, ui.RootLayout fragmentRoot, TextView hint, ImageView image, TextView item1, TextView item2, TextView textTitle, TextView value1, TextView value2) {
+    protected ZalvoLixResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewButtonMainBinding buttonMain, androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, TextView hint, ImageView image, TextView item1, TextView item2, TextView textTitle, TextView value1, TextView value2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;

@@ -32,7 +32,7 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
     }
 
     private ZalvoLixResumeBindingImpl(BindingComponent context, View root, Object[] bindings) {
-        super(context, root, 1, (ViewButtonMainBinding) bindings[3], (ui.RootLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
+        super(context, root, 1, (ViewButtonMainBinding) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
         // Everything is treated as dirty until invalidateAll narrows it to bit 8.
         this.dirtyFlags = -1L;
         setContainedBinding(this.buttonMain);

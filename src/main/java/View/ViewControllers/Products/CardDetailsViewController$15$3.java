@@ -3,15 +3,15 @@ package View.ViewControllers.Products;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
-import ui.CicCellsView;
+import views.CardSettingsView;
 
 import unnamed.ServiceCall;
 
 final class CardDetailsViewController$15$3 implements ServiceCall.ResponseListener {
    final CardDetailsViewController$15 this$1;
-   final CicCellsView val$csc;
+   final CardSettingsView val$csc;
 
-   CardDetailsViewController$15$3(CardDetailsViewController$15 task, CicCellsView cicView) {
+   CardDetailsViewController$15$3(CardDetailsViewController$15 task, CardSettingsView cicView) {
       this.this$1 = task;
       this.val$csc = cicView;
    }

@@ -2,7 +2,7 @@ package View.ViewControllers.Products;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.CicCellsView;
+import views.CardSettingsView;
 
 final class CardDetailsViewController$15 implements Runnable {
    final CardDetailsViewController this$0;
@@ -20,7 +20,7 @@ final class CardDetailsViewController$15 implements Runnable {
       // getView() is not null-checked here, so this must run while the view exists.
       this.this$0.getView().findViewById(R.id.cardDetailsNoRecentTransactionsTextView).setVisibility(8);
       this.this$0.getView().findViewById(R.id.cardDetailsNoAvailableStatementsTextView).setVisibility(8);
-      CicCellsView cicView = (CicCellsView) this.this$0.getView().findViewById(R.id.csr_container);
+      CardSettingsView cicView = (CardSettingsView) this.this$0.getView().findViewById(R.id.csr_container);
       CardDetailsViewController.access$13400(this.this$0, new CardDetailsViewController$15$3(this, cicView));
    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.EmbeddedListView;
+import android.widget.ListView;
 
 import java.util.Date;
 
@@ -66,7 +66,7 @@ final class CardDetailsViewController$16 implements Runnable {
          }
 
          noStatementsView.setVisibility(visibility);
-         EmbeddedListView listView = (EmbeddedListView) this.this$0.getView().findViewById(R.id.cardTransactionsListView);
+         ListView listView = (ListView) this.this$0.getView().findViewById(R.id.cardTransactionsListView);
          // The list is only made visible here, never hidden; with no transactions it keeps its
          // earlier visibility.
          if (hasTransactions) {

@@ -5,7 +5,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import ui.BundleNavHostFragment
 import unnamed.ActivityBundleServicesMainBinding
-import unnamed.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BaseActivity
 import unnamed.ExternalActionsHolder
 import unnamed.R

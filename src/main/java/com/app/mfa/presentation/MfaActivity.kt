@@ -11,8 +11,8 @@ import common.NavHost
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppBarConfig
-import unnamed.BackPressCallback
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.activity.OnBackPressedCallback
 import unnamed.BaseActivity
 import unnamed.MfaBinding
 import unnamed.MfaEvent
@@ -34,14 +34,14 @@ class MfaActivity : BaseActivity() {
         return supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHost
     }
 
-    override fun getAppBarConfiguration(): AppBarConfig {
-        return AppBarConfig.Builder(setOf())
+    override fun getAppBarConfiguration(): AppBarConfiguration {
+        return AppBarConfiguration.Builder(setOf())
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { onSupportNavigateUp() }
             .build()
     }
 
-    private val backCallback = object : BackPressCallback(true) {
+    private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
 
             // Back closes the flow with RESULT_CANCELED only when the current destination is not

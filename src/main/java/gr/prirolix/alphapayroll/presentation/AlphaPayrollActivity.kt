@@ -16,7 +16,7 @@ import unnamed.ActivityAlphaPayrollBinding
 import unnamed.AlphaPayrollViewModel
 import unnamed.AppConfig
 import unnamed.BaseActivity
-import unnamed.HmsAvailability
+import unnamed.VendorResolver
 import unnamed.UiEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
@@ -96,7 +96,7 @@ class AlphaPayrollActivity : BaseActivity() {
 
         // Maps are set up only when HMS is available. The API key is read from the AGConnect
         // config before any map is used.
-        if (HmsAvailability.isHMSAvailable(this)) {
+        if (VendorResolver.isHMSAvailable(this)) {
             val apiKey =
                 AGConnectOptionsBuilder().build(this).getString("client/api_key")
             MapsInitializer.initialize(this)

@@ -14,7 +14,7 @@ import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
 import unnamed.AlphaPremierBinding
 import unnamed.AlphaPremierViewModel
 import unnamed.BaseActivity
-import unnamed.HmsAvailability
+import unnamed.VendorResolver
 import unnamed.R
 import unnamed.RemoteConfig
 import unnamed.ViewEvent
@@ -88,7 +88,7 @@ class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
         viewModel.configureObservers()
 
         // Init Huawei maps
-        if (HmsAvailability.isHMSAvailable(this)) {
+        if (VendorResolver.isHMSAvailable(this)) {
             val apiKey = AGConnectOptionsBuilder().build(this).getString("client/api_key")
             MapsInitializer.initialize(this)
             MapsInitializer.setApiKey(apiKey)

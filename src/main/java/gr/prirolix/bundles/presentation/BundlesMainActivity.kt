@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import e.details
-import unnamed.BackPressTrackable
+import unnamed.BackPressTracker
 import unnamed.BaseActivity
 import unnamed.BundlesNavigation
 import unnamed.BundlesMainBinding
@@ -126,7 +126,7 @@ class BundlesMainActivity : BaseActivity() {
                 return
         }
 
-        (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTrackable)?.trackOnBackPressed()
+        (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
         if (getNavController().currentDestination?.id == R.id.bundleServiceDetails) {
             sharedViewModel.clearPurchaseOverviewFragmentData()
         } else {

@@ -8,8 +8,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHostFragment
-import unnamed.AppBarConfig
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.myalphadocuments.presentation.base.BaseActivity
 import unnamed.DigitalAssistantConfig
 import unnamed.ErrorTracker
@@ -30,12 +30,12 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
 
   private lateinit var binding: MyAlphaDocumentsBinding
 
-  override val navHostFragment: NavigationHostFragment
-    get() = supportFragmentManager.findFragmentById(R.id.myAlphaDocuments_FragmentContainerView) as NavigationHostFragment
+  override val navHostFragment: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.myAlphaDocuments_FragmentContainerView) as NavHostFragment
 
-  override fun getAppBarConfiguration(): AppBarConfig {
+  override fun getAppBarConfiguration(): AppBarConfiguration {
     // The overview is the only top-level destination, so it shows no up arrow.
-    return AppBarConfig.Builder(setOf(R.id.documentManagementOverviewFragment))
+    return AppBarConfiguration.Builder(setOf(R.id.documentManagementOverviewFragment))
       .setOpenableLayout(null)
       .setFallbackOnNavigateUpListener { false }
       .build()

@@ -43,6 +43,7 @@ class ScanProcessor(private val context: Context) {
     class Rotation private constructor(val degrees: Int) {
         companion object {
             @JvmStatic fun none() = Rotation(0)
+            @JvmStatic fun withAngle(angle: RotationAngle) = Rotation(angle.degrees)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import ui.NavHostFragment
 import unnamed.ActivityGuardianBinding
-import unnamed.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BaseActivity
 import unnamed.FamilyLinks
 import unnamed.GuardianViewEvent

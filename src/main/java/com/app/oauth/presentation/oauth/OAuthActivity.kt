@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.ui.AppBarConfiguration
 import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.oauth.presentation.otp.OtpRequestType
-import navigation.NavigationHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityOAuthBinding
 import unnamed.BaseNavigationActivity
 import unnamed.ConsentEvent
@@ -220,11 +220,11 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
 
     /**
      * The fragment is looked up again on each access, and the cast throws if nav_host_fragment is
-     * not a NavigationHostFragment.
+     * not a NavHostFragment.
      */
-    override val navHostFragment: NavigationHostFragment
+    override val navHostFragment: NavHostFragment
         get()=
-            supportFragmentManager.findFragmentById(com.app.oauth.presentation.R.id.nav_host_fragment) as NavigationHostFragment
+            supportFragmentManager.findFragmentById(com.app.oauth.presentation.R.id.nav_host_fragment) as NavHostFragment
 
     /**
      * A new configuration is built on each access. The listed destinations count as top-level and

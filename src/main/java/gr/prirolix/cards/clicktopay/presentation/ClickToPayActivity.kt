@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.clicktopay.ClickToPayModule
 import javax.inject.Inject
-import navigation.NavigationHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityClickToPayBinding
-import unnamed.BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.BaseToolbarActivity
 import unnamed.ClickToPayEvent
 import unnamed.ClickToPayNavigation
@@ -47,10 +47,10 @@ class ClickToPayActivity : BaseToolbarActivity() {
         R.id.clickToPaySuccessFragment,
     )
 
-    override fun getNavHostFragment(): NavigationHostFragment {
+    override fun getNavHostFragment(): NavHostFragment {
         return supportFragmentManager.findFragmentById(
             R.id.click_to_pay_nav_host,
-        ) as NavigationHostFragment
+        ) as NavHostFragment
     }
 
     override fun getAppBarConfiguration(): ToolbarConfiguration {
@@ -71,7 +71,7 @@ class ClickToPayActivity : BaseToolbarActivity() {
      *  2. On a top-level destination -> do nothing
      *  3. On a pushed screen -> pop back stack (if empty, finish Activity)
      */
-    private val backPressedCallback = object : BackPressCallback(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Block back press while the loading indicator is visible
             val currentEvent = sharedViewModel.events.replayCache.lastOrNull()

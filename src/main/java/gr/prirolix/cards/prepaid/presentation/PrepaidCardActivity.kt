@@ -12,7 +12,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityPrepaidCardBinding
-import unnamed.BackPressTrackable
+import unnamed.BackPressTracker
 import unnamed.BaseNavActivity
 import unnamed.PrepaidCardEvent
 import unnamed.PrepaidCardUseCase
@@ -56,7 +56,7 @@ class PrepaidCardActivity : BaseNavActivity() {
                 if (!getNavController().navigateUp()) {
                     finish()
                 }
-                (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTrackable)?.trackOnBackPressed()
+                (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
             }
         }
 

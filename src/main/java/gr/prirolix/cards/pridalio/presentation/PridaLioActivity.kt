@@ -10,7 +10,7 @@ import gr.prirolix.cards.pridalio.PridaLioModule
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BackPressTracker
 import unnamed.BaseActivity
 import unnamed.ExternalAction
@@ -19,11 +19,11 @@ import unnamed.LoadingIndicator
 import unnamed.Navigator
 import unnamed.NavigationCommand
 import unnamed.OnBackPressedCallback
-import unnamed.ProgressBarController
+import unnamed.LoadingController
 import unnamed.R
 import unnamed.SharedViewModel
 import unnamed.ToolBarController
-import unnamed.ToolBarControllerImpl
+import unnamed.DefaultToolBarController
 import unnamed.ViewEvent
 import unnamed.ActivityPridaLioBinding
 import unnamed.repeatOnStarted
@@ -32,7 +32,7 @@ import unnamed.safeNavigate
 @AndroidEntryPoint
 class PridaLioActivity : BaseActivity(),
     ToolBarController.Provider,
-    ProgressBarController.Provider{
+    LoadingController.Provider{
 
     @Inject
     lateinit var externalNavigator: ExternalNavigator
@@ -144,7 +144,7 @@ class PridaLioActivity : BaseActivity(),
         getNavHostFragment().navController.graph = navGraph
     }
 
-    private val toolBarController by lazy { ToolBarControllerImpl(binding.toolbar) }
+    private val toolBarController by lazy { DefaultToolBarController(binding.toolbar) }
     private val progressBarController by lazy {
         LoadingIndicator(
             binding.progressBarLayout,
@@ -178,7 +178,7 @@ class PridaLioActivity : BaseActivity(),
             }
         }
 
-    override fun provideProgressBarController(): ProgressBarController = progressBarController
+    override fun provideProgressBarController(): LoadingController = progressBarController
 
     override fun provideToolBarController(): ToolBarController = toolBarController
 }

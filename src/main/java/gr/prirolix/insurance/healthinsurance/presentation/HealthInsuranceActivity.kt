@@ -18,8 +18,8 @@ import unnamed.ExternalNavigator
 import unnamed.HealthInsuranceEvent
 import unnamed.HealthInsuranceViewModel
 import unnamed.NavigationEvent
-import unnamed.ProgressBarController
-import unnamed.ProgressBarControllerImpl
+import unnamed.LoadingController
+import unnamed.LoadingIndicator
 import unnamed.ToolBarController
 import unnamed.ToolbarControllerImpl
 import unnamed.TrackableFragment
@@ -32,7 +32,7 @@ import unnamed.repeatOnStarted
 class HealthInsuranceActivity :
     Hilt_HealthInsuranceActivity(),
     ToolBarController.Provider,
-    ProgressBarController.Provider {
+    LoadingController.Provider {
 
     @Inject
     lateinit var externalNavigator: ExternalNavigator
@@ -46,7 +46,7 @@ class HealthInsuranceActivity :
     }
 
     private val progressBarController by lazy {
-        ProgressBarControllerImpl(
+        LoadingIndicator(
             binding.progressBarLayout as ViewGroup,
             binding.progressBar,
             getColor(R.color.color_primary)
@@ -84,7 +84,7 @@ class HealthInsuranceActivity :
 
     override fun provideToolBarController(): ToolBarController = toolbarControllerImpl
 
-    override fun provideProgressBarController(): ProgressBarController = progressBarController
+    override fun provideProgressBarController(): LoadingController = progressBarController
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -11,32 +11,32 @@ import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityIxlaRioBinding
 import unnamed.ActivityEvent
-import unnamed.BackPressTrackable
+import unnamed.BackPressTracker
 import unnamed.BaseNavigationActivity
 import unnamed.IxlaRioSharedViewModel
 import unnamed.EdgeToEdgeUtils
-import unnamed.ProgressBarController
-import unnamed.ProgressBarControllerImpl
+import unnamed.LoadingController
+import unnamed.LoadingIndicator
 import unnamed.R
 import unnamed.ToolBarController
-import unnamed.ToolBarControllerImpl
+import unnamed.DefaultToolBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint(BaseNavigationActivity::class)
 class IxlaRioActivity : Hilt_IxlaRioActivity(),
     ToolBarController.Provider,
-    ProgressBarController.Provider {
+    LoadingController.Provider {
 
     private val binding by lazy { ActivityIxlaRioBinding.inflate(layoutInflater) }
 
     private val sharedViewModel: IxlaRioSharedViewModel by viewModels()
 
     private val toolBarController: ToolBarController by lazy {
-        ToolBarControllerImpl(binding.toolbar)
+        DefaultToolBarController(binding.toolbar)
     }
 
-    private val progressBarController: ProgressBarController by lazy {
-        ProgressBarControllerImpl(
+    private val progressBarController: LoadingController by lazy {
+        LoadingIndicator(
             binding.progressBarLayout,
             binding.progressBar,
             getColor(R.color.color_primary)
@@ -84,7 +84,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
                 // The nav host's first child is taken as the current screen for back tracking.
                 val fragment =
                     navHostFragment.childFragmentManager.fragments.firstOrNull()
-                if (fragment is BackPressTrackable) {
+                if (fragment is BackPressTracker) {
                     fragment.trackOnBackPressed()
                 }
 
@@ -160,7 +160,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
         return toolBarController
     }
 
-    override fun provideProgressBarController(): ProgressBarController {
+    override fun provideProgressBarController(): LoadingController {
         return progressBarController
     }
 }

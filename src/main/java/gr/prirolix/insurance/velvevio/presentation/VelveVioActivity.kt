@@ -13,9 +13,9 @@ import unnamed.BaseActivity
 import unnamed.VelveVioBinding
 import unnamed.VelveVioDirections
 import unnamed.VelveVioEvent
-import unnamed.DefaultProgressBarController
+import unnamed.LoadingIndicator
 import unnamed.DefaultToolBarController
-import unnamed.ProgressBarController
+import unnamed.LoadingController
 import unnamed.SharedViewModel
 import unnamed.ToolBarController
 import unnamed.addEdgeToEdgePadding
@@ -23,7 +23,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint(BaseActivity::class)
 class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvider,
-    ProgressBarController.ProgressBarProvider {
+    LoadingController.Provider {
 
     private val binding by lazy { VelveVioBinding.inflate(layoutInflater) }
 
@@ -36,12 +36,12 @@ class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvi
     override fun provideToolBarController(): ToolBarController = toolBarControllerImpl
 
     private val progressBarController by lazy {
-        DefaultProgressBarController(
+        LoadingIndicator(
             binding.progressBarLayout, binding.progressBar, getColor(R.color.color_primary)
         )
     }
 
-    override fun provideProgressBarController(): ProgressBarController = progressBarController
+    override fun provideProgressBarController(): LoadingController = progressBarController
 
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.NavHostFragment
 import unnamed.ActivityTimeDepositsMainBinding
-import unnamed.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BaseTimeDepositsActivity
 import unnamed.R
 import unnamed.TimeDepositsViewEvent

@@ -1,4 +1,4 @@
-package e;
+package ui;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,15 +1,16 @@
-package ui;
+package views;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 /**
  * List view that resizes itself so every row fits, with no inner scrolling.
  */
-public class FullHeightListView extends BaseListView {
+public class FullHeightListView extends ListView {
 
     private boolean totalHeightCalculated;
     private int itemCount;
