@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.app.appcore.presentation.shared.recyclerview.NoScrollableLinearlayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentSetOtpBinding
 import unnamed.PreferredCardAdapter
 import unnamed.Resource
@@ -20,7 +20,7 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class CardDashboardFragment : BaseFragment<SetOtpViewModel, FragmentSetOtpBinding>() {
+class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBinding>() {
 
     override val viewModel: SetOtpViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import unnamed.AlertDialogHelper
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BlockWarningCallback
 import unnamed.DebitCardDirections
 import unnamed.DebitCardOverviewBinding
@@ -18,7 +18,7 @@ import unnamed.ExternalActionsHolder
 import unnamed.R
 import unnamed.SharedViewModel
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOverviewBinding, DebitCardOverviewViewModel>() {
 
 	private val fragmentViewModel: DebitCardOverviewViewModel by viewModels()

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.Browser
 import unnamed.DocumentViewer
 import unnamed.R
@@ -23,7 +23,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class AsNewRequestDigitalSignTermsFragment :
-    BaseFragment<AsNewRequestDigitalSignTermsViewModel, FragmentAsNewRequestDigitalSignTermsBinding>() {
+    BindingFragment<AsNewRequestDigitalSignTermsViewModel, FragmentAsNewRequestDigitalSignTermsBinding>() {
 
     // The view model is built directly by this factory instead of the default one.
     override val viewModel: AsNewRequestDigitalSignTermsViewModel by viewModels(

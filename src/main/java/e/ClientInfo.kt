@@ -9,7 +9,7 @@ import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import unnamed.AccountFeesErrorBinding
 import unnamed.AccountFeesErrorFragmentArgs
 import unnamed.AccountFeesErrorViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ExternalActionsHolder
 import unnamed.R
 import unnamed.setToolbar
@@ -19,7 +19,7 @@ import unnamed.setToolbar
  * navigation arguments.
  */
 @AndroidEntryPoint
-class ClientInfo : BaseFragment<AccountFeesErrorBinding, AccountFeesErrorViewModel>() {
+class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorViewModel>() {
 
     /**
      * Fixed string, so the tracked screen name does not follow the class name.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ConfirmKiidBinding
 import unnamed.DialogHelper
 import unnamed.KiidViewModel
@@ -16,7 +16,7 @@ import unnamed.enable
 import unnamed.fromHtml
 import unnamed.safeNavigate
 
-class ConfirmKiidFragment : BaseFragment<KiidViewModel, ConfirmKiidBinding>() {
+class ConfirmKiidFragment : BindingFragment<KiidViewModel, ConfirmKiidBinding>() {
 	override val screenTrackerName: String
 		get() = "ConfirmKiidFragment"
 

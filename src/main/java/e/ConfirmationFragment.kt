@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.accountclosure.data.account.AccountDetailsModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ConfirmationFragmentDirections
 import unnamed.ConfirmationViewModel
 import unnamed.DetailItem
@@ -19,7 +19,7 @@ import unnamed.getOrdinalStringOf
 
 @AndroidEntryPoint
 class ConfirmationFragment :
-    BaseFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
+    BindingFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
 
     override val screenTrackerName: String
         get() = "ConfirmationFragment"

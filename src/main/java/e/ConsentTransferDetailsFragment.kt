@@ -9,7 +9,7 @@ import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ConsentTransferRepository
 import unnamed.ConsentTransferViewModel
 import unnamed.ContextCompat
@@ -25,7 +25,7 @@ import unnamed.getStringResource
 import unnamed.handleUrlClicks
 import unnamed.visible
 
-class ConsentTransferDetailsFragment : BaseFragment<ConsentTransferViewModel, FragmentConsentTransferDetailsBinding>() {
+class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel, FragmentConsentTransferDetailsBinding>() {
 
     /**
      * Required argument: reading this throws a NullPointerException when CONSENT_MODEL_BASE_KEY is

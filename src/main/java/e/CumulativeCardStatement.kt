@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.AccountFeesR
 import unnamed.AccountFeesViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentAccountFeesBinding
 import unnamed.ProductRouter
 
-internal class CumulativeCardStatement : BaseFragment<FragmentAccountFeesBinding, AccountFeesViewModel>() {
+internal class CumulativeCardStatement : BindingFragment<FragmentAccountFeesBinding, AccountFeesViewModel>() {
 
     override val viewModel: AccountFeesViewModel by viewModels()
 

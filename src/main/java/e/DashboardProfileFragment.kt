@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.R
 import gr.prirolix.familymember.domain.model.TermsType
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DashboardProfileViewModel
 import unnamed.ExternalActionsProvider
 import unnamed.FragmentDashboardProfileBinding
@@ -22,7 +22,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class DashboardProfileFragment :
-    BaseFragment<DashboardProfileViewModel, FragmentDashboardProfileBinding>() {
+    BindingFragment<DashboardProfileViewModel, FragmentDashboardProfileBinding>() {
 
     // View model scoped to this fragment's store, built by a plain factory
     override val viewModel: DashboardProfileViewModel by ViewModelLazy(

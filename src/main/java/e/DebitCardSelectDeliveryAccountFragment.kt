@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddDebitCardAccountDialog
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DebitCardAccountsAdapter
 import unnamed.DebitCardSelectDeliveryAccountBinding
 import unnamed.DebitCardSelectDeliveryAccountFragmentDirections
@@ -20,7 +20,7 @@ import unnamed.enable
 
 @AndroidEntryPoint
 class DebitCardSelectDeliveryAccountFragment :
-    BaseFragment<DebitCardSelectDeliveryAccountBinding, DebitCardSelectDeliveryAccountViewModel>() {
+    BindingFragment<DebitCardSelectDeliveryAccountBinding, DebitCardSelectDeliveryAccountViewModel>() {
 
     override val viewModel: DebitCardSelectDeliveryAccountViewModel by viewModels()
 

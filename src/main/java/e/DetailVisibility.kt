@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.IxlaRioKycUpdateViewModel
 import unnamed.DetailAdapter
 import unnamed.ExternalActionsProvider
@@ -20,7 +20,7 @@ import unnamed.replaceAndSetupLink
 
 @AndroidEntryPoint
 class DetailVisibility :
-    BaseFragment<IxlaRioKycUpdateViewModel, FragmentIxlaRioKycUpdateBottomSheetBinding>() {
+    BindingFragment<IxlaRioKycUpdateViewModel, FragmentIxlaRioKycUpdateBottomSheetBinding>() {
 
     override val viewModel: IxlaRioKycUpdateViewModel by viewModels()
     /**

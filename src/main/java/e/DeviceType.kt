@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.AppRepository
 import unnamed.AssetCategoriesAdapter
 import unnamed.AssetCategoriesViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorMessages
 import unnamed.FragmentAssetCategoriesBinding
 import unnamed.R
@@ -20,7 +20,7 @@ import unnamed.toCurrencySymbol
  * Shows one term deposit: the header comes from fragment arguments, passed as strings under the
  * keys below, and the account list comes from the view model.
  */
-class DeviceType : BaseFragment<AssetCategoriesViewModel, FragmentAssetCategoriesBinding>() {
+class DeviceType : BindingFragment<AssetCategoriesViewModel, FragmentAssetCategoriesBinding>() {
     companion object{
         const val TERM_DEPOS_PRODUCT_NAME = "productName"
         const val TERM_DEPOS_INVESTMENT_ACCOUNT_BUNDLE_KEY = "investmentAccount"

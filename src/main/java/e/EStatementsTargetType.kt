@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DashboardTopUpBinding
 import unnamed.DashboardTopUpViewModel
 import androidx.lifecycle.ViewModel
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class EStatementsTargetType :
-    BaseFragment<DashboardTopUpViewModel, DashboardTopUpBinding>() {
+    BindingFragment<DashboardTopUpViewModel, DashboardTopUpBinding>() {
 
     /**
      * This name is reported to screen tracking. It differs from the class name, so search for this

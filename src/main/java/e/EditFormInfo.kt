@@ -11,7 +11,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.shared.bundle.HeaInsBu
 
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleItem
 import unnamed.BundleSelectionViewModel
 import unnamed.FragmentBundleSelectionBinding
@@ -26,7 +26,7 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class EditFormInfo : BaseFragment<BundleSelectionViewModel, FragmentBundleSelectionBinding>(), HeaInsBundleAdapter.Listener {
+class EditFormInfo : BindingFragment<BundleSelectionViewModel, FragmentBundleSelectionBinding>(), HeaInsBundleAdapter.Listener {
 
     // Marketing tracking id of this screen
     private val version = "3.1"

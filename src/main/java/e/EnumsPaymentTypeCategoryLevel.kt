@@ -9,7 +9,7 @@ import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ExpandableItem
 import unnamed.FragmentInformationBinding
 import unnamed.InformationAdapter
@@ -21,7 +21,7 @@ import unnamed.repeatOnStarted
 import unnamed.setInformationAdapter
 
 @AndroidEntryPoint
-class EnumsPaymentTypeCategoryLevel : BaseFragment<InformationViewModel, FragmentInformationBinding>(), InformationAdapter.Listener {
+class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, FragmentInformationBinding>(), InformationAdapter.Listener {
     override val screenTrackerName: String get() = "HealthInsurancePolicyHolderInformationViewModel"
     override val viewModel: InformationViewModel by viewModels()
     private val trackingVersion: String = "6.1"

@@ -13,10 +13,10 @@ import unnamed.DetailItem
 import unnamed.FinancePayloadMapper
 import unnamed.FinanceViewModel
 import unnamed.FragmentFinanceBinding
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.R
 
-class FinanceFragment : BaseFragment<FinanceViewModel, FragmentFinanceBinding>() {
+class FinanceFragment : BindingFragment<FinanceViewModel, FragmentFinanceBinding>() {
     override val screenTrackerName: String
         get() = "FinanceFragment"
     override val viewModel: FinanceViewModel by viewModels(

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import unnamed.AccessTokenRequest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DataRepository
 import unnamed.DetailsAdapter
 import unnamed.DetailsItem
@@ -22,7 +22,7 @@ import unnamed.IdentityViewModel
 import unnamed.R
 import unnamed.showAlertDialog
 
-class GetEStatementRequest : BaseFragment<IdentityViewModel, FragmentIdentityBinding>() {
+class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentityBinding>() {
 
     /**
      * The view model is scoped to this fragment's viewModelStore and is built from the shared

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DocumentPreview
 import unnamed.InfoBinding
 import unnamed.InfoViewModel
@@ -26,7 +26,7 @@ import unnamed.replaceAndSetupLink
 import unnamed.replaceWildcards
 
 @AndroidEntryPoint
-class Info : BaseFragment<InfoViewModel, InfoBinding>() {
+class Info : BindingFragment<InfoViewModel, InfoBinding>() {
 
     /**
      * Sent as the version label with every tracking event on this screen, so changing it changes

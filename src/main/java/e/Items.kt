@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DocumentSender
 import unnamed.HealthInsuranceSubmitBinding
 import unnamed.HealthInsuranceSubmitViewModel
@@ -26,7 +26,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class Items :
-    BaseFragment<HealthInsuranceSubmitViewModel, HealthInsuranceSubmitBinding>() {
+    BindingFragment<HealthInsuranceSubmitViewModel, HealthInsuranceSubmitBinding>() {
 
     /**
      * Every tracker call on this screen sends this value, so changing it changes all events here.

@@ -16,7 +16,7 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import java.util.Date
 import java.util.UUID
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CWRViewModel
 import unnamed.ConfirmationListAdapter
 import unnamed.DateFormatter
@@ -39,7 +39,7 @@ import unnamed.showAlertDialog
  * Confirmation step of the KYC update. Accept stays disabled until the terms checkbox is ticked,
  * then runs the OTP screen, and only a RESULT_OK from it submits the update.
  */
-class KycConfirmationFragment : BaseFragment<CWRViewModel, FragmentConfirmationBinding>() {
+class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmationBinding>() {
     /**
      * Passed to the OTP screen on each accept and overwritten with the value that screen returns,
      * so a later accept reuses it.

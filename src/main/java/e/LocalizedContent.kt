@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import gr.prirolix.insurance.healthinsurance.presentation.shared.bundle.HeaInsBundleAdapter
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BenefitsAdapter
 import unnamed.BlockWarningCallback
 import unnamed.BundleSelection
@@ -32,7 +32,7 @@ import unnamed.toString
 
 @AndroidEntryPoint
 class LocalizedContent :
-    BaseFragment<ProductViewModel, LocalizedContentBinding>(),
+    BindingFragment<ProductViewModel, LocalizedContentBinding>(),
     HeaInsBundleAdapter.Listener {
 
     override val viewModel by viewModels<ProductViewModel>()

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.VelveVioBinding
 import unnamed.NeedsFormViewModel
 import unnamed.PdfOpener
@@ -25,7 +25,7 @@ import unnamed.replaceWildcards
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class MenuStatusType : BaseFragment<NeedsFormViewModel,VelveVioBinding>() {
+class MenuStatusType : BindingFragment<NeedsFormViewModel,VelveVioBinding>() {
     /**
      * Not attached here; the fragment attaches the returned root itself.
      */

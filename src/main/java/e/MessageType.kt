@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.VelveVioSubmitViewModel
 import unnamed.DocumentPresenter
 import unnamed.LoadResult
@@ -29,7 +29,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class MessageType :
-    BaseFragment<VelveVioSubmitViewModel, MessageBinding>() {
+    BindingFragment<VelveVioSubmitViewModel, MessageBinding>() {
     // A missing token counts as a failed OTP, just like a cancelled result
     internal val tokenLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(TokenResultContract()) {
         if (it.resultCode == Activity.RESULT_OK) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentNewTransactionBinding
 import unnamed.NewTransactionViewModel
 import unnamed.R
@@ -15,7 +15,7 @@ import unnamed.enable
 import unnamed.safeNavigate
 
 class NewTransactionFragment :
-    BaseFragment<
+    BindingFragment<
         NewTransactionViewModel,
         FragmentNewTransactionBinding,
         >() {

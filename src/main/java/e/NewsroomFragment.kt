@@ -3,7 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentNewsroomBinding
 import unnamed.NewsroomRepository
 import unnamed.NewsroomViewModel
@@ -11,7 +11,7 @@ import unnamed.R
 import unnamed.openUrl
 
 class NewsroomFragment :
-    BaseFragment<
+    BindingFragment<
         NewsroomViewModel,
         FragmentNewsroomBinding,
         >() {

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.NotificationDetailsBinding
 import unnamed.NotificationDetailsViewModel
 import unnamed.Repository
 import unnamed.formatDateTime
 import unnamed.onImageSaved
 
-class NotificationDetailsFragment : BaseFragment<NotificationDetailsViewModel, NotificationDetailsBinding>() {
+class NotificationDetailsFragment : BindingFragment<NotificationDetailsViewModel, NotificationDetailsBinding>() {
     override val screenTrackerName: String = "NotificationDetailsFragment"
     private val viewModelLazy =
         onImageSaved(

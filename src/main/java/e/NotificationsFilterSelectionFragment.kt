@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DatePickerDisplayModel
 import unnamed.DatePickerModel
 import unnamed.FragmentFilterSelectionBinding
@@ -28,7 +28,7 @@ import unnamed.formatDate
 import unnamed.getDay
 import unnamed.resetToStartOfDay
 
-class NotificationsFilterSelectionFragment:BaseFragment<FilterSelectionViewModel, FragmentFilterSelectionBinding>(){
+class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewModel, FragmentFilterSelectionBinding>(){
 
     override val screenTrackerName: String
         get()="FilterSelectionFragment"

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.IxlaRioIntroLoaderViewModel
 import unnamed.FragmentIxlaRioIntroLoaderBinding
 import unnamed.R
@@ -19,7 +19,7 @@ import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class OTPStatus : BaseFragment<IxlaRioIntroLoaderViewModel, FragmentIxlaRioIntroLoaderBinding>() {
+class OTPStatus : BindingFragment<IxlaRioIntroLoaderViewModel, FragmentIxlaRioIntroLoaderBinding>() {
 
     override val viewModel: IxlaRioIntroLoaderViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.ewealth.domain.model.PortfolioType
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CommonErrors
 import unnamed.FragmentOfficersInfoBinding
 import unnamed.Messages
@@ -19,7 +19,7 @@ import unnamed.Resource
 import unnamed.ServiceProvider
 
 class OfficersInfoFragment:
-    BaseFragment<OfficerViewModel, FragmentOfficersInfoBinding>() {
+    BindingFragment<OfficerViewModel, FragmentOfficersInfoBinding>() {
     // The view model is built by hand with the shared service provider
     override val viewModel: OfficerViewModel by ViewModelLazy(
         OfficerViewModel::class,

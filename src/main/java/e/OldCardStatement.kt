@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DataState
 import unnamed.DefaultViewModelFactoryOwner
 import unnamed.FaqAdapter
@@ -18,7 +18,7 @@ import unnamed.ViewModelExtras
 import unnamed.ViewModelOwner
 
 @AndroidEntryPoint
-class OldCardStatement : BaseFragment<FaqViewModel, FaqFragmentBinding>(),
+class OldCardStatement : BindingFragment<FaqViewModel, FaqFragmentBinding>(),
     FaqAdapter.Listener {
 
     override val viewModel: FaqViewModel by run {

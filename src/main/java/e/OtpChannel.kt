@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CarouselUiModel
 import unnamed.IxlaRioRequestLoaderViewModel
 import unnamed.FragmentIxlaRioRequestLoaderBinding
@@ -23,7 +23,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class OtpChannel :
-    BaseFragment<IxlaRioRequestLoaderViewModel, FragmentIxlaRioRequestLoaderBinding>() {
+    BindingFragment<IxlaRioRequestLoaderViewModel, FragmentIxlaRioRequestLoaderBinding>() {
     // The fragment itself owns the view model store.
     private val owner by lazy(LazyThreadSafetyMode.NONE) { this }
     override val viewModel: IxlaRioRequestLoaderViewModel by createViewModelLazy(

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CurrencyFormatter
 import unnamed.FeatureTracking
 import unnamed.PaymentGroupBinding
@@ -19,7 +19,7 @@ import unnamed.SummaryItem
 import unnamed.TermDepositSummaryViewModel
 
 @AndroidEntryPoint
-class PaymentGroup : BaseFragment<PaymentGroupBinding, TermDepositSummaryViewModel>(),
+class PaymentGroup : BindingFragment<PaymentGroupBinding, TermDepositSummaryViewModel>(),
     ScreenContract {
 
     override val screenTrackerName: String

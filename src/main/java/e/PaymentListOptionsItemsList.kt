@@ -6,13 +6,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddMemberErrorBinding
 import unnamed.AddMemberErrorDirections
 import unnamed.AddMemberErrorViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
-class PaymentListOptionsItemsList : BaseFragment<AddMemberErrorViewModel, AddMemberErrorBinding>() {
+class PaymentListOptionsItemsList : BindingFragment<AddMemberErrorViewModel, AddMemberErrorBinding>() {
 
     override fun setObservers() {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.IxlaRioQuizResultViewModel
 import unnamed.FragmentIxlaRioQuizResultBinding
 import unnamed.QuizResultUiModel
@@ -14,7 +14,7 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class PaymentType : BaseFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQuizResultBinding>() {
+class PaymentType : BindingFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQuizResultBinding>() {
 
     override val viewModel: IxlaRioQuizResultViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.EWealthNavigator
 import unnamed.FragmentPortfolioDetailsBinding
 import unnamed.PortfolioDetails
@@ -17,7 +17,7 @@ import unnamed.R
 import unnamed.Resource
 
 class PortfolioDetailsFragment:
-    BaseFragment<PortfolioDetailsViewModel, FragmentPortfolioDetailsBinding>() {
+    BindingFragment<PortfolioDetailsViewModel, FragmentPortfolioDetailsBinding>() {
     /**
      * The repository is fetched only when the view model is first created for this fragment's
      * scope, not on every access.

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.GdprLinks
 import unnamed.LanguageUtils
 import unnamed.LinkOpener
@@ -26,7 +26,7 @@ import unnamed.repeatOnStarted
  */
 @AndroidEntryPoint
 internal class PridaLioPreContractualFragment :
-    BaseFragment<PridaLioPreContractualViewModel, PridaLioPreContractualBinding>() {
+    BindingFragment<PridaLioPreContractualViewModel, PridaLioPreContractualBinding>() {
 
     override val viewModel: PridaLioPreContractualViewModel by viewModels()
     override val screenTrackerName: String get() = "PridaLioPreContractualFragment"

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.PridaLioModule
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardViewBinder
 import unnamed.MarketingModel
 import unnamed.SuccessViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class PridaLioSuccessFragment : Hilt_PridaLioSuccessFragment<SuccessViewModel, PridaLioSuccessBinding>() {
 
     override val viewModel: SuccessViewModel by viewModels()

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.QuestionnaireLauncher
 import unnamed.QuestionnaireListener
 import unnamed.QuestionsStartScreen
@@ -19,7 +19,7 @@ import unnamed.Rob2Theme
 import unnamed.SessionStore
 import unnamed.UiState
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
     override val screenTrackerName: String = "QuestionsStartFragment"
     private val viewModel: QuestionsStartViewModel by viewModels()

@@ -10,7 +10,7 @@ import unnamed.R
 import unnamed.Repository
 import unnamed.FragmentLoginChallengeBinding
 import unnamed.ServiceLocator
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.LoginChallengeState
 import unnamed.LoginChallengeViewModel
 import unnamed.ActivityNavigator
@@ -23,7 +23,7 @@ import unnamed.ViewUtils
 /**
  * Logs in with a "login_challenge" passed in the arguments, or submits a login action parcelable.
  */
-class RegisterForSignOnWithChallengeRequest : BaseFragment<LoginChallengeViewModel, FragmentLoginChallengeBinding>() {
+class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeViewModel, FragmentLoginChallengeBinding>() {
     override val screenTrackerName : String
         get() = "LoginChallengeFragment"
 

@@ -11,7 +11,7 @@ import gr.prirolix.ewealth.domain.model.EWealthProductCompatibilityStatusEnum
 import gr.prirolix.ewealth.domain.model.PortfolioType
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.ewealth.presentation.transactionDetails.TransactionValueCheck
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorCodes
 import unnamed.ErrorDataFactory
 import unnamed.ErrorDialogModel
@@ -27,7 +27,7 @@ import unnamed.getFormattedBalance
 import unnamed.getFormattedDouble
 import unnamed.safeNavigate
 
-class TransactionDetailsFragment : BaseFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
+class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
 
     /**
      * The producer runs only when this fragment's view model store has no instance yet, so both

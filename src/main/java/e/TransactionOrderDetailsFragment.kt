@@ -11,7 +11,7 @@ import gr.prirolix.ewealth.domain.model.TransactionOrderStatusEnum
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorFactory
 import unnamed.Formatters
 import unnamed.FragmentTransactionOrderDetailsBinding
@@ -26,7 +26,7 @@ import unnamed.ViewState
  * Fragment for transaction details
  */
 class TransactionOrderDetailsFragment :
-    BaseFragment<TransactionOrderDetailsViewModel, FragmentTransactionOrderDetailsBinding>() {
+    BindingFragment<TransactionOrderDetailsViewModel, FragmentTransactionOrderDetailsBinding>() {
 
     override val viewModel: TransactionOrderDetailsViewModel by ViewModelLazy(
         TransactionOrderDetailsViewModel::class,

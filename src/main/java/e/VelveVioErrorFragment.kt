@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.VelveVioErrorBinding
 import unnamed.ErrorArgs
 import unnamed.ErrorUiModel
@@ -19,7 +19,7 @@ import unnamed.findToolBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 internal class VelveVioErrorFragment :
     Hilt_VelveVioErrorFragment<VelveVioErrorViewModel, VelveVioErrorBinding>() {
 

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FilterRepository
 import unnamed.FiltersOverviewViewModel
 import unnamed.FragmentFiltersOverviewBinding
@@ -20,7 +20,7 @@ import unnamed.Resource
  * (asset class, issuer and currency) together with the current selection of each
  */
 class FiltersOverviewFragment :
-    BaseFragment<FiltersOverviewViewModel, FragmentFiltersOverviewBinding>() {
+    BindingFragment<FiltersOverviewViewModel, FragmentFiltersOverviewBinding>() {
 
     /**
      * Scoped to this fragment's viewModelStore, so the view model and its selections survive

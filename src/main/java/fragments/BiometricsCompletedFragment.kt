@@ -12,8 +12,8 @@ import unnamed.BiometricsCompletedBinding
 import unnamed.BiometricsCompletedViewModel
 import unnamed.R
 
-@AndroidEntryPoint
-class BiometricsCompletedFragment : BindingFragment<BiometricsCompletedViewModel, BiometricsCompletedBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class BiometricsCompletedFragment : Hilt_BiometricsCompletedFragment<BiometricsCompletedViewModel, BiometricsCompletedBinding>() {
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ConsentDebitAccountPickerViewModel
 import unnamed.FragmentConsentDebitAccountPickerBinding
 import unnamed.ProductsAdapter
 
 class ConsentDebitAccountPickerFragment :
-    BaseFragment<ConsentDebitAccountPickerViewModel, FragmentConsentDebitAccountPickerBinding>() {
+    BindingFragment<ConsentDebitAccountPickerViewModel, FragmentConsentDebitAccountPickerBinding>() {
     private val consentModel: ConsentModelBase by lazy {
         // Throws if arguments or this key's parcel are missing; this runs on first access, not at
         // construction.

@@ -1,7 +1,7 @@
 package fragments
 
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FinalGdprScreen
 import unnamed.FinalGdprViewModel
 import unnamed.Rob2Theme
@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 /**
  * Fragment for GDPR screen.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class FinalGdprFragment : Hilt_FinalGdprFragment() {
 
     override val screenTrackerName: String = "FinalGdprFragment"

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.IdVerificationIntroScreen
 import unnamed.VideoCallIntroViewModel
 import unnamed.Rob2Theme
 
 @AndroidEntryPoint
-class VideoCallIntroFragment : BaseFragment() {
+class VideoCallIntroFragment : BindingFragment() {
     override val screenTrackerName: String = "VideoCallIntroFragment"
 
     private val viewModel: VideoCallIntroViewModel by viewModels()

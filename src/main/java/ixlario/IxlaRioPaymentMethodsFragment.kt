@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountProduct
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardProduct
 import unnamed.CyberPaymentMethodsBinding
 import unnamed.CyberPaymentViewModel
@@ -19,7 +19,7 @@ import unnamed.getDisplayName
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class IxlaRioPaymentMethodsFragment :
     Hilt_IxlaRioPaymentMethodsFragment<CyberPaymentViewModel, CyberPaymentMethodsBinding>() {
     /**

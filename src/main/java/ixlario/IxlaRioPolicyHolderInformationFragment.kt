@@ -9,7 +9,7 @@ import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.IxlaRioViewModel
 import unnamed.FragmentIxlaRioPolicyHolderInformationBinding
 import unnamed.InformationAdapter
@@ -19,7 +19,7 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class IxlaRioPolicyHolderInformationFragment :
     Hilt_IxlaRioPolicyHolderInformationFragment<IxlaRioViewModel, FragmentIxlaRioPolicyHolderInformationBinding>(),
     InformationAdapter.Listener {

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BlockWarningCallback
 import unnamed.CoverageAdapter
 import unnamed.IxlaRioProductViewModel
@@ -31,7 +31,7 @@ import unnamed.replaceWildcards
 import unnamed.setCoverageItemAdapter
 
 @AndroidEntryPoint
-internal class IxlaRioProductFragment : BaseFragment<IxlaRioProductViewModel, FragmentIxlaRioProductBinding>() {
+internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel, FragmentIxlaRioProductBinding>() {
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FileUploader
 import unnamed.FragmentVerificationBinding
 import unnamed.LoadState
@@ -25,7 +25,7 @@ import unnamed.findToolBarController
 import unnamed.navigateToMfa
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class IxlaRioSubmitFragment :
     Hilt_IxlaRioSubmitFragment<VerificationViewModel, FragmentVerificationBinding>() {
 

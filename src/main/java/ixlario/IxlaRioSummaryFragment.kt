@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CoverageAdapter
 import unnamed.IxlaRioSummaryBinding
 import unnamed.IxlaRioSummaryViewModel
@@ -21,7 +21,7 @@ import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class IxlaRioSummaryFragment :
     Hilt_IxlaRioSummaryFragment<IxlaRioSummaryViewModel, IxlaRioSummaryBinding>() {
 

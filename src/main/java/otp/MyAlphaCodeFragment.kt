@@ -12,7 +12,7 @@ import com.app.oauth.data.torviVik.remoteModels.OtpType
 import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.otp.domain.Models.OtpTypeToSend
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ChangeObserver
 import unnamed.FragmentMyAlphaCodeBinding
 import unnamed.KeyboardUtils
@@ -30,7 +30,7 @@ import unnamed.ViewUtils
 import unnamed.addCallback
 
 class MyAlphaCodeFragment :
-    BaseFragment<MyAlphaCodeViewModel, FragmentMyAlphaCodeBinding>() {
+    BindingFragment<MyAlphaCodeViewModel, FragmentMyAlphaCodeBinding>() {
     override val screenTrackerName: String
         get() = "MyAlphaCodeFragment"
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountProduct
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardProduct
 import unnamed.MarketingUtils
 import unnamed.PaymentMethodsBinding
@@ -20,7 +20,7 @@ import unnamed.repeatOnStarted
 import unnamed.setFragmentResultListener
 import unnamed.visible
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class HealthInsurancePaymentMethodsFragment: Hilt_HealthInsurancePaymentMethodsFragment<PaymentMethodsViewModel, PaymentMethodsBinding>() {
     /**
      * Every event from this screen, including back presses, carries this same version.

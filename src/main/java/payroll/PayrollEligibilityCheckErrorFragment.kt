@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes.*
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.EligibilityDirections
 import unnamed.PayrollEligibilityCheckErrorFragmentArgs
 import unnamed.ErrorBinding
@@ -23,7 +23,7 @@ import unnamed.setToolbar
 
 @AndroidEntryPoint
 class PayrollEligibilityCheckErrorFragment :
-    BaseFragment<ErrorBinding, ErrorViewModel>() {
+    BindingFragment<ErrorBinding, ErrorViewModel>() {
 
     override val screenTrackerName: String
         get() = "AlphaPayrollEligibilityCheckErrorFragment"

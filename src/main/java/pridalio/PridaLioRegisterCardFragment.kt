@@ -3,7 +3,7 @@ package pridalio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentRegisterCardBinding
 import unnamed.UiState
 import unnamed.PridaLioRegisterCardViewModel
@@ -13,7 +13,7 @@ import unnamed.repeatOnStarted
 import unnamed.update
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioRegisterCardViewModel, FragmentRegisterCardBinding>() {
     override val viewModel by viewModels<PridaLioRegisterCardViewModel>()
 

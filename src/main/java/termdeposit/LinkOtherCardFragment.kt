@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentLinkOtherCardBinding
 import unnamed.LinkOtherCardViewModel
 import unnamed.R
@@ -22,7 +22,7 @@ import unnamed.featureTrackVisited
 
 @AndroidEntryPoint
 class LinkOtherCardFragment :
-    BaseFragment<FragmentLinkOtherCardBinding, LinkOtherCardViewModel>(), ScreenTracking {
+    BindingFragment<FragmentLinkOtherCardBinding, LinkOtherCardViewModel>(), ScreenTracking {
 
     override val viewModel: LinkOtherCardViewModel by viewModels()
 

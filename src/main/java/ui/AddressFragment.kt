@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
 import unnamed.AddressViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardBinding
 import unnamed.DetailItem
 import unnamed.DetailsAdapter
 import unnamed.R
 import unnamed.SignedPayloadList
 
-class AddressFragment : BaseFragment<AddressViewModel, CardBinding>() {
+class AddressFragment : BindingFragment<AddressViewModel, CardBinding>() {
 
     /**
      * ViewModel initialization
@@ -68,7 +68,7 @@ class AddressFragment : BaseFragment<AddressViewModel, CardBinding>() {
     }
 
     /**
-     * @see BaseFragment.setObservers
+     * @see BindingFragment.setObservers
      */
     override fun setObservers() {
         // This observer is tied to the view lifecycle, so it stops when the view is destroyed. The
@@ -92,7 +92,7 @@ class AddressFragment : BaseFragment<AddressViewModel, CardBinding>() {
     }
 
     /**
-     * @see BaseFragment.initView
+     * @see BindingFragment.initView
      */
     override fun initView() {
         binding?.topLayout?.subtitle?.text = getString(R.string.address_data)

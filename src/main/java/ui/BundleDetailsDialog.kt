@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.app.appcore.domain.models.BundleDiscountType
 
 import unnamed.ArgumentsLazy
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BaseViewModel
 import unnamed.BundleBenefitsAdapter
 import unnamed.BundleDetailsDialogArgs
@@ -21,7 +21,7 @@ import unnamed.fromHtml
 import unnamed.invisible
 import unnamed.visibleOrGone
 
-class BundleDetailsDialog : BaseFragment<BundleDetailsViewModel, DialogBundleDetailsBinding>() {
+class BundleDetailsDialog : BindingFragment<BundleDetailsViewModel, DialogBundleDetailsBinding>() {
 
     private val benefitDetails = ArgumentsLazy(BundleDetailsDialogArgs::class) {
         // The arguments are required: reading benefitDetails.value without them throws

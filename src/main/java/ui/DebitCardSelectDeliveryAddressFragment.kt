@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.Resource
 import unnamed.DebitCardSelectDeliveryAddressBinding
 import unnamed.ItemAddressBinding
@@ -21,7 +21,7 @@ import unnamed.R
 
 @AndroidEntryPoint
 class DebitCardSelectDeliveryAddressFragment :
-    BaseFragment<DebitCardSelectDeliveryAddressBinding, DebitCardSelectDeliveryAddressViewModel>() {
+    BindingFragment<DebitCardSelectDeliveryAddressBinding, DebitCardSelectDeliveryAddressViewModel>() {
     /**
      * Each delivery method is paired with the row that shows it, in display order: the mail row
      * first, then courier. The first entry is the default selection. The list is rebuilt on every

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import gr.prirolix.ewealth.R
 import gr.prirolix.ewealth.domain.model.DisplayPortfolioMode
 import gr.prirolix.ewealth.domain.model.PortfolioType
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DisplayPortfolioGeneralBinding
 import unnamed.DisplayPortfolioSharedViewModel
 import unnamed.DisplayPortfolioViewModel
@@ -27,7 +27,7 @@ import unnamed.Resource
 import unnamed.customError
 import unnamed.safeNavigate
 
-class DisplayPortfolioGeneralFragment : BaseFragment<DisplayPortfolioViewModel, DisplayPortfolioGeneralBinding>() {
+class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewModel, DisplayPortfolioGeneralBinding>() {
     override val screenTrackerName: String get() = "DisplayPortfolioGeneralFragment"
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.products.ui.esim.presentation.newsletter.model.ESimNewsLetterConsent
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ESimSuccessFragmentArgs
 import unnamed.ESimSuccessViewModel
 import unnamed.FragmentEsimSuccessBinding
@@ -15,7 +15,7 @@ import unnamed.TelemetryActions
 import unnamed.ToolbarHelper
 
 @AndroidEntryPoint
-class ESimSuccessFragment : BaseFragment<ESimSuccessViewModel, FragmentEsimSuccessBinding>() {
+class ESimSuccessFragment : BindingFragment<ESimSuccessViewModel, FragmentEsimSuccessBinding>() {
 
     override val viewModel: ESimSuccessViewModel by viewModels()
 

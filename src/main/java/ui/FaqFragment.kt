@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.app.appcore.domain.models.faq.FaqRequestType
 import com.app.appcore.presentation.faq.FaqModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FaqExpandableListAdapter
 import unnamed.FaqViewModel
 import unnamed.FragmentFaqBinding
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Screen which displays FAQ.
  */
-class FaqFragment : BaseFragment<FaqViewModel, FragmentFaqBinding>() {
+class FaqFragment : BindingFragment<FaqViewModel, FragmentFaqBinding>() {
 
     /* Fields. - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - */
     private val faqModel: FaqModel? by lazy {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.localfeatureflags.data.model.Feature
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CurrencyFormatter
 import unnamed.ErrorDataFactory
 import unnamed.FeatureFlags
@@ -30,7 +30,7 @@ import unnamed.Resource
  * Lists the products of one asset/sub-asset class and receives the adapter's button callbacks as
  * its listener.
  */
-class PortfolioProductsFragment : BaseFragment<PortfolioProductsViewModel, FragmentPortfolioProductsBinding>(),
+class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, FragmentPortfolioProductsBinding>(),
     PortfolioProductsListener {
     companion object {
         /**

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardSuccessViewModel
 import unnamed.ExternalActionsHolder
 import unnamed.FragmentPrepaidCardSuccessBinding
 import unnamed.PrepaidCardSuccessFragmentDirections
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepaidCardSuccessBinding, CardSuccessViewModel>() {
 
     // Scoped to this fragment and built directly by a factory instead of through Hilt

@@ -23,7 +23,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorDialogMapper
 import unnamed.MarketingEvents
 import unnamed.R
@@ -33,7 +33,7 @@ import unnamed.TermsFileState
 import unnamed.TermDepositTermsViewModel
 import unnamed.TrackingScreen
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, TermDepositTermsViewModel>(), TrackingScreen {
 
     override val screenTrackerName = "TermDepositTermsFragment"

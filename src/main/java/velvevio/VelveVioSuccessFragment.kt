@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.VelveVioSuccessBinding
 import unnamed.VelveVioSuccessViewModel
 import unnamed.UiState
@@ -14,7 +14,7 @@ import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class VelveVioSuccessFragment : Hilt_VelveVioSuccessFragment<VelveVioSuccessViewModel, VelveVioSuccessBinding>() {
     override val screenTrackerName: String
         get() = "VelveVioSuccessFragment"

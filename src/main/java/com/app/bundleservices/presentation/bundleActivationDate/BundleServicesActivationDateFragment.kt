@@ -10,7 +10,7 @@ import com.app.bundleservices.domain.model.ActivationDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivationDateAdapter
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesActivationDateViewModel
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.FragmentBundleServicesActivationDateBinding
@@ -21,7 +21,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesActivationDateFragment :
-    BaseFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
+    BindingFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 

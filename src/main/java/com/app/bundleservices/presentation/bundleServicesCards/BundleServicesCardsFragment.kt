@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleCardsAdapter
 import unnamed.BundleServicesCardsViewModel
 import unnamed.BundleServicesPurchaseUseCase
@@ -21,7 +21,7 @@ import unnamed.ViewUtils
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class BundleServicesCardsFragment : BaseFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
+class BundleServicesCardsFragment : BindingFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

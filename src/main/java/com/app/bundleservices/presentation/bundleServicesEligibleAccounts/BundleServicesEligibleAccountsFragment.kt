@@ -12,7 +12,7 @@ import com.app.bundleservices.domain.model.Account
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AccountSelectionAdapter
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesBinding
 import unnamed.BundleServicesEligibleAccountsViewModel
 import unnamed.BundleServicesPurchaseUseCase
@@ -25,7 +25,7 @@ import unnamed.safeNavigate
  * Lists the accounts eligible for bundle services, lets the user pick one, then sends the email
  * and routes to the next step.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundleServicesEligibleAccountsFragment :
     Hilt_BundleServicesEligibleAccountsFragment<BundleServicesEligibleAccountsViewModel, BundleServicesBinding>() {
 

@@ -25,7 +25,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountAlertsInfo
 import unnamed.AccountAlertsUseCase
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleProgressAdapter
 import unnamed.BundleServicesManagementActiveViewModel
 import unnamed.BundleServicesManagementUseCase
@@ -46,7 +46,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesManagementActiveFragment :
-    BaseFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
+    BindingFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
 
     override val screenTrackerName: String
         get() = "BundleServicesManagementActiveFragment"

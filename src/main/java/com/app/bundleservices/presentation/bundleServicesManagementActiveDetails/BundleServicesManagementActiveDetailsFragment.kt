@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesManagementActiveDetailsViewModel
 import unnamed.BundleServicesManagementActiveDetailsBinding
@@ -33,7 +33,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesManagementActiveDetailsFragment :
-    BaseFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
+    BindingFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

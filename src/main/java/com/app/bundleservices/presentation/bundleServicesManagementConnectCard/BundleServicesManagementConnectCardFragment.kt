@@ -13,7 +13,7 @@ import com.app.bundleservices.domain.model.BundleService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesManagementConnectCardBinding
 import unnamed.BundleServicesManagementConnectCardViewModel
 import unnamed.BundleServicesManagementUseCase
@@ -28,7 +28,7 @@ import unnamed.enable
 
 @AndroidEntryPoint
 class BundleServicesManagementConnectCardFragment :
-    BaseFragment<BundleServicesManagementConnectCardViewModel, BundleServicesManagementConnectCardBinding>() {
+    BindingFragment<BundleServicesManagementConnectCardViewModel, BundleServicesManagementConnectCardBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

@@ -15,7 +15,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.Lazy
 import unnamed.R
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesManagementViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.FragmentBundleServicesManagementInactiveDetailsBinding
@@ -23,7 +23,7 @@ import unnamed.BundleLearnMoreAdapter
 import unnamed.DateFormatter
 import unnamed.NumberFormatter
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundleServicesManagementInactiveDetailsFragment
     : Hilt_BundleServicesManagementInactiveDetailsFragment<BundleServicesManagementViewModel, FragmentBundleServicesManagementInactiveDetailsBinding>() {
     @Inject

@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesManagementOverviewBinding
 import unnamed.BundleServicesManagementOverviewViewModel
 import unnamed.BundleServicesManagementPagerAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.R
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundleServicesManagementOverviewFragment :
     Hilt_BundleServicesManagementOverviewFragment<BundleServicesManagementOverviewViewModel, BundleServicesManagementOverviewBinding>() {
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AuthorizeState
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentMfaLoadingBinding
 import unnamed.MfaLoadingFragmentDirections
 import unnamed.MfaLoadingViewModel
@@ -16,7 +16,7 @@ import unnamed.MfaUseCase
 
 @AndroidEntryPoint
 internal class MfaLoadingFragment :
-    BaseFragment<FragmentMfaLoadingBinding, MfaLoadingViewModel>() {
+    BindingFragment<FragmentMfaLoadingBinding, MfaLoadingViewModel>() {
 
     override val screenTrackerName: String = "MfaLoadingFragment"
 

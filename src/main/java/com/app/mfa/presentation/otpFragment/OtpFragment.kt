@@ -17,7 +17,7 @@ import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorModel
 import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorType
 import javax.inject.Inject
 import unnamed.AuthorizeRequest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.MfaUseCase
 import unnamed.OtpBinding
 import unnamed.OtpFragmentArgs
@@ -31,7 +31,7 @@ import unnamed.showAlertDialog
 import unnamed.visible
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<OtpBinding, MfaOtpViewModel>() {
+class OtpFragment : BindingFragment<OtpBinding, MfaOtpViewModel>() {
     @Inject
     lateinit var mfaUseCase: MfaUseCase
 

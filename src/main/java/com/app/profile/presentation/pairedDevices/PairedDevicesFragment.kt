@@ -8,7 +8,7 @@ import com.app.profile.domain.model.DeleteDeviceInfoModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DevicesState
 import unnamed.DialogHelper
 import unnamed.FragmentPairedDevicesBinding
@@ -26,7 +26,7 @@ import unnamed.visible
 /**
  * Fragment responsible for managing and displaying paired devices.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class PairedDevicesFragment: Hilt_PairedDevicesFragment<PairedDevicesViewModel, FragmentPairedDevicesBinding>(),
     PairedDevicesAdapter.Listener {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.QuestionView
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorMapper
 import unnamed.FragmentKycQuestionsPageBinding
 import unnamed.KycQuestionnaireModule
@@ -25,7 +25,7 @@ import unnamed.UiState
 
 @AndroidEntryPoint
 internal class KycQuestionsPageFragment :
-    BaseFragment<KycQuestionsViewModel, FragmentKycQuestionsPageBinding>(),
+    BindingFragment<KycQuestionsViewModel, FragmentKycQuestionsPageBinding>(),
     QuestionView.AnswerClickListener {
 
     @Inject

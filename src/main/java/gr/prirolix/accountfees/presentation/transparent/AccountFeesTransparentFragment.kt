@@ -26,14 +26,14 @@ import unnamed.AccountFeesDirections
 import unnamed.AccountFeesTransparentViewModel
 import unnamed.AccountToSimpleUseCase
 import unnamed.AvailableBundlesRequest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundlesResponse
 import unnamed.FragmentAccountFeesTransparentBinding
 import unnamed.Resource
 
 @AndroidEntryPoint
 class AccountFeesTransparentFragment :
-    BaseFragment<FragmentAccountFeesTransparentBinding, AccountFeesTransparentViewModel>() {
+    BindingFragment<FragmentAccountFeesTransparentBinding, AccountFeesTransparentViewModel>() {
 
     @Inject
     lateinit var accountToSimpleUseCase: AccountToSimpleUseCase

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BranchDirections
 import unnamed.BranchesUseCase
 import unnamed.BranchesViewModel
@@ -47,7 +47,7 @@ import unnamed.generateBitmapFromVectorResource
 import unnamed.hideKeyboard
 
 @AndroidEntryPoint
-class AlphaPayrollBranchesFragment : BaseFragment<FragmentBranchesBinding, BranchesViewModel>() {
+class AlphaPayrollBranchesFragment : BindingFragment<FragmentBranchesBinding, BranchesViewModel>() {
 
     private val adapter by lazy { PlacesAdapter() }
     private var places: List<MarkerItem> = CollectionUtils.listOf()

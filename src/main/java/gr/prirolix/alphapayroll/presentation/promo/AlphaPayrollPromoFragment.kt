@@ -18,7 +18,7 @@ import unnamed.AlphaPayrollPromoArgs
 import unnamed.AlphaPayrollPromoBinding
 import unnamed.AlphaPayrollPromoViewModel
 import unnamed.AlphaPayrollUseCase
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CreateAccountRequest
 import unnamed.ErrorDialogBuilder
 import unnamed.ErrorFactory
@@ -32,7 +32,7 @@ import unnamed.showAlertDialog
 import unnamed.visible
 
 @AndroidEntryPoint
-class AlphaPayrollPromoFragment : BaseFragment<AlphaPayrollPromoBinding, AlphaPayrollPromoViewModel>() {
+class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, AlphaPayrollPromoViewModel>() {
 
     @Inject
     lateinit var alphaPayrollUseCase: AlphaPayrollUseCase

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
 import unnamed.FragmentSelectedBranchBinding
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BranchDetailItem
 import unnamed.BranchId
 import unnamed.SelectedBranchArgs
@@ -23,7 +23,7 @@ import unnamed.MarketingTelemetry
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectedBranchBottomSheetDialog : BaseFragment<SelectedBranchViewModel, FragmentSelectedBranchBinding>() {
+class SelectedBranchBottomSheetDialog : BindingFragment<SelectedBranchViewModel, FragmentSelectedBranchBinding>() {
 
     /**
      * Filled in initView. The Success observer reads index 0, so the branch-name item must stay

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.alphapayroll.R
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentTncBinding
 import unnamed.PathDirection
 import unnamed.RemoteConfigConstants
@@ -27,7 +27,7 @@ import unnamed.navigateToMfa
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, TncViewModel>() {
 
     @Inject

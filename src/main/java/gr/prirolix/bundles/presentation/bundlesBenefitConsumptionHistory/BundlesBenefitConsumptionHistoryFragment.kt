@@ -14,7 +14,7 @@ import unnamed.BenefitHistoryViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.HistoryPagerAdapter
 import gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistoryTab.BundlesBenefitConsumptionTabFragment
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.formatDateTime
 import unnamed.parseStringToDate
 import unnamed.enable
@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundlesBenefitConsumptionHistoryFragment :
     Hilt_BundlesBenefitConsumptionHistoryFragment<BenefitHistoryViewModel, BundlesBenefitConsumptionHistoryBinding>() {
 

@@ -12,7 +12,7 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundlesNavigation
 import unnamed.FragmentBundlesCancelModifyBinding
 import unnamed.safeNavigate
@@ -30,7 +30,7 @@ import unnamed.R
 
 @AndroidEntryPoint
 class BundlesCancelModifyFragment :
-    BaseFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
+    BindingFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
     private var customerInfo: BundleCustomerInfo? = null
 
     @Inject

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleCardDefaults
 import unnamed.BundleCardsAdapter
 import unnamed.BundleCreationUseCase
@@ -30,7 +30,7 @@ import unnamed.enable
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class BundlesCardsFragment : BaseFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
+class BundlesCardsFragment : BindingFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
     @Inject lateinit var bundleCreationUseCase: BundleCreationUseCase
 
     @Inject lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

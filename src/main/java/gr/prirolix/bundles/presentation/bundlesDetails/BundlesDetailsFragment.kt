@@ -20,7 +20,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTyp
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BlockWarningManager
 import unnamed.BundleActionCallbacks
 import unnamed.BundleCreationRequest
@@ -43,7 +43,7 @@ import unnamed.invisible
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundlesDetailsFragment :
     Hilt_BundlesDetailsFragment<BundlesDetailsViewModel, FragmentBundlesDetailsBinding>(),
     ScreenTrackable {

@@ -16,7 +16,7 @@ import unnamed.ViewUtils
 import unnamed.RemoteConfig
 import unnamed.MarketingInfoFactory
 import unnamed.safeNavigate
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ScreenTrackable
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BundlesEligibleAccountsFragment :
-    BaseFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
+    BindingFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
     ScreenTrackable {
 
     @Inject

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import e.CardStatement
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleTabLayoutMediator
 import unnamed.BundlesManagementOverviewViewModel
@@ -18,7 +18,7 @@ import unnamed.R
 import unnamed.Screen
 import unnamed.TabsPagerAdapter
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment<BundlesManagementOverviewViewModel, FragmentBundlesManagementOverviewBinding>(), Screen {
 
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundlesSuccessViewModel
 import unnamed.FragmentBundlesSuccessBinding
 import unnamed.BundleServicesPurchaseUseCase
@@ -33,7 +33,7 @@ import unnamed.visibleOrGone
  * Hilt injects the fields before the view model is first used.
  */
 @AndroidEntryPoint
-class BundlesSuccessFragment : BaseFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
+class BundlesSuccessFragment : BindingFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

@@ -29,7 +29,7 @@ import java.util.HashMap
 import java.util.UUID
 import javax.inject.Inject
 import unnamed.ApproveDocumentTermsViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DateFormatter
 import unnamed.DocumentCaseUseCase
 import unnamed.FragmentApproveDocumentTermsBinding
@@ -45,7 +45,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class ApproveDocumentTermsFragment :
-    BaseFragment<ApproveDocumentTermsViewModel, FragmentApproveDocumentTermsBinding>() {
+    BindingFragment<ApproveDocumentTermsViewModel, FragmentApproveDocumentTermsBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

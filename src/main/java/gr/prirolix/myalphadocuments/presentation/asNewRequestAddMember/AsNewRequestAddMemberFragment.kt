@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.AsNewRequestAddMemberBinding
 import unnamed.AsNewRequestAddMemberFragmentDirections
 import unnamed.AsNewRequestAddMemberViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.MadNewRequestUseCase
 import unnamed.R
 import unnamed.UiState
@@ -21,7 +21,7 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
 class AsNewRequestAddMemberFragment :
-    BaseFragment<AsNewRequestAddMemberViewModel, AsNewRequestAddMemberBinding>() {
+    BindingFragment<AsNewRequestAddMemberViewModel, AsNewRequestAddMemberBinding>() {
 
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import e.GetPaymentTypeResponse
 import javax.inject.Inject
 import unnamed.AsNewRequestDigitalSignOTPViewModel
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentAsNewRequestDigitalSignOtpBinding
 import unnamed.MadNewRequestUseCase
 import unnamed.NavGraphDirections
@@ -18,7 +18,7 @@ import unnamed.repeatOnStarted
 import unnamed.visibleOrGone
 
 @AndroidEntryPoint
-class AsNewRequestDigitalSignOTPFragment() : BaseFragment<AsNewRequestDigitalSignOTPViewModel, FragmentAsNewRequestDigitalSignOtpBinding>() {
+class AsNewRequestDigitalSignOTPFragment() : BindingFragment<AsNewRequestDigitalSignOTPViewModel, FragmentAsNewRequestDigitalSignOtpBinding>() {
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
 

@@ -18,7 +18,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseSta
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentActionStatus
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CaseDocumentsAdapter
 import unnamed.CustomerCaseDocument
 import unnamed.DocumentCaseUseCase
@@ -43,7 +43,7 @@ import unnamed.visibleOrGone
 
 @AndroidEntryPoint
 class DocumentDetailsFragment :
-    BaseFragment<DocumentDetailsViewModel, FragmentDocumentDetailsBinding>() {
+    BindingFragment<DocumentDetailsViewModel, FragmentDocumentDetailsBinding>() {
 
     override val screenTrackerName: String
         get() = "DocumentDetailsFragment"

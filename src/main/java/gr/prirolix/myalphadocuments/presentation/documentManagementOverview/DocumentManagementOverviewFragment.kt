@@ -15,7 +15,7 @@ import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DocumentManagementOverviewAdapter
 import unnamed.DocumentManagementOverviewBinding
 import unnamed.DocumentManagementOverviewFragmentArgs
@@ -33,7 +33,7 @@ import unnamed.visibleOrGone
 
 @AndroidEntryPoint
 class DocumentManagementOverviewFragment :
-    BaseFragment<DocumentManagementOverviewViewModel, DocumentManagementOverviewBinding>() {
+    BindingFragment<DocumentManagementOverviewViewModel, DocumentManagementOverviewBinding>() {
     private val navArgs: DocumentManagementOverviewFragmentArgs by navArgs()
 
     @Inject

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppServices
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DocumentCaseUseCase
 import unnamed.FragmentOperatorMessageBinding
 import unnamed.LoadingViewModel
@@ -18,7 +18,7 @@ import unnamed.Resource
 
 @AndroidEntryPoint
 class OperatorMessageFragment :
-    BaseFragment<OperatorMessageViewModel, FragmentOperatorMessageBinding>() {
+    BindingFragment<OperatorMessageViewModel, FragmentOperatorMessageBinding>() {
 
     @Inject
     lateinit var documentCaseUseCase: DocumentCaseUseCase

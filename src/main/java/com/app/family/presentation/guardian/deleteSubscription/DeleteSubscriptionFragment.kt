@@ -13,7 +13,7 @@ import com.app.family.domain.model.FamilyMember
 import com.app.family.domain.model.VibeBundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DeleteCardAdapter
 import unnamed.DeleteCardUseCase
 import unnamed.DeleteSubscriptionViewModel
@@ -28,7 +28,7 @@ import unnamed.visible
 
 @AndroidEntryPoint
 class DeleteSubscriptionFragment :
-    BaseFragment<DeleteSubscriptionViewModel, FragmentDeleteSubscriptionBinding>(),
+    BindingFragment<DeleteSubscriptionViewModel, FragmentDeleteSubscriptionBinding>(),
     DeleteCardAdapter.Listener {
 
     @Inject

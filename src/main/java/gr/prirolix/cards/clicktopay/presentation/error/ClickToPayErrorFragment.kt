@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ClickToPayErrorFragmentArgs
 import unnamed.ClickToPayErrorViewModel
 import unnamed.ErrorBinding
@@ -19,7 +19,7 @@ import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class ClickToPayErrorFragment : BaseFragment<ErrorBinding, ClickToPayErrorViewModel>() {
+class ClickToPayErrorFragment : BindingFragment<ErrorBinding, ClickToPayErrorViewModel>() {
 
     override val screenTrackerName: String
         get() = "ClickToPayErrorFragment"

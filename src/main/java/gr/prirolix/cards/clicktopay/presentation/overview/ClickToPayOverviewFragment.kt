@@ -16,7 +16,7 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import gr.prirolix.cards.clicktopay.presentation.error.model.ErrorType
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardIcons
 import unnamed.ClickToPayFormatter
 import unnamed.ClickToPayOverviewBinding
@@ -36,7 +36,7 @@ import unnamed.BlockWarningCallback
 import unnamed.getDpToPx
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<ClickToPayOverviewBinding, ClickToPayOverviewViewModel>() {
 
     @Inject

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import javax.inject.Inject
 import unnamed.AlertDialogHelper
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ClickToPayUseCase
 import unnamed.ExternalNavigator
 import unnamed.PdfLinkOpener
@@ -37,7 +37,7 @@ import unnamed.setupClickableLinks
  */
 @AndroidEntryPoint
 class TermsAndConditionsFragment :
-    BaseFragment<TermsAndConditionsBinding, TermsAndConditionsViewModel>() {
+    BindingFragment<TermsAndConditionsBinding, TermsAndConditionsViewModel>() {
 
     @Inject
     lateinit var clickToPayUseCase: ClickToPayUseCase

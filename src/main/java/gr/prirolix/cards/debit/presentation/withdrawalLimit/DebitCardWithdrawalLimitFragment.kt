@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DebitCardDefaults
 import unnamed.DebitCardUseCase
 import unnamed.DebitCardWithdrawalLimitBinding
@@ -21,7 +21,7 @@ import unnamed.WithdrawalLimitDirections
 
 @AndroidEntryPoint
 class DebitCardWithdrawalLimitFragment :
-    BaseFragment<DebitCardWithdrawalLimitBinding, DebitCardWithdrawalLimitViewModel>() {
+    BindingFragment<DebitCardWithdrawalLimitBinding, DebitCardWithdrawalLimitViewModel>() {
 
     @Inject
     lateinit var debitCardUseCase: DebitCardUseCase

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardPageTransformer
 import unnamed.DialogHelper
 import unnamed.DotsIndicatorMediator
@@ -36,7 +36,7 @@ import unnamed.clickable
 
 @AndroidEntryPoint
 class PrepaidCardSelectionFragment :
-    BaseFragment<FragmentPrepaidCardSelectionBinding, PrepaidCardSelectionViewModel>() {
+    BindingFragment<FragmentPrepaidCardSelectionBinding, PrepaidCardSelectionViewModel>() {
 
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase

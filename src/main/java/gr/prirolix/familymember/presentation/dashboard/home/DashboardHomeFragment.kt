@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.familymember.presentation.MemberSharedVM
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardUseCase
 import unnamed.ConsentRepository
 import unnamed.DashboardHomeBinding
@@ -27,7 +27,7 @@ import unnamed.visible
 
 @AndroidEntryPoint
 class DashboardHomeFragment :
-    BaseFragment<DashboardHomeViewModel, DashboardHomeBinding>() {
+    BindingFragment<DashboardHomeViewModel, DashboardHomeBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase

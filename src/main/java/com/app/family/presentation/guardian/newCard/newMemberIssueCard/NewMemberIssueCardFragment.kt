@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardUseCase
 import unnamed.FeatureFlags
 import unnamed.FragmentNewMemberIssueCardBinding
@@ -36,7 +36,7 @@ import unnamed.ViewUtils
 import unnamed.customError
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class NewMemberIssueCardFragment :
     Hilt_NewMemberIssueCardFragment<NewMemberIssueCardViewModel, FragmentNewMemberIssueCardBinding>() {
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentNewMemberEmailBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -21,7 +21,7 @@ import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 import views.FlcBaseView
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class NewMemberEmailFragment :
     Hilt_NewMemberEmailFragment<NewMemberEmailViewModel, FragmentNewMemberEmailBinding>() {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import unnamed.AddMemberState
 import unnamed.AnalyticsFactory
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentNewMemberEmailOtpBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -35,7 +35,7 @@ import unnamed.showAlertDialog
 
 @AndroidEntryPoint
 class NewMemberEmailOtpFragment :
-    BaseFragment<NewMemberEmailOtpViewModel, FragmentNewMemberEmailOtpBinding>() {
+    BindingFragment<NewMemberEmailOtpViewModel, FragmentNewMemberEmailOtpBinding>() {
     override val screenTrackerName: String = "NewMemberEmailOtpFragment"
 
     private val analytics = AnalyticsFactory.marketingTelemetryActions

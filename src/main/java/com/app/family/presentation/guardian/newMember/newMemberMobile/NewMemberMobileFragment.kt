@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.FragmentNewMemberMobileBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -25,7 +25,7 @@ import unnamed.safeNavigate
 import widget.DropDownListDialog
 
 @AndroidEntryPoint
-class NewMemberMobileFragment : BaseFragment<NewMemberMobileViewModel, FragmentNewMemberMobileBinding>() {
+class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, FragmentNewMemberMobileBinding>() {
 
     private val trackerVersion = "8.1"
     private val telemetry = MarketingTelemetry.marketingTelemetryActions

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.family.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.GuardianDataUseCase
 import unnamed.NewSubscriptionTermsBinding
 import unnamed.NewSubscriptionTermsViewModel
@@ -25,7 +25,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class NewSubscriptionTermsFragment :
-    BaseFragment<NewSubscriptionTermsViewModel, NewSubscriptionTermsBinding>() {
+    BindingFragment<NewSubscriptionTermsViewModel, NewSubscriptionTermsBinding>() {
 
 
     override val screenTrackerName: String

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorFragmentArgs
 import unnamed.ErrorScreenViewModel
 import unnamed.ExternalNavigator
@@ -20,7 +20,7 @@ import unnamed.Navigator
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class PridaLioErrorFragment : Hilt_PridaLioErrorFragment<ErrorScreenViewModel, FragmentPridaLioErrorBinding>() {
 
     override val screenTrackerName: String

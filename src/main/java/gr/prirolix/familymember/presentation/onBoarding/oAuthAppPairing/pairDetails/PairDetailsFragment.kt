@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppPairingUseCase
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ClipboardHelper
 import unnamed.DeepLinkState
 import unnamed.ExternalActionsHolder
@@ -29,7 +29,7 @@ import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint
-class PairDetailsFragment : BaseFragment<PairDetailsViewModel, FragmentPairDetailsBinding>() {
+class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDetailsBinding>() {
 
     @Inject
     lateinit var appPairingUseCase: AppPairingUseCase

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.R
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CreateUsernameViewModel
 import unnamed.FragmentCreateUsernameBinding
 import unnamed.OnboardingMemberActions
@@ -18,7 +18,7 @@ import widgets.DialogFields
 
 @AndroidEntryPoint
 class CreateUsernameFragment :
-    BaseFragment<CreateUsernameViewModel, FragmentCreateUsernameBinding>() {
+    BindingFragment<CreateUsernameViewModel, FragmentCreateUsernameBinding>() {
 
     override val screenTrackerName = "CreateUsernameFragment"
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.ErrorArgs
 import unnamed.ErrorUiModel
 import unnamed.ExternalNavigator
@@ -22,7 +22,7 @@ import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class HealthInsuranceErrorFragment : BaseFragment<HealthInsuranceErrorViewModel, HealthInsuranceErrorBinding>() {
+class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewModel, HealthInsuranceErrorBinding>() {
 
     @Inject
     lateinit var externalNavigator: ExternalNavigator

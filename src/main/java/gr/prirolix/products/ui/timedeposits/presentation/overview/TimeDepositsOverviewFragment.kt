@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.DialogHelper
 import unnamed.LocaleProvider
 import unnamed.R
@@ -25,7 +25,7 @@ import unnamed.safeNavigate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeDepositsOverviewFragment : BaseFragment<TimeDepositsOverviewViewModel, TimeDepositsOverviewBinding>() {
+class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewModel, TimeDepositsOverviewBinding>() {
 
     @Inject
     lateinit var timeDepositsUseCase: TimeDepositsUseCase

@@ -26,7 +26,7 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleOption
 import unnamed.BundleOptionsAdapter
 import unnamed.BundleSelectionListener
@@ -48,7 +48,7 @@ import unnamed.showAlertDialog
 
 @AndroidEntryPoint
 class UpgradeBundleFragment :
-    BaseFragment<UpgradeBundleViewModel, FragmentUpgradeBundleBinding>() {
+    BindingFragment<UpgradeBundleViewModel, FragmentUpgradeBundleBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase

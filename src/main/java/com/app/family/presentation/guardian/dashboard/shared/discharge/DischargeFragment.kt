@@ -28,7 +28,7 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 
 import javax.inject.Inject
 
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardUseCase
 import unnamed.DeleteCardUseCase
 import unnamed.DischargeUseCase
@@ -44,7 +44,7 @@ import unnamed.customError
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class DischargeFragment : BaseFragment<DischargeViewModel, FragmentDischargeBinding>() {
+class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeBinding>() {
     companion object {
         const val DISCHARGE_CARD_SCREEN_MARKETING_NAME_KEY = "SCREEN_MARKETING_NAME_KEY"
         const val DISCHARGE_CARD_SCREEN_MARKETING_PREFIX_KEY = "SCREEN_MARKETING_PREFIX_KEY"

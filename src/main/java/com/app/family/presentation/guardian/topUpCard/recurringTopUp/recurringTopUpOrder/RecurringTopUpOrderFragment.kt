@@ -15,7 +15,7 @@ import com.app.family.presentation.guardian.selectAccountBottomSheet.SelectAccou
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.BundleCompatHelper.safeGetParcelable
 import unnamed.CommonErrors
 import unnamed.DialogHelper
@@ -39,7 +39,7 @@ import widget.InputView
  */
 @AndroidEntryPoint
 class RecurringTopUpOrderFragment :
-    BaseFragment<RecurringTopUpOrderViewModel, RecurringTopUpOrderBinding>() {
+    BindingFragment<RecurringTopUpOrderViewModel, RecurringTopUpOrderBinding>() {
 
     companion object {
         const val RECURRING_TOP_UP_ORDER_BUNDLE_KEY = "RECURRING_TOP_UP_ORDER_BUNDLE_KEY"

@@ -10,7 +10,7 @@ import com.app.family.domain.model.DeleteCardFlowType
 import com.app.family.domain.model.FamilyMember
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BindingFragment
 import unnamed.CardSnapHelper
 import unnamed.DeleteMemberAdapter
 import unnamed.DeleteMemberState
@@ -23,7 +23,7 @@ import unnamed.visible
 
 @AndroidEntryPoint
 class DeleteMemberFragment :
-    BaseFragment<DeleteMemberViewModel, FragmentDeleteMemberBinding>(),
+    BindingFragment<DeleteMemberViewModel, FragmentDeleteMemberBinding>(),
     DeleteMemberAdapter.OnItemSelectedListener {
 
     @Inject
