@@ -168,3 +168,8 @@ object RecorderState {
  * The name most Kotlin callers use for the locale settings object.
  */
 typealias LocaleHelper = RecorderState
+
+/**
+ * The name PriceFormatter and the date pickers call the locale settings object by.
+ */
+typealias LocaleUtils = RecorderState
