@@ -11,7 +11,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Documen
  * "SignatureFieldOptions" and documents reads "TermDocuments". isActive carries no key and
  * defaults to false.
  */
-data class DocumentAction(
+data class CaseDocument(
     @field:SerializedName("SeqNo") val seqNo: Int? = null,
     @field:SerializedName("Id") val id: String? = null,
     @field:SerializedName("Title") val title: String? = null,
