@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
- * Null-safe string checks and padding, in the static forms their callers use.
+ * Null-safe string checks and padding, in the static forms their callers use; commons-lang3's
+ * StringUtils does the work.
  */
 public final class StringHelper {
 
@@ -9,50 +12,33 @@ public final class StringHelper {
     }
 
     public static boolean IsNullOrEmpty(CharSequence value) {
-        return value == null || value.length() == 0;
+        return StringUtils.isEmpty(value);
     }
 
     public static boolean isEmpty(CharSequence value) {
-        return IsNullOrEmpty(value);
+        return StringUtils.isEmpty(value);
     }
 
     /** True for null, empty, or only whitespace. */
     public static boolean isBlank(CharSequence value) {
-        int length = length(value);
-        for (int i = 0; i < length; i++) {
-            if (!Character.isWhitespace(value.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringUtils.isBlank(value);
     }
 
     public static boolean isNullOrBlank(CharSequence value) {
-        return isBlank(value);
+        return StringUtils.isBlank(value);
     }
 
     public static boolean isNotBlank(CharSequence value) {
-        return !isBlank(value);
+        return StringUtils.isNotBlank(value);
     }
 
     /** The length, 0 for null. */
     public static int length(CharSequence value) {
-        return value == null ? 0 : value.length();
+        return StringUtils.length(value);
     }
 
     /** Pads value on the left with padChar up to size; null stays null, a longer value is kept whole. */
     public static String leftPad(String value, int size, char padChar) {
-        if (value == null) {
-            return null;
-        }
-        int pads = size - value.length();
-        if (pads <= 0) {
-            return value;
-        }
-        StringBuilder builder = new StringBuilder(size);
-        for (int i = 0; i < pads; i++) {
-            builder.append(padChar);
-        }
-        return builder.append(value).toString();
+        return StringUtils.leftPad(value, size, padChar);
     }
 }
