@@ -87,7 +87,8 @@ if extra:
                 os.symlink(os.path.join(d, f), t); files.append(t)
 kout = os.path.join(W, 'kout')
 r = subprocess.run(['java', '-Xmx5g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', kout, '-cp', ':'.join(cp),
-                    '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility']
+                    '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility',
+                    '-Xnullability-annotations=@android.annotation.Nullable:warn', '-Xnullability-annotations=@android.annotation.NonNull:warn']
                    + ['-Xplugin=' + p for p in plugins] + [s, rdir], capture_output=True, text=True)
 out = (r.stdout + r.stderr).replace(s + '/', '').replace('check-', '')
 if r.returncode != 0:
