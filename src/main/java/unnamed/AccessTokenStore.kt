@@ -7,5 +7,5 @@ interface AccessTokenStore {
     /**
      * The return is nullable, so callers must handle a missing token.
      */
-    fun getAccessToken(): String?
+    val accessToken: String?
 }

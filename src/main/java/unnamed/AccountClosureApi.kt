@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Each call carries HashValidationTagType.BOTH unless the caller passes another tag.
  */
-internal interface AccountClosureApi {
+interface AccountClosureApi {
     @POST("account-closure/request-account-closure")
     suspend fun closeAccount(
         @Body

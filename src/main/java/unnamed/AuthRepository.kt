@@ -1,20 +1,22 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 import retrofit2.Response
 
 class AuthRepository @Inject constructor(
     private val authApi : TokenApi,
-    private val dispatcher: AppDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) : TokenProvider{
 
     /**
      * Thrown errors and non-successful responses become Result failures; a successful response
      * without a body yields null.
      */
-    override suspend fun getAccessToken(getTokenRequest: OnboardingTokenRequest): Result<AccessToken?> {
+    override suspend fun getAccessToken(getTokenRequest: OnboardingTokenRequest): Result<OnboardingTokenResponse?> {
         // The token call runs on the injected dispatcher.
         return withContext(dispatcher){
             runCatching {

@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * After create, every call addresses the instruction by bundleCreationInstructionUid in its path.
  */
-internal interface BundleCreationApi {
+interface BundleCreationApi {
 
     /**
      * tagType is a defaulted first parameter. Callers must pass the following arguments by name to

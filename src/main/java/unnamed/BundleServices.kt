@@ -4,6 +4,12 @@ import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
 
 interface BundleServices {
 

@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 
@@ -18,7 +19,7 @@ interface OAuthApi
         @Field("device_code") deviceCode: String,
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
-        @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<TokenResponse>
 
     @POST("token")
@@ -28,7 +29,7 @@ interface OAuthApi
         @Field("refresh_token") refreshToken: String,
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
-        @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<RefreshTokenResponse>
 
     // requestId is sent under the form key "request", not under its parameter name.
@@ -39,6 +40,6 @@ interface OAuthApi
         @Field("scope") scope: String,
         @Field("request") requestId: String,
         @Field("redirect_uri") redirectUri: String,
-        @ThrowInvalidHash tagType: HashValidationTagType = HashValidationTagType.NONE
+        @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<DeviceCodeResponse>
 }

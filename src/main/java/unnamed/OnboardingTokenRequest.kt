@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries the onboarding id already encrypted, plus clientId; both must be non-null.
  */
 data class OnboardingTokenRequest(
-        @field:getShowToolbarfoundation_release("onboardingId_enc")
+        @field:SerializedName("onboardingId_enc")
         val onboardingId_enc: String,
-        @field:getShowToolbarfoundation_release("clientId")
+        @field:SerializedName("clientId")
         val clientId: String,
 ) {
         override fun toString(): String =

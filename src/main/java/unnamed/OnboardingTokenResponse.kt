@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class OnboardingTokenResponse(
-        @field:getShowToolbarfoundation_release("accessToken")
+        @field:SerializedName("accessToken")
         val accessToken: String,
 ) {
         /**

@@ -13,10 +13,10 @@ import unnamed.ApiClientFactory
 import unnamed.ApiClientFactoryV2
 import unnamed.AppConstants as ApiConstants
 import unnamed.ApiEndpoints
-import unnamed.BranchesApi
+import unnamed.MeetingApi
 import unnamed.BundleCancellationApi
 import unnamed.BundleCreationApi
-import unnamed.BundleServicesApi
+import unnamed.BundleServices
 import unnamed.BundleWaveRejectionApi
 import unnamed.CardApi
 import unnamed.ClickToPayApi
@@ -32,19 +32,19 @@ import unnamed.HealthInsuranceApi
 import unnamed.MadAfterSalesApi
 import unnamed.MemberApi
 import unnamed.MfaApi
-import unnamed.MyAlphaDocumentsApi
+import unnamed.DigitalDocumentsApi
 import unnamed.MyAlphaDocumentsCaseApi
-import unnamed.NotificationsApi
+import unnamed.PushNotificationsApi
 import unnamed.OpenPayrollApi
 import unnamed.PrepaidCardApi
 import unnamed.ProductsApi
-import unnamed.ProfileApi
+import unnamed.DevicesApi
 import unnamed.SimpleAccountApi
 import unnamed.TermDepositApi
 import unnamed.TimeDepositsApi
 import unnamed.TransactionApi
 import unnamed.TokenService
-import unnamed.PridaLioApi
+import unnamed.PridaLioInstructionsService
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -78,8 +78,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideBundleServicesApiClient(): BundleServicesApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, BundleServicesApi::class.java)
+    fun provideBundleServicesApiClient(): BundleServices =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleServices::class.java)
 
     @Provides
     @Singleton
@@ -102,8 +102,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideProfileApiClient(): ProfileApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, ProfileApi::class.java)
+    fun provideProfileApiClient(): DevicesApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, DevicesApi::class.java)
 
     @Provides
     @Singleton
@@ -117,8 +117,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideNotificationsApiClient(): NotificationsApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, NotificationsApi::class.java)
+    fun provideNotificationsApiClient(): PushNotificationsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, PushNotificationsApi::class.java)
 
     @Provides
     @Singleton
@@ -127,8 +127,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideMyAlphaDocumentsApiClient(): MyAlphaDocumentsApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, MyAlphaDocumentsApi::class.java)
+    fun provideMyAlphaDocumentsApiClient(): DigitalDocumentsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, DigitalDocumentsApi::class.java)
 
     @Provides
     @Singleton
@@ -152,8 +152,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideBranchesApiClient(): BranchesApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, BranchesApi::class.java)
+    fun provideBranchesApiClient(): MeetingApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MeetingApi::class.java)
 
     @Provides
     @Singleton
@@ -216,13 +216,13 @@ object NetworkDiModule {
         ApiClientFactory.build(ApiConstants.BASE_URL, BundleCancellationApi::class.java)
 
     /**
-     * PridaLioApi and ClickToPayApi come from their own getInstance, so their base URL and setup
+     * PridaLioInstructionsService.instance and ClickToPayApi.getInstance build their own clients, so their base URL and setup
      * are not chosen in this module.
      */
     @Provides
     @Singleton
-    fun providePridaLioApiClient(): PridaLioApi =
-        PridaLioApi.getInstance()
+    fun providePridaLioApiClient(): PridaLioInstructionsService =
+        PridaLioInstructionsService.instance
 
     @Provides
     @Singleton

@@ -2,11 +2,14 @@ package gr.prirolix.oauthapi.data.network
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import unnamed.ApiClientBuilder
-import unnamed.OAuthAuthorizationClient
+import unnamed.ApiClientFactory
+import unnamed.OAuthApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 object OAuthNetworkDiModule {
 
     /**
@@ -14,10 +17,10 @@ object OAuthNetworkDiModule {
      */
     @Singleton
     @Provides
-    fun provideOAuthAuthorizationClient(): OAuthAuthorizationClient {
-        return ApiClientBuilder.build(
+    fun provideOAuthAuthorizationClient(): OAuthApi {
+        return ApiClientFactory.build(
             "https://secure.oauth.example/auth/",
-            OAuthAuthorizationClient::class.java
+            OAuthApi::class.java
         )
     }
 

@@ -2,12 +2,15 @@ package gr.prirolix.mobileapi.data.repository.bundleCreation
 
 import dagger.Module
 import dagger.Provides
-import unnamed.BundleCreationApiClient
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import unnamed.BundleCreationApi
 import unnamed.BundleCreationRepository
 import unnamed.BundleCreationRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BundleCreationDiModule {
     /**
      * Unscoped binding: each request for BundleCreationRepository yields a new
@@ -15,11 +18,11 @@ class BundleCreationDiModule {
      */
     @Provides
     fun provideBundleCreationRepository(
-        bundleCreationApiClient: BundleCreationApiClient,
+        bundleCreationApiClient: BundleCreationApi,
         dispatcher: CoroutineDispatcher
     ): BundleCreationRepository =
         BundleCreationRepositoryImpl(
-            bundleCreationApiClient = bundleCreationApiClient,
+            api = bundleCreationApiClient,
             dispatcher = dispatcher,
         )
 }
