@@ -9,19 +9,19 @@ import retrofit2.Response
  * injected.
  */
 class BundleCancellationRepository(
-    private val bundleCancellationApiClient: ApiClient,
+    private val bundleCancellationApiClient: BundleCancellationApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BundleCancellationService {
 
-    override suspend fun getFinalResult(bundleCancellationInstructionUid: String): ApiResult<Response<CancellationBody>> {
+    override suspend fun getFinalResult(bundleCancellationInstructionUid: String): ApiResult<Response<BundleCancellationResponse>> {
         return safeApiCall(dispatcher) {
             bundleCancellationApiClient.getFinalResult(bundleCancellationInstructionUid = bundleCancellationInstructionUid)
         }
     }
 
-    override suspend fun bundleCancellation(bundleCancellationRequest: BundleCancellationRequest): ApiResult<Response<CancellationBody>> {
+    override suspend fun bundleCancellation(bundleCancellationRequest: BundleCancellationRequest): ApiResult<Response<BundleCancellationResponse>> {
         return safeApiCall(dispatcher) {
-            bundleCancellationApiClient.bundleCancellation(request = bundleCancellationRequest)
+            bundleCancellationApiClient.bundleCancellation(bundleCancellationRequest = bundleCancellationRequest)
         }
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response
  */
 interface BundleCancellationService {
 
-    suspend fun getFinalResult(bundleCancellationInstructionUid: String): ApiResult<Response<CancellationBody>>
+    suspend fun getFinalResult(bundleCancellationInstructionUid: String): ApiResult<Response<BundleCancellationResponse>>
 
-    suspend fun bundleCancellation(bundleCancellationRequest: BundleCancellationRequest): ApiResult<Response<CancellationBody>>
+    suspend fun bundleCancellation(bundleCancellationRequest: BundleCancellationRequest): ApiResult<Response<BundleCancellationResponse>>
 }

@@ -14,7 +14,7 @@ interface PushNotificationsApi {
      */
     @POST("notifications/update")
     suspend fun updatePushNotifications(
-        @Body request: PushNotificationsRequest,
+        @Body request: PushNotificationRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<ResponseBody>
 }

@@ -13,15 +13,15 @@ import org.json.JSONObject
 internal suspend fun <T> safeApiCall(
     dispatcher: CoroutineDispatcher,
     apiCall: suspend () -> T
-): ApiResult<T?> {
+): ApiResult<T> {
     return withContext(dispatcher) {
         try {
             // A result that is not a Response throws ClassCastException. Like HttpException for
-            // non-2xx responses, it goes to toErrorDataResource.
+            // non-2xx responses, it becomes an ApiResult error built from its error type.
             apiCall.invoke().run {
                 if (this is Response<*>) {
                     if (this.isSuccessful) {
-                        ApiResult.success(this)
+                        ApiResult.success<T>(this)
                     } else {
                         throw HttpException(this)
                     }
@@ -30,7 +30,7 @@ internal suspend fun <T> safeApiCall(
                 }
             }
         } catch (throwable: Throwable) {
-            throwable.toErrorDataResource()
+            ApiResult.error(throwable.buildErrorDataModelByType(throwable.mapToErrorType()))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.bundleservices.domain.model
 
-import unnamed.ProductCode
+import com.google.gson.annotations.SerializedName as ProductCode
 import unnamed.R
 
 enum class BundleService(val bundleColorCode: Int, val drawableId: Int) {

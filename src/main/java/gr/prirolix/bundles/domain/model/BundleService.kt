@@ -1,7 +1,7 @@
 package gr.prirolix.bundles.domain.model
 
 import unnamed.R
-import unnamed.ServiceCode
+import com.google.gson.annotations.SerializedName as ServiceCode
 
 @Suppress("unused")
 enum class BundleService(val bundleColorCode: Int,val drawableId: Int) {

@@ -2,9 +2,10 @@ package gr.prirolix.mobileapi.data.repository.bundleCancellation
 
 import dagger.Module
 import dagger.Provides
-import unnamed.BundleCancellationApiClient
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import unnamed.BundleCancellationApi
 import unnamed.BundleCancellationRepository
-import unnamed.BundleCancellationRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -12,11 +13,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  * parameters would require passing an instance in.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BundleCancellationDiModule {
     @Provides
     fun provideBundleCancellationRepository(
-        bundleCancellationApiClient: BundleCancellationApiClient,
+        bundleCancellationApiClient: BundleCancellationApi,
         dispatcher: CoroutineDispatcher
     ): BundleCancellationRepository =
-        BundleCancellationRepositoryImpl(bundleCancellationApiClient = bundleCancellationApiClient, dispatcher = dispatcher)
+        BundleCancellationRepository(bundleCancellationApiClient = bundleCancellationApiClient, dispatcher = dispatcher)
 }
