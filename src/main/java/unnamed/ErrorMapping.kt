@@ -63,9 +63,9 @@ fun Throwable?.buildErrorDataModelByType(
         ErrorDataModel.ErrorType.ApiErrorResponse -> {
             ErrorDataModel(
                 errorResponse = httpException?.toErrorResponse(),
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                httpExceptionErrorCode = httpException?.code()
+                httpStatusCode = httpException?.code()
             )
         }
         // 503 is set even when the receiver is not an HttpException. The body is parsed only when
@@ -73,62 +73,62 @@ fun Throwable?.buildErrorDataModelByType(
         ErrorDataModel.ErrorType.ServiceUnavailableResponse -> {
             ErrorDataModel(
                 errorResponse = httpException?.toErrorResponse(),
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                httpExceptionErrorCode = 503
+                httpStatusCode = 503
             )
         }
         // Only this branch attaches LOGOUT, so a session expiry asks the caller to log out.
         ErrorDataModel.ErrorType.SessionExpiredResponse -> {
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                errorMessageId = ErrorMessages.Strings.session_error_communication_msg,
+                customErrorMessageCode = ErrorMessages.Strings.session_error_communication_msg,
                 errorAction = ErrorAction.LOGOUT,
-                httpExceptionErrorCode = 401
+                httpStatusCode = 401
             )
         }
         ErrorDataModel.ErrorType.RateLimitResponse -> {
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                errorMessageId = ErrorMessages.Strings.rate_limit_exception_msg,
-                httpExceptionErrorCode = 429
+                customErrorMessageCode = ErrorMessages.Strings.rate_limit_exception_msg,
+                httpStatusCode = 429
             )
         }
         ErrorDataModel.ErrorType.PermanentRedirectResponse -> {
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                errorMessageId = ErrorMessages.Strings.permanent_redirect_exception_msg,
-                httpExceptionErrorCode = 301
+                customErrorMessageCode = ErrorMessages.Strings.permanent_redirect_exception_msg,
+                httpStatusCode = 301
             )
         }
         // No message id is set, so callers must handle this case by its error type.
         ErrorDataModel.ErrorType.WrongAuthenticator -> {
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                errorMessageId = null,
-                httpExceptionErrorCode = 403
+                customErrorMessageCode = null,
+                httpStatusCode = 403
             )
         }
         ErrorDataModel.ErrorType.UpdateClientRequiredResponse -> {
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = errorType,
-                errorMessageId = ErrorMessages.Strings.update_client_required_message,
-                httpExceptionErrorCode = 405
+                customErrorMessageCode = ErrorMessages.Strings.update_client_required_message,
+                httpStatusCode = 405
             )
         }
         else -> {
             // Catches CustomError and any type without its own branch, always reporting
             // CustomError with the generic message.
             ErrorDataModel(
-                originatingException = this,
+                throwable = this,
                 errorType = ErrorDataModel.ErrorType.CustomError,
-                errorMessageId = ErrorMessages.Strings.error_communication_msg,
-                httpExceptionErrorCode = httpException?.code()
+                customErrorMessageCode = ErrorMessages.Strings.error_communication_msg,
+                httpStatusCode = httpException?.code()
             )
         }
     }
@@ -136,20 +136,20 @@ fun Throwable?.buildErrorDataModelByType(
 
 fun customError(@StringRes messageResId: Int, errorAction: ErrorAction? = null) = ErrorDataModel(
     errorType = ErrorDataModel.ErrorType.CustomError,
-    errorMessageId = messageResId,
+    customErrorMessageCode = messageResId,
     errorAction = errorAction
 )
 
 fun customError(@StringRes titleResId: Int, @StringRes messageResId: Int, errorAction: ErrorAction? = null) = ErrorDataModel(
     errorType = ErrorDataModel.ErrorType.CustomError,
-    errorTitleId =  titleResId,
-    errorMessageId = messageResId,
+    customErrorTitleCode =  titleResId,
+    customErrorMessageCode = messageResId,
     errorAction = errorAction
 )
 
 fun genericCommunicationError() = ErrorDataModel(
     errorType = ErrorDataModel.ErrorType.CustomError,
-    errorMessageId = ErrorMessages.Strings.error_communication_msg
+    customErrorMessageCode = ErrorMessages.Strings.error_communication_msg
 )
 
 /**
@@ -157,9 +157,9 @@ fun genericCommunicationError() = ErrorDataModel(
  */
 fun logOutError() = ErrorDataModel(
     errorResponse = null,
-    originatingException = null,
+    throwable = null,
     errorType = ErrorDataModel.ErrorType.CustomError,
-    errorMessageId = ErrorMessages.Strings.session_error_communication_msg,
+    customErrorMessageCode = ErrorMessages.Strings.session_error_communication_msg,
     errorAction = ErrorAction.LOGOUT
 )
 
