@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BeneficiariesInfo.Beneficiary
+
 /**
  * A null or empty beneficiaryList both mean that no beneficiaries are shown.
  */

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter<T>.ItemViewHolder> {
     protected var data: MutableList<T>

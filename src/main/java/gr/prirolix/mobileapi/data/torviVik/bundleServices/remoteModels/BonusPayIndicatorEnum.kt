@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Each payIndicator equals its constant's ApiField code, with 0 for EMPTY.

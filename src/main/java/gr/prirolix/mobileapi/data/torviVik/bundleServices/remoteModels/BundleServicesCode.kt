@@ -1,6 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Constants are not in numeric order (5000 sits before 3002), so the declaration order has no

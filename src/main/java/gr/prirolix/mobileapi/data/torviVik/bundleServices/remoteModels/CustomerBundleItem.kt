@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.appcore.domain.models.BundleStatus
-import unnamed.getShowToolbarfoundation_release
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 data class CustomerBundleItem(
     @field:getShowToolbarfoundation_release("BundleCustomerNumber")
