@@ -19,8 +19,24 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
         this.data = data
     }
 
+    var baseListener: BaseListener<T>? = null
+        protected set
+
+    fun addListener(listener: BaseListener<T>) {
+        baseListener = listener
+    }
+
     inner abstract class ItemViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
         abstract fun onBindData(item: T?)
+    }
+
+    /**
+     * A holder that is also told the position it binds.
+     */
+    inner abstract class BaseViewHolder(binding: ViewBinding) : ItemViewHolder(binding) {
+        abstract fun onBindData(position: Int, item: T?)
+
+        override fun onBindData(item: T?) = onBindData(bindingAdapterPosition, item)
     }
 
     override fun getItemCount(): Int = data.size
@@ -28,7 +44,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Positions past the end bind null, so onBindData must accept a null item.
         val cur = if (position < data.size) data[position] else null
-        holder.onBindData(cur)
+        if (holder is BaseViewHolder) holder.onBindData(position, cur) else holder.onBindData(cur)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

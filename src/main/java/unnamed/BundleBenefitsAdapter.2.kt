@@ -7,7 +7,7 @@ import androidx.core.text.bold
 import androidx.core.text.size
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 
-class BundleBenefitsAdapter : BaseItemAdapter<BundleBenefitsTypes>() {
+class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
 
     inner class ItemViewHolder(val binding: ItemBundleBenefitBinding) : BaseViewHolder(binding) {
         override fun onBindData(position: Int, item: BundleBenefitsTypes?) {

@@ -14,7 +14,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBen
 /**
  * Lists bundle benefits, one BundleDetails row per BundleBenefitsTypes item.
  */
-class BundleBenefitsAdapter : BundleAdapter<BundleBenefitsTypes>() {
+class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,

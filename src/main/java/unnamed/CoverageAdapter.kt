@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.insurance.common.domain.model.InsuranceProductCoverage
+import unnamed.ViewUtils.fromHtml
 
 /**
  * Renders coverage rows and optional group headers; mode, title size and description style are

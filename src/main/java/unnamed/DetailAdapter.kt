@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class DetailAdapter : BaseItemAdapter<DetailItem>() {
+class DetailAdapter : BaseRecyclerAdapter<DetailItem>() {
 
     interface DetailSelectListener {
         fun onDetailsItemSelected(detail: DetailItem)
@@ -11,13 +11,13 @@ class DetailAdapter : BaseItemAdapter<DetailItem>() {
 
     var listener: DetailSelectListener? = null
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // attachToParent is false because the RecyclerView attaches the row itself.
         val binding = ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DetailViewHolder(binding)
     }
 
-    inner class DetailViewHolder(val binding: ItemDetailBinding) : BaseItemViewHolder(binding) {
+    inner class DetailViewHolder(val binding: ItemDetailBinding) : ItemViewHolder(binding) {
         /**
          * The item may be null; both texts are then set to null, which clears any text left from a
          * recycled row.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 
 class DocumentUploadedFilesAdapter(private val listener: OnFileDetailsToDeleteListener) :
-  BaseItemAdapter<UploadedFileDetails>() {
+  BaseRecyclerAdapter<UploadedFileDetails>() {
   public override fun createItemViewHolder(parent: ViewGroup, viewType: Int):
       BaseViewHolder = ItemViewHolder(ItemUploadedPictureBinding.inflate(
       LayoutInflater.from(parent.context), parent, false))

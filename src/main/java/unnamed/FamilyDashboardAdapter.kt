@@ -12,12 +12,12 @@ import com.app.family.presentation.guardian.dashboard.family.familyDashboard.Fam
  * 1.
  */
 class FamilyDashboardAdapter(private var listener: Listener) :
-    BaseAdapter<FamilyDashboardItem>() {
+    ObservableListAdapter<FamilyDashboardItem>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseAdapter<FamilyDashboardItem>.ItemHolder = when (viewType) {
+    ): ObservableListAdapter<FamilyDashboardItem>.ItemHolder = when (viewType) {
         0 -> {
             MemberViewHolder(MemberCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
@@ -61,7 +61,7 @@ class FamilyDashboardAdapter(private var listener: Listener) :
 
     inner class NewItemViewHolder(
         private val binding: NewItemBinding
-    ) : BaseAdapter<FamilyDashboardItem>.ItemHolder(binding) {
+    ) : ObservableListAdapter<FamilyDashboardItem>.ItemHolder(binding) {
 
         override fun onBindData(position: Int, item: FamilyDashboardItem?) {
             // An item that is not a NewItem returns early, so the recycled view keeps its old text
@@ -77,7 +77,7 @@ class FamilyDashboardAdapter(private var listener: Listener) :
 
     inner class MemberViewHolder(
         private val binding: MemberCardBinding
-    ) : BaseAdapter<FamilyDashboardItem>.ItemHolder(binding) {
+    ) : ObservableListAdapter<FamilyDashboardItem>.ItemHolder(binding) {
 
         override fun onBindData(position: Int, item: FamilyDashboardItem?) {
             val member = item as? FamilyDashboardItem.MemberItem ?: return

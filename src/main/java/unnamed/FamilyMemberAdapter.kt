@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.family.domain.model.FamilyMember
+import unnamed.CurrencyFormatter.getFormattedBalance
+import unnamed.ViewUtils.visible
 
 /**
  * The default orientation matches neither RecyclerView.VERTICAL nor HORIZONTAL, so rows take the

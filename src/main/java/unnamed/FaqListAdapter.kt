@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ViewUtils.fromHtml
 
 /**
  * Rows are matched by id and compared by full equality, so toggling isExpanded rebinds only that

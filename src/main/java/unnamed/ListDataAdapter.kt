@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding as ItemBinding
 
 abstract class ListDataAdapter<T> : androidx.recyclerview.widget.RecyclerView.Adapter<ListDataAdapter<T>.ItemHolder>{
     protected var data: MutableList<T> = mutableListOf()

@@ -8,7 +8,7 @@ import com.app.oauth.data.torviVik.remoteModels.Product
  * The list is copied into a new mutable list, so the adapter does not share the caller's list.
  */
 class OAuthProductListAdapter(productList: List<Product>) :
-    BaseItemAdapter<Product>(productList.toMutableList()) {
+    BaseRecyclerAdapter<Product>(productList.toMutableList()) {
     /**
      * This stays null until setListener is called, and clicks are ignored while it is unset.
      */
@@ -18,7 +18,7 @@ class OAuthProductListAdapter(productList: List<Product>) :
     }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int)
-            : BaseItemAdapter<Product>.BaseViewHolder {
+            : BaseRecyclerAdapter<Product>.BaseViewHolder {
         val binding = ItemProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(binding)
     }
@@ -28,7 +28,7 @@ class OAuthProductListAdapter(productList: List<Product>) :
     }
 
     inner class ProductViewHolder(val binding: ItemProductBinding) :
-        BaseItemAdapter<Product>.BaseViewHolder(binding) {
+        BaseRecyclerAdapter<Product>.BaseViewHolder(binding) {
         override fun onBindData(position: Int, item: Product?) {
             binding.accountTxt.text = item?.iban
             binding.amountTxt.text =

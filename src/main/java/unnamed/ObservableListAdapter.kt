@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding as ItemBinding
 
 /**
  * Base adapter over a mutable list that sends the matching RecyclerView change notification after

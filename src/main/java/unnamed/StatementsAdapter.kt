@@ -3,12 +3,12 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class StatementsAdapter(val callback: StatementClickListener?) : BaseItemAdapter<StatementItem>() {
+class StatementsAdapter(val callback: StatementClickListener?) : BaseRecyclerAdapter<StatementItem>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): StatementViewHolder {
         return StatementViewHolder(ItemStatementBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    inner class StatementViewHolder(val binding: ItemStatementBinding) : BaseItemViewHolder(binding) {
+    inner class StatementViewHolder(val binding: ItemStatementBinding) : BaseViewHolder(binding) {
 
 
         /**

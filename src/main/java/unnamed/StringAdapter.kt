@@ -7,14 +7,14 @@ import android.view.ViewGroup
  * Parent only supplies layout params; attachToRoot false returns the row view itself rather than
  * the parent.
  */
-class StringAdapter() : BaseListAdapter<String>() {
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<String>.BundleDetails {
+class StringAdapter() : BaseRecyclerAdapter<String>() {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter<String>.ItemViewHolder {
         val binding = ResultItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
     }
 
-    inner class ItemViewHolder(val binding: ResultItemBinding) : BaseListAdapter<String>.BundleDetails(binding) {
-        override fun onBindData(item: String) {
+    inner class ItemViewHolder(val binding: ResultItemBinding) : BaseRecyclerAdapter<String>.ItemViewHolder(binding) {
+        override fun onBindData(item: String?) {
           binding.resultTxt.text=item
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil as ListDiffer
+import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class TitleValueAdapter :

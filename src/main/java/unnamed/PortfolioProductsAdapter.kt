@@ -8,15 +8,15 @@ import android.view.ViewGroup
 /**
  * Adapter for products list. Handles {@link PortfolioItem}.
  */
-class ProductAdapter(var transactionsFeatureFlag: Boolean, var termDeposEnabled: Boolean) : BaseAdapter<PortfolioItem>() {
+class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDeposEnabled: Boolean) : BaseRecyclerAdapter<PortfolioItem>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val itemBinding: PortfolioProductBinding =
             PortfolioProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(itemBinding)
     }
 
-    inner class ProductViewHolder(val binding: PortfolioProductBinding) : BaseAdapter<PortfolioItem>.ViewHolder(binding) {
+    inner class ProductViewHolder(val binding: PortfolioProductBinding) : BaseRecyclerAdapter<PortfolioItem>.BaseViewHolder(binding) {
 
         /**
          * A null item still rebinds the name tooltip, with an empty text; every other view is only

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import e.ExecutePaymentRequest
 
-class CategoryAdapter(var documentCategories: List<Document>, val callback: DocumentCallback) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
+class DocumentCategoriesAdapter(var documentCategories: List<Document>, val callback: DocumentSelectionListener) : RecyclerView.Adapter<DocumentCategoriesAdapter.CategoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
 
