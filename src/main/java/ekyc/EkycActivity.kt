@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.app.appcore.misc.ErrorAction
-import e.details
-import unnamed.ActivityEkycBinding
+import androidx.navigation.fragment.NavHostFragment
+import unnamed.ActivityEkycMainBinding
 import unnamed.BaseActivity
 import unnamed.DialogUtils
 import unnamed.EkycSharedViewModel
@@ -18,10 +18,10 @@ import unnamed.RecorderState
 import unnamed.ScreenEvent
 import unnamed.SessionManager
 import unnamed.ViewUtils
-import unnamed.getValueClass
-import unnamed.isReversedHorizontalSet
-import unnamed.onImageSaved
-import unnamed.onPostviewBitmapAvailable
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 class EkycActivity : BaseActivity() {
 override fun attachBaseContext(newBase: Context) {
@@ -37,41 +37,41 @@ newBase
 )
 }
 
-private lateinit var binding: ActivityEkycBinding
+private lateinit var binding: ActivityEkycMainBinding
 
-override fun getNavHostFragment(): details {
-return supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as details
+override fun getNavHostFragment(): NavHostFragment {
+return supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 }
 
 private val topLevelDestinations: Set<Int> = setOf(R.id.resultFragment)
 
 @Override
-override fun getAppBarConfiguration(): getValueClass {
-return getValueClass.DBPagedRequestBase(topLevelDestinations)
+override fun getAppBarConfiguration(): AppBarConfiguration {
+return AppBarConfiguration.Builder(topLevelDestinations)
 .setOpenableLayout(null)
 .setFallbackOnNavigateUpListener { onSupportNavigateUp() }
 .build()
 }
 
 // Both view models are created through their no-argument constructors.
-val sharedViewModel: EkycSharedViewModel by onImageSaved(
+val sharedViewModel: EkycSharedViewModel by ViewModelLazy(
 EkycSharedViewModel::class,
 { viewModelStore },
 {
-object : onPostviewBitmapAvailable.DBPagedResponseBase {
+object : ViewModelProvider.Factory {
 @Suppress("UNCHECKED_CAST")
-override fun <T : isReversedHorizontalSet> create(modelClass: Class<T>): T =
+override fun <T : ViewModel> create(modelClass: Class<T>): T =
 EkycSharedViewModel() as T
 }
 }
 )
-val otpSharedViewModel: OtpViewModel by onImageSaved(
+val otpSharedViewModel: OtpViewModel by ViewModelLazy(
 OtpViewModel::class,
 { viewModelStore },
 {
-object : onPostviewBitmapAvailable.DBPagedResponseBase {
+object : ViewModelProvider.Factory {
 @Suppress("UNCHECKED_CAST")
-override fun <T : isReversedHorizontalSet> create(modelClass: Class<T>): T =
+override fun <T : ViewModel> create(modelClass: Class<T>): T =
 OtpViewModel() as T
 }
 }
@@ -79,7 +79,7 @@ OtpViewModel() as T
 
 override fun onCreate(savedInstanceState: Bundle?) {
 super.onCreate(savedInstanceState)
-binding = ActivityEkycBinding.inflate(layoutInflater)
+binding = ActivityEkycMainBinding.inflate(layoutInflater)
 setContentView(binding.root)
 ViewUtils.addEdgeToEdgePadding(binding.root)
 // The graph is set only on a fresh start, because on recreation the nav controller restores its

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import ui.CardEStatement;
-import ui.ExecutePaymentRequest;
 
 /**
  * View binding for activity_alpha_premier; the toolbar field wraps an included layout rather than
  * a single view.
  */
-public final class ActivityAlphaPremierBinding implements StreamUseCase {
+public final class ActivityAlphaPremierBinding implements ViewBinding {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final FragmentContainerView alphaPremierNavHost;
@@ -27,18 +30,18 @@ public final class ActivityAlphaPremierBinding implements StreamUseCase {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   @NonNull
-  public final CardEStatement progressIndicator;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
   public final ToolbarBinding toolbar;
 
-  private ActivityAlphaPremierBinding(@NonNull ExecutePaymentRequest rootView,
+  private ActivityAlphaPremierBinding(@NonNull ConstraintLayout rootView,
       @NonNull FragmentContainerView alphaPremierNavHost, @NonNull ProgressBar progressBar,
-      @NonNull ExecutePaymentRequest progressBarContainer,
-      @NonNull CardEStatement progressIndicator, @NonNull ToolbarBinding toolbar) {
+      @NonNull ConstraintLayout progressBarContainer,
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.alphaPremierNavHost = alphaPremierNavHost;
     this.progressBar = progressBar;
@@ -49,7 +52,7 @@ public final class ActivityAlphaPremierBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +66,7 @@ public final class ActivityAlphaPremierBinding implements StreamUseCase {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and then adds the view itself, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(PremierResources.layout.activity_alpha_premier, parent, false);
+    View root = inflater.inflate(R.layout.activity_alpha_premier, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,41 +80,41 @@ public final class ActivityAlphaPremierBinding implements StreamUseCase {
     missingId: {
       // Views are checked in field order, and the first missing one stops the bind, so only its id
       // is reported.
-      id = PremierResources.id.alpha_premier_nav_host;
-      FragmentContainerView alphaPremierNavHost = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alpha_premier_nav_host;
+      FragmentContainerView alphaPremierNavHost = ViewBindings.findChildViewById(rootView, id);
       if (alphaPremierNavHost == null) {
         break missingId;
       }
 
-      id = PremierResources.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = PremierResources.id.progressBarContainer;
-      ExecutePaymentRequest progressBarContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBarContainer;
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = PremierResources.id.progressIndicator;
-      CardEStatement progressIndicator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressIndicator;
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = PremierResources.id.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is the included toolbar layout; ToolbarBinding.bind
       // then checks that layout's own children and can throw on its own.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      // The root itself is cast, so the layout root must be an ExecutePaymentRequest.
-      return new ActivityAlphaPremierBinding((ExecutePaymentRequest) rootView, alphaPremierNavHost,
+      // The root itself is cast, so the layout root must be an ConstraintLayout.
+      return new ActivityAlphaPremierBinding((ConstraintLayout) rootView, alphaPremierNavHost,
           progressBar, progressBarContainer, progressIndicator, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +19,7 @@ import android.widget.LinearLayout;
 /**
  * Binding for the views of the bundles activity layout, rooted in a {@link LinearLayout}
  */
-public final class ActivityBundlesBinding implements BindingRoot {
+public final class ActivityBundlesBinding implements ViewBinding {
 
     /**
      * Returned by getRoot(); it is the view passed to bind().
@@ -75,16 +80,16 @@ public final class ActivityBundlesBinding implements BindingRoot {
         // id is set before each lookup, so the message below names the first view that is missing.
         // The lookups must stay in this order.
         int id = R.id.bundles_FragmentContainerView;
-        FragmentContainerView bundlesFragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+        FragmentContainerView bundlesFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (bundlesFragmentContainerView != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.progressBarContainer;
-                LinearLayout progressBarContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (progressBarContainer != null) {
                     id = R.id.toolbar;
-                    View toolbar = ViewLookup.findChildViewById(rootView, id);
+                    View toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                         // The root view must be a LinearLayout, otherwise this cast throws

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +15,16 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * View binding for activity_ekyc_main. The toolbar, nav host and progress bar are all required.
  */
-public final class ActivityEkycMainBinding implements RootViewBinding {
-  private final Layouts.RootLayout rootView;
+public final class ActivityEkycMainBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
 
-  public final EkycToolbarBinding ekycToolbar;
+  public final ToolbarBinding ekycToolbar;
 
   public final FragmentContainerView navHostFragment;
 
   public final ProgressBar progressBar;
 
-  private ActivityEkycMainBinding(Layouts.RootLayout rootView, EkycToolbarBinding ekycToolbar,
+  private ActivityEkycMainBinding(ConstraintLayout rootView, ToolbarBinding ekycToolbar,
       FragmentContainerView navHostFragment, ProgressBar progressBar) {
     this.rootView = rootView;
     this.ekycToolbar = ekycToolbar;
@@ -28,7 +33,7 @@ public final class ActivityEkycMainBinding implements RootViewBinding {
   }
 
   @Override
-  public Layouts.RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -40,7 +45,7 @@ public final class ActivityEkycMainBinding implements RootViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the root returned is the inflated view even when
     // attachToParent is true.
-    View root = inflater.inflate(EkycR.layout.activity_ekyc_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_ekyc_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,27 +56,27 @@ public final class ActivityEkycMainBinding implements RootViewBinding {
     int id;
     // Lookups run in order. When several views are missing, only the first one's id is reported.
     missingId: {
-      id = EkycR.id.ekyc_toolbar;
-      View ekycToolbar = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.ekyc_toolbar;
+      View ekycToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ekycToolbar == null) {
         break missingId;
       }
-      EkycToolbarBinding binding_ekycToolbar = EkycToolbarBinding.bind(ekycToolbar);
+      ToolbarBinding binding_ekycToolbar = ToolbarBinding.bind(ekycToolbar);
 
-      id = EkycR.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.nav_host_fragment;
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = EkycR.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      // The root must be a Layouts.RootLayout, or this cast throws a ClassCastException.
-      return new ActivityEkycMainBinding((Layouts.RootLayout) rootView, binding_ekycToolbar,
+      // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
+      return new ActivityEkycMainBinding((ConstraintLayout) rootView, binding_ekycToolbar,
           navHostFragment, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,20 +12,20 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class ActivityInformativePushNotificationsBinding implements RootProvider {
-	private final UiComponents.RootLayout rootView;
+public final class ActivityInformativePushNotificationsBinding implements ViewBinding {
+	private final ConstraintLayout rootView;
 
 	public final FragmentContainerView informativePushNotificationsFragmentContainerView;
 
 	public final ProgressBar progressBar;
 
-	public final UiComponents.RootLayout progressBarContainer;
+	public final ConstraintLayout progressBarContainer;
 
 	public final ToolbarBinding toolbar;
 
-	private ActivityInformativePushNotificationsBinding(UiComponents.RootLayout rootView,
+	private ActivityInformativePushNotificationsBinding(ConstraintLayout rootView,
 			FragmentContainerView informativePushNotificationsFragmentContainerView,
-			ProgressBar progressBar, UiComponents.RootLayout progressBarContainer,
+			ProgressBar progressBar, ConstraintLayout progressBarContainer,
 			ToolbarBinding toolbar) {
 		this.rootView = rootView;
 		this.informativePushNotificationsFragmentContainerView = informativePushNotificationsFragmentContainerView;
@@ -30,7 +35,7 @@ public final class ActivityInformativePushNotificationsBinding implements RootPr
 	}
 
 	@Override
-	public final UiComponents.RootLayout getRoot() {
+	public final ConstraintLayout getRoot() {
 		return rootView;
 	}
 
@@ -56,35 +61,35 @@ public final class ActivityInformativePushNotificationsBinding implements RootPr
 		missingId: {
 			id = R.id.informativePushNotificationsFragmentContainerView;
 			FragmentContainerView informativePushNotificationsFragmentContainerView =
-					(FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+					(FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
 			if (informativePushNotificationsFragmentContainerView == null) {
 				break missingId;
 			}
 
 			id = R.id.progressBar;
-			ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}
 
 			id = R.id.progressBarContainer;
-			UiComponents.RootLayout progressBarContainer =
-					(UiComponents.RootLayout) ChildViewFinder.findChildViewById(rootView, id);
+			ConstraintLayout progressBarContainer =
+					(ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (progressBarContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar;
-			View toolbar = ChildViewFinder.findChildViewById(rootView, id);
+			View toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 			// The toolbar view is bound through its own ToolbarBinding.
 			ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-			// The root view must be a UiComponents.RootLayout, or this cast throws
+			// The root view must be a ConstraintLayout, or this cast throws
 			// ClassCastException.
-			return new ActivityInformativePushNotificationsBinding((UiComponents.RootLayout) rootView,
+			return new ActivityInformativePushNotificationsBinding((ConstraintLayout) rootView,
 					informativePushNotificationsFragmentContainerView, progressBar, progressBarContainer,
 					binding_toolbar);
 		}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Holds the views of the time deposits activity layout. Instances come only from bind, so every
  * field is non-null.
  */
-public final class ActivityTimeDepositsBinding implements LayoutBinding  {
+public final class ActivityTimeDepositsBinding implements ViewBinding  {
 private final android.widget.LinearLayout rootView;
 public final ProgressBar progressBar;
 public final android.widget.LinearLayout progressBarContainer;
@@ -38,7 +43,7 @@ return inflate(inflater,null,false);}
 public static ActivityTimeDepositsBinding inflate(LayoutInflater inflater,ViewGroup parent,boolean attachToParent)  {
 // Always inflates detached and adds the root by hand. parent may be null only when attachToParent
 // is false.
-View root = inflater.inflate(AppR.layout.activity_time_deposits ,parent,false);
+View root = inflater.inflate(R.layout.activity_time_deposits ,parent,false);
 if (attachToParent){
 parent.addView(root);
 return bind(root);}
@@ -51,21 +56,21 @@ return bind(root);}
 public static ActivityTimeDepositsBinding bind(View rootView)  {
 // The id progressBar here is not the same resource as progress_bar, so the layout must use this
 // exact id.
-int id=AppR.id.progressBar;
+int id=R.id.progressBar;
 ProgressBar progressBar;
-progressBar=(ProgressBar) ViewFinder.findChildViewById(rootView,id);
+progressBar=(ProgressBar) ViewBindings.findChildViewById(rootView,id);
 if (progressBar!=null){
-id=AppR.id.progressBarContainer;
+id=R.id.progressBarContainer;
 android.widget.LinearLayout progressBarContainer;
-progressBarContainer=(android.widget.LinearLayout) ViewFinder.findChildViewById(rootView,id);
+progressBarContainer=(android.widget.LinearLayout) ViewBindings.findChildViewById(rootView,id);
 if (progressBarContainer!=null){
-id=AppR.id.time_deposits_fragment_container_view;
+id=R.id.time_deposits_fragment_container_view;
 FragmentContainerView timeDepositsFragmentContainerView;
-timeDepositsFragmentContainerView=(FragmentContainerView) ViewFinder.findChildViewById(rootView,id);
+timeDepositsFragmentContainerView=(FragmentContainerView) ViewBindings.findChildViewById(rootView,id);
 if (timeDepositsFragmentContainerView!=null){
-id=AppR.id.toolbar;
+id=R.id.toolbar;
 View toolbar;
-toolbar=ViewFinder.findChildViewById(rootView,id);
+toolbar=ViewBindings.findChildViewById(rootView,id);
 if (toolbar!=null){
 // The toolbar is an included layout, and its own bind may throw for views missing inside it.
 ToolbarBinding _toolbar=ToolbarBinding.bind(toolbar);

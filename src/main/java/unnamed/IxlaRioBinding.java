@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +12,15 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class IxlaRioBinding implements ViewBindingRoot {
-    private final ui.ContentLayout rootView;
+public final class IxlaRioBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final FragmentContainerView ixlaRioNavHostGraph;
     public final ProgressBar progressBar;
-    public final ui.ContentLayout progressBarLayout;
-    public final ui.ProgressIndicator progressIndicator;
+    public final ConstraintLayout progressBarLayout;
+    public final CircularProgressIndicator progressIndicator;
     public final ToolbarBinding toolbar;
 
-    private IxlaRioBinding(ui.ContentLayout rootView, FragmentContainerView fragmentContainerView, ProgressBar progressBar, ui.ContentLayout progressBarLayout, ui.ProgressIndicator progressIndicator, ToolbarBinding toolbar) {
+    private IxlaRioBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainerView, ProgressBar progressBar, ConstraintLayout progressBarLayout, CircularProgressIndicator progressIndicator, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.ixlaRioNavHostGraph = fragmentContainerView;
         this.progressBar = progressBar;
@@ -25,7 +30,7 @@ public final class IxlaRioBinding implements ViewBindingRoot {
     }
 
     @Override
-    public final ui.ContentLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -43,21 +48,21 @@ public final class IxlaRioBinding implements ViewBindingRoot {
 
     public static IxlaRioBinding bind(View view) {
         int i = R.id.ixlaRioNavHostGraph;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(view, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
                 i = R.id.progressBarLayout;
-                ui.ContentLayout progressBarLayout = (ui.ContentLayout) ViewLookup.findChildViewById(view, i);
+                ConstraintLayout progressBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (progressBarLayout != null) {
                     i = R.id.progressIndicator;
-                    ui.ProgressIndicator progressIndicator = (ui.ProgressIndicator) ViewLookup.findChildViewById(view, i);
+                    CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
                     if (progressIndicator != null) {
                         i = R.id.toolbar;
-                        View findChildViewById = ViewLookup.findChildViewById(view, i);
+                        View findChildViewById = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById != null) {
-                            return new IxlaRioBinding((ui.ContentLayout) view, fragmentContainerView, progressBar, progressBarLayout, progressIndicator, ToolbarBinding.bind(findChildViewById));
+                            return new IxlaRioBinding((ConstraintLayout) view, fragmentContainerView, progressBar, progressBarLayout, progressIndicator, ToolbarBinding.bind(findChildViewById));
                         }
                     }
                 }

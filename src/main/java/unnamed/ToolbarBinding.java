@@ -23,10 +23,15 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final TextView navigationBarSubtitle;
 
-    private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton, @NonNull TextView navigationBarSubtitle) {
+    @NonNull
+    public final ImageView navigationBarTopShadow;
+
+    private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton, @NonNull TextView navigationBarSubtitle,
+            @NonNull ImageView navigationBarTopShadow) {
         this.root = rootView;
         this.backButton = backButton;
         this.navigationBarSubtitle = navigationBarSubtitle;
+        this.navigationBarTopShadow = navigationBarTopShadow;
     }
 
     @Override
@@ -57,7 +62,11 @@ public final class ToolbarBinding implements ViewBinding {
             id = R.id.navigationBarSubtitle;
             TextView navigationBarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (null != navigationBarSubtitle) {
-                return new ToolbarBinding((RelativeLayout) rootView, backButton, navigationBarSubtitle);
+                id = R.id.navigationBarTopShadow;
+                ImageView navigationBarTopShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (null != navigationBarTopShadow) {
+                    return new ToolbarBinding((RelativeLayout) rootView, backButton, navigationBarSubtitle, navigationBarTopShadow);
+                }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

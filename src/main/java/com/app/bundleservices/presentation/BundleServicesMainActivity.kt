@@ -3,10 +3,10 @@ package com.app.bundleservices.presentation
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import ui.BundleNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityBundleServicesMainBinding
 import androidx.navigation.ui.AppBarConfiguration
-import unnamed.BaseActivity
+import gr.prirolix.bundles.presentation.base.BaseActivity
 import unnamed.ExternalActionsHolder
 import unnamed.R
 import unnamed.ViewState
@@ -23,9 +23,9 @@ class BundleServicesMainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBundleServicesMainBinding
 
-    override fun getNavHostFragment(): BundleNavHostFragment {
+    override fun getNavHostFragment(): NavHostFragment {
         // Throws ClassCastException if the container holds another fragment type.
-        return (supportFragmentManager.findFragmentById(R.id.bundleServices_FragmentContainerView) as BundleNavHostFragment)
+        return (supportFragmentManager.findFragmentById(R.id.bundleServices_FragmentContainerView) as NavHostFragment)
     }
 
     override fun getAppBarConfiguration(): AppBarConfiguration {

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.app.mfa.domain.model.MfaModel
-import common.NavHost
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ class MfaActivity : BaseActivity() {
 
     private lateinit var binding: MfaBinding
 
-    override fun getNavHostFragment(): NavHost {
-        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHost
+    override fun getNavHostFragment(): NavHostFragment {
+        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
     override fun getAppBarConfiguration(): AppBarConfiguration {

@@ -2,14 +2,14 @@ package com.app.profile.presentation
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import e.details
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityProfileBinding
-import unnamed.BaseNavActivity
+import com.app.profile.presentation.base.BaseNavActivity
 import unnamed.NavigateUpListenerAdapter
 import unnamed.ProfileViewEvent
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
-import unnamed.getValueClass
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.visible
 
 @AndroidEntryPoint
@@ -17,15 +17,15 @@ class ProfileActivity : BaseNavActivity() {
 
     private lateinit var binding: ActivityProfileBinding
 
-    override val navHostFragment: details
-        get() = supportFragmentManager.findFragmentById(R.id.profile_nav_host_graph) as details
+    override val navHostFragment: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.profile_nav_host_graph) as NavHostFragment
 
     /**
      * This getter builds a new configuration on each read. Up-navigation it cannot handle falls
      * back to onSupportNavigateUp.
      */
-    override val appBarConfiguration: getValueClass
-        get() = getValueClass.DBPagedRequestBase(emptySet())
+    override val appBarConfiguration: AppBarConfiguration
+        get() = AppBarConfiguration.Builder(emptySet())
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener(NavigateUpListenerAdapter(::onSupportNavigateUp))
             .build()

@@ -9,7 +9,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.accountfees.R
 import gr.prirolix.localfeatureflags.data.model.Feature
-import ui.NavHostContainerFragment
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.AccountFeesViewModel
 import unnamed.ActivityAccountFeesBinding
 import unnamed.ActivityEvent
@@ -96,9 +96,9 @@ class AccountFeesActivity : BaseNavActivity() {
         sharedViewModel.handleIntent(intent)
     }
 
-    override val navHostFragment: NavHostContainerFragment
+    override val navHostFragment: NavHostFragment
         get() =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostContainerFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     /**
      * Built afresh on each access; an empty top-level set means no destination counts as top

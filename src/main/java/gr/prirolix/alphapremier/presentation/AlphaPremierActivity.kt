@@ -11,7 +11,7 @@ import com.huawei.agconnect.AGConnectOptionsBuilder
 import com.huawei.hms.maps.MapsInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
-import unnamed.AlphaPremierBinding
+import unnamed.ActivityAlphaPremierBinding
 import unnamed.AlphaPremierViewModel
 import unnamed.BaseActivity
 import unnamed.VendorResolver
@@ -23,7 +23,7 @@ import unnamed.ViewUtils
 @AndroidEntryPoint(BaseActivity::class)
 class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
 
-    private lateinit var binding: AlphaPremierBinding
+    private lateinit var binding: ActivityAlphaPremierBinding
     override val navHostFragment: NavHostFragment
         get() = supportFragmentManager.findFragmentById(R.id.alpha_premier_nav_host) as NavHostFragment
 
@@ -56,7 +56,7 @@ class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AlphaPremierBinding.inflate(layoutInflater)
+        binding = ActivityAlphaPremierBinding.inflate(layoutInflater)
         ViewUtils.addEdgeToEdgePadding(binding.root)
         setContentView(binding.root)
 

@@ -4,21 +4,21 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import dagger.hilt.android.AndroidEntryPoint
-import e.details
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.BackPressTracker
-import unnamed.BaseActivity
+import gr.prirolix.bundles.presentation.base.BaseActivity
 import unnamed.BundlesNavigation
-import unnamed.BundlesMainBinding
+import unnamed.ActivityBundlesBinding
 import unnamed.R
 import unnamed.ViewState
 import unnamed.addEdgeToEdgePadding
-import unnamed.getValueClass
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.visible
 
 @AndroidEntryPoint
 class BundlesMainActivity : BaseActivity() {
 
-    private lateinit var binding: BundlesMainBinding
+    private lateinit var binding: ActivityBundlesBinding
 
     /**
      * The success and error screens. They are used both for the toolbar setup and to make back
@@ -29,16 +29,16 @@ class BundlesMainActivity : BaseActivity() {
         R.id.bundlesErrorFragment
     )
 
-    override fun getNavHostFragment(): details {
-        return supportFragmentManager.findFragmentById(R.id.bundles_FragmentContainerView) as details
+    override fun getNavHostFragment(): NavHostFragment {
+        return supportFragmentManager.findFragmentById(R.id.bundles_FragmentContainerView) as NavHostFragment
     }
 
     /**
      * Up navigation treats only the purchase overview as top level. The fallback returns false, so
      * unhandled up does nothing further.
      */
-    override fun getAppBarConfiguration(): getValueClass {
-        return getValueClass.DBPagedRequestBase(setOf(R.id.bundlesPurchaseOverviewFragment))
+    override fun getAppBarConfiguration(): AppBarConfiguration {
+        return AppBarConfiguration.Builder(setOf(R.id.bundlesPurchaseOverviewFragment))
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
@@ -47,7 +47,7 @@ class BundlesMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = BundlesMainBinding.inflate(layoutInflater)
+        binding = ActivityBundlesBinding.inflate(layoutInflater)
         binding.root.addEdgeToEdgePadding()
         setContentView(binding.root)
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.informativePushNotifications.presentation.base.BaseActivity
-import unnamed.InformativePushNotificationsBinding
+import unnamed.ActivityInformativePushNotificationsBinding
 import unnamed.R
 import unnamed.ViewEvent
 import unnamed.addEdgeToEdgePadding
@@ -17,7 +17,7 @@ import unnamed.visible
  */
 class InformativePushNotificationsActivity : BaseActivity() {
 
-    private lateinit var binding: InformativePushNotificationsBinding
+    private lateinit var binding: ActivityInformativePushNotificationsBinding
 
     override val navHostFragment: NavHostFragment
         get() = supportFragmentManager.findFragmentById(R.id.informativePushNotificationsFragmentContainerView) as NavHostFragment
@@ -35,7 +35,7 @@ class InformativePushNotificationsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = InformativePushNotificationsBinding.inflate(layoutInflater)
+        binding = ActivityInformativePushNotificationsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         addEdgeToEdgePadding(binding.root)
 

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.RccsNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import unnamed.ActivityRccsBinding
 import unnamed.BaseActivity
@@ -26,8 +26,8 @@ class RccsActivity : BaseActivity() {
 
     private val sharedViewModel: RccsViewModel by viewModels()
 
-    override fun getNavHostFragment(): RccsNavHostFragment =
-        supportFragmentManager.findFragmentById(R.id.rccs_nav_host_fragment) as RccsNavHostFragment
+    override fun getNavHostFragment(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.rccs_nav_host_fragment) as NavHostFragment
 
     /**
      * No top-level destinations, so the start destination also shows Up; the fallback runs when

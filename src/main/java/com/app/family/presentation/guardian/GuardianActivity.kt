@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
-import ui.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityGuardianBinding
 import androidx.navigation.ui.AppBarConfiguration
-import unnamed.BaseActivity
+import com.app.family.presentation.guardian.base.BaseActivity
 import unnamed.FamilyLinks
 import unnamed.GuardianViewEvent
 import unnamed.R

@@ -16,7 +16,7 @@ import unnamed.ClickToPayNavigator
 import unnamed.ClickToPaySharedViewModel
 import unnamed.ExternalNavigator
 import unnamed.R
-import unnamed.ToolbarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import unnamed.addEdgeToEdgePadding
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
@@ -53,11 +53,11 @@ class ClickToPayActivity : BaseToolbarActivity() {
         ) as NavHostFragment
     }
 
-    override fun getAppBarConfiguration(): ToolbarConfiguration {
+    override fun getAppBarConfiguration(): AppBarConfiguration {
         // No destination is top-level here. Back on the success screen is blocked separately by
         // topLevelDestinations in the back press callback.
         val topLevel = emptySet<Int>()
-        return ToolbarConfiguration.Builder(topLevel)
+        return AppBarConfiguration.Builder(topLevel)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener(::onSupportNavigateUp)
             .build()

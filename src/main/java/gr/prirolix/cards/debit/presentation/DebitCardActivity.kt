@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseNavigationActivity
+import unnamed.BaseNavActivity
 import unnamed.DebitCardBinding
 import unnamed.DebitCardEvent
 import unnamed.DebitCardViewModel
@@ -17,7 +17,7 @@ import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
 @AndroidEntryPoint
-class DebitCardActivity : BaseNavigationActivity() {
+class DebitCardActivity : BaseNavActivity() {
 
     internal lateinit var binding: DebitCardBinding
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.details
+import androidx.navigation.fragment.NavHostFragment
 import gr.prirolix.cards.pridalio.PridaLioModule
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +21,7 @@ import unnamed.NavigationCommand
 import unnamed.OnBackPressedCallback
 import unnamed.LoadingController
 import unnamed.R
-import unnamed.SharedViewModel
+import unnamed.PridaLioViewModel
 import unnamed.ToolBarController
 import unnamed.DefaultToolBarController
 import unnamed.ViewEvent
@@ -42,10 +42,10 @@ class PridaLioActivity : BaseActivity(),
 
     private val binding by lazy { ActivityPridaLioBinding.inflate(layoutInflater) }
 
-    private val sharedViewModel by viewModels<SharedViewModel>()
+    private val sharedViewModel by viewModels<PridaLioViewModel>()
 
-    override fun getNavHostFragment(): details =
-        supportFragmentManager.findFragmentById(R.id.navHostGraph) as details
+    override fun getNavHostFragment(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.navHostGraph) as NavHostFragment
 
     override fun getAppBarConfiguration(): AppBarConfiguration {
             val integratedHost =

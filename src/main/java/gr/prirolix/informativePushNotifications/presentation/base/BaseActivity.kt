@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 
 abstract class BaseActivity : BaseAlertActivity() {
 
-    val sharedViewModel by viewModels<SharedViewModel>(factoryProducer = {
-        BaseActivityViewModelFactory { SharedViewModel() }
+    val sharedViewModel by viewModels<InformativePushNotificationViewModel>(factoryProducer = {
+        BaseActivityViewModelFactory { InformativePushNotificationViewModel() }
     })
 
     /**

@@ -9,10 +9,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityIxlaRioBinding
+import unnamed.IxlaRioBinding
 import unnamed.ActivityEvent
 import unnamed.BackPressTracker
-import unnamed.BaseNavigationActivity
+import unnamed.BaseNavActivity
 import unnamed.IxlaRioSharedViewModel
 import unnamed.EdgeToEdgeUtils
 import unnamed.LoadingController
@@ -22,12 +22,12 @@ import unnamed.ToolBarController
 import unnamed.DefaultToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseNavigationActivity::class)
+@AndroidEntryPoint(BaseNavActivity::class)
 class IxlaRioActivity : Hilt_IxlaRioActivity(),
     ToolBarController.Provider,
     LoadingController.Provider {
 
-    private val binding by lazy { ActivityIxlaRioBinding.inflate(layoutInflater) }
+    private val binding by lazy { IxlaRioBinding.inflate(layoutInflater) }
 
     private val sharedViewModel: IxlaRioSharedViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.investments.termdeposits.R
-import gr.prirolix.investments.termdeposits.databinding.ActivityTermDepositBinding
+import unnamed.ActivityTermDepositBinding
 import gr.prirolix.investments.termdeposits.tracker.models.TermDepositFlow
 import gr.prirolix.investments.core.utils.ViewUtils
 

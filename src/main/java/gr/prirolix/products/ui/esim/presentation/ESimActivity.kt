@@ -2,20 +2,20 @@ package gr.prirolix.products.ui.esim.presentation
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import e.details
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityEsimBinding
 import unnamed.BackTrackingFragment
-import unnamed.BaseNavigationActivity
+import unnamed.BaseNavActivity
 import unnamed.DefaultToolbarController
 import unnamed.R
 import unnamed.ToolbarController
-import unnamed.getValueClass
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
  * A single-Activity implementation of the eSim feature using the Navigation Component
  */
 @AndroidEntryPoint
-class ESimActivity : BaseNavigationActivity(), ToolbarController.Provider {
+class ESimActivity : BaseNavActivity(), ToolbarController.Provider {
 
     private val binding by lazy { ActivityEsimBinding.inflate(layoutInflater) }
     private val toolbarController by lazy { DefaultToolbarController(binding.toolbar) }
@@ -23,14 +23,14 @@ class ESimActivity : BaseNavigationActivity(), ToolbarController.Provider {
     /**
      * Looked up again on every read; the cast throws if navHostGraph holds another fragment type.
      */
-    override val navHostFragment: details
-        get() = supportFragmentManager.findFragmentById(R.id.navHostGraph) as details
+    override val navHostFragment: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.navHostGraph) as NavHostFragment
 
     /**
      * A new configuration is built on every read.
      */
-    override val appBarConfiguration: getValueClass
-        get() = getValueClass.DBPagedRequestBase(emptySet())
+    override val appBarConfiguration: AppBarConfiguration
+        get() = AppBarConfiguration.Builder(emptySet())
             .setOpenableLayout(null) // drawerLayout
             .setFallbackOnNavigateUpListener { false }
             .build()

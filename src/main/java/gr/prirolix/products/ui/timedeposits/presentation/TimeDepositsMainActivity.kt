@@ -3,8 +3,8 @@ package gr.prirolix.products.ui.timedeposits.presentation
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavHostFragment
-import unnamed.ActivityTimeDepositsMainBinding
+import androidx.navigation.fragment.NavHostFragment
+import unnamed.ActivityTimeDepositsBinding
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BaseTimeDepositsActivity
 import unnamed.R
@@ -20,7 +20,7 @@ class TimeDepositsMainActivity : BaseTimeDepositsActivity() {
      * it cannot be left with Back.
      */
     private val topLevelDestinationIds = setOf(R.id.timeDepositsCompletionFragment)
-    private lateinit var binding: ActivityTimeDepositsMainBinding
+    private lateinit var binding: ActivityTimeDepositsBinding
 
     override val navHostFragment: NavHostFragment
         get() = supportFragmentManager.findFragmentById(R.id.time_deposits_fragment_container_view) as NavHostFragment
@@ -36,7 +36,7 @@ class TimeDepositsMainActivity : BaseTimeDepositsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityTimeDepositsMainBinding.inflate(layoutInflater)
+        binding = ActivityTimeDepositsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
         // Set the graph only on first creation. After recreation the NavHostFragment restores its

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,21 +18,21 @@ import androidx.fragment.app.FragmentContainerView;
  * View binding for activity_term_deposit; the toolbar child is wrapped in its own nested
  * ToolbarBinding rather than exposed as a plain view.
  */
-public final class TermDepositActivityBinding implements StreamUseCase {
+public final class ActivityTermDepositBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final e.ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   @NonNull
-  public final e.CardEStatement progressIndicator;
+  public final CircularProgressIndicator progressIndicator;
 
   @NonNull
-  public final e.ExecutePaymentRequest root;
+  public final ConstraintLayout root;
 
   @NonNull
   public final FragmentContainerView termDepositNavHost;
@@ -35,10 +40,10 @@ public final class TermDepositActivityBinding implements StreamUseCase {
   @NonNull
   public final ToolbarBinding toolbar;
 
-  private TermDepositActivityBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private ActivityTermDepositBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar progressBar,
-      @NonNull e.ExecutePaymentRequest progressBarContainer,
-      @NonNull e.CardEStatement progressIndicator, @NonNull e.ExecutePaymentRequest root,
+      @NonNull ConstraintLayout progressBarContainer,
+      @NonNull CircularProgressIndicator progressIndicator, @NonNull ConstraintLayout root,
       @NonNull FragmentContainerView termDepositNavHost, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.progressBar = progressBar;
@@ -51,21 +56,21 @@ public final class TermDepositActivityBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static TermDepositActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTermDepositBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TermDepositActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTermDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always gets this layout's root; a null parent is fine unless
     // attachToParent is true.
-    View root = inflater.inflate(TermDepositR.layout.activity_term_deposit, parent, false);
+    View root = inflater.inflate(R.layout.activity_term_deposit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +78,25 @@ public final class TermDepositActivityBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static TermDepositActivityBinding bind(@NonNull View rootView) {
+  public static ActivityTermDepositBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order and the first null breaks out, leaving id set to that view's ID
     // for the error message.
     missingId: {
-      id = TermDepositR.id.progressBar;
-      ProgressBar progressBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.progressBarContainer;
-      e.ExecutePaymentRequest progressBarContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.progressBarContainer;
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.progressIndicator;
-      e.CardEStatement progressIndicator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.progressIndicator;
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -99,24 +104,24 @@ public final class TermDepositActivityBinding implements StreamUseCase {
       // root is the binding root itself, not a child lookup, so it needs no ID check. The cast
       // runs before the later lookups, so a wrong root type throws ClassCastException even if a
       // later view is missing.
-      e.ExecutePaymentRequest root = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = TermDepositR.id.term_deposit_nav_host;
-      FragmentContainerView termDepositNavHost = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.term_deposit_nav_host;
+      FragmentContainerView termDepositNavHost = ViewBindings.findChildViewById(rootView, id);
       if (termDepositNavHost == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View and then handed to ToolbarBinding.bind, which binds the
       // toolbar's own children.
-      View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new TermDepositActivityBinding((e.ExecutePaymentRequest) rootView, progressBar,
+      return new ActivityTermDepositBinding((ConstraintLayout) rootView, progressBar,
           progressBarContainer, progressIndicator, root, termDepositNavHost, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

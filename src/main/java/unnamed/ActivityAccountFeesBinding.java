@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +12,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import views.CircularProgressView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class AccountFeesActivityBinding implements LayoutBinding {
+public final class ActivityAccountFeesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView navHostFragment;
@@ -19,13 +22,13 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
 
   public final ConstraintLayout progressBarContainer;
 
-  public final CircularProgressView progressIndicator;
+  public final CircularProgressIndicator progressIndicator;
 
   public final ToolbarBinding toolbar;
 
-  private AccountFeesActivityBinding(ConstraintLayout rootView,
+  private ActivityAccountFeesBinding(ConstraintLayout rootView,
       FragmentContainerView navHostFragment, ProgressBar progressBar,
-      ConstraintLayout progressBarContainer, CircularProgressView progressIndicator,
+      ConstraintLayout progressBarContainer, CircularProgressIndicator progressIndicator,
       ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.navHostFragment = navHostFragment;
@@ -40,11 +43,11 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
     return rootView;
   }
 
-  public static AccountFeesActivityBinding inflate(LayoutInflater inflater) {
+  public static ActivityAccountFeesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static AccountFeesActivityBinding inflate(LayoutInflater inflater,
+  public static ActivityAccountFeesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand only when requested; a null parent with attachToParent
     // true throws from addView.
@@ -55,32 +58,32 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
     return bind(root);
   }
 
-  public static AccountFeesActivityBinding bind(View rootView) {
+  public static ActivityAccountFeesBinding bind(View rootView) {
     int id;
     // Every lookup records its id first, so after a break the message names the first view that
     // was not found.
     missingId: {
       // The layout id is nav_host_fragment while the field is navHostFragment.
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      ConstraintLayout progressBarContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CircularProgressView progressIndicator = ViewLookup.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -89,13 +92,13 @@ public final class AccountFeesActivityBinding implements LayoutBinding {
       // The toolbar is found as a plain View and then handed to ToolbarBinding.bind as the root of
       // its own binding. Exceptions from that call propagate directly and bypass the missing-ID
       // message below.
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new AccountFeesActivityBinding((ConstraintLayout) rootView, navHostFragment, progressBar,
+      return new ActivityAccountFeesBinding((ConstraintLayout) rootView, navHostFragment, progressBar,
           progressBarContainer, progressIndicator, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
