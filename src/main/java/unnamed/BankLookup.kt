@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.Models.GenericTypes.Country
-import unnamed.Models.GenericTypes.ProductType
+import Models.GenericTypes.Country
+import Models.GenericTypes.ProductType
 
 object BankLookup {
     fun findInternalBankFromIban(banks: Array<ProductType>?, iban: String?): ProductType? {

@@ -5,11 +5,11 @@ import android.content.Intent
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import com.app.appcore.domain.models.bundles.BundleModel
 import norritro.mobile.alphabank.alphaebanking.MainActivity
-import unnamed.TorriVan.RequestBase
-import unnamed.TorriVan.ResponseBase
-import unnamed.BaseModels.Error
-import unnamed.BaseModels.ProductRequestType
-import unnamed.TorviVik.Security.GetUserSessionInfoResponse
+import TorriVan.RequestBase
+import TorriVan.ResponseBase
+import BaseModels.Error
+import BaseModels.ProductRequestType
+import TorviVik.Security.GetUserSessionInfoResponse
 
 /**
  * Bundle purchase, management and service purchase first fetch the session info and navigate only

@@ -38,10 +38,10 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TorriVan.RequestBase;
-import unnamed.TorriVan.ResponseBase;
-import unnamed.TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse;
-import unnamed.TorviVik.DocumentUpload.DocUploadCustomerInformationResponse;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+import TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse;
+import TorviVik.DocumentUpload.DocUploadCustomerInformationResponse;
 
 /**
  * Static helpers for the document upload flow: cached lookups of upload options, picker and camera

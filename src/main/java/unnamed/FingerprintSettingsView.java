@@ -29,9 +29,9 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import unnamed.TorriVan.Security;
-import unnamed.BaseModels.CurrentUser;
-import unnamed.BaseModels.ResultCodeType;
+import TorriVan.Security;
+import BaseModels.CurrentUser;
+import BaseModels.ResultCodeType;
 
 import widgets.ListViewBackground;
 

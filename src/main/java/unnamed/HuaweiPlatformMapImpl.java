@@ -26,7 +26,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.TorviVik.Public.BasePoint;
+import TorviVik.Public.BasePoint;
 
 /**
  * Huawei Maps implementation of PlatformMap. The map is null until onMapReady and again after

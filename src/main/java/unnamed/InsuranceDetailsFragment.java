@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 
 import ui.BottomAlignedTextView;
-import unnamed.Models.GenericTypes;
+import Models.GenericTypes;
 
 /**
  * Shows one insurance product passed in the "product" argument. All views are looked up once in

@@ -29,16 +29,16 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import gr.prirolix.localfeatureflags.data.model.Feature;
 
-import unnamed.TorriVan.Queries.GetETimeDepositInfoResponse;
-import unnamed.TorriVan.RequestBase;
-import unnamed.TorriVan.ResponseBase;
-import unnamed.BaseModels.CategoryType;
-import unnamed.BaseModels.ETimeDepositInfo;
-import unnamed.BaseModels.Error;
+import TorriVan.Queries.GetETimeDepositInfoResponse;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+import BaseModels.CategoryType;
+import BaseModels.ETimeDepositInfo;
+import BaseModels.Error;
 import unnamed.Misc.SessionTimeOutException;
-import unnamed.Models.GenericTypes;
-import unnamed.Models.GenericTypes.MonthlyDataType;
-import unnamed.Models.GenericTypes.PrimeOrPrivateType;
+import Models.GenericTypes;
+import Models.GenericTypes.MonthlyDataType;
+import Models.GenericTypes.PrimeOrPrivateType;
 
 /**
  * Shows the details page of one investment product. What is loaded depends on the product's

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.BaseModels.CategoryType;
-import unnamed.BaseModels.ProductRequestType;
-import unnamed.Models.GenericTypes.OTPStatus;
-import unnamed.Models.GenericTypes.Product;
-import unnamed.Models.GenericTypes.ProductUses;
-import unnamed.TorviVik.Products.GetProfileProductsResponse;
-import unnamed.TorviVik.Security.GetUserSessionInfoResponse;
+import BaseModels.CategoryType;
+import BaseModels.ProductRequestType;
+import Models.GenericTypes.OTPStatus;
+import Models.GenericTypes.Product;
+import Models.GenericTypes.ProductUses;
+import TorviVik.Products.GetProfileProductsResponse;
+import TorviVik.Security.GetUserSessionInfoResponse;
 
 /**
  * Lists the investment products held in the session cache and routes each tap to a details screen

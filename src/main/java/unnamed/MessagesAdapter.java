@@ -25,11 +25,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 
-import unnamed.TorriVan.RequestBase;
-import unnamed.TorriVan.ResponseBase;
-import unnamed.BaseModels.CurrentUser;
-import unnamed.BaseModels.MessageStatus;
-import unnamed.BaseModels.UserMessage;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+import BaseModels.CurrentUser;
+import BaseModels.MessageStatus;
+import BaseModels.UserMessage;
 import unnamed.Misc.SessionTimeOutException;
 
 public final class MessagesAdapter extends BaseAdapter {

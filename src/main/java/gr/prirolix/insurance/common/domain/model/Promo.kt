@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * CREATOR always rebuilds a plain Promo, so subclass state is lost after parcelling.
  */
-open class Promo(val messages: List<Message>) : Parcelable {
+open class Promo(open val messages: List<Message>) : Parcelable {
     data class Message(
         val title: String,
         val description: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import gr.prirolix.insurance.common.domain.model.Promo
 
-data class VelveVioPromo(private val messages: List<Promo.Message>, val eligibleCardCodes: List<String>) : Promo(messages), Parcelable {
+data class VelveVioPromo(override val messages: List<Promo.Message>, val eligibleCardCodes: List<String>) : Promo(messages), Parcelable {
 
     override fun describeContents() = 0
 
