@@ -59,9 +59,9 @@ import com.mobileloft.alpha.droid.R;
 
 import controls.EnhancedButton;
 
-import e.Owner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import views.AutoHeightListView;
+import views.FullHeightListView;
 import ui.SegmentControl;
 import e.CalibriTextView;
 import views.TransactionListView;
@@ -89,7 +89,7 @@ import widgets.ListViewBackground;
  * Account details screen: balance and details list, bundle and fees entry points, and transactions
  * with filters and paging. It also has an e-statements tab for eligible products.
  */
-public class AccountDetailsFragment extends ProductDetailsFragment implements TransactionFilterFragment.Delegate, Owner.BundleDetails {
+public class AccountDetailsFragment extends BaseProductFragment implements TransactionFilterFragment.Delegate, SwipeRefreshLayout.OnRefreshListener {
 
     private View bundleCellView;
     private TextView bundleDetailsButton;
@@ -104,7 +104,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
     private DelegateState accountCloseDelegateState = DelegateState.NOTLOADED;
 
-    private Owner swipeRefreshLayout;
+    private SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
     public void onRefresh() {
@@ -125,7 +125,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
         detailsHeaderText.setTextColor(info_color);
         if (!failedHeader) {
-            String text = isToday ? context.getString(R.string.today) : FormatHelper.dateHeaderFormat.format(referencedDate);
+            String text = isToday ? context.getString(R.string.today) : FormatUtils.dateHeaderFormat.format(referencedDate);
             detailsHeaderText.setText(Html.fromHtml(String.format(Locale.US, "<small>%s</small>", text)));
         } else {
             GetUserSessionInfoResponse info = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
@@ -279,7 +279,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
      * chooses between AccountBundlesModule and BundleServicesModule.
      */
     public void navigateToBundleServicesModule() {
-        values.sharedInstance().getUserSessionInfo(new BaseCommunications.ResponseCallback() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseCallback() {
             @Override
             public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                 GetUserSessionInfoResponse response = (GetUserSessionInfoResponse) responseBase;
@@ -327,7 +327,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
                 if (FeatureToggles.INSTANCE.isAccountFeesEnabled()) {
                     // The withdraw amount falls back to 0.0 when the balance has not loaded yet.
-                    BundleModel bundleModel = new BundleModel(isEmailValid, isPhoneValid, isNoOTP, NavigationController.sharedInstance().current_view_index(),
+                    BundleModel bundleModel = new BundleModel(isEmailValid, isPhoneValid, isNoOTP, ViewNavigator.sharedInstance().current_view_index(),
                             product.Code, cdiNum, true,
                             accountNum, accountTitle,
                             debitCardsNumberList, creditCardsTitle, creditCardsNumberList,
@@ -339,7 +339,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                     // This module gets the Bundles feature-flag result, while the account-fees
                     // path always passes true.
                     BundleServicesModule.INSTANCE.enterModuleFromAccount(MainActivity.getActivity(), isEmailValid, isPhoneValid, isNoOTP,
-                            NavigationController.sharedInstance().current_view_index(),
+                            ViewNavigator.sharedInstance().current_view_index(),
                             product.Code, cdiNum, AccountDetailsFragment.this.bundlesDelegateState == DelegateState.ENABLED,
                             accountNum,
                             debitCardsNumberList, creditCardsTitle, creditCardsNumberList);
@@ -353,10 +353,10 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
         });
     }
 
-    BaseCommunications.ResponseCallback eStatementsCallback =
-            new BaseCommunications.ResponseCallback<GetTransactionsResponse>() {
+    ServiceCallbacks.ResponseCallback eStatementsCallback =
+            new ServiceCallbacks.ResponseCallback<GetTransactionsResponse>() {
                 @Override
-                public <T extends ResponseBase & ResponseContract> void postSuccessFull(T response, RequestBase requestBase) {
+                public <T extends ResponseBase & com.google.gson.JsonDeserializer> void postSuccessFull(T response, RequestBase requestBase) {
 
                     Activity activity = getActivity();
                     if (activity == null) {
@@ -386,7 +386,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                             getView().findViewById(R.id.accountDetailsEStatementsLL).setVisibility(View.VISIBLE);
                                             getView().findViewById(R.id.accountDetailsTransactionsRL).setVisibility(View.GONE);
 
-                                            AutoHeightListView statementsListView = (AutoHeightListView) getView().findViewById(R.id.accountDetailsEstatementsListView);
+                                            FullHeightListView statementsListView = (FullHeightListView) getView().findViewById(R.id.accountDetailsEstatementsListView);
                                             statementsListView.setAdapter(
                                                     new EStatementsAdapter(product.Code,
                                                             product.TypeID,
@@ -407,10 +407,10 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 }
             };
 
-    BaseCommunications.ResponseCallback statementsCallback =
-            new BaseCommunications.ResponseCallback<GetTransactionsResponse>() {
+    ServiceCallbacks.ResponseCallback statementsCallback =
+            new ServiceCallbacks.ResponseCallback<GetTransactionsResponse>() {
                 @Override
-                public <T extends ResponseBase & ResponseContract> void postSuccessFull(T baseResponse, RequestBase requestBase) {
+                public <T extends ResponseBase & com.google.gson.JsonDeserializer> void postSuccessFull(T baseResponse, RequestBase requestBase) {
                     Activity activity = getActivity();
                     if (activity == null) {
                         return;
@@ -519,7 +519,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                         e.printStackTrace();
                                                     }
                                                     Calendar todayCalendar = Calendar.getInstance();
-                                                    boolean sameDate = DateHelper.isDateSame(todayCalendar, clickedCalendar);
+                                                    boolean sameDate = DateUtils.isDateSame(todayCalendar, clickedCalendar);
                                                     // Statements dated today, or ones that already carry
                                                     // extra details, open the details screen at once.
                                                     // All others fetch their details by statement UN
@@ -528,7 +528,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                     if (sameDate || (clickedStatement.genericExtraStatementDetails() != null &&
                                                             clickedStatement.genericExtraStatementDetails().length > 0 &&
                                                             clickedStatement.genericExtraStatementDetails()[0] != null)) {
-                                                        NavigationController.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                 getView().getContext(),
                                                                 clickedStatement,
                                                                 product.Currency_2,
@@ -542,7 +542,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                         try {
                                                             ServiceClientRegistry.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
                                                                     CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID,
-                                                                    clickedStatement.genericStatementUN(), new BaseCommunications.ResponseCallback() {
+                                                                    clickedStatement.genericStatementUN(), new ServiceCallbacks.ResponseCallback() {
                                                                 @Override
                                                                 public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                                                                     Activity activity = getActivity();
@@ -590,7 +590,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                                                 }
                                                                             }
 
-                                                                            NavigationController.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                                     getView().getContext(),
                                                                                     clickedStatement,
                                                                                     product.Currency_2,
@@ -780,7 +780,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 false, null);
 
         RelativeLayout bundlesOpt = view.findViewById(R.id.accountBundleServices);
-        values.sharedInstance().getFeatureFlags(new BaseCommunications.ResponseCallback() {
+        values.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseCallback() {
             @Override
             public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                 // The response is cached before it is read, so later checkCache lookups for
@@ -835,7 +835,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
             @Override
             public void onClick(View view) {
                 NewTransferViewController controller = new NewTransferViewController(GenericTypes.TransferType.WithinALPHA, null, 8, getContext(), product);
-                NavigationController.sharedInstance().navigateToViewController(controller);
+                ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
 
@@ -855,7 +855,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                 TransactionFilter.TransactionFilterType.DEBITS.id,
                                 TransactionFilter.TransactionFilterType.CREDIT.id});
 
-                UiHelper.showFragment(getActivity(), MainActivity.transactionFilterFragment, R.id.swipeProductsFragmentContainer, b);
+                MiscUtils.showFragment(getActivity(), MainActivity.transactionFilterFragment, R.id.swipeProductsFragmentContainer, b);
             }
         });
 
@@ -869,7 +869,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 ClipData clip = ClipData.newPlainText("IBAN", data);
                 clipboard.setPrimaryClip(clip);
 
-                UiHelper.showToast(MainActivity.getActivity(), MainActivity.getActivity().getString(gr.prirolix.chat.R.string.copied), null);
+                MiscUtils.showToast(MainActivity.getActivity(), MainActivity.getActivity().getString(gr.prirolix.chat.R.string.copied), null);
             }
         });
 
@@ -949,7 +949,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 // re-notifies so the row count changes between 1 and all. The arrow turns 180
                 // degrees while expanded.
                 detailsExpanded = !detailsExpanded;
-                AutoHeightListView balanceListView = (AutoHeightListView) getView().findViewById(R.id.accountDetailsAccountBalanceListView);
+                FullHeightListView balanceListView = (FullHeightListView) getView().findViewById(R.id.accountDetailsAccountBalanceListView);
                 balanceListView.setTotalHeightCalculated(false);
                 ((BalanceAdapter) balanceListView.getAdapter()).reloadItems();
                 ViewAnimationHelper.setRotation(v, detailsExpanded == false ? 0.0F : 180.0F);
@@ -1001,14 +1001,14 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                             e.printStackTrace();
                                         }
                                         Calendar todayCalendar = Calendar.getInstance();
-                                        boolean sameDate = DateHelper.isDateSame(todayCalendar, clickedCalendar);
+                                        boolean sameDate = DateUtils.isDateSame(todayCalendar, clickedCalendar);
                                         // Same routing as in statementsCallback: today's
                                         // statements or ones with embedded details open directly,
                                         // and others fetch details by UN.
                                         if (sameDate || (clickedStatement.genericExtraStatementDetails() != null &&
                                                 clickedStatement.genericExtraStatementDetails().length > 0 &&
                                                 clickedStatement.genericExtraStatementDetails()[0] != null)) {
-                                            NavigationController.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                     getView().getContext(),
                                                     clickedStatement,
                                                     product.Currency_2,
@@ -1022,7 +1022,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                             try {
                                                 ServiceClientRegistry.sharedInstance().productsServiceClient.GetAggregatedAccountStatementDetails(CurrentUser.sharedInstance().getLanguage(),
                                                         CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID,
-                                                        clickedStatement.genericStatementUN(), new BaseCommunications.ResponseCallback() {
+                                                        clickedStatement.genericStatementUN(), new ServiceCallbacks.ResponseCallback() {
                                                     @Override
                                                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                                                         Activity activity = getActivity();
@@ -1065,7 +1065,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                                                     }
                                                                 }
 
-                                                                NavigationController.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                         getView().getContext(),
                                                                         clickedStatement,
                                                                         product.Currency_2,
@@ -1122,7 +1122,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                                 getView().findViewById(R.id.accountDetailsEStatementsLL).setVisibility(View.VISIBLE);
                                 getView().findViewById(R.id.accountDetailsTransactionsRL).setVisibility(View.GONE);
 
-                                AutoHeightListView statementsListView = (AutoHeightListView) getView().findViewById(R.id.accountDetailsEstatementsListView);
+                                FullHeightListView statementsListView = (FullHeightListView) getView().findViewById(R.id.accountDetailsEstatementsListView);
                                 statementsListView.setAdapter(
                                         new EStatementsAdapter(product.Code,
                                                 product.TypeID,
@@ -1231,7 +1231,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                 attrs = new ArrayList<>();
 
                 items.add(activity.getString(R.string.account_details_net_balance));
-                attrs.add(FormatHelper.amountFormat(accountBalance.Balance.NetBalance));
+                attrs.add(FormatUtils.amountFormat(accountBalance.Balance.NetBalance));
 
                 // The status row is added only for open accounts that belong to the current user.
                 if (!product.isClosedAccount() && !product.isOtherOwnerAccount()) {
@@ -1271,7 +1271,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
                             attrs.add(owners);
                         } else {
                             items.add(activity.getString(balanceFieldLabels[i]));
-                            attrs.add(FormatHelper.amountFormat((Double) value));
+                            attrs.add(FormatUtils.amountFormat((Double) value));
                         }
                     } catch (IllegalAccessException | NoSuchFieldException e) {
                         LogHelper.Log(e);
@@ -1351,7 +1351,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
         try {
             ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code,
-                    product.TypeID, new BaseCommunications.ResponseCallback() {
+                    product.TypeID, new ServiceCallbacks.ResponseCallback() {
                         @Override
                         public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
 
@@ -1366,18 +1366,18 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
                                     accountBalance = (GetAccountBalanceResponse) response;
                                     balanceTextView.setText(Html.fromHtml(String.format(Locale.US, "<big><big><big><big><font color='%s'>%s</font></big></big></big></big><br/><small><strong>%s(%s)</strong> <font color='%s'>%s</font></small>",
-                                            FormatHelper.colorToHEX(product.getColorValue()),
-                                            FormatHelper.amountFormat(accountBalance.Balance.WithdrawAmount),
+                                            FormatUtils.colorToHEX(product.getColorValue()),
+                                            FormatUtils.amountFormat(accountBalance.Balance.WithdrawAmount),
                                             product.TypeName != null ? product.TypeName.replace("\\", "") : " ",
                                             product.Currency_2.name(),
-                                            FormatHelper.colorToHEX(Color.LTGRAY),
+                                            FormatUtils.colorToHEX(Color.LTGRAY),
                                             getString(gr.prirolix.chat.R.string.available_balance))));
 
                                     Double availableBalance = accountBalance.Balance.WithdrawAmount;
                                     ProductRequestType getRequestType = ProductRequestType.AllAccounts;
 
                                     // update product available balance
-                                    DataManager sharedInstance = DataManager.sharedInstance();
+                                    values sharedInstance = values.sharedInstance();
 
                                     ArrayList<Product> productsWithRequestType = sharedInstance.getProductsWithRequestType(getRequestType, getRequestType, false);
                                     productsList = productsWithRequestType;
@@ -1475,7 +1475,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
 
     @Override
     public void transactionFilterCancelPressed() {
-        UiHelper.dismissFragment(getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(getActivity(), MainActivity.transactionFilterFragment);
     }
 
     @Override
@@ -1485,7 +1485,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
         transactionFilter = (TransactionFilter) filterObj;
 
         if (transactionFilter.startDate != null) {
-            Date eighteenMonthsPrior = DateHelper.getPreviousNextDate(-18, 2);
+            Date eighteenMonthsPrior = DateUtils.getPreviousNextDate(-18, 2);
             // Start dates before eighteenMonthsPrior are rejected. The filter fragment stays open
             // and nothing loads.
             if (eighteenMonthsPrior.after(transactionFilter.startDate)) {
@@ -1508,7 +1508,7 @@ public class AccountDetailsFragment extends ProductDetailsFragment implements Tr
         }
 
         // A confirmed filter always starts from a first page.
-        UiHelper.dismissFragment(getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(getActivity(), MainActivity.transactionFilterFragment);
         loadTransactions(true, transactionFilter);
         CardStatementFilter.reloadFiltersView(getView(), transactionFilter, R.id.accountDetailsTypeSelected,
                 R.id.accountDetailsAmountRangeSelected, R.id.accountDetailsTimeFrameSelected, false);

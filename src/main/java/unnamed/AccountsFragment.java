@@ -14,10 +14,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class AccountsFragment extends BaseViewController implements Refreshable {
+public final class AccountsFragment extends BaseViewController implements DataRefreshable {
     private ProductListAdapter productAdapter;
     private Models.GenericTypes.Product[] products;
-    private InAppMessageController inAppMessageController;
+    private MessageSyncHelper inAppMessageController;
 
     protected static Bundle navigationBarFragmentBundle(Context context, Integer navigationType) {
         Bundle navigationBarBundle = new Bundle();
@@ -74,7 +74,7 @@ public final class AccountsFragment extends BaseViewController implements Refres
                 }
 
                 // The full products array goes along with the tapped product.
-                ScreenNavigation currentScreen = new ScreenNavigation(34, AccountsFragment.this.getContext(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, products, ActivationCodeFragment.class);
+                ScreenNavigation currentScreen = new ScreenNavigation(34, AccountsFragment.this.getContext(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, products, AccountDetailsFragment.class);
 
                 ViewNavigator.sharedInstance().navigateToViewController(currentScreen);
             }
@@ -92,7 +92,7 @@ public final class AccountsFragment extends BaseViewController implements Refres
         }
 
         // A new controller is created on every appearance and dropped when the view disappears.
-        this.inAppMessageController = new InAppMessageController();
+        this.inAppMessageController = new MessageSyncHelper();
         this.inAppMessageController.syncMessages(MainActivity.getActivity(), R.id.inAppMessagesContainer, ScreenRule.ACCOUNTS);
     }
 

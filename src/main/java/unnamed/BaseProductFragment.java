@@ -23,6 +23,8 @@ import TorviVik.Products.GetProfileProductsResponse;
 
 import android.os.Bundle;
 
+import com.google.gson.GsonBuilder;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
@@ -99,7 +101,7 @@ public class BaseProductFragment extends Fragment {
     protected Product deserealize(String json) {
         Product prod = new Product();
 
-        JsonBuilder gsonBuilder = new JsonBuilder();
+        JsonBuilder gsonBuilder = new GsonBuilder();
         // The product instance itself serves as the Product adapter, alongside the adapters the
         // response class supplies.
         gsonBuilder.registerTypeAdapter(Product.class, prod);
@@ -144,7 +146,7 @@ public class BaseProductFragment extends Fragment {
 
         Class clazz = null;
 
-        JsonBuilder gsonBuilder = new JsonBuilder();
+        JsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.disableHtmlEscaping();
         gsonBuilder.registerTypeAdapter(product.getClass(), product);
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Cards screen: a list of card products plus a banner carousel whose items depend on feature flags
  * and the user type.
  */
-public class CardsViewController extends BaseViewController implements Refreshable {
+public class CardsViewController extends BaseViewController implements DataRefreshable {
 
     private InAppMessagesHelper inAppMessages;
 

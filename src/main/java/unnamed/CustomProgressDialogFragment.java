@@ -46,10 +46,10 @@ public class CustomProgressDialogFragment extends Fragment implements CustomProg
 
         ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
 
-        ViewController currentController = NavigationController.sharedInstance().topViewController();
+        ViewController currentController = ViewNavigator.sharedInstance().topViewController();
         MainActivity activity = MainActivity.getActivity();
         if (activity != null && !AppVariantUtils.isMyAlphaVibe(activity) &&
-                (currentController.getIndex_tag() == 0 || FlowTracker.sharedInstance().isOnAQT(currentController) || FlowTracker.sharedInstance().isOnOnBoarding(currentController)
+                (currentController.getIndex_tag() == 0 || ScreenNavigator.sharedInstance().isOnAQT(currentController) || ScreenNavigator.sharedInstance().isOnOnBoarding(currentController)
                 || activity.isMenuVisible || currentController.getIndex_tag() == 85 || currentController.getIndex_tag() == 71 || currentController.getIndex_tag() == 135)) {
             // MULTIPLY by opaque white leaves the spinner's own colours unchanged; the else branch
             // tints it blue.
@@ -113,14 +113,14 @@ public class CustomProgressDialogFragment extends Fragment implements CustomProg
         // Set before removal so a later onStart can still dismiss if the removal did not take
         // effect.
         dismissed = true;
-        FragmentNavigator.dismissFragment(MainActivity.getActivity(), this);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), this);
     }
 
     @Override
     public void show() {
         // Clears an earlier dismissal so onStart does not remove the fragment it is showing.
         dismissed = false;
-        FragmentNavigator.showFragment(MainActivity.getActivity(), this, R.id.dialogFragmentContainer);
+        MiscUtils.showFragment(MainActivity.getActivity(), this, R.id.dialogFragmentContainer);
     }
 
 }

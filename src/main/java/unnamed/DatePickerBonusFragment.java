@@ -63,7 +63,7 @@ public class DatePickerBonusFragment extends Fragment {
         }
         MainActivity.datePickerBonusFragment.setDelegate(delegate);
         MainActivity.datePickerBonusFragment.hideDay = hideDay;
-        FragmentHelper.showFragment(MainActivity.getActivity(), MainActivity.datePickerBonusFragment, R.id.datePickerFragmentContainer, bundle);
+        MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.datePickerBonusFragment, R.id.datePickerFragmentContainer, bundle);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DatePickerBonusFragment extends Fragment {
                 }
                 // Slides down by the screen height measured in onStart. The dismiss listener
                 // removes the fragment afterwards.
-                FloatAnimator closeAnim = AnimatorFactory.ofFloat(getView(), "translationY", screenHeight);
+                ObjectAnimator closeAnim = ObjectAnimator.ofFloat(getView(), "translationY", screenHeight);
                 closeAnim.addListener(new DatePickerDismissListener(DatePickerBonusFragment.this));
                 closeAnim.start();
             }
@@ -133,7 +133,7 @@ public class DatePickerBonusFragment extends Fragment {
                     // Relies on the arguments bundle that show() always supplies.
                     delegate.datePickerOnDoneClicked(calendar.getTime(), getArguments().getInt(CALLING_VIEW_ID));
                 }
-                FloatAnimator closeAnim = AnimatorFactory.ofFloat(getView(), "translationY", screenHeight);
+                ObjectAnimator closeAnim = ObjectAnimator.ofFloat(getView(), "translationY", screenHeight);
                 closeAnim.addListener(new DatePickerDismissListener(DatePickerBonusFragment.this));
                 closeAnim.start();
             }
@@ -144,7 +144,7 @@ public class DatePickerBonusFragment extends Fragment {
                 if (delegate != null) {
                     delegate.datePickerOnClearClicked();
                 }
-                FloatAnimator closeAnim = AnimatorFactory.ofFloat(getView(), "translationY", screenHeight);
+                ObjectAnimator closeAnim = ObjectAnimator.ofFloat(getView(), "translationY", screenHeight);
                 closeAnim.addListener(new DatePickerDismissListener(DatePickerBonusFragment.this));
                 closeAnim.start();
             }
@@ -174,7 +174,7 @@ public class DatePickerBonusFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Measured here and reused by the close animations. Before onStart it is 0.
-        screenHeight = FragmentHelper.getScreenHeight(getActivity());
+        screenHeight = MiscUtils.getScreenHeight(getActivity());
         // The view starts one screen height below, then animates up to 0.
         ViewUtils.setTranslationY(getView(), screenHeight);
         ObjectAnimator.ofFloat(getView(), "translationY", 0).start();

@@ -21,7 +21,7 @@ import widgets.ListViewBackground;
  * Month-paged date picker. Arguments come in through the bundle keys below, and the delegate
  * receives the Done and Clear actions.
  */
-public class DatePickerFragment extends Fragment implements MonthView.Delegate {
+public class DatePickerFragment extends Fragment implements CalendarMonthView.OnDateSelectedListener {
     public static final String CALLING_VIEW_ID = "CALLING_VIEW_ID";
     public static final String MIN_DATE = "md";
     public static final String NEXT_WORKING_DATE = "nwd";
@@ -37,14 +37,14 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
      */
     private static int monthCount = 10 * 12;
     private static String[] weekdayNames;
-    private DatePickerEvents.Delegate delegate;
+    private DatePickerListener delegate;
     private GregorianCalendar displayedMonth;
     private Date minDate;
     private Date selectedDate;
-    private PagedView monthList;
+    private PagedLinearLayout monthList;
     private boolean scrolledToInitial;
 
-    public void setDelegate(DatePickerEvents.Delegate delegate) {
+    public void setDelegate(DatePickerListener delegate) {
         this.delegate = delegate;
     }
 
@@ -106,7 +106,7 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
         }
         this.displayedMonth = new GregorianCalendar();
         this.displayedMonth.setTime(this.minDate);
-        this.monthList = new PagedView(getActivity(), monthCount, 4, this.monthListListener);
+        this.monthList = new PagedLinearLayout(getActivity(), monthCount, 4, this.monthListListener);
 
         LinearLayout.LayoutParams weightSum = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 0, 1);
 
@@ -138,7 +138,7 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
                     DatePickerFragment.this.delegate.datePickerOnClearClicked();
                 }
                 // Dismisses even when no delegate is set.
-                FragmentHelper.dismissFragment(getActivity(), DatePickerFragment.this);
+                MiscUtils.dismissFragment(getActivity(), DatePickerFragment.this);
             }
         });
         ret.findViewById(R.id.onlineDatesFragmentPositiveButton).setOnClickListener(new View.OnClickListener() {
@@ -150,7 +150,7 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
                 if (DatePickerFragment.this.delegate != null && DatePickerFragment.this.getArguments() != null) {
                     DatePickerFragment.this.delegate.datePickerOnDoneClicked(DatePickerFragment.this.selectedDate, DatePickerFragment.this.getArguments().getInt(CALLING_VIEW_ID));
                 }
-                FragmentHelper.dismissFragment(getActivity(), DatePickerFragment.this);
+                MiscUtils.dismissFragment(getActivity(), DatePickerFragment.this);
             }
         });
         return ret;
@@ -174,7 +174,7 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
         return reminderDate;
     }
 
-    private final PagedView.Delegate monthListListener = new PagedView.Delegate() {
+    private final PagedLinearLayout.PageDelegate monthListListener = new PagedLinearLayout.PageDelegate() {
 
         @Override
         public View viewForIndex(int index) {
@@ -185,7 +185,7 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
             if (selectedTime > -1) {
                 DatePickerFragment.this.selectedDate = new Date(selectedTime);
             }
-            MonthView dateView = new MonthView(getActivity(), ret, DatePickerFragment.this.getArguments().getString(NEXT_WORKING_DATE), DatePickerFragment.this.getArguments().getBoolean(IS_ALPHA_TRANSFER), DatePickerFragment.this.selectedDate, DatePickerFragment.this.minDate, weekdayNames);
+            CalendarMonthView dateView = new CalendarMonthView(getActivity(), ret, DatePickerFragment.this.getArguments().getString(NEXT_WORKING_DATE), DatePickerFragment.this.getArguments().getBoolean(IS_ALPHA_TRANSFER), DatePickerFragment.this.selectedDate, DatePickerFragment.this.minDate, weekdayNames);
             dateView.setDelegate(DatePickerFragment.this);
             return dateView.getView();
         }
@@ -215,5 +215,14 @@ public class DatePickerFragment extends Fragment implements MonthView.Delegate {
 
     static String[] getWeekdayNames() {
         return DatePickerFragment.weekdayNames;
+    }
+
+    /**
+     * Receives the picker's Done and Clear actions. viewId is the CALLING_VIEW_ID argument.
+     */
+    public interface DatePickerListener {
+        void datePickerOnClearClicked();
+
+        void datePickerOnDoneClicked(Date date, int viewId);
     }
 }

@@ -33,7 +33,7 @@ public class DescriptionImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.description_imageview, null);
-        view.setOnClickListener(v -> FragmentUtils.dismissFragment(getActivity(), DescriptionImageFragment.this));
+        view.setOnClickListener(v -> MiscUtils.dismissFragment(getActivity(), DescriptionImageFragment.this));
         view.setBackgroundResource(gr.prirolix.chat.R.color.black_transparent);
         // Without arguments both flags stay false, so the bubble is placed from Y with its pointer
         // at the bottom.

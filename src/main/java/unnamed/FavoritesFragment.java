@@ -47,8 +47,8 @@ public class FavoritesFragment extends Fragment {
         Models.GenericTypes.TransactionTemplate[] templates = new Models.GenericTypes.TransactionTemplate[0];
         Models.GenericTypes.TransactionTemplate[] transferTemplates = new Models.GenericTypes.TransactionTemplate[0];
 
-        TorviVik.Queries.GetTransactionTemplatesResponse paymentFavorites = FavoritesStore.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.PAYMENT);
-        TorviVik.Queries.GetTransactionTemplatesResponse transferFavorites = FavoritesStore.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.TRANSFER);
+        TorviVik.Queries.GetTransactionTemplatesResponse paymentFavorites = values.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.PAYMENT);
+        TorviVik.Queries.GetTransactionTemplatesResponse transferFavorites = values.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.TRANSFER);
 
         if(paymentFavorites != null && paymentFavorites.Templates != null){
             templates = paymentFavorites.Templates;
@@ -75,7 +75,7 @@ public class FavoritesFragment extends Fragment {
                 if(!repository.isFeatureAvailable(RateLimitedFeature.ACCOUNTS)){
                     FeatureUnavailableDialogs.showFeatureUnavailableForPayments(MainActivity.getActivity());
                 } else {
-                    FragmentUtils.dismissFragment(getActivity(), this);
+                    MiscUtils.dismissFragment(getActivity(), this);
                     Models.GenericTypes.TransactionTemplate template = (Models.GenericTypes.TransactionTemplate) myAdapter.getItem(position);
                     PaymentInfo.moveToBuilder(getContext(), template, myAdapter);
                 }
@@ -96,7 +96,7 @@ public class FavoritesFragment extends Fragment {
             if (!myAdapter.getItem(positionTransfers).equals(R.string.favorite_transfers_label)) {
                 // The fragment is dismissed before the availability checks, so a blocked transfer
                 // still closes this list.
-                FragmentUtils.dismissFragment(getActivity(), this);
+                MiscUtils.dismissFragment(getActivity(), this);
 
                 Models.GenericTypes.TransactionTemplate template = (Models.GenericTypes.TransactionTemplate) myAdapter.getItem(positionTransfers);
 
@@ -148,7 +148,7 @@ public class FavoritesFragment extends Fragment {
                                                 response.Templates[0].Transaction.CreditProductID = Models.GenericTypes.Product.getProfileProduct(response.Templates[0].Transaction.CreditProduct).ProductID;
                                             }
                                         }
-                                        TransferNavigator.moveToTranfer(MainActivity.getActivity(), response.Templates[0]);
+                                        RequestChallengeRequest.moveToTranfer(MainActivity.getActivity(), response.Templates[0]);
                                     }
                                 });
                             }
@@ -171,7 +171,7 @@ public class FavoritesFragment extends Fragment {
                     FeatureUnavailableDialogs.showFeatureUnavailableFragment(Models.GenericTypes.TransferType.CASH_ADVANCE, MainActivity.getActivity());
                     return;
                 }
-                TransferNavigator.moveToTranfer(FavoritesFragment.this.getContext(), template);
+                RequestChallengeRequest.moveToTranfer(FavoritesFragment.this.getContext(), template);
 
             }
         });
@@ -180,7 +180,7 @@ public class FavoritesFragment extends Fragment {
         // reusing the first array. Rotation 0 means expanded and 180 means collapsed.
         view.findViewById(R.id.favoriteTransfersMoreButton).setOnClickListener(v -> {
             transferExpanded = !transferExpanded;
-            TorviVik.Queries.GetTransactionTemplatesResponse response = FavoritesStore.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.TRANSFER);
+            TorviVik.Queries.GetTransactionTemplatesResponse response = values.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.TRANSFER);
             Models.GenericTypes.TransactionTemplate[] templatesArray = new Models.GenericTypes.TransactionTemplate[0];
             if(response != null && response.Templates != null){
                 templatesArray = response.Templates;
@@ -203,7 +203,7 @@ public class FavoritesFragment extends Fragment {
         // the payments list.
         view.findViewById(R.id.favoritePaymentsMoreButton).setOnClickListener(v -> {
             paymentExpanded = !paymentExpanded;
-            TorviVik.Queries.GetTransactionTemplatesResponse response = FavoritesStore.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.PAYMENT);
+            TorviVik.Queries.GetTransactionTemplatesResponse response = values.sharedInstance().getFetchedFavorites(Models.GenericTypes.TransactionTemplateType.PAYMENT);
             Models.GenericTypes.TransactionTemplate[] templatesArray = new Models.GenericTypes.TransactionTemplate[0];
             if(response != null && response.Templates != null){
                 templatesArray = response.Templates;
@@ -224,7 +224,7 @@ public class FavoritesFragment extends Fragment {
         if (!FavoritesFetchState.hasFetchedAll()) {
             // A one-slot array lets the UI-thread lambda store the dialog so the later dismiss can
             // reach it.
-            final LoadingDialog[] dialogHolder = new LoadingDialog[1];
+            final CustomProgressDialog[] dialogHolder = new CustomProgressDialog[1];
             new Thread(() -> {
                 // Guard: Check if fragment is still attached and activity exists
                 if (getActivity() == null || !isAdded()) {
@@ -232,7 +232,7 @@ public class FavoritesFragment extends Fragment {
                 }
 
                 getActivity().runOnUiThread(() -> {
-                    dialogHolder[0] = new LoadingDialog();
+                    dialogHolder[0] = new CustomProgressDialogFragment();
                     dialogHolder[0].show();
                 });
 

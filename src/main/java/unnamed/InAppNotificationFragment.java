@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.mobileloft.alpha.droid.R;
 
 import views.StyledButton;
-import widget.PageIndicator;
+import e.PageIndicatorView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -34,7 +34,7 @@ public class InAppNotificationFragment extends Fragment {
 
     final List<View> pages = new ArrayList<>();
     private PagedLinearLayout pager;
-    private PageIndicator bullets;
+    private PageIndicatorView bullets;
     private final PagedLinearLayout.ScrollListener pagerListener = new PagedLinearLayout.ScrollListener() {
         @Override
         public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -57,7 +57,7 @@ public class InAppNotificationFragment extends Fragment {
 
             // The view that was tapped fades from opaque to transparent. InAppDismissListener
             // removes the fragment when the fade ends.
-            FloatAnimator anim = AnimatorFactory.ofFloat(v, "alpha", 1f, 0f);
+            ObjectAnimator anim = ObjectAnimator.ofFloat(v, "alpha", 1f, 0f);
             anim.addListener(new InAppDismissListener(InAppNotificationFragment.this));
             anim.start();
         }
@@ -112,7 +112,7 @@ public class InAppNotificationFragment extends Fragment {
             viewPagerContainer.addView(pager, 0, layoutParams);
             // The view starts one screen width to the left, so onStart's animation slides it in
             // from off-screen.
-            ViewUtils.setTranslationX(view, -FragmentHelper.getScreenWidth(mainActivity));
+            ViewUtils.setTranslationX(view, -MiscUtils.getScreenWidth(mainActivity));
             // Remember that the notification has been shown
             PrefsHelper.set(view.getContext(), "fingerprintPrefs", IN_APP_NOTIFICATIONS_SHOWN, Boolean.TRUE);
         }
@@ -145,27 +145,27 @@ public class InAppNotificationFragment extends Fragment {
 
             }
         });
-        translationYAnimator.playTogether(ObjectAnimator.ofFloat(getView(), "translationX", -FragmentHelper.getScreenWidth(getActivity()), 0));
+        translationYAnimator.playTogether(ObjectAnimator.ofFloat(getView(), "translationX", -MiscUtils.getScreenWidth(getActivity()), 0));
         translationYAnimator.start();
-        AnimatorFactory alphaAnimation = AnimatorFactory.ofFloat(getView(), "alpha", 0f, 1f);
-        alphaAnimation.addListener(new FloatAnimator.Listener() {
+        ObjectAnimator alphaAnimation = ObjectAnimator.ofFloat(getView(), "alpha", 0f, 1f);
+        alphaAnimation.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationEnd(FloatAnimator animation) {
+            public void onAnimationEnd(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationCancel(FloatAnimator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(FloatAnimator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationStart(FloatAnimator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
         });

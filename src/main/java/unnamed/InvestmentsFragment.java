@@ -16,21 +16,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.BaseModels.CategoryType;
-import unnamed.BaseModels.ProductRequestType;
-import unnamed.Models.GenericTypes.OTPStatus;
-import unnamed.Models.GenericTypes.Product;
-import unnamed.Models.GenericTypes.ProductUses;
-import unnamed.TorviVik.Products.GetProfileProductsResponse;
-import unnamed.TorviVik.Security.GetUserSessionInfoResponse;
+import BaseModels.CategoryType;
+import BaseModels.ProductRequestType;
+import Models.GenericTypes.OTPStatus;
+import Models.GenericTypes.Product;
+import Models.GenericTypes.ProductUses;
+import TorviVik.Products.GetProfileProductsResponse;
+import TorviVik.Security.GetUserSessionInfoResponse;
 
 /**
  * Lists the investment products held in the session cache and routes each tap to a details screen
  * or a portfolio viewer, depending on the product's category.
  */
-public final class InvestmentsFragment extends BaseViewController implements LifecycleAware {
+public final class InvestmentsFragment extends BaseViewController implements DataRefreshable {
 
-    private InAppMessagesController inAppMessages;
+    private MessageSyncHelper inAppMessages;
 
     /**
      * Read once, when the fragment is built, with false as the default; every adapter this
@@ -82,9 +82,9 @@ public final class InvestmentsFragment extends BaseViewController implements Lif
         // Reached only for products without a Description; the full sorted array goes along with
         // the chosen product.
         ProductDetailsViewController vc = new ProductDetailsViewController(34, getContext(), productNameId, MainActivity.getActivity()
-                .getSupportFragmentManager(), product, allProducts, ProductDetailsFragment.class);
+                .getSupportFragmentManager(), product, allProducts, InvestmentDetailsFragment.class);
 
-        Navigator.sharedInstance().navigateToViewController(vc);
+        ViewNavigator.sharedInstance().navigateToViewController(vc);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class InvestmentsFragment extends BaseViewController implements Lif
 
         ListView lv = (ListView) this.findViewById(com.mobileloft.alpha.droid.R.id.investmentsListView);
 
-        final ArrayList<?> data = (ArrayList<?>) SessionCache.sharedInstance()
+        final ArrayList<?> data = (ArrayList<?>) values.sharedInstance()
                 .checkCache(ProductRequestType.AllInvestments);
         // The list is made visible only when cached data exists; otherwise it keeps the visibility
         // set by the layout. The adapter is attached in both cases.
@@ -126,7 +126,7 @@ public final class InvestmentsFragment extends BaseViewController implements Lif
                                     // portfolio viewer; the rest fall back to the details screen.
                                     if(data.isPortFolio()) {
                                         Portfolio portfolio = data.getPortfolio();
-                                        GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) SessionCache.sharedInstance()
+                                        GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) values.sharedInstance()
                                                 .checkCache(GetUserSessionInfoResponse.class);
                                         // Any OTP status other than OTP_NotEnabled counts as
                                         // enabled. The session info must already be cached, or
@@ -151,7 +151,7 @@ public final class InvestmentsFragment extends BaseViewController implements Lif
 
         // A new controller is created on every appearance and dropped in viewDidDisappear, so
         // messages are synced again each time the screen shows.
-        this.inAppMessages = new InAppMessagesController();
+        this.inAppMessages = new MessageSyncHelper();
         this.inAppMessages.syncMessages(MainActivity.getActivity(), com.mobileloft.alpha.droid.R.id.inAppMessagesContainer, ScreenRule.INVESTMENTS);
     }
 
@@ -187,7 +187,7 @@ public final class InvestmentsFragment extends BaseViewController implements Lif
                                 if (data.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE)) {
                                     if(data.isPortFolio()) {
                                         Portfolio portfolio = data.getPortfolio();
-                                        GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) SessionCache.sharedInstance()
+                                        GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) values.sharedInstance()
                                                 .checkCache(GetUserSessionInfoResponse.class);
                                         boolean isOtpEnabled = session.OTPStatus != OTPStatus.OTP_NotEnabled;
                                         PortfolioNavigator.INSTANCE.openDisplayPortfolio(MainActivity.getActivity(), portfolio, isOtpEnabled, session.Email, false);

@@ -33,7 +33,7 @@ import com.mobileloft.alpha.droid.R;
 import controls.EnhancedButton;
 
 import views.FullHeightListView;
-import views.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.SegmentControl;
 import views.TransactionListView;
 
@@ -51,7 +51,7 @@ import java.util.Locale;
 
 import widgets.ListViewBackground;
 
-public class LoanDetailsFragment extends ProductFragment implements TransactionFilterFragment.Delegate, RefreshLayout.OnRefreshListener {
+public class LoanDetailsFragment extends BaseProductFragment implements TransactionFilterFragment.Delegate, SwipeRefreshLayout.OnRefreshListener {
 
     private ArrayList<Object> transactionItems;
 
@@ -59,7 +59,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
     private boolean hasMore;
     private boolean isLoaded;
     private String currentPageIndex;
-    private RefreshLayout swipeContainer;
+    private SwipeRefreshLayout swipeContainer;
 
     private GetLoanBalanceResponse loanBalance;
     private TorviVik.Products.GetAccountEStatementsResponse accountEStatementsResponse;
@@ -225,7 +225,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.loan_details_view, null);
-        swipeContainer = (RefreshLayout) view.findViewById(R.id.loanDetailsSwipeContainer);
+        swipeContainer = (SwipeRefreshLayout) view.findViewById(R.id.loanDetailsSwipeContainer);
         swipeContainer.setOnRefreshListener(this);
         swipeContainer.setColorSchemeColors(Color.WHITE, getResources().getColor(gr.prirolix.chat.R.color.home_button_color), Color.WHITE, getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
 
@@ -264,7 +264,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                         new int[]{TransactionFilter.TransactionFilterType.ALL.id, TransactionFilter.TransactionFilterType.DEBITS.id,
                                 TransactionFilter.TransactionFilterType.CREDIT.id});
 
-                Navigation.showFragment(MainActivity.getActivity(),
+                MiscUtils.showFragment(MainActivity.getActivity(),
                         MainActivity.transactionFilterFragment, R.id.swipeProductsFragmentContainer, fragmentArguments);
             }
         });
@@ -280,7 +280,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                     // failure is logged, and no toast is shown.
                     clipboard.setPrimaryClip(ClipData.newPlainText("IBAN",
                             product.Code));
-                    Navigation.showToast(MainActivity.getActivity(), MainActivity.getActivity().getString(gr.prirolix.chat.R.string.copied), null);
+                    MiscUtils.showToast(MainActivity.getActivity(), MainActivity.getActivity().getString(gr.prirolix.chat.R.string.copied), null);
                 } catch (Exception e) {
                     ErrorLogger.Log(e);
                 }
@@ -291,7 +291,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
         TextView loanBalanceInfo = (TextView) view.findViewById(R.id.loanDetailsloanBalance);
 
         Locale locale = Locale.US;
-        String color = FormatHelper.colorToHEX(product.getColorValue());
+        String color = FormatUtils.colorToHEX(product.getColorValue());
         String amount;
         String currency = product.Currency_2.name();
 
@@ -321,11 +321,11 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
         } else {
             activeBalance = product.CurrentBalance;
         }
-        amount = FormatHelper.amountFormat(activeBalance);
+        amount = FormatUtils.amountFormat(activeBalance);
         // Backslashes are removed from the type name. A null type name becomes a single space.
         tag = (product.TypeName != null) ? product.TypeName.replace("\\", "") : " ";
 
-        String gray = FormatHelper.colorToHEX(Color.LTGRAY);
+        String gray = FormatUtils.colorToHEX(Color.LTGRAY);
         String balanceLabel;
         if (showNetBalance) {
             balanceLabel = getString(R.string.net_balance);
@@ -347,7 +347,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
         // case uses the loan-number label.
         iban.setText(Html.fromHtml(String.format(Locale.US, "<strong>%s:</strong> %s<br/><small><font color='%s'>%s</font></small>",
                 (!showAvailableBalance && !showGrossBalance) ? loanNumberLabel : accountNumberLabel,
-                product.Code, FormatHelper.colorToHEX(Color.LTGRAY),
+                product.Code, FormatUtils.colorToHEX(Color.LTGRAY),
                 getString(R.string.press_to_copy))));
 
         // setup balance details
@@ -509,13 +509,13 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                                                             // become NetBalance, LoanOverDueAmount,
                                                             // LoanNextInstalmentDate,
                                                             // LoanNextInstalmentCreditAmount, Blocks, and so on.
-                                                            balanceFieldNames = ArrayBuilder.add(balanceFieldNames, 1, "LoanOverDueAmount");
-                                                            balanceFieldNames = ArrayBuilder.add(balanceFieldNames, 2, "LoanNextInstalmentDate");
-                                                            balanceFieldNames = ArrayBuilder.add(balanceFieldNames, 3, "LoanNextInstalmentCreditAmount");
+                                                            balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 1, "LoanOverDueAmount");
+                                                            balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 2, "LoanNextInstalmentDate");
+                                                            balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 3, "LoanNextInstalmentCreditAmount");
 
-                                                            balanceFieldLabels = ArrayBuilder.add(balanceFieldLabels, 1, Integer.valueOf(R.string.loan_details_overdue_debt));
-                                                            balanceFieldLabels = ArrayBuilder.add(balanceFieldLabels, 2, Integer.valueOf(R.string.loan_details_next_installment_date));
-                                                            balanceFieldLabels = ArrayBuilder.add(balanceFieldLabels, 3, Integer.valueOf(R.string.loan_details_next_installment_amount));
+                                                            balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 1, Integer.valueOf(R.string.loan_details_overdue_debt));
+                                                            balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 2, Integer.valueOf(R.string.loan_details_next_installment_date));
+                                                            balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 3, Integer.valueOf(R.string.loan_details_next_installment_amount));
 
                                                             // Rows are rebuilt only after loanPaymentDetails is
                                                             // assigned and both arrays hold the three extra
@@ -642,7 +642,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                         Object statementObject = transactionsList.getAdapter().getItem(i);
                         if (!statementObject.getClass().equals(Date.class)) {
                             statement = (BaseModels.GenericStatement) transactionsList.getAdapter().getItem(i);
-                            ViewControllerNavigator.sharedInstance().navigateToViewController(new StatementDetailsTarget(35,
+                            ViewNavigator.sharedInstance().navigateToViewController(new StatementDetailsTarget(35,
                                     getView().getContext(), statement, product.Currency_2, product.isCreditCard(),
                                     loanBalance != null && loanBalance.LoanType.equals(Models.GenericTypes.LoanType.CMS), null));
                         }
@@ -674,13 +674,13 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                     // The old statements are listed after an empty-string first entry. When card
                     // e-statements exist, the list becomes the old statements followed by the
                     // e-statements, without that first entry.
-                    Object[] accountsOldStatements = ArrayBuilder.addAll(new Object[]{""},
+                    Object[] accountsOldStatements = org.apache.commons.lang3.ArrayUtils.addAll(new Object[]{""},
                             (Object[]) cardStatementsResponse.Statements[0].OldStatements);
                     if (cardEStatementsResponse != null
                             && cardEStatementsResponse.EStatements != null
                             && cardEStatementsResponse.EStatements.length > 0) {
                         accountsOldStatements =
-                                ArrayBuilder.addAll(cardStatementsResponse.Statements[0].OldStatements, cardEStatementsResponse.EStatements);
+                                org.apache.commons.lang3.ArrayUtils.addAll(cardStatementsResponse.Statements[0].OldStatements, cardEStatementsResponse.EStatements);
                     }
                     eStatementsList.setAdapter(new EStatementsAdapter(product.Code,
                             product.TypeID,
@@ -719,7 +719,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
 
     @Override
     public void transactionFilterCancelPressed() {
-        Navigation.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
     }
 
     @Override
@@ -727,7 +727,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
 
         // When the filter start date is earlier than this date, a dialog with the validation
         // message is shown and the filter screen stays open.
-        Date earliestAllowedDate = DateHelper.getPreviousNextDate(-18, 2);
+        Date earliestAllowedDate = DateUtils.getPreviousNextDate(-18, 2);
 
         // The check uses this fragment's transactionFilter, not the filter argument.
         if (earliestAllowedDate.after(transactionFilter.startDate)) {
@@ -745,7 +745,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
             return;
         }
 
-        Navigation.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
 
         CardStatementFilter.reloadFiltersView(getView(), (TransactionFilter) filter,
                 R.id.loanDetailsTypeSelected, R.id.loanDetailsAmountRangeSelected,
@@ -872,7 +872,7 @@ public class LoanDetailsFragment extends ProductFragment implements TransactionF
                             if (isTextField) {
                                 values.add(currentValue != null ? String.valueOf(currentValue) : "");
                             } else {
-                                values.add(FormatHelper.amountFormat(currentValue == null ? 0.0 : (Double) currentValue));
+                                values.add(FormatUtils.amountFormat(currentValue == null ? 0.0 : (Double) currentValue));
                             }
                         } catch (IllegalAccessException | NoSuchFieldException e) {
                             ErrorLogger.Log(e);

@@ -20,7 +20,7 @@ import java.util.Collections;
 
 import kotlin.Unit;
 
-public class LoansViewController extends BaseViewController implements Refreshable {
+public class LoansViewController extends BaseViewController implements DataRefreshable {
     private InAppMessagesController inAppMessages;
     private Models.GenericTypes.Product[] products;
 

@@ -59,7 +59,7 @@ public class OtpFragment extends Fragment {
         });
         // -1 is MATCH_PARENT for both width and height.
         v.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        TorviVik.Security.GetUserSessionInfoResponse user = (TorviVik.Security.GetUserSessionInfoResponse) RequestData.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        TorviVik.Security.GetUserSessionInfoResponse user = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
 
         return v;
     }

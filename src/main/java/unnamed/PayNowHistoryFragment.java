@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class PayNowHistoryFragment extends BaseViewController implements VerifyData.TransactionFilterDelegate,
+public final class PayNowHistoryFragment extends BaseViewController implements VerifyData.Delegate,
         SearchBar.OnSearchListener {
     private Filter activeFilter;
     private final TransactionAdapter adapter;
@@ -54,7 +54,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
     private boolean reachedEnd;
     private String searchQuery;
 
-    private HashMap<String, TextHelper.ImageGetter> imageSources;
+    private HashMap<String, HtmlImageGetter.DrawableSource> imageSources;
     private  int page;
     private int lastScrollEnd;
 
@@ -68,12 +68,12 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         this.findViewById(R.id.p2phistory_background).setBackgroundDrawable(new GradientBackground(true, this.getContext()));
         this.dateFilter = new PayNowTransactionsHistoryFilter();
         // Keys in this map match the img src names used in section labels.
-        this.imageSources.put("pending", new TextHelper.ImageGetter() {
+        this.imageSources.put("pending", new HtmlImageGetter.DrawableSource() {
             public final Drawable drawableForSource(String src) {
                 return new PendingLightIcon();
             }
         });
-        this.imageSources.put("facebook_icon", new TextHelper.ImageGetter() {
+        this.imageSources.put("facebook_icon", new HtmlImageGetter.DrawableSource() {
             public final Drawable drawableForSource(String src) {
                 return new FacebookIcon();
             }
@@ -129,21 +129,21 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 PayNowHistoryFragment.this.filterFragment.setDelegate(PayNowHistoryFragment.this);
                 Bundle args = new Bundle();
                 args.putParcelable("transactionFilter", PayNowHistoryFragment.this.dateFilter);
-                FragmentNavigator.showFragment(MainActivity.getActivity(), PayNowHistoryFragment.this.filterFragment, R.id.payNowHistoryFilterFragmentContainer, args);
+                MiscUtils.showFragment(MainActivity.getActivity(), PayNowHistoryFragment.this.filterFragment, R.id.payNowHistoryFilterFragmentContainer, args);
                 // The subtitle switches to the filters title while the filter screen is shown.
                 // constructNavigationBarBundle restores the normal one after the filters are
                 // applied.
                 PayNowHistoryFragment.this.reloadNavigationBarWithArgs(NavigationBar.Builder.start(PayNowHistoryFragment.this.getContext()).setSubtitle(String.format("%s - %s", new Object[]{PayNowHistoryFragment.this.getContext().getString(R.string.iris_online_payments), PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_transaction_history_filters)})).setShowsBack(true).setShowsBurger(true).setShowP2PSettings(true).build());
             }
         });
-        HashMap<String, TextHelper.ImageGetter> imageGetterMap = new HashMap<>();
-        imageGetterMap.put("clearImage", new TextHelper.ImageGetter() {
+        HashMap<String, HtmlImageGetter.DrawableSource> imageGetterMap = new HashMap<>();
+        imageGetterMap.put("clearImage", new HtmlImageGetter.DrawableSource() {
             public final Drawable drawableForSource(String src) {
                 return new XIcon();
             }
         });
         // The "clearImage" src matches the key in imageGetterMap.
-        TextHelper.setText((TextView) findViewById(R.id.payNowHistoryViewFilterClearButton), String.format("%s <img src=\"%s\"/>", new Object[]{context.getString(R.string.pay_now_clear_filters), "clearImage"}), imageGetterMap);
+        HtmlImageGetter.setText((TextView) findViewById(R.id.payNowHistoryViewFilterClearButton), String.format("%s <img src=\"%s\"/>", new Object[]{context.getString(R.string.pay_now_clear_filters), "clearImage"}), imageGetterMap);
         ((TextView) findViewById(R.id.payNowHistoryViewFilterClearButton)).setOnClickListener(new android.view.View.OnClickListener() {
             public final void onClick(View view) {
                 // Clearing resets the stored filter, refreshes its summary and reloads unfiltered
@@ -191,17 +191,17 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             if (filterObj == null) {
                 fromDate = null;
             } else if (((PayNowTransactionsHistoryFilter) filterObj).getTimeFrame().equals(FilterTimeFrame.LATEST_TRANSACTIONS)) {
-                fromDate = ((PayNowTransactionsHistoryFilter) filterObj).isCustomDateRange ? FormatHelper.ToShortDateString(filterObj.startDate) : null;
+                fromDate = ((PayNowTransactionsHistoryFilter) filterObj).isCustomDateRange ? FormatUtils.ToShortDateString(filterObj.startDate) : null;
             } else {
-                fromDate = FormatHelper.ToShortDateString(filterObj.startDate);
+                fromDate = FormatUtils.ToShortDateString(filterObj.startDate);
             }
             String toDate;
             if (filterObj == null) {
                 toDate = null;
             } else if (((PayNowTransactionsHistoryFilter) filterObj).getTimeFrame().equals(FilterTimeFrame.LATEST_TRANSACTIONS)) {
-                toDate = ((PayNowTransactionsHistoryFilter) filterObj).isCustomDateRange ? FormatHelper.ToShortDateString(filterObj.endDate) : null;
+                toDate = ((PayNowTransactionsHistoryFilter) filterObj).isCustomDateRange ? FormatUtils.ToShortDateString(filterObj.endDate) : null;
             } else {
-                toDate = FormatHelper.ToShortDateString(filterObj.endDate);
+                toDate = FormatUtils.ToShortDateString(filterObj.endDate);
             }
             // With no filter, every criterion is sent as null and the transaction type as 0. The
             // amount bounds are also left out while PayNowTransactionsHistoryFilter.AddAllAmounts
@@ -270,7 +270,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     final TorviVik.Queries.QueryContactResponse response = (TorviVik.Queries.QueryContactResponse) responseBase;
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         public final void run() {
-                            Navigator.sharedInstance().navigateToViewController(new ContactDetailsController(72, PayNowHistoryFragment.this.getContext(), transaction, response));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ContactDetailsController(72, PayNowHistoryFragment.this.getContext(), transaction, response));
                         }
                     });
                 }
@@ -293,11 +293,11 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
     }
 
     public final void transactionFilterCancelPressed() {
-        FragmentNavigator.dismissFragment(MainActivity.getActivity(), this.filterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), this.filterFragment);
     }
 
     public final void transactionFiltersPositivePressed(Filter filter) {
-        FragmentNavigator.dismissFragment(MainActivity.getActivity(), this.filterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), this.filterFragment);
         reloadNavigationBarWithArgs(constructNavigationBarBundle(this.getContext()));
         FilterViewBinder.reloadPayNowTransactionsFiltersView(getView(), (PayNowTransactionsHistoryFilter) filter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
         // append is false, so the new filter starts again from page 1 and replaces the list.
@@ -352,7 +352,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             // transaction cell.
             View contentView = (convertView == null || !convertView.getTag().equals(isSection)) ? LayoutInflater.from(PayNowHistoryFragment.this.getContext()).inflate(isSection ? R.layout.pay_now_transaction_history_section_cell : R.layout.pay_now_transaction_history_cell, null) : convertView;
             if (isSection) {
-                TextHelper.setText((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), ((Section) tag).getLabel(), PayNowHistoryFragment.this.imageSources);
+                HtmlImageGetter.setText((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), ((Section) tag).getLabel(), PayNowHistoryFragment.this.imageSources);
             } else {
                 P2PTransaction transaction = (P2PTransaction) tag;
                 // With no stored contact, an empty placeholder is used. The name then falls back
@@ -385,7 +385,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 amountView.setColor(P2PTransStatus.PENDING_APPROVAL.equals(transaction.P2PTransactionStatus) ? PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_pending_color) : -1, false);
                 // Dots are removed from the time text, so a value like "10:30 p.m." is shown as
                 // "10:30 pm".
-                TextHelper.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.P2PContactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionFormatter.date_dd_MM_yyyy(transaction), FormatHelper.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
+                HtmlImageGetter.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.P2PContactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionFormatter.date_dd_MM_yyyy(transaction), FormatUtils.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
                 contentView.setOnClickListener(new android.view.View.OnClickListener() {
                     public final void onClick(View view) {
                         PayNowHistoryFragment.this.openContact(transaction);
@@ -442,11 +442,11 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     // Transfer date (when present) and entry date are then appended.
                     String fullName = new StringBuilder("").append(contact != null ? contact.getFirstName() + " " + contact.getSurname() + " " + (contact.hasEmail() ? contact.getEmails()[0] + " " : "") + (contact.hasPhone() ? contact.getPhones()[0] + " " : "") + (contact.hasFacebook() ? contact.getFacebook() + " " : "") : transaction.Contact).toString();
                     if (transaction.TransferDate != null) {
-                        fullName = fullName + FormatHelper.ToZuluShortDateTimeWithMilisString(transaction.TransferDate.date) + " ";
+                        fullName = fullName + FormatUtils.ToZuluShortDateTimeWithMilisString(transaction.TransferDate.date) + " ";
                     }
                     // The same lowercasing and accent folding is applied to both sides, so the
                     // match is a plain substring test.
-                    if (!new StringBuilder(fullName + FormatHelper.ToZuluShortDateTimeWithMilisString(transaction.EntryDate.date) + " ").toString().toLowerCase().replace("\u03ac", "\u03b1").replace("\u03ad", "\u03b5").replace("\u03ae", "\u03b7").replace("\u03af", "\u03b9").replace("\u03cc", "\u03bf").replace("\u03cd", "\u03c5").replace("\u03ce", "\u03c9").contains(filter.toLowerCase().replace("\u03ac", "\u03b1").replace("\u03ad", "\u03b5").replace("\u03ae", "\u03b7").replace("\u03af", "\u03b9").replace("\u03cc", "\u03bf").replace("\u03cd", "\u03c5").replace("\u03ce", "\u03c9"))) {
+                    if (!new StringBuilder(fullName + FormatUtils.ToZuluShortDateTimeWithMilisString(transaction.EntryDate.date) + " ").toString().toLowerCase().replace("\u03ac", "\u03b1").replace("\u03ad", "\u03b5").replace("\u03ae", "\u03b7").replace("\u03af", "\u03b9").replace("\u03cc", "\u03bf").replace("\u03cd", "\u03c5").replace("\u03ce", "\u03c9").contains(filter.toLowerCase().replace("\u03ac", "\u03b1").replace("\u03ad", "\u03b5").replace("\u03ae", "\u03b7").replace("\u03af", "\u03b9").replace("\u03cc", "\u03bf").replace("\u03cd", "\u03c5").replace("\u03ce", "\u03c9"))) {
                         continue;
                     }
                 }
@@ -462,15 +462,15 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             // no rows at all.
             if (pendingTransactions.size() > 0) {
                 // The "pending" src is looked up in imageSources when the label is rendered.
-                this.rows.add(new Section('0', String.format("%s  <img src=\"%s\"/>", new Object[]{FormatHelper.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_pending_requests)), "pending"})));
+                this.rows.add(new Section('0', String.format("%s  <img src=\"%s\"/>", new Object[]{FormatUtils.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_pending_requests)), "pending"})));
                 this.rows.addAll(pendingTransactions);
             }
             if (todayTransactions.size() > 0) {
-                this.rows.add(new Section('0', FormatHelper.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_today_requests))));
+                this.rows.add(new Section('0', FormatUtils.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_today_requests))));
                 this.rows.addAll(todayTransactions);
             }
             if (restTransactions.size() > 0) {
-                this.rows.add(new Section('0', FormatHelper.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.older_p2ptransactions))));
+                this.rows.add(new Section('0', FormatUtils.capitalize(PayNowHistoryFragment.this.getContext().getString(R.string.older_p2ptransactions))));
                 this.rows.addAll(restTransactions);
             }
             // notifyDataSetChanged is posted to the UI thread because filterItems can be reached

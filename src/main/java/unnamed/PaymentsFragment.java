@@ -41,10 +41,10 @@ import android.widget.TextView;
 import com.app.appcore.misc.inAppMessages.ScreenRule;
 import com.mobileloft.alpha.droid.R;
 
-import ui.CustomTextView;
-import ui.ExpandableListView;
-import ui.ItemListView;
-import ui.RefreshLayout;
+import ui.AutoResizeTextView;
+import views.FullHeightListView;
+import views.TransactionListView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.SegmentControl;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -54,25 +54,26 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import widgets.ListViewBackground;
+import unnamed.ServiceCallbacks.ResponseCallback;
 
 /**
  * Payments screen: shortcut buttons, a segment control that switches between payment options and
  * favorites, and a paged payment history with filters and pull-to-refresh.
  */
-public class PaymentsFragment extends BaseFragment implements TransactionFilterDelegate, RefreshLayout.OnRefreshListener
+public class PaymentsFragment extends BaseViewController implements VerifyData.Delegate, SwipeRefreshLayout.OnRefreshListener
 {
     /**
      * This dialog is static and shared by all instances and by the static showTransaction. Each
      * constructor call replaces it.
      */
-    static LoadingDialogBase loadingDialog;
+    static CustomProgressDialog loadingDialog;
     private final PaymentsHistoryFilter filter;
     private PaymentsControllerInitType initType;
     private HashMap<String, Object> paymentCategories;
     private String categoryName;
     private ArrayList<Object> scanToPayPayments;
-    private InAppMessageSync messagesSync;
-    private RefreshLayout refreshLayout;
+    private MessageSyncHelper messagesSync;
+    private SwipeRefreshLayout refreshLayout;
     private Transaction[] transactions;
     private TransactionFilterFragment filterFragment;
     /**
@@ -98,12 +99,12 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
         this.initType = initType;
 
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new CustomProgressDialogFragment();
         loadingDialog.setCancelable(false);
 
         filter = new PaymentsHistoryFilter();
 
-        refreshLayout = (RefreshLayout) findViewById(R.id.paymentsRefreshLayout);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.paymentsRefreshLayout);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setColorSchemeColors(Color.WHITE, getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color), Color.WHITE, getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
 
@@ -120,7 +121,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                 // The callback can arrive off the UI thread when the types come from the network,
                 // so navigation is posted to it.
                 MainActivity.getActivity().runOnUiThread(() -> {
-                    Navigation.sharedInstance()
+                    ViewNavigator.sharedInstance()
                               .navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                 });
             }
@@ -143,11 +144,11 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
             args.putParcelable("transactionFilter", filter);
 
             //-- Add payment history filter
-            PaymentHelper.showFragment(MainActivity.getActivity(), filterFragment, R.id.paymentsFilterFragmentContainer, args);
+            MiscUtils.showFragment(MainActivity.getActivity(), filterFragment, R.id.paymentsFilterFragmentContainer, args);
         });
 
         //-- Toggle transaction filter parameters
-        CustomTextView cardStatementToggler = (CustomTextView) findViewById(R.id.paymentsHistoryToggler);
+        AutoResizeTextView cardStatementToggler = (AutoResizeTextView) findViewById(R.id.paymentsHistoryToggler);
         // The arrow starts at -90, the same rotation the toggle uses for the open state.
         ViewUtils.setRotation(findViewById(R.id.paymentsHistoryImageView), -90);
 
@@ -165,10 +166,10 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         findViewById(R.id.paymentCardLoanButton).setOnClickListener(loanClickListener);
 
         //-- Add "Load Prepaid"
-        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> Navigation.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0)));
+        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0)));
 
         //-- Add "Un-Load Prepaid"
-        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> Navigation.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 1)));
+        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 1)));
 
         ///-- Add segment control listener
         SegmentControl paymentsSegmentControl = (SegmentControl) findViewById(R.id.paymentsSegmentControl);
@@ -203,7 +204,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                         GetTransactionTemplatesResponse response = (GetTransactionTemplatesResponse) r;
 
                                         ListView favouriteListView = (ListView) findViewById(R.id.paymentsMyPaymentsListView);
-                                        TemplateAdapter paymentsAdapter = new TemplateAdapter(getContext(), TransactionTemplateType.PAYMENT, response.Templates, false, true);
+                                        FavoritesAdapter paymentsAdapter = new FavoritesAdapter(getContext(), TransactionTemplateType.PAYMENT, response.Templates, false, true);
                                         favouriteListView.setAdapter(paymentsAdapter);
 
                                         // The load-more button appears only when there are more
@@ -217,7 +218,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                             @Override
                                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long id)
                                             {
-                                                TemplateAdapter cadapter = (TemplateAdapter) adapterView.getAdapter();
+                                                FavoritesAdapter cadapter = (FavoritesAdapter) adapterView.getAdapter();
                                                 TransactionTemplate template = (TransactionTemplate) cadapter.getItem(i);
                                                 PaymentInfo.moveToBuilder(getContext(), template, cadapter);
                                             }
@@ -233,12 +234,12 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                         // Reads the favorites already fetched by DataManager, so
                                         // no request is made on click.
                                         TransactionTemplate[] templates = values.sharedInstance().getFetchedFavorites(TransactionTemplateType.PAYMENT).Templates;
-                                        ExpandableListView paymentsExpandableListView = (ExpandableListView) findViewById(R.id.paymentsMyPaymentsListView);
+                                        FullHeightListView paymentsExpandableListView = (FullHeightListView) findViewById(R.id.paymentsMyPaymentsListView);
                                         paymentsExpandableListView.setTotalHeightCalculated(false);
                                         // The full list uses false as the last adapter flag, where
                                         // the first list used true. The button is then hidden
                                         // because everything is already shown.
-                                        TemplateAdapter adapter = new TemplateAdapter(getContext(), TransactionTemplateType.PAYMENT, templates, false, false);
+                                        FavoritesAdapter adapter = new FavoritesAdapter(getContext(), TransactionTemplateType.PAYMENT, templates, false, false);
 
                                         paymentsExpandableListView.setAdapter(adapter);
                                         findViewById(R.id.paymentsMyPaymentsListViewButtonRL).setVisibility(View.GONE);
@@ -314,7 +315,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         });
 
         //-- Open the transaction details of a payment history item.
-        ItemListView paymentsHistoryListView = (ItemListView) findViewById(R.id.paymentsHistoryListView);
+        TransactionListView paymentsHistoryListView = (TransactionListView) findViewById(R.id.paymentsHistoryListView);
         paymentsHistoryListView.setOnItemClickListener((AdapterView<?> adapterView, View view, int i, long itemId) -> {
             try
             {
@@ -339,7 +340,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         {
             @Override public void postSuccessFull(ResponseBase response, RequestBase request)
             {
-                Navigation.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                ViewNavigator.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
             }
 
             @Override public String postError(Error error, RequestBase request)
@@ -391,7 +392,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
             loanScreen = new PaymentInfoScreen(paymentInfo, 27, v.getContext());
         }
 
-        Navigation.sharedInstance().navigateToViewController(loanScreen);
+        ViewNavigator.sharedInstance().navigateToViewController(loanScreen);
     };
 
     private void loadPaymentTypes(boolean isCachedOnly,
@@ -405,7 +406,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         if (getPaymentTypesResponse != null)
         {
             //-- Then, we have an already cached response.
-            this.paymentCategories = PaymentHelper.constructPaymentCategories(this.getContext(), getPaymentTypesResponse);
+            this.paymentCategories = MiscUtils.constructPaymentCategories(this.getContext(), getPaymentTypesResponse);
             // categoryName is set only for the public-categories start type, and only when type
             // 114 has a name. Otherwise it keeps its previous value, which starts as null.
             if (initType != null)
@@ -413,7 +414,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                 if (initType == PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
                 {
                     // payment type 114 carries the public payments category name
-                    BaseModels.PaymentsHub.PaymentType publicsType = PaymentHelper.getType(getPaymentTypesResponse.Items, 114);
+                    BaseModels.PaymentsHub.PaymentType publicsType = MiscUtils.getType(getPaymentTypesResponse.Items, 114);
 
                     if (publicsType != null && publicsType.CategoryName != null)
                         categoryName = publicsType.CategoryName;
@@ -423,7 +424,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
             // From the cache, the scan-to-pay list is built only while it is null or empty. The
             // network path always replaces it.
             if (scanToPayPayments == null || scanToPayPayments.isEmpty())
-                scanToPayPayments = PaymentHelper.getScanToPayPayments(getPaymentTypesResponse.Items);
+                scanToPayPayments = MiscUtils.getScanToPayPayments(getPaymentTypesResponse.Items);
 
             // On a cache hit the callback runs synchronously on the caller's thread. On a network
             // hit it runs on the service callback thread. In both cases it gets null as the
@@ -447,14 +448,14 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                     if (initType != null)
                         if (initType == PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
                         {
-                            BaseModels.PaymentsHub.PaymentType publicsType = PaymentHelper.getType(response.Items, 114);
+                            BaseModels.PaymentsHub.PaymentType publicsType = MiscUtils.getType(response.Items, 114);
 
                             if (publicsType != null && publicsType.CategoryName != null)
                                 categoryName = publicsType.CategoryName;
                         }
 
-                    paymentCategories = PaymentHelper.constructPaymentCategories(PaymentsFragment.this.getContext(), response);
-                    scanToPayPayments = PaymentHelper.getScanToPayPayments(response.Items);
+                    paymentCategories = MiscUtils.constructPaymentCategories(PaymentsFragment.this.getContext(), response);
+                    scanToPayPayments = MiscUtils.getScanToPayPayments(response.Items);
 
                     if (cr != null)
                         cr.postSuccessFull(r, null);
@@ -485,7 +486,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         // Labor tickets always skip both this shortcut and the cache below.
         if (Product.getProfileProduct(transaction.CreditProduct) != null && !isLaborTicket)
         {
-            Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
         }
         else
         {
@@ -494,7 +495,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
             if (paymentResponse != null && !isLaborTicket)
             {
-                Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, paymentResponse));
+                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, paymentResponse));
             }
             else
             {
@@ -503,7 +504,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                     // The dialog is static, so a fresh one is made only when none exists yet.
                     if (loadingDialog == null)
                     {
-                        loadingDialog = new LoadingDialog();
+                        loadingDialog = new CustomProgressDialogFragment();
                         loadingDialog.setCancelable(false);
                     }
 
@@ -529,7 +530,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
                                     if (response == null || BaseModels.PaymentType == null)
                                     {
-                                        Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
                                         return;
                                     }
 
@@ -540,7 +541,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                     values.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
 
                                     if (!isLaborTicket)
-                                        Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
                                     else
                                         try
                                         {
@@ -556,7 +557,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                                         @Override public void run()
                                                         {
                                                             transaction.getSocialSecurityTreeResponse = (TorviVik.Queries.GetSocialSecurityTreeResponse) r;
-                                                            Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
+                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
                                                         }
                                                     });
                                                 }
@@ -585,7 +586,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                                 @Override public void run()
                                 {
                                     loadingDialog.dismiss();
-                                    Navigation.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
                                 }
                             });
                             return null;
@@ -612,7 +613,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         // start-up navigation, the filter reload, the history request and the message sync.
         if (loaded)
         {
-            ((TransactionsAdapter) ((ItemListView) findViewById(R.id.paymentsHistoryListView)).getAdapter()).notifyDataSetChanged();
+            ((TransactionsAdapter) ((TransactionListView) findViewById(R.id.paymentsHistoryListView)).getAdapter()).notifyDataSetChanged();
             return;
         }
 
@@ -627,7 +628,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                         // This navigation needs the categories loaded first, so it waits for the
                         // type callback.
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            Navigation.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -644,7 +645,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                     public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            Navigation.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -657,23 +658,23 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__ASSIGNED_PRODUCT)
             {
                 // Each card-loan start type opens CardLoanScreen and passes the start type along.
-                Navigation.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__OTHER_CARD)
             {
-                Navigation.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_CARD)
             {
-                Navigation.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_LOAN)
             {
-                Navigation.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PREPAID_CHARGE)
             {
-                Navigation.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0));
+                ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0));
             }
             else if (initType == PaymentsControllerInitType.MY_PAYMENTS)
             {
@@ -685,7 +686,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                 {
                     @Override public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
-                        Navigation.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
                     }
 
                     @Override public String postError(Error error, RequestBase request)
@@ -704,7 +705,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
         loadTransactions(true, false);
 
         // A new sync object is made on each full appearance. viewDidDisappear drops the reference.
-        messagesSync = new InAppMessageSync();
+        messagesSync = new MessageSyncHelper();
         messagesSync.syncMessages(MainActivity.getActivity(), R.id.inAppMessagesContainer, ScreenRule.PAYMENTS);
     }
 
@@ -756,7 +757,7 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
                             MainActivity.getActivity().runOnUiThread(() -> {
 
                                 findViewById(R.id.paymentsHistoryListViewButtonRL).setVisibility(hasMore ? View.VISIBLE : View.GONE);
-                                ItemListView historyListView = (ItemListView) findViewById(R.id.paymentsHistoryListView);
+                                TransactionListView historyListView = (TransactionListView) findViewById(R.id.paymentsHistoryListView);
                                 TransactionsAdapter adapter = new TransactionsAdapter(transactions, filter.byDateType);
 
                                 // A first page rebuilds the list with setAdapter. A later page
@@ -823,12 +824,12 @@ public class PaymentsFragment extends BaseFragment implements TransactionFilterD
 
     @Override public void transactionFilterCancelPressed()
     {
-        PaymentHelper.dismissFragment(MainActivity.getActivity(), filterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), filterFragment);
     }
 
     @Override public void transactionFiltersPositivePressed(Models.Filter filter)
     {
-        PaymentHelper.dismissFragment(MainActivity.getActivity(), filterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), filterFragment);
         // The filter is cast to PaymentsHistoryFilter, so another Filter type throws
         // ClassCastException here.
         CardStatementFilter.reloadPaymentsFiltersView(getView(), (PaymentsHistoryFilter) filter, R.id.paymentsTypeSelected, R.id.paymentsAmountRangeSelected, R.id.paymentsTimeFrameSelected);

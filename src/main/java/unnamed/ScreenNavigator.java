@@ -32,8 +32,8 @@ public class ScreenNavigator extends ViewNavigator {
 
         Tracker.TrackPageView(String.valueOf(viewController.getIndex_tag()), null);
 
-        if (DeviceType.class.isAssignableFrom(viewController.getClass())) {
-            DeviceRegistrationStatus.startSMSRetriever(viewController.getContext());
+        if (SmsCodeListener.class.isAssignableFrom(viewController.getClass())) {
+            SmsRetrieverStarter.startSMSRetriever(viewController.getContext());
         }
 
         if (animated) {
@@ -51,15 +51,15 @@ public class ScreenNavigator extends ViewNavigator {
                     // navigation and only for controllers with the OTPNecessity annotation.
                     Models.OTPNecessity OTPNecessity = viewController.getClass().getAnnotation(Models.OTPNecessity.class);
                     if (OTPNecessity != null) {
-                        if (OTPValidator.OTPHandlerViewController.class.isAssignableFrom(viewController.getClass())) {
-                            boolean shouldBypassError = ((OTPValidator.OTPHandlerViewController) viewController).shouldBypassNotEnabled();
-                            OTPValidator.validate(
+                        if (OtpUtils.NotEnabledBypass.class.isAssignableFrom(viewController.getClass())) {
+                            boolean shouldBypassError = ((OtpUtils.NotEnabledBypass) viewController).shouldBypassNotEnabled();
+                            OtpUtils.validate(
                                     viewController.getContext(),
                                     BaseModels.CurrentUser.sharedInstance().OTP(),
                                     OTPNecessity.otpLevel(),
                                     shouldBypassError,
                                     OTPNecessity.container(),
-                                    new OTPValidator.OTPValidationListener() {
+                                    new OtpUtils.OtpCallback() {
                                         @Override
                                         public void onValidOTPProvided(String otp) {
                                             viewController.updateBasedOnOTP();
@@ -145,11 +145,11 @@ public class ScreenNavigator extends ViewNavigator {
         }
     }
 
-    public boolean isOnOnBoarding(final BaseViewController controller) {
+    public boolean isOnOnBoarding(final ViewController controller) {
         return controller instanceof OnBoardingViewController;
     }
 
-    public boolean isOnAQT(final BaseViewController controller) {
+    public boolean isOnAQT(final ViewController controller) {
         if (controller instanceof AQTViewController || controller.getIndex_tag() == 74) {
             return true;
         }

@@ -29,7 +29,7 @@ import widgets.ListViewBackground;
  * takes a template name, an optional product name and an optional OTP, and reports the outcome
  * through TemplateDelegate.
  */
-public class SetTemplateFragment extends Fragment implements SmsCodeReceiver {
+public class SetTemplateFragment extends Fragment implements SmsCodeListener {
 
     /**
      * Argument bundle keys. TEMPLATE_TYPE_KEY and TRANSCATION_TYPE_KEY must hold enum constant
@@ -196,11 +196,11 @@ public class SetTemplateFragment extends Fragment implements SmsCodeReceiver {
                             // The negative callback runs before the OTP screen opens. The positive
                             // callback fires later, from that screen's listener.
                             delegate.setTemplateNegativeButton();
-                            NavigationController.sharedInstance().navigateToViewController(new OtpViewController(SetTemplateFragment.this.getContext(), new OtpSubmitListener() {
+                            ViewNavigator.sharedInstance().navigateToViewController(new OtpViewController(SetTemplateFragment.this.getContext(), new OtpSubmitListener() {
                                 @Override
                                 public void onOTPSubmitted(String otp) {
                                     delegate.setTemplatePositiveButton(shouldShowOTP, otp, friendlyName, productName);
-                                    NavigationController.sharedInstance().navigateToPrevious();
+                                    ViewNavigator.sharedInstance().navigateToPrevious();
                                 }
                             }));
                         } else {
@@ -261,7 +261,7 @@ public class SetTemplateFragment extends Fragment implements SmsCodeReceiver {
     private static boolean isSmsOtpEnabled() {
         // Relies on the session info already being cached. The cast requires checkCache to return
         // that response type.
-        final TorviVik.Security.GetUserSessionInfoResponse response = (TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        final TorviVik.Security.GetUserSessionInfoResponse response = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         Models.GenericTypes.OTPStatus otpStatus = response.OTPStatus;
         // SMS OTP counts as enabled only when the OTP status is not OTP_NotEnabled and the
         // SmsOTPEnabled flag is set.

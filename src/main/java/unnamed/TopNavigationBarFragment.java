@@ -151,7 +151,7 @@ public class TopNavigationBarFragment extends Fragment {
         if (hideNavBar) {
             v.setBackgroundDrawable(null);
             v.findViewById(gr.prirolix.chat.R.id.navigationBarTopContainer).setVisibility(View.INVISIBLE);
-            v.findViewById(com.mobileloft.alpha.droid.R.id.navigationBarBottomContainer).setBackgroundDrawable(new NavigationBarBackgroundDrawable(getActivity()));
+            v.findViewById(com.mobileloft.alpha.droid.R.id.navigationBarBottomContainer).setBackgroundDrawable(new BackgroundDrawable(getActivity()));
         } else {
             if (v == null)
                 reload(args);
@@ -182,7 +182,7 @@ public class TopNavigationBarFragment extends Fragment {
             chatButton.setVisibility(View.GONE);
         } else {
             chatButton.setOnClickListener(view -> ChatModule.INSTANCE.show(requireContext()));
-            if (!DigitalAssistantSettings.INSTANCE.isDigitalAssistantEnabled()) {
+            if (!FeatureFlags.INSTANCE.isDigitalAssistantEnabled()) {
                 chatButton.setVisibility(View.GONE);
             } else if (showInformativePushNotificationsBanner) {
                 chatButton.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class TopNavigationBarFragment extends Fragment {
         if (bgColor != Integer.MIN_VALUE && !hasCustomLabelBg) {
             v.setBackgroundColor(bgColor);
         } else if (!hideNavBar){
-            v.setBackgroundDrawable(new NavigationBarBackgroundDrawable(v.getContext()));
+            v.setBackgroundDrawable(new BackgroundDrawable(v.getContext()));
         }
 
         // This colours the bottom container, not the subtitle text. Running after the hideNavBar
@@ -273,7 +273,7 @@ public class TopNavigationBarFragment extends Fragment {
                 @Override
                 public void onClick(final View view) {
                     // First check if we have the payment types in the cache
-                    TorriVan.Payments.GetPaymentTypesResponse resp = (TorriVan.Payments.GetPaymentTypesResponse)DataCache.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
+                    TorriVan.Payments.GetPaymentTypesResponse resp = (TorriVan.Payments.GetPaymentTypesResponse)values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class);
                     if (resp != null) {
                         MainActivity.getActivity().toggleFavorites(view, view.isSelected());
                         return;
@@ -330,7 +330,7 @@ public class TopNavigationBarFragment extends Fragment {
         if (showSettings) {
             settingsButton.setVisibility(View.VISIBLE);
             favoritesButton.setVisibility(View.GONE);
-            final TorviVik.Queries.GetP2PSettingsResponse settingsResponse = (TorviVik.Queries.GetP2PSettingsResponse)DataCache.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
+            final TorviVik.Queries.GetP2PSettingsResponse settingsResponse = (TorviVik.Queries.GetP2PSettingsResponse)values.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
             settingsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -375,7 +375,7 @@ public class TopNavigationBarFragment extends Fragment {
 
         EnhancedButton informativePushButton = (EnhancedButton) v.findViewById(com.mobileloft.alpha.droid.R.id.navigationBarInformativePushNotificationsButton);
         informativePushButton.setOnClickListener(view -> {
-            PushNotificationsNavigator.INSTANCE.openInformativePushNotifications(TopNavigationBarFragment.this.getContext(), null);
+            InformativePushLauncher.INSTANCE.openInformativePushNotifications(TopNavigationBarFragment.this.getContext(), null);
         });
 
         // The banner button sits where chat would be; chat was already hidden above when this flag
@@ -433,7 +433,7 @@ public class TopNavigationBarFragment extends Fragment {
                         getView().findViewById(com.mobileloft.alpha.droid.R.id.navigationBarBottomContainer).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                MessagesPanel.toggleMessages();
+                                MessagesHelper.toggleMessages();
                             }
                         });
                     }
@@ -514,7 +514,7 @@ public class TopNavigationBarFragment extends Fragment {
 
                     }
                 });
-                if (DataCache.sharedInstance().getMessages() != null && DataCache.sharedInstance().getMessages().UnreadRows != 0)
+                if (values.sharedInstance().getMessages() != null && values.sharedInstance().getMessages().UnreadRows != 0)
                     set.start();
             }
         });

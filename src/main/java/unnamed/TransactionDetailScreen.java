@@ -169,7 +169,7 @@ public class TransactionDetailScreen extends BaseViewController {
                     addDetailWithOwners(details, R.string.transfers_history_beneficiary, ConfirmTransferViewController.getOwners(tx.CreditProductOwners), BaseModels.DetailName.Vop_Status);
                 }
 
-                details.add(new DetailRow(R.string.transaction_details_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transaction_details_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
 
                 // A non-empty SellRate_OUT marks a transfer between currencies. Only then are the
                 // two side amounts and the rates listed.
@@ -178,11 +178,11 @@ public class TransactionDetailScreen extends BaseViewController {
                     // DebitCurrencyAmount supplies the credit side. Otherwise the two are swapped.
                     // Either way DebitCurrencyAmount holds the amount in the other currency.
                     if (tx.AmountCurrency.equals(tx.DebitProductCurrency.name())) {
-                        details.add(new DetailRow(R.string.different_currency_debit_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.DebitProductCurrency.name()));
+                        details.add(new DetailRow(R.string.different_currency_debit_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.DebitProductCurrency.name()));
                         addDetailWithSuffix(details, R.string.different_currency_credit_amount, BaseModels.DetailName.DebitCurrencyAmount, tx.CreditProductCurrency.name());
                     } else {
                         addDetailWithSuffix(details, R.string.different_currency_debit_amount, BaseModels.DetailName.DebitCurrencyAmount, tx.DebitProductCurrency.name());
-                        details.add(new DetailRow(R.string.different_currency_credit_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.CreditProductCurrency.name()));
+                        details.add(new DetailRow(R.string.different_currency_credit_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.CreditProductCurrency.name()));
                     }
 
                     // The currency enum is passed as the format argument, so its string form fills
@@ -234,7 +234,7 @@ public class TransactionDetailScreen extends BaseViewController {
                 }
                 addDetailIfPresent(details, R.string.transaction_details_beneficiary_address, BaseModels.DetailName.ADDRESS);
 
-                details.add(new DetailRow(R.string.transaction_details_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transaction_details_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
                 addDetailIfPresent(details, R.string.transaction_details_fee_type, BaseModels.DetailName.FeeType);
                 //add debit fees
                 addDetailIfPresent(details, R.string.transaction_details_debit_fees, BaseModels.DetailName.DebitFees);
@@ -287,7 +287,7 @@ public class TransactionDetailScreen extends BaseViewController {
                     addDetailIfPresent(details, R.string.transaction_details_beneficiary_name, BaseModels.DetailName.BENEFICIARY_NAME);
                 }
 
-                details.add(new DetailRow(R.string.transaction_details_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transaction_details_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
                 addDetailIfPresent(details, R.string.transaction_details_fee_type, BaseModels.DetailName.FeeType);
                 //add debit fees
                 if (tx.Type == Models.GenericTypes.TransactionType.INTER_BANK) {
@@ -295,7 +295,7 @@ public class TransactionDetailScreen extends BaseViewController {
                         // The sender's fee is DebitAmount minus CreditAmount. For example 5.00 and
                         // 1.50 show 3.50 in AmountCurrency, followed by the "paid sender" note in
                         // parentheses.
-                        details.add(new DetailRow(R.string.transaction_details_debit_fees, String.format("%s (%s)", EStatementsTargetType.amountFormat(tx.Fees.DebitAmount - tx.Fees.CreditAmount) + " " + tx.AmountCurrency, getContext().getString(R.string.paid_sender))));
+                        details.add(new DetailRow(R.string.transaction_details_debit_fees, String.format("%s (%s)", FormatUtils.amountFormat(tx.Fees.DebitAmount - tx.Fees.CreditAmount) + " " + tx.AmountCurrency, getContext().getString(R.string.paid_sender))));
                     }
                 } else {
                     // Non-INTER_BANK types here take the fee from the TotalFees detail text as it
@@ -314,7 +314,7 @@ public class TransactionDetailScreen extends BaseViewController {
 
                 }
                 if (tx.Fees != null) {
-                    details.add(new DetailRow(R.string.transaction_details_charge_amount, EStatementsTargetType.amountFormat(tx.Fees.DebitAmount) + tx.AmountCurrency));
+                    details.add(new DetailRow(R.string.transaction_details_charge_amount, FormatUtils.amountFormat(tx.Fees.DebitAmount) + tx.AmountCurrency));
                 }
                 details.add(new DetailRow(R.string.transaction_details_transfer_date, tx.TransferDate));
                 addDetailIfPresent(details, R.string.transfer_builder_user_info, BaseModels.DetailName.ORDERER_NAME);
@@ -364,12 +364,12 @@ public class TransactionDetailScreen extends BaseViewController {
                         // Only fields marked DisplayAlways or DisplayInConfirmation become rows.
                         if (paymentTypeField.DetailVisibility == BaseModels.PaymentsHub.DetailVisibility.DisplayAlways || paymentTypeField.DetailVisibility == BaseModels.PaymentsHub.DetailVisibility.DisplayInConfirmation) {
                             BaseModels.Detail detail = new BaseModels.Detail();
-                            detail.Name = (BaseModels.DetailName) AppUtils.valueFromId(BaseModels.DetailName.class, paymentTypeField.DetailName);
+                            detail.Name = (BaseModels.DetailName) MiscUtils.valueFromId(BaseModels.DetailName.class, paymentTypeField.DetailName);
                             // findDetailValue gives null only for a detail whose Value is null. A
                             // name with no matching detail gives "" and keeps the DetailName
                             // mapping.
                             if (findDetailValue(detail.Name) == null) {
-                                detail.Name = (BaseModels.DetailName) AppUtils.valueFromId(BaseModels.DetailName.class, paymentTypeField.TransactionDetailName);
+                                detail.Name = (BaseModels.DetailName) MiscUtils.valueFromId(BaseModels.DetailName.class, paymentTypeField.TransactionDetailName);
                             }
 
                             if (!paymentTypeField.FieldType.equals(BaseModels.PaymentsHub.FieldType.Lookup)) {
@@ -401,7 +401,7 @@ public class TransactionDetailScreen extends BaseViewController {
                             } else if (paymentTypeField.FieldType.equals(BaseModels.PaymentsHub.FieldType.Lookup)) {
                                 // Lookup fields show the list item that matches the stored value,
                                 // and add a row only when findDetailValue is non-null.
-                                ValueLookup valueLookup = new ListValueLookup(getContext(), paymentTypeField.ListValues);
+                                OptionsAdapter valueLookup = new OptionsAdapter(getContext(), paymentTypeField.ListValues);
                                 if (findDetailValue(detail.Name) != null) {
                                     details.add(new DetailRow(paymentTypeField.DisplayName, valueLookup.getItemfromValue(findDetailValue(detail.Name))));
                                 }
@@ -423,7 +423,7 @@ public class TransactionDetailScreen extends BaseViewController {
             // The fee rows depend on an exact text match against "0,00 EUR". A zero fee written
             // any other way still takes this branch, and both branches add the same amount row.
             if (debitFees != null && !debitFees.equals("0,00 EUR")) {
-                details.add(new DetailRow(R.string.transactionDetailsAmountHistory, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transactionDetailsAmountHistory, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
                 // The fee row shows the DebitFees value under the fee type label.
                 addDetailIfPresent(details, R.string.transaction_details_fee_type, BaseModels.DetailName.DebitFees);
 
@@ -432,7 +432,7 @@ public class TransactionDetailScreen extends BaseViewController {
                     addDetailIfPresent(details, R.string.transaction_details_charge_amount, BaseModels.DetailName.TotalFees);
                 }
             } else {
-                details.add(new DetailRow(R.string.transactionDetailsAmountHistory, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transactionDetailsAmountHistory, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
             }
 
             if (tx.Type == Models.GenericTypes.TransactionType.PAYMENT_FROM_CREDIT_CARD_TRANSFER) {
@@ -471,12 +471,12 @@ public class TransactionDetailScreen extends BaseViewController {
                 details.add(new DetailRow(R.string.transfers_history_beneficiary, ConfirmTransferViewController.getOwners(tx.CreditProductOwners)));
             }
 
-            details.add(new DetailRow(R.string.transaction_details_amount, EStatementsTargetType.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
+            details.add(new DetailRow(R.string.transaction_details_amount, FormatUtils.amountFormat(tx.Amount) + " " + tx.AmountCurrency));
 
             if (tx.Fees != null) {
-                details.add(new DetailRow(R.string.transfer_builder_international_fees, EStatementsTargetType.amountFormat(tx.Fees.DebitAmount - tx.Fees.CreditAmount) + " "
+                details.add(new DetailRow(R.string.transfer_builder_international_fees, FormatUtils.amountFormat(tx.Fees.DebitAmount - tx.Fees.CreditAmount) + " "
                         + tx.AmountCurrency));
-                details.add(new DetailRow(R.string.transaction_details_charge_amount, EStatementsTargetType.amountFormat(tx.Fees.DebitAmount) + tx.AmountCurrency));
+                details.add(new DetailRow(R.string.transaction_details_charge_amount, FormatUtils.amountFormat(tx.Fees.DebitAmount) + tx.AmountCurrency));
             }
 
             details.add(new DetailRow(R.string.transaction_details_transfer_date, tx.TransferDate));
@@ -554,7 +554,7 @@ public class TransactionDetailScreen extends BaseViewController {
     }
 
     private static String countryNameForIso(String iso) {
-        TorviVik.Queries.GetCountriesResponse model = (TorviVik.Queries.GetCountriesResponse) CacheManager.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class);
+        TorviVik.Queries.GetCountriesResponse model = (TorviVik.Queries.GetCountriesResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class);
 
         for (Models.GenericTypes.Country country : model.Countries) {
             if (country.CountryIso.equals(iso)) {
@@ -661,7 +661,7 @@ public class TransactionDetailScreen extends BaseViewController {
 
     private void addInstantPaymentsRow() {
         // The text is filled with the credit product, then the formatted amount with its currency.
-        details.add(new DetailRow(R.string.transaction_details_instant_payments_label, this.getContext().getString(R.string.transaction_details_instant_payments_value, new Object[]{transaction.CreditProduct, EStatementsTargetType.amountFormat(transaction.Amount) + " " + transaction.AmountCurrency})));
+        details.add(new DetailRow(R.string.transaction_details_instant_payments_label, this.getContext().getString(R.string.transaction_details_instant_payments_value, new Object[]{transaction.CreditProduct, FormatUtils.amountFormat(transaction.Amount) + " " + transaction.AmountCurrency})));
     }
 
     /**
@@ -791,7 +791,7 @@ public class TransactionDetailScreen extends BaseViewController {
                     @Override
                     public void onClick(View v) {
 
-                        AppUtils.copyText(getContext(), v, row.value.toString());
+                        MiscUtils.copyText(getContext(), v, row.value.toString());
                     }
                 });
                 copyButton.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ import static LorvaZo.PayNowTransactionsHistoryFilter.isCustomDateRange;
  * "transactionFilter" argument. A subclass of any of them matches no branch, so the list gets no
  * adapter.
  */
-public class TransactionFilterFragment extends BaseFilterFragment implements DatePickerFragment.DatePickerListener {
+public class TransactionFilterFragment extends VerifyData implements DatePickerFragment.DatePickerListener {
 
     /**
      * Set only for a PayNowTransactionsHistoryFilter argument. It later turns the negative button

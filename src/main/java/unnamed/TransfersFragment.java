@@ -28,31 +28,31 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ui.FontTextView;
-import ui.HeightLimitedListView;
-import ui.InsertableListView;
-import ui.PullToRefreshLayout;
+import ui.AutoResizeTextView;
+import views.FullHeightListView;
+import views.TransactionListView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.SegmentControl;
 
-import unnamed.TorriVan.RequestBase;
-import unnamed.TorriVan.ResponseBase;
-import unnamed.BaseModels.CurrentUser;
-import unnamed.BaseModels.Detail;
-import unnamed.BaseModels.DetailName;
-import unnamed.BaseModels.Error;
-import unnamed.Misc.SessionTimeOutException;
-import unnamed.Models.Filter;
-import unnamed.Models.GenericTypes.Product;
-import unnamed.Models.GenericTypes.Transaction;
-import unnamed.Models.GenericTypes.TransactionStatus;
-import unnamed.Models.GenericTypes.TransactionTemplate;
-import unnamed.Models.GenericTypes.TransactionTemplateType;
-import unnamed.Models.GenericTypes.TransactionType;
-import unnamed.Models.GenericTypes.TransferType;
-import unnamed.TorviVik.Queries.GetCountriesResponse;
-import unnamed.TorviVik.Queries.GetTransactionTemplatesResponse;
-import unnamed.TorviVik.Queries.GetTransactionsRequest;
-import unnamed.TorviVik.Queries.GetTransactionsResponse;
+import TorriVan.RequestBase;
+import TorriVan.ResponseBase;
+import BaseModels.CurrentUser;
+import BaseModels.Detail;
+import BaseModels.DetailName;
+import BaseModels.Error;
+import Misc.SessionTimeOutException;
+import Models.Filter;
+import Models.GenericTypes.Product;
+import Models.GenericTypes.Transaction;
+import Models.GenericTypes.TransactionStatus;
+import Models.GenericTypes.TransactionTemplate;
+import Models.GenericTypes.TransactionTemplateType;
+import Models.GenericTypes.TransactionType;
+import Models.GenericTypes.TransferType;
+import TorviVik.Queries.GetCountriesResponse;
+import TorviVik.Queries.GetTransactionTemplatesResponse;
+import TorviVik.Queries.GetTransactionsRequest;
+import TorviVik.Queries.GetTransactionsResponse;
 
 import widgets.ListViewBackground;
 
@@ -60,7 +60,7 @@ import widgets.ListViewBackground;
  * Transfers screen with three parts: the transfer-type buttons, a favorites segment, and a paged
  * transfer history that is filtered and refreshed by pull-to-refresh.
  */
-public class TransfersFragment extends BaseFragment implements VerifyData.TransactionFilterDelegate, PullToRefreshLayout.OnRefreshListener {
+public class TransfersFragment extends BaseViewController implements VerifyData.Delegate, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Scales the inline icon in the history toggler label relative to the text size. For example,
@@ -68,7 +68,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
      */
     public static final float IMAGE_SCALE_FACTOR = 1.19f;
 
-	private InAppMessagesSyncer inAppMessagesSyncer;
+	private MessageSyncHelper inAppMessagesSyncer;
 
 	private final LorvaZo.TransfersHistoryFilter historyFilter;
 	private Transaction[] transactions;
@@ -81,11 +81,11 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 	 * Drives the "load more" button, which is shown only while the server reports more pages.
 	 */
 	private boolean hasMore;
-	private PullToRefreshLayout swipeRefresh;
+	private SwipeRefreshLayout swipeRefresh;
     private TransactionFilterFragment filterFragment;
 	private boolean selectFavoritesTab;
 
-    private final FeatureChecker featureChecker;
+    private final RateLimitGate featureChecker;
     private final Product product;
     /**
      * A transfer form to open once, after the first successful history load. It is cleared once it
@@ -102,7 +102,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 	public TransfersFragment(int contentViewID, Context inflaterContext, boolean selectFavorites, Product product, TransferType pendingTransferType) {
 		super(contentViewID, LayoutInflater.from(inflaterContext), inflaterContext, R.layout.transfers_view, R.id.transfersNavigationBarContainer, navigationBarFragmentBundle(inflaterContext, contentViewID));
 
-        this.featureChecker = FeatureCheckerImpl.getInstance(inflaterContext.getApplicationContext(),
+        this.featureChecker = RateLimitManager.getInstance(inflaterContext.getApplicationContext(),
                 ServiceClientRegistry.sharedInstance().securityServiceClient);
         this.pendingTransferType = pendingTransferType;
 		selectFavoritesTab = selectFavorites;
@@ -128,7 +128,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 		FTSTransfersButton.setTag(TransferType.INTERBANK_FTS);
 		FTSTransfersButton.setOnClickListener(transferTypeClickListener);
 		
-		swipeRefresh = (PullToRefreshLayout) findViewById(R.id.transfersSwipeRefresh);
+		swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.transfersSwipeRefresh);
 		swipeRefresh.setOnRefreshListener(this);
 		swipeRefresh.setColorSchemeColors(Color.WHITE, getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color), Color.WHITE, getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
 
@@ -140,10 +140,10 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
             Bundle args = new Bundle();
 			args.putParcelable("transactionFilter", historyFilter);
-			FragmentHelper.showFragment(MainActivity.getActivity(), filterFragment, R.id.transfersFilterFragmentContainer, args);
+			MiscUtils.showFragment(MainActivity.getActivity(), filterFragment, R.id.transfersFilterFragmentContainer, args);
 		});
 
-		final FontTextView transfersHistoryFiltersLabel = (FontTextView) findViewById(R.id.transfersHistoryToggler);
+		final AutoResizeTextView transfersHistoryFiltersLabel = (AutoResizeTextView) findViewById(R.id.transfersHistoryToggler);
 		// -90 is the rotation used for the expanded state, so this starting value matches filters
 		// content that starts out visible.
 		ViewUtils.setRotation(findViewById(R.id.transfersHistoryImageView), -90);
@@ -248,7 +248,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 				// Favorites are fetched only the first time segment 1 is chosen. Once the list has
 				// an adapter, switching back reuses it.
 				if (index == 1 && listView.getAdapter() == null) {  // favorites
-                    DataCache.sharedInstance().getFavorites(TransactionTemplateType.TRANSFER, new ServiceCalls.ServiceCallback() {
+                    values.sharedInstance().getFavorites(TransactionTemplateType.TRANSFER, new ServiceCallbacks.ServiceCallback() {
 
                         @Override
                         public String postError(Error error, RequestBase request) {
@@ -261,7 +261,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
                                 @Override
                                 public void run() {
-                                    DataCache.sharedInstance().getFavorites(TransactionTemplateType.TRANSFER, new ServiceCalls.ServiceCallback() {
+                                    values.sharedInstance().getFavorites(TransactionTemplateType.TRANSFER, new ServiceCallbacks.ServiceCallback() {
 
                                         @Override
                                         public String postError(Error error, RequestBase request) {
@@ -277,7 +277,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
                                                     GetTransactionTemplatesResponse templatesResponse = (GetTransactionTemplatesResponse) response;
 
                                                     final ListView listView = (ListView) findViewById(R.id.transfersMyTransfersListView);
-                                                    TemplatesAdapter templatesAdapter = new TemplatesAdapter(getContext(), TransactionTemplateType.TRANSFER, templatesResponse.Templates, false, true);
+                                                    FavoritesAdapter templatesAdapter = new FavoritesAdapter(getContext(), TransactionTemplateType.TRANSFER, templatesResponse.Templates, false, true);
                                                     listView.setAdapter(templatesAdapter);
                                                     // The expand button appears only with more than five
                                                     // templates. Five keeps it hidden, and six shows it.
@@ -287,7 +287,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
                                                         @Override
                                                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                                            TransactionTemplate transactionTemplate = (TransactionTemplate) ((TemplatesAdapter) parent.getAdapter()).getItem(position);
+                                                            TransactionTemplate transactionTemplate = (TransactionTemplate) ((FavoritesAdapter) parent.getAdapter()).getItem(position);
 
                                                             // Intra-bank templates are fetched again by ID
                                                             // before navigating, and the first returned template
@@ -297,7 +297,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
                                                                 try {
                                                                     // On session timeout the exception is only printed
                                                                     // and no transfer opens.
-                                                                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), transactionTemplate.ID, TransactionTemplateType.TRANSFER, new ServiceCalls.ServiceCallback() {
+                                                                    ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(getContext()), CurrentUser.sharedInstance().tryGetSessionID(), transactionTemplate.ID, TransactionTemplateType.TRANSFER, new ServiceCallbacks.ServiceCallback() {
 
                                                                         @Override
                                                                         public String postError(Error error, RequestBase request) {
@@ -310,7 +310,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
                                                                                 @Override
                                                                                 public void run() {
-                                                                                    TransferNavigator.moveToTranfer(MainActivity.getActivity(), ((GetTransactionTemplatesResponse) templatesResponse).Templates[0]);
+                                                                                    RequestChallengeRequest.moveToTranfer(MainActivity.getActivity(), ((GetTransactionTemplatesResponse) templatesResponse).Templates[0]);
                                                                                 }
                                                                             });
                                                                         }
@@ -319,7 +319,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
                                                                     e.printStackTrace();
                                                                 }
                                                             } else {
-                                                                TransferNavigator.moveToTranfer(getContext(), transactionTemplate);
+                                                                RequestChallengeRequest.moveToTranfer(getContext(), transactionTemplate);
                                                             }
                                                         }
                                                     });
@@ -328,8 +328,8 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
                                                         @Override
                                                         public void onClick(View v) {
-                                                            HeightLimitedListView listView = (HeightLimitedListView) findViewById(R.id.transfersMyTransfersListView);
-                                                            TemplatesAdapter templatesAdapter = (TemplatesAdapter) listView.getAdapter();
+                                                            FullHeightListView listView = (FullHeightListView) findViewById(R.id.transfersMyTransfersListView);
+                                                            FavoritesAdapter templatesAdapter = (FavoritesAdapter) listView.getAdapter();
                                                             // The list height has to be recalculated because the
                                                             // adapter is about to show every favorite instead of
                                                             // five.
@@ -353,7 +353,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 			}
 		});
 		
-		final InsertableListView historyListView = (InsertableListView) findViewById(R.id.transfersHistoryListView);
+		final TransactionListView historyListView = (TransactionListView) findViewById(R.id.transfersHistoryListView);
 		historyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
@@ -412,9 +412,9 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 		if (!TransactionStatus.REVERSED.equals(transaction.Status)) {
 			if (TransactionType.INTERBANK_FTS.equals(transaction.Type) || TransactionType.DIAS_B2B_OnLine.equals(transaction.Type) || TransactionType.DIAS_B2B_ONLINE_FOREIGN.equals(transaction.Type)) {
 				// If the fetch fails or the session has timed out, no details screen opens.
-				if (DataCache.sharedInstance().checkCache(GetCountriesResponse.class) == null) { // check if cached
+				if (values.sharedInstance().checkCache(GetCountriesResponse.class) == null) { // check if cached
 					try {
-						ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCalls.ServiceCallback() {
+						ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ServiceCallback() {
 	
 					        @Override
 					        public String postError(Error error, RequestBase request) {
@@ -427,8 +427,8 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 									
 									@Override
 									public void run() {
-										DataCache.sharedInstance().cache(GetCountriesResponse.class, response);
-										Navigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+										values.sharedInstance().cache(GetCountriesResponse.class, response);
+										ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
 									}
 								});
 					        }
@@ -438,9 +438,9 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 					}
 				}
 				else
-					Navigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+					ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
 			} else
-				Navigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+				ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
 		}
 	}
 
@@ -657,7 +657,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
                     @Override
                     public void run() {
                         TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
-                        Navigator.sharedInstance().navigateToViewController(fragment);
+                        ViewNavigator.sharedInstance().navigateToViewController(fragment);
                     }
                 });
             } else {
@@ -685,7 +685,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 		// The first appearance loads history, starts in-app message sync and, if requested,
 		// selects favorites. Later appearances only redraw the existing list.
 		if (historyLoaded) { // history already loaded: only refresh the list
-			TransactionsAdapter transactionsAdapter = (TransactionsAdapter) ((InsertableListView) findViewById(R.id.transfersHistoryListView)).getAdapter();
+			TransactionsAdapter transactionsAdapter = (TransactionsAdapter) ((TransactionListView) findViewById(R.id.transfersHistoryListView)).getAdapter();
 			transactionsAdapter.notifyDataSetChanged();
 		} else {
 			CardStatementFilter.reloadTransfersFiltersView(getView(), historyFilter
@@ -695,7 +695,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 
 			loadTransactions(true, false);
 
-			inAppMessagesSyncer = new InAppMessagesSyncer();
+			inAppMessagesSyncer = new MessageSyncHelper();
 			inAppMessagesSyncer.syncMessages(MainActivity.getActivity(), R.id.inAppMessagesContainer, ScreenRule.TRANSFERS);
 
 			// Cleared before selecting, so the favorites tab is forced only on the first
@@ -729,7 +729,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 					, historyFilter.endDate
 					, 0
 					, null
-					, new ServiceCalls.ServiceCallback() {
+					, new ServiceCallbacks.ServiceCallback() {
 						
 						@Override
 						public String postError(Error error, RequestBase request) {
@@ -772,7 +772,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 								public void run() {
 									findViewById(R.id.transfersHistoryListViewButtonRL).setVisibility(hasMore ? View.VISIBLE : View.GONE);
 										
-									InsertableListView listView = (InsertableListView) findViewById(R.id.transfersHistoryListView);
+									TransactionListView listView = (TransactionListView) findViewById(R.id.transfersHistoryListView);
 							
 									TransactionsAdapter transactionsAdapter = new TransactionsAdapter(transactions, historyFilter.byDateType);
 
@@ -806,7 +806,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 									@Override
 									public void run() {
 										TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
-										Navigator.sharedInstance().navigateToViewController(fragment);
+										ViewNavigator.sharedInstance().navigateToViewController(fragment);
 									}
 								});
 								pendingTransferType = null;
@@ -832,7 +832,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 	}
 
 	public void transactionFilterCancelPressed() {
-		FragmentHelper.dismissFragment(MainActivity.getActivity(), filterFragment);
+		MiscUtils.dismissFragment(MainActivity.getActivity(), filterFragment);
 	}
 
 	/**
@@ -840,7 +840,7 @@ public class TransfersFragment extends BaseFragment implements VerifyData.Transa
 	 * history from the first page.
 	 */
 	public void transactionFiltersPositivePressed(Filter filter) {
-		FragmentHelper.dismissFragment(MainActivity.getActivity(), filterFragment);
+		MiscUtils.dismissFragment(MainActivity.getActivity(), filterFragment);
 		CardStatementFilter.reloadTransfersFiltersView(getView(), (LorvaZo.TransfersHistoryFilter) filter
 				, R.id.transfersTypeSelected
 				, R.id.transfersAmountRangeSelected

@@ -55,7 +55,7 @@ import widgets.ListViewBackground;
 /**
  * Filtering transactions based on type, time frame (from and to dates) and amount range.
  */
-public class VerifyData extends Fragment implements DatePickerPopup.DatePickerListener {
+public class VerifyData extends Fragment implements DatePickerFragment.DatePickerListener {
 
     public static final String TRANSACTION_FILTER_KEY = "transactionFilter";
     public static final String ACTIVE_TRANSACTION_FILTERS = "actTransFilt";

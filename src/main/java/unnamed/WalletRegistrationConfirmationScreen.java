@@ -19,7 +19,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Confirms the card being added to the wallet. The products callback fills selectedProduct and the
  * card views. Continue then runs the OTP enquiry, followed by the card pay data request.
  */
-public class WalletRegistrationConfirmationScreen extends BaseScreen {
+public class WalletRegistrationConfirmationScreen extends BaseViewController {
 
     final WalletRegistrationParams registrationParams;
     final View cardInfoLayout;
@@ -79,13 +79,13 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
                 Tracker.CustomEvent("WalletRegistration CARD_ERROR Failure");
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.CARD_ERROR;
                 // 197: card verification error screen
-                ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
                 return;
             }
             final Context context = WalletRegistrationConfirmationScreen.this.getContext();
             try {
                 final TorviVik.Queries.GetCardPayDataRequest request = new TorviVik.Queries.GetCardPayDataRequest(selectedProduct.Code, selectedProduct.TypeID, InAppIndicator.InAppVerification);
-                final String serializedRequest = ServiceRequests.serializeRequest(request);
+                final String serializedRequest = ServiceHttpClient.serializeRequest(request);
                 // Inside the lambda, this is the enclosing screen, which is what the OTP callback
                 // expects.
                 ServiceClientRegistry.sharedInstance().
@@ -93,7 +93,7 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
             } catch (Misc.SessionTimeOutException e) {
                 Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
                 e.printStackTrace();
             }
 
@@ -124,7 +124,7 @@ public class WalletRegistrationConfirmationScreen extends BaseScreen {
         } catch (Misc.SessionTimeOutException e) {
             Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
             WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-            ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+            ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
         }
     }
 
