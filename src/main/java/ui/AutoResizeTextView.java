@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.FontManager;
+import unnamed.FontLoader;
 
 /**
  * Single-line, end-ellipsized text that shrinks itself until it fits or reaches mMinTextSize.
@@ -42,7 +42,7 @@ public class AutoResizeTextView extends TextView {
     }
 
     public void setCustomTypeface(Context context, String unsecureFontName) {
-        this.setTypeface(FontManager.sharedInstance(context).loadFont(context, unsecureFontName));
+        this.setTypeface(FontLoader.sharedInstance(context).loadFont(context, unsecureFontName));
     }
 
     public void setTextSizeWithListener(int unit, float size) {

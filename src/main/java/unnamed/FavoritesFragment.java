@@ -59,7 +59,7 @@ public class FavoritesFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.favorites_view, null);
 
-        ContentViewSupport implementation = new ContentViewSupport(getContext());
+        BackgroundDrawable implementation = new BackgroundDrawable(getContext());
         view.findViewById(R.id.favoritesBarBottomContainer).setBackgroundDrawable(implementation);
 
         ListView listView = view.findViewById(R.id.favoritePaymentsListView);
@@ -73,7 +73,7 @@ public class FavoritesFragment extends Fragment {
                 // Payments depend only on ACCOUNTS. When it is blocked, the dialog shows and this
                 // fragment stays open.
                 if(!repository.isFeatureAvailable(RateLimitedFeature.ACCOUNTS)){
-                    FeatureUnavailableDialogs.showFeatureUnavailableForPayments(MainActivity.getActivity());
+                    FeatureUnavailableHelper.showFeatureUnavailableForPayments(MainActivity.getActivity());
                 } else {
                     MiscUtils.dismissFragment(getActivity(), this);
                     Models.GenericTypes.TransactionTemplate template = (Models.GenericTypes.TransactionTemplate) myAdapter.getItem(position);
@@ -116,7 +116,7 @@ public class FavoritesFragment extends Fragment {
                     RateLimitedFeature feature = TransferFeatureMapper.INSTANCE.fromTransferType(type);
 
                     if(!repository.isFeatureAvailable(feature) || !canExecuteTransactions){
-                        FeatureUnavailableDialogs.showFeatureUnavailableFragment(type, MainActivity.getActivity());
+                        FeatureUnavailableHelper.showFeatureUnavailableFragment(type, MainActivity.getActivity());
                         return;
                     }
                 }
@@ -127,7 +127,7 @@ public class FavoritesFragment extends Fragment {
                 if(template.isIntraBankTransfer()){
                     try {
                         if(!canExecuteTransactions){
-                            FeatureUnavailableDialogs.showFeatureUnavailableFragment(Models.GenericTypes.TransferType.WithinALPHA, MainActivity.getActivity());
+                            FeatureUnavailableHelper.showFeatureUnavailableFragment(Models.GenericTypes.TransferType.WithinALPHA, MainActivity.getActivity());
                             return;
                         }
                         String language = BaseModels.CurrentUser.getSavedLanguage(FavoritesFragment.this.getContext());
@@ -168,7 +168,7 @@ public class FavoritesFragment extends Fragment {
                 // Remaining transfer kinds are gated on ACCOUNTS alone, and the dialog shown is
                 // the CASH_ADVANCE one.
                 if(!canExecuteTransactions){
-                    FeatureUnavailableDialogs.showFeatureUnavailableFragment(Models.GenericTypes.TransferType.CASH_ADVANCE, MainActivity.getActivity());
+                    FeatureUnavailableHelper.showFeatureUnavailableFragment(Models.GenericTypes.TransferType.CASH_ADVANCE, MainActivity.getActivity());
                     return;
                 }
                 RequestChallengeRequest.moveToTranfer(FavoritesFragment.this.getContext(), template);
@@ -196,7 +196,7 @@ public class FavoritesFragment extends Fragment {
             FavoritesAdapter adapterTransfer = new FavoritesAdapter(getContext(), Models.GenericTypes.TransactionTemplateType.TRANSFER, templatesArray, true, transferExpanded);
             transferList.setAdapter(adapterTransfer);
 
-            ViewHelper.setRotation(v, transferExpanded ? 0 : 180);
+            ViewUtils.setRotation(v, transferExpanded ? 0 : 180);
         });
 
         // This mirrors the transfer toggle for payments. The local name transferList here holds
@@ -216,7 +216,7 @@ public class FavoritesFragment extends Fragment {
             FavoritesAdapter adapterTransfer = new FavoritesAdapter(getContext(), Models.GenericTypes.TransactionTemplateType.PAYMENT, templatesArray, true, paymentExpanded);
             transferList.setAdapter(adapterTransfer);
 
-            ViewHelper.setRotation(v, paymentExpanded ? 0 : 180);
+            ViewUtils.setRotation(v, paymentExpanded ? 0 : 180);
         });
 
         // While favorites are still loading, a background thread shows a loading dialog and polls

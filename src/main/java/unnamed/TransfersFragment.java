@@ -661,7 +661,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
                     }
                 });
             } else {
-                FeatureAlerts.showFeatureUnavailableFragment(transferType, MainActivity.getActivity());
+                FeatureUnavailableHelper.showFeatureUnavailableFragment(transferType, MainActivity.getActivity());
             }
         }
     };
