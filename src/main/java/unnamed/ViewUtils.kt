@@ -65,4 +65,24 @@ object ViewUtils {
         descriptionText: SpannableString,
         onClicked: (url: String) -> Unit
     ) = textView.setupClickableLinks(urlTextColor, spannableMap, descriptionText, onClicked)
+
+    @JvmStatic
+    fun setRotation(view: View, rotation: Float) {
+        view.rotation = rotation
+    }
+
+    @JvmStatic
+    fun setTranslationX(view: View, translationX: Float) {
+        view.translationX = translationX
+    }
+
+    @JvmStatic
+    fun setTranslationY(view: View, translationY: Float) {
+        view.translationY = translationY
+    }
+
+    @JvmStatic
+    fun setAlpha(view: View, alpha: Float) {
+        view.alpha = alpha
+    }
 }
