@@ -4,9 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import unnamed.FontLoader;
 
-public class CalibriTextView extends removeExtraUserAction {
+public class CalibriTextView extends AppCompatTextView {
     public static final String BOLD_FONT_PATH = "fonts/Calibri Bold.ttf";
     public static final String ITALIC_FONT_PATH = "fonts/Calibri Italic.ttf";
     public static final String REGULAR_FONT_PATH = "fonts/Calibri.ttf";

@@ -18,7 +18,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.DrawUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.FormatUtils;
 
 /**
@@ -117,12 +117,12 @@ public class AmountSeekBar extends SeekBar {
 	final class ThumbDrawable extends Drawable {
 		private Rect bounds;
 
-		private final Paint outerPaint = unnamed.DrawUtils.fillPaint(Color.GRAY);
+		private final Paint outerPaint = unnamed.DrawableBitmapUtils.fillPaint(Color.GRAY);
 
-		private final Paint innerPaint = unnamed.DrawUtils.fillPaint(Color.WHITE);
+		private final Paint innerPaint = unnamed.DrawableBitmapUtils.fillPaint(Color.WHITE);
 
 		private final Paint accentPaint =
-				unnamed.DrawUtils.fillPaint(AmountSeekBar.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
+				unnamed.DrawableBitmapUtils.fillPaint(AmountSeekBar.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
 
 		private final float cellPadding = AmountSeekBar.this.getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding);
 
@@ -185,11 +185,11 @@ public class AmountSeekBar extends SeekBar {
 		// Style
 		private Rect drawBounds = new Rect();
 
-		private final TextPaint textPaint = DrawUtils.textPaint(Color.WHITE, 40);
+		private final TextPaint textPaint = DrawableBitmapUtils.textPaint(Color.WHITE, 40);
 
-		private final Paint barPaint = DrawUtils.fillPaint(Color.GRAY);
+		private final Paint barPaint = DrawableBitmapUtils.fillPaint(Color.GRAY);
 
-		private final Paint outlinePaint = DrawUtils.strokePaint(Color.GRAY, 1);
+		private final Paint outlinePaint = DrawableBitmapUtils.strokePaint(Color.GRAY, 1);
 
 		// Segments
 		private float singlePriceheight;
@@ -221,7 +221,7 @@ public class AmountSeekBar extends SeekBar {
 			singlePriceheight = drawBounds.height() / 3f;
 			singleMarkHeight = singlePriceheight / 4f;
 
-			layout = unnamed.DrawUtils.calculateTextToDraw(title, textPaint, (int) (drawBounds.width() / 2f), (int) singlePriceheight * 4, 40f, 1, Layout.Alignment.ALIGN_OPPOSITE);
+			layout = unnamed.DrawableBitmapUtils.calculateTextToDraw(title, textPaint, (int) (drawBounds.width() / 2f), (int) singlePriceheight * 4, 40f, 1, Layout.Alignment.ALIGN_OPPOSITE);
 			canvas.save();
 			// The title sits in the right half at y 0, with its right edge on the right of the
 			// bounds.
@@ -245,14 +245,14 @@ public class AmountSeekBar extends SeekBar {
 			canvas.drawRect(drawBounds.left, singleTextStart - margin, progressRight, singleTextStart + singleMarkHeight + margin, barPaint);
 
 			// Value
-			layout = unnamed.DrawUtils.calculateTextToDraw(amountPadding()+currency+(!overLimit ? FormatUtils.amountFormat(minAmount) : FormatUtils.amountFormat(minAmount,true)), textPaint, (int) (drawBounds.width() / 5f), (int) (drawBounds.bottom * 1.2 - (drawBounds.top + singlePriceheight / 3f)), !overLimit?50f:25f, 1);
+			layout = unnamed.DrawableBitmapUtils.calculateTextToDraw(amountPadding()+currency+(!overLimit ? FormatUtils.amountFormat(minAmount) : FormatUtils.amountFormat(minAmount,true)), textPaint, (int) (drawBounds.width() / 5f), (int) (drawBounds.bottom * 1.2 - (drawBounds.top + singlePriceheight / 3f)), !overLimit?50f:25f, 1);
 			canvas.save();
 			canvas.translate(0, drawBounds.top + singlePriceheight * 2.0f);
 			layout.draw(canvas);
 			canvas.restore();
 
 			// The maximum label is right-aligned and gets a trailing " +" when over the limit.
-			layout = unnamed.DrawUtils.calculateTextToDraw(currency+(!overLimit ? FormatUtils.amountFormat(maxAmount) : FormatUtils.amountFormat(maxAmount,true)+" +"), textPaint, (int) (drawBounds.width() / getResources().getDimension(R.dimen.amount_seekbar_width_ratio)), (int) (drawBounds.bottom * 1.2 - (drawBounds.top + singlePriceheight / 3f)), !overLimit?50f:25f, 1, Layout.Alignment.ALIGN_OPPOSITE);
+			layout = unnamed.DrawableBitmapUtils.calculateTextToDraw(currency+(!overLimit ? FormatUtils.amountFormat(maxAmount) : FormatUtils.amountFormat(maxAmount,true)+" +"), textPaint, (int) (drawBounds.width() / getResources().getDimension(R.dimen.amount_seekbar_width_ratio)), (int) (drawBounds.bottom * 1.2 - (drawBounds.top + singlePriceheight / 3f)), !overLimit?50f:25f, 1, Layout.Alignment.ALIGN_OPPOSITE);
 			canvas.save();
 			canvas.translate(drawBounds.right - layout.getWidth(), drawBounds.top + singlePriceheight * 2.0f);
 			layout.draw(canvas);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-public class PayNowAmountView extends BasePayNowAmountView {
+public class PayNowAmountView extends e.PayNowAmountView {
     public PayNowAmountView(Context context) {
         super(context);
     }

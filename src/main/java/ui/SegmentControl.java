@@ -18,7 +18,7 @@ import com.mobileloft.alpha.droid.R;
 
 import unnamed.ResourceIds;
 import unnamed.SegmentBackgroundDrawable;
-import unnamed.TextDrawingUtils;
+import unnamed.DrawableBitmapUtils;
 
 /**
  * Row of equal-width segments, one per entry. selectedToggle keeps exactly one segment checked and
@@ -351,8 +351,8 @@ public class SegmentControl
 
       SegmentDrawable()
       {
-        this.unselectedPaint = TextDrawingUtils.textPaint(SegmentControl.this.unselectedTextColor, SegmentControl.SegmentButton.this.getResources().getDimension(2131166794));
-        this.selectedPaint = TextDrawingUtils.textPaint(SegmentControl.this.selectedTextColor, SegmentControl.SegmentButton.this.getResources().getDimension(2131166794));
+        this.unselectedPaint = DrawableBitmapUtils.textPaint(SegmentControl.this.unselectedTextColor, SegmentControl.SegmentButton.this.getResources().getDimension(2131166794));
+        this.selectedPaint = DrawableBitmapUtils.textPaint(SegmentControl.this.selectedTextColor, SegmentControl.SegmentButton.this.getResources().getDimension(2131166794));
       }
 
       /**
@@ -369,7 +369,7 @@ public class SegmentControl
           localTextPaint = this.selectedPaint;
         else
           localTextPaint = this.unselectedPaint;
-        Layout localLayout = TextDrawingUtils.calculateTextToDraw(str, localTextPaint, (int)(0.8F * width), (int)(0.8F * height), localTextPaint.getTextSize(), 1, Layout.Alignment.ALIGN_CENTER);
+        Layout localLayout = DrawableBitmapUtils.calculateTextToDraw(str, localTextPaint, (int)(0.8F * width), (int)(0.8F * height), localTextPaint.getTextSize(), 1, Layout.Alignment.ALIGN_CENTER);
         float left = (width - localLayout.getWidth()) / 2.0F;
         float top = (height - localLayout.getHeight()) / 2.0F;
         paramCanvas.save();

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * passes false.
  */
 final class AcceptClickListener implements DialogInterface.OnClickListener {
-    final addAnimationFrameCallback.PermissionCallback val$callback;
+    final NotificationHelper.PermissionCallback val$callback;
 
-    AcceptClickListener(addAnimationFrameCallback.PermissionCallback permissionCallback) {
+    AcceptClickListener(NotificationHelper.PermissionCallback permissionCallback) {
         this.val$callback = permissionCallback;
     }
 

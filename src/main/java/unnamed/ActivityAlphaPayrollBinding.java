@@ -8,20 +8,22 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentContainerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import views.ProgressIndicatorView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_alpha_payroll by id. Construction goes only through inflate or bind.
  */
-public final class ActivityAlphaPayrollBinding implements LayoutBinding {
+public final class ActivityAlphaPayrollBinding implements ViewBinding {
     public final FragmentContainerView alphaPayrollNavHost;
     public final ProgressBar progressBar;
     public final ConstraintLayout progressBarContainer;
-    public final ProgressIndicatorView progressIndicator;
+    public final LinearProgressIndicator progressIndicator;
     private final ConstraintLayout rootView;
     public final ToolbarBinding toolbar;
 
-    private ActivityAlphaPayrollBinding(ConstraintLayout rootView, FragmentContainerView alphaPayrollNavHost, ProgressBar progressBar, ConstraintLayout progressBarContainer, ProgressIndicatorView progressIndicator, ToolbarBinding toolbar) {
+    private ActivityAlphaPayrollBinding(ConstraintLayout rootView, FragmentContainerView alphaPayrollNavHost, ProgressBar progressBar, ConstraintLayout progressBarContainer, LinearProgressIndicator progressIndicator, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.alphaPayrollNavHost = alphaPayrollNavHost;
         this.progressBar = progressBar;
@@ -54,20 +56,20 @@ public final class ActivityAlphaPayrollBinding implements LayoutBinding {
         // id is reassigned before each lookup, so the exception below names the first view that is
         // missing.
         int id = R.id.alpha_payroll_nav_host;
-        FragmentContainerView alphaPayrollNavHost = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+        FragmentContainerView alphaPayrollNavHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (alphaPayrollNavHost != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.progressBarContainer;
-                ConstraintLayout progressBarContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (progressBarContainer != null) {
                     id = R.id.progressIndicator;
-                    ProgressIndicatorView progressIndicator = (ProgressIndicatorView) ChildViewFinder.findChildViewById(rootView, id);
+                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                     if (progressIndicator != null) {
                         id = R.id.toolbar;
                         // The toolbar is looked up as a plain View and wrapped in its own binding.
-                        View toolbar = ChildViewFinder.findChildViewById(rootView, id);
+                        View toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The layout's root must be a ConstraintLayout for this cast to
                             // succeed.

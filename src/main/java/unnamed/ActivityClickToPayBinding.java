@@ -6,24 +6,27 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_click_to_pay; once bind returns, none of the fields is null.
  */
-public final class ActivityClickToPayBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+public final class ActivityClickToPayBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView clickToPayNavHost;
 
   public final ProgressBar progressBar;
 
-  public final e.ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   public final ToolbarBinding toolbar;
 
-  private ActivityClickToPayBinding(e.ExecutePaymentRequest rootView,
+  private ActivityClickToPayBinding(ConstraintLayout rootView,
       FragmentContainerView clickToPayNavHost, ProgressBar progressBar,
-      e.ExecutePaymentRequest progressBarContainer, ToolbarBinding toolbar) {
+      ConstraintLayout progressBarContainer, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.clickToPayNavHost = clickToPayNavHost;
     this.progressBar = progressBar;
@@ -32,7 +35,7 @@ public final class ActivityClickToPayBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,32 +61,32 @@ public final class ActivityClickToPayBinding implements StreamUseCase {
     // order.
     missingId: {
       id = R.id.click_to_pay_nav_host;
-      FragmentContainerView clickToPayNavHost = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.click_to_pay_nav_host);
+      FragmentContainerView clickToPayNavHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.click_to_pay_nav_host);
       if (clickToPayNavHost == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progressBar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      e.ExecutePaymentRequest progressBarContainer = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progressBarContainer);
+      ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.progressBarContainer);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       // The included toolbar is bound by its own bind, which can throw for ids inside it.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new ActivityClickToPayBinding((e.ExecutePaymentRequest) rootView, clickToPayNavHost, progressBar,
+      return new ActivityClickToPayBinding((ConstraintLayout) rootView, clickToPayNavHost, progressBar,
           progressBarContainer, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the eSIM activity layout. Instances come only from bind, so every field is
  * non-null.
  */
-public final class ActivityEsimBinding implements LayoutBinding  {
+public final class ActivityEsimBinding implements ViewBinding  {
 private final android.widget.LinearLayout rootView;
 public final FragmentContainerView navHostGraph;
 public final ProgressBar progressBar;
@@ -38,7 +40,7 @@ return inflate(inflater,null,false);}
 public static ActivityEsimBinding inflate(LayoutInflater inflater,ViewGroup parent,boolean attachToParent)  {
 // Always inflates detached and adds the root by hand. parent may be null only when attachToParent
 // is false.
-View root = inflater.inflate(AppR.layout.activity_esim ,parent,false);
+View root = inflater.inflate(R.layout.activity_esim ,parent,false);
 if (attachToParent){
 parent.addView(root);
 return bind(root);}
@@ -49,21 +51,21 @@ return bind(root);}
  * type throws ClassCastException instead.
  */
 public static ActivityEsimBinding bind(View rootView)  {
-int id=AppR.id.navHostGraph;
+int id=R.id.navHostGraph;
 FragmentContainerView navHostGraph;
-navHostGraph=(FragmentContainerView) ViewFinder.findChildViewById(rootView,id);
+navHostGraph=(FragmentContainerView) ViewBindings.findChildViewById(rootView,id);
 if (navHostGraph!=null){
-id=AppR.id.progress_bar;
+id=R.id.progress_bar;
 ProgressBar progressBar;
-progressBar=(ProgressBar) ViewFinder.findChildViewById(rootView,id);
+progressBar=(ProgressBar) ViewBindings.findChildViewById(rootView,id);
 if (progressBar!=null){
-id=AppR.id.progressBarLayout;
+id=R.id.progressBarLayout;
 android.widget.LinearLayout progressBarLayout;
-progressBarLayout=(android.widget.LinearLayout) ViewFinder.findChildViewById(rootView,id);
+progressBarLayout=(android.widget.LinearLayout) ViewBindings.findChildViewById(rootView,id);
 if (progressBarLayout!=null){
-id=AppR.id.toolbar;
+id=R.id.toolbar;
 View toolbar;
-toolbar=ViewFinder.findChildViewById(rootView,id);
+toolbar=ViewBindings.findChildViewById(rootView,id);
 if (toolbar!=null){
 // The toolbar is an included layout, and its own bind may throw for views missing inside it.
 ToolbarBinding _toolbar=ToolbarBinding.bind(toolbar);

@@ -6,21 +6,24 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityGuardianBinding implements ViewBinding {
-  private final views.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView familyNavHostFragment;
 
   public final ProgressBar progressBar;
 
-  public final views.ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   public final ToolbarBinding toolbar;
 
-  private ActivityGuardianBinding(views.ExecutePaymentRequest rootView,
+  private ActivityGuardianBinding(ConstraintLayout rootView,
       FragmentContainerView familyNavHostFragment, ProgressBar progressBar,
-      views.ExecutePaymentRequest progressBarContainer, ToolbarBinding toolbar) {
+      ConstraintLayout progressBarContainer, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.familyNavHostFragment = familyNavHostFragment;
     this.progressBar = progressBar;
@@ -29,7 +32,7 @@ public final class ActivityGuardianBinding implements ViewBinding {
   }
 
   @Override
-  public views.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +69,7 @@ public final class ActivityGuardianBinding implements ViewBinding {
       }
 
       id = R.id.progressBarContainer;
-      views.ExecutePaymentRequest progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -79,9 +82,9 @@ public final class ActivityGuardianBinding implements ViewBinding {
       // The toolbar is an included layout and is bound through its own binding class.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      // The root must itself be a views.ExecutePaymentRequest. Any other root type throws
+      // The root must itself be a ConstraintLayout. Any other root type throws
       // ClassCastException.
-      return new ActivityGuardianBinding((views.ExecutePaymentRequest) rootView, familyNavHostFragment, progressBar,
+      return new ActivityGuardianBinding((ConstraintLayout) rootView, familyNavHostFragment, progressBar,
           progressBarContainer, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

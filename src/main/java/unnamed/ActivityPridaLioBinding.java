@@ -6,24 +6,27 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_visa_plus; once bind returns, none of the fields is null.
  */
-public final class ActivityPridaLioBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+public final class ActivityPridaLioBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView navHostGraph;
 
   public final ProgressBar progressBar;
 
-  public final e.ExecutePaymentRequest progressBarLayout;
+  public final ConstraintLayout progressBarLayout;
 
   public final ToolbarBinding toolbar;
 
-  private ActivityPridaLioBinding(e.ExecutePaymentRequest rootView,
+  private ActivityPridaLioBinding(ConstraintLayout rootView,
       FragmentContainerView navHostGraph, ProgressBar progressBar,
-      e.ExecutePaymentRequest progressBarLayout, ToolbarBinding toolbar) {
+      ConstraintLayout progressBarLayout, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.navHostGraph = navHostGraph;
     this.progressBar = progressBar;
@@ -32,7 +35,7 @@ public final class ActivityPridaLioBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +57,7 @@ public final class ActivityPridaLioBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.navHostGraph;
-      FragmentContainerView navHostGraph = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.navHostGraph);
+      FragmentContainerView navHostGraph = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostGraph);
       if (navHostGraph == null) {
         break missingId;
       }
@@ -62,19 +65,19 @@ public final class ActivityPridaLioBinding implements StreamUseCase {
       // This layout uses progress_bar, not progressBar; renaming the id in the layout breaks this
       // lookup.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progress_bar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarLayout;
-      e.ExecutePaymentRequest progressBarLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.progressBarLayout);
+      ConstraintLayout progressBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.progressBarLayout);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -82,8 +85,8 @@ public final class ActivityPridaLioBinding implements StreamUseCase {
       // include.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      // Fails with ClassCastException if the root is not an e.ExecutePaymentRequest.
-      return new ActivityPridaLioBinding((e.ExecutePaymentRequest) rootView, navHostGraph, progressBar,
+      // Fails with ClassCastException if the root is not an ConstraintLayout.
+      return new ActivityPridaLioBinding((ConstraintLayout) rootView, navHostGraph, progressBar,
           progressBarLayout, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

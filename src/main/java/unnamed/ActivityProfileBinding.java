@@ -6,21 +6,24 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityProfileBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+public final class ActivityProfileBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView profileNavHostGraph;
 
   public final ProgressBar progressBar;
 
-  public final e.ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   public final ToolbarBinding toolbar;
 
-  private ActivityProfileBinding(e.ExecutePaymentRequest rootView,
+  private ActivityProfileBinding(ConstraintLayout rootView,
       FragmentContainerView profileNavHostGraph, ProgressBar progressBar,
-      e.ExecutePaymentRequest progressBarContainer, ToolbarBinding toolbar) {
+      ConstraintLayout progressBarContainer, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.profileNavHostGraph = profileNavHostGraph;
     this.progressBar = progressBar;
@@ -29,7 +32,7 @@ public final class ActivityProfileBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +44,7 @@ public final class ActivityProfileBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // Layout and ids come from ProfileR, not R. Swapping them would look up ids from another
     // resource table.
-    View root = inflater.inflate(ProfileR.layout.activity_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,30 +57,30 @@ public final class ActivityProfileBinding implements StreamUseCase {
     // A missing view breaks out with id set to the failing lookup. Earlier views found before it
     // are discarded.
     missingId: {
-      id = ProfileR.id.profile_nav_host_graph;
-      FragmentContainerView profileNavHostGraph = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.profile_nav_host_graph;
+      FragmentContainerView profileNavHostGraph = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (profileNavHostGraph == null) {
         break missingId;
       }
 
-      id = ProfileR.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ProfileR.id.progressBarContainer;
+      id = R.id.progressBarContainer;
       // Fetched as a plain View and null-checked before the cast. A view of the wrong type fails
       // with ClassCastException, not the missing-view message.
-      View progressBarContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      e.ExecutePaymentRequest BindingprogressBarContainer = (e.ExecutePaymentRequest) progressBarContainer;
+      ConstraintLayout BindingprogressBarContainer = (ConstraintLayout) progressBarContainer;
 
-      id = ProfileR.id.toolbar;
-      View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,9 +88,9 @@ public final class ActivityProfileBinding implements StreamUseCase {
       // here.
       ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
 
-      // Both the root and progressBarContainer are e.ExecutePaymentRequest views, but they are
+      // Both the root and progressBarContainer are ConstraintLayout views, but they are
       // distinct objects.
-      return new ActivityProfileBinding((e.ExecutePaymentRequest) rootView, profileNavHostGraph,
+      return new ActivityProfileBinding((ConstraintLayout) rootView, profileNavHostGraph,
           progressBar, BindingprogressBarContainer, bindingToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

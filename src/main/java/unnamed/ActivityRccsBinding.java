@@ -9,12 +9,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_rccs. The toolbar is held as its own nested binding, not as a plain view.
  */
-public final class ActivityRccsBinding implements StreamUseCase {
-    private final views.ExecutePaymentRequest rootView;
+public final class ActivityRccsBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
 
     public final RelativeLayout navigationBarBottomContainer;
 
@@ -27,7 +30,7 @@ public final class ActivityRccsBinding implements StreamUseCase {
     /**
      * Same type as the root, but a separate child found by ID, not the root itself.
      */
-    public final views.ExecutePaymentRequest progressBarContainer;
+    public final ConstraintLayout progressBarContainer;
 
     public final FragmentContainerView rccsNavHostFragment;
 
@@ -36,10 +39,10 @@ public final class ActivityRccsBinding implements StreamUseCase {
      */
     public final setAudioSpec rccsToolbar;
 
-    private ActivityRccsBinding(views.ExecutePaymentRequest rootView,
+    private ActivityRccsBinding(ConstraintLayout rootView,
             RelativeLayout navigationBarBottomContainer, TextView navigationBarSubtitle,
             ImageView navigationBarTopShadow, ProgressBar progressBar,
-            views.ExecutePaymentRequest progressBarContainer, FragmentContainerView rccsNavHostFragment,
+            ConstraintLayout progressBarContainer, FragmentContainerView rccsNavHostFragment,
             setAudioSpec rccsToolbar) {
         this.rootView = rootView;
         this.navigationBarBottomContainer = navigationBarBottomContainer;
@@ -52,7 +55,7 @@ public final class ActivityRccsBinding implements StreamUseCase {
     }
 
     @Override
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,47 +82,47 @@ public final class ActivityRccsBinding implements StreamUseCase {
     public static ActivityRccsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.DBPagedRequestBase.navigationBarBottomContainer;
-            RelativeLayout navigationBarBottomContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.navigationBarBottomContainer;
+            RelativeLayout navigationBarBottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (navigationBarBottomContainer == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.navigationBarSubtitle;
-            TextView navigationBarSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.navigationBarSubtitle;
+            TextView navigationBarSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (navigationBarSubtitle == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.navigationBarTopShadow;
-            ImageView navigationBarTopShadow = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.navigationBarTopShadow;
+            ImageView navigationBarTopShadow = ViewBindings.findChildViewById(rootView, id);
             if (navigationBarTopShadow == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.progressBar;
-            ProgressBar progressBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.progressBarContainer;
-            views.ExecutePaymentRequest progressBarContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.progressBarContainer;
+            ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             // The resource ID is named rccs_nav_host_fragment while the field is
             // rccsNavHostFragment. Renaming one does not rename the other.
-            id = R.DBPagedRequestBase.rccs_nav_host_fragment;
-            FragmentContainerView rccsNavHostFragment = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.rccs_nav_host_fragment;
+            FragmentContainerView rccsNavHostFragment = ViewBindings.findChildViewById(rootView, id);
             if (rccsNavHostFragment == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccs_toolbar;
+            id = R.id.rccs_toolbar;
             // Looked up as plain View, because only its nested binding is kept.
-            View rccsToolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View rccsToolbar = ViewBindings.findChildViewById(rootView, id);
             if (rccsToolbar == null) {
                 break missingId;
             }
@@ -128,7 +131,7 @@ public final class ActivityRccsBinding implements StreamUseCase {
             setAudioSpec binding_rccsToolbar = setAudioSpec.bind(rccsToolbar);
 
             // The root cast happens after every lookup and the nested bind have succeeded.
-            return new ActivityRccsBinding((views.ExecutePaymentRequest) rootView, navigationBarBottomContainer, navigationBarSubtitle, navigationBarTopShadow, progressBar, progressBarContainer, rccsNavHostFragment, binding_rccsToolbar);
+            return new ActivityRccsBinding((ConstraintLayout) rootView, navigationBarBottomContainer, navigationBarSubtitle, navigationBarTopShadow, progressBar, progressBarContainer, rccsNavHostFragment, binding_rccsToolbar);
         }
         // Reached only through a break, with id set to the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -111,8 +111,8 @@ public class AddDocumentsView extends DocumentUploadBaseView {
         documentUploadInfo.addPage(page);
 
         if (page != null && page.getOriginalImage() != null &&
-                !DocumentUploadHelper.AreValidDocuments(documentUploadInfo.getSelectedDocuments())) {
-            DocumentUploadHelper.showInvalidDocumentDialog(R.string.not_valid_document);
+                !DocUploadHelper.AreValidDocuments(documentUploadInfo.getSelectedDocuments())) {
+            DocUploadHelper.showInvalidDocumentDialog(R.string.not_valid_document);
             documentUploadInfo.removePage(page);
 
             return;
@@ -120,8 +120,8 @@ public class AddDocumentsView extends DocumentUploadBaseView {
 
         // A PDF is kept only as the sole page: adding one after an image gives size 2, so it is
         // removed.
-        if (DocumentUploadHelper.isPDFFile(page) && documentUploadInfo.getSelectedDocuments().size() > 1) {
-            DocumentUploadHelper.showInvalidDocumentDialog(R.string.pdf_file_warning);
+        if (DocUploadHelper.isPDFFile(page) && documentUploadInfo.getSelectedDocuments().size() > 1) {
+            DocUploadHelper.showInvalidDocumentDialog(R.string.pdf_file_warning);
             documentUploadInfo.removePage(page);
 
             return;
@@ -224,9 +224,9 @@ public class AddDocumentsView extends DocumentUploadBaseView {
 
                         @Override
                         public void handlePermissionSuccessBasedOnPref(String prefName) {
-                            DocumentUploadHelper.openFileOptionsDialog(new WeakReference<>(MainActivity.getActivity()), pageNumber, new WeakReference<>(
+                            DocUploadHelper.openFileOptionsDialog(new WeakReference<>(MainActivity.getActivity()), pageNumber, new WeakReference<>(
                                     intent -> {
-                                        DocumentUploadHelper.registerForActivityResultDocuments(pagesAdapter.outerView().getContext(), intent);
+                                        DocUploadHelper.registerForActivityResultDocuments(pagesAdapter.outerView().getContext(), intent);
                                     }));
                         }
                     });
@@ -234,7 +234,7 @@ public class AddDocumentsView extends DocumentUploadBaseView {
                 // After a PDF no more pages can be added, so the camera is hidden while its row
                 // keeps its space.
                 if (!documentUploadInfo.getSelectedDocuments().isEmpty() &&
-                        this.getItem(position - 1) != null && DocumentUploadHelper.isPDFFile(this.getItem(position - 1))) {
+                        this.getItem(position - 1) != null && DocUploadHelper.isPDFFile(this.getItem(position - 1))) {
                     camera.setVisibility(View.INVISIBLE);
                 }
 

@@ -34,8 +34,8 @@ public final class CardStatementFilter {
 
         int colorBlue = ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
         int colorGrey = ctx.getResources().getColor(gr.prirolix.chat.R.color.gray);
-        String colorBlueHex = EStatementsTargetType.colorToHEX(colorBlue);
-        String colorGreyHex = EStatementsTargetType.colorToHEX(colorGrey);
+        String colorBlueHex = FormatUtils.colorToHEX(colorBlue);
+        String colorGreyHex = FormatUtils.colorToHEX(colorGrey);
 
         // This branch only sets the amount range row to VISIBLE. It never hides it, so with the
         // flag true a previously shown row stays on screen with its old text.
@@ -53,8 +53,8 @@ public final class CardStatementFilter {
             // a bare " - ".
             amountRangeTextView.setText(Html.fromHtml(String.format(Locale.US,"<small><font color='%s'>%s</font> <font color='%s'>%s - %s</font></small>",
                     colorGreyHex, transactionFilterAmountRangeId,
-                    colorBlueHex, transactionFilter.useCustomAmountRange ? EStatementsTargetType.amountFormat(transactionFilter.startAmount) : "",
-                    transactionFilter.useCustomAmountRange ? EStatementsTargetType.amountFormat(transactionFilter.endAmount) : "")));
+                    colorBlueHex, transactionFilter.useCustomAmountRange ? FormatUtils.amountFormat(transactionFilter.startAmount) : "",
+                    transactionFilter.useCustomAmountRange ? FormatUtils.amountFormat(transactionFilter.endAmount) : "")));
         }
 
         ((TextView) view.findViewById(transactionsFilterTimeFrame)).setText(Html.fromHtml(String.format(Locale.US,"<small><font color='%s'>%s</font> <font color='%s'>%s</font></small>",
@@ -79,8 +79,8 @@ public final class CardStatementFilter {
 
         int colorBlue = ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
         int colorGrey = ctx.getResources().getColor(gr.prirolix.chat.R.color.gray);
-        String colorBlueHex = EStatementsTargetType.colorToHEX(colorBlue);
-        String colorGreyHex = EStatementsTargetType.colorToHEX(colorGrey);
+        String colorBlueHex = FormatUtils.colorToHEX(colorBlue);
+        String colorGreyHex = FormatUtils.colorToHEX(colorGrey);
 
         ((TextView) view.findViewById(transfersHistoryFilterType)).setText(
                 Html.fromHtml(String.format(Locale.US,"<small><font color='%s'>%s</font> <font color='%s'>%s</font></small>", colorGreyHex, transfersHistoryFilterTypeId, colorBlueHex, transfersHistoryFilterTypeValue)));
@@ -104,8 +104,8 @@ public final class CardStatementFilter {
 
         int colorBlue = ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
         int colorGrey = ctx.getResources().getColor(gr.prirolix.chat.R.color.gray);
-        String colorBlueHex = EStatementsTargetType.colorToHEX(colorBlue);
-        String colorGreyHex = EStatementsTargetType.colorToHEX(colorGrey);
+        String colorBlueHex = FormatUtils.colorToHEX(colorBlue);
+        String colorGreyHex = FormatUtils.colorToHEX(colorGrey);
 
         String selectPaymentLabel = ctx.getString(com.mobileloft.alpha.droid.R.string.transfers_history_search_payment);
         // When no payment is selected, the fallback text comes from MainActivity's resources
@@ -136,8 +136,8 @@ public final class CardStatementFilter {
         Context ctx = view.getContext();
         int payNowLabelsColor = ctx.getResources().getColor(gr.prirolix.chat.R.color.pay_now_labels_color);
         int payNowValuesColor = ctx.getResources().getColor(gr.prirolix.chat.R.color.white);
-        String payNowLabelsColorHex = EStatementsTargetType.colorToHEX(payNowLabelsColor);
-        String payNowValuesColorHex = EStatementsTargetType.colorToHEX(payNowValuesColor);
+        String payNowLabelsColorHex = FormatUtils.colorToHEX(payNowLabelsColor);
+        String payNowValuesColorHex = FormatUtils.colorToHEX(payNowValuesColor);
 
         // The time frame is formatted from the instance's frame and dates, together with the
         // shared static custom-range flag.
@@ -170,8 +170,8 @@ public final class CardStatementFilter {
 
         int colorBlue = ctx.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
         int colorGrey = ctx.getResources().getColor(gr.prirolix.chat.R.color.gray);
-        String colorBlueHex = EStatementsTargetType.colorToHEX(colorBlue);
-        String colorGreyHex = EStatementsTargetType.colorToHEX(colorGrey);
+        String colorBlueHex = FormatUtils.colorToHEX(colorBlue);
+        String colorGreyHex = FormatUtils.colorToHEX(colorGrey);
 
         ((TextView) view.findViewById(timeFrameValue)).setText(Html.fromHtml(String.format(Locale.US,"<small><font color='%s'>%s</font> <font color='%s'>%s</font></small>",
                 colorGreyHex, transactionFilterTimeFrameId,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.animation.Animator;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * On slide-down end, dismisses whichever instance MainActivity currently stores. show() replaces
  * that instance on every call. A cancelled slide leaves the picker in place.
  */
-final class DatePickerDismissListener implements FloatAnimator.Listener {
+final class DatePickerDismissListener implements Animator.AnimatorListener {
     final DatePickerBonusFragment fragment;
 
     DatePickerDismissListener(DatePickerBonusFragment fragment) {
@@ -14,21 +16,21 @@ final class DatePickerDismissListener implements FloatAnimator.Listener {
     }
 
     @Override
-    public final void onAnimationEnd(FloatAnimator animator) {
+    public final void onAnimationEnd(Animator animator) {
         if (MainActivity.datePickerBonusFragment != null) {
             FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.datePickerBonusFragment);
         }
     }
 
     @Override
-    public final void onAnimationCancel(FloatAnimator animator) {
+    public final void onAnimationCancel(Animator animator) {
     }
 
     @Override
-    public final void onAnimationRepeat(FloatAnimator animator) {
+    public final void onAnimationRepeat(Animator animator) {
     }
 
     @Override
-    public final void onAnimationStart(FloatAnimator animator) {
+    public final void onAnimationStart(Animator animator) {
     }
 }

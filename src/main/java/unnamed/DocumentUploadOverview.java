@@ -120,9 +120,9 @@ public class DocumentUploadOverview extends NavigationBarViewController {
 
         // BOTH opens the form with false, DOCUMENT_UPLOAD opens the upload screen, and any other
         // option opens the form with true.
-        if(DocumentUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.BOTH)) {
+        if(DocUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.BOTH)) {
                 ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, false));
-            }else if(DocumentUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.DOCUMENT_UPLOAD)){
+            }else if(DocUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.DOCUMENT_UPLOAD)){
             ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(95, self.getContext(), request));
         }else{
             ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, true));
@@ -266,7 +266,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         public long getItemId(int i) {
             // Side effect: stores the row's OptionKey in selectedOptionKey and returns it as the
             // row id. Each row's Id must map to an action, or selectedOption.OptionKey throws.
-            AvailableOption selectedOption = DocumentUploadHelper.getUserActionById(getItem(i).Id.getNumber().intValue());
+            AvailableOption selectedOption = DocUploadHelper.getUserActionById(getItem(i).Id.getNumber().intValue());
 
             selectSelectedCustomerProduct(DocumentUploadOverview.this, selectedOption.OptionKey);
 
@@ -286,7 +286,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
             ImageView listIcon = (ImageView) view.findViewById(R.id.action_icon);
 
             ContactDetailStatus currentDetailStatus = getItem(position);
-            AvailableOption selectedOption = DocumentUploadHelper.getUserActionById(currentDetailStatus.Id.getNumber().intValue());
+            AvailableOption selectedOption = DocUploadHelper.getUserActionById(currentDetailStatus.Id.getNumber().intValue());
             if (selectedOption != null ) {
                 label.setText(selectedOption.OptionValueCheckBoxes);
             }
@@ -297,7 +297,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
             try {
                 // A missing action or an unknown key lands in the catch. A recycled row then keeps
                 // its old icon.
-                optionImage.setImageResource(DocumentUploadHelper.getSelectedUserActionImageId(selectedOption.OptionKey));
+                optionImage.setImageResource(DocUploadHelper.getSelectedUserActionImageId(selectedOption.OptionKey));
             }catch(Exception e){
                 e.printStackTrace();
             }

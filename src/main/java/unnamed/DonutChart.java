@@ -115,9 +115,9 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 		secondaryTextPaint.setTextSize(100);
 		secondaryTextPaint.setColor(secondaryTextColor);
 
-		selectedPaint = DrawingUtils.fillPaint(Color.RED);
-		selectedStrokePaint = DrawingUtils.strokePaint(Color.WHITE, ringWidth / 3.0f);
-		dotPaint = DrawingUtils.fillPaint(Color.WHITE);
+		selectedPaint = DrawableBitmapUtils.fillPaint(Color.RED);
+		selectedStrokePaint = DrawableBitmapUtils.strokePaint(Color.WHITE, ringWidth / 3.0f);
+		dotPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
 	}
 
 	public void setData(Product[] products) {
@@ -158,16 +158,16 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 		Paint paint = new Paint();
 
 		sliceData.clear();
-		longestAmount = EStatementsTargetType.amountFormat(totalAmount);
+		longestAmount = FormatUtils.amountFormat(totalAmount);
 		// Clearing the fitted sizes makes draw refit the text to the new longest amount and title.
 		amountTextSize = null;
 		longestTitle = "";
 		typeTextSize = null;
 
 		for (Product product : this.products) {
-			String amount = EStatementsTargetType.amountFormat(totalAmount);
+			String amount = FormatUtils.amountFormat(totalAmount);
 			if (product != null) {
-				amount = EStatementsTargetType.amountFormat(product.getAmountInEuro());
+				amount = FormatUtils.amountFormat(product.getAmountInEuro());
 			}
 			if (amount.length() > longestAmount.length()) {
 				longestAmount = amount;
@@ -285,9 +285,9 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 
 		public PieDrawable() {
 			super();
-			slicePaint = DrawingUtils.fillPaint(Color.RED);
-			backgroundPaint = DrawingUtils.fillPaint(Color.WHITE);
-			dividerPaint = DrawingUtils.strokePaint(Color.WHITE, 2);
+			slicePaint = DrawableBitmapUtils.fillPaint(Color.RED);
+			backgroundPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
+			dividerPaint = DrawableBitmapUtils.strokePaint(Color.WHITE, 2);
 		}
 
 		@Override
@@ -415,9 +415,9 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 			double textY = textX / 5.0;
 
 			Product product = selectedProduct;
-			String amountString = EStatementsTargetType.amountFormat(totalAmount);
+			String amountString = FormatUtils.amountFormat(totalAmount);
 			if (product != null) {
-				amountString = EStatementsTargetType.amountFormat(product.getAmountInEuro());
+				amountString = FormatUtils.amountFormat(product.getAmountInEuro());
 			}
 
 			// text size is fitted once to the longest amount so all amounts share it
@@ -426,14 +426,14 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 					longestAmount = "";
 				}
 				int maxTextWidth = (int) (0.9f * textX);
-				Layout textLayout = DrawingUtils.calculateTextToDraw(longestAmount, primaryTextPaint, maxTextWidth, (int) textY, primaryTextPaint.getTextSize(), 2);
+				Layout textLayout = DrawableBitmapUtils.calculateTextToDraw(longestAmount, primaryTextPaint, maxTextWidth, (int) textY, primaryTextPaint.getTextSize(), 2);
 				amountTextSize = textLayout.getPaint().getTextSize();
 			}
 
 			primaryTextPaint.setTextSize(amountTextSize.floatValue());
 
 			int maxTextWidth = (int) (0.9f * textX);
-			Layout amountLayout = DrawingUtils.calculateTextToDraw(amountString, primaryTextPaint, maxTextWidth, (int) textY, primaryTextPaint.getTextSize(), 2);
+			Layout amountLayout = DrawableBitmapUtils.calculateTextToDraw(amountString, primaryTextPaint, maxTextWidth, (int) textY, primaryTextPaint.getTextSize(), 2);
 			canvas.save();
 			canvas.translate(halfWidth, halfHeight - amountLayout.getHeight() / 2.0f);
 			amountLayout.draw(canvas);
@@ -455,12 +455,12 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 					title = product.Code;
 				}
 				if (typeTextSize == null) {
-					Layout textLayout = DrawingUtils.calculateTextToDraw(longestTitle, secondaryTextPaint, (int) (0.9f * maxWidth), maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
+					Layout textLayout = DrawableBitmapUtils.calculateTextToDraw(longestTitle, secondaryTextPaint, (int) (0.9f * maxWidth), maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
 					typeTextSize = textLayout.getPaint().getTextSize();
 				}
 				secondaryTextPaint.setTextSize(typeTextSize.floatValue());
 				int titleMaxWidth = (int) (0.9f * maxWidth);
-				Layout titleLayout = DrawingUtils.calculateTextToDraw(title, secondaryTextPaint, titleMaxWidth, maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
+				Layout titleLayout = DrawableBitmapUtils.calculateTextToDraw(title, secondaryTextPaint, titleMaxWidth, maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
 				float totalHeight = halfHeight - amountLayout.getHeight() - titleLayout.getHeight() / 2.0f;
 				float titleTop = totalHeight * 0.85f;
 				canvas.save();
@@ -477,7 +477,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 				} else {
 					productTitle = product.Title.trim();
 				}
-				Layout productLayout = DrawingUtils.calculateTextToDraw(productTitle, secondaryTextPaint, maxWidth, maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
+				Layout productLayout = DrawableBitmapUtils.calculateTextToDraw(productTitle, secondaryTextPaint, maxWidth, maxHeight / 2, secondaryTextPaint.getTextSize(), 1);
 				canvas.save();
 				canvas.translate(halfWidth, titleTop + titleLayout.getHeight());
 				productLayout.draw(canvas);
@@ -496,7 +496,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 				} else {
 					title = getResources().getString(R.string.total_available_balance);
 				}
-				Layout textLayout = DrawingUtils.calculateTextToDraw(title, secondaryTextPaint, maxWidth, maxHeight, secondaryTextPaint.getTextSize(), 2);
+				Layout textLayout = DrawableBitmapUtils.calculateTextToDraw(title, secondaryTextPaint, maxWidth, maxHeight, secondaryTextPaint.getTextSize(), 2);
 				canvas.save();
 				canvas.translate(halfWidth, 0.9f * (halfHeight - amountLayout.getHeight() - textLayout.getHeight() / 2.0f));
 				textLayout.draw(canvas);
@@ -508,7 +508,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 			String currencyString = Currency.EUR.name();
 			maxWidth = (int) ((rectRadius - 1.5f * ringWidth) * 2.0f);
 			int maxHeight4 = (int) (rectRadius - 1.5f * ringWidth);
-			Layout currencyLayout = DrawingUtils.calculateTextToDraw(currencyString, secondaryTextPaint, maxWidth, maxHeight4, secondaryTextPaint.getTextSize(), 1);
+			Layout currencyLayout = DrawableBitmapUtils.calculateTextToDraw(currencyString, secondaryTextPaint, maxWidth, maxHeight4, secondaryTextPaint.getTextSize(), 1);
 			canvas.save();
 			canvas.translate(halfWidth, halfHeight + amountLayout.getHeight() - currencyLayout.getHeight() / 2.0f);
 			currencyLayout.draw(canvas);

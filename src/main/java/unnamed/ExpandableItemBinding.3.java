@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Expandable item binding.
@@ -15,7 +17,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
    * Fields are assigned once in the constructor and never reassigned, so getRoot always returns
    * the view passed to bind.
    */
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView content;
 
@@ -27,7 +29,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
 
   public final TextView title;
 
-  private ExpandableItemBinding(e.ExecutePaymentRequest rootView,
+  private ExpandableItemBinding(ConstraintLayout rootView,
                                 TextView content, LinearLayout contentLayout,
       ImageView icon, ImageView iconExpand, TextView title) {
     this.rootView = rootView;
@@ -39,7 +41,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,37 +88,37 @@ public final class ExpandableItemBinding implements StreamUseCase {
     // was not found.
     missingId: {
       id = R.id.content;
-      TextView content = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconExpand;
-      ImageView iconExpand = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView iconExpand = ViewBindings.findChildViewById(rootView, id);
       if (iconExpand == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The cast comes last, so a missing child is reported before a wrong root type would be.
-      return new ExpandableItemBinding((e.ExecutePaymentRequest) rootView, content, contentLayout, icon,
+      return new ExpandableItemBinding((ConstraintLayout) rootView, content, contentLayout, icon,
           iconExpand, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -41,7 +41,7 @@ final class FavoritesTemplatesCallback implements ServiceClient.Callback {
         // Filters the cached templates down to the current payment type.
         ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(BaseModels.PaymentType);
         AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
-        NavigationController.sharedInstance().navigateToViewController(viewController);
+        ViewNavigator.sharedInstance().navigateToViewController(viewController);
     }
 
     /**

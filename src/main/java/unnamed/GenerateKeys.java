@@ -165,7 +165,7 @@ public class GenerateKeys extends PagerKtpagerSemantics1 {
 
     // True when the action buttons start below the end of the scrolled content, status bar included.
     static boolean hasRoomForButtons(GenerateKeys fragment) {
-        int statusBarHeight = isLoggedIn.getStatusBarHeight(fragment.getContext());
+        int statusBarHeight = MiscUtils.getStatusBarHeight(fragment.getContext());
         // Example: top 1800, paddings 20 and 20, status bar 60 gives 1700; scroll bottom 1500,
         // padding 0, plus 60 gives 1560, so true.
         return (float)(fragment.buttonsLayout.getTop() - fragment.buttonsLayout.getPaddingBottom()

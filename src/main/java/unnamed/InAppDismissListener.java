@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.animation.Animator;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Removes the notification fragment when its fade-out ends. A cancelled fade does nothing, so the
  * fragment stays.
  */
-final class InAppDismissListener implements FloatAnimator.Listener {
+final class InAppDismissListener implements Animator.AnimatorListener {
     final InAppNotificationFragment fragment;
 
     InAppDismissListener(InAppNotificationFragment fragment) {
@@ -14,19 +16,19 @@ final class InAppDismissListener implements FloatAnimator.Listener {
     }
 
     @Override
-    public final void onAnimationEnd(FloatAnimator animator) {
+    public final void onAnimationEnd(Animator animator) {
         FragmentHelper.dismissFragment(MainActivity.getActivity(), this.fragment);
     }
 
     @Override
-    public final void onAnimationCancel(FloatAnimator animator) {
+    public final void onAnimationCancel(Animator animator) {
     }
 
     @Override
-    public final void onAnimationRepeat(FloatAnimator animator) {
+    public final void onAnimationRepeat(Animator animator) {
     }
 
     @Override
-    public final void onAnimationStart(FloatAnimator animator) {
+    public final void onAnimationStart(Animator animator) {
     }
 }

@@ -8,15 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of view_item_address, resolved once in bind so callers never look them up again.
  */
-public final class ItemAddressBinding implements StreamUseCase {
+public final class ItemAddressBinding implements ViewBinding {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View divider;
@@ -30,7 +32,7 @@ public final class ItemAddressBinding implements StreamUseCase {
   @NonNull
   public final TextView itemAddressTitle;
 
-  private ItemAddressBinding(@NonNull ExecutePaymentRequest rootView, @NonNull View divider,
+  private ItemAddressBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull ImageView iconSelected, @NonNull TextView itemAddressSubtitle,
       @NonNull TextView itemAddressTitle) {
     this.rootView = rootView;
@@ -42,7 +44,7 @@ public final class ItemAddressBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,32 +72,32 @@ public final class ItemAddressBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon_selected;
-      ImageView iconSelected = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
 
       id = R.id.item_address_subtitle;
-      TextView itemAddressSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemAddressSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAddressSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_address_title;
-      TextView itemAddressTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAddressTitle == null) {
         break missingId;
       }
 
-      // The root itself must be an ExecutePaymentRequest. Any other root type fails here with
+      // The root itself must be an ConstraintLayout. Any other root type fails here with
       // ClassCastException, not with the missing-view error.
-      return new ItemAddressBinding((ExecutePaymentRequest) rootView, divider, iconSelected,
+      return new ItemAddressBinding((ConstraintLayout) rootView, divider, iconSelected,
           itemAddressSubtitle, itemAddressTitle);
     }
     // id still holds the lookup that failed, so the message names that view.

@@ -26,7 +26,7 @@ final class LoanDetailsCallback implements ServiceClient.Callback {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                NavigationController.sharedInstance().navigateToViewController(loan);
+                ViewNavigator.sharedInstance().navigateToViewController(loan);
             }
         });
     }

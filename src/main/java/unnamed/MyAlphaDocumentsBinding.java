@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.UiComponents.CardEStatement;
-import unnamed.UiComponents.ExecutePaymentRequest;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MyAlphaDocumentsBinding implements ViewBinding {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView myAlphaDocumentsFragmentContainerView;
 
@@ -28,18 +28,18 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
 
   public final ProgressBar progressBar;
 
-  public final ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
-  public final CardEStatement progressIndicator;
+  public final LinearProgressIndicator progressIndicator;
 
   public final ToolbarBinding toolbar;
 
-  private MyAlphaDocumentsBinding(ExecutePaymentRequest rootView,
+  private MyAlphaDocumentsBinding(ConstraintLayout rootView,
       FragmentContainerView myAlphaDocumentsFragmentContainerView,
       RelativeLayout navigationBarBottomContainer,
       TextView navigationBarSubtitle, ImageView navigationBarTopShadow,
-      ProgressBar progressBar, ExecutePaymentRequest progressBarContainer,
-      CardEStatement progressIndicator, ToolbarBinding toolbar) {
+      ProgressBar progressBar, ConstraintLayout progressBarContainer,
+      LinearProgressIndicator progressIndicator, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.myAlphaDocumentsFragmentContainerView = myAlphaDocumentsFragmentContainerView;
     this.navigationBarBottomContainer = navigationBarBottomContainer;
@@ -52,7 +52,7 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,13 +104,13 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
       }
 
       id = R.id.progressBarContainer;
-      ExecutePaymentRequest progressBarContainer = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CardEStatement progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new MyAlphaDocumentsBinding((ExecutePaymentRequest) rootView, myAlphaDocumentsFragmentContainerView,
+      return new MyAlphaDocumentsBinding((ConstraintLayout) rootView, myAlphaDocumentsFragmentContainerView,
           navigationBarBottomContainer, navigationBarSubtitle, navigationBarTopShadow, progressBar,
           progressBarContainer, progressIndicator, binding_toolbar);
     }

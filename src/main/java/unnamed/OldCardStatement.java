@@ -64,7 +64,7 @@ public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMa
 
         if (this.map == null) {
             SupportMapFragment mapFragment = setExclusion.newInstance();
-            isLoggedIn.showFragment(MainActivity.getActivity(), mapFragment, containerId);
+            MiscUtils.showFragment(MainActivity.getActivity(), mapFragment, containerId);
             mapFragment.getMapAsync(this);
         }
     }
@@ -252,7 +252,7 @@ public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMa
      */
     @Override
     public void requestLocationUpdate() {
-        if (!isLoggedIn.isGPSSettingsON(context)) {
+        if (!MiscUtils.isGPSSettingsON(context)) {
             return;
         }
 
@@ -337,7 +337,7 @@ public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMa
     @Override
     public View.OnClickListener getPointLocationClickListener() {
         return pointCoordinatesView -> {
-            if (!(map == null || !isLoggedIn.isGPSSettingsON(context))) {
+            if (!(map == null || !MiscUtils.isGPSSettingsON(context))) {
                 requestLocationUpdate();
             }
         };
@@ -349,7 +349,7 @@ public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMa
         // lastLocation holds at that moment, then removes itself so that later camera moves report
         // nothing.
         return locationView -> {
-            if (!(map == null || !isLoggedIn.isGPSSettingsON(context))) {
+            if (!(map == null || !MiscUtils.isGPSSettingsON(context))) {
                 requestLocationUpdate();
 
                 map.clear();
@@ -435,13 +435,13 @@ public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMa
             BitmapDescriptor icon = iconCache.get(point.getClass());
             if (icon == null){
                 createVectorOfTables markerGraphics = new createVectorOfTables(context, drawable, null, null);
-                icon = BitmapDescriptorFactory.fromBitmap(isLoggedIn.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize));
+                icon = BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize));
                 iconCache.put(point.getClass(), icon);
             }
             markerOptions.icon(icon);
         } else {
             createVectorOfTables markerGraphics = new createVectorOfTables(context, drawable, point.Name, null);
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(isLoggedIn.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize)));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize)));
         }
 
         return map != null ? map.addMarker(markerOptions) : null;

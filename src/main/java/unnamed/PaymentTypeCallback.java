@@ -35,7 +35,7 @@ class PaymentTypeCallback implements ServiceClient.Callback {
         info.paymentDetails = BaseModels.PaymentType;
         MainActivity.getActivity().runOnUiThread(() -> {
             AccountPickerViewController viewController = new AccountPickerViewController(info, 27, PaymentTypeCallback.this.fragment.getContext());
-            NavigationController.sharedInstance().navigateToViewController(viewController);
+            ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }
 

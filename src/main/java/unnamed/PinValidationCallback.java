@@ -33,14 +33,14 @@ class PinValidationCallback implements ServiceCallbacks.ResponseListener {
             ApproveRejectTransactionViewController.getPinInput(folder).clearPin();
 
             if (error != null && ErrorCode.Reissue_password_fp_pin_disabled.equals(error.ErrorCode)) {
-                final String aliasForFingerprint = (String) PreferencesHelper.get(folder.getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                final String aliasForFingerprint = (String) PreferenceUtils.get(folder.getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                 try {
                     FingerprintHandler.getInstance().removeKeyPair(aliasForFingerprint);
-                    PreferencesHelper.set(folder.getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                    PreferenceUtils.set(folder.getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                 } catch (KeyStoreException e) {
                     e.printStackTrace();
                 }
-                PreferencesHelper.set(folder.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+                PreferenceUtils.set(folder.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
                 folder.pinEnabled = false;
             }
 

@@ -33,7 +33,7 @@ class PopularPaymentsCallback implements ServiceClient.Callback {
 
         MainActivity.getActivity().runOnUiThread(() -> {
             EVoucherViewController viewController = new EVoucherViewController(138, fragment.getContext(), BaseModels.PaymentType);
-            NavigationController.sharedInstance().navigateToViewController(viewController);
+            ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }
 

@@ -138,7 +138,7 @@ public final class ProductListAdapter extends BaseAdapter {
                 Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                 if (product.Description == null) {
                     ProductsViewController productsViewController = new ProductsViewController(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsViewController.class);
-                    NavigationController.sharedInstance().navigateToViewController(productsViewController);
+                    ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                 }
                 return true;
             }
@@ -167,7 +167,7 @@ public final class ProductListAdapter extends BaseAdapter {
                             Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                             if (product.Description == null) {
                                 ProductsViewController productsViewController = new ProductsViewController(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsViewController.class);
-                                NavigationController.sharedInstance().navigateToViewController(productsViewController);
+                                ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                             }
                         }
                         break;

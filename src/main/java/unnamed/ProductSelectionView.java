@@ -367,18 +367,18 @@ public class ProductSelectionView extends BaseViewController {
 	private boolean isCashAdvanceOutside(){
 		return requestType == ProductRequestType.CardsForCashAdvance && NavigationController.
 				sharedInstance().
-				getViewControllerByIndex(NavigationController.sharedInstance().
+				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
 				getIndex_tag() != 27;
 	}
 	private boolean isCashAdvanceFromStack(){
 		return requestType == ProductRequestType.CardsForCashAdvance && (NavigationController.
 				sharedInstance().
-				getViewControllerByIndex(NavigationController.sharedInstance().
+				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
 				getIndex_tag() == 27 || NavigationController.
 				sharedInstance().
-				getViewControllerByIndex(NavigationController.sharedInstance().
+				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
 				getIndex_tag() == 57);
 	}

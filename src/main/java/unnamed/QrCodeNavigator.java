@@ -41,7 +41,7 @@ public final class QrCodeNavigator {
         if (uri != null) {
             final String uriStr = uri.toString();
             ScaTransactionViewController transactionViewController = new ScaTransactionViewController(MainActivity.getActivity(), new ScaTransaction(uriStr));
-            ViewControllerNavigator.sharedInstance().navigateToViewController(transactionViewController);
+            ViewNavigator.sharedInstance().navigateToViewController(transactionViewController);
         }
     }
 
@@ -90,7 +90,7 @@ public final class QrCodeNavigator {
                                             // A code that needs an amount goes to the amount
                                             // screen with the raw code. Otherwise the validated
                                             // response already carries code and amount.
-                                            ViewControllerNavigator.sharedInstance().navigateToViewController(new IrisPaymentAmountViewController(114, MainActivity.getActivity(), iristraxCode, true));
+                                            ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentAmountViewController(114, MainActivity.getActivity(), iristraxCode, true));
                                         } else {
                                             goToPaymentView(response);
                                         }
@@ -193,7 +193,7 @@ public final class QrCodeNavigator {
                             payNowTransferInfo.isAlpha = dataResult.IsAlpha;
                             payNowTransferInfo.isDiasPayment = dataResult.IsDiasPayment;
 
-                            ViewControllerNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, MainActivity.getActivity(), payNowTransferInfo));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, MainActivity.getActivity(), payNowTransferInfo));
                         } else {
                             if (contacts != null && contacts.length > 0) {
 
@@ -221,7 +221,7 @@ public final class QrCodeNavigator {
     public static void goToPaymentView(TorviVik.Queries.ValidateIrisRFCodesResponse dataResult) {
         // Fetched before any request so that both the cached and the fetched path use the same
         // payments view.
-        PaymentsViewController paymentsView = (PaymentsViewController) ViewControllerNavigator.sharedInstance().getViewController(183);
+        PaymentsViewController paymentsView = (PaymentsViewController) ViewNavigator.sharedInstance().getViewController(183);
 
         TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(dataResult.ProductTypeId);
         if (getPaymentTypeResponse == null) {
@@ -273,7 +273,7 @@ public final class QrCodeNavigator {
                     // the latest response.
                     values.sharedInstance().cache(TorviVik.Payments.iris.GetIrisPaymentInfoResponse.class, response);
                     MainActivity.getActivity().runOnUiThread(() -> {
-                        ViewControllerNavigator.sharedInstance().navigateToViewController(new IrisECommercePaymentViewController(186, MainActivity.getActivity(), response));
+                        ViewNavigator.sharedInstance().navigateToViewController(new IrisECommercePaymentViewController(186, MainActivity.getActivity(), response));
                     });
                 }
 

@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Slides a top view left to uncover a hiding view behind it. Each constructor sets exactly one of
  * cellTarget or rowTarget, and onTouch drives whichever one is set.
@@ -130,7 +132,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         } else if(this.offsetX > (revealWidth * -1)) {
                             this.offsetX = (revealWidth * -1);
                         }
-                        AppBarKtTwoRowsTopAppBar51.setTranslationX(this.cellTarget.getTopView(), offsetX);
+                        ViewCompat.setTranslationX(this.cellTarget.getTopView(), offsetX);
                     }
                 } else {
                     // CANCEL settles the view the same way a release does.
@@ -198,7 +200,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         } else if(this.offsetX > (revealWidth * -1)) {
                             this.offsetX = (revealWidth * -1);
                         }
-                        AppBarKtTwoRowsTopAppBar51.setTranslationX(this.rowTarget.getTopView(), offsetX);
+                        ViewCompat.setTranslationX(this.rowTarget.getTopView(), offsetX);
                     }
                 } else {
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {

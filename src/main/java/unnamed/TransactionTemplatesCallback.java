@@ -50,7 +50,7 @@ class TransactionTemplatesCallback implements ServiceClient.Callback {
             // Only templates matching the current payment type reach the account picker.
             ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(BaseModels.PaymentType);
             AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
-            NavigationController.sharedInstance().navigateToViewController(viewController);
+            ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }
 

@@ -97,7 +97,7 @@ public final class UserAgent extends BaseAdapter {
                     } else if (value.getClass().equals(Double.class)) {
                         // Doubles go through amountFormat, and dates are formatted as dd/MM/yyyy,
                         // e.g. 05/03/2021. Any other value is stored unchanged.
-                        values.add(EStatementsTargetType.amountFormat((Double) value));
+                        values.add(FormatUtils.amountFormat((Double) value));
                     } else if (value.getClass().equals(BaseModels.DotNetDateTime.class)) {
                         values.add(dateFormatter.format(((BaseModels.DotNetDateTime) value).date));
                     } else {

@@ -6,22 +6,25 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Responsible for the view creation */
-public final class VelveVioBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest root;
+public final class VelveVioBinding implements ViewBinding {
+    private final ConstraintLayout root;
 
     public final FragmentContainerView velveVioNavHostGraph;
 
     public final ProgressBar progressBar;
 
-    public final e.ExecutePaymentRequest progressBarLayout;
+    public final ConstraintLayout progressBarLayout;
 
     public final ToolbarBinding toolbar;
 
-    private VelveVioBinding(e.ExecutePaymentRequest rootView,
+    private VelveVioBinding(ConstraintLayout rootView,
             FragmentContainerView velveVioNavHostGraph, ProgressBar progressBar,
-            e.ExecutePaymentRequest progressBarLayout, ToolbarBinding toolbar) {
+            ConstraintLayout progressBarLayout, ToolbarBinding toolbar) {
         this.root = rootView;
         this.velveVioNavHostGraph = velveVioNavHostGraph;
         this.progressBar = progressBar;
@@ -30,7 +33,7 @@ public final class VelveVioBinding implements StreamUseCase {
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -44,7 +47,7 @@ public final class VelveVioBinding implements StreamUseCase {
      */
     public static VelveVioBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(VelveVioR.layout.activity_credit_protection, parent, false);
+        View root = inflater.inflate(R.layout.activity_credit_protection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,33 +61,33 @@ public final class VelveVioBinding implements StreamUseCase {
     public static VelveVioBinding bind(View rootView) {
         int id;
         missingId: {
-            id = VelveVioR.id.velveVioNavHostGraph;
-            FragmentContainerView velveVioNavHostGraph = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.velveVioNavHostGraph;
+            FragmentContainerView velveVioNavHostGraph = ViewBindings.findChildViewById(rootView, id);
             if (velveVioNavHostGraph == null) {
                 break missingId;
             }
 
-            id = VelveVioR.id.progress_bar;
-            ProgressBar progressBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = VelveVioR.id.progressBarLayout;
-            e.ExecutePaymentRequest progressBarLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.progressBarLayout;
+            ConstraintLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
             }
 
             // The toolbar is an included layout, bound by its own binding from the child view.
-            id = VelveVioR.id.toolbar;
-            View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            return new VelveVioBinding((e.ExecutePaymentRequest) rootView, velveVioNavHostGraph, progressBar, progressBarLayout,
+            return new VelveVioBinding((ConstraintLayout) rootView, velveVioNavHostGraph, progressBar, progressBarLayout,
                     binding_toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -196,8 +196,8 @@ public class VerifyData extends Fragment implements DatePickerPopup.DatePickerLi
 
         if (transactionFilter.useCustomAmountRange) {
             // Amounts are prefilled only while the custom range is on.
-            endAmount.setText(EStatementsTargetType.amountFormat(transactionFilter.endAmount));
-            startAmount.setText(EStatementsTargetType.amountFormat(transactionFilter.startAmount));
+            endAmount.setText(FormatUtils.amountFormat(transactionFilter.endAmount));
+            startAmount.setText(FormatUtils.amountFormat(transactionFilter.startAmount));
         }
 
         /**
@@ -699,7 +699,7 @@ public class VerifyData extends Fragment implements DatePickerPopup.DatePickerLi
             } else {
                 transactionFilter.startAmount = amount;
             }
-            return EStatementsTargetType.amountFormat(amount);
+            return FormatUtils.amountFormat(amount);
         } catch (Exception e) {
             return null;
         }

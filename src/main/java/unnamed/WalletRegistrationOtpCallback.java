@@ -41,7 +41,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
                     } catch (Misc.SessionTimeOutException e) {
                         Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e);
                         WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                        ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                        ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
                         e.printStackTrace();
                     }
                 });
@@ -53,7 +53,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
             } catch (Misc.SessionTimeOutException e2) {
                 Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e2);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
                 e2.printStackTrace();
             }
         });
@@ -64,7 +64,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
         // Any enquiry error sends the user to the SYSTEM_ERROR screen, and the flow stays open
         // there.
         Tracker.CustomEvent("WalletRegistration EnquiryOTP PostError: " + error.Message);
-        ViewControllerNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
+        ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.EnumSerializer;
+import unnamed.CardEStatementFilter;
 
 /**
  * Statuses are matched by their explicit number, not by ordinal, when read from JSON.
@@ -44,7 +44,7 @@ public enum PushNotificationStatus implements JsonDeserializer<PushNotificationS
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return EnumSerializer.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     /**

@@ -124,7 +124,7 @@ import unnamed.DatePickerBonusFragment;
 import unnamed.TransactionFilterFragment;
 import unnamed.VibeChannel;
 import unnamed.EWealthNavigator;
-import unnamed.addAnimationFrameCallback;
+import unnamed.NotificationHelper;
 import unnamed.categoryId;
 import unnamed.EkycModule;
 import unnamed.TransferBuilderViewController;
@@ -2205,7 +2205,7 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                 // channel ids are ignored. The RCCS and Information cases reset the
                 // notification-handling flag here, while the sca case does not.
                 FCMNotificationData fcmNotificationData = intent.getParcelableExtra("FCM_NOTIFICATION_PARCELABLE");
-                Tracker.TrackCustom("Push notification click intent action arrived --> FCM_NOTIFICATION_ACTION", addAnimationFrameCallback.getTrackerNotificationProperties(fcmNotificationData.getUniqueIdentifier()));
+                Tracker.TrackCustom("Push notification click intent action arrived --> FCM_NOTIFICATION_ACTION", NotificationHelper.getTrackerNotificationProperties(fcmNotificationData.getUniqueIdentifier()));
                 switch (fcmNotificationData.getNotificationChannelId()) {
                     case "RCCS":
                         PushNotificationHandler.getInstance().resetNotificationHandling();

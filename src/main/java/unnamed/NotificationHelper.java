@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -27,7 +28,7 @@ import push.models.ChannelState;
 import push.models.PushNotificationStatus;
 import push.models.PushTokenFailureType;
 
-public final class addAnimationFrameCallback {
+public final class NotificationHelper {
     /**
      * Builds the notification from the saved state. Optional fields are applied only when set, so
      * unset ones keep the builder defaults.
@@ -103,7 +104,7 @@ public final class addAnimationFrameCallback {
      * Only the first match fires a callback.
      */
     public static void validateNotificationChannel(Context context, setChildInsets setchildinsets, removeDrawerListener.serialize serializeVar) {
-        getSupportedResolutions from = getSupportedResolutions.from(context);
+        NotificationManagerCompat from = NotificationManagerCompat.from(context);
         boolean areNotificationsEnabled = from.areNotificationsEnabled();
         boolean isChannelActive = isChannelActive(context, setchildinsets.getChannelId());
         NotificationChannelGroup notificationChannelGroup = from.getNotificationChannelGroup(setchildinsets.getGroupId());
@@ -140,7 +141,7 @@ public final class addAnimationFrameCallback {
         // A result of 0 means granted. Without the permission the notification is dropped and only
         // a tracking event is sent.
         if (getIntrinsicZoomRatio.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            getSupportedResolutions.from(context).notify(context.getPackageName(), drawerLayoutSavedState.notificationId(), notification);
+            NotificationManagerCompat.from(context).notify(context.getPackageName(), drawerLayoutSavedState.notificationId(), notification);
         } else {
             HashMap<String, String> trackerNotificationProperties = getTrackerNotificationProperties(drawerLayoutSavedState.uniqueIdentifier());
             Tracker.TrackCustom("Raise Push Notification Failed --> POST_NOTIFICATIONS PERMISSION IS NOT GRANTED", trackerNotificationProperties);
@@ -197,7 +198,7 @@ public final class addAnimationFrameCallback {
         } else {
             isChannelImportanceNone = false;
         }
-        getSupportedResolutions from = getSupportedResolutions.from(context);
+        NotificationManagerCompat from = NotificationManagerCompat.from(context);
         boolean isGroupBlocked;
         // A missing group counts as not blocked.
         if (!TextUtils.isEmpty("SCA_GROUP_ID") && (notificationChannelGroup = from.getNotificationChannelGroup("SCA_GROUP_ID")) != null) {
@@ -275,7 +276,7 @@ public final class addAnimationFrameCallback {
         if (context == null) {
             return false;
         }
-        return getSupportedResolutions.from(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -331,7 +332,7 @@ public final class addAnimationFrameCallback {
             return 0;
         }
         int i = 0;
-        for (NotificationChannel notificationChannel : getSupportedResolutions.from(context).getNotificationChannels()) {
+        for (NotificationChannel notificationChannel : NotificationManagerCompat.from(context).getNotificationChannels()) {
             if (isChannelActive(context, notificationChannel.getId())) {
                 i++;
             }
@@ -347,7 +348,7 @@ public final class addAnimationFrameCallback {
         if (context == null) {
             return ChannelState.ALL_CLOSE;
         }
-        List<NotificationChannel> notificationChannels = getSupportedResolutions.from(context).getNotificationChannels();
+        List<NotificationChannel> notificationChannels = NotificationManagerCompat.from(context).getNotificationChannels();
         int openChannelsSize = getOpenChannelsSize(context);
         if (notificationChannels.size() == openChannelsSize) {
             return ChannelState.ALL_OPEN;
