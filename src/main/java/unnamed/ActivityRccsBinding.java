@@ -35,15 +35,15 @@ public final class ActivityRccsBinding implements ViewBinding {
     public final FragmentContainerView rccsNavHostFragment;
 
     /**
-     * Holds the result of setAudioSpec.bind on the view found under rccs_toolbar.
+     * Holds the result of LayoutToolbarBinding.bind on the view found under rccs_toolbar.
      */
-    public final setAudioSpec rccsToolbar;
+    public final LayoutToolbarBinding rccsToolbar;
 
     private ActivityRccsBinding(ConstraintLayout rootView,
             RelativeLayout navigationBarBottomContainer, TextView navigationBarSubtitle,
             ImageView navigationBarTopShadow, ProgressBar progressBar,
             ConstraintLayout progressBarContainer, FragmentContainerView rccsNavHostFragment,
-            setAudioSpec rccsToolbar) {
+            LayoutToolbarBinding rccsToolbar) {
         this.rootView = rootView;
         this.navigationBarBottomContainer = navigationBarBottomContainer;
         this.navigationBarSubtitle = navigationBarSubtitle;
@@ -69,7 +69,7 @@ public final class ActivityRccsBinding implements ViewBinding {
      */
     public static ActivityRccsBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.deserialize.activity_rccs, parent, false);
+        View root = inflater.inflate(R.layout.activity_rccs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,8 +127,8 @@ public final class ActivityRccsBinding implements ViewBinding {
                 break missingId;
             }
             // Runs only after the including view was found. Checks on children inside it belong to
-            // setAudioSpec.bind, not to this method's message.
-            setAudioSpec binding_rccsToolbar = setAudioSpec.bind(rccsToolbar);
+            // LayoutToolbarBinding.bind, not to this method's message.
+            LayoutToolbarBinding binding_rccsToolbar = LayoutToolbarBinding.bind(rccsToolbar);
 
             // The root cast happens after every lookup and the nested bind have succeeded.
             return new ActivityRccsBinding((ConstraintLayout) rootView, navigationBarBottomContainer, navigationBarSubtitle, navigationBarTopShadow, progressBar, progressBarContainer, rccsNavHostFragment, binding_rccsToolbar);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
@@ -9,5 +10,5 @@ public interface JsonConverter<T> {
     /**
      * Conversion failures are reported by throwing JsonParseException.
      */
-    T deserialize(JsonElement jsonElement, Type type, JsonDeserializeContext jsonDeserializationContext) throws JsonParseException;
+    T deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException;
 }
