@@ -14,8 +14,8 @@ sealed class AppointmentType private constructor(val id: Int, val label: Int) {
         }
     }
 
-    object Branch : AppointmentType(1, StringR.string.rccs_appointment_type_branch)
-    object Video : AppointmentType(2, StringR.string.rccs_appointment_type_video)
-    object Call : AppointmentType(3, StringR.string.rccs_appointment_type_call)
-    object Undefined : AppointmentType(-1, StringR.string.rccs_appointment_type_und)
+    object Branch : AppointmentType(1, R.string.rccs_appointment_type_branch)
+    object Video : AppointmentType(2, R.string.rccs_appointment_type_video)
+    object Call : AppointmentType(3, R.string.rccs_appointment_type_call)
+    object Undefined : AppointmentType(-1, R.string.rccs_appointment_type_und)
 }

@@ -1,15 +1,11 @@
 package unnamed
 
-class CustomerStore : CustomerHolder {
-    private var cachedCustomer: Customer? = null
+interface CustomerStore {
+
+    fun cacheCustomer(customer: Customer)
 
     /**
-     * Returns null until cacheCustomer is first called, and each later call replaces the stored
-     * value.
+     * Returns null while no customer has been cached.
      */
-    override fun getCustomer(): Customer? = cachedCustomer
-
-    override fun cacheCustomer(customer: Customer) {
-        cachedCustomer = customer
-    }
+    fun getCustomer(): Customer?
 }

@@ -3,12 +3,14 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import norritro.mobile.alphabank.alphaebanking.MainActivity
+import org.apache.commons.lang3.StringUtils
+import unnamed.DeeplinkDestination.Companion.toDeeplink
 
 /**
  * Parses deeplink URLs and dispatches IRIS payment and KYC deeplinks.
  */
 object DeeplinkHandler {
-    fun parse(url: String): DeeplinkResult? {
+    fun parse(url: String): DeeplinkDestination? {
         // An empty URL returns null without being parsed.
         if (url.isEmpty()) return null
 
@@ -16,7 +18,7 @@ object DeeplinkHandler {
         val uri: Uri? = try { Uri.parse(url) } catch (e: Exception) { null }
 
         ?: return null
-        return DeeplinkResult.toDeeplink(uri)
+        return uri.toDeeplink()
     }
 
     fun isIRISDeeplink(link: String?) = link.containsIgnoreCase("/login/iris/")
@@ -56,3 +58,5 @@ object DeeplinkHandler {
         }
     }
 }
+
+private fun String?.containsIgnoreCase(search: String): Boolean = StringUtils.containsIgnoreCase(this, search)

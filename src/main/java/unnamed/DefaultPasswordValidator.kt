@@ -77,7 +77,7 @@ constructor() : PasswordValidator {
 
     override fun calculatePasswordSecurity(
         password: String,
-        passwordSecurityUICallbackRef: WeakReference<PasswordSecurityUiCallback>?
+        passwordSecurityUICallbackRef: WeakReference<PasswordStrengthListener>?
     ): PasswordSecurityLevel {
         val isPasswordAccepted = validatePasswordLength(password)
         val hasLatinChars = validateLatinChars(password)

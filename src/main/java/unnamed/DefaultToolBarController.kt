@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.annotation.StringRes
 
-class DefaultToolBarController(private val toolbar: NavigationBarBinding) : ToolBarController {
+class DefaultToolBarController(private val toolbar: ToolbarBinding) : ToolBarController {
 
     /**
      * The top shadow belongs to the subtitle, so both always show or hide together.

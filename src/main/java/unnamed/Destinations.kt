@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
@@ -14,7 +15,7 @@ class Destinations private constructor() {
         val errorType: ErrorType
     ) : NavDirections {
 
-        override val actionId: Int = NavIds.BundleDetails.toErrorFragment
+        override val actionId: Int = R.id.toErrorFragment
 
         override val arguments: Bundle
             /**
@@ -45,16 +46,16 @@ class Destinations private constructor() {
 
         fun toErrorFragment(errorType: ErrorType): NavDirections = ToErrorFragment(errorType)
 
-        fun toConfirmExitBottomSheetFragment(): NavDirections = ActionDirections(
-            NavIds.BundleDetails.toConfirmExitBottomSheetFragment
+        fun toConfirmExitBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(
+            R.id.toConfirmExitBottomSheetFragment
         )
 
-        fun toRemoveCardBottomSheetFragment(): NavDirections = ActionDirections(
-            NavIds.BundleDetails.toRemoveCardBottomSheetFragment
+        fun toRemoveCardBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(
+            R.id.toRemoveCardBottomSheetFragment
         )
 
-        fun toConfirmApplicationBottomSheetFragment(): NavDirections = ActionDirections(
-            NavIds.BundleDetails.toConfirmApplicationBottomSheetFragment
+        fun toConfirmApplicationBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(
+            R.id.toConfirmApplicationBottomSheetFragment
         )
     }
 }

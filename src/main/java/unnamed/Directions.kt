@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import java.io.Serializable
@@ -11,7 +13,7 @@ import java.io.Serializable
 class Directions private constructor() {
     private data class ErrorFragmentAction(
         val errorType: ErrorType
-    ) : NavigationDirections {
+    ) : NavDirections {
         override val actionId: Int = R.id.toErrorFragment
 
         override val arguments: Bundle
@@ -36,13 +38,13 @@ class Directions private constructor() {
     }
 
     companion object {
-        fun toPaymentMethodsFragment(): NavigationDirections =
-            ActionOnlyDirections(R.id.toPaymentMethodsFragment)
+        fun toPaymentMethodsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.toPaymentMethodsFragment)
 
-        fun toInfoUpdateBottomSheetFragment(): NavigationDirections =
-            ActionOnlyDirections(R.id.toInfoUpdateBottomSheetFragment)
+        fun toInfoUpdateBottomSheetFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.toInfoUpdateBottomSheetFragment)
 
-        fun toErrorFragment(errorType: ErrorType): NavigationDirections =
+        fun toErrorFragment(errorType: ErrorType): NavDirections =
             ErrorFragmentAction(errorType)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import gr.prirolix.ewealth.domain.model.Portfolio
 
-import ewealth.EWealthEntryActivity
+import portfolio.DisplayPortfolioActivity
 
 object EWealthNavigator {
 
@@ -29,7 +29,7 @@ object EWealthNavigator {
      * same spelling.
      */
     fun openDisplayPortfolio(activity: Activity, portfolioData: Portfolio, hasOTP: Boolean, email: String, startTransaction: Boolean) {
-        val intent = Intent(activity, EWealthEntryActivity::class.java)
+        val intent = Intent(activity, DisplayPortfolioActivity::class.java)
         intent.putExtra("OTP_ENBLED", hasOTP)
         intent.putExtra("USER_EMAIL", email)
         intent.putExtra("PortfolioData", portfolioData)
@@ -42,7 +42,7 @@ object EWealthNavigator {
      * passed.
      */
     fun openPortfolioDetails(activity: Activity) {
-        val intent = Intent(activity, EWealthEntryActivity::class.java)
+        val intent = Intent(activity, DisplayPortfolioActivity::class.java)
         intent.putExtra("GO_TO_DETAILS", true)
         activity.startActivity(intent)
     }

@@ -6,5 +6,5 @@ interface EligibilityChecker {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun eligibilityCheck(): EligibilityOutcome<EligibilityCheckResult>
+    suspend fun eligibilityCheck(): Result<EligibilityCheckResult>
 }

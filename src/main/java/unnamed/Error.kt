@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Error outcomes of DeeplinkResult. Both are singletons and carry no detail.
+ * Error outcomes of DeeplinkDestination. Both are singletons and carry no detail.
  */
-sealed class Error : DeeplinkResult() {
+sealed class Error : DeeplinkDestination() {
     object Unknown : Error()
     object Invalid : Error()
 }

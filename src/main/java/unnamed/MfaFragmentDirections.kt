@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -8,13 +10,13 @@ import java.io.Serializable
 
 /**
  * Private constructor: instances come only from the companion factories, which hide the concrete
- * direction classes behind NavigationDirections.
+ * direction classes behind NavDirections.
  */
 class MfaFragmentDirections private constructor() {
     private data class ToErrorFragment(
         val errorType: ErrorType
-    ) : NavigationDirections {
-        override val actionId: Int = HealthInsuranceR.id.toErrorFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.toErrorFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle
@@ -37,8 +39,8 @@ class MfaFragmentDirections private constructor() {
 
     private data class ToErrorBottomSheetFragment(
         val errorModalType: ErrorModalType
-    ) : NavigationDirections {
-        override val actionId: Int = HealthInsuranceR.id.toErrorBottomSheetFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.toErrorBottomSheetFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle
@@ -61,19 +63,19 @@ class MfaFragmentDirections private constructor() {
          * Each call builds a new directions object, and its Bundle is rebuilt every time arguments
          * is read.
          */
-        fun toErrorFragment(errorType: ErrorType) : NavigationDirections =
+        fun toErrorFragment(errorType: ErrorType) : NavDirections =
                 ToErrorFragment(errorType)
 
-        fun toErrorBottomSheetFragment(errorModalType: ErrorModalType) : NavigationDirections =
+        fun toErrorBottomSheetFragment(errorModalType: ErrorModalType) : NavDirections =
                 ToErrorBottomSheetFragment(errorModalType)
 
         /**
          * This action carries no arguments, so only the action id is passed.
          */
-        fun toSuccessFragment() : NavigationDirections =
-                ActionOnlyDirections(HealthInsuranceR.id.toSuccessFragment)
+        fun toSuccessFragment() : NavDirections =
+                ActionOnlyNavDirections(R.id.toSuccessFragment)
 
-        fun toApplicationPendingFragment() : NavigationDirections =
-                ActionOnlyDirections(HealthInsuranceR.id.toApplicationPendingFragment)
+        fun toApplicationPendingFragment() : NavDirections =
+                ActionOnlyNavDirections(R.id.toApplicationPendingFragment)
     }
 }

@@ -9,7 +9,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.Err
 
 class NavigationActions private constructor() {
 
-  private data class ErrorFragmentAction(val errorType: ErrorType) : NavAction {
+  private data class ErrorFragmentAction(val errorType: ErrorType) : NavDirections {
 
     override val actionId = R.id.toErrorFragment
 
@@ -33,7 +33,7 @@ class NavigationActions private constructor() {
       }
   }
 
-  private data class CoverageBottomSheet(val bundleLevel: String) : NavAction {
+  private data class CoverageBottomSheet(val bundleLevel: String) : NavDirections {
 
     override val actionId = R.id.toCoverageBottomSheetFragment
 
@@ -46,27 +46,27 @@ class NavigationActions private constructor() {
   }
 
   companion object {
-    fun toErrorFragment(errorType: ErrorType): NavAction {
+    fun toErrorFragment(errorType: ErrorType): NavDirections {
       return ErrorFragmentAction(errorType)
     }
 
     /**
-     * Destinations without arguments use SimpleNavAction with just the action id.
+     * Destinations without arguments use ActionOnlyNavDirections with just the action id.
      */
-    fun toFaqBottomSheetFragment(): NavAction = SimpleNavAction(R.id.toFaqBottomSheetFragment)
+    fun toFaqBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(R.id.toFaqBottomSheetFragment)
 
-    fun toCoverageBottomSheetFragment(bundleLevel: String): NavAction {
+    fun toCoverageBottomSheetFragment(bundleLevel: String): NavDirections {
       return CoverageBottomSheet(bundleLevel)
     }
 
-    fun toPaymentFrequencySelectionFragment(): NavAction =
-      SimpleNavAction(R.id.toPaymentFrequencySelectionFragment)
+    fun toPaymentFrequencySelectionFragment(): NavDirections =
+      ActionOnlyNavDirections(R.id.toPaymentFrequencySelectionFragment)
 
     fun toUpdateInfo(): NavDirections = ActionOnlyNavDirections(R.id.toUpdateInfo)
 
     fun toTnC(): NavDirections = ActionOnlyNavDirections(R.id.toTnC)
 
-    fun actionProductsToConditionals(): NavigationDirections =
-        ActionDirections(AccountResources.id.actionProductsToConditionals)
+    fun actionProductsToConditionals(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionProductsToConditionals)
   }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -13,11 +15,11 @@ import java.io.Serializable
 class NavigationDirections private constructor() {
     private data class ErrorFragmentArgs(
         val errorType: ErrorType
-    ) : Directions {
-        override fun getActionId(): Int = R.id.toErrorFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.toErrorFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. An enum is Serializable and takes the second branch.
@@ -41,11 +43,11 @@ class NavigationDirections private constructor() {
 
     private data class ErrorBottomSheetArgs(
         val errorModalType: ErrorModalType
-    ) : Directions {
-        override fun getActionId(): Int = R.id.toErrorBottomSheetFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.toErrorBottomSheetFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ErrorModalType::class.java)) {
                 result.putParcelable("errorModalType", this.errorModalType as Parcelable)
@@ -62,17 +64,17 @@ class NavigationDirections private constructor() {
     }
 
     companion object {
-        fun toErrorFragment(errorType: ErrorType): Directions =
+        fun toErrorFragment(errorType: ErrorType): NavDirections =
                 ErrorFragmentArgs(errorType)
 
-        fun toErrorBottomSheetFragment(errorModalType: ErrorModalType): Directions =
+        fun toErrorBottomSheetFragment(errorModalType: ErrorModalType): NavDirections =
                 ErrorBottomSheetArgs(errorModalType)
 
         /**
          * These actions carry no arguments, so only the action id is passed.
          */
-        fun toPolicyHolderInformationFragment(): Directions = ActionOnlyDirections(R.id.toPolicyHolderInformationFragment)
+        fun toPolicyHolderInformationFragment(): NavDirections = ActionOnlyNavDirections(R.id.toPolicyHolderInformationFragment)
 
-        fun toNoConsentBottomSheetFragment(): Directions = ActionOnlyDirections(R.id.toNoConsentBottomSheetFragment)
+        fun toNoConsentBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(R.id.toNoConsentBottomSheetFragment)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import java.io.Serializable
@@ -11,7 +13,7 @@ import java.io.Serializable
 class NavigationTargets private constructor() {
   private data class ToErrorFragment(
     public val errorType: ErrorType,
-  ) : NavigationDirections {
+  ) : NavDirections {
     override val actionId: Int = R.id.toErrorFragment
 
     override val arguments: Bundle
@@ -35,13 +37,13 @@ class NavigationTargets private constructor() {
   }
 
   public companion object {
-    public fun toErrorFragment(errorType: ErrorType): NavigationDirections =
+    public fun toErrorFragment(errorType: ErrorType): NavDirections =
         ToErrorFragment(errorType)
 
     /**
      * Carries no arguments, only the action id.
      */
-    public fun toRequestLoaderFragment(): NavigationDirections =
-        ActionOnlyDirections(R.id.toRequestLoaderFragment)
+    public fun toRequestLoaderFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.toRequestLoaderFragment)
   }
 }

@@ -5,7 +5,7 @@ import com.app.appcore.data.credential.PasswordSecurityLevel
 /**
  * Every callback has an empty default body, so implementers override only the ones they need.
  */
-internal interface PasswordStrengthListener {
+interface PasswordStrengthListener {
     fun onUpdatedPasswordSecurityLevel(passwordSecurityLevel: PasswordSecurityLevel, isPasswordValid: Boolean) {}
 
     fun onPasswordHasDigits(hasDigits: Boolean) {}

@@ -12,7 +12,7 @@ interface PasswordValidator {
      */
     fun calculatePasswordSecurity(
         password: String,
-        passwordSecurityUICallbackRef: WeakReference<PasswordSecurityUICallback>? = null
+        passwordSecurityUICallbackRef: WeakReference<PasswordStrengthListener>? = null
     ): PasswordSecurityLevel
 
     fun validatePassword(password: String): Boolean

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
@@ -11,7 +13,7 @@ import java.io.Serializable
  * directions.
  */
 class PayrollDirections private constructor() {
-    private data class ToPersonalInfoFragment(val branchName: String?) : ActionDirections {
+    private data class ToPersonalInfoFragment(val branchName: String?) : NavDirections {
         override val actionId: Int = R.id.toPersonalInfoFragment
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -19,7 +21,7 @@ class PayrollDirections private constructor() {
             }
     }
 
-    private data class ToErrorFragment(val errorCode: ErrorCodes) : ActionDirections {
+    private data class ToErrorFragment(val errorCode: ErrorCodes) : NavDirections {
         override val actionId: Int = R.id.toErrorFragment
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -40,7 +42,7 @@ class PayrollDirections private constructor() {
      * This dialog and the discount reason dialog use the same "benefitModel" key, so a destination
      * can read either one the same way.
      */
-    private data class ToBundleDetailsDialog(val benefitModel: BenefitModel) : ActionDirections {
+    private data class ToBundleDetailsDialog(val benefitModel: BenefitModel) : NavDirections {
         override val actionId: Int = R.id.toBundleDetailsDialog
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -54,7 +56,7 @@ class PayrollDirections private constructor() {
             }
     }
 
-    private data class ToDiscountReasonDialog(val benefitModel: BenefitModel) : ActionDirections {
+    private data class ToDiscountReasonDialog(val benefitModel: BenefitModel) : NavDirections {
         override val actionId: Int = R.id.toDiscountReasonDialog
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -69,22 +71,22 @@ class PayrollDirections private constructor() {
     }
 
     companion object {
-        fun toPersonalInfoFragment(branchName: String?): ActionDirections = ToPersonalInfoFragment(branchName)
+        fun toPersonalInfoFragment(branchName: String?): NavDirections = ToPersonalInfoFragment(branchName)
 
-        fun toErrorFragment(errorCode: ErrorCodes): ActionDirections = ToErrorFragment(errorCode)
+        fun toErrorFragment(errorCode: ErrorCodes): NavDirections = ToErrorFragment(errorCode)
 
         /**
          * These destinations take no arguments, so only the action id is passed.
          */
-        fun toAlreadyExistingPayrollAccountDialog(): ActionDirections =
-            ActionIdDirections(R.id.toAlreadyExistingPayrollAccountDialog)
+        fun toAlreadyExistingPayrollAccountDialog(): NavDirections =
+            ActionOnlyNavDirections(R.id.toAlreadyExistingPayrollAccountDialog)
 
-        fun toAlphaPayrollFaq(): ActionDirections = ActionIdDirections(R.id.toAlphaPayrollFaq)
+        fun toAlphaPayrollFaq(): NavDirections = ActionOnlyNavDirections(R.id.toAlphaPayrollFaq)
 
-        fun toAlphaPayrollBranchesFragment(): ActionDirections = ActionIdDirections(R.id.toAlphaPayrollBranchesFragment)
+        fun toAlphaPayrollBranchesFragment(): NavDirections = ActionOnlyNavDirections(R.id.toAlphaPayrollBranchesFragment)
 
-        fun toBundleDetailsDialog(benefitModel: BenefitModel): ActionDirections = ToBundleDetailsDialog(benefitModel)
+        fun toBundleDetailsDialog(benefitModel: BenefitModel): NavDirections = ToBundleDetailsDialog(benefitModel)
 
-        fun toDiscountReasonDialog(benefitModel: BenefitModel): ActionDirections = ToDiscountReasonDialog(benefitModel)
+        fun toDiscountReasonDialog(benefitModel: BenefitModel): NavDirections = ToDiscountReasonDialog(benefitModel)
     }
 }

@@ -6,13 +6,13 @@ class SessionEligibilityChecker(
     private val secureSessionData: SecureSessionData
 ) : EligibilityChecker {
 
-    override suspend fun eligibilityCheck(): CheckResult<EligibilityCheckResult> {
+    override suspend fun eligibilityCheck(): Result<EligibilityCheckResult> {
         // Order matters: disabled OTP wins over an empty email, and a null hasOtpDisabled counts
         // as enabled.
         return when {
-            secureSessionData.hasOtpDisabled == true -> CheckResult.success(EligibilityCheckResult.DisabledAlphaCode)
-            secureSessionData.email.isNullOrEmpty() -> CheckResult.success(EligibilityCheckResult.EmptyEmail)
-            else -> CheckResult.success(EligibilityCheckResult.Success)
+            secureSessionData.hasOtpDisabled == true -> Result.success(EligibilityCheckResult.DisabledAlphaCode)
+            secureSessionData.email.isNullOrEmpty() -> Result.success(EligibilityCheckResult.EmptyEmail)
+            else -> Result.success(EligibilityCheckResult.Success)
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -11,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T> : ObservableData<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by every setValue and cleared by the first delivery that sees it, so each value reaches
@@ -19,14 +22,14 @@ class SingleLiveEvent<T> : ObservableData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: ObserverOwner, observer: DataObserver<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
         // Only notify the observer if a value was set since the last notification.
-        super.observe(owner, DataObserver { t ->
+        super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }

@@ -3,7 +3,7 @@ package unnamed
 object TelemetryReporter {
     fun trackError(errorMessage: String?) {
         // Does nothing when getTelemetryActions returns null, and a null message is still sent.
-        ErrorTelemetry.getTelemetryActions()?.trackCustom(
+        EWealthNavigator.telemetryActions?.trackCustom(
             "EWEALTH_SERVICE_ERROR",
             hashMapOf("message" to errorMessage)
         )

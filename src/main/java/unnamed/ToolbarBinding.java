@@ -23,10 +23,14 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final TextView navigationBarSubtitle;
 
-    private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton, @NonNull TextView navigationBarSubtitle) {
+    @NonNull
+    public final View navigationBarTopShadow;
+
+    private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton, @NonNull TextView navigationBarSubtitle, @NonNull View navigationBarTopShadow) {
         this.root = rootView;
         this.backButton = backButton;
         this.navigationBarSubtitle = navigationBarSubtitle;
+        this.navigationBarTopShadow = navigationBarTopShadow;
     }
 
     @Override
@@ -57,7 +61,11 @@ public final class ToolbarBinding implements ViewBinding {
             id = R.id.navigationBarSubtitle;
             TextView navigationBarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (null != navigationBarSubtitle) {
-                return new ToolbarBinding((RelativeLayout) rootView, backButton, navigationBarSubtitle);
+                id = R.id.navigationBarTopShadow;
+                View navigationBarTopShadow = ViewBindings.findChildViewById(rootView, id);
+                if (null != navigationBarTopShadow) {
+                    return new ToolbarBinding((RelativeLayout) rootView, backButton, navigationBarSubtitle, navigationBarTopShadow);
+                }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
