@@ -15,29 +15,29 @@ open class BaseNavViewModel: ViewModel() {
      * With no replay or buffer, emit suspends until every collector takes the event, and events
      * sent with no collector are dropped.
      */
-    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
-    val navigation: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
+    private val navigationEvents = MutableSharedFlow<NavigationCommand>()
+    val navigation: SharedFlow<NavigationCommand> = navigationEvents.asSharedFlow()
 
     /**
      * Each call emits from its own viewModelScope coroutine, so events still pending are cancelled
      * when the ViewModel is cleared.
      */
     fun navigate(navDirections: NavDirections) {
-        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToDirections(navDirections)) }
+        viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateWithDirections(navDirections)) }
     }
 
     fun navigate(uri: Uri) {
-        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToUri(uri)) }
+        viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateToUri(uri)) }
     }
 
     fun navigateToDirectionId(directionId: Int, bundle: Bundle? = null) {
-        viewModelScope.launch { navigationEvents.emit(NavigationEvent.ToDirectionId(directionId, bundle)) }
+        viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateToDirection(directionId, bundle)) }
     }
 
     fun navigateBack() {
-        viewModelScope.launch { navigationEvents.emit(NavigationEvent.Back) }
+        viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateBack) }
     }
 
     // Demo mode runs under a fixed session id.
-    fun isDemo(): Boolean = SessionHolder.sessionId == "DEMO11111111"
+    fun isDemo(): Boolean = SessionStore.sessionId == "DEMO11111111"
 }

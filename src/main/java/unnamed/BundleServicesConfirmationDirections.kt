@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import gr.prirolix.mobileapi.data.torviVik.bundleCreation.remoteModels.ResultErrorCodes
 
@@ -14,11 +16,11 @@ import java.io.Serializable
 class BundleServicesConfirmationDirections private constructor() {
   private data class ToPurchaseOverview(
     val isMfaRejected: Boolean = false
-  ) : NavigationAction {
-    override fun getActionId(): Int =
+  ) : NavDirections {
+    override val actionId: Int =
         R.id.action_bundleServicesConfirmation_to_bundlesPurchaseOverviewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isMfaRejected", this.isMfaRejected)
       return result
@@ -28,11 +30,11 @@ class BundleServicesConfirmationDirections private constructor() {
   private data class ToErrorFragment(
     val errorResultCode: ResultErrorCodes,
     val isAccountBalanceSufficient: Boolean = false
-  ) : NavigationAction {
-    override fun getActionId(): Int = R.id.toBundlesErrorFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.toBundlesErrorFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. Enums are Serializable, so they take the second
       // branch. Anything else throws UnsupportedOperationException when the arguments are built.
@@ -53,19 +55,19 @@ class BundleServicesConfirmationDirections private constructor() {
     /**
      * Navigates by action id only and passes no arguments.
      */
-    fun actionBundleServicesConfirmationToBundleServicesSuccessFragment(): NavigationAction =
-        ActionOnlyNavigation(R.id.action_bundleServicesConfirmation_to_bundleServicesSuccessFragment)
+    fun actionBundleServicesConfirmationToBundleServicesSuccessFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_bundleServicesConfirmation_to_bundleServicesSuccessFragment)
 
     /**
      * isAccountBalanceSufficient is false unless the caller passes it.
      */
     fun toBundlesErrorFragment(errorResultCode: ResultErrorCodes, isAccountBalanceSufficient: Boolean = false):
-        NavigationAction = ToErrorFragment(errorResultCode, isAccountBalanceSufficient)
+        NavDirections = ToErrorFragment(errorResultCode, isAccountBalanceSufficient)
 
     /**
      * isMfaRejected is false unless given, and is always written into the Bundle.
      */
-    fun actionBundleServicesConfirmationToBundlesPurchaseOverviewFragment(isMfaRejected: Boolean = false): NavigationAction
+    fun actionBundleServicesConfirmationToBundlesPurchaseOverviewFragment(isMfaRejected: Boolean = false): NavDirections
         = ToPurchaseOverview(isMfaRejected)
   }
 }

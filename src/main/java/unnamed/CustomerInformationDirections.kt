@@ -27,12 +27,11 @@ class CustomerInformationDirections private constructor() {
         val errorType: ErrorType
     ) : NavDirections {
 
-        override fun getActionId(): Int {
-            return R.id.toErrorFragment
-        }
+        override val actionId: Int
+            get() = R.id.toErrorFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ErrorType::class.java)) {
                     putParcelable("errorType", errorType as Parcelable)

@@ -20,46 +20,46 @@ constructor() : PasswordValidator {
 
     override fun validateUsername(username: String): Boolean {
         // A null pattern makes every check in this class return false.
-        return PasswordPatterns.USERNAME_PATTERN?.matcher(username)?.matches() ?: false
+        return ValidationPatterns.USERNAME_PATTERN?.matcher(username)?.matches() ?: false
     }
 
     override fun validatePasswordLength(password: String): Boolean {
-        return PasswordPatterns.PASSWORD_VALID_LENGTH_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.PASSWORD_VALID_LENGTH_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun validateLatinChars(password: String): Boolean {
-        return PasswordPatterns.LATIN_CHARS_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.LATIN_CHARS_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun validateNonLatinChars(password: String): Boolean {
         // Uses find, so one matching character anywhere is enough; the matches checks must fit the
         // whole password.
-        return PasswordPatterns.NON_LATIN_PATTERN?.matcher(password)?.find() ?: false
+        return ValidationPatterns.NON_LATIN_PATTERN?.matcher(password)?.find() ?: false
     }
 
     override fun validateDigits(password: String): Boolean {
-        return PasswordPatterns.PASSWORD_DIGITS_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.PASSWORD_DIGITS_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun validatePasswordSpecialChars(password: String): Boolean {
-        return PasswordPatterns.PASSWORD_SPECIAL_CHARS_PATTERN?.matcher(password)?.matches()
+        return ValidationPatterns.PASSWORD_SPECIAL_CHARS_PATTERN?.matcher(password)?.matches()
             ?: false
     }
 
     override fun validatePasswordUpperLowerCase(password: String): Boolean {
-        return PasswordPatterns.UPPER_LOWER_CASE_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.UPPER_LOWER_CASE_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun validatePasswordUpperCase(password: String): Boolean {
-        return PasswordPatterns.UPPER_CASE_LATIN_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.UPPER_CASE_LATIN_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun validatePasswordLowerCase(password: String): Boolean {
-        return PasswordPatterns.LOWER_CASE_LATIN_PATTERN?.matcher(password)?.matches() ?: false
+        return ValidationPatterns.LOWER_CASE_LATIN_PATTERN?.matcher(password)?.matches() ?: false
     }
 
     override fun containsPasswordInvalidChars(password: String): Boolean {
-        return PasswordPatterns.PASSWORD_INVALID_CHARS_PATTERN?.matcher(password)?.find() ?: false
+        return ValidationPatterns.PASSWORD_INVALID_CHARS_PATTERN?.matcher(password)?.find() ?: false
     }
 
     override fun containsPasswordUsername(password: String, username: String): Boolean {

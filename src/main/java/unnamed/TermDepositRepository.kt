@@ -1,84 +1,19 @@
 package unnamed
 
-import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
-import java.math.BigDecimal
-import java.time.LocalDate
-import java.time.LocalDateTime
 import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * Suspend members return ApiResult; the non-suspend get/set pairs hold the current selection.
+ * The term-deposit endpoints (rates, accounts, cards, owners, validation, terms, submission and
+ * transaction dates) as TermDepositUseCaseImpl reads them.
  */
 interface TermDepositRepository {
-
-    /**
-     * Terms and submission hand back the raw Retrofit response body, so callers parse it
-     * themselves.
-     */
+    suspend fun getETimeDepositRates(isBonusApplication: Boolean): ApiResult<Response<RateWorkingDates>>
+    suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<AccountItem>>>
+    suspend fun getCardsForTD(): ApiResult<Response<Card>>
+    suspend fun getAccountOwners(id: String): ApiResult<Response<List<AccountOwner>>>
+    suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ValidationResult>>
     suspend fun getTermDepositTerms(isBonus: Boolean): ApiResult<Response<ResponseBody>>
-    suspend fun getTermDepositAccounts(): ApiResult<List<TermDepositAccount>>
-    suspend fun getTermDepositCards(): ApiResult<List<TermDepositCard>>
-    suspend fun getRates(isBonusApplication: Boolean): ApiResult<RateWorkingDates>
-    suspend fun getTransactionDates(): ApiResult<Boolean>
-    suspend fun validate(): ApiResult<TransferParameters>
-
-    suspend fun submitTermDepositApplication(
-        otp: String,
-        gdprText: String,
-        isBonus: Boolean
-    ): ApiResult<Response<ResponseBody>>
-
-    fun getSelectedAmount(): Int?
-    fun setSelectedAmount(amount: Int)
-
-    /**
-     * Duration months and duration type have separate setters and nothing here ties them together,
-     * so callers set both.
-     */
-    fun getSelectedDuration(): Int?
-    fun getSelectedDurationType(): Short?
-    fun setSelectedDuration(months: Int)
-    fun setSelectedDurationType(type: Short)
-
-    fun getSelectedAccount(): AccountOption?
-    fun setSelectedAccount(account: AccountOption?)
-
-    fun getSelectedBonusPoints(): Int?
-    fun getSelectedCard(): String?
-
-    fun setSelectedCard(cardCode: String?)
-    fun setSelectedBonusPoints(bonusPoints: Int?)
-
-    /**
-     * The getter allows null entries though the setter takes non-null owners, so readers must
-     * handle nulls.
-     */
-    fun getSelectedOwners(): List<AccountOwner?>
-    fun setSelectedOwners(owners: List<AccountOwner>)
-
-    fun isBonusSelected(): Boolean
-    fun setIsBonusSelected(isBonus: Boolean)
-
-    /**
-     * Amount is a Double here, the selected amount an Int and rates BigDecimal, so callers
-     * convert.
-     */
-    fun findRateRow(amount: Double, months: Int): DepositProductTerms?
-    fun getTimeDepositTypeIdFor(durationMonths: Int): Int?
-    fun getSelectedRate(): BigDecimal?
-
-    fun getSelectionSnapshot(): SelectionSnapshot
-    fun canBlockAmount(): Boolean
-    fun setBlockAmount(shouldBlock: Boolean)
-    fun getRateForSelection(amount: Double, durationMonths: Int): Double?
-    suspend fun getAccountOwners(id: String): ApiResult<List<AccountOwner>>
-    fun getCurrentWorkingDate(): LocalDate
-    fun getCurrentWorkingDateTime(): LocalDateTime
-    fun getNextWorkingDate(): LocalDate
-    fun getNextNextWorkingDate(): LocalDate
-    fun getSelectedType(): Int?
-    fun setSelectedType(type: Int?)
-    fun setSelectedRate(rate: BigDecimal)
-
+    suspend fun submitETimeDeposit(request: ETimeDepositRequest): ApiResult<Response<ResponseBody>>
+    suspend fun getTransactionDates(): ApiResult<Response<TransactionDates>>
 }

@@ -11,7 +11,7 @@ class VelveVioDirections private constructor() {
     private data class ErrorFragmentAction(
             val errorType: ErrorType
     ) : NavDirections {
-        override val actionId: Int = ActionIds.toErrorFragment
+        override val actionId: Int = R.id.toErrorFragment
 
         override val arguments: Bundle
             get() {
@@ -31,7 +31,7 @@ class VelveVioDirections private constructor() {
     }
 
     companion object {
-        fun toProductFragment(): NavDirections = ActionOnlyNavDirections(ActionIds.toProductFragment)
+        fun toProductFragment(): NavDirections = ActionOnlyNavDirections(R.id.toProductFragment)
 
         fun toErrorFragment(errorType: ErrorType): NavDirections = ErrorFragmentAction(errorType)
 

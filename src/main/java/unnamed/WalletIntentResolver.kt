@@ -37,13 +37,13 @@ object WalletIntentResolver {
         return when {
             jsonResponse.has("panLast4") -> {
                 WalletRegistrationParams(
-                    cardId = jsonResponse.get("panLast4").asString ?: return null,
+                    cardNumberSuffix = jsonResponse.get("panLast4").asString ?: return null,
                     cardType = WalletRegistrationParams.CardType.VISA
                 )
             }
             jsonResponse.has("accountPanSuffix") -> {
                 WalletRegistrationParams(
-                    cardId = jsonResponse.get("accountPanSuffix").asString ?: return null,
+                    cardNumberSuffix = jsonResponse.get("accountPanSuffix").asString ?: return null,
                     cardType = WalletRegistrationParams.CardType.MASTERCARD
                 )
             }

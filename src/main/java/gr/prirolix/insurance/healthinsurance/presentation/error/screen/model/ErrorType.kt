@@ -3,7 +3,7 @@ package gr.prirolix.insurance.healthinsurance.presentation.error.screen.model
 /**
  * Error categories for the error screen; the values carry no data of their own.
  */
-internal enum class ErrorType {
+enum class ErrorType {
     Technical,
     Generic,
     GeneraliDownTime,

@@ -13,10 +13,10 @@ import retrofit2.Response
 /**
  * In-memory holder for TD application selections and fetched backing data.
  */
-class TermDepositApplicationStore @Inject constructor(
-    private val dataSource: TermDepositDataSource,
-    private val creditProductCode: ProductCodeSource
-) : TermDepositApplicationState {
+class TermDepositUseCaseImpl @Inject constructor(
+    private val dataSource: TermDepositRepository,
+    private val creditProductCode: SecureSessionData
+) : TermDepositUseCase {
     // --- Cached fetched data ---
     private var standardRates: RateWorkingDates? = null
     private var bonusRates: RateWorkingDates? = null

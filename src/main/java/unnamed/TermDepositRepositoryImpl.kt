@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
 import okhttp3.ResponseBody
 
@@ -10,12 +11,12 @@ import retrofit2.Response
  * Every call runs through safeApiCall with the injected dispatcher and comes back as an ApiResult
  * around the Retrofit Response.
  */
-class TimeDepositRepositoryImpl @Inject constructor(
+class TermDepositRepositoryImpl @Inject constructor(
     private val termDepositApi: TermDepositApi,
     private val transactionApi: TransactionApi,
     private val productsApi: ProductsApi,
-    private val dispatcher: DispatcherProvider
-) : TimeDepositRepository {
+    private val dispatcher: CoroutineDispatcher
+) : TermDepositRepository {
 
     // The api calls below leave their first parameter at its default, hence the named arguments.
     override suspend fun getETimeDepositRates(isBonusApplication: Boolean): ApiResult<Response<RateWorkingDates>> {
