@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.util.Locale
 import javax.inject.Inject
+import unnamed.GreekCurrencyFormatter.toCurrencyGr
 
 class DepositCompletionViewModel @Inject constructor(
     private val termDepositUseCase: TermDepositUseCase
@@ -76,7 +77,7 @@ class DepositCompletionViewModel @Inject constructor(
         // become empty strings.
         mutableDetails.value = BundleDetails(
             durationMonths = snapshot.duration,
-            amountLabel = snapshot.amount?.let { CurrencyFormatter.toCurrencyGr(it.toDouble()) }.orEmpty(),
+            amountLabel = snapshot.amount?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
             amountLabelMarketing = amountLabelMarketing,
             accountTitle = accountTitle,
             iban = iban,
@@ -84,9 +85,9 @@ class DepositCompletionViewModel @Inject constructor(
             startDate = snapshot.startDateFormatted.orEmpty(),
             rate = snapshot.rate?.let { String.format(Locale.getDefault(), "%.2f%%", it) }.orEmpty(),
             capitalizationKey = capitalizationKey,
-            totalInterest = snapshot.totalInterest?.let { CurrencyFormatter.toCurrencyGr(it.toDouble()) }.orEmpty(),
-            tax = snapshot.taxAmount?.let { CurrencyFormatter.toCurrencyGr(it.toDouble()) }.orEmpty(),
-            principalPlusInterest = snapshot.principalPlusInterest?.let { CurrencyFormatter.toCurrencyGr(it) }.orEmpty(),
+            totalInterest = snapshot.totalInterest?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
+            tax = snapshot.taxAmount?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
+            principalPlusInterest = snapshot.principalPlusInterest?.let { it.toCurrencyGr() }.orEmpty(),
             principalPlusInterestMarketing = principalPlusInterestMarketing,
             maturity = snapshot.maturityDateFormatted.orEmpty(),
             isBonus = isBonus,

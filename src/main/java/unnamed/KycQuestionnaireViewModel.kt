@@ -26,13 +26,13 @@ class KycQuestionnaireViewModel internal constructor(val useCase: KycUseCase) :
     private val _submissionResult = MutableLiveData<Resource<Boolean>>()
     val submitQuestionnaire: LiveData<Resource<Boolean>> get() = _submissionResult
 
-    private val _label = SettableLiveData<String>()
+    private val _label = MutableLiveData<String>()
     val label: LiveData<String> get() = _label
 
-    private val _questionsLabel = SettableLiveData<String>()
+    private val _questionsLabel = MutableLiveData<String>()
     val questionsLabel: LiveData<String> get() = _questionsLabel
 
-    private val _progress = SettableLiveData<Int>()
+    private val _progress = MutableLiveData<Int>()
     val progress: LiveData<Int> get() = _progress
 
     /**

@@ -3,13 +3,14 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import unnamed.GreekCurrencyFormatter.toPercent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class LoanCalculatorViewModel @Inject constructor(
     val monthsText: LiveData<String> = _monthsText
     val bonusPoints: LiveData<String?> = _bonusPoints
     val rateText: LiveData<String> = _rateText
-    val startDateText: LiveData<String> = Transformations.map(_startDate) { d ->
+    val startDateText: LiveData<String> = _startDate.map { d ->
         d?.format(DATE_FMT) ?: ""
     }
     val isBlockingAllowed: LiveData<Boolean> = _lockAmount
@@ -77,7 +78,7 @@ class LoanCalculatorViewModel @Inject constructor(
         val rate = owner.selectedRate
 
         val bonusPoints = owner.selectedBonusPoints
-        _amountText.value = amount?.let { MoneyFormatter.toCurrency(it.toInt()) } ?: "—"
+        _amountText.value = amount?.let { CurrencyFormatter.toCurrency(it.toInt()) } ?: "—"
         _monthsText.value = duration?.toInt()?.toString() ?: "—"
 
         // Missing bonus points show as empty text, not null.
@@ -86,11 +87,11 @@ class LoanCalculatorViewModel @Inject constructor(
         // A stored rate wins. Otherwise the rate is looked up from amount and duration, showing
         // "…" until one is known.
         _rateText.value = when {
-            rate != null -> MoneyFormatter.toPercent(rate.toDouble())
+            rate != null -> rate.toDouble().toPercent()
             amount != null && duration != null -> owner.getRateForSelection(
                 amount.toInt(),
                 duration.toInt()
-            )?.let { MoneyFormatter.toPercent(it.toDouble()) } ?: "…"
+            )?.let { it.toDouble().toPercent() } ?: "…"
 
             else -> "…"
         }

@@ -30,10 +30,10 @@ class OtpViewModel : BaseViewModel() {
     ): String {
         // Creates a 2048-bit key pair under the given alias; the same size is passed when
         // exporting the public key as XML.
-        val keyPair = KeyUtils.createKeyPair(newKeyPairAlias, true, 2048,
-            KeyUtils.createKeystore(),KeyUtils.createKeyPairGenerator(), applicationContext)
+        val keyPair = createKeyPair(newKeyPairAlias, true, 2048,
+            createKeystore(),createKeyPairGenerator(), applicationContext)
         val publicKey = keyPair.public as RSAPublicKey
-        return KeyUtils.publicKeyToXML(publicKey, 2048)
+        return publicKeyToXML(publicKey, 2048)
     }
 
     @Throws(SignatureException::class)
@@ -61,7 +61,7 @@ class OtpViewModel : BaseViewModel() {
             transactionBase.activityDateTime,
             transactionBase.uniqueIdentifier,
             "${
-                KeyUtils.asymmetricValueEncryptionReplayAttack(
+                asymmetricValueEncryptionReplayAttack(
                     otp,
                     transactionBase.activityDateTime,
                     transactionBase.uniqueIdentifier,

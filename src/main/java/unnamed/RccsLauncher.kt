@@ -43,21 +43,21 @@ object RccsLauncher {
      * Reports false when no session manager instance exists.
      */
     fun hasActiveSession() : Boolean{
-        return RccsSessionManager.getInstance()?.isRunning ?: false
+        return CallSessionManager.instance?.isRunning() ?: false
     }
     /**
      * Every session call is a no-op while getInstance() returns null.
      */
     fun startHeartBeat(){
-        RccsSessionManager.getInstance()?.startHeartBeat()
+        CallSessionManager.instance?.startHeartBeat()
     }
     fun stopHeartBeat(){
-        RccsSessionManager.getInstance()?.stopHeartBeat()
+        CallSessionManager.instance?.stopHeartBeat()
     }
     fun terminate(){
         // The heartbeat is stopped before the session is disposed.
-        RccsSessionManager.getInstance()?.stopHeartBeat()
-        RccsSessionManager.getInstance()?.dispose()
+        CallSessionManager.instance?.stopHeartBeat()
+        CallSessionManager.instance?.dispose()
     }
 
 }

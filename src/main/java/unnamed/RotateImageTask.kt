@@ -68,7 +68,7 @@ class RotateImageTask(
         // If no rotation is required, still reset the EXIF orientation of the file
         if (angle == null) {
             try {
-                val ex = ExifHelper(original.absolutePath)
+                val ex = ExifInterface(original.absolutePath)
                 ex.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
                 ex.saveAttributes()
             } catch (_: Throwable) { /* ignore */ }
@@ -107,7 +107,7 @@ class RotateImageTask(
 
             // Reset EXIF orientation in the final file
             try {
-                val ex = ExifHelper(original.absolutePath)
+                val ex = ExifInterface(original.absolutePath)
                 ex.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
                 ex.saveAttributes()
             } catch (_: Throwable) { /* ignore */ }
@@ -138,7 +138,7 @@ class RotateImageTask(
     /** Fallback: rotates the bitmap according to its EXIF orientation */
     private fun rotateFile(file: File): Boolean {
         val exifOrientation = try {
-            val exif = ExifHelper(file.absolutePath)
+            val exif = ExifInterface(file.absolutePath)
             exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
@@ -158,7 +158,7 @@ class RotateImageTask(
         // If nothing to do, still normalize EXIF orientation
         if (angle == 0f) {
             try {
-                val exif = ExifHelper(file.absolutePath)
+                val exif = ExifInterface(file.absolutePath)
                 exif.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
                 exif.saveAttributes()
             } catch (_: Throwable) { /* ignore */ }
@@ -208,7 +208,7 @@ class RotateImageTask(
 
         // Normalize EXIF
         try {
-            val exif = ExifHelper(file.absolutePath)
+            val exif = ExifInterface(file.absolutePath)
             exif.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
             exif.saveAttributes()
         } catch (_: Throwable) { /* ignore */ }

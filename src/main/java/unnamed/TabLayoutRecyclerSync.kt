@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tabs.TabStrip
+import com.google.android.material.tabs.TabLayout
 
-class TabLayoutRecyclerSync(private val tabLayout: TabStrip?, private val recyclerView: RecyclerView?) {
+class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyclerView: RecyclerView?) {
 
     private var adapterObserver: AdapterObserver? = null
     private var scrollListener: ScrollListener? = null
@@ -26,19 +26,19 @@ class TabLayoutRecyclerSync(private val tabLayout: TabStrip?, private val recycl
 
             // Selecting a tab scrolls the list, and onScrolled then reselects the first fully
             // visible item.
-            tabLayout?.addOnTabSelectedListener(object : TabStrip.TabSelectionListener {
-                override fun onTabSelected(tab: TabStrip.Tab?) {
+            tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
                         // move RV, triggers onScroll
                         recyclerView.smoothScrollToPosition(it.position)
                     }
                 }
 
-                override fun onTabUnselected(tab: TabStrip.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabReselected(tab: TabStrip.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
             })

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
+import unnamed.GreekCurrencyFormatter.toPercent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -57,15 +58,15 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
         val months = useCase.getSelectedDuration()
         val preRate = useCase.getSelectedRate()
         val bonus = useCase.getSelectedBonusPoints()
-        _amountText.value = amount?.let { Formatters.toCurrency(it) } ?: "—"
+        _amountText.value = amount?.let { CurrencyFormatter.toCurrency(it) } ?: "—"
         _monthsText.value = months?.toString() ?: "—"
         _bonusText.value = bonus?.toString() ?: "—"
         // A stored rate wins; otherwise the rate is looked up from amount and months, and "…" is
         // shown when neither gives a value.
         _rateText.value = when {
-            preRate != null -> Formatters.toPercent(preRate)
+            preRate != null -> preRate.toDouble().toPercent()
             amount != null && months != null -> useCase.getRateForSelection(amount, months)
-                ?.let { Formatters.toPercent(it) } ?: "…"
+                ?.let { it.toPercent() } ?: "…"
             else -> "…"
         }
     }

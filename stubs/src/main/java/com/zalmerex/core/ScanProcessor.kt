@@ -23,12 +23,14 @@ class ScanProcessor(private val context: Context) {
         companion object {
             @JvmStatic fun automatic() = PerspectiveCorrection(null)
             @JvmStatic fun withQuadrangle(quadrangle: Quadrangle) = PerspectiveCorrection(quadrangle)
+            @JvmStatic fun none() = PerspectiveCorrection(null)
         }
     }
 
     class CurvatureCorrection private constructor() {
         companion object {
             @JvmStatic fun automatic() = CurvatureCorrection()
+            @JvmStatic fun none() = CurvatureCorrection()
         }
     }
 
@@ -37,6 +39,7 @@ class ScanProcessor(private val context: Context) {
     class Enhancement private constructor(val filterStyle: FilterStyle?) {
         companion object {
             @JvmStatic fun automatic(filterStyle: FilterStyle) = Enhancement(filterStyle)
+            @JvmStatic fun none() = Enhancement(null)
         }
     }
 
