@@ -1,5 +1,6 @@
 package LorvaZo;
 
+import Models.Filter;
 import Models.GenericTypes;
 import Models.PayNowTransferInfo;
 
@@ -46,7 +47,6 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import unnamed.FormatUtils;
-import unnamed.DateRangeFilter;
 import unnamed.DatePickerHelper;
 import unnamed.PaintUtils;
 import unnamed.IconStyle;
@@ -56,7 +56,7 @@ import unnamed.KeyboardHelper;
  * Filters PayNow Transactions History
  *
  */
-public class PayNowTransactionsHistoryFilter extends DateRangeFilter implements Parcelable {
+public class PayNowTransactionsHistoryFilter extends Filter implements Parcelable {
 
     /**
      * This recreates filters through the Parcel constructor, so it restores only what

@@ -1,5 +1,6 @@
 package LorvaZo;
 
+import unnamed.values;
 import TorriVan.Payments.GetPaymentTypeResponse;
 import TorriVan.Payments.GetPaymentTypesRequest;
 import TorriVan.Payments.GetPaymentTypesResponse;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import unnamed.ArrayHelper;
 import unnamed.BankHelper;
 import unnamed.BaseViewController;
-import unnamed.DataCache;
 import unnamed.EntrustMethods;
 import unnamed.ErrorLogger;
 import unnamed.ViewNavigator;
@@ -147,9 +147,9 @@ public class PaymentInfo extends TransactionInfo
             paymentType = template.TransactionType_2.equals(GenericTypes.TransactionType.INTERBANK_PAYMENT) ? PaymentType.INTERBANK_CARD_LOAN_PAYMENT : PaymentType.ALPHA_CARD_LOAN_PAYMENT;
         final PaymentInfo paymentInfo = new PaymentInfo(paymentType);
 
-        final ArrayList<GenericTypes.Product> allAccounts = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.AllAccounts, false);
-        ArrayList<GenericTypes.Product> allCards = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllCards, false);
-        final ArrayList<GenericTypes.Product> allLoans = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.AllLoans, false);
+        final ArrayList<GenericTypes.Product> allAccounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.AllAccounts, false);
+        ArrayList<GenericTypes.Product> allCards = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllCards, false);
+        final ArrayList<GenericTypes.Product> allLoans = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.AllLoans, false);
         AbstractCollection<GenericTypes.Product> products = new ArrayList<>();
         if (allAccounts != null)
             products.addAll(allAccounts);
@@ -211,7 +211,7 @@ public class PaymentInfo extends TransactionInfo
             paymentInfo.paymentType = PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION;
             // The cached payment type list is used when present. Otherwise it is fetched and
             // cached under the request's class before navigating.
-            GetPaymentTypesResponse mPaymentTypeResponse = (GetPaymentTypesResponse) DataCache.sharedInstance().checkCache(GetPaymentTypesRequest.class);
+            GetPaymentTypesResponse mPaymentTypeResponse = (GetPaymentTypesResponse) values.sharedInstance().checkCache(GetPaymentTypesRequest.class);
 
             if(mPaymentTypeResponse != null)
                 navigateToPaymentType(mPaymentTypeResponse, template, paymentInfo, context, templateSource);
@@ -221,7 +221,7 @@ public class PaymentInfo extends TransactionInfo
                     @Override
                     public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
                         GetPaymentTypesResponse mResponse = (GetPaymentTypesResponse) baseResponse;
-                        DataCache.sharedInstance().cache(baseRequest.getClass(), baseResponse);
+                        values.sharedInstance().cache(baseRequest.getClass(), baseResponse);
                         navigateToPaymentType(mResponse, template, paymentInfo, context, templateSource);
                     }
 
@@ -243,14 +243,14 @@ public class PaymentInfo extends TransactionInfo
         // The card/loan screen is opened only once the bank list for cards is cached. When it is
         // missing, it is fetched and cached first. In both cases the screen is opened through
         // runOnUiThread.
-        if(DataCache.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards) != null)
+        if(values.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards) != null)
             MainActivity.getActivity().runOnUiThread(new CardLoanPaymentRunnable(context, paymentInfo));
         else try
         {
             ServiceCallbacks.ResponseCallback responseCallback = new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
-                    DataCache.sharedInstance().cache(ProductRequestType.Banks_For_Cards, baseResponse);
+                    values.sharedInstance().cache(ProductRequestType.Banks_For_Cards, baseResponse);
                     MainActivity.getActivity().runOnUiThread(new CardLoanPaymentRunnable(context, paymentInfo));
                 }
 
@@ -358,7 +358,7 @@ public class PaymentInfo extends TransactionInfo
                                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetSocialSecurityTree(new ServiceCallbacks.ResponseCallback() {
                                                 @Override
                                                 public void postSuccessFull(ResponseBase treeResponse, RequestBase treeRequest) {
-                                                    DataCache.sharedInstance().cache(GetSocialSecurityTreeResponse.class, treeResponse);
+                                                    values.sharedInstance().cache(GetSocialSecurityTreeResponse.class, treeResponse);
                                                     MainActivity.getActivity().runOnUiThread(new PaymentTypeNavigationRunnable(paymentInfo, response, ((GetTransactionTemplatesResponse) baseResponse).Templates[0], context, templates));
                                                 }
 

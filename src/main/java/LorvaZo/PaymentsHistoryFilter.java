@@ -1,5 +1,7 @@
 package LorvaZo;
 
+import Models.Filter;
+import unnamed.ViewNavigator;
 import TorriVan.Payments.GetPaymentTypesRequest;
 import TorriVan.Payments.GetPaymentTypesResponse;
 import TorriVan.RequestBase;
@@ -45,11 +47,9 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 
 import unnamed.DatePicker;
-import unnamed.DateFilterBase;
 import unnamed.PaymentCategoryBuilder;
 import unnamed.PaymentTypeOptions;
 import unnamed.values;
-import unnamed.Navigator;
 import unnamed.ServiceClients;
 import unnamed.ViewController;
 
@@ -58,7 +58,7 @@ import unnamed.ViewController;
  * payment type is static, so every filter and adapter shares it. It is also not written to a
  * Parcel.
  */
-public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
+public class PaymentsHistoryFilter extends Filter implements Parcelable
 {
     /**
      * Shared by all instances. Constructing or resetting any filter clears it. Restoring a filter
@@ -202,7 +202,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
                 this.items.add(selectedPayment.Name);
             }
             this.items.add(context.getString(R.string.transfers_history_filter_order));
-            this.items.addAll(DateFilterBase.byDateTypes);
+            this.items.addAll(Filter.byDateTypes);
             this.items.add(TransactionFilter.TransactionFilterTimeFrame.CUSTOM);
         }
 
@@ -283,7 +283,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
                               items.clear();
                               items.add(contextRef.get().getString(R.string.transfers_history_search_payment_));
                               items.add(contextRef.get().getString(R.string.transfers_history_filter_order));
-                              items.addAll(DateFilterBase.byDateTypes);
+                              items.addAll(Filter.byDateTypes);
                               items.add(TransactionFilter.TransactionFilterTimeFrame.CUSTOM);
                               rowView.findViewById(R.id.close_btn).setVisibility(View.GONE);
                               rowView.findViewById(R.id.paymentHistoryFromLabelAccessory).setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
                                                               contextRef.get() ,
                                                               response
                                                       );
-                                                      Navigator.sharedInstance().navigateToViewController(new ViewController(79
+                                                      ViewNavigator.sharedInstance().navigateToViewController(new ViewController(79
                                                               , contextRef.get(), model, new ViewController.SelectionListener() {
                                                           @Override
                                                           public void onPaymentSelected(PaymentType payment) {
@@ -337,7 +337,7 @@ public class PaymentsHistoryFilter extends DateFilterBase implements Parcelable
                                                               items.clear();
                                                               items.add(payment.Name);
                                                               items.add(contextRef.get().getString(R.string.transfers_history_filter_order));
-                                                              items.addAll(DateFilterBase.byDateTypes);
+                                                              items.addAll(Filter.byDateTypes);
                                                               items.add(TransactionFilter.TransactionFilterTimeFrame.CUSTOM);
                                                               v.findViewById(R.id.close_btn).setVisibility(View.VISIBLE);
                                                               v.findViewById(R.id.paymentHistoryFromLabelAccessory).setVisibility(View.GONE);

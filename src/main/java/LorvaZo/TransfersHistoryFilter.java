@@ -1,5 +1,6 @@
 package LorvaZo;
 
+import Models.Filter;
 import Models.GenericTypes.ByDateType;
 import Models.GenericTypes.TransationQueryType;
 
@@ -30,12 +31,11 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import unnamed.DatePickerHelper;
-import unnamed.HistoryFilterBase;
 
 /**
  * Define filter for Transfers History
  */
-public class TransfersHistoryFilter extends HistoryFilterBase implements Parcelable {
+public class TransfersHistoryFilter extends Filter implements Parcelable {
 
     /**
      * Rebuilds a filter through the Parcel constructor, which reads fields in the order

@@ -8,6 +8,8 @@ import android.content.Context;
 import com.mobileloft.alpha.droid.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Date;
 
 import unnamed.FormatUtils;
@@ -23,8 +25,14 @@ public class Filter {
      */
     protected static SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 
+    /**
+     * The date kinds a history filter offers, in the order its list shows them.
+     */
+    public static final List<GenericTypes.ByDateType> byDateTypes = Arrays.asList(GenericTypes.ByDateType.ByEntryDate, GenericTypes.ByDateType.ByTransferDate);
+
     public Date startDate;
     public Date endDate;
+    public GenericTypes.ByDateType byDateType;
 
     public void resetToDefaults() {
 

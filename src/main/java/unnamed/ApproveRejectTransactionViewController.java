@@ -98,11 +98,11 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         // Read once here. The PIN and challenge error callbacks set this to false when the server
         // reports the PIN disabled, and the PIN listener then shows the expired-password dialog
         // instead of calling the service.
-        pinEnabled = (boolean)PreferencesHelper.get(getContext(), "fingerprintPrefs", PIN_ENABLED_PREF_NAME, false);
+        pinEnabled = (boolean)PreferenceUtils.get(getContext(), "fingerprintPrefs", PIN_ENABLED_PREF_NAME, false);
         IdentityData domainData = IdentityHelper.extractIdentityInformation(getContext());
         this.transaction = transaction;
-        fingerprintAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
-        salt = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "salt", "");
+        fingerprintAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        salt = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "salt", "");
         // Runs asynchronously, and publicKeyXml stays null until this callback has run.
         EncryptionHelper.GetRandomEncryptionKey(context, new ResultCallback() {
             @Override

@@ -147,7 +147,7 @@ public class BaseViewController extends VisibleViewController{
      */
     public boolean isSMSOTPEnabled(){
 
-        GetUserSessionInfoResponse getUserSessionResponse = (GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+        GetUserSessionInfoResponse getUserSessionResponse = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
         if(getUserSessionResponse != null && getUserSessionResponse.OTPStatus != OTPStatus.OTP_NotEnabled) {
             return getUserSessionResponse.SmsOTPEnabled;
@@ -211,19 +211,19 @@ public class BaseViewController extends VisibleViewController{
                 viewController = new VehicleTaxViewController(paymentInfo, 57, getContext());
             }
 
-            NavigationController.sharedInstance().navigateToViewController(viewController);
+            ViewNavigator.sharedInstance().navigateToViewController(viewController);
 
         }else if("donation".equals(BaseModels.PaymentType.Tags)) {
 
             DonationPaymentInfo paymentInfo = new DonationPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, paymentTypeResponse, scanned, total, payload, payloadValid);
             DonationViewController aVat = new DonationViewController(paymentInfo, 27, getContext());
-            NavigationController.sharedInstance().navigateToViewController(aVat);
+            ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
         else if("labor-ticket".equals(BaseModels.PaymentType.Tags)) {
 
             LaborTicketPaymentInfo paymentInfo = new LaborTicketPaymentInfo(PaymentType.LABOR_TICKET, PaymentKind.General, BaseModels.PaymentType, scanned, total, payload, payloadValid);
             LaborTicketViewController aVat = new LaborTicketViewController(paymentInfo, 27, getContext());
-            NavigationController.sharedInstance().navigateToViewController(aVat);
+            ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
         else if("e-voucher-issue".equals(BaseModels.PaymentType.Tags)) {
             try {
@@ -243,9 +243,9 @@ public class BaseViewController extends VisibleViewController{
 
                 // "transTempResp" is the key TransactionTemplatesCallback fills. Once present,
                 // templates come from getFavorites instead of the server.
-                Object templatesResponse = DataCache.sharedInstance().checkCache("transTempResp");
+                Object templatesResponse = values.sharedInstance().checkCache("transTempResp");
                 if (templatesResponse != null) {
-                    DataCache.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new FavoritesTemplatesCallback(this, paymentInfo, paymentTypeResponse));
+                    values.sharedInstance().getFavorites(TransactionTemplateType.PAYMENT, new FavoritesTemplatesCallback(this, paymentInfo, paymentTypeResponse));
                 } else {
                     try {
                         // The 0 and PAYMENT arguments select the payment templates; the callback
@@ -540,15 +540,15 @@ public class BaseViewController extends VisibleViewController{
                                             public void run() {
                                                 // The settings are cached on the UI thread before
                                                 // the success screen is created.
-                                                DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                NavigationController.sharedInstance().navigateToViewController(new SuccessfulPayNowViewController(
+                                                ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPayNowViewController(
                                                         78,
                                                         getContext(),
                                                         new ContinueHandler.OnContinueListener() {
                                                             @Override
                                                             public void onContinueClicked() {
-                                                                NavigationController.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         },
                                                         String.format("%s - %s", getContext().getString(com.mobileloft.alpha.droid.R.string.iris_payment_title), getContext().getString(com.mobileloft.alpha.droid.R.string.pay_now_activation_subtitle)),
@@ -685,7 +685,7 @@ public class BaseViewController extends VisibleViewController{
         }
         if (paymentInfo == null) {
             AccountPickerViewController secondPaymentViewController = new AccountPickerViewController(paymentInfo, 27, context);
-            NavigationController.sharedInstance().navigateToViewController(secondPaymentViewController);
+            ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
             return;
         }
         // The casts below expect SIGLO to pair with LoanPaymentInfo and ASSIGNED_PRODUCT_PAYMENT
@@ -698,16 +698,16 @@ public class BaseViewController extends VisibleViewController{
                 if (selectedCreditProduct != null) {
                     viewController.getLoanDetails(new LoanDetailsCallback(viewController));
                 } else {
-                    NavigationController.sharedInstance().navigateToViewController(viewController);
+                    ViewNavigator.sharedInstance().navigateToViewController(viewController);
                 }
                 break;
             case ASSIGNED_PRODUCT_PAYMENT:
                 AssignedProductPaymentViewController deliveryDetailsViewController = new AssignedProductPaymentViewController((AssignedProductPaymentInfo) paymentInfo, 27, context);
-                NavigationController.sharedInstance().navigateToViewController(deliveryDetailsViewController);
+                ViewNavigator.sharedInstance().navigateToViewController(deliveryDetailsViewController);
                 break;
             default:
                 AccountPickerViewController secondPaymentViewController = new AccountPickerViewController(paymentInfo, 27, context);
-                NavigationController.sharedInstance().navigateToViewController(secondPaymentViewController);
+                ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
 
         }
 

@@ -258,7 +258,7 @@ this.otpEditText.setText(codeValue);
  */
 private boolean isContinueEnabled(String otpCode)
     {
-    if (((TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance()
+    if (((TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance()
                      .checkCache(TorviVik.Security.GetUserSessionInfoResponse.class)).OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled || isSMSOTPEnabled())
         {
             return documentCheckBox.isChecked();

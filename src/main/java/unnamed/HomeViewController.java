@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import BaseModels.UserProfile;
 
 import View.ViewControllers.p2p.PayNowInfoViewController;
@@ -148,9 +149,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // The button shows the language the user would switch to. In Greek it shows the English
         // icon, otherwise the Greek one.
         if (language.equals("el-GR")) {
-            languageButton.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_lang_en));
+            languageButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_lang_en));
         } else {
-            languageButton.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_lang_el));
+            languageButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_lang_el));
         }
         // Registered before any view work, so MainActivity can reach this controller through the
         // delegate from here on.
@@ -171,13 +172,13 @@ public class HomeViewController extends BaseViewController implements MainActivi
             MainActivity.getActivity().toggleLanguage(getContext());
             Context context = getContext();
             NotificationLocalizer.updateNotificationLocalizedValues(getContext());
-            NavigationController.sharedInstance().clear();
+            ViewNavigator.sharedInstance().clear();
             Intent refresh = MainActivity.getActivity().getIntent();
             refresh.putExtra("change_language_extra", true);
             MainActivity.getActivity().finish();
             context.startActivity(refresh);
         });
-        findViewById(R.id.register_button).setOnClickListener(v -> NavigationController.sharedInstance().navigateToViewController(new RegistrationViewController(98, getContext())));
+        findViewById(R.id.register_button).setOnClickListener(v -> ViewNavigator.sharedInstance().navigateToViewController(new RegistrationViewController(98, getContext())));
 
         this.getView().setSoundEffectsEnabled(false);
         findViewById(R.id.forgot_password_ll).setOnClickListener(v -> {
@@ -189,7 +190,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.action("Σύνδεση στο m-banking", ((TextView) findViewById(R.id.forgot_password_label)).getText().toString());
                 return Unit.INSTANCE;
             });
-            NavigationController.sharedInstance().navigateToViewController(new PasswordRecoveryViewController(119, getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new PasswordRecoveryViewController(119, getContext()));
         });
         findViewById(R.id.forgot_username_rl).setOnClickListener(v -> {
             MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackSelected("username_reminder", actions -> {
@@ -200,7 +201,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.linkClick(((TextView) findViewById(R.id.forgot_username_label)).getText().toString());
                 return Unit.INSTANCE;
             });
-            NavigationController.sharedInstance().navigateToViewController(new UsernameReminderViewController(153, getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new UsernameReminderViewController(153, getContext()));
         });
 
         // Each field hides its hint while focused and gets it back on blur. Only these two IDs are
@@ -272,7 +273,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         }
         // Fast login starts on its own only when all three hold: a fingerprint key alias is
         // stored, the device supports fingerprints, and the caller asked for it.
-        String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        String mAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         if (!mAlias.isEmpty()) {
             if (FingerprintUtils.isFingerprintPossible(getContext())) {
                 if (startFastLogin) {
@@ -311,7 +312,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         WhiteUncheckIcon uncheckIcon = new WhiteUncheckIcon();
         // A non-empty stored username means "remember me" was on. It pre-checks the box and
         // pre-fills the field.
-        String storedUsername = PreferencesHelper.getStoredUsername((SecurePreferences) credentialStore);
+        String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
         hasStoredUsername = !StringChecks.IsNullOrEmpty(storedUsername);
         saveUsernameIcon = (ImageView) findViewById(R.id.save_username_icon);
         saveUsernameIcon.setImageDrawable(hasStoredUsername ? checkIcon : uncheckIcon);
@@ -327,7 +328,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             // deletes the stored username at once. Checking stores nothing here.
             boolean isEnabled = saveUsernameIcon.getDrawable().getClass().equals(WhiteCheckIcon.class);
             if (isEnabled) {
-                PreferencesHelper.deleteStoredUsername((SecurePreferences) credentialStore);
+                PreferenceUtils.deleteStoredUsername((SecurePreferences) credentialStore);
             }
             saveUsernameIcon.setImageDrawable(isEnabled ? uncheckIcon : checkIcon);
         });
@@ -337,8 +338,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
         boolean isVibe = VibeTheme.isMyAlphaVibe(navController);
         if (isVibe) {
             setVibeLoginStyle();
-            int vibeBlack = ContextResources.getColor(getContext(), R.color.vibe_black);
-            int ashGray = ContextResources.getColor(getContext(), R.color.ash_gray);
+            int vibeBlack = ContextCompat.getColor(getContext(), R.color.vibe_black);
+            int ashGray = ContextCompat.getColor(getContext(), R.color.ash_gray);
             checkIcon.setIconColor(vibeBlack, ashGray);
             uncheckIcon.setIconColor(vibeBlack, ashGray);
         }
@@ -374,7 +375,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                 activity.setOnRequestPermissionListener(new PermissionResultListener() {
                                     @Override
                                     public void onPermissionAccepted() {
-                                        NavigationController.sharedInstance().navigateToViewController(new BranchesViewController(3, activity.getLayoutInflater(), activity));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, activity.getLayoutInflater(), activity));
                                     }
 
                                     @Override
@@ -393,7 +394,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                 });
                             }
                         } else {
-                            NavigationController.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
                         }
                     }
 
@@ -418,7 +419,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     public void onPermissionAccepted() {
                         MainActivity aActivity = MainActivity.getActivity();
                         if (aActivity != null && !aActivity.isFinishing() && !aActivity.isDestroyed()) {
-                            NavigationController.sharedInstance().navigateToViewController(new BranchesViewController(3, aActivity.getLayoutInflater(), aActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, aActivity.getLayoutInflater(), aActivity));
                         }
                     }
 
@@ -440,7 +441,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     }
                 });
             } else {
-                NavigationController.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
             }
         }
     }
@@ -460,7 +461,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * spinner appears, so the endpoints match the saved choice even if nothing is selected.
      */
     private void setupEnvironmentSpinner() {
-        final int storedIndex = (int) PreferencesHelper.get(getContext(), "fingerprintPrefs", "environment_index", 0);
+        final int storedIndex = (int) PreferenceUtils.get(getContext(), "fingerprintPrefs", "environment_index", 0);
         applyEnvironmentUrls(storedIndex);
 
         Spinner spinner = (Spinner) findViewById(R.id.services_url_spinner);
@@ -504,7 +505,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                PreferencesHelper.set(getContext(), "fingerprintPrefs", "environment_index", position);
+                PreferenceUtils.set(getContext(), "fingerprintPrefs", "environment_index", position);
                 applyEnvironmentUrls(position);
             }
 
@@ -1016,8 +1017,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * so it must cope with quickLoginView already being attached.
      */
     private void updateLoginOptions() {
-        String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
-        boolean pinRegistered = (Boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+        String mAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        boolean pinRegistered = (Boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
 
         StyledButton loginWithCredentialsButton = (StyledButton) findViewById(R.id.login_credentials);
         boolean hasRegisteredFingerprint = !mAlias.isEmpty() && FingerprintUtils.isFingerprintPossible(getContext());
@@ -1178,7 +1179,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         } else {
             String encriptionKey = EncryptionKeys.RsaCodec.publicKeyToXML(publicKey, publicKey.getModulus()
                     .bitLength());
-            String salt = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "salt", "");
+            String salt = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "salt", "");
 
             // The server receives only the SHA-256 hash of the stored salt, the PIN and the device
             // ID, never the PIN itself. The same PIN hashes differently on another device or with
@@ -1205,7 +1206,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                                 .sharedInstance()
                                                 .ClientPrivateKey);
                                 BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(encriptionKey);
-                                BaseModels.CurrentUser.sharedInstance().setPayNowProfileImagePath((String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "paynow_profile_image", ""));
+                                BaseModels.CurrentUser.sharedInstance().setPayNowProfileImagePath((String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "paynow_profile_image", ""));
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1218,7 +1219,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             @NonNull
                             @Override
                             public String postError(@NonNull BaseModels.Error theError, @Nullable TorriVan.RequestBase originalRequest) {
-                                StringChecks.IsNullOrEmpty((String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", ""));
+                                StringChecks.IsNullOrEmpty((String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", ""));
 
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
@@ -1228,12 +1229,12 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                         // are removed, and the options are rebuilt, which falls
                                         // back to username and password.
                                         if (theError != null && BaseModels.ErrorCode.Reissue_password_fp_pin_disabled.equals(theError.ErrorCode)) {
-                                            PreferencesHelper.set(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+                                            PreferenceUtils.set(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
                                             try {
                                                 if (FingerprintUtils.isFingerprintPossible(getContext())) {
-                                                    String fingerAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                                                    String fingerAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                                                     FingerprintHandler.getInstance().removeKeyPair(fingerAlias);
-                                                    PreferencesHelper.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                                                    PreferenceUtils.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                                                 }
                                             } catch (KeyStoreException e) {
                                                 e.printStackTrace();
@@ -1292,7 +1293,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             return;
         }
         updateLoginOptions();
-        boolean afterWalletRegistration = (boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "successful_sb_key", false);
+        boolean afterWalletRegistration = (boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "successful_sb_key", false);
 
         SharedPreferences firstRunPrefs = getContext().getSharedPreferences("firstRunPrefs", Context.MODE_PRIVATE);
         // Only the presence of the key matters; onSignOnSuccess writes it with the value false.
@@ -1321,7 +1322,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         int[] ids = new int[]{R.id.homeUsernameEditText, R.id.homePasswordEditText};
         for (int id : ids) {
             EditText editText = (EditText) findViewById(id);
-            final String storedUsername = PreferencesHelper.getStoredUsername((SecurePreferences) credentialStore);
+            final String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
             if (id == R.id.homeUsernameEditText && !StringChecks.IsNullOrEmpty(storedUsername)) {
                 editText.setText(storedUsername);
             } else {
@@ -1370,14 +1371,14 @@ public class HomeViewController extends BaseViewController implements MainActivi
             public String postError(@NonNull BaseModels.Error theError, @Nullable TorriVan.RequestBase originalRequest) {
                 trackChallengeError(theError);
                 if (theError != null && BaseModels.ErrorCode.Reissue_password_fp_pin_disabled.equals(theError.ErrorCode)) {
-                    String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                    String mAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                     try {
                         FingerprintHandler.getInstance().removeKeyPair(mAlias);
-                        PreferencesHelper.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                        PreferenceUtils.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                     } catch (KeyStoreException e) {
                         e.printStackTrace();
                     }
-                    PreferencesHelper.set(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+                    PreferenceUtils.set(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
                     MainActivity.getActivity().runOnUiThread(() -> {
                         updateLoginOptions();
                         findViewById(R.id.register_button_view_parent).setVisibility(View.GONE);
@@ -1421,7 +1422,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // The new key pair is created under a fresh UUID alias before the prompt. The challenge is
         // signed with the old alias's key, and the stored alias switches to the new one only after
         // the server accepts the sign-on. A failed attempt therefore keeps the old alias.
-        String oldAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        String oldAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         String newAlias = UUID.randomUUID().toString();
         try {
             String aesKey = BaseModels.CurrentUser.sharedInstance().initKeys();
@@ -1434,7 +1435,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     try {
                         // Prompt setup runs on the UI thread because the biometric prompt needs
                         // the activity and the main executor.
-                        mainExecutor = ContextResources.getMainExecutor(getContext());
+                        mainExecutor = ContextCompat.getMainExecutor(getContext());
                         cryptoObject = FingerprintHandler.getInstance().createCryptoObject(params.getOldKeystoreAlias(), 4);
                         biometricPrompt = new BiometricAuthPrompt(activity, mainExecutor, new BiometricAuthPrompt.Listener() {
                             @Override
@@ -1492,7 +1493,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                         // The new alias is stored only here, after a successful non-PSD2 biometric
                         // sign-on. The next challenge is then signed with the key created for this
                         // one.
-                        PreferencesHelper.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", params.getNewKeystoreAlias());
+                        PreferenceUtils.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", params.getNewKeystoreAlias());
                         MainActivity.getActivity().runOnUiThread(() -> completeSignOn(signOnResponse, originalRequest));
                     }
 
@@ -1571,7 +1572,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     // The demo user never clears the first-run state.
                     if (!BaseModels.CurrentUser.sharedInstance().isDemo()) {
                         // mark that a successful login has occurred
-                        PreferencesHelper.set(getContext(), "firstRunPrefs", "firstRunKEy", false);
+                        PreferenceUtils.set(getContext(), "firstRunPrefs", "firstRunKEy", false);
                     }
                     TorviVik.Security.GetUserSessionInfoResponse response = (TorviVik.Security.GetUserSessionInfoResponse) theBase;
 
@@ -1637,7 +1638,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             if (LoginTracking.shouldTrack(BaseModels.CurrentUser.sharedInstance().isDemo(), isPassword)) {
                 loginTelemetry.trackCompleted("login", null);
             }
-            NavigationController.sharedInstance().navigateToViewController(startingViewController);
+            ViewNavigator.sharedInstance().navigateToViewController(startingViewController);
         }
     }
 
@@ -1671,7 +1672,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // A view controller with a non-zero index tag is shown directly. With tag 0, VibeLogin
         // decides, based on whether the device identity storage reported an exception.
         if (nextViewController.getIndex_tag() != 0) {
-            NavigationController.sharedInstance().navigateToViewController(nextViewController);
+            ViewNavigator.sharedInstance().navigateToViewController(nextViewController);
             return;
         }
         if (DeviceIdentity.hasDeviceIdentityStorageException(getContext())) {
@@ -1697,10 +1698,10 @@ public class HomeViewController extends BaseViewController implements MainActivi
         AlertDialog alert = dialog.create();
         alert.show();
 
-        String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        String mAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         try {
             FingerprintHandler.getInstance().removeKeyPair(mAlias);
-            PreferencesHelper.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+            PreferenceUtils.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         } catch (KeyStoreException e) {
             e.printStackTrace();
         }
@@ -1726,25 +1727,25 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * appearance in that theme.
      */
     public void setVibeLoginStyle() {
-        int white = ContextResources.getColor(getContext(), gr.prirolix.chat.R.color.white);
-        int vibeBlack = ContextResources.getColor(getContext(), R.color.vibe_black);
-        int vibeBlue = ContextResources.getColor(getContext(), R.color.color_accent_vibe);
+        int white = ContextCompat.getColor(getContext(), gr.prirolix.chat.R.color.white);
+        int vibeBlack = ContextCompat.getColor(getContext(), R.color.vibe_black);
+        int vibeBlue = ContextCompat.getColor(getContext(), R.color.color_accent_vibe);
         String language = BaseModels.CurrentUser.sharedInstance().getLanguage();
         ImageView languageButton = (ImageView) findViewById(R.id.homeChangeLanguageButton);
 
         if (language.equals("el-GR")) {
-            languageButton.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_lang_en_black));
+            languageButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_lang_en_black));
         } else {
-            languageButton.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_lang_el_black));
+            languageButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_lang_el_black));
         }
 
         ColorDrawable colorDrawable = new ColorDrawable(white);
         getView().setBackground(colorDrawable);
         ImageView backButton = (ImageView) findViewById(gr.prirolix.chat.R.id.backButton);
-        backButton.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_back_black));
+        backButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_back_black));
         backButton.setVisibility(View.INVISIBLE);
         ImageView logo = (ImageView) findViewById(R.id.logo);
-        logo.setImageDrawable(ContextResources.getDrawable(getContext(), R.drawable.ic_vibe_logo));
+        logo.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_vibe_logo));
         ((EditText) findViewById(R.id.homeUsernameEditText)).setTextColor(vibeBlack);
         View passwordEditTextOld = findViewById(R.id.homePasswordEditText);
         TextView poweredByTextView = (TextView) findViewById(R.id.app_name_txt);
@@ -1765,11 +1766,11 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // In debug builds, each call writes environment index 2 ("TEST G") over the stored choice
         // before rebuilding the picker.
         if (DebugSettings.INSTANCE.getEnableDebugTools()) {
-            PreferencesHelper.set(getContext(), "fingerprintPrefs", "environment_index", 2);
+            PreferenceUtils.set(getContext(), "fingerprintPrefs", "environment_index", 2);
             setupEnvironmentSpinner();
         }
-        boolean pinRegistered = (Boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
-        String mAlias = (String) PreferencesHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+        boolean pinRegistered = (Boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+        String mAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         boolean hasRegisteredFingerPrint = !mAlias.isEmpty() && FingerprintUtils.isFingerprintPossible(getContext());
         // With no PIN and no usable fingerprint, the credential fields show without a visible back
         // button. With a usable fingerprint, the biometric prompt starts straight away.
@@ -1788,14 +1789,14 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * views inside it.
      */
     private void styleQuickLoginViews() {
-        int vibeBlack = ContextResources.getColor(getContext(), R.color.vibe_black);
+        int vibeBlack = ContextCompat.getColor(getContext(), R.color.vibe_black);
         ((TextView) quickLoginView.findViewById(R.id.fast_login_or)).setTextColor(vibeBlack);
         loginPinInput = (PinInputView) quickLoginView.findViewById(R.id.payNowInfoViewPINInput);
         loginPinInput.setTextColor(vibeBlack);
         alternativeLoginInfo = (TextView) quickLoginView.findViewById(R.id.alternative_login_info);
         alternativeLoginInfo.setTextColor(vibeBlack);
         ImageView fastLoginImageView = (ImageView) findViewById(R.id.login_credentials_password);
-        fastLoginImageView.setImageDrawable(ContextResources.getDrawable(getContext(), gr.prirolix.chat.R.drawable.ic_arrow_blue));
+        fastLoginImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), gr.prirolix.chat.R.drawable.ic_arrow_blue));
     }
 
 }

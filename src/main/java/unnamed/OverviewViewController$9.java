@@ -122,7 +122,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
          enabled = false;
       }
 
-      PreferencesHelper.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
+      PreferenceUtils.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
       context = this.outer.getContext();
       prefsName = "EWEALTH_PREF_NAME";
       prefKey = "TRANSACTIONS_ENABLED";
@@ -132,7 +132,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
          enabled = false;
       }
 
-      PreferencesHelper.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
+      PreferenceUtils.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
       // onFeatureFlagsUpdated runs last so that it sees every state, store value and preference
       // written above.
       this.outer.onFeatureFlagsUpdated();
@@ -174,7 +174,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
          enabled = false;
       }
 
-      PreferencesHelper.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
+      PreferenceUtils.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
       context = this.outer.getContext();
       prefsName = "EWEALTH_PREF_NAME";
       prefKey = "TRANSACTIONS_ENABLED";
@@ -184,7 +184,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
          enabled = false;
       }
 
-      PreferencesHelper.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
+      PreferenceUtils.set(context, prefsName, prefKey, java.lang.Boolean.valueOf(enabled));
       return null;
    }
 }

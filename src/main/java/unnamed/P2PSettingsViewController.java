@@ -64,7 +64,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
 
         // Session info is read only from the cache, never fetched. onReadyToSubmit reads its
         // OTPStatus and Email, so it has to be cached before this screen is built.
-        this.userSessionInfo = (GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+        this.userSessionInfo = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
         // If the debit product is already known, the account buttons fill at once. Otherwise all
         // accounts are fetched first, and loadAccounts runs only after that response is cached.
@@ -91,7 +91,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
 
                                 // The entry is cached under ProductRequestType.AllAccounts as a
                                 // two-element list, response first, then request.
-                                DataCache.sharedInstance().cache(ProductRequestType.AllAccounts, (ArrayList<Object>) list);
+                                values.sharedInstance().cache(ProductRequestType.AllAccounts, (ArrayList<Object>) list);
 
                                 // This runs after the cache write, so the product lookups repeat
                                 // the check that failed in the constructor against the fetched
@@ -232,7 +232,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                 // Email confirmation runs only when the switch is on and no email is registered.
                 // The chosen email is then sent; on every other path the email argument is null.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    Navigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
                         @Override
                         public void onClick(final String selectedEmail) {
                             try {
@@ -269,9 +269,9 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                                     public void run() {
                                                                         // The refreshed settings replace the cached copy
                                                                         // before navigation.
-                                                                        DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                                                        values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                        Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                                     }
                                                                 });
                                                             }
@@ -328,9 +328,9 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                                                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         });
                                                     }
@@ -358,7 +358,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             } else {
                 // On the OTP path the order is email confirmation, then OTP, then UpdateP2P.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    Navigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
                         @Override
                         public void onClick(String selectedEmail) {
                             // This needs payNowModel.enquiryOTPResponse to be set already; its

@@ -145,7 +145,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         // setupCreditProductField reads OTPStatus from this cached response, so it must be cached
         // before the view appears.
-        getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         transactionBuilderAmountDelegate = this;
 
         // Both references point to the same object, and the currency is always forced to euro.
@@ -231,17 +231,17 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     View.OnClickListener bankClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) DataCache.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
+            TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
             BankSelectionViewController bankSelectionController = new BankSelectionViewController(banks, 24, getView().getContext(), new BankSelectionViewController.BankSelectionListener() {
                 @Override
                 public final void didSelectBank(Models.GenericTypes.ProductType bank) {
                     paymentInfo.bank = bank;
                     BankUtils.copyBankInfo(paymentInfo, bank);
                     updateView(paymentInfo);
-                    Navigator.sharedInstance().navigateToPrevious(null);
+                    ViewNavigator.sharedInstance().navigateToPrevious(null);
                 }
             });
-            Navigator.sharedInstance().navigateToViewController(bankSelectionController);
+            ViewNavigator.sharedInstance().navigateToViewController(bankSelectionController);
         }
     };
 
@@ -306,7 +306,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     protected void filterLoansForPayment() {
         // After removeAll, subscriptionLoans holds only non-sigló loans and allowedLoans only
         // sigló ones.
-        ArrayList<Product> subscriptionLoans = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
+        ArrayList<Product> subscriptionLoans = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
         ArrayList<Product> allowedLoans = new ArrayList<>();
         for (Product loan : subscriptionLoans) {
             if(loan.isSigloLoan()) {
@@ -346,12 +346,12 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         }
 
         if(fields.length > 0) {
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, paymentInfo.paymentDetails.PaymentFromCardAllowed ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, paymentInfo.paymentDetails.PaymentFromCardAllowed ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
                 return false;
 
             //installments filed validation
             if(paymentInfo.dynamicPaymentWithCard && paymentInfo.installments.equals(PaymentInfo.Installments.INSTALLMENTS) && paymentInfo.paymentDetails.MinInstallmentsAmount > 0.02f) {
-                if (!InputValidator.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinInstallmentsAmount, getContext().getString(R.string.provide_min_installment, paymentInfo.paymentDetails.MinInstallmentsAmount)))
+                if (!EntrustMethods.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinInstallmentsAmount, getContext().getString(R.string.provide_min_installment, paymentInfo.paymentDetails.MinInstallmentsAmount)))
                     return false;
             }
 
@@ -431,18 +431,18 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     // otherwise the field's own name.
                     String errorMsg = paymentCodeMask.contains(field.FieldName) ? paymentInfo.paymentDetails.Info.CodePrompt : field.DisplayName;
 
-                    InputValidator.validateText(this.getView().getContext(),null,null,null,
+                    EntrustMethods.validateText(this.getView().getContext(),null,null,null,
                             MainActivity.getActivity().getString(R.string.validation_lookup_field,errorMsg));
                     return false;
 
                 } else if(field.MaxLength > 0 && !fromProfileProduct) {
-                    if(!InputValidator.validateText(this.getContext(), fieldValue, paymentCodeMask.contains(field.FieldName), field, paymentInfo.paymentDetails)) {
+                    if(!EntrustMethods.validateText(this.getContext(), fieldValue, paymentCodeMask.contains(field.FieldName), field, paymentInfo.paymentDetails)) {
                         return false;
                     }
                 }
 
                 if(field.FieldType != FieldType.Lookup && !fromProfileProduct) {
-                    if(!InputValidator.validateRegex(this.getContext(), fieldValue, field)) {
+                    if(!EntrustMethods.validateRegex(this.getContext(), fieldValue, field)) {
                         return false;
                     }
                 }
@@ -482,7 +482,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             // In from-profile mode an empty composed code shows an error, and the method reaches
             // the final return false.
             if(fromProfile && paymentInfo.creditProductCode.equals("")) {
-                InputValidator.validateText(this.getView().getContext(),null,null,null,
+                EntrustMethods.validateText(this.getView().getContext(),null,null,null,
                         MainActivity.getActivity().getResources().getString(R.string.validate_empty_code_from_profile, paymentInfo.paymentDetails.Info.CodePrompt));
 
             } else {
@@ -496,10 +496,10 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // Amounts the server calculates skip the amount checks.
                 if(!paymentInfo.paymentDetails.IsAmountCalculated) {
 
-                    if(!InputValidator.validateText(this.getView().getContext(), amount > 0.0D ? "OK" : null, R.string.amount_must_be_typed))
+                    if(!EntrustMethods.validateText(this.getView().getContext(), amount > 0.0D ? "OK" : null, R.string.amount_must_be_typed))
                         return false;
 
-                    if(!InputValidator.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinAmount, paymentInfo.paymentDetails.MaxAmount,
+                    if(!EntrustMethods.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinAmount, paymentInfo.paymentDetails.MaxAmount,
                             getContext().getString(R.string.provide_valid_amount_between, AmountFormatter.amountFormat(paymentInfo.paymentDetails.MinAmount), AmountFormatter.amountFormat(paymentInfo.paymentDetails.MaxAmount)))) {
                         return false;
                     }
@@ -514,7 +514,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     Date eydapBillDate = new GregorianCalendar(Integer.parseInt("20"+yy), Integer.parseInt(mm) - 1, Integer.parseInt(dd)).getTime();
 
                     if (eydapBillDate.before(paymentInfo.transferDate)) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.eydap_validation_message);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.eydap_validation_message);
                         return false;
                     }
                 }
@@ -523,12 +523,12 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // so null fees mean the code fits no child.
                 if(paymentInfo.hasProductTypeChilds()) {
                     if(paymentInfo.fees.Fees == null) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.wrong_payment_code);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.wrong_payment_code);
                         return false;
                     }
                     // A matched child may forbid paying it from a card.
                     if (paymentInfo.blockPaymentFromCard && paymentInfo.dynamicPaymentWithCard) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.corporate_from_card_payment_validation);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.corporate_from_card_payment_validation);
                         return false;
                     }
 
@@ -543,24 +543,24 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             // leaves the new amount in paymentInfo.
             paymentInfo.amount = amount;
 
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments))
                 return false;
 
-            if(paymentInfo.isAssignedProductPayment() && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, R.string.provide_valid_assigned_payment_code))
+            if(paymentInfo.isAssignedProductPayment() && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, R.string.provide_valid_assigned_payment_code))
                 return false;
 
-            if(!paymentInfo.isDonation() && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, PaymentKind.Card.equals(paymentInfo.paymentKind) ? R.string.provide_valid_credit_product_payments : R.string.provide_valid_loan_for_payment))
+            if(!paymentInfo.isDonation() && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, PaymentKind.Card.equals(paymentInfo.paymentKind) ? R.string.provide_valid_credit_product_payments : R.string.provide_valid_loan_for_payment))
                 return false;
 
-            if(paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card) && !InputValidator.validateText(this.getView().getContext(), paymentInfo.bankName, R.string.provide_valid_bank))
+            if(paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card) && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.bankName, R.string.provide_valid_bank))
                 return false;
 
 
             // Loans of the A700 group need a code between 13 and 16 characters.
-            if(paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan) && paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700) && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, 13, 16, R.string.provide_valid_credit_loan_code))
+            if(paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan) && paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700) && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, 13, 16, R.string.provide_valid_credit_loan_code))
                 return false;
 
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.amount > 0.0D ? "OK" : null, R.string.provide_valid_amount_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.amount > 0.0D ? "OK" : null, R.string.provide_valid_amount_payments))
                 return false;
 
             paymentInfo.useCodeFromProfile = true;
@@ -936,7 +936,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                             @Override
                                             public final void onClick(View v) {
                                                 GeneralDialogViewController controller = new GeneralDialogViewController(56, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
-                                                Navigator.sharedInstance().navigateToViewController(controller);
+                                                ViewNavigator.sharedInstance().navigateToViewController(controller);
                                             }
                                         });
                                     } else {
@@ -993,7 +993,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             @Override
                             public void onClick(View v) {
                                 GeneralDialogViewController controller = new GeneralDialogViewController(56, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
-                                Navigator.sharedInstance().navigateToViewController(controller);
+                                ViewNavigator.sharedInstance().navigateToViewController(controller);
                             }
                         });
                     }
@@ -1396,7 +1396,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     @Override
     public void loadProducts() {
-        this.products = DataCache.sharedInstance().getProductsWithRequestType(paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.AllCards : ProductRequestType.AllLoans, paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.CardsForPayment : ProductRequestType.LoansForPayment, false);
+        this.products = values.sharedInstance().getProductsWithRequestType(paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.AllCards : ProductRequestType.AllLoans, paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.CardsForPayment : ProductRequestType.LoansForPayment, false);
     }
 
     protected void updateView(final PaymentInfo info) {
@@ -1602,7 +1602,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     // returns to the previous screen.
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override public final void run() {
-                            Navigator.sharedInstance().navigateToPrevious();
+                            ViewNavigator.sharedInstance().navigateToPrevious();
                         }
                     });
                     return PaymentBuilderViewController.this.getContext().getString(R.string.error_post_fetching_dates_online);
@@ -1802,12 +1802,12 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
             @Override
             public final void selectionCancelled() {
-                Navigator.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public final void selectionCompleted(Product product, ProductRequestType productType) {
-                Navigator.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
 
                 paymentInfo.isBundlesDiscountActivated = false;
 
@@ -1840,7 +1840,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     // Interbank card selection reads the bank list from the cache, so it must
                     // already be cached.
-                    TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) DataCache.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards);
+                    TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards);
 
                     if (requestType == ProductRequestType.INTERBANK_CARDS) {
                         paymentInfo.bank = BankUtils.bank(product, banks.ProductTypes);
@@ -1868,14 +1868,14 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
         });
 
-        Navigator.sharedInstance().navigateToViewController(productTypeController);
+        ViewNavigator.sharedInstance().navigateToViewController(productTypeController);
     }
 
     private void fetchPaymentType() {
 
         // Payment types are cached by ProductTypeId. Only responses without child types are
         // stored.
-        TorriVan.Payments.GetPaymentTypeResponse rsp = (TorriVan.Payments.GetPaymentTypeResponse) DataCache.sharedInstance().checkCache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId));
+        TorriVan.Payments.GetPaymentTypeResponse rsp = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId));
         if(rsp != null) {
             fetchPaymentFees(rsp);
             return;
@@ -1890,7 +1890,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         MainActivity.getActivity().showErrorDialog(null, MainActivity.getActivity().getResources().getString(gr.prirolix.chat.R.string.service_not_available));
                     } else {
                         if (ListUtils.isEmpty(BaseModels.PaymentType.ProductTypeChilds))
-                            DataCache.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
+                            values.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
                         fetchPaymentFees(paymentResponse);
                     }
 
@@ -2228,7 +2228,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         ArrayList<Object> loansEntry = new ArrayList<>();
         loansEntry.add(response);
         loansEntry.add(request);
-        DataCache.sharedInstance().cache(ProductRequestType.AllLoans, loansEntry);
+        values.sharedInstance().cache(ProductRequestType.AllLoans, loansEntry);
     }
 
     ServiceCallback feesCallback = new ServiceCallback() {

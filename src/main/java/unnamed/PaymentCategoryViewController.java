@@ -177,7 +177,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
 
                     // The group's display name becomes the nested screen's subtitle and category.
                     // The same categoryGroups map is passed on so search keeps working there.
-                    NavigationController.sharedInstance().navigateToViewController(
+                    ViewNavigator.sharedInstance().navigateToViewController(
                             new PaymentCategoryViewController(categoryName, sub, 51,
                                     getView().getContext(), categoryGroups));
                 }

@@ -121,7 +121,7 @@ public class PointsViewController extends BaseViewController {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
 
             PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
-            NavigationController.sharedInstance().navigateToViewController(taskController);
+            ViewNavigator.sharedInstance().navigateToViewController(taskController);
         }
 
         @Override
@@ -482,7 +482,7 @@ public class PointsViewController extends BaseViewController {
         if (searchBar.hasFocus())
             setSearchVisible(false);
         else
-            NavigationController.sharedInstance().navigateToPrevious();
+            ViewNavigator.sharedInstance().navigateToPrevious();
     }
 
     /**
@@ -644,7 +644,7 @@ public class PointsViewController extends BaseViewController {
         Context context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
-        NavigationController.sharedInstance().navigateToViewController(taskController);
+        ViewNavigator.sharedInstance().navigateToViewController(taskController);
     }
 
     void loadAllSources() {
@@ -661,7 +661,7 @@ public class PointsViewController extends BaseViewController {
             // The cache key is the response class's string form plus the current language, so a
             // language change fetches fresh data. If the cast fails the array stays null, but the
             // source is still counted as done.
-            Object context = CacheManager.sharedInstance().checkCache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            Object context = values.sharedInstance().checkCache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     atms = ((LookUpATMResponse) context).LookUpEntity;
@@ -677,7 +677,7 @@ public class PointsViewController extends BaseViewController {
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
                         // The response is cached before it is cast, so it is stored whatever its
                         // type.
-                        CacheManager.sharedInstance().cache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpATMResponse currentApiResponse = (LookUpATMResponse) response;
@@ -698,7 +698,7 @@ public class PointsViewController extends BaseViewController {
 
             AccountManagerFutureTask publicServiceBranchesFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
-            context = CacheManager.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            context = values.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     branches = ((LookUpBranchResponse) context).LookUpEntity;
@@ -710,7 +710,7 @@ public class PointsViewController extends BaseViewController {
                 publicServiceBranchesFuture.LookUp(stLookUpType.Branches, new ServiceCallbacks.Listener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        CacheManager.sharedInstance().cache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpBranchResponse currentApiResponse = (LookUpBranchResponse) response;
@@ -731,7 +731,7 @@ public class PointsViewController extends BaseViewController {
 
             AccountManagerFutureTask publicServiceAkpsFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
-            context = CacheManager.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            context = values.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     akps = ((LookUpApkResponse) context).LookUpEntity;
@@ -743,7 +743,7 @@ public class PointsViewController extends BaseViewController {
                 publicServiceAkpsFuture.LookUp(stLookUpType.AKPs, new ServiceCallbacks.Listener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        CacheManager.sharedInstance().cache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpApkResponse currentApiResponse = (LookUpApkResponse) response;

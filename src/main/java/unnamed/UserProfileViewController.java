@@ -87,7 +87,7 @@ public class UserProfileViewController extends NavigationBarViewController {
 
         // Each field is overwritten only when the server value is non-empty, so a null or empty
         // value keeps the text from the layout.
-        CacheManager.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(ResponseBase response, RequestBase request) {
                 userSessionInfo = (GetUserSessionInfoResponse) response;
@@ -325,7 +325,7 @@ public class UserProfileViewController extends NavigationBarViewController {
         // The cached branch is taken only when both the response and its Cartolini are non-null. A
         // fetched response whose Cartolini is null is still cached, so every later appearance
         // misses here and fetches again.
-        GetCartoliniResponse getCartoliniResponse = (GetCartoliniResponse) CacheManager.sharedInstance().checkCache(GetCartoliniRequest.class);
+        GetCartoliniResponse getCartoliniResponse = (GetCartoliniResponse) values.sharedInstance().checkCache(GetCartoliniRequest.class);
 
         if (getCartoliniResponse != null && getCartoliniResponse.Cartolini != null) {
             this.cartolini = getCartoliniResponse.Cartolini;
@@ -339,7 +339,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
                         final GetCartoliniResponse getCartoliniResponse = (GetCartoliniResponse) response;
-                        CacheManager.sharedInstance().cache(GetCartoliniRequest.class, response);
+                        values.sharedInstance().cache(GetCartoliniRequest.class, response);
                         if (getCartoliniResponse.Cartolini != null) {
                             UserProfileViewController.this.cartolini = getCartoliniResponse.Cartolini;
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -366,7 +366,7 @@ public class UserProfileViewController extends NavigationBarViewController {
         // Both branches below run the init-type dispatch once and then set initType to null. A
         // requested screen therefore opens only on the first appearance after construction,
         // whether P2P settings come from cache, a fresh fetch, or a failed fetch.
-        this.p2pSettings = (GetP2PSettingsResponse) CacheManager.sharedInstance().checkCache(GetP2PSettingsResponse.class);
+        this.p2pSettings = (GetP2PSettingsResponse) values.sharedInstance().checkCache(GetP2PSettingsResponse.class);
         if (this.p2pSettings != null) {
             final UserProfileViewController profile = this;
             // Opens the screen requested through the init type, then clears it
@@ -418,7 +418,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                 // Caching the response makes the next appearance take the cached branch above
                 // instead of fetching again.
-                CacheManager.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

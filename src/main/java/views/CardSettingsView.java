@@ -1,5 +1,6 @@
 package views;
 
+import unnamed.PreferenceUtils;
 import LorvaZo.DeactivateCardModel;
 
 import Misc.SessionTimeOutException;
@@ -29,7 +30,6 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.ChangePinViewController;
 import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
-import unnamed.PreferencesHelper;
 import unnamed.ResourceUtils;
 import unnamed.ServiceClient;
 import unnamed.ServiceClientRegistry;
@@ -418,7 +418,7 @@ public class CardSettingsView extends LinearLayout {
         boolean showSpendingLimit = (product.isDebitCard() && product.isPersonalMainCard()) || product.isFamilyVisaCard();
 
         // The show_family preference defaults to true when it has not been stored.
-        boolean showFamily = (boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "show_family", true);
+        boolean showFamily = (boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "show_family", true);
 
         if (showFamily) {
             // When show_family is on, a family MasterCard hides PIN change and the withdrawal
@@ -498,7 +498,7 @@ public class CardSettingsView extends LinearLayout {
                 // When show_family is on, family cards are capped at 500 instead of 3000 and get
                 // the family range message.
                 double maxDayTransactionLimit = 3000d;
-                if ((boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "show_family", true)) {
+                if ((boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "show_family", true)) {
                     if (product.isFamilyCard()) {
                         maxDayTransactionLimit = 500d;
                         errorMsg = getContext().getString(R.string.invalid_family_card_limit_range);

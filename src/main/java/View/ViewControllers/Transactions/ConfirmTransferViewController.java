@@ -1,5 +1,6 @@
 package View.ViewControllers.Transactions;
 
+import unnamed.values;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -53,7 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CacheManager;
 import unnamed.ConfirmTransferAdapter;
 import unnamed.DonationPaymentInfo;
 import unnamed.EnumHelper;
@@ -512,7 +512,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         if (info.isTransfer()) {
             // Read from the cache rather than requested. The INTERBANK and international branches
             // read OrdererName and VAT from it, so it must already be cached for those transfers.
-            GetUserSessionInfoResponse customerInfo = (GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+            GetUserSessionInfoResponse customerInfo = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
             if (xInfo.typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER)) {
                 if (xInfo.productInfo != null){
                     if (xInfo.productInfo.ProductInfo != null){

@@ -1,5 +1,7 @@
 package View.ViewControllers.p2p;
 
+import unnamed.PreferenceUtils;
+import unnamed.values;
 import BaseModels.CurrentUser;
 import BaseModels.ProductRequestType;
 
@@ -55,7 +57,6 @@ import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
 import unnamed.NavigationBarBundle;
 import unnamed.ViewNavigator;
-import unnamed.PreferencesHelper;
 import unnamed.DataCache;
 
 /**
@@ -89,7 +90,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
         // Session info must already be in the cache, because it is dereferenced right away with no
         // null check.
-        GetUserSessionInfoResponse usi = (GetUserSessionInfoResponse) DataCache.sharedInstance()
+        GetUserSessionInfoResponse usi = (GetUserSessionInfoResponse) values.sharedInstance()
                 .checkCache(GetUserSessionInfoResponse.class);
         findViewById(R.id.p2pactivationbacground)
                 .setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
@@ -258,7 +259,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         // The chosen image path is saved before the enquiry, so it is stored whether or not the
         // enquiry succeeds.
         if (selectedProfileImage != null) {
-            PreferencesHelper.set(getContext(), "fingerprintPrefs",
+            PreferenceUtils.set(getContext(), "fingerprintPrefs",
                     "paynow_profile_image",
                     selectedProfileImage.getAbsolutePath());
         }

@@ -1,5 +1,7 @@
 package View.ViewControllers.p2p;
 
+import unnamed.PayNowTransferBuilderBase;
+import unnamed.EntrustMethods;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -49,14 +51,12 @@ import java.lang.ref.WeakReference;
 
 import unnamed.PropertyAnimator;
 import unnamed.AmountFormatter;
-import unnamed.InputValidator;
 import unnamed.StoragePermissionCallback;
 import unnamed.ServiceClientBase;
 import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
 import unnamed.PictureSelectionHelper;
 import unnamed.BitmapUtils;
-import unnamed.PayNowTransferBuilderBaseViewController;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ServiceClientRegistry;
 import unnamed.ViewNavigator;
@@ -67,7 +67,7 @@ import unnamed.values;
  * Second step of building a send or request transfer: the amount, an optional description and an
  * optional photo. On the bottom button it fetches expenses, then an OTP, then opens confirmation.
  */
-public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuilderBaseViewController {
+public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuilderBase {
 
     public static final int AQT_SELECT_TRANSFER_PICTURE = 223;
     public boolean capturedImageFromCamera;
@@ -426,14 +426,14 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         // The amount must be at least 1.0; validateText is given "OK" or null as a pass or fail
         // marker.
         payNowTransferInfo.amount = amountInput.getAmount();
-        if (InputValidator.validateText(getView().getContext(),
+        if (EntrustMethods.validateText(getView().getContext(),
                 payNowTransferInfo.amount.doubleValue() >= 1.0 ? "OK" : null, R.string.provide_valid_paynow_amount)) {
             CustomEditText descriptionEditText = (CustomEditText) findViewById(R.id.payNowTransferBuilderDescription);
             payNowTransferInfo.description = descriptionEditText.getText().toString();
             // The description is optional. If present it must be 0 to 140 characters of digits,
             // Latin and Greek letters (including accented Greek), space and the listed
             // punctuation; the commas between ranges are themselves allowed characters.
-            if (!FormatUtils.IsNullOrEmpty(payNowTransferInfo.description) && !InputValidator.validateRegex(getView().getContext(),
+            if (!FormatUtils.IsNullOrEmpty(payNowTransferInfo.description) && !EntrustMethods.validateRegex(getView().getContext(),
                     payNowTransferInfo.description,
                     "^[0-9,A-Z,a-z,\u0391-\u03a9,\u03b1-\u03c9,\u03ac-\u03ce,\u0386-\u038f,\u0390\u03b0, ,\\',`,.,\\/,\\,(,),+]{0,140}$", MainActivity.getActivity().getResources().getString(R.string.provide_valid_remmitance))) {
                 return;

@@ -1,5 +1,7 @@
 package View.ViewControllers.Transactions.Payments;
 
+import unnamed.values;
+import unnamed.ViewNavigator;
 import TorriVan.Queries.GetDatesAndOnLineStatusResponse;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
@@ -51,11 +53,9 @@ import java.util.Date;
 import unnamed.AmountFormatter;
 import unnamed.ArrayUtils;
 import unnamed.BaseViewController;
-import unnamed.CacheManager;
 import unnamed.DatePickerBonusFragment;
 import unnamed.EVoucherCodeSearchViewController;
 import unnamed.MobilePhoneEditText;
-import unnamed.Navigator;
 import unnamed.ProductSelectionViewController;
 import unnamed.SearchHelper;
 import unnamed.ServiceCallback;
@@ -190,7 +190,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                             @Override
                             public void run() {
                                 TransactionInfo.showATM24Alert(EVoucherPaymentIssueViewController.this.getContext());
-                                Navigator.sharedInstance().navigateToPrevious();
+                                ViewNavigator.sharedInstance().navigateToPrevious();
                             }
                         });
                     } else {
@@ -200,8 +200,8 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                         // A cached data response is reused so the voucher tree is fetched once per
                         // cache lifetime. Both branches build the same SearchHelper over
                         // eParavoloData.
-                        if (CacheManager.sharedInstance().checkCache(GeteParavoloDataResponse.class) != null) {
-                            eParavoloData = (GeteParavoloDataResponse) CacheManager.sharedInstance().checkCache(GeteParavoloDataResponse.class);
+                        if (values.sharedInstance().checkCache(GeteParavoloDataResponse.class) != null) {
+                            eParavoloData = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
                             searchHelper = new SearchHelper(new SearchHelper.Callbacks() {
                                 @Override
                                 public Collection searcherDatasource() {
@@ -259,7 +259,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                                         eParavoloData = (GeteParavoloDataResponse) response;
                                         // Caches the fresh response so later openings of this
                                         // screen take the cached branch above.
-                                        CacheManager.sharedInstance().cache(GeteParavoloDataResponse.class, eParavoloData);
+                                        values.sharedInstance().cache(GeteParavoloDataResponse.class, eParavoloData);
 
 
                                         searchHelper = new SearchHelper(new SearchHelper.Callbacks() {
@@ -319,7 +319,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                 ProductSelectionViewController productSelectionViewController = new ProductSelectionViewController(null, getContext(), ProductRequestType.DebitAccountsForPayment, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionViewController.SelectionListener() {
                     @Override
                     public void selectionCompleted(GenericTypes.Product product, ProductRequestType productRequestType) {
-                        Navigator.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
 
                         paymentInfo.DebitProduct = product;
                         paymentInfo.debitProductType = productRequestType;
@@ -329,11 +329,11 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
                     @Override
                     public void selectionCancelled() {
-                        Navigator.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                     }
                 });
 
-                Navigator.sharedInstance().navigateToViewController(productSelectionViewController);
+                ViewNavigator.sharedInstance().navigateToViewController(productSelectionViewController);
             }
         });
 
@@ -352,7 +352,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                 // The code search controller receives paymentInfo and may change its voucher
                 // selection, which viewDidAppear then shows.
                 EVoucherCodeSearchViewController controller = new EVoucherCodeSearchViewController(140, getContext(), paymentInfo, null);
-                Navigator.sharedInstance().navigateToViewController(controller);
+                ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
 
@@ -365,7 +365,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                 ProductSelectionViewController productSelectionViewController = new ProductSelectionViewController(null, getContext(), ProductRequestType.CreditAccounts, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionViewController.SelectionListener() {
                     @Override
                     public void selectionCompleted(GenericTypes.Product product, ProductRequestType productRequestType) {
-                        Navigator.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
 
                         // A credit product is used only for its code, which becomes the IBAN.
                         // updateDebitProductViews also refreshes the IBAN field.
@@ -376,11 +376,11 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
                     @Override
                     public void selectionCancelled() {
-                        Navigator.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                     }
                 });
 
-                Navigator.sharedInstance().navigateToViewController(productSelectionViewController);
+                ViewNavigator.sharedInstance().navigateToViewController(productSelectionViewController);
             }
         });
 

@@ -1,5 +1,6 @@
 package View.ViewControllers.sca.entrustOtp;
 
+import unnamed.LocalizedTexts;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -37,7 +38,6 @@ import unnamed.OtpSubmitListener;
 import unnamed.ArrayHelper;
 import unnamed.JsonConverterBuilder;
 import unnamed.OnlineTransactionApproveTask;
-import unnamed.TransactionLanguageHelper;
 
 /**
  * Holds one SCA transaction and the Entrust Transaction fetched for it. Only the fetch methods set
@@ -52,7 +52,7 @@ public class TransactionHandler {
     private final SoftTokenIdentity session;
     /**
      * The Context is held weakly, so contextRef.get() may return null once it is collected. The
-     * result is passed on unchecked to TransactionLanguageHelper.
+     * result is passed on unchecked to LocalizedTexts.
      */
     private final WeakReference<Context> contextRef;
     //endregion
@@ -249,15 +249,15 @@ public class TransactionHandler {
         // timer text and the redirect button label appear only when a merchant URL exists;
         // otherwise the timer is null.
         if (scaTransaction.getSource() == ScaNotificationSource.SOURCE_3D_SECURE) {
-            String title = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.push_approve_transaction);
-            String subtitle = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_3ds_approval_title);
-            String extraText = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_3ds_approval_subtitle);
-            String buttonText = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, scaTransaction.hasMerchantUrl() ?
+            String title = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.push_approve_transaction);
+            String subtitle = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_3ds_approval_title);
+            String extraText = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_3ds_approval_subtitle);
+            String buttonText = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, scaTransaction.hasMerchantUrl() ?
                     R.string.push_notification_merchant_app_redirection : R.string.close);
             int logoRes = scaTransaction.getCardLogoByCardVendor();
             String deeplink = scaTransaction.getMerchantUrl();
             String timer = scaTransaction.hasMerchantUrl()
-                    ? TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.auto_redirection_in_timer) : null;
+                    ? LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.auto_redirection_in_timer) : null;
             return new ResultViewModel(
                     title,
                     subtitle,
@@ -270,10 +270,10 @@ public class TransactionHandler {
                     deeplink,
                     timer);
         }
-        String title = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.push_approve_transaction);
-       String subtitle = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_approval_title);
-       String extraText = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_approval_subtitle);
-       String buttonText = TransactionLanguageHelper.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.close);
+        String title = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.push_approve_transaction);
+       String subtitle = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_approval_title);
+       String extraText = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.successful_approval_subtitle);
+       String buttonText = LocalizedTexts.getTextByTransactionLanguage(contextRef.get(), scaTransaction, R.string.close);
         // The shorter constructor passes 0 where the 3D Secure branch passes the card logo, and it
         // sets no deeplink or timer.
         return new ResultViewModel(title, subtitle, extraText, R.drawable.estatmenet_tick, gr.prirolix.chat.R.drawable.my_alpha_code_logo, buttonText, 163, 0);

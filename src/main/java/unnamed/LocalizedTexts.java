@@ -1,0 +1,32 @@
+package unnamed;
+
+import Models.LanguageEnum;
+import Models.SCA.ScaTransaction;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Texts of a pending transaction shown in the language the transaction names, whatever the
+ * app's own language is.
+ */
+public final class LocalizedTexts {
+
+    private LocalizedTexts() {
+    }
+
+    public static String getTextByTransactionLanguage(Context context, int resId, LanguageEnum language) {
+        if (language == null) {
+            return context.getString(resId);
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(language.name()));
+        return context.createConfigurationContext(configuration).getString(resId);
+    }
+
+    public static String getTextByTransactionLanguage(Context context, ScaTransaction transaction, int resId) {
+        return getTextByTransactionLanguage(context, resId, transaction != null ? transaction.getLanguage() : null);
+    }
+}
