@@ -1,6 +1,5 @@
 package LorvaZo;
 
-import unnamed.values;
 import TorriVan.Payments.GetPaymentTypeResponse;
 import TorriVan.Payments.GetPaymentTypesRequest;
 import TorriVan.Payments.GetPaymentTypesResponse;
@@ -37,6 +36,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
+import unnamed.values;
 import unnamed.ArrayHelper;
 import unnamed.BankHelper;
 import unnamed.BaseViewController;

@@ -1,7 +1,6 @@
 package LorvaZo;
 
 import Models.Filter;
-import unnamed.ViewNavigator;
 import TorriVan.Payments.GetPaymentTypesRequest;
 import TorriVan.Payments.GetPaymentTypesResponse;
 import TorriVan.RequestBase;
@@ -46,6 +45,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
+import unnamed.ViewNavigator;
 import unnamed.DatePicker;
 import unnamed.PaymentCategoryBuilder;
 import unnamed.PaymentTypeOptions;

@@ -287,7 +287,7 @@ public class BaseViewController extends VisibleViewController{
         objChangeContactsAppsRequest = new ChangeContactsAppsRequest("", theArray);
 
         try {
-            SerizalizedRequest = ServiceClient.serializeRequest(objChangeContactsAppsRequest);
+            SerizalizedRequest = ServiceHttpClient.serializeRequest(objChangeContactsAppsRequest);
         } catch (SessionTimeOutException e) {
             e.printStackTrace();
         }
@@ -526,12 +526,12 @@ public class BaseViewController extends VisibleViewController{
                     model.activateEmail ? model.activationEmailCode : null,
                     model.activationPhoneCode,
                     model.activateFacebook ? CurrentUser.sharedInstance().getFacebookUID() : null,
-                    new ServiceClient.Callback() {
+                    new ServiceCallbacks.ResultListener() {
                         @Override
                         public void postSuccessFull(ResponseBase response, RequestBase request) {
                             // fetch the P2P settings after a successful registration
                             try {
-                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceClient.Callback() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ResultListener() {
                                     @Override
                                     public void postSuccessFull(ResponseBase response, RequestBase request) {
 
@@ -819,7 +819,7 @@ public class BaseViewController extends VisibleViewController{
     /**
      * Silent variant. A session timeout is only printed, and the callback is never called.
      */
-    public void getP2PSettings(ServiceClient.Callback callback){
+    public void getP2PSettings(ServiceCallbacks.ResultListener callback){
 
         try {
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettingsSilent(callback);

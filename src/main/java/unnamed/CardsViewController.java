@@ -72,7 +72,7 @@ public class CardsViewController extends BaseViewController implements Refreshab
 
         // Feature flags are fetched on every construction. On error nothing happens, so the
         // carousel keeps its layout visibility.
-        values.sharedInstance().getFeatureFlags(new WebServiceClient.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                 // Cached so the banner click handler can read the flags later without another

@@ -203,7 +203,7 @@ final void uploadDocuments(SecureRequestBase request, boolean isOTPStepRequired,
     String authCode = isOTPStepRequired || request.shouldAskForCardPinVerification ? otp : defaultText;
     DocumentUploadManager.convertDocumentsToPdfAndUploadToServer(getContext(), request, authCode, new UploadToServerCallback(request));
     }
-final class UploadToServerCallback implements ServiceClient.ResponseCallback
+final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
     {
     private final SecureRequestBase request;
     UploadToServerCallback(SecureRequestBase request)

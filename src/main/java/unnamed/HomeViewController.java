@@ -669,7 +669,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         } else {
             BaseModels.CurrentUser
                     .sharedInstance()
-                    .signOnWithUsername(username, password, "", encriptionKey, new ServiceRequests.ResponseListener() {
+                    .signOnWithUsername(username, password, "", encriptionKey, new ServiceCallbacks.ResponseListener() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                             BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(encriptionKey);
@@ -698,7 +698,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     private void completeSignOn(TorriVan.Security.SignOnResponse signOnResponse, TorriVan.RequestBase originalRequest) {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                     FlagsResponse response = (FlagsResponse) theBase;
@@ -740,7 +740,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             // Any exception here is tracked and does not stop the login.
                             if (channelId != null && customerId != null && !channelId.isEmpty() && !customerId.isEmpty()) {
                                 Models.login.CrmSignOnRequest crmSignOnRequest = new Models.login.CrmSignOnRequest(customerId, channelId, String.valueOf(Build.VERSION.SDK_INT), DeviceUtils.getDeviceName());
-                                ServiceClientRegistry.sharedInstance().queriesServiceClient.CrmSignOn(crmSignOnRequest, new ServiceRequests.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.CrmSignOn(crmSignOnRequest, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                                         LoginResponse loginResponse = (LoginResponse) theBase;
@@ -775,8 +775,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             TorriVan.rbf.RbfChallengeData challengeData = new TorriVan.rbf.RbfChallengeData(originalRequest);
                             TorriVan.Security.ValidateChallengeRequest validateChallengeRequest = new TorriVan.Security.ValidateChallengeRequest(challengeData, null);
                             ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHALLENGE,
-                                    ServiceRequests.serializeRequest(validateChallengeRequest), null,
-                                    new ServiceRequests.ResponseListener() {
+                                    ServiceHttpClient.serializeRequest(validateChallengeRequest), null,
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                                             finishChallengeFlow(signOnResponse, challengeData, (TorviVik.Security.EnquiryOTPResponse) theBase);
@@ -808,7 +808,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             TorviVik.Security.EnquiryOTPResponse otpResponse) {
         TransactionAuthentication.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, true, otp -> {
             try {
-                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateChallenge(challengeData, otp, new ServiceRequests.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateChallenge(challengeData, otp, new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                         MainActivity.getActivity().runOnUiThread(() -> onSignOnSuccess(signOnResponse));
@@ -994,7 +994,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 return Unit.INSTANCE;
             });
             String encryption = EncryptionKeys.RsaCodec.publicKeyToXML(publicKey, publicKey.getModulus().bitLength());
-            BaseModels.CurrentUser.sharedInstance().signOnWithUsername("demouser", "demouser", "", encryption, new ServiceRequests.ResponseListener() {
+            BaseModels.CurrentUser.sharedInstance().signOnWithUsername("demouser", "demouser", "", encryption, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase originalRequest) {
                     TorriVan.Security.SignOnResponse signOnResponse = (TorriVan.Security.SignOnResponse) response;
@@ -1193,7 +1193,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                         getContext(), getContext().getString(gr.prirolix.chat.R.string.app_name), null, pinHash256, null, aesKey, BaseModels.DeviceType.WindowsPhone,
                         BaseModels.BaseConstants.channel, BaseModels.CurrentUser.sharedInstance().getLanguage(),
                         BaseModels.CurrentUser.sharedInstance().getDeviceId(), pinHash256,
-                        encriptionKey, new ServiceRequests.ResponseListener() {
+                        encriptionKey, new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                                 lock = false;
@@ -1359,7 +1359,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     public void performFingerprintLogin() {
         Map<String, String> challengeProperties = UserProfile.getDeviceIdTelemetryProperties(BaseModels.CurrentUser.sharedInstance().getDeviceId());
         Tracker.TrackCustom("GetBiometricChallenge", challengeProperties);
-        ServiceClientRegistry.sharedInstance().securityServiceClient.GetChallenge(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), new ServiceRequests.ResponseListener() {
+        ServiceClientRegistry.sharedInstance().securityServiceClient.GetChallenge(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                 TorriVan.Security.RequestChallengeResponse requestChallengeResponse = (TorriVan.Security.RequestChallengeResponse) theBase;
@@ -1484,7 +1484,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithChallenge(getContext(), BaseModels.CurrentUser.sharedInstance().getLanguage(),
                 BaseModels.CurrentUser.sharedInstance().getDeviceId(), null, null, null,
                 params.getPublicKeyXMLForVerificationOfRequests(), params.getPublicKeyXMLOfNewKeystoreAlias(), signedChallenge,
-                new ServiceRequests.ResponseListener() {
+                new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                         TorriVan.Security.SignOnResponse signOnResponse = (TorriVan.Security.SignOnResponse) theBase;
@@ -1542,7 +1542,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             try {
                 // Backend feature flags are fetched without waiting for them. Navigation does not
                 // depend on this call.
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceRequests.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
                         GetBackendConfigResponse response = (GetBackendConfigResponse) theBase;
@@ -1566,7 +1566,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
             }
 
-            UserSessionService.sharedInstance().getUserSessionInfo(new ServiceRequests.ResponseListener() {
+            UserSessionService.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                     // The demo user never clears the first-run state.
@@ -1585,7 +1585,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     }
 
                     try {
-                        UserSessionService.sharedInstance().getPeriodicReviews(new ServiceRequests.ResponseListener() {
+                        UserSessionService.sharedInstance().getPeriodicReviews(new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                                 // Both the success and the error of the periodic-review call

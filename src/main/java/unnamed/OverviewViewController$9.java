@@ -56,7 +56,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
       OverviewViewController.setVibeVisaCardState(flags.VibeVisaCard?DelegateState.ENABLED:DelegateState.DISABLED);
       // The store only ever receives true when the matching state is ENABLED. Anything else,
       // including a state never set, is stored as false.
-      FeatureFlagsStore store = FeatureFlagsStore.INSTANCE;
+      FeatureFlagsStore store = FeatureFlags.INSTANCE;
       boolean accountFeesEnabled;
       if (OverviewViewController.getAccountFeesState() == DelegateState.ENABLED) {
          accountFeesEnabled = true;
@@ -65,31 +65,31 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
       }
 
       store.setAccountFeesEnabled(accountFeesEnabled);
-      FeatureFlagsStore.INSTANCE.setAccountFeesToPaidEnabled(OverviewViewController.getAccountFeesToPaidState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setAccountFeesToPaidEnabled(OverviewViewController.getAccountFeesToPaidState() == DelegateState.ENABLED);
       // Each of these features needs two things: the server flag, and the local flag for the same
       // Feature. Either one being off disables it. For example, a server flag that is ENABLED
       // combined with a local check returning false stores false.
-      FeatureFlagsStore.INSTANCE.setAccountFeesBaseEnabled(OverviewViewController.getAccountFeesBaseState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBase, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesChangeEnabled(OverviewViewController.getAccountFeesChangeState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesChange, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesChangePostEnabled(OverviewViewController.getAccountFeesChangePostState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesChangePost, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeeBundleConnectDebitCardEnabled(OverviewViewController.getAccountFeesBundleConnectDebitCardState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBundleConnectDebitCard, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesConnectCardEnabled(OverviewViewController.getAccountFeesConnectCardState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesConnectCard, true));
-      FeatureFlagsStore.INSTANCE.setBundleNewsEnabled(OverviewViewController.getBundlesNewState(this.outer) == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.BundlesNew, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesPopupEnabled(OverviewViewController.getAccountFeesPopupState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesPopup, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesBundlesCancellationEnabled(OverviewViewController.getAccountFeesBundlesCancellationState() == DelegateState.ENABLED && LocalFeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBundlesCancellation, true));
-      FeatureFlagsStore.INSTANCE.setAccountFeesToPaidEnabled(OverviewViewController.getAccountFeesToPaidState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setAccountFeesBaseEnabled(OverviewViewController.getAccountFeesBaseState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBase, true));
+      FeatureFlags.INSTANCE.setAccountFeesChangeEnabled(OverviewViewController.getAccountFeesChangeState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesChange, true));
+      FeatureFlags.INSTANCE.setAccountFeesChangePostEnabled(OverviewViewController.getAccountFeesChangePostState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesChangePost, true));
+      FeatureFlags.INSTANCE.setAccountFeeBundleConnectDebitCardEnabled(OverviewViewController.getAccountFeesBundleConnectDebitCardState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBundleConnectDebitCard, true));
+      FeatureFlags.INSTANCE.setAccountFeesConnectCardEnabled(OverviewViewController.getAccountFeesConnectCardState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesConnectCard, true));
+      FeatureFlags.INSTANCE.setBundleNewsEnabled(OverviewViewController.getBundlesNewState(this.outer) == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.BundlesNew, true));
+      FeatureFlags.INSTANCE.setAccountFeesPopupEnabled(OverviewViewController.getAccountFeesPopupState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesPopup, true));
+      FeatureFlags.INSTANCE.setAccountFeesBundlesCancellationEnabled(OverviewViewController.getAccountFeesBundlesCancellationState() == DelegateState.ENABLED && FeatureFlags.INSTANCE.isFeatureEnabled(this.outer.getContext(), Feature.AccountFeesBundlesCancellation, true));
+      FeatureFlags.INSTANCE.setAccountFeesToPaidEnabled(OverviewViewController.getAccountFeesToPaidState() == DelegateState.ENABLED);
       // These two read the MyAlphaVibe delete-card and delete-subscription states set above.
-      FeatureFlagsStore.INSTANCE.setVibeCancelCardEnabled(OverviewViewController.getVibeCancelCardState(this.outer) == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setVibeDeleteSubscriptionEnabled(OverviewViewController.getVibeDeleteSubscriptionState(this.outer) == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setDigitalAssistantEnabled(OverviewViewController.getDigitalAssistantState() == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setPridaLioEnabled(OverviewViewController.getPridaLioState() == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setClickToPayVISAEnabled(OverviewViewController.getClickToPayVisaState() == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setClickToPayMastercardEnabled(OverviewViewController.getClickToPayMastercardState() == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setRccsSelfHelpPopUpEnabled(OverviewViewController.getRccsSelfHelpPopUpState() == DelegateState.ENABLED);
-      FeatureFlagsStore.INSTANCE.setVibeVisaCardEnabled(OverviewViewController.getVibeVisaCardState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setVibeCancelCardEnabled(OverviewViewController.getVibeCancelCardState(this.outer) == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setVibeDeleteSubscriptionEnabled(OverviewViewController.getVibeDeleteSubscriptionState(this.outer) == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setDigitalAssistantEnabled(OverviewViewController.getDigitalAssistantState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setPridaLioEnabled(OverviewViewController.getPridaLioState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setClickToPayVISAEnabled(OverviewViewController.getClickToPayVisaState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setClickToPayMastercardEnabled(OverviewViewController.getClickToPayMastercardState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setRccsSelfHelpPopUpEnabled(OverviewViewController.getRccsSelfHelpPopUpState() == DelegateState.ENABLED);
+      FeatureFlags.INSTANCE.setVibeVisaCardEnabled(OverviewViewController.getVibeVisaCardState() == DelegateState.ENABLED);
       // The chat button is made visible (0) and wired only when the digital assistant is enabled.
       // Otherwise it is set to gone (8) and keeps whatever listener it had before.
-      if (FeatureFlagsStore.INSTANCE.isDigitalAssistantEnabled()) {
+      if (FeatureFlags.INSTANCE.isDigitalAssistantEnabled()) {
          this.outer.findViewById(com.mobileloft.alpha.droid.R.id.fabChat).setVisibility(0);
          this.outer.findViewById(com.mobileloft.alpha.droid.R.id.fabChat).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

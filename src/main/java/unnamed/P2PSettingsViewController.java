@@ -72,7 +72,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             loadAccounts();
         } else {
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceRequestHelper.ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceCallbacks.ServiceCallback() {
                     @Override
                     public void postSuccessFull(final ResponseBase response, final RequestBase request) {
 
@@ -240,7 +240,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                 // credit product is sent as 0.
                                 ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                         payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
-                                        limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
+                                        limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceCallbacks.ServiceCallback() {
                                             @Override
                                             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                                 // For OtherProvider with a credit account selected,
@@ -261,7 +261,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     });
                                                 } else {
                                                     try {
-                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ServiceCallback() {
                                                             @Override
                                                             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -303,7 +303,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                     try {
                         ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                 payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
-                                limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
+                                limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceCallbacks.ServiceCallback() {
                                     @Override
                                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                         try {
@@ -321,7 +321,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     }
                                                 });
                                             } else {
-                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ServiceCallback() {
                                                     @Override
                                                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
 

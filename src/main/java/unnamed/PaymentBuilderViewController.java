@@ -277,7 +277,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             final LoadingDialog loadingDialog = new LoadingDialog();
             loadingDialog.setCancelable(false);
             loadingDialog.show();
-            ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
+            ServiceCallbacks.ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
 
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
@@ -580,7 +580,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             additionalCardDataContainer.setVisibility(View.VISIBLE);
             balanceValue.setText(""); minAmountValue.setText(""); dueDateValue.setText(""); feeDateValue.setText("");
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallbacks.ServiceCallback() {
                     @Override
                     public final void postSuccessFull(final ResponseBase response, RequestBase request) {
                         final GetCardBalanceResponse balanceResponse = ((GetCardBalanceResponse) response);
@@ -1329,7 +1329,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     if(paymentInfo.paymentKind.equals(PaymentKind.Loan)) {
                         family = Models.GenericTypes.ProductTypeFamily.Account;
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallbacks.ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1348,7 +1348,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             }
                         });
                     }else {
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallbacks.ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1587,9 +1587,9 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     /**
      * Fetches the dates and the online status and passes the response on to the given callback.
      */
-    protected void getDatesAndOnlineStatus(final ServiceCallback extendedClb) {
+    protected void getDatesAndOnlineStatus(final ServiceCallbacks.ServiceCallback extendedClb) {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     if (extendedClb != null)
@@ -1785,7 +1785,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
      * moveToSelectAccount
      * @param requestType the group of product to select from.
      */
-    protected void moveToSelectAccount(final ProductRequestType requestType, HashMap<ProductRequestType, Product[]> productDictionary, final ServiceCallback extendedClb) {
+    protected void moveToSelectAccount(final ProductRequestType requestType, HashMap<ProductRequestType, Product[]> productDictionary, final ServiceCallbacks.ServiceCallback extendedClb) {
 
         // When paying from a card is allowed, both request types are passed as blockedProducts.
         ProductRequestType[] blockedProducts = (paymentInfo.paymentDetails != null && isPaymentFromCardAllowed()) ? new ProductRequestType[]{ProductRequestType.DebitAccountsForPayment, ProductRequestType.CardsForCashAdvance } : null;
@@ -1882,7 +1882,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         }
 
         try {
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentTypeResponse paymentResponse =  (TorriVan.Payments.GetPaymentTypeResponse) response;
@@ -1910,7 +1910,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         try {
             // Needs a selected debit product. On error it is cleared, together with the bundle
             // discount.
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentFeesForAccountResponse feesResponse = (TorriVan.Payments.GetPaymentFeesForAccountResponse)response;
@@ -2231,7 +2231,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         values.sharedInstance().cache(ProductRequestType.AllLoans, loansEntry);
     }
 
-    ServiceCallback feesCallback = new ServiceCallback() {
+    ServiceCallback feesCallback = new ServiceCallbacks.ServiceCallback() {
         @Override  public final void postSuccessFull(ResponseBase response, RequestBase request) {
 
             paymentInfo.fees = (TransferExpensesResponse)response;

@@ -1,5 +1,6 @@
 package views;
 
+import unnamed.ServiceCallbacks;
 import unnamed.PreferenceUtils;
 import LorvaZo.DeactivateCardModel;
 
@@ -31,7 +32,6 @@ import unnamed.ChangePinViewController;
 import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
 import unnamed.ResourceUtils;
-import unnamed.ServiceClient;
 import unnamed.ServiceClientRegistry;
 import unnamed.SettingCallback;
 import unnamed.ValidationUtils;
@@ -173,7 +173,7 @@ public class CardSettingsView extends LinearLayout {
                                 // SettingState is written just before each call, so the request
                                 // carries the value of whichever switch was toggled last.
                                 update.SettingState = newValue;
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -234,7 +234,7 @@ public class CardSettingsView extends LinearLayout {
 
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -301,7 +301,7 @@ public class CardSettingsView extends LinearLayout {
                                 instPaymentsSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -357,7 +357,7 @@ public class CardSettingsView extends LinearLayout {
                                 atmPaymentSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -449,7 +449,7 @@ public class CardSettingsView extends LinearLayout {
                         try {
                             ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeCardLimit(
                                     new ChangeCardLimitRequest(product.Code, product.ProductID, newDayTransactionLimit),
-                                    new ServiceClient.ResponseListener() {
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -516,7 +516,7 @@ public class CardSettingsView extends LinearLayout {
                             // sent as 250.
                             ServiceClientRegistry.sharedInstance().securityServiceClient.UpdateCardSpendingLimit(
                                     new UpdateCardSpendingLimitRequest(product.Code, product.ProductID, (int) newDayTransactionLimit),
-                                    new ServiceClient.ResponseListener() {
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {

@@ -1,13 +1,13 @@
 package View.ViewControllers.Products;
 
+import unnamed.ServiceCallbacks;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
 import views.CardSettingsView;
 
-import unnamed.ServiceCall;
 
-final class CardDetailsViewController$15$3 implements ServiceCall.ResponseListener {
+final class CardDetailsViewController$15$3 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController$15 this$1;
    final CardSettingsView val$csc;
 

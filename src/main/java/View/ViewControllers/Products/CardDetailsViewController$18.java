@@ -7,13 +7,13 @@ import TorviVik.Security.EnquiryOTPResponse;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.ServiceCall;
+import unnamed.ServiceCallbacks;
 import unnamed.TransactionAuthenticator;
 
 /**
  * Checks whether an OTP is required before access$14000 is called.
  */
-public class CardDetailsViewController$18 implements ServiceCall.ResponseListener {
+public class CardDetailsViewController$18 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController this$0;
 
    CardDetailsViewController$18(CardDetailsViewController controller) {

@@ -1,13 +1,13 @@
 package View.ViewControllers.Products;
 
+import unnamed.ServiceCallbacks;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
 import TorviVik.Security.GetUserSessionInfoResponse;
 
-import unnamed.ServiceCall;
 
-final class CardDetailsViewController$19 implements ServiceCall.ResponseListener {
+final class CardDetailsViewController$19 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController this$0;
 
    CardDetailsViewController$19(CardDetailsViewController controller) {

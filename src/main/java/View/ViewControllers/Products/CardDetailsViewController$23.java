@@ -7,7 +7,7 @@ import TorviVik.Security.GetCardSensitiveDataResponse;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.ServiceCall;
+import unnamed.ServiceCallbacks;
 import unnamed.CardSensitiveDataViewController;
 import unnamed.ViewNavigator;
 import unnamed.CardSensitiveData;
@@ -15,7 +15,7 @@ import unnamed.CardSensitiveData;
 /**
  * After sensitive card data is fetched, opens a screen that shows it.
  */
-public class CardDetailsViewController$23 implements ServiceCall.ResponseListener {
+public class CardDetailsViewController$23 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController this$0;
 
    CardDetailsViewController$23(CardDetailsViewController controller) {

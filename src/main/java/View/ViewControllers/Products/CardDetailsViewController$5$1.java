@@ -1,5 +1,6 @@
 package View.ViewControllers.Products;
 
+import unnamed.ServiceCallbacks;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -8,12 +9,11 @@ import TorviVik.Products.cic.GetCardSettingsResponse;
 
 import android.app.Activity;
 
-import unnamed.ServiceCall;
 
 /**
  * Handles the card settings response; the details listener gets the stored card data either way.
  */
-public class CardDetailsViewController$5$1 implements ServiceCall.ResponseListener {
+public class CardDetailsViewController$5$1 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController$5 this$0;
    final RequestBase val$request;
 
@@ -23,7 +23,7 @@ public class CardDetailsViewController$5$1 implements ServiceCall.ResponseListen
    }
 
    // Settings failed to load: still deliver the card data already fetched.
-   private void deliverCardData(ServiceCall.ResponseListener details) {
+   private void deliverCardData(ServiceCallbacks.ResponseListener details) {
       GetCardDataResponse cardData = CardDetailsViewController.getCardData(this.this$0.this$0);
       details.postSuccessFull(cardData, this.val$request);
    }
@@ -32,7 +32,7 @@ public class CardDetailsViewController$5$1 implements ServiceCall.ResponseListen
    public String postError(BaseModels.Error error, RequestBase request) {
       // getActivity() is not null-checked, so a detached controller makes this throw.
       Activity activity = this.this$0.this$0.getActivity();
-      ServiceCall.ResponseListener details = this.this$0.val$details;
+      ServiceCallbacks.ResponseListener details = this.this$0.val$details;
       activity.runOnUiThread(() -> {
          this.deliverCardData(details);
       });

@@ -1,21 +1,21 @@
 package View.ViewControllers.Products;
 
+import unnamed.ServiceCallbacks;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
 import TorviVik.Products.cic.GetCardDataResponse;
 
-import unnamed.ServiceCall;
 
 /**
  * First step: stores the card data, then hands over to $5$1, which reports to the details
  * listener.
  */
-final class CardDetailsViewController$5 implements ServiceCall.ResponseListener {
+final class CardDetailsViewController$5 implements ServiceCallbacks.ResponseListener {
    final CardDetailsViewController this$0;
-   final ServiceCall.ResponseListener val$details;
+   final ServiceCallbacks.ResponseListener val$details;
 
-   CardDetailsViewController$5(CardDetailsViewController controller, ServiceCall.ResponseListener details) {
+   CardDetailsViewController$5(CardDetailsViewController controller, ServiceCallbacks.ResponseListener details) {
       this.this$0 = controller;
       this.val$details = details;
    }

@@ -59,6 +59,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.ServiceCallbacks;
 import unnamed.AmountFormatter;
 import unnamed.ArrayHelper;
 import unnamed.CurrencyFormatter;
@@ -73,7 +74,6 @@ import unnamed.ViewNavigator;
 import unnamed.PagerView;
 import unnamed.values;
 import unnamed.ServiceClientRegistry;
-import unnamed.ServiceRequest;
 import unnamed.FormatUtils;
 import unnamed.TaxEntriesView;
 import unnamed.TaxFreeCategoryViewController;
@@ -171,7 +171,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         // ALL_LATEST sends no date range, so the entries are not limited by date.
         final GetTaxFreeEntriesDateRange dateRange = localFilter.transactionFilterTimeFrame.equals(TransactionFilter.TransactionFilterTimeFrame.ALL_LATEST) ? null : new GetTaxFreeEntriesDateRange(localFilter.startDate, localFilter.endDate);
         this.pageNumber = 1;
-        final ServiceRequest.Callback callback = new ServiceRequest.Callback() {
+        final ServiceCallbacks.ResultListener callback = new ServiceCallbacks.ResultListener() {
             @Override
             public void postSuccessFull(final ResponseBase result, RequestBase request) {
                 // The page's entries are cleared before any new ones are assigned. An empty or
@@ -280,7 +280,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                     final Integer OFFSET = 0;
                     // This callback only refreshes the list. The request callback below appends
                     // the entries first and then calls this one with nulls, which it ignores.
-                    final ServiceRequest.Callback callback = new ServiceRequest.Callback() {
+                    final ServiceCallbacks.ResultListener callback = new ServiceCallbacks.ResultListener() {
                         @Override
                         public void postSuccessFull(final ResponseBase result, RequestBase request) {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -300,7 +300,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         }
                     };
                     try {
-                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceCallbacks.ResultListener() {
                             @Override
                             public void postSuccessFull(final ResponseBase result, RequestBase request) {
                                 GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;
@@ -335,7 +335,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         // early return for no entries, so the request is repeated on the next appearance.
         if (!this.dataLoaded) {
             try {
-                ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new ServiceRequest.Callback() {
+                ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new ServiceCallbacks.ResultListener() {
                     @Override
                     public void postSuccessFull(final ResponseBase result, RequestBase request) {
                         NonTaxableViewController.this.customerDetails = (GetCustomerDetailsResponse) result;
@@ -426,7 +426,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                         final SelectedPage page = NonTaxableViewController.this.selectedPage;
                         final Integer OFFSET = 0;
 
-                        final ServiceRequest.Callback callback = new ServiceRequest.Callback() {
+                        final ServiceCallbacks.ResultListener callback = new ServiceCallbacks.ResultListener() {
                             @Override
                             public void postSuccessFull(ResponseBase result, RequestBase request) {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -459,7 +459,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                             final int YEAR = selectedRefYear();
 
                             try {
-                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceCallbacks.ResultListener() {
                                     @Override
                                     public void postSuccessFull(ResponseBase result, RequestBase request) {
                                         GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;
@@ -831,7 +831,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                 final SelectedPage page = NonTaxableViewController.this.selectedPage;
                                 final Integer OFFSET = 0;
 
-                                final ServiceRequest.Callback callback = new ServiceRequest.Callback() {
+                                final ServiceCallbacks.ResultListener callback = new ServiceCallbacks.ResultListener() {
                                     @Override
                                     public void postSuccessFull(ResponseBase result, RequestBase request) {
                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -855,7 +855,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                     final int YEAR = NonTaxableViewController.this.selectedRefYear();
 
                                     try {
-                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceRequest.Callback() {
+                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, null, 30, NonTaxableViewController.this.pageNumber, 30, LanguageEnum.el, OFFSET, new ServiceCallbacks.ResultListener() {
                                             @Override
                                             public void postSuccessFull(ResponseBase result, RequestBase request) {
                                                 GetTaxFeeEntriesResponse response = (GetTaxFeeEntriesResponse) result;

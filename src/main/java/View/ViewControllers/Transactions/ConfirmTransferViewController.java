@@ -1,6 +1,5 @@
 package View.ViewControllers.Transactions;
 
-import unnamed.values;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -54,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.values;
 import unnamed.ConfirmTransferAdapter;
 import unnamed.DonationPaymentInfo;
 import unnamed.EnumHelper;

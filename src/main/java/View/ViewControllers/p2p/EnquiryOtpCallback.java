@@ -1,5 +1,6 @@
 package View.ViewControllers.p2p;
 
+import unnamed.ServiceCallbacks;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -7,12 +8,11 @@ import TorviVik.Security.EnquiryOTPResponse;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.ServiceCallback;
 
 /**
  * Passes a successful OTP enquiry back to its activation screen.
  */
-final class EnquiryOtpCallback implements ServiceCallback.Listener {
+final class EnquiryOtpCallback implements ServiceCallbacks.Listener {
 
     final PayNowActivationViewControllerBase activationViewController;
 

@@ -1,5 +1,7 @@
 package View.ViewControllers.p2p;
 
+import unnamed.ServiceHttpClient;
+import unnamed.ServiceCallbacks;
 import unnamed.PayNowTransferBuilderBase;
 import unnamed.EntrustMethods;
 import TorriVan.RequestBase;
@@ -52,7 +54,6 @@ import java.lang.ref.WeakReference;
 import unnamed.PropertyAnimator;
 import unnamed.AmountFormatter;
 import unnamed.StoragePermissionCallback;
-import unnamed.ServiceClientBase;
 import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
 import unnamed.PictureSelectionHelper;
@@ -128,7 +129,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 applySettings(settingsR);
             }
         } else {
-            getP2PSettings(new ServiceClientBase.ResponseCallback() {
+            getP2PSettings(new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(final ResponseBase responseBase, RequestBase requestBase) {
                     // Cached before switching threads, so later instances of this screen take the
@@ -441,7 +442,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
             try {
                 // Expenses must come first: their TransactionDetails are part of the OTP enquiry
                 // request built below.
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceClientBase.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -453,7 +454,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
 
                                     // The OTP enquiry carries the serialized transfer request,
                                     // with empty strings in its first and last fields.
-                                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceClientBase.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceClientBase.ResponseCallback() {
+                                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceHttpClient.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceCallbacks.ResponseCallback() {
                                         @Override
                                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                             // Saved before switching threads, so the confirmation

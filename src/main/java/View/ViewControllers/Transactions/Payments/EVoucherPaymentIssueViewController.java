@@ -1,5 +1,6 @@
 package View.ViewControllers.Transactions.Payments;
 
+import unnamed.ServiceCallbacks;
 import unnamed.values;
 import unnamed.ViewNavigator;
 import TorriVan.Queries.GetDatesAndOnLineStatusResponse;
@@ -58,7 +59,6 @@ import unnamed.EVoucherCodeSearchViewController;
 import unnamed.MobilePhoneEditText;
 import unnamed.ProductSelectionViewController;
 import unnamed.SearchHelper;
-import unnamed.ServiceCallback;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
 import unnamed.Validator;
@@ -174,7 +174,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
     public void viewWillStartToAppear() {
 
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback.Callback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ResultListener() {
                 @Override
                 public String postError(BaseModels.Error error, RequestBase request) {
                     return null;
@@ -248,7 +248,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                             });
                         } else {
                             try {
-                                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GeteParavoloData(new ServiceCallback.Callback() {
+                                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GeteParavoloData(new ServiceCallbacks.ResultListener() {
                                     @Override
                                     public String postError(BaseModels.Error error, RequestBase request) {
                                         return null;
@@ -987,7 +987,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
         } else {
             try {
-                ServiceClientRegistry.sharedInstance().paymentsServiceClient.EParavoloIssue(paymentInfo, new ServiceCallback.Callback() {
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.EParavoloIssue(paymentInfo, new ServiceCallbacks.ResultListener() {
                     @Override
                     public String postError(BaseModels.Error error, RequestBase request) {
                         return null;
@@ -1063,7 +1063,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                             // Fees are requested only after a successful issue, using
                             // creditAccountType and the amount. Confirmation opens only when the
                             // fee response arrives and is posted to the UI thread.
-                            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditAccountType, paymentInfo.amount, new ServiceCallback.Callback() {
+                            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.creditAccountType, paymentInfo.amount, new ServiceCallbacks.ResultListener() {
                                 @Override
                                 public String postError(BaseModels.Error error, RequestBase request) {
                                     return null;

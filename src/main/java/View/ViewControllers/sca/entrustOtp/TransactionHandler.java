@@ -1,6 +1,5 @@
 package View.ViewControllers.sca.entrustOtp;
 
-import unnamed.LocalizedTexts;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -28,6 +27,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
+import unnamed.LocalizedTexts;
 import unnamed.TransactionCodeHelper;
 import unnamed.OnlineTransactionFetchTask;
 import unnamed.ServiceCallbacks;
