@@ -148,7 +148,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         // constructor.
                                         if (getTransferStep(CompletedTransferViewController.this) == 0 && transactionInfo(CompletedTransferViewController.this).isTransfer()) {
                                             getDetailItems(CompletedTransferViewController.this).add(getDetailItems(CompletedTransferViewController.this).size() - 1,
-                                                    new ConfirmTransferViewController.IntegerToData(R.string.transactionDetailsAmountHistory, AmountFormatter.amountFormat(transactionInfo(CompletedTransferViewController.this).amount) + " " + transactionInfo(CompletedTransferViewController.this).currency));
+                                                    new ConfirmTransferViewController.IntegerToData(R.string.transactionDetailsAmountHistory, FormatUtils.amountFormat(transactionInfo(CompletedTransferViewController.this).amount) + " " + transactionInfo(CompletedTransferViewController.this).currency));
                                         }
                                         if (!transactionInfo(CompletedTransferViewController.this).isTransfer()) {
                                             PaymentInfo paymentInfo = (PaymentInfo)transactionInfo(CompletedTransferViewController.this);
@@ -321,7 +321,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         // becomes the immediate notice. An existing date gets the future notice appended after a
         // blank line.
         if (transactionResponse.isVenusLoan()) {
-            if (StringUtils.IsNullOrEmpty(processDate.getText().toString())) {
+            if (FormatUtils.IsNullOrEmpty(processDate.getText().toString())) {
                 processDate.setText(R.string.venus_loans_information_immediate);
             } else {
                 processDate.setText(processDate.getText().toString() + "\n\n" + getContext().getResources().getString(R.string.venus_loans_information_future));
@@ -405,7 +405,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
             if (!transactionInfo.isTransfer() && !transactionInfo.hasNoFees()) {
                 if (payment == null || payment.isBleepCardLoad()) {
                     this.detailItems.add(new ConfirmTransferViewController.IntegerToData(R.string.bleep_fees,
-                            String.format(Locale.US, "%s %s", AmountFormatter.amountFormat(transactionInfo.fees.Fees.DebitProviderFeesAmount),
+                            String.format(Locale.US, "%s %s", FormatUtils.amountFormat(transactionInfo.fees.Fees.DebitProviderFeesAmount),
                                     transactionInfo.fees.Fees.DebitProviderFeesAmountCurrency.name())));
                 } else {
                     this.detailItems.add(new ConfirmTransferViewController.IntegerToData(R.string.payment_builder_fees,
@@ -457,7 +457,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         // the bare code. The response's credit code is preferred and the request's code is the
         // fallback.
         if (isBleepMakePayment) {//card loan payment from an alpha card: add destination field
-            if (!StringUtils.IsNullOrEmpty(this.transactionResponse.CreditProductCode())) {
+            if (!FormatUtils.IsNullOrEmpty(this.transactionResponse.CreditProductCode())) {
                 if (Models.GenericTypes.Product.isProfileProduct(transactionInfo.creditProductCode)) {
                     if (Models.GenericTypes.Product.getProfileProduct(transactionInfo.creditProductCode).Title != null && !Models.GenericTypes.Product.getProfileProduct(transactionInfo.creditProductCode).Title.equals(""))
                         this.detailItems.add(1, new ConfirmTransferViewController.IntegerToData(R.string.confirm_transfer_to,
@@ -1024,7 +1024,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         // A payment whose code is not taken from the profile, or a dialog that returned a
         // positive-button title, goes the second way. That path also sends an
         // AddProductFromTemplateToProfile request with the OTP and a product title.
-        if (StringUtils.IsNullOrEmpty(positiveButtonTitle) && (paymentInfo == null || paymentInfo.useCodeFromProfile)) {
+        if (FormatUtils.IsNullOrEmpty(positiveButtonTitle) && (paymentInfo == null || paymentInfo.useCodeFromProfile)) {
             MainActivity.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {

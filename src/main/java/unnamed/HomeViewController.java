@@ -647,7 +647,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             return;
         }
         KeyboardHelper.hideKeyboard(MainActivity.getActivity());
-        if (!DeviceUtils.isNetworkConnected(MainActivity.getActivity())) {
+        if (!MiscUtils.isNetworkConnected(MainActivity.getActivity())) {
             // Passing null text makes validateText fail and show the network message.
             EntrustMethods.validateText(context, null, R.string.validate_network);
             loginTelemetry.trackEngagement("login", actions -> {
@@ -739,7 +739,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             // CRM sign-on is sent only when both IDs are present and non-empty.
                             // Any exception here is tracked and does not stop the login.
                             if (channelId != null && customerId != null && !channelId.isEmpty() && !customerId.isEmpty()) {
-                                Models.login.CrmSignOnRequest crmSignOnRequest = new Models.login.CrmSignOnRequest(customerId, channelId, String.valueOf(Build.VERSION.SDK_INT), DeviceUtils.getDeviceName());
+                                Models.login.CrmSignOnRequest crmSignOnRequest = new Models.login.CrmSignOnRequest(customerId, channelId, String.valueOf(Build.VERSION.SDK_INT), MiscUtils.getDeviceName());
                                 ServiceClientRegistry.sharedInstance().queriesServiceClient.CrmSignOn(crmSignOnRequest, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
@@ -1172,7 +1172,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // New keys are set up before the network check, so they are refreshed even when the
         // attempt stops for lack of network.
         String aesKey = BaseModels.CurrentUser.sharedInstance().initKeys();
-        if (!DeviceUtils.isNetworkConnected(MainActivity.getActivity())) {
+        if (!MiscUtils.isNetworkConnected(MainActivity.getActivity())) {
             EntrustMethods.validateText(getContext(), null, R.string.network_unavailable);
             loginPinInput.clearPin();
             lock = false;
@@ -1184,7 +1184,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             // The server receives only the SHA-256 hash of the stored salt, the PIN and the device
             // ID, never the PIN itself. The same PIN hashes differently on another device or with
             // another salt.
-            String pinHash256 = DeviceUtils.createSHA256Hash(salt, stringInput, BaseModels.CurrentUser.sharedInstance().getDeviceId());
+            String pinHash256 = MiscUtils.createSHA256Hash(salt, stringInput, BaseModels.CurrentUser.sharedInstance().getDeviceId());
             if (MainActivity.getActivity().isPsd2Login) {
                 Psd2Login.INSTANCE.onLoginWithPinFlow(getContext(), BaseModels.CurrentUser.sharedInstance().getDeviceId(),
                         pinHash256, encriptionKey);

@@ -342,7 +342,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         double amount = paymentInfo.amount;
 
         if (paymentInfo.isManualAmountEntry) {
-            amount = AmountFormatter.doubleFromParts(amountIntString,amountDecimalsString);
+            amount = FormatUtils.doubleFromParts(amountIntString,amountDecimalsString);
         }
 
         if(fields.length > 0) {
@@ -379,7 +379,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     EditText textCell = ((EditText) fieldToValue.get(field));
                     // An Amount text field is normalised through amountFromText before it is
                     // validated.
-                    fieldValue = field.FieldName.equalsIgnoreCase("Amount") ? String.valueOf(AmountFormatter.amountFromText(textCell.getText().toString())) : textCell.getText().toString();
+                    fieldValue = field.FieldName.equalsIgnoreCase("Amount") ? String.valueOf(FormatUtils.amountFromText(textCell.getText().toString())) : textCell.getText().toString();
 
                 } else if(field.FieldType.equals(FieldType.Number)) {
                     String originalValue = ((EditText)fieldToValue.get(field)).getText().toString();
@@ -422,8 +422,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // Any field named amount, whatever its type, overrides the amount from the amount
                 // inputs and is reformatted.
                 if(field.FieldName.compareToIgnoreCase("amount") == 0) {
-                    amount = AmountFormatter.amountFromText(fieldValue);
-                    fieldValue = AmountFormatter.amountFormat(amount);
+                    amount = FormatUtils.amountFromText(fieldValue);
+                    fieldValue = FormatUtils.amountFormat(amount);
                 }
 
                 if(fieldValue == null || fieldValue.equals("") || fieldValue.equals("dd\\/mm\\/yyyyy")) {
@@ -500,7 +500,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         return false;
 
                     if(!EntrustMethods.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinAmount, paymentInfo.paymentDetails.MaxAmount,
-                            getContext().getString(R.string.provide_valid_amount_between, AmountFormatter.amountFormat(paymentInfo.paymentDetails.MinAmount), AmountFormatter.amountFormat(paymentInfo.paymentDetails.MaxAmount)))) {
+                            getContext().getString(R.string.provide_valid_amount_between, FormatUtils.amountFormat(paymentInfo.paymentDetails.MinAmount), FormatUtils.amountFormat(paymentInfo.paymentDetails.MaxAmount)))) {
                         return false;
                     }
                 }
@@ -589,8 +589,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         MainActivity.getActivity().runOnUiThread(new Runnable(){
                             @Override
                             public final void run() {
-                                balanceValue.setText(AmountFormatter.amountFormat(balanceResponse.Balance.LastStatementBalance) + " " + balanceResponse.Balance.CurrentBalanceSign);
-                                minAmountValue.setText(AmountFormatter.amountFormat(balanceResponse.Balance.MinPaymentAmount));
+                                balanceValue.setText(FormatUtils.amountFormat(balanceResponse.Balance.LastStatementBalance) + " " + balanceResponse.Balance.CurrentBalanceSign);
+                                minAmountValue.setText(FormatUtils.amountFormat(balanceResponse.Balance.MinPaymentAmount));
                                 dueDateValue.setText(balanceResponse.Balance.LastStatementDate);
                                 feeDateValue.setText(balanceResponse.Balance.MinPaymentDueDate);
                             }
@@ -1091,7 +1091,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             dynamicCellsLL.addView(fieldCell);
 
                             InfoTextView infoITV = (InfoTextView) fieldCell.findViewById(R.id.paymentBuilderCellExplanationIV);
-                            if (!StringUtils.IsNullOrEmpty(field.Info))  {
+                            if (!FormatUtils.IsNullOrEmpty(field.Info))  {
                                 infoITV.setText(Html.fromHtml(field.Info).toString());
                             } else {
                                 infoITV.setVisibility(View.GONE);
@@ -1992,7 +1992,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                 Pattern ERGODOSIS_REGEX = Pattern.compile("^3(?:0[0-5]|[68][0-9])[0-9]{11}$");
 
-                if (!StringUtils.IsNullOrEmpty(paymentInfo.creditProductCode)) {
+                if (!FormatUtils.IsNullOrEmpty(paymentInfo.creditProductCode)) {
                     // The immediate option goes to the date picker path only while online.
                     // Offline, the ATM24 rules run again, and they may force a future date.
                     paymentBuilderImmediateRL.setOnClickListener(new View.OnClickListener() {
@@ -2037,8 +2037,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
             if(txt != null && field.FieldName.equalsIgnoreCase("Amount")) {
                 // Amount values are scaled by 0.01, so a text read as 1250 becomes 12.50.
-                double newAmount = AmountFormatter.amountFromText(value) * 0.01;
-                txt.setText(AmountFormatter.amountFormat(newAmount));
+                double newAmount = FormatUtils.amountFromText(value) * 0.01;
+                txt.setText(FormatUtils.amountFormat(newAmount));
             }
         }
         // Requires paymentInfo.fees to be set, because onProductCodeChanged clears its Fees.
@@ -2076,7 +2076,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
 
             String feesStr = String.format("%s %s",
-                    AmountFormatter.amountFormat(paymentInfo.fees.Fees.DebitProviderFeesAmount),
+                    FormatUtils.amountFormat(paymentInfo.fees.Fees.DebitProviderFeesAmount),
                     paymentInfo.fees.Fees.DebitProviderFeesAmountCurrency.name()
             );
 

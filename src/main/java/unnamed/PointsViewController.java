@@ -53,6 +53,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.json.JSONException;
+import org.apache.commons.lang3.StringUtils;
 
 public class PointsViewController extends BaseViewController {
     private static final String TAG = "View.ViewControllers.PointsViewController";
@@ -274,7 +275,7 @@ public class PointsViewController extends BaseViewController {
                 // Accents are stripped when the text changes, but the filter is read when the
                 // timer fires. A segment change during the pause therefore searches in the new
                 // segment.
-                String q = TextNormalizer.stripAccents(s.toString());
+                String q = StringUtils.stripAccents(s.toString());
                 // Each keystroke cancels the pending timer, so only the last change within 1500 ms
                 // searches. Clearing the field also searches, and the empty query redraws
                 // everything.
@@ -354,7 +355,7 @@ public class PointsViewController extends BaseViewController {
     public void viewDidAppear() {
         super.viewDidAppear();
 
-        if (!DeviceUtils.isGPSSettingsON(getContext())) {
+        if (!MiscUtils.isGPSSettingsON(getContext())) {
             // Not cancelable, so the user must pick settings or cancel.
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setCancelable(false);
@@ -545,16 +546,16 @@ public class PointsViewController extends BaseViewController {
         String mName = point.Name;
 
         if (mCityName != null)
-            mCityName = TextNormalizer.stripAccents(mCityName).toLowerCase();
+            mCityName = StringUtils.stripAccents(mCityName).toLowerCase();
 
         if (mAddressMain != null)
-            mAddressMain = TextNormalizer.stripAccents(mAddressMain).toLowerCase();
+            mAddressMain = StringUtils.stripAccents(mAddressMain).toLowerCase();
 
         if (Zip != null)
-            Zip = TextNormalizer.stripAccents(Zip).toLowerCase();
+            Zip = StringUtils.stripAccents(Zip).toLowerCase();
 
         if (mName != null)
-            mName = TextNormalizer.stripAccents(mName).toLowerCase();
+            mName = StringUtils.stripAccents(mName).toLowerCase();
 
         if ((mCityName != null && mCityName.contains(query)) ||
             (mAddressMain != null && mAddressMain.contains(query)) ||

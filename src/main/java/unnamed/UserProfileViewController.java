@@ -96,16 +96,16 @@ public class UserProfileViewController extends NavigationBarViewController {
                 final TextView mobilePhoneView = (TextView) UserProfileViewController.this.findViewById(R.id.user_mobile);
                 final TextView emailView = (TextView) UserProfileViewController.this.findViewById(R.id.user_email);
 
-                if (!StringUtils.IsNullOrEmpty(userSessionInfo.MobilePhone))
+                if (!FormatUtils.IsNullOrEmpty(userSessionInfo.MobilePhone))
                     mobilePhoneView.setText(userSessionInfo.MobilePhone);
 
-                if (!StringUtils.IsNullOrEmpty(userSessionInfo.Email))
+                if (!FormatUtils.IsNullOrEmpty(userSessionInfo.Email))
                     emailView.setText(userSessionInfo.Email);
 
-                if (!StringUtils.IsNullOrEmpty(userSessionInfo.LastSignOn))
+                if (!FormatUtils.IsNullOrEmpty(userSessionInfo.LastSignOn))
                     profileLastAccessView.setText(userSessionInfo.LastSignOn);
 
-                if(!StringUtils.IsNullOrEmpty(userSessionInfo.Email))
+                if(!FormatUtils.IsNullOrEmpty(userSessionInfo.Email))
                     emailViewProfile.setText(userSessionInfo.Email);
 
             }

@@ -587,7 +587,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
             amountView = ((TextView) row.findViewById(R.id.transferAmount));
             // Any img src in this markup must be a decimal drawable resource id. It is drawn as a
             // square the size of the text.
-            amountView.setText(Html.fromHtml(String.format(Locale.US, "<small>%s</small> <large>%s</large>", amountTrans, AmountFormatter.amountFormat(transfer.Amount)), new Html.ImageGetter() {
+            amountView.setText(Html.fromHtml(String.format(Locale.US, "<small>%s</small> <large>%s</large>", amountTrans, FormatUtils.amountFormat(transfer.Amount)), new Html.ImageGetter() {
                 @Override
                 public Drawable getDrawable(final String source) {
                     TextView textView = (TextView) row.findViewById(R.id.transferAmount);
@@ -939,24 +939,24 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                     // The slider and its labels restart at zero every time this row is built.
                     seekBar.setProgress(0);
                     final TextView incomingTextView = (TextView) calculator.findViewById(R.id.incoming);
-                    incomingTextView.setText(String.format("\u20ac%s", AmountFormatter.amountFormat(0d, true)));
+                    incomingTextView.setText(String.format("\u20ac%s", FormatUtils.amountFormat(0d, true)));
                     final TextView taxFreeSumTextView = (TextView) calculator.findViewById(R.id.tax_free_sum);
-                    taxFreeSumTextView.setText(String.format("\u20ac%s", AmountFormatter.amountFormat(0d, true)));
-                    setTitle(AmountFormatter.amountFormat(0d));
+                    taxFreeSumTextView.setText(String.format("\u20ac%s", FormatUtils.amountFormat(0d, true)));
+                    setTitle(FormatUtils.amountFormat(0d));
                     final TextView taxFreePercentTextView = (TextView) calculator.findViewById(R.id.tax_free_percent);
                     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                             double incoming = NonTaxableViewController.progressToAmount(progress);
                             int taxFreeSum = NonTaxableViewController.capAmount(incoming);
-                            taxFreeSumTextView.setText(String.format("\u20ac%s", AmountFormatter.amountFormat(Double.valueOf(taxFreeSum), true)));
-                            incomingTextView.setText(String.format("\u20ac%s", AmountFormatter.amountFormat(Double.valueOf(incoming), true)));
+                            taxFreeSumTextView.setText(String.format("\u20ac%s", FormatUtils.amountFormat(Double.valueOf(taxFreeSum), true)));
+                            incomingTextView.setText(String.format("\u20ac%s", FormatUtils.amountFormat(Double.valueOf(incoming), true)));
                             // The percent is the year's tax-free total over the capped sum,
                             // limited to 100. For example, a total of 6000 at progress 40 gives
                             // 40000, capped to 12000, so 50%. A zero sum shows 0 instead of the
                             // division result.
                             double percent = (currentYearTotalTaxFree / taxFreeSum) * 100;
-                            taxFreePercentTextView.setText(String.format("%s%s", AmountFormatter.amountFormat(Double.valueOf(taxFreeSum == 0 ? 0d : (percent > 100) ? 100d : percent), true), "%"));
+                            taxFreePercentTextView.setText(String.format("%s%s", FormatUtils.amountFormat(Double.valueOf(taxFreeSum == 0 ? 0d : (percent > 100) ? 100d : percent), true), "%"));
                         }
 
                         @Override

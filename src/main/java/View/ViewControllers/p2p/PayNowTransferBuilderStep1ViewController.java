@@ -169,7 +169,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         amountSlider.setProgress(1);
         // Setting the text fires the text watcher, which sets the slider progress again from the
         // parsed amount.
-        amountInput.getPayNowAmountValueTextView().setText(AmountFormatter.amountFormat(1.0));
+        amountInput.getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(1.0));
         amountSlider.setMaxAmount(settings.MaxTransactionAmount);
 
 
@@ -179,7 +179,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 // Only user drags write the text; programmatic setProgress calls from the text
                 // watcher are ignored, which prevents a text-to-slider-to-text loop.
                 if (fromUser) {
-                    amountInput.getPayNowAmountValueTextView().setText(AmountFormatter.amountFormat((double) progress));
+                    amountInput.getPayNowAmountValueTextView().setText(FormatUtils.amountFormat((double) progress));
                 }
             }
 

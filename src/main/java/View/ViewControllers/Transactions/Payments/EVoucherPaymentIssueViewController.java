@@ -52,7 +52,7 @@ import java.util.Collection;
 import java.util.Date;
 
 import unnamed.AmountFormatter;
-import unnamed.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 import unnamed.BaseViewController;
 import unnamed.DatePickerBonusFragment;
 import unnamed.EVoucherCodeSearchViewController;
@@ -754,7 +754,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
             if (paymentInfo.popularPayment == null) {
                 paymentInfo.amount = paymentInfo.voucherType.Amount;
             }
-            amountView.setText(AmountFormatter.amountFormat(paymentInfo.amount));
+            amountView.setText(FormatUtils.amountFormat(paymentInfo.amount));
 
             // A positive type amount is fixed, for example 10.00 is shown read-only. An amount of
             // 0 or less lets the user type the amount.
