@@ -203,7 +203,7 @@ final void uploadDocuments(SecureRequestBase request, boolean isOTPStepRequired,
     String authCode = isOTPStepRequired || request.shouldAskForCardPinVerification ? otp : defaultText;
     DocumentUploadManager.convertDocumentsToPdfAndUploadToServer(getContext(), request, authCode, new UploadToServerCallback(request));
     }
-final class UploadToServerCallback implements ServiceClient.ResponseCallback
+final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
     {
     private final SecureRequestBase request;
     UploadToServerCallback(SecureRequestBase request)
@@ -258,7 +258,7 @@ this.otpEditText.setText(codeValue);
  */
 private boolean isContinueEnabled(String otpCode)
     {
-    if (((TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance()
+    if (((TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance()
                      .checkCache(TorviVik.Security.GetUserSessionInfoResponse.class)).OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled || isSMSOTPEnabled())
         {
             return documentCheckBox.isChecked();

@@ -64,7 +64,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
 
         // Session info is read only from the cache, never fetched. onReadyToSubmit reads its
         // OTPStatus and Email, so it has to be cached before this screen is built.
-        this.userSessionInfo = (GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+        this.userSessionInfo = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
         // If the debit product is already known, the account buttons fill at once. Otherwise all
         // accounts are fetched first, and loadAccounts runs only after that response is cached.
@@ -72,7 +72,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             loadAccounts();
         } else {
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceRequestHelper.ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceCallbacks.ServiceCallback() {
                     @Override
                     public void postSuccessFull(final ResponseBase response, final RequestBase request) {
 
@@ -91,7 +91,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
 
                                 // The entry is cached under ProductRequestType.AllAccounts as a
                                 // two-element list, response first, then request.
-                                DataCache.sharedInstance().cache(ProductRequestType.AllAccounts, (ArrayList<Object>) list);
+                                values.sharedInstance().cache(ProductRequestType.AllAccounts, (ArrayList<Object>) list);
 
                                 // This runs after the cache write, so the product lookups repeat
                                 // the check that failed in the constructor against the fetched
@@ -232,7 +232,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                 // Email confirmation runs only when the switch is on and no email is registered.
                 // The chosen email is then sent; on every other path the email argument is null.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    Navigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
                         @Override
                         public void onClick(final String selectedEmail) {
                             try {
@@ -240,7 +240,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                 // credit product is sent as 0.
                                 ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                         payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
-                                        limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
+                                        limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), selectedEmail, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceCallbacks.ServiceCallback() {
                                             @Override
                                             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                                 // For OtherProvider with a credit account selected,
@@ -261,7 +261,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     });
                                                 } else {
                                                     try {
-                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ServiceCallback() {
                                                             @Override
                                                             public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -269,9 +269,9 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                                     public void run() {
                                                                         // The refreshed settings replace the cached copy
                                                                         // before navigation.
-                                                                        DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                                                        values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                        Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                                     }
                                                                 });
                                                             }
@@ -303,7 +303,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                     try {
                         ServiceClientRegistry.sharedInstance().queriesServiceClient.UpdateP2P(
                                 payNowActivationBaseViewDebitAccountButton.getProduct().ProductID, payNowActivationBaseViewCreditAccountButton.getProduct() != null ? payNowActivationBaseViewCreditAccountButton.getProduct().ProductID : 0, "",
-                                limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceRequestHelper.ServiceCallback() {
+                                limitPerDay.getAmount(), limitPerDayBusiness.getAmount(), limitPerTransaction.getAmount(), receivedAmountLimit.getAmount(), null, payNowActivationBaseViewEmailPhoneButton.isChecked(), null, p2pSettings.P2PDiasInfo, new ServiceCallbacks.ServiceCallback() {
                                     @Override
                                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
                                         try {
@@ -321,16 +321,16 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                     }
                                                 });
                                             } else {
-                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                                                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ServiceCallback() {
                                                     @Override
                                                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
 
                                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                                                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         });
                                                     }
@@ -358,7 +358,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             } else {
                 // On the OTP path the order is email confirmation, then OTP, then UpdateP2P.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    Navigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new EmailConfirmationViewController(74, getContext(), userSessionInfo.Email, payNowModel, new EmailConfirmationViewController.OnEmailConfirmedListener() {
                         @Override
                         public void onClick(String selectedEmail) {
                             // This needs payNowModel.enquiryOTPResponse to be set already; its

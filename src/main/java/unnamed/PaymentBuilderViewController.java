@@ -145,7 +145,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         // setupCreditProductField reads OTPStatus from this cached response, so it must be cached
         // before the view appears.
-        getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         transactionBuilderAmountDelegate = this;
 
         // Both references point to the same object, and the currency is always forced to euro.
@@ -231,17 +231,17 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     View.OnClickListener bankClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) DataCache.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
+            TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
             BankSelectionViewController bankSelectionController = new BankSelectionViewController(banks, 24, getView().getContext(), new BankSelectionViewController.BankSelectionListener() {
                 @Override
                 public final void didSelectBank(Models.GenericTypes.ProductType bank) {
                     paymentInfo.bank = bank;
                     BankUtils.copyBankInfo(paymentInfo, bank);
                     updateView(paymentInfo);
-                    Navigator.sharedInstance().navigateToPrevious(null);
+                    ViewNavigator.sharedInstance().navigateToPrevious(null);
                 }
             });
-            Navigator.sharedInstance().navigateToViewController(bankSelectionController);
+            ViewNavigator.sharedInstance().navigateToViewController(bankSelectionController);
         }
     };
 
@@ -277,7 +277,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             final LoadingDialog loadingDialog = new LoadingDialog();
             loadingDialog.setCancelable(false);
             loadingDialog.show();
-            ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
+            ServiceCallbacks.ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
 
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
@@ -306,7 +306,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     protected void filterLoansForPayment() {
         // After removeAll, subscriptionLoans holds only non-sigló loans and allowedLoans only
         // sigló ones.
-        ArrayList<Product> subscriptionLoans = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
+        ArrayList<Product> subscriptionLoans = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
         ArrayList<Product> allowedLoans = new ArrayList<>();
         for (Product loan : subscriptionLoans) {
             if(loan.isSigloLoan()) {
@@ -342,16 +342,16 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         double amount = paymentInfo.amount;
 
         if (paymentInfo.isManualAmountEntry) {
-            amount = AmountFormatter.doubleFromParts(amountIntString,amountDecimalsString);
+            amount = FormatUtils.doubleFromParts(amountIntString,amountDecimalsString);
         }
 
         if(fields.length > 0) {
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, paymentInfo.paymentDetails.PaymentFromCardAllowed ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, paymentInfo.paymentDetails.PaymentFromCardAllowed ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
                 return false;
 
             //installments filed validation
             if(paymentInfo.dynamicPaymentWithCard && paymentInfo.installments.equals(PaymentInfo.Installments.INSTALLMENTS) && paymentInfo.paymentDetails.MinInstallmentsAmount > 0.02f) {
-                if (!InputValidator.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinInstallmentsAmount, getContext().getString(R.string.provide_min_installment, paymentInfo.paymentDetails.MinInstallmentsAmount)))
+                if (!EntrustMethods.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinInstallmentsAmount, getContext().getString(R.string.provide_min_installment, paymentInfo.paymentDetails.MinInstallmentsAmount)))
                     return false;
             }
 
@@ -379,7 +379,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     EditText textCell = ((EditText) fieldToValue.get(field));
                     // An Amount text field is normalised through amountFromText before it is
                     // validated.
-                    fieldValue = field.FieldName.equalsIgnoreCase("Amount") ? String.valueOf(AmountFormatter.amountFromText(textCell.getText().toString())) : textCell.getText().toString();
+                    fieldValue = field.FieldName.equalsIgnoreCase("Amount") ? String.valueOf(FormatUtils.amountFromText(textCell.getText().toString())) : textCell.getText().toString();
 
                 } else if(field.FieldType.equals(FieldType.Number)) {
                     String originalValue = ((EditText)fieldToValue.get(field)).getText().toString();
@@ -422,8 +422,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // Any field named amount, whatever its type, overrides the amount from the amount
                 // inputs and is reformatted.
                 if(field.FieldName.compareToIgnoreCase("amount") == 0) {
-                    amount = AmountFormatter.amountFromText(fieldValue);
-                    fieldValue = AmountFormatter.amountFormat(amount);
+                    amount = FormatUtils.amountFromText(fieldValue);
+                    fieldValue = FormatUtils.amountFormat(amount);
                 }
 
                 if(fieldValue == null || fieldValue.equals("") || fieldValue.equals("dd\\/mm\\/yyyyy")) {
@@ -431,18 +431,18 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     // otherwise the field's own name.
                     String errorMsg = paymentCodeMask.contains(field.FieldName) ? paymentInfo.paymentDetails.Info.CodePrompt : field.DisplayName;
 
-                    InputValidator.validateText(this.getView().getContext(),null,null,null,
+                    EntrustMethods.validateText(this.getView().getContext(),null,null,null,
                             MainActivity.getActivity().getString(R.string.validation_lookup_field,errorMsg));
                     return false;
 
                 } else if(field.MaxLength > 0 && !fromProfileProduct) {
-                    if(!InputValidator.validateText(this.getContext(), fieldValue, paymentCodeMask.contains(field.FieldName), field, paymentInfo.paymentDetails)) {
+                    if(!EntrustMethods.validateText(this.getContext(), fieldValue, paymentCodeMask.contains(field.FieldName), field, paymentInfo.paymentDetails)) {
                         return false;
                     }
                 }
 
                 if(field.FieldType != FieldType.Lookup && !fromProfileProduct) {
-                    if(!InputValidator.validateRegex(this.getContext(), fieldValue, field)) {
+                    if(!EntrustMethods.validateRegex(this.getContext(), fieldValue, field)) {
                         return false;
                     }
                 }
@@ -482,7 +482,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             // In from-profile mode an empty composed code shows an error, and the method reaches
             // the final return false.
             if(fromProfile && paymentInfo.creditProductCode.equals("")) {
-                InputValidator.validateText(this.getView().getContext(),null,null,null,
+                EntrustMethods.validateText(this.getView().getContext(),null,null,null,
                         MainActivity.getActivity().getResources().getString(R.string.validate_empty_code_from_profile, paymentInfo.paymentDetails.Info.CodePrompt));
 
             } else {
@@ -496,11 +496,11 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // Amounts the server calculates skip the amount checks.
                 if(!paymentInfo.paymentDetails.IsAmountCalculated) {
 
-                    if(!InputValidator.validateText(this.getView().getContext(), amount > 0.0D ? "OK" : null, R.string.amount_must_be_typed))
+                    if(!EntrustMethods.validateText(this.getView().getContext(), amount > 0.0D ? "OK" : null, R.string.amount_must_be_typed))
                         return false;
 
-                    if(!InputValidator.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinAmount, paymentInfo.paymentDetails.MaxAmount,
-                            getContext().getString(R.string.provide_valid_amount_between, AmountFormatter.amountFormat(paymentInfo.paymentDetails.MinAmount), AmountFormatter.amountFormat(paymentInfo.paymentDetails.MaxAmount)))) {
+                    if(!EntrustMethods.validateAmount(this.getContext(), amount, paymentInfo.paymentDetails.MinAmount, paymentInfo.paymentDetails.MaxAmount,
+                            getContext().getString(R.string.provide_valid_amount_between, FormatUtils.amountFormat(paymentInfo.paymentDetails.MinAmount), FormatUtils.amountFormat(paymentInfo.paymentDetails.MaxAmount)))) {
                         return false;
                     }
                 }
@@ -514,7 +514,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     Date eydapBillDate = new GregorianCalendar(Integer.parseInt("20"+yy), Integer.parseInt(mm) - 1, Integer.parseInt(dd)).getTime();
 
                     if (eydapBillDate.before(paymentInfo.transferDate)) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.eydap_validation_message);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.eydap_validation_message);
                         return false;
                     }
                 }
@@ -523,12 +523,12 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 // so null fees mean the code fits no child.
                 if(paymentInfo.hasProductTypeChilds()) {
                     if(paymentInfo.fees.Fees == null) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.wrong_payment_code);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.wrong_payment_code);
                         return false;
                     }
                     // A matched child may forbid paying it from a card.
                     if (paymentInfo.blockPaymentFromCard && paymentInfo.dynamicPaymentWithCard) {
-                        InputValidator.validateText(this.getView().getContext(), null, R.string.corporate_from_card_payment_validation);
+                        EntrustMethods.validateText(this.getView().getContext(), null, R.string.corporate_from_card_payment_validation);
                         return false;
                     }
 
@@ -543,24 +543,24 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             // leaves the new amount in paymentInfo.
             paymentInfo.amount = amount;
 
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments))
                 return false;
 
-            if(paymentInfo.isAssignedProductPayment() && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, R.string.provide_valid_assigned_payment_code))
+            if(paymentInfo.isAssignedProductPayment() && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, R.string.provide_valid_assigned_payment_code))
                 return false;
 
-            if(!paymentInfo.isDonation() && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, PaymentKind.Card.equals(paymentInfo.paymentKind) ? R.string.provide_valid_credit_product_payments : R.string.provide_valid_loan_for_payment))
+            if(!paymentInfo.isDonation() && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, PaymentKind.Card.equals(paymentInfo.paymentKind) ? R.string.provide_valid_credit_product_payments : R.string.provide_valid_loan_for_payment))
                 return false;
 
-            if(paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card) && !InputValidator.validateText(this.getView().getContext(), paymentInfo.bankName, R.string.provide_valid_bank))
+            if(paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card) && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.bankName, R.string.provide_valid_bank))
                 return false;
 
 
             // Loans of the A700 group need a code between 13 and 16 characters.
-            if(paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan) && paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700) && !InputValidator.validateText(this.getView().getContext(), paymentInfo.creditProductCode, 13, 16, R.string.provide_valid_credit_loan_code))
+            if(paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan) && paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700) && !EntrustMethods.validateText(this.getView().getContext(), paymentInfo.creditProductCode, 13, 16, R.string.provide_valid_credit_loan_code))
                 return false;
 
-            if(!InputValidator.validateText(this.getView().getContext(), paymentInfo.amount > 0.0D ? "OK" : null, R.string.provide_valid_amount_payments))
+            if(!EntrustMethods.validateText(this.getView().getContext(), paymentInfo.amount > 0.0D ? "OK" : null, R.string.provide_valid_amount_payments))
                 return false;
 
             paymentInfo.useCodeFromProfile = true;
@@ -580,7 +580,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             additionalCardDataContainer.setVisibility(View.VISIBLE);
             balanceValue.setText(""); minAmountValue.setText(""); dueDateValue.setText(""); feeDateValue.setText("");
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBalance(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, product.ProductID, new ServiceCallbacks.ServiceCallback() {
                     @Override
                     public final void postSuccessFull(final ResponseBase response, RequestBase request) {
                         final GetCardBalanceResponse balanceResponse = ((GetCardBalanceResponse) response);
@@ -589,8 +589,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         MainActivity.getActivity().runOnUiThread(new Runnable(){
                             @Override
                             public final void run() {
-                                balanceValue.setText(AmountFormatter.amountFormat(balanceResponse.Balance.LastStatementBalance) + " " + balanceResponse.Balance.CurrentBalanceSign);
-                                minAmountValue.setText(AmountFormatter.amountFormat(balanceResponse.Balance.MinPaymentAmount));
+                                balanceValue.setText(FormatUtils.amountFormat(balanceResponse.Balance.LastStatementBalance) + " " + balanceResponse.Balance.CurrentBalanceSign);
+                                minAmountValue.setText(FormatUtils.amountFormat(balanceResponse.Balance.MinPaymentAmount));
                                 dueDateValue.setText(balanceResponse.Balance.LastStatementDate);
                                 feeDateValue.setText(balanceResponse.Balance.MinPaymentDueDate);
                             }
@@ -936,7 +936,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                             @Override
                                             public final void onClick(View v) {
                                                 GeneralDialogViewController controller = new GeneralDialogViewController(56, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
-                                                Navigator.sharedInstance().navigateToViewController(controller);
+                                                ViewNavigator.sharedInstance().navigateToViewController(controller);
                                             }
                                         });
                                     } else {
@@ -993,7 +993,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             @Override
                             public void onClick(View v) {
                                 GeneralDialogViewController controller = new GeneralDialogViewController(56, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
-                                Navigator.sharedInstance().navigateToViewController(controller);
+                                ViewNavigator.sharedInstance().navigateToViewController(controller);
                             }
                         });
                     }
@@ -1091,7 +1091,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             dynamicCellsLL.addView(fieldCell);
 
                             InfoTextView infoITV = (InfoTextView) fieldCell.findViewById(R.id.paymentBuilderCellExplanationIV);
-                            if (!StringUtils.IsNullOrEmpty(field.Info))  {
+                            if (!FormatUtils.IsNullOrEmpty(field.Info))  {
                                 infoITV.setText(Html.fromHtml(field.Info).toString());
                             } else {
                                 infoITV.setVisibility(View.GONE);
@@ -1329,7 +1329,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     if(paymentInfo.paymentKind.equals(PaymentKind.Loan)) {
                         family = Models.GenericTypes.ProductTypeFamily.Account;
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope, transactionInfo.creditProductId, transactionInfo.creditProductTypeID,new ServiceCallbacks.ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1348,7 +1348,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             }
                         });
                     }else {
-                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallback() {
+                        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(CurrentUser.sharedInstance().getLanguage(), paymentInfo.creditProductCode, family, scope,  transactionInfo.creditProductId,new ServiceCallbacks.ServiceCallback() {
                             @Override
                             public final void postSuccessFull(ResponseBase response, RequestBase request) {
                                 paymentInfo.productInfo = (TorviVik.Products.GetProductInfoResponse) response;
@@ -1396,7 +1396,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     @Override
     public void loadProducts() {
-        this.products = DataCache.sharedInstance().getProductsWithRequestType(paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.AllCards : ProductRequestType.AllLoans, paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.CardsForPayment : ProductRequestType.LoansForPayment, false);
+        this.products = values.sharedInstance().getProductsWithRequestType(paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.AllCards : ProductRequestType.AllLoans, paymentInfo.paymentKind.equals(PaymentKind.Card) ? ProductRequestType.CardsForPayment : ProductRequestType.LoansForPayment, false);
     }
 
     protected void updateView(final PaymentInfo info) {
@@ -1587,9 +1587,9 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     /**
      * Fetches the dates and the online status and passes the response on to the given callback.
      */
-    protected void getDatesAndOnlineStatus(final ServiceCallback extendedClb) {
+    protected void getDatesAndOnlineStatus(final ServiceCallbacks.ServiceCallback extendedClb) {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     if (extendedClb != null)
@@ -1602,7 +1602,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     // returns to the previous screen.
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override public final void run() {
-                            Navigator.sharedInstance().navigateToPrevious();
+                            ViewNavigator.sharedInstance().navigateToPrevious();
                         }
                     });
                     return PaymentBuilderViewController.this.getContext().getString(R.string.error_post_fetching_dates_online);
@@ -1785,7 +1785,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
      * moveToSelectAccount
      * @param requestType the group of product to select from.
      */
-    protected void moveToSelectAccount(final ProductRequestType requestType, HashMap<ProductRequestType, Product[]> productDictionary, final ServiceCallback extendedClb) {
+    protected void moveToSelectAccount(final ProductRequestType requestType, HashMap<ProductRequestType, Product[]> productDictionary, final ServiceCallbacks.ServiceCallback extendedClb) {
 
         // When paying from a card is allowed, both request types are passed as blockedProducts.
         ProductRequestType[] blockedProducts = (paymentInfo.paymentDetails != null && isPaymentFromCardAllowed()) ? new ProductRequestType[]{ProductRequestType.DebitAccountsForPayment, ProductRequestType.CardsForCashAdvance } : null;
@@ -1802,12 +1802,12 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
             @Override
             public final void selectionCancelled() {
-                Navigator.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public final void selectionCompleted(Product product, ProductRequestType productType) {
-                Navigator.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
 
                 paymentInfo.isBundlesDiscountActivated = false;
 
@@ -1840,7 +1840,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     // Interbank card selection reads the bank list from the cache, so it must
                     // already be cached.
-                    TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) DataCache.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards);
+                    TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards);
 
                     if (requestType == ProductRequestType.INTERBANK_CARDS) {
                         paymentInfo.bank = BankUtils.bank(product, banks.ProductTypes);
@@ -1868,21 +1868,21 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
         });
 
-        Navigator.sharedInstance().navigateToViewController(productTypeController);
+        ViewNavigator.sharedInstance().navigateToViewController(productTypeController);
     }
 
     private void fetchPaymentType() {
 
         // Payment types are cached by ProductTypeId. Only responses without child types are
         // stored.
-        TorriVan.Payments.GetPaymentTypeResponse rsp = (TorriVan.Payments.GetPaymentTypeResponse) DataCache.sharedInstance().checkCache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId));
+        TorriVan.Payments.GetPaymentTypeResponse rsp = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId));
         if(rsp != null) {
             fetchPaymentFees(rsp);
             return;
         }
 
         try {
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.paymentDetails.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentTypeResponse paymentResponse =  (TorriVan.Payments.GetPaymentTypeResponse) response;
@@ -1890,7 +1890,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         MainActivity.getActivity().showErrorDialog(null, MainActivity.getActivity().getResources().getString(gr.prirolix.chat.R.string.service_not_available));
                     } else {
                         if (ListUtils.isEmpty(BaseModels.PaymentType.ProductTypeChilds))
-                            DataCache.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
+                            values.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
                         fetchPaymentFees(paymentResponse);
                     }
 
@@ -1910,7 +1910,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         try {
             // Needs a selected debit product. On error it is cleared, together with the bundle
             // discount.
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentFeesForAccountResponse feesResponse = (TorriVan.Payments.GetPaymentFeesForAccountResponse)response;
@@ -1992,7 +1992,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                 Pattern ERGODOSIS_REGEX = Pattern.compile("^3(?:0[0-5]|[68][0-9])[0-9]{11}$");
 
-                if (!StringUtils.IsNullOrEmpty(paymentInfo.creditProductCode)) {
+                if (!FormatUtils.IsNullOrEmpty(paymentInfo.creditProductCode)) {
                     // The immediate option goes to the date picker path only while online.
                     // Offline, the ATM24 rules run again, and they may force a future date.
                     paymentBuilderImmediateRL.setOnClickListener(new View.OnClickListener() {
@@ -2037,8 +2037,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
             if(txt != null && field.FieldName.equalsIgnoreCase("Amount")) {
                 // Amount values are scaled by 0.01, so a text read as 1250 becomes 12.50.
-                double newAmount = AmountFormatter.amountFromText(value) * 0.01;
-                txt.setText(AmountFormatter.amountFormat(newAmount));
+                double newAmount = FormatUtils.amountFromText(value) * 0.01;
+                txt.setText(FormatUtils.amountFormat(newAmount));
             }
         }
         // Requires paymentInfo.fees to be set, because onProductCodeChanged clears its Fees.
@@ -2076,7 +2076,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
 
             String feesStr = String.format("%s %s",
-                    AmountFormatter.amountFormat(paymentInfo.fees.Fees.DebitProviderFeesAmount),
+                    FormatUtils.amountFormat(paymentInfo.fees.Fees.DebitProviderFeesAmount),
                     paymentInfo.fees.Fees.DebitProviderFeesAmountCurrency.name()
             );
 
@@ -2228,10 +2228,10 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         ArrayList<Object> loansEntry = new ArrayList<>();
         loansEntry.add(response);
         loansEntry.add(request);
-        DataCache.sharedInstance().cache(ProductRequestType.AllLoans, loansEntry);
+        values.sharedInstance().cache(ProductRequestType.AllLoans, loansEntry);
     }
 
-    ServiceCallback feesCallback = new ServiceCallback() {
+    ServiceCallback feesCallback = new ServiceCallbacks.ServiceCallback() {
         @Override  public final void postSuccessFull(ResponseBase response, RequestBase request) {
 
             paymentInfo.fees = (TransferExpensesResponse)response;

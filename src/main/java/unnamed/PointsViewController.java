@@ -53,6 +53,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.json.JSONException;
+import org.apache.commons.lang3.StringUtils;
 
 public class PointsViewController extends BaseViewController {
     private static final String TAG = "View.ViewControllers.PointsViewController";
@@ -121,7 +122,7 @@ public class PointsViewController extends BaseViewController {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
 
             PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
-            NavigationController.sharedInstance().navigateToViewController(taskController);
+            ViewNavigator.sharedInstance().navigateToViewController(taskController);
         }
 
         @Override
@@ -274,7 +275,7 @@ public class PointsViewController extends BaseViewController {
                 // Accents are stripped when the text changes, but the filter is read when the
                 // timer fires. A segment change during the pause therefore searches in the new
                 // segment.
-                String q = TextNormalizer.stripAccents(s.toString());
+                String q = StringUtils.stripAccents(s.toString());
                 // Each keystroke cancels the pending timer, so only the last change within 1500 ms
                 // searches. Clearing the field also searches, and the empty query redraws
                 // everything.
@@ -354,7 +355,7 @@ public class PointsViewController extends BaseViewController {
     public void viewDidAppear() {
         super.viewDidAppear();
 
-        if (!DeviceUtils.isGPSSettingsON(getContext())) {
+        if (!MiscUtils.isGPSSettingsON(getContext())) {
             // Not cancelable, so the user must pick settings or cancel.
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setCancelable(false);
@@ -482,7 +483,7 @@ public class PointsViewController extends BaseViewController {
         if (searchBar.hasFocus())
             setSearchVisible(false);
         else
-            NavigationController.sharedInstance().navigateToPrevious();
+            ViewNavigator.sharedInstance().navigateToPrevious();
     }
 
     /**
@@ -545,16 +546,16 @@ public class PointsViewController extends BaseViewController {
         String mName = point.Name;
 
         if (mCityName != null)
-            mCityName = TextNormalizer.stripAccents(mCityName).toLowerCase();
+            mCityName = StringUtils.stripAccents(mCityName).toLowerCase();
 
         if (mAddressMain != null)
-            mAddressMain = TextNormalizer.stripAccents(mAddressMain).toLowerCase();
+            mAddressMain = StringUtils.stripAccents(mAddressMain).toLowerCase();
 
         if (Zip != null)
-            Zip = TextNormalizer.stripAccents(Zip).toLowerCase();
+            Zip = StringUtils.stripAccents(Zip).toLowerCase();
 
         if (mName != null)
-            mName = TextNormalizer.stripAccents(mName).toLowerCase();
+            mName = StringUtils.stripAccents(mName).toLowerCase();
 
         if ((mCityName != null && mCityName.contains(query)) ||
             (mAddressMain != null && mAddressMain.contains(query)) ||
@@ -644,7 +645,7 @@ public class PointsViewController extends BaseViewController {
         Context context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
-        NavigationController.sharedInstance().navigateToViewController(taskController);
+        ViewNavigator.sharedInstance().navigateToViewController(taskController);
     }
 
     void loadAllSources() {
@@ -661,7 +662,7 @@ public class PointsViewController extends BaseViewController {
             // The cache key is the response class's string form plus the current language, so a
             // language change fetches fresh data. If the cast fails the array stays null, but the
             // source is still counted as done.
-            Object context = CacheManager.sharedInstance().checkCache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            Object context = values.sharedInstance().checkCache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     atms = ((LookUpATMResponse) context).LookUpEntity;
@@ -677,7 +678,7 @@ public class PointsViewController extends BaseViewController {
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
                         // The response is cached before it is cast, so it is stored whatever its
                         // type.
-                        CacheManager.sharedInstance().cache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(ATMSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpATMResponse currentApiResponse = (LookUpATMResponse) response;
@@ -698,7 +699,7 @@ public class PointsViewController extends BaseViewController {
 
             AccountManagerFutureTask publicServiceBranchesFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
-            context = CacheManager.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            context = values.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     branches = ((LookUpBranchResponse) context).LookUpEntity;
@@ -710,7 +711,7 @@ public class PointsViewController extends BaseViewController {
                 publicServiceBranchesFuture.LookUp(stLookUpType.Branches, new ServiceCallbacks.Listener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        CacheManager.sharedInstance().cache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpBranchResponse currentApiResponse = (LookUpBranchResponse) response;
@@ -731,7 +732,7 @@ public class PointsViewController extends BaseViewController {
 
             AccountManagerFutureTask publicServiceAkpsFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
-            context = CacheManager.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
+            context = values.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
                 try {
                     akps = ((LookUpApkResponse) context).LookUpEntity;
@@ -743,7 +744,7 @@ public class PointsViewController extends BaseViewController {
                 publicServiceAkpsFuture.LookUp(stLookUpType.AKPs, new ServiceCallbacks.Listener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
-                        CacheManager.sharedInstance().cache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
+                        values.sharedInstance().cache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage(), response);
 
                         try {
                             LookUpApkResponse currentApiResponse = (LookUpApkResponse) response;

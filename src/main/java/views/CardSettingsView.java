@@ -1,5 +1,7 @@
 package views;
 
+import unnamed.ServiceCallbacks;
+import unnamed.PreferenceUtils;
 import LorvaZo.DeactivateCardModel;
 
 import Misc.SessionTimeOutException;
@@ -29,9 +31,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.ChangePinViewController;
 import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
-import unnamed.PreferencesHelper;
 import unnamed.ResourceUtils;
-import unnamed.ServiceClient;
 import unnamed.ServiceClientRegistry;
 import unnamed.SettingCallback;
 import unnamed.ValidationUtils;
@@ -173,7 +173,7 @@ public class CardSettingsView extends LinearLayout {
                                 // SettingState is written just before each call, so the request
                                 // carries the value of whichever switch was toggled last.
                                 update.SettingState = newValue;
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardBlock(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -234,7 +234,7 @@ public class CardSettingsView extends LinearLayout {
 
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardNotPresentPaymentSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -301,7 +301,7 @@ public class CardSettingsView extends LinearLayout {
                                 instPaymentsSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardPresentPaymentSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -357,7 +357,7 @@ public class CardSettingsView extends LinearLayout {
                                 atmPaymentSwitch.setEnabled(false);
                                 update.SettingState = newValue;
 
-                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceClient.ResponseListener() {
+                                ServiceClientRegistry.sharedInstance().productsServiceClient.UpdateCardATMWithdrawalSettings(update, new ServiceCallbacks.ResponseListener() {
                                     @Override
                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
@@ -418,7 +418,7 @@ public class CardSettingsView extends LinearLayout {
         boolean showSpendingLimit = (product.isDebitCard() && product.isPersonalMainCard()) || product.isFamilyVisaCard();
 
         // The show_family preference defaults to true when it has not been stored.
-        boolean showFamily = (boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "show_family", true);
+        boolean showFamily = (boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "show_family", true);
 
         if (showFamily) {
             // When show_family is on, a family MasterCard hides PIN change and the withdrawal
@@ -449,7 +449,7 @@ public class CardSettingsView extends LinearLayout {
                         try {
                             ServiceClientRegistry.sharedInstance().securityServiceClient.ChangeCardLimit(
                                     new ChangeCardLimitRequest(product.Code, product.ProductID, newDayTransactionLimit),
-                                    new ServiceClient.ResponseListener() {
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -498,7 +498,7 @@ public class CardSettingsView extends LinearLayout {
                 // When show_family is on, family cards are capped at 500 instead of 3000 and get
                 // the family range message.
                 double maxDayTransactionLimit = 3000d;
-                if ((boolean) PreferencesHelper.get(getContext(), "fingerprintPrefs", "show_family", true)) {
+                if ((boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", "show_family", true)) {
                     if (product.isFamilyCard()) {
                         maxDayTransactionLimit = 500d;
                         errorMsg = getContext().getString(R.string.invalid_family_card_limit_range);
@@ -516,7 +516,7 @@ public class CardSettingsView extends LinearLayout {
                             // sent as 250.
                             ServiceClientRegistry.sharedInstance().securityServiceClient.UpdateCardSpendingLimit(
                                     new UpdateCardSpendingLimitRequest(product.Code, product.ProductID, (int) newDayTransactionLimit),
-                                    new ServiceClient.ResponseListener() {
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {

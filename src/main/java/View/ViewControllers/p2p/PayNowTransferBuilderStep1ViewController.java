@@ -1,5 +1,9 @@
 package View.ViewControllers.p2p;
 
+import unnamed.ServiceHttpClient;
+import unnamed.ServiceCallbacks;
+import unnamed.PayNowTransferBuilderBase;
+import unnamed.EntrustMethods;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -49,14 +53,11 @@ import java.lang.ref.WeakReference;
 
 import unnamed.PropertyAnimator;
 import unnamed.AmountFormatter;
-import unnamed.InputValidator;
 import unnamed.StoragePermissionCallback;
-import unnamed.ServiceClientBase;
 import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
 import unnamed.PictureSelectionHelper;
 import unnamed.BitmapUtils;
-import unnamed.PayNowTransferBuilderBaseViewController;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ServiceClientRegistry;
 import unnamed.ViewNavigator;
@@ -67,7 +68,7 @@ import unnamed.values;
  * Second step of building a send or request transfer: the amount, an optional description and an
  * optional photo. On the bottom button it fetches expenses, then an OTP, then opens confirmation.
  */
-public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuilderBaseViewController {
+public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuilderBase {
 
     public static final int AQT_SELECT_TRANSFER_PICTURE = 223;
     public boolean capturedImageFromCamera;
@@ -128,7 +129,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 applySettings(settingsR);
             }
         } else {
-            getP2PSettings(new ServiceClientBase.ResponseCallback() {
+            getP2PSettings(new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public void postSuccessFull(final ResponseBase responseBase, RequestBase requestBase) {
                     // Cached before switching threads, so later instances of this screen take the
@@ -168,7 +169,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         amountSlider.setProgress(1);
         // Setting the text fires the text watcher, which sets the slider progress again from the
         // parsed amount.
-        amountInput.getPayNowAmountValueTextView().setText(AmountFormatter.amountFormat(1.0));
+        amountInput.getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(1.0));
         amountSlider.setMaxAmount(settings.MaxTransactionAmount);
 
 
@@ -178,7 +179,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 // Only user drags write the text; programmatic setProgress calls from the text
                 // watcher are ignored, which prevents a text-to-slider-to-text loop.
                 if (fromUser) {
-                    amountInput.getPayNowAmountValueTextView().setText(AmountFormatter.amountFormat((double) progress));
+                    amountInput.getPayNowAmountValueTextView().setText(FormatUtils.amountFormat((double) progress));
                 }
             }
 
@@ -426,14 +427,14 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         // The amount must be at least 1.0; validateText is given "OK" or null as a pass or fail
         // marker.
         payNowTransferInfo.amount = amountInput.getAmount();
-        if (InputValidator.validateText(getView().getContext(),
+        if (EntrustMethods.validateText(getView().getContext(),
                 payNowTransferInfo.amount.doubleValue() >= 1.0 ? "OK" : null, R.string.provide_valid_paynow_amount)) {
             CustomEditText descriptionEditText = (CustomEditText) findViewById(R.id.payNowTransferBuilderDescription);
             payNowTransferInfo.description = descriptionEditText.getText().toString();
             // The description is optional. If present it must be 0 to 140 characters of digits,
             // Latin and Greek letters (including accented Greek), space and the listed
             // punctuation; the commas between ranges are themselves allowed characters.
-            if (!FormatUtils.IsNullOrEmpty(payNowTransferInfo.description) && !InputValidator.validateRegex(getView().getContext(),
+            if (!FormatUtils.IsNullOrEmpty(payNowTransferInfo.description) && !EntrustMethods.validateRegex(getView().getContext(),
                     payNowTransferInfo.description,
                     "^[0-9,A-Z,a-z,\u0391-\u03a9,\u03b1-\u03c9,\u03ac-\u03ce,\u0386-\u038f,\u0390\u03b0, ,\\',`,.,\\/,\\,(,),+]{0,140}$", MainActivity.getActivity().getResources().getString(R.string.provide_valid_remmitance))) {
                 return;
@@ -441,7 +442,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
             try {
                 // Expenses must come first: their TransactionDetails are part of the OTP enquiry
                 // request built below.
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceClientBase.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PExpenses(payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.contactPhone, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, payNowTransferInfo.isRequest, new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -453,7 +454,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
 
                                     // The OTP enquiry carries the serialized transfer request,
                                     // with empty strings in its first and last fields.
-                                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceClientBase.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceClientBase.ResponseCallback() {
+                                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.P2P_TRANSFER, ServiceHttpClient.serializeRequest(new ExecuteP2PTransferRequest("", payNowTransferInfo.contactPhone, payNowTransferInfo.isRequest, payNowTransferInfo.amount.doubleValue(), payNowTransferInfo.p2pTransactionDetails, payNowTransferInfo.p2PContactType, payNowTransferInfo.p2PQueryType, "")), null, new ServiceCallbacks.ResponseCallback() {
                                         @Override
                                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                             // Saved before switching threads, so the confirmation
