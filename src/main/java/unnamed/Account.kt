@@ -1,6 +1,7 @@
 package unnamed
 
 import BaseModels.Currency
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 /**
  * Every property is nullable and defaults to null, so an Account can be built with any subset of

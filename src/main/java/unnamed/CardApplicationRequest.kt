@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.product.card.application.CardApplicationType
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * Each property's wire name comes from the SerializedField annotation on its backing field, so

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Pairs a challenge with its request id, read from the JSON keys "challenge" and "requestIdEnc".
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Single-field wrapper, so the value travels under the JSON key CommandUid.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every property is nullable and defaults to null, so CustomerData() with no arguments is valid
  * and every reader must handle null on every field. Each Boolean? has three states, so checking

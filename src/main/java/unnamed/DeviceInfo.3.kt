@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Each annotation string repeats its property name, and renaming a property leaves that string
  * unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * 文档详细信息模型类
  * 包含文档的完整元数据和描述信息

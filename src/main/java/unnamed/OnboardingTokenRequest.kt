@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Carries the onboarding id already encrypted, plus clientId; both must be non-null.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 data class OnboardingTokenResponse(
         @field:getShowToolbarfoundation_release("accessToken")
         val accessToken: String,

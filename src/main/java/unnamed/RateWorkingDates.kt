@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JsonField sits on each backing field, binding every property to its JSON key.

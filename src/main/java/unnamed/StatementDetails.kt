@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as FieldKey
+
 /**
  * Renaming a property does not change its FieldKey string.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * errors and warnings are nullable, so readers must handle null as well as empty lists.
  */

@@ -1,6 +1,6 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName as WireName
 
 /**
  * Each wire name equals its type code; change both together.

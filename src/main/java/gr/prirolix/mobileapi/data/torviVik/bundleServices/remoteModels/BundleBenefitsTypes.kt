@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field, including quantity and cycle values, stays a nullable String as received, and

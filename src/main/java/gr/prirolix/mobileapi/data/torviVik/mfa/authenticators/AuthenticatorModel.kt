@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.torviVik.mfa.authenticators
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.getShowToolbarfoundation_release
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 data class AuthenticatorModel(
     @getShowToolbarfoundation_release("Id") val id: String? = null,

@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.getShowToolbarfoundation_release
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 /**
  * Parcel fields are positional, so writeToParcel and createFromParcel must keep the same order and

@@ -2,7 +2,7 @@ package gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.getShowToolbarfoundation_release
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 /**
  * PricingPolicy embeds this inline in its parcel, so adding or reordering fields here shifts
