@@ -19,7 +19,7 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
 import java.util.Date;
 
 /**
- * Builds each endpoint's URL and request body and hands them to one RestClient. Results arrive
+ * Builds each endpoint's URL and request body and hands them to one ServiceHttpClient. Results arrive
  * only through the handler passed in, so no method returns anything.
  */
 public class BankServicesClient {
@@ -28,16 +28,16 @@ public class BankServicesClient {
     private final String atmsCacheFile = "atms.json";
     private final String branchesCacheFile = "branches.json";
 
-    private final RestClient client;
-    public BankServicesClient(Context appContext, int loginMethod, RestClient.Listener request) {
+    private final ServiceHttpClient client;
+    public BankServicesClient(Context appContext, int loginMethod, ServiceHttpClient.ClientCallbacks request) {
 
         // The pinning flag is read once, at construction. A flag change reaches only clients
         // created afterwards.
-        client = new RestClient(appContext, loginMethod, request,FeatureFlags.INSTANCE.isFeatureEnabled(appContext, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(appContext, loginMethod, request,FeatureFlags.INSTANCE.isFeatureEnabled(appContext, Feature.SkipCertificatePinning, false));
     }
 
     @Deprecated
-    public void getATMs(final String lang, RestClient.RestHandler restHandler) {
+    public void getATMs(final String lang, ServiceHttpClient.ResultListener restHandler) {
         // lang must have at least two characters, or substring throws
         // StringIndexOutOfBoundsException. For example "en-GB" is sent as "en".
         String url = String.format("%s/atms.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
@@ -48,35 +48,35 @@ public class BankServicesClient {
     }
 
     @Deprecated
-    public void getBranches(final String lang, RestClient.RestHandler restHandler) {
+    public void getBranches(final String lang, ServiceHttpClient.ResultListener restHandler) {
         String url = String.format("%s/branches.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
         String cacheFile = FileUtils.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/branches.json";
         client.getJson(url, TorviVik.Public.BranchSearchResponse.class, restHandler, true, cacheFile, true);
     }
 
     @Deprecated
-    public void getAkps(final String lang,RestClient.RestHandler restHandler) {
+    public void getAkps(final String lang,ServiceHttpClient.ResultListener restHandler) {
         String url = String.format("%s/akps.aspx", "https://secure.bank.example/mb/rest");
         // lang is not used here. A single cas.json is shared by every language.
         String casCacheAbsolute = FileUtils.getAppPhoneCacheFolder() + '/' + casCacheFile;
         client.getJson(url, TorviVik.Public.AKPSearchResponse.class, restHandler, true, casCacheAbsolute, true);
     }
 
-    public void getCardBonus(String cardNumber, String walletCardNumber, Date expirationDate,RestClient.ResponseHandler dbContentRequest) {
+    public void getCardBonus(String cardNumber, String walletCardNumber, Date expirationDate,ServiceHttpClient.ResultListener dbContentRequest) {
         GetCardBonusRequest request = new GetCardBonusRequest(BaseModels.BaseConstants.ApplicationVersion, cardNumber, "YOUR_CLIENT_ID", walletCardNumber, expirationDate);
 
         String url = String.format("%s/Public/GetCardBonus", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.GetCardBonusResponse.class, dbContentRequest);
     }
 
-    public void CalculateIBAN(String accountNumber, String accountKeyString,RestClient.ResponseHandler dbContentRequest) {
+    public void CalculateIBAN(String accountNumber, String accountKeyString,ServiceHttpClient.ResultListener dbContentRequest) {
         CalculateIBANRequest request = new CalculateIBANRequest(BaseModels.BaseConstants.ApplicationVersion, accountNumber, "YOUR_CLIENT_ID", accountKeyString);
 
         String url = String.format("%s/Public/CalculateIBAN", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.CalculateIBANResponse.class, dbContentRequest);
     }
 
-    public void LookUp(stLookUpType stLookUpType, RestClient.ResponseHandler dbContentRequest) {
+    public void LookUp(stLookUpType stLookUpType, ServiceHttpClient.ResultListener dbContentRequest) {
         TorviVik.Public.LookUpRequest request = new TorviVik.Public.LookUpRequest(stLookUpType);
 
         String url = String.format("%s/Public/LookUp", ServiceConfig.ServicesBaseUrl);
@@ -86,7 +86,7 @@ public class BankServicesClient {
         client.postJson(url, request, responseClass, false, dbContentRequest);
     }
 
-    public void ParseBarcode(String barcode, int barcodeStandard, RestClient.ResponseHandler dbContentRequest) {
+    public void ParseBarcode(String barcode, int barcodeStandard, ServiceHttpClient.ResultListener dbContentRequest) {
         // The response language comes from the user's saved setting, read through MainActivity,
         // not from a parameter.
         TorviVik.Public.ParseBarcodeRequest request = new TorviVik.Public.ParseBarcodeRequest(barcode, barcodeStandard, BaseModels.CurrentUser.getSavedLanguage(MainActivity.getActivity()));
@@ -95,7 +95,7 @@ public class BankServicesClient {
         client.postJson(url, request, ParseBarcodeResponse.class, dbContentRequest);
     }
 
-    public void ReissuePassword(ReissuePasswordModel requestModel, RequestAction requestAction, OtpChannel selectedChannel,RestClient.ResponseHandler dbContentRequest) {
+    public void ReissuePassword(ReissuePasswordModel requestModel, RequestAction requestAction, OtpChannel selectedChannel,ServiceHttpClient.ResultListener dbContentRequest) {
         // The encryption below reads ActivityDateTime and UniqueIdentifier from this request, so
         // the request has to be built first.
         TorviVik.Public.ReIssuePasswordRequest request = new TorviVik.Public.ReIssuePasswordRequest(requestModel.username, requestModel.actualCardNumber, requestModel.mobilePhone, requestModel.smsOtp, requestAction, requestModel.publickey, selectedChannel);
@@ -110,7 +110,7 @@ public class BankServicesClient {
         client.postJson(url, request, TorviVik.Public.ReIssuePasswordResponse.class, dbContentRequest);
     }
 
-    public void GetCardPrefixRegex(RestClient.ResponseHandler dbContentRequest){
+    public void GetCardPrefixRegex(ServiceHttpClient.ResultListener dbContentRequest){
         // This endpoint takes nothing beyond the base request fields.
         TorriVan.RequestBase requestBase = new TorriVan.RequestBase();
         String url = String.format("%s/Public/GetCardPrefixRegex", ServiceConfig.ServicesBaseUrl);

@@ -55,30 +55,30 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
-import unnamed.SecureServiceClient.ResponseListener;
+import unnamed.ServiceCallbacks.ResultListener;
 
 /**
- * Builds request objects for the payment endpoints and posts them through one SecureServiceClient.
+ * Builds request objects for the payment endpoints and posts them through one ServiceHttpClient.
  * Every request carries the current user's device ID. Execute requests also carry the language and
  * session ID, and all their amounts are in EUR.
  */
 public class PaymentsService {
 
-    public PaymentsService(Context context, int timeOut, SecureServiceClient.ClientDelegate request) {
+    public PaymentsService(Context context, int timeOut, ServiceHttpClient.ClientCallbacks request) {
         // The pinning flag is read once here, defaulting to false, so a change to the feature flag
         // only affects services created afterwards.
-        serviceClient = new SecureServiceClient(context, timeOut, request, FeatureFlagManager.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        serviceClient = new ServiceHttpClient(context, timeOut, request, FeatureFlagManager.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
         // The queue is static and shared by all instances, and every new instance starts it empty.
         s_payments = new ArrayList<>();
     }
 
-    @SuppressWarnings("WeakerAccess") private final SecureServiceClient serviceClient;
+    @SuppressWarnings("WeakerAccess") private final ServiceHttpClient serviceClient;
 
     public void GetAvailablePayments(String creditProductCode,
                                      String debitProductCode,
                                      UserRole customerRole,
                                      Date transferDate,
-                                     SecureServiceClient.ResponseListener listener) throws SessionTimeOutException {
+                                     ServiceHttpClient.ResultListener listener) throws SessionTimeOutException {
 
         GregorianCalendar cal = new GregorianCalendar();
         // A missing transfer date is sent as 1 January 1900. GregorianCalendar months are
@@ -106,7 +106,7 @@ public class PaymentsService {
                                          int accountType,
                                          Double paymentAmount,
                                          int paymentTypeID,
-                                         SecureServiceClient.ResponseListener listener) throws SessionTimeOutException {
+                                         ServiceHttpClient.ResultListener listener) throws SessionTimeOutException {
 
         GetPaymentFeesForAccountRequest request = new GetPaymentFeesForAccountRequest(
                 accountNumber,
@@ -124,7 +124,7 @@ public class PaymentsService {
     public void ExecutePayment(PaymentInfo paymentInfo,
                                String otp,
                                EnquiryOTPResponse enquiryOTPResponse,
-                               ResponseListener listener) throws SessionTimeOutException {
+                               ResultListener listener) throws SessionTimeOutException {
 
         // The builder gets no challenge here; the challenge carried by paymentInfo is attached
         // below instead.
@@ -142,7 +142,7 @@ public class PaymentsService {
     public void ExecuteLaborTicketPayment(PaymentInfo paymentInfo,
                                           String otp,
                                           EnquiryOTPResponse enquiryOTPResponse,
-                                          ResponseListener listener) throws SessionTimeOutException {
+                                          ResultListener listener) throws SessionTimeOutException {
 
         ExecutePaymentRequest request = new ExecutePaymentRequest(
                 BaseConstants.ApplicationVersion,
@@ -187,7 +187,7 @@ public class PaymentsService {
 
     //ExecuteCardPayment
     public void ExecuteCardPayment(PaymentInfo paymentInfo,
-                                   ResponseListener listener,
+                                   ResultListener listener,
                                    String otp)
             throws SessionTimeOutException {
 
@@ -229,7 +229,7 @@ public class PaymentsService {
 
     //ExecuteIntrabankCardPayment
     public void ExecuteIntrabankCardPayment(PaymentInfo paymentInfo,
-                                            ResponseListener listener,
+                                            ResultListener listener,
                                             String otp)
             throws SessionTimeOutException {
 
@@ -265,7 +265,7 @@ public class PaymentsService {
 
     //ExecuteLoadPayment
     public void ExecuteLoadPayment(PaymentInfo paymentInfo,
-                                   ResponseListener listener,
+                                   ResultListener listener,
                                    String otp)
             throws SessionTimeOutException {
 
@@ -304,7 +304,7 @@ public class PaymentsService {
 
     //ExecuteLoanPayment
     public void ExecuteLoanPayment(PaymentInfo paymentInfo,
-                                   ResponseListener listener,
+                                   ResultListener listener,
                                    String otp)
             throws SessionTimeOutException {
 
@@ -343,7 +343,7 @@ public class PaymentsService {
     //ExecuteSoldProductPayment
     public void ExecuteSoldProductPayment(PaymentInfo paymentInfo,
                                           String otp,
-                                          ResponseListener listener) throws SessionTimeOutException {
+                                          ResultListener listener) throws SessionTimeOutException {
 
         ExecutePaymentRequest request = new ExecutePaymentRequest(
                 BaseConstants.ApplicationVersion,
@@ -374,7 +374,7 @@ public class PaymentsService {
 
     //ExecuteConsumerLoanPayment
     public void ExecuteConsumerLoanPayment(ConsumerLoanPaymentInfo paymentInfo,
-                                   ResponseListener listener,
+                                   ResultListener listener,
                                    String otp)
             throws SessionTimeOutException {
 
@@ -412,12 +412,12 @@ public class PaymentsService {
         this.postExecutePayment(request, ExecutePaymentResponse.class, listener);
     }
 
-    private static ArrayList<ResponseListener> s_payments;
+    private static ArrayList<ResultListener> s_payments;
 
     public void GetPaymentTypes(String productCodeIn,
                                 String productCodeOut,
                                 boolean onsequential,
-                                ResponseListener listener) throws SessionTimeOutException {
+                                ResultListener listener) throws SessionTimeOutException {
 
         // Queue the listener; a sequential call made while a request is pending waits for that request's result
         synchronized (s_payments) {
@@ -444,14 +444,14 @@ public class PaymentsService {
                 String.format("%s/Payments/GetPaymentTypes", ServiceConfig.ServicesBaseUrl),
                 request,
                 GetPaymentTypesResponse.class,
-                new ResponseListener() {
+                new ResultListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         synchronized (s_payments) {
                             // Each queued listener runs while the lock is held. An exception from
                             // one is printed and the rest are still notified. The queue is then
                             // emptied, so the next call starts a new request.
-                            for (ResponseListener b : s_payments) {
+                            for (ResultListener b : s_payments) {
                                 try {
                                     b.postSuccessFull(responseBase, requestBase);
                                 } catch (Exception e) {
@@ -470,7 +470,7 @@ public class PaymentsService {
                             // Errors fan out the same way as successes: every queued listener gets
                             // the same error, and the queue is cleared so later calls are not left
                             // waiting.
-                            for (ResponseListener b : s_payments) {
+                            for (ResultListener b : s_payments) {
                                 try {
                                     b.postError(error, responseBase);
                                 } catch (Exception e) {
@@ -489,7 +489,7 @@ public class PaymentsService {
     public void GetPaymentType(String productCodeIn,
                                String productCodeOut,
                                int productTypeID,
-                               ResponseListener listener, boolean showProgress) throws SessionTimeOutException {
+                               ResultListener listener, boolean showProgress) throws SessionTimeOutException {
 
         GetPaymentTypeRequest request = new GetPaymentTypeRequest(
                 BaseConstants.ApplicationVersion,
@@ -513,7 +513,7 @@ public class PaymentsService {
                           String crProductCode,
                           int crProductType,
                           Detail[] details,
-                          ResponseListener listener)
+                          ResultListener listener)
             throws SessionTimeOutException {
 
         AuthorizationRequest request = new AuthorizationRequest(
@@ -547,7 +547,7 @@ public class PaymentsService {
                           int crProductType,
                           Detail[] details,
                           double amount,
-                          ResponseListener listener)
+                          ResultListener listener)
             throws SessionTimeOutException {
 
         AuthorizationRequest request = new AuthorizationRequest(
@@ -585,13 +585,13 @@ public class PaymentsService {
                                Detail[] details,
                                String signature,
                                int numberOfInstalments,
-                               ResponseListener listener) {
+                               ResultListener listener) {
     }
 
     /**
      * The request carries only the base fields; this endpoint takes no parameters.
      */
-    public void GeteParavoloData(ResponseListener listener)
+    public void GeteParavoloData(ResultListener listener)
             throws SessionTimeOutException {
 
         this.serviceClient.postSecureJson(
@@ -602,7 +602,7 @@ public class PaymentsService {
     }
 
     public void EParavoloIssue(EVoucherIssuePaymentInfo paymentInfo,
-                               ResponseListener listener)
+                               ResultListener listener)
             throws SessionTimeOutException {
         EParavoloIssueRequest paymentRequest = new EParavoloIssueRequest(paymentInfo);
 
@@ -614,7 +614,7 @@ public class PaymentsService {
     }
 
     public void GetPopularPayments(int numberOfPayments,
-                                   ResponseListener listener) throws SessionTimeOutException {
+                                   ResultListener listener) throws SessionTimeOutException {
 
         GetPopularPaymentsRequest request = new GetPopularPaymentsRequest(numberOfPayments);
 
@@ -636,7 +636,7 @@ public class PaymentsService {
      * Every execute variant posts to the same ExecutePayment endpoint, and only the request
      * content tells them apart.
      */
-    private void postExecutePayment(SecureRequestBase request, Class<? extends SecureResponseBase> type, ResponseListener listener) {
+    private void postExecutePayment(SecureRequestBase request, Class<? extends SecureResponseBase> type, ResultListener listener) {
 
         String url = String.format("%s/Payments/ExecutePayment", ServiceConfig.ServicesBaseUrl);
 

@@ -65,7 +65,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ServicesCallbackProtocol.ResponseCallback;
+import unnamed.ServiceCallbacks.ResultListener;
 
 import static BaseModels.ProductRequestType.AllAccounts;
 import static BaseModels.ProductRequestType.AllCards;
@@ -95,7 +95,7 @@ public class ProductsServiceClient {
     /**
      * Read and written under fetchLock.
      */
-    public static final HashMap<BaseModels.ProductRequestType, ServicesCallbackProtocol.ResponseCallback> waitingDelegates = new HashMap<>();
+    public static final HashMap<BaseModels.ProductRequestType, ServiceHttpClient.ResultListener> waitingDelegates = new HashMap<>();
     private static final Boolean fetchLock = true; // Can be any non-null object
     /**
      * -1 means GetAllProducts has not run since start or reset. From 0 upward it counts the
@@ -106,24 +106,24 @@ public class ProductsServiceClient {
     /**
      * Shared by every product fetch. Both success and error forward to delegate.
      */
-    private static ServicesCallbackProtocol.ResponseCallback profileCallback;
+    private static ServiceHttpClient.ResultListener profileCallback;
     /**
      * Set by each GetAllProducts call and read by profileCallback for every result.
      */
-    private static ServicesCallbackProtocol.ResponseCallback delegate;
+    private static ServiceHttpClient.ResultListener delegate;
     private static FetchTimer stopwatch;
     private static volatile FeatureRateLimiter rateLimiter = null;
 
-    private final ServicesCallbackProtocol client;
+    private final ServiceHttpClient client;
 
-    public ProductsServiceClient(Context context, int userId, ServicesCallbackProtocol.ClientHost context1) {
+    public ProductsServiceClient(Context context, int userId, ServiceHttpClient.ClientCallbacks context1) {
         // Certificate pinning is skipped only when that feature flag is on, and the flag defaults
         // to off.
-        client = new ServicesCallbackProtocol(context, userId, context1, FeatureFlagProvider.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(context, userId, context1, FeatureFlagProvider.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     static {
-        profileCallback = new ServicesCallbackProtocol.ResponseCallback() {
+        profileCallback = new ServiceHttpClient.ResultListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase resp, TorriVan.RequestBase req) {
                 TorviVik.Products.GetProfileProductsRequest request = (TorviVik.Products.GetProfileProductsRequest) req;
@@ -166,7 +166,7 @@ public class ProductsServiceClient {
                     }
                     // A waiting callback fires under fetchLock on the first success for its type
                     // after waitFor, and is then removed, so each registration runs at most once.
-                    ServicesCallbackProtocol.ResponseCallback productDelegate = waitingDelegates.get(returnedRequestType);
+                    ServiceHttpClient.ResultListener productDelegate = waitingDelegates.get(returnedRequestType);
                     if (productDelegate != null) {
                         productDelegate.postSuccessFull(resp, req);
                         waitingDelegates.remove(returnedRequestType);
@@ -220,7 +220,7 @@ public class ProductsServiceClient {
     /**
      * Marks the request type as being fetched, then fetches it with shallow deserializers.
      */
-    public void getProfileProducts(final String language, final String sessionID, final String lastIndex, final int maxRecords, ProductRequestType requestType, int productTypeId, boolean forceRefresh, ServicesCallbackProtocol.ResponseCallback delegate) throws Misc.SessionTimeOutException {
+    public void getProfileProducts(final String language, final String sessionID, final String lastIndex, final int maxRecords, ProductRequestType requestType, int productTypeId, boolean forceRefresh, ServiceHttpClient.ResultListener delegate) throws Misc.SessionTimeOutException {
         // The type is marked before the request is sent, and only a successful response removes it
         // again.
         synchronized (productTypesBeingFetced) {
@@ -244,7 +244,7 @@ public class ProductsServiceClient {
      *
      * @param delegate A callback protocol that receives each fetched product list.
      */
-    public static void GetAllProducts(boolean forceRefresh, ServicesCallbackProtocol.ResponseCallback delegate) {
+    public static void GetAllProducts(boolean forceRefresh, ServiceHttpClient.ResultListener delegate) {
         // Per-run state is reset before any fetch: a fresh stopwatch, counter moved from -1 to 0
         // so hasFetchedAll and the success callback can count, and an empty fetched list. The new
         // delegate replaces any earlier one, including for results still in flight.
@@ -275,7 +275,7 @@ public class ProductsServiceClient {
                 if (!getRateLimiter(contextHack.getApplicationContext()).isFeatureAvailable(feature)) {
                     // Feature is rate limited: pass a NotOK response with a
                     // placeholder product to the profile callback.
-                    ServicesCallbackProtocol.ResponseCallback errorCallback = profileCallback;
+                    ServiceHttpClient.ResultListener errorCallback = profileCallback;
 
                     Log.w(TAG, "Injecting fallback/error tile for rate-limited type: " + type);
 
@@ -383,7 +383,7 @@ public class ProductsServiceClient {
      * included, goes to the generic GetProfileProducts endpoint. Only that generic path receives
      * forceRefresh, shallow and the deserialisers.
      */
-    public void GetProfileProducts(final String language, final String sessionID, final String lastIndex, final int maxRecords, ProductRequestType requestType, int productTypeId, boolean forceRefresh, ServicesCallbackProtocol.ResponseCallback delegate, boolean redirectToContact, boolean shallow) throws SessionTimeOutException {
+    public void GetProfileProducts(final String language, final String sessionID, final String lastIndex, final int maxRecords, ProductRequestType requestType, int productTypeId, boolean forceRefresh, ServiceHttpClient.ResultListener delegate, boolean redirectToContact, boolean shallow) throws SessionTimeOutException {
         TorviVik.Products.GetProfileProductsRequest req = new TorviVik.Products.GetProfileProductsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, lastIndex, maxRecords, true, requestType);
         /*
@@ -420,7 +420,7 @@ public class ProductsServiceClient {
 
     }
 
-    public void GetCardProducts(final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardProducts(final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         TorviVik.Products.GetProfileProductsRequest request = new TorviVik.Products.GetProfileProductsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, true, AllCards);
         /*
@@ -442,7 +442,7 @@ public class ProductsServiceClient {
      * @param type               A request for all product types or a specific category
      * @param delegate           The callback receiving the result
      */
-    public void GetProductTypes(String language, String sessionID, BaseModels.ProductRequestType type, ServicesCallbackProtocol.ResponseCallback delegate) {
+    public void GetProductTypes(String language, String sessionID, BaseModels.ProductRequestType type, ServiceHttpClient.ResultListener delegate) {
         TorviVik.Products.GetProductTypesRequest apiRequest = new TorviVik.Products.GetProductTypesRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", language, type);
 
@@ -460,7 +460,7 @@ public class ProductsServiceClient {
      * @param delegate           The callback receiving the result
      * @throws SessionTimeOutException
      */
-    public void GetAccountBalance(String language, String sessionID, String productID, int productIDIndex, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAccountBalance(String language, String sessionID, String productID, int productIDIndex, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         TorviVik.Queries.GetAccountBalanceRequest request = new TorviVik.Queries.GetAccountBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID, productIDIndex);
 
@@ -479,7 +479,7 @@ public class ProductsServiceClient {
      * @param delegate     The controller to receive this callback
      * @throws SessionTimeOutException
      */
-    public void GetCardBalance(String language, String sessionId, String productID, int productIDIdx, int cardType, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardBalance(String language, String sessionId, String productID, int productIDIdx, int cardType, ResultListener delegate) throws SessionTimeOutException {
         TorviVik.Queries.GetCardBalanceRequest request = new TorviVik.Queries.GetCardBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionId, productID, productIDIdx, cardType);
 
@@ -487,7 +487,7 @@ public class ProductsServiceClient {
                 request, TorviVik.Queries.GetCardBalanceResponse.class, delegate, true, false, false, null);
     }
 
-    public void GetLoanBalance(String language, String sessionId, String productID, int productIDIndex, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetLoanBalance(String language, String sessionId, String productID, int productIDIndex, ResultListener delegate) throws SessionTimeOutException {
         GetLoanBalanceRequest request = new GetLoanBalanceRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionId, productID, productIDIndex);
 
@@ -502,7 +502,7 @@ public class ProductsServiceClient {
     /// <param name="productIDIndex">The product ID Index</param>
     /// <param name="dtFrom">The start date</param>
     /// <param name="dtTo">The last date</param>
-    public void GetAccountStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, Date dtFrom, Date dtTo, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAccountStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, Date dtFrom, Date dtTo, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         TorviVik.Products.GetAccountStatementsRequest request = new TorviVik.Products.GetAccountStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 BaseModels.CurrentUser.sharedInstance().getDeviceId(),
@@ -531,7 +531,7 @@ public class ProductsServiceClient {
      * @param delegate           The callback receiving the result
      * @throws SessionTimeOutException
      */
-    public void GetAccountEStatements(String language, String sessionID, String productID, int productIDIndex, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAccountEStatements(String language, String sessionID, String productID, int productIDIndex, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         GetAccountEStatementsRequest requestData = new GetAccountEStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID, productIDIndex);
 
@@ -544,7 +544,7 @@ public class ProductsServiceClient {
     /// </summary>
     /// <param name="productId">Card productID</param>
     /// <param name="forceRefresh">If true a complete refresh should be performed.</param>
-    public void GetCardBonus(String language, String sessionID, String productID, boolean forceRefresh, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardBonus(String language, String sessionID, String productID, boolean forceRefresh, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         TorviVik.Products.GetCardBonusSecureRequest request = new TorviVik.Products.GetCardBonusSecureRequest(BaseConstants.ApplicationVersion,
                 "WMD1234", CurrentUser.sharedInstance().getDeviceId(), language, sessionID, productID);
 
@@ -561,7 +561,7 @@ public class ProductsServiceClient {
      * @param delegate           The callback receiving the result
      * @throws SessionTimeOutException
      */
-    public void GetLastTenAccountStatements(String language, String sessionId, String productId, int productIdIndex, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetLastTenAccountStatements(String language, String sessionId, String productId, int productIdIndex, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         // This uses the same endpoint as GetAccountStatements, but this constructor takes no dates
         // or paging values.
         TorviVik.Products.GetAccountStatementsRequest request = new TorviVik.Products.GetAccountStatementsRequest(BaseConstants.ApplicationVersion,
@@ -571,7 +571,7 @@ public class ProductsServiceClient {
                 request, TorviVik.Products.GetAccountStatementsResponse.class, delegate);
     }
 
-    public void GetCardStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, int cardType, CardStatementFilter filter, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, int cardType, CardStatementFilter filter, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         GetCardStatementsRequest request = new GetCardStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -592,7 +592,7 @@ public class ProductsServiceClient {
     }
 
 
-    public void GetCardEStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, int cardType, ResponseCallback delegate, Integer statementID) throws SessionTimeOutException {
+    public void GetCardEStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords, int cardType, ResultListener delegate, Integer statementID) throws SessionTimeOutException {
         GetCardStatementsRequest request = new GetCardStatementsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -623,7 +623,7 @@ public class ProductsServiceClient {
     /// <param name="fromDate">The start date</param>
     /// <param name="toDate">The last date</param>
     public void GetLoanStatements(String language, String sessionID, int productIDIndex, String productID, String lastIndex, int maxRecords,
-                                  Date fromDate, Date toDate, ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+                                  Date fromDate, Date toDate, ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         // Without fromDate the index argument is sent as 10 instead of productIDIndex. Each date
         // is set only when given, and either may be null independently of the other.
         GetLoanStatementsRequest request = new GetLoanStatementsRequest(BaseConstants.ApplicationVersion,
@@ -643,7 +643,7 @@ public class ProductsServiceClient {
                 GetLoanStatementsResponse.class, delegate);
     }
 
-    public void GetProductInfo(String language, String sessionId, ProductTypeFamily productTypeFamily, ProductTypeScope productTypeScope, int maxRecords, ResponseCallback delegate) {
+    public void GetProductInfo(String language, String sessionId, ProductTypeFamily productTypeFamily, ProductTypeScope productTypeScope, int maxRecords, ResultListener delegate) {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords);
@@ -654,7 +654,7 @@ public class ProductsServiceClient {
 
     public void GetProductInfo(String language, String sessionId, ProductTypeFamily productTypeFamily,
                                ProductTypeScope productTypeScope, int maxRecords, int nationalityCountry,
-                               ResponseCallback delegate) {
+                               ResultListener delegate) {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, nationalityCountry);
@@ -663,7 +663,7 @@ public class ProductsServiceClient {
                 GetProductInfoResponse.class, delegate);
     }
 
-    public void GetLoanProductInfo(String language, String sessionId, ProductTypeFamily productTypeFamily, ProductTypeScope productTypeScope, int maxRecords, int loanReason, ResponseCallback delegate) {
+    public void GetLoanProductInfo(String language, String sessionId, ProductTypeFamily productTypeFamily, ProductTypeScope productTypeScope, int maxRecords, int loanReason, ResultListener delegate) {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, loanReason);
@@ -671,7 +671,7 @@ public class ProductsServiceClient {
                 GetProductInfoResponse.class, delegate);
     }
 
-    public void GetTimeDepositInfos(String language, String sessionId, String productId, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetTimeDepositInfos(String language, String sessionId, String productId, ResultListener delegate) throws SessionTimeOutException {
         GetTimeDepositInfosRequest request = new GetTimeDepositInfosRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -683,7 +683,7 @@ public class ProductsServiceClient {
                 GetTimeDepositInfosResponse.class, delegate);
     }
 
-    public void GetMutualInfo(String language, String sessionId, String productId, int productIdIndex, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetMutualInfo(String language, String sessionId, String productId, int productIdIndex, ResultListener delegate) throws SessionTimeOutException {
         GetMutualInfoRequest request = new GetMutualInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -697,7 +697,7 @@ public class ProductsServiceClient {
                 GetMutualInfoResponse.class, delegate);
     }
 
-    public void GetAlphaPrimeOrPrivateInfo(String language, String sessionId, PrimeOrPrivateType pkgType, String productId, int productIdIndex, MonthlyDataType monthlyDataType, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAlphaPrimeOrPrivateInfo(String language, String sessionId, PrimeOrPrivateType pkgType, String productId, int productIdIndex, MonthlyDataType monthlyDataType, ResultListener delegate) throws SessionTimeOutException {
         GetAlphaPrimeOrPrivateInfoRequest request = new GetAlphaPrimeOrPrivateInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -715,7 +715,7 @@ public class ProductsServiceClient {
                 GetAlphaPrimeOrPrivateInfoResponse.class, delegate);
     }
 
-    public void GetMutualInfoDetails(String language, String sessionId, String productId, int productIDIndex, String priceDate, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetMutualInfoDetails(String language, String sessionId, String productId, int productIDIndex, String priceDate, ResultListener delegate) throws SessionTimeOutException {
         GetMutualInfoDetailsRequest request = new GetMutualInfoDetailsRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
@@ -730,7 +730,7 @@ public class ProductsServiceClient {
                 GetMutualInfoDetailsResponse.class, delegate);
     }
 
-    public void GetAccountEStatement(String language, String sessionId, EStatement eStatementDescr, BaseModels.EStatementsTargetType iTargetType, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAccountEStatement(String language, String sessionId, EStatement eStatementDescr, BaseModels.EStatementsTargetType iTargetType, ResultListener delegate) throws SessionTimeOutException {
 
         // eStatementDescr must not be null, since its EstatementID is read directly.
         TorriVan.Products.GetEStatementRequest request = TorriVan.Products.GetEStatementRequest.forAccount(BaseModels.BaseConstants.ApplicationVersion,
@@ -746,7 +746,7 @@ public class ProductsServiceClient {
     }
 
     //Uses the old statement's issue date and URL when one is given, otherwise the e-statement's.
-    public void GetCardEStatement(String language, String sessionId, String productId, BaseModels.OldCardStatement oCardStmt, BaseModels.CardEStatement cardEStatement, BaseModels.EStatementsTargetType iTargetType, int cardType, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardEStatement(String language, String sessionId, String productId, BaseModels.OldCardStatement oCardStmt, BaseModels.CardEStatement cardEStatement, BaseModels.EStatementsTargetType iTargetType, int cardType, ResultListener delegate) throws SessionTimeOutException {
 
         // oCardStmt wins for both the issue date and the URL. When it is null, cardEStatement and
         // its IssueDate must be non-null.
@@ -767,7 +767,7 @@ public class ProductsServiceClient {
                 GetEStatementResponse.class, "EStatementData", delegate);
     }
 
-    public void GetCardEStatements(String language, int productIdx, int ignored, ResponseCallback delegate) {
+    public void GetCardEStatements(String language, int productIdx, int ignored, ResultListener delegate) {
 
         TorriVan.Products.GetCardEStatementsRequest request = null;
         try {
@@ -784,7 +784,7 @@ public class ProductsServiceClient {
      * minAmount and maxAmount are boxed, so null can be passed. The paging fields are set after
      * construction.
      */
-    public void GetAggregatedAccountStatements(String language, String sessionId, String productID, int productIDIndex, Date dtFrom, Date dtTo, Double minAmount, Double maxAmount, TransactionTypeOptions transactionOption, String lastPageIndex, int MaxRecords, String lastExtraitKey, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAggregatedAccountStatements(String language, String sessionId, String productID, int productIDIndex, Date dtFrom, Date dtTo, Double minAmount, Double maxAmount, TransactionTypeOptions transactionOption, String lastPageIndex, int MaxRecords, String lastExtraitKey, ResultListener delegate) throws SessionTimeOutException {
 
         AccountStatementsSummaryFilter filter = new AccountStatementsSummaryFilter();
         filter.FromAmount = minAmount;
@@ -815,7 +815,7 @@ public class ProductsServiceClient {
      * This uses the same endpoint and request type as GetAggregatedAccountStatements. The details
      * filter keyed by UN takes the place of the summary filter.
      */
-    public void GetAggregatedAccountStatementDetails(String language, String sessionId, String productID, int productIDIndex, String UN, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAggregatedAccountStatementDetails(String language, String sessionId, String productID, int productIDIndex, String UN, ResultListener delegate) throws SessionTimeOutException {
 
         // Create a filter object
         AccountStatementDetailsFilter filter = new AccountStatementDetailsFilter();
@@ -835,63 +835,63 @@ public class ProductsServiceClient {
                 GetAggregatedAccountStatementsResponse.class, delegate);
     }
 
-    public void GetOtpCards(ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetOtpCards(ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetOtpCards", ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetOTPCardsResponse.class, delegate);
     }
 
     //Psd2
 
-    public void RefreshPsd2ProductBalance(TorviVik.Products.psd2.RefreshPsd2ProductBalanceRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void RefreshPsd2ProductBalance(TorviVik.Products.psd2.RefreshPsd2ProductBalanceRequest request, ResultListener delegate) throws SessionTimeOutException {
 
         client.postSecureJson(String.format("%s/Products/RefreshPsd2ProductBalance", ServiceConfig.ServicesBaseUrl), request,
                 TorviVik.Products.psd2.RefreshPsd2ProductBalanceResponse.class, delegate);
     }
 
-    public void GetCardPricing(GetCardPricingRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardPricing(GetCardPricingRequest request, ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetCardPricing", ServiceConfig.ServicesBaseUrl), request,
                 GetCardPricingResponse.class, delegate);
     }
 
     public void UpdateCardBlock(TorviVik.Products.cic.UpdateCardSettingsRequest request,
-                                ResponseCallback delegate) {
+                                ResultListener delegate) {
         client.postSecureJson(String.format("%s/Products/UpdateCardBlock", ServiceConfig.ServicesBaseUrl),
                 request, TorriVan.SecureResponseBase.class, delegate);
     }
 
-    public void CheckAccountActivity(ActivateAccountRequest request, ResponseCallback delegate) {
+    public void CheckAccountActivity(ActivateAccountRequest request, ResultListener delegate) {
         String url = String.format("%s/Products/ActivateAccount", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
-    public void GetLoanPaymentDetails(TorviVik.Products.LoanPaymentDetailsRequest request, ResponseCallback delegate) {
+    public void GetLoanPaymentDetails(TorviVik.Products.LoanPaymentDetailsRequest request, ResultListener delegate) {
         String url = String.format("%s/Products/GetLoanPaymentDetails", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, LoanPaymentDetailsResponse.class, delegate);
     }
 
     public void UpdateCardPresentPaymentSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
-                                                 ResponseCallback delegate) {
+                                                 ResultListener delegate) {
         String url = String.format("%s/Products/UpdateCardPresentPaymentSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void UpdateCardNotPresentPaymentSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
-                                                    ResponseCallback delegate) {
+                                                    ResultListener delegate) {
         String url = String.format("%s/Products/UpdateCardNotPresentPaymentSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
     public void UpdateCardATMWithdrawalSettings(TorviVik.Products.cic.UpdateCardSettingsRequest request,
-                                                ResponseCallback delegate) {
+                                                ResultListener delegate) {
         String url = String.format("%s/Products/UpdateCardATMWithdrawalSetting", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorriVan.SecureResponseBase.class, delegate);
     }
 
-    public void GetCardSettings(TorviVik.Products.cic.GetCardSettingsRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardSettings(TorviVik.Products.cic.GetCardSettingsRequest request, ResultListener delegate) throws SessionTimeOutException {
         String url = String.format("%s/Products/GetCardSettings", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TorviVik.Products.cic.GetCardSettingsResponse.class, delegate);
     }
 
-    public void GetDebitCardApplicationInfo(ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetDebitCardApplicationInfo(ResultListener delegate) throws SessionTimeOutException {
         String url = "%s/Products/GetDebitCardApplicationInfoNew";
         client.postSecureJson(String.format(url, ServiceConfig.ServicesBaseUrl), new TorriVan.SecureRequestBase(), TorviVik.Products.GetDebitCardApplicationResponse.class, delegate);
     }
@@ -899,36 +899,36 @@ public class ProductsServiceClient {
     /// <summary>
     /// Creates a new CIC debit card application.
     /// </summary>
-    public void CreateDebitCardApplication(CreateDebitCardApplicationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void CreateDebitCardApplication(CreateDebitCardApplicationRequest request, ResultListener delegate) throws SessionTimeOutException {
         String url = "%s/Products/CreateDebitCardApplication";
         client.postSecureJson(String.format(url, ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.CreateDebitCardApplicationResponse.class, delegate);
     }
 
-    public void SendDebitCardApplicationEmail(TorviVik.Customer.EmailApplicationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void SendDebitCardApplicationEmail(TorviVik.Customer.EmailApplicationRequest request, ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/SendDebitCardApplicationEmail", ServiceConfig.ServicesBaseUrl), request, SecureResponseBase.class, delegate);
     }
 
-    public void GetAccounts(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetAccounts(final TorviVik.Products.GetProfileProductsRequest request, final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetAccounts", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
-    public void GetCards(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCards(final TorviVik.Products.GetProfileProductsRequest request, final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetCards", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
-    public void GetCardsOptionalError(final TorviVik.Products.GetProfileProductsRequest request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetCardsOptionalError(final TorviVik.Products.GetProfileProductsRequest request, final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJsonOptionalError(String.format("%s/Products/GetCards", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate, false);
     }
 
-    public void GetInsuranceProducts(final TorriVan.SecureRequestBase request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetInsuranceProducts(final TorriVan.SecureRequestBase request, final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetInsuranceProducts", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
-    public void GetInvestments(final TorriVan.SecureRequestBase request, final ServicesCallbackProtocol.ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetInvestments(final TorriVan.SecureRequestBase request, final ServiceHttpClient.ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetInvestments", ServiceConfig.ServicesBaseUrl), request, TorviVik.Products.GetProfileProductsResponse.class, delegate);
     }
 
-    public void GetIbanValidation(VOPIbanVerificationRequest request, ResponseCallback delegate) throws SessionTimeOutException {
+    public void GetIbanValidation(VOPIbanVerificationRequest request, ResultListener delegate) throws SessionTimeOutException {
         client.postSecureJson(String.format("%s/Products/GetIbanValidation", ServiceConfig.ServicesBaseUrl), request, PayeeVerificationStatusResponse.class, delegate);
     }
 
@@ -948,7 +948,7 @@ public class ProductsServiceClient {
      * It fires on the next successful fetch of that type, even if the type was already fetched in
      * this run.
      */
-    public static void waitFor(ProductRequestType value, ServicesCallbackProtocol.ResponseCallback callback) {
+    public static void waitFor(ProductRequestType value, ServiceHttpClient.ResultListener callback) {
         synchronized (fetchLock) {
             waitingDelegates.put(value, callback);
         }
@@ -961,7 +961,7 @@ public class ProductsServiceClient {
         return fetchLock;
     }
 
-    static ServicesCallbackProtocol.ResponseCallback getDelegate() {
+    static ServiceHttpClient.ResultListener getDelegate() {
         return delegate;
     }
 

@@ -105,21 +105,21 @@ import static unnamed.ServiceConfig.ServicesBaseUrl;
 
 /**
  * Thin client for the Security and Queries endpoints: each method builds one request object and
- * posts it to ServicesBaseUrl plus a fixed path through the shared ServiceClient. Every URL is
+ * posts it to ServicesBaseUrl plus a fixed path through the shared ServiceHttpClient. Every URL is
  * built as "%s/Security/..." or "%s/Queries/...", so ServicesBaseUrl must not end with a slash, or
  * the path gets a doubled slash. Paths are sent exactly as written, including the lower-case
  * "validateBankTokenOTP" and "isKYCAuthorized".
  */
 public class SecurityService {
 
-    private final ServiceClient client;
+    private final ServiceHttpClient client;
 
     /**
      * The SkipCertificatePinning flag is read once, when the client is built. Changing the flag
      * later has no effect on an existing SecurityService; a new instance has to be created.
      */
-    public SecurityService(Context context, int timeout, ServiceClient.ClientListener listener) {
-        client = new ServiceClient(context, timeout, listener, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+    public SecurityService(Context context, int timeout, ServiceHttpClient.ClientCallbacks listener) {
+        client = new ServiceHttpClient(context, timeout, listener, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     /**
@@ -127,7 +127,7 @@ public class SecurityService {
      * Context, so it needs a current activity; if that returns null, the getString call throws.
      */
     public void SignOn(String sessionId, String userId, String password, String deviceModel,
-                       String language, String versionId, String publicKey, String appName, ServiceClient.ResponseDelegate sessionDelegate) {
+                       String language, String versionId, String publicKey, String appName, ServiceHttpClient.ResultListener sessionDelegate) {
         SignOnRequest r = SignOnRequest.Init(
                 MainActivity.getActivity(),
                 MainActivity.getActivity().getString(R.string.app_name),
@@ -152,7 +152,7 @@ public class SecurityService {
         client.postJson(String.format("%s/Security/SignOn", ServicesBaseUrl), r, SignOnResponse.class, sessionDelegate);
     }
 
-    public void SignOff(String userId, String sessionId, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void SignOff(String userId, String sessionId, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         // The constructor arguments are all Strings and their order differs between request types.
         // Here sessionId comes before userId; in GetUserSessionInfo the order is the reverse. A
         // swap compiles without error, so check each constructor's order.
@@ -166,7 +166,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Security/SignOff", ServicesBaseUrl), r, SignOffResponse.class, sessionDelegate, false, true, false, null);
     }
 
-    public void ChangeUserName(String userName, String sessionId, String userId, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ChangeUserName(String userName, String sessionId, String userId, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ChangeUserNameRequest r = new ChangeUserNameRequest(
                 ApplicationVersion,
                 "WMD1234",
@@ -182,7 +182,7 @@ public class SecurityService {
      * When isResetPassword() is true, the old password is never encrypted and goes out as null.
      * Only the new password is always encrypted.
      */
-    public void ChangePassword(ChangePasswordInfo changePasswordRequestInfo, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ChangePassword(ChangePasswordInfo changePasswordRequestInfo, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         // The session encryption key is held in XML form, and the same string is sent to the
         // server in the request.
         String sessionKey = BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey();
@@ -209,7 +209,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Security/ChangePassword", ServicesBaseUrl), request, ChangePasswordResponse.class, sessionDelegate);
     }
 
-    public void GetUserSessionInfo(String sessionId, String userId, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetUserSessionInfo(String sessionId, String userId, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetUserSessionInfoRequest r = new GetUserSessionInfoRequest(
                 ApplicationVersion,
                 "WMD1234",
@@ -220,7 +220,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Security/GetUserSessionInfo", ServicesBaseUrl), r, GetUserSessionInfoResponse.class, sessionDelegate);
     }
 
-    public void ValidateOTP(String userName, String sessionId, String encryptedOTP, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ValidateOTP(String userName, String sessionId, String encryptedOTP, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ValidateOTPRequest r = new ValidateOTPRequest(
                 ApplicationVersion,
                 "WMD1234",
@@ -236,7 +236,7 @@ public class SecurityService {
      * The channel overload lets the caller choose the OTP channel and pass the redirected flag
      * through to the client.
      */
-    public void GetSmsToken(String userName, String sessionId, OtpChannel channel, String extraInput, boolean redirected, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetSmsToken(String userName, String sessionId, OtpChannel channel, String extraInput, boolean redirected, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetSmsTokenRequest r = new GetSmsTokenRequest(
                 ApplicationVersion,
                 userName,
@@ -252,7 +252,7 @@ public class SecurityService {
      * This overload sends a null channel and uses the postSecureJson variant that takes no
      * redirected flag.
      */
-    public void GetSmsToken(String userName, String sessionId, String extraInput, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetSmsToken(String userName, String sessionId, String extraInput, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetSmsTokenRequest r = new GetSmsTokenRequest(
                 ApplicationVersion,
                 userName,
@@ -264,7 +264,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Security/GetSmsToken", ServicesBaseUrl), r, GetSmsTokenResponse.class, sessionDelegate);
     }
 
-    public void GetCartolini(String dateFrom, String dateTo, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetCartolini(String dateFrom, String dateTo, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetCartoliniRequest r = new GetCartoliniRequest(ApplicationVersion,
                 dateFrom,
                 dateTo,
@@ -276,7 +276,7 @@ public class SecurityService {
     /**
      * Registers this device for challenge sign-on. The endpoint is under /Queries, not /Security.
      */
-    public void RegisterForChallengeSignOn(String appName, String sessionId, String userName, String sessionKey, FingerPrintExpirationDuration expirationDuration, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void RegisterForChallengeSignOn(String appName, String sessionId, String userName, String sessionKey, FingerPrintExpirationDuration expirationDuration, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         RegisterForSignOnWithChallengeRequest r = new RegisterForSignOnWithChallengeRequest(
                 ApplicationVersion,
                 "WMD1234",
@@ -296,7 +296,7 @@ public class SecurityService {
      * Called before sign-on, so the device id is passed in here instead of being read from
      * CurrentUser. It posts through the optional-error variant of the client.
      */
-    public void GetChallenge(String device, String userId, ServiceClient.ResponseDelegate container, boolean redirected) {
+    public void GetChallenge(String device, String userId, ServiceHttpClient.ResultListener container, boolean redirected) {
         RequestChallengeRequest challengeRequest = new RequestChallengeRequest(
                 ApplicationVersion,
                 "WMD1234",
@@ -310,7 +310,7 @@ public class SecurityService {
      * Unlike SignOn, this takes its Context from the caller and does not depend on MainActivity.
      */
     public void SignOnWithChallenge(Context context, String loginName, String loginPassword, String challenge, String deviceModel, String deviceName,
-                                    String appName, String version, String publicKey, ServiceClient.ResponseDelegate sessionDelegate) {
+                                    String appName, String version, String publicKey, ServiceHttpClient.ResultListener sessionDelegate) {
         SignOnWithChallengeRequest c = SignOnWithChallengeRequest.Init(
                 context,
                 context.getString(R.string.app_name),
@@ -331,7 +331,7 @@ public class SecurityService {
      * RemoveRegisteredChallenge and RemoveRegisteredPin build the same request type and differ
      * only in the endpoint path.
      */
-    public void RemoveRegisteredChallenge(String challenge, String username, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void RemoveRegisteredChallenge(String challenge, String username, ServiceHttpClient.ResultListener sessionDelegate) {
         RemoveRegisteredChallengeRequest r = null;
         try {
             // The constructor can throw SessionTimeOutException, which this method catches itself
@@ -343,7 +343,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Queries/RemoveRegisteredChallenge", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate);
     }
 
-    public void RemoveRegisteredPin(String challenge, String username, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void RemoveRegisteredPin(String challenge, String username, ServiceHttpClient.ResultListener sessionDelegate) {
         RemoveRegisteredChallengeRequest r = null;
         try {
             r = new RemoveRegisteredChallengeRequest(ApplicationVersion, "WMD1234", challenge, username);
@@ -358,7 +358,7 @@ public class SecurityService {
      * initSignOnRequest and exponent into the encryption step below.
      */
     public void SignOnWithPin(Context context, String loginName, String loginPassword, String appName, String version, String publicKey, DeviceType deviceType,
-                              Channel channel, String pinSet, String secretPin, String modulus, String exponent, ServiceClient.ResponseDelegate sessionDelegate) {
+                              Channel channel, String pinSet, String secretPin, String modulus, String exponent, ServiceHttpClient.ResultListener sessionDelegate) {
         SignOnWithPinRequest r = SignOnWithPinRequest.initSignOnRequest(
                 context,
                 loginName,
@@ -386,7 +386,7 @@ public class SecurityService {
         client.postJson(String.format("%s/Security/SignOnWithPin", ServicesBaseUrl), r, SignOnResponse.class, sessionDelegate);
     }
 
-    public void GetEncryptionKey(String modulus, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void GetEncryptionKey(String modulus, ServiceHttpClient.ResultListener sessionDelegate) {
         GetEncryptionKeyRequest r = new GetEncryptionKeyRequest(modulus);
         client.postJson(String.format("%s/Security/GetEncryptionKey", ServicesBaseUrl), r, GetEncryptionKeyResponse.class, sessionDelegate);
     }
@@ -394,7 +394,7 @@ public class SecurityService {
     /**
      * The nonce is passed straight through; this method does not check or store it.
      */
-    public void GetPinset(String nonce, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void GetPinset(String nonce, ServiceHttpClient.ResultListener sessionDelegate) {
         GetPinsetRequest r = new GetPinsetRequest(nonce);
         client.postJson(
                 String.format("%s/Security/GetPinset", ServicesBaseUrl),
@@ -406,14 +406,14 @@ public class SecurityService {
                 true);
     }
 
-    public void GetSMSBankToken(String sessionId, String userId, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetSMSBankToken(String sessionId, String userId, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetSMSBankTokenRequest r = new GetSMSBankTokenRequest(
                 sessionId,
                 userId);
         client.postSecureJson(String.format("%s/Security/GetSMSBankToken", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
 
-    public void ChangeContactsApplication(String userId, Contact[] phoneList, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ChangeContactsApplication(String userId, Contact[] phoneList, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ChangeContactsAppsRequest r = new ChangeContactsAppsRequest(
                 userId,
                 phoneList);
@@ -423,7 +423,7 @@ public class SecurityService {
         client.postSecureJson(String.format("%s/Security/ChangeContactsApplication", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
 
-    public void ValidateBankTokenOTP(String userId, int layoutId, String rawOTP, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ValidateBankTokenOTP(String userId, int layoutId, String rawOTP, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ValidateBankTokenOTPRequest r = new ValidateBankTokenOTPRequest(
                 userId,
                 layoutId,
@@ -435,7 +435,7 @@ public class SecurityService {
      * Onboarding sign-on. The channel is fixed to ONBOARDING no matter what the caller uses
      * elsewhere.
      */
-    public void SignOnWithCardPin(String loginName, String loginPassword, String appName, String cardPin, String os, boolean enabled, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void SignOnWithCardPin(String loginName, String loginPassword, String appName, String cardPin, String os, boolean enabled, ServiceHttpClient.ResultListener sessionDelegate) {
         // initKeys() runs on every call, and the uuid it returns is the one put into this request.
         // Reordering it after the request is built would send a different or missing uuid.
         String uuid = BaseModels.CurrentUser.sharedInstance().initKeys();
@@ -464,23 +464,23 @@ public class SecurityService {
      * GetConsent endpoint. They differ only in the code given to GetConsentRequest, the analytics
      * flag, and the boolean passed to the client.
      */
-    public void GetGDPRSettingsSilently(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetGDPRSettingsSilently(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetConsentRequest r = new GetConsentRequest(1);
         client.postSecureJson(String.format("%s/Security/GetConsent", ServicesBaseUrl), r, GetConsentResponse.class, true, sessionDelegate);
     }
 
-    public void GetGDPRSettings(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetGDPRSettings(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetConsentRequest r = new GetConsentRequest(3);
         client.postSecureJson(String.format("%s/Security/GetConsent", ServicesBaseUrl), r, GetConsentResponse.class, false, sessionDelegate);
 
     }
 
-    public void UpdateGDPRSettings(boolean analyticsConsent, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void UpdateGDPRSettings(boolean analyticsConsent, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetConsentRequest r = new GetConsentRequest(2, analyticsConsent);
         client.postSecureJson(String.format("%s/Security/GetConsent", ServicesBaseUrl), r, GetConsentResponse.class, false, sessionDelegate);
     }
 
-    public void EnquiryOTP(OtpCallerType caller, String userId, EnquireOtpRequestHints hints, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void EnquiryOTP(OtpCallerType caller, String userId, EnquireOtpRequestHints hints, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         EnquiryOTPRequest r = new EnquiryOTPRequest(caller, userId, hints);
         client.postSecureJson(String.format("%s/Security/EnquireOTP", ServicesBaseUrl), r, EnquiryOTPResponse.class, false, sessionDelegate);
     }
@@ -489,18 +489,18 @@ public class SecurityService {
      * The OTP is derived from the PIN itself together with the request's timestamp and identifier.
      * Both the PIN and its derived value are set on the request.
      */
-    public void ValidateCardPin(String pin, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ValidateCardPin(String pin, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ValidateCardPinRequest r = new ValidateCardPinRequest(pin);
         r.Otp = OtpEncryptor.encryptOTP(pin, r.ActivityDateTime, r.UniqueIdentifier);
         client.postSecureJson(String.format("%s/Security/ValidateCardPin", ServicesBaseUrl), r, ValidateCardPinResponse.class, false, sessionDelegate);
     }
 
-    public void TokenReplace(String deviceName, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void TokenReplace(String deviceName, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         TokenReplaceRequest r = new TokenReplaceRequest(deviceName);
         client.postSecureJson(String.format("%s/Security/TokenReplace", ServicesBaseUrl), r, ValidateCardPinResponse.class, false, sessionDelegate);
     }
 
-    public void GetGDPRData(boolean redirectToLogin, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetGDPRData(boolean redirectToLogin, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/GetGDPRData", ServicesBaseUrl), new SecureRequestBase(), GDPRDataResponse.class, redirectToLogin, sessionDelegate);
     }
 
@@ -508,7 +508,7 @@ public class SecurityService {
      * This posts a request built by the caller as-is. Unlike most methods here, it declares no
      * SessionTimeOutException.
      */
-    public void UpdateGDPR(GDPRDataUpdateRequest r, boolean redirectToLogin, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void UpdateGDPR(GDPRDataUpdateRequest r, boolean redirectToLogin, ServiceHttpClient.ResultListener sessionDelegate) {
         client.postSecureJson(String.format("%s/Security/UpdateGDPRData", ServicesBaseUrl), r, UpdateGDPRDataResponse.class, redirectToLogin, sessionDelegate);
     }
 
@@ -516,22 +516,22 @@ public class SecurityService {
      * Both GetSMSBankTokenSMSOTP overloads post to GetSMSBankToken. The second one adds a phone
      * number to the request.
      */
-    public void GetSMSBankTokenSMSOTP(String userId, OtpChannel otpChannel, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetSMSBankTokenSMSOTP(String userId, OtpChannel otpChannel, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetSMSBankTokenRequest r = new GetSMSBankTokenRequest(userId, otpChannel);
         client.postSecureJson(String.format("%s/Security/GetSMSBankToken", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
 
-    public void GetSMSBankTokenSMSOTP(String userId, OtpChannel otpChannel, String phoneNumber, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetSMSBankTokenSMSOTP(String userId, OtpChannel otpChannel, String phoneNumber, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetSMSBankTokenRequest r = new GetSMSBankTokenRequest(userId, otpChannel, phoneNumber);
         client.postSecureJson(String.format("%s/Security/GetSMSBankToken", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
 
-    public void ActivateSoftToken(ActivateSoftTokenRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ActivateSoftToken(ActivateSoftTokenRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ActivateSoftToken", ServicesBaseUrl), r, ActivateSoftTokenResponse.class, sessionDelegate);
 
     }
 
-    public void ActivateDeviceRegistrationRequest(ActivateDeviceRegistrationRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ActivateDeviceRegistrationRequest(ActivateDeviceRegistrationRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ActivateDeviceRegistration", ServicesBaseUrl), r, ActivateDeviceRegistrationResponse.class, sessionDelegate);
     }
 
@@ -539,28 +539,28 @@ public class SecurityService {
      * The boolean named device is passed to the request before userId, which is the reverse of
      * this method's own parameter order.
      */
-    public void ActivatePushNotification(String userId, boolean device, String encryptionKey, boolean redirectToLogin, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ActivatePushNotification(String userId, boolean device, String encryptionKey, boolean redirectToLogin, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ActivatePushNotificationRequest r = new ActivatePushNotificationRequest(device, userId, encryptionKey);
         client.postSecureJson(String.format("%s/Security/ActivatePushNotification", ServicesBaseUrl), r, SecureResponseBase.class, redirectToLogin, sessionDelegate);
     }
 
-    public void ReissueCardPin(ReissueCardPinRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ReissueCardPin(ReissueCardPinRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ReissueCardPin", ServicesBaseUrl), r, ReissueCardPinResponse.class, sessionDelegate, true);
     }
 
-    public void DeactivateCard(DeactivateCardRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void DeactivateCard(DeactivateCardRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/DeactivateCard", ServicesBaseUrl), r, DeactivateCardResponse.class, sessionDelegate, true);
     }
 
-    public void ReissueCard(ReIssueCardRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ReissueCard(ReIssueCardRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ReissueCard", ServicesBaseUrl), r, ReIssueCardResponse.class, sessionDelegate, true);
     }
 
-    public void ActivateCard(ActivateCardRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ActivateCard(ActivateCardRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ActivateCard", ServicesBaseUrl), r, ActivateCardResponse.class, true, sessionDelegate);
     }
 
-    public void ValidateChallenge(RbfChallengeData rbfChallengeData, String otp, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ValidateChallenge(RbfChallengeData rbfChallengeData, String otp, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ValidateChallengeRequest r = new ValidateChallengeRequest(rbfChallengeData, otp);
         client.postSecureJson(String.format("%s/Security/ValidateChallenge", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
@@ -570,7 +570,7 @@ public class SecurityService {
      * the request.
      */
     public void SignOnWithTokens(Context context, String loginName, Channel channel, String oldPass, String newPass, String deviceId, String deviceName, DeviceType deviceType, String smsOtp, String newOtp,
-                                 ServiceClient.ResponseDelegate sessionDelegate) {
+                                 ServiceHttpClient.ResultListener sessionDelegate) {
         String uuid = BaseModels.CurrentUser.sharedInstance().initKeys();
         SignOnWithTokensRequest r = new SignOnWithTokensRequest(
                 context,
@@ -586,12 +586,12 @@ public class SecurityService {
         client.postJson(String.format("%s/Security/SignOnWithTokens", ServicesBaseUrl), r, SignOnResponse.class, false, sessionDelegate, true, false);
     }
 
-    public void CreateSignOnTokens(String username, ChangePassTokenType tokenType, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void CreateSignOnTokens(String username, ChangePassTokenType tokenType, ServiceHttpClient.ResultListener sessionDelegate) {
         CreateSignOnTokensRequest r = new CreateSignOnTokensRequest(username, tokenType);
         client.postJson(String.format("%s/Security/CreateSignOnTokens", ServicesBaseUrl), r, CreateSignOnWithTokensResponse.class, sessionDelegate);
     }
 
-    public void CheckPendingChangeContactsApplications(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void CheckPendingChangeContactsApplications(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/CheckPendingChangeContactsApplications", ServicesBaseUrl),
                 new SecureRequestBase(),
                 CheckPendingChangeContactsApplicationsResponse.class,
@@ -599,7 +599,7 @@ public class SecurityService {
                 true);
     }
 
-    public void GetOfflineTransaction(String userId, String otp, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetOfflineTransaction(String userId, String otp, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         GetOfflineTransactionRequest r = new GetOfflineTransactionRequest(userId, otp);
         client.postSecureJson(String.format("%s/Security/GetOfflineTransaction", ServicesBaseUrl), r, GetOfflineTransactionResponse.class, sessionDelegate);
     }
@@ -608,7 +608,7 @@ public class SecurityService {
      * Posted through the plain client path with no session-secure wrapping, like the other
      * sign-on-stage calls.
      */
-    public void ValidateBiometric(ValidateBiometricRequest r, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void ValidateBiometric(ValidateBiometricRequest r, ServiceHttpClient.ResultListener sessionDelegate) {
         client.postJson(String.format("%s/Security/ValidateBiometric", ServicesBaseUrl), r, SecureResponseBase.class, false, sessionDelegate, true, false);
     }
 
@@ -617,20 +617,20 @@ public class SecurityService {
      * request's own PublicKey, timestamp and identifier. Passing the same request object in twice
      * would encrypt the already-encrypted value again, so build a new request for each call.
      */
-    public void ValidatePin(ValidatePinRequest r, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void ValidatePin(ValidatePinRequest r, ServiceHttpClient.ResultListener sessionDelegate) {
         r.StaticKey = CryptoUtils.AsymmetricValueEncryptionReplayAttack(r.StaticKey, r.ActivityDateTime, r.UniqueIdentifier, r.PublicKey);
         client.postJson(String.format("%s/Security/ValidatePin", ServicesBaseUrl), r, SecureResponseBase.class, false, sessionDelegate, true, false);
     }
 
-    public void UpdateCardSpendingLimit(UpdateCardSpendingLimitRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void UpdateCardSpendingLimit(UpdateCardSpendingLimitRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/UpdateCardSpendingLimit", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate);
     }
 
-    public void ChangeCardLimit(ChangeCardLimitRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ChangeCardLimit(ChangeCardLimitRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/ChangeCardLimit", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate);
     }
 
-    public void GetPeriodicReviews(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetPeriodicReviews(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/GetPeriodicReviews", ServicesBaseUrl),
                 new SecureRequestBase(),
                 GetPeriodicReviewsResponse.class,
@@ -642,7 +642,7 @@ public class SecurityService {
      * No SessionTimeOutException is declared here, unlike GetPeriodicReviews, even though both use
      * postSecureJson.
      */
-    public void SetPeriodicReviews(SetPeriodicReviewsRequest r, ServiceClient.ResponseDelegate sessionDelegate) {
+    public void SetPeriodicReviews(SetPeriodicReviewsRequest r, ServiceHttpClient.ResultListener sessionDelegate) {
         client.postSecureJson(String.format("%s/Security/SetPeriodicReviews", ServicesBaseUrl),
                 r,
                 SetPeriodicReviewsResponse.class,
@@ -650,18 +650,18 @@ public class SecurityService {
                 sessionDelegate);
     }
 
-    public void IsKYCAuthorized(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void IsKYCAuthorized(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/isKYCAuthorized", ServicesBaseUrl),
                 new SecureRequestBase(),
                 IsKYCAuthorizedResponse.class,
                 sessionDelegate);
     }
 
-    public void GetCardSensitiveData(GetCardSensitiveDataRequest r, ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetCardSensitiveData(GetCardSensitiveDataRequest r, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/GetCardSensitiveData", ServicesBaseUrl), r, GetCardSensitiveDataResponse.class, sessionDelegate);
     }
 
-    public void GetPasswordExpirationDateTime(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetPasswordExpirationDateTime(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         client.postSecureJson(String.format("%s/Security/GetPasswordExpirationDateTime", ServicesBaseUrl), new SecureRequestBase(), GetExpirationDateResponse.class, sessionDelegate, false);
     }
 
@@ -669,7 +669,7 @@ public class SecurityService {
      * Uses the silent optional-error variant of the client and sends only a base secure request
      * with no extra fields.
      */
-    public void GetRateLimitStatus(ServiceClient.ResponseDelegate sessionDelegate) throws Misc.SessionTimeOutException {
+    public void GetRateLimitStatus(ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         SecureRequestBase r = new SecureRequestBase();
         client.postSecureJsonOptionalErrorSilent(String.format("%s/Security/GetRateLimit", ServicesBaseUrl), r, RateLimitResponse.class, sessionDelegate, false);
     }

@@ -45,16 +45,16 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
 
 /**
  * Builds the transfer, expenses and P2P request objects and posts each one through the single
- * SecureRequestClient to an endpoint under ServicesBaseUrl. The public calls return nothing; each
+ * ServiceHttpClient to an endpoint under ServicesBaseUrl. The public calls return nothing; each
  * one hands the response class and the caller's RequestDetails to the client.
  */
 public class TransferService {
-    private final SecureRequestClient client;
-    public TransferService(Context context, int serviceId, SecureRequestClient.ClientBase clientBase) {
+    private final ServiceHttpClient client;
+    public TransferService(Context context, int serviceId, ServiceHttpClient.ClientCallbacks clientBase) {
         // The SkipCertificatePinning flag is read once, when the service is created, and passed to
         // the client as a plain boolean. Changing the flag later does not affect an instance that
         // already exists.
-        client = new SecureRequestClient(context, serviceId, clientBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(context, serviceId, clientBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     /**
@@ -62,7 +62,7 @@ public class TransferService {
      * transferCategory just before transactionInfo, the same order
      * getWithinAlphaProfileAccountTransferRequest uses.
      */
-    public void ExecuteImmediateAlphaProfileAccountTransfer(String username, String password, String productIdentifier, Currency currency, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency2, boolean block, String challengeResult, TransferType transferType, Detail[] details, boolean block2, SecureRequestClient.RequestDetails requestDetails, TransferCategory transferCategory, TransferInfoInternalDate internalDate, TransactionInfo transactionInfo, String challengeResult2) throws SessionTimeOutException {
+    public void ExecuteImmediateAlphaProfileAccountTransfer(String username, String password, String productIdentifier, Currency currency, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency2, boolean block, String challengeResult, TransferType transferType, Detail[] details, boolean block2, ServiceHttpClient.ResultListener requestDetails, TransferCategory transferCategory, TransferInfoInternalDate internalDate, TransactionInfo transactionInfo, String challengeResult2) throws SessionTimeOutException {
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, currency, productType, reason1, productIdentifier2, productType2, reason2, currency2, transferType, amount, transferCategory, transactionInfo);
 
         // TransferDate and Block are set only when the date type is something other than NOW. For
@@ -87,7 +87,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void GetTransferExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, FeeType feeType, Currency currency, ExpensesServiceType expensesServiceType, boolean block, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void GetTransferExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, FeeType feeType, Currency currency, ExpensesServiceType expensesServiceType, boolean block, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, currency, amount, feeType, expensesServiceType, transactionInfo);
         // Forwards the caller's block flag to the longer client overload. Most other calls here
         // use the shorter overload.
@@ -98,7 +98,7 @@ public class TransferService {
      * B2B expenses go to the same TransferExpenses endpoint as GetTransferExpenses. The
      * assignments below then override several constructor values.
      */
-    public void GetB2BExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, FeeType feeType, Currency currency, ExpensesServiceType expensesServiceType, boolean block, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void GetB2BExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, FeeType feeType, Currency currency, ExpensesServiceType expensesServiceType, boolean block, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, currency, amount, feeType, expensesServiceType, transactionInfo);
         // transactionInfo must be a TransferTransactionInfo with a non-null checkIBANResponse. If
         // it is not, the cast throws ClassCastException or the field read throws
@@ -118,7 +118,7 @@ public class TransferService {
      * the type before the currency and ends with challengeResult2. TransferDetails is set here
      * before the date fields, an order that has no effect on the result.
      */
-    public void ExecuteImmediateAlphaAccountTransfer(String username, String password, String productIdentifier, int productType, Currency currency, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency2, boolean block, String challengeResult, String challengeResult2, TransferType transferType, Detail[] details, boolean block2, SecureRequestClient.RequestDetails requestDetails, TransferInfoInternalDate internalDate, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void ExecuteImmediateAlphaAccountTransfer(String username, String password, String productIdentifier, int productType, Currency currency, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency2, boolean block, String challengeResult, String challengeResult2, TransferType transferType, Detail[] details, boolean block2, ServiceHttpClient.ResultListener requestDetails, TransferInfoInternalDate internalDate, TransactionInfo transactionInfo) throws SessionTimeOutException {
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, currency, reason1, productIdentifier2, productType2, reason2, currency2, transferType, amount, challengeResult2, transactionInfo);
         request.TransferDetails = details;
 
@@ -136,7 +136,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void ExecuteImmediateInterbankTransfer(String username, String password, String productIdentifier, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency, FeeType feeType, FeeAmounts feeAmounts, String challengeResult, String challengeResult2, boolean block, Detail[] details, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void ExecuteImmediateInterbankTransfer(String username, String password, String productIdentifier, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency, FeeType feeType, FeeAmounts feeAmounts, String challengeResult, String challengeResult2, boolean block, Detail[] details, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         // Transfer type is fixed to INTERBANK no matter what the caller holds. Block, fees and
         // details go in through the constructor, not through later assignments.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productIdentifier2, productType2, reason2, currency, TransferType.INTERBANK, block, amount, feeType, feeAmounts, challengeResult2, challengeResult, details, transactionInfo);
@@ -155,7 +155,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void ExecuteB2BInterbankTransfer(String username, String password, String productIdentifier, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency, FeeType feeType, FeeAmounts feeAmounts, String challengeResult, String challengeResult2, boolean block, Detail[] details, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void ExecuteB2BInterbankTransfer(String username, String password, String productIdentifier, int productType, String reason1, String productIdentifier2, int productType2, String reason2, Double amount, Currency currency, FeeType feeType, FeeAmounts feeAmounts, String challengeResult, String challengeResult2, boolean block, Detail[] details, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         // Identical to ExecuteImmediateInterbankTransfer except that the transfer type is fixed to
         // DIAS_B2B_ONLINE.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productIdentifier2, productType2, reason2, currency, TransferType.DIAS_B2B_ONLINE, block, amount, feeType, feeAmounts, challengeResult2, challengeResult, details, transactionInfo);
@@ -172,7 +172,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void ExecuteImmediateInternationalTransfer(ExecuteImmediateInternationlTransferDataClass transferData, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void ExecuteImmediateInternationalTransfer(ExecuteImmediateInternationlTransferDataClass transferData, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         ExecuteTransferRequest request;
 
         // A NOW transfer uses the overload without a transfer date. Every other date type passes
@@ -212,7 +212,7 @@ public class TransferService {
      * The rates, amounts and fees are all copied onto the request after construction. A null
      * argument is sent as null and not checked here.
      */
-    public void AmountAnalysis(String username, String password, Double buyRate, Double sellRate, Double mtfRate, Double debitCurrencyAmount, Currency debitAccountCurrency, Double orderAmount, Currency orderAmountCurrency, FeeAmounts feeAmounts, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void AmountAnalysis(String username, String password, Double buyRate, Double sellRate, Double mtfRate, Double debitCurrencyAmount, Currency debitAccountCurrency, Double orderAmount, Currency orderAmountCurrency, FeeAmounts feeAmounts, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         AmountAnalysisRequest request = new AmountAnalysisRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId());
         request.BuyRate_IN = buyRate;
         request.SellRate_OUT = sellRate;
@@ -230,12 +230,12 @@ public class TransferService {
      * before the second product identifier, and the fee type before the amount. This selects a
      * separate TransferExpensesRequest overload.
      */
-    public void GetInternationlTransferExpenses(String username, String password, String productIdentifier, int productType, String reason1, int productType2, String productIdentifier2, String reason2, Double amount, Currency currency, FeeType feeType, ExpensesServiceType expensesServiceType, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void GetInternationlTransferExpenses(String username, String password, String productIdentifier, int productType, String reason1, int productType2, String productIdentifier2, String reason2, Double amount, Currency currency, FeeType feeType, ExpensesServiceType expensesServiceType, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productType2, productIdentifier2, reason2, currency, feeType, amount, expensesServiceType);
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
 
-    public void CheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, TransferInfoInternalDate internalDate, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void CheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, TransferInfoInternalDate internalDate, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         CheckFTSPaymentRequest request = new CheckFTSPaymentRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), amount, debitProductCode, debitReason, creditProductCode, creditReason, beneficiaryName, currency, remittanceInfo);
 
         // DIAS_B2B_Online is forced on only for NOW. Other date types leave the constructor's
@@ -250,7 +250,7 @@ public class TransferService {
     /**
      * B2B variant of CheckFTSPayment. It takes no date type and always sets DIAS_B2B_Online.
      */
-    public void B2BCheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void B2BCheckFTSPayment(String username, String password, Double amount, Currency currency, String debitProductCode, String debitReason, String creditProductCode, String creditReason, String beneficiaryName, String remittanceInfo, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         CheckFTSPaymentRequest request = new CheckFTSPaymentRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), amount, debitProductCode, debitReason, creditProductCode, creditReason, beneficiaryName, currency, remittanceInfo);
         request.DIAS_B2B_Online = true;
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/CheckFTSPayment", request, CheckFTSPaymentResponse.class, requestDetails);
@@ -260,7 +260,7 @@ public class TransferService {
      * Currency is fixed to EUR, the fee type to OUR and the service type to
      * ALPHA_CARD_LOAN_PAYMENT. The caller supplies only the products and the amount.
      */
-    public void GetCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void GetCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, Currency.EUR, amount, FeeType.OUR, ExpensesServiceType.ALPHA_CARD_LOAN_PAYMENT, transactionInfo);
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
@@ -268,12 +268,12 @@ public class TransferService {
     /**
      * Same fixed EUR and OUR as GetCardPaymentExpenses, with service type INTERBANK_NATIONAL_CARD.
      */
-    public void GetInberbankCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void GetInberbankCardPaymentExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, Currency.EUR, amount, FeeType.OUR, ExpensesServiceType.INTERBANK_NATIONAL_CARD, transactionInfo);
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails);
     }
 
-    public void GetPaymentExpenses(String username, String password, int productType, double amount, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void GetPaymentExpenses(String username, String password, int productType, double amount, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         // The debit product is read from transactionInfo.DebitProduct, which must be non-null
         // here. The reason is sent as an empty string and the amount is boxed from the primitive
         // double.
@@ -302,12 +302,12 @@ public class TransferService {
         );
     }
 
-    public void CancelTransaction(String username, String password, TransationQueryType type, String session, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void CancelTransaction(String username, String password, TransationQueryType type, String session, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         CancelTransactionRequest request = new CancelTransactionRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), type, session);
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/CancelTransaction", request, CancelTransactionResponse.class, requestDetails);
     }
 
-    public void ExecuteBonusPointsTransfer(String username, String password, String productIdentifier, int productType, Double amount, Currency currency, String challengeResult, String challengeResult2, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void ExecuteBonusPointsTransfer(String username, String password, String productIdentifier, int productType, Double amount, Currency currency, String challengeResult, String challengeResult2, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         // The debit positions get "", 0 and nulls. The caller's product, type and currency fill
         // the positions that ExecuteImmediateInternationalTransfer fills with the credit product.
         // Fees are null and block is false.
@@ -321,7 +321,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void ExecuteUnloadCardTransfer(String username, String password, String productIdentifier, int productType, Currency currency, String productIdentifier2, int productType2, Double amount, Currency currency2, String challengeResult, FeeAmounts feeAmounts, String challengeResult2, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
+    public void ExecuteUnloadCardTransfer(String username, String password, String productIdentifier, int productType, Currency currency, String productIdentifier2, int productType2, Double amount, Currency currency2, String challengeResult, FeeAmounts feeAmounts, String challengeResult2, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         // Transfer type is fixed to CASH_ADVANCE, with null reasons, fees, details and a false
         // block flag.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, currency, (String) null, productIdentifier2, productType2, (String) null, currency2, TransferType.CASH_ADVANCE, amount, (FeeAmounts) null, challengeResult2, false, (String) null, (Detail[]) null, transactionInfo);
@@ -334,7 +334,7 @@ public class TransferService {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
-    public void ExecuteP2PTransfer(PaymentView view, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void ExecuteP2PTransfer(PaymentView view, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         String url = String.format("%s/Transfers/ExecuteP2PTransfer", ServiceConfig.ServicesBaseUrl);
         // The final false goes in the same position where GetIRISPaymentInfo passes suppressError,
         // so errors from this call are not suppressed.
@@ -375,7 +375,7 @@ public class TransferService {
         return request;
     }
 
-    public void GetP2PTransferImage(int transferId, boolean suppressError, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void GetP2PTransferImage(int transferId, boolean suppressError, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         String url = String.format("%s/Transfers/GetP2PTransferImage", ServiceConfig.ServicesBaseUrl);
 
         GetP2PTransferImageRequest request = new GetP2PTransferImageRequest(transferId);
@@ -471,14 +471,14 @@ public class TransferService {
         return executeTransferRequest;
     }
 
-    public void GetIRISPaymentInfo(String transactionId, SecureRequestClient.RequestDetails requestDetails, boolean suppressError) throws SessionTimeOutException {
+    public void GetIRISPaymentInfo(String transactionId, ServiceHttpClient.ResultListener requestDetails, boolean suppressError) throws SessionTimeOutException {
         GetIrisPaymentInfoRequest request = new GetIrisPaymentInfoRequest(transactionId);
         // This call goes to the Queries path, not Transfers.
         String url = String.format("%s/Queries/GetIRISPaymentInfo", ServiceConfig.ServicesBaseUrl);
         client.postSecureJsonOptionalError(url, request, GetIrisPaymentInfoResponse.class, requestDetails, suppressError);
     }
 
-    public void AbortTransaction(String transactionId, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void AbortTransaction(String transactionId, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         String url = String.format("%s/Transfers/AbortTransaction", ServiceConfig.ServicesBaseUrl);
         AbortTransactionRequest request = new AbortTransactionRequest(transactionId);
         client.postSecureJson(url, request, AbortTransactionResponse.class, requestDetails);
@@ -488,7 +488,7 @@ public class TransferService {
      * The caller builds the whole request. It is posted to the same TransferExpenses endpoint as
      * the other expenses calls.
      */
-    public void GetIRISOnlineExpenses(TransferExpensesRequest request, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void GetIRISOnlineExpenses(TransferExpensesRequest request, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         String url = String.format("%s/Transfers/TransferExpenses", ServiceConfig.ServicesBaseUrl);
         client.postSecureJson(url, request, TransferExpensesResponse.class, requestDetails);
     }
@@ -497,7 +497,7 @@ public class TransferService {
      * Posts a request the caller has already built, with no OTP, challenge or signature handling
      * here.
      */
-    public void ExecuteIrisTransfer(ExecuteTransferRequest request, SecureRequestClient.RequestDetails requestDetails) throws SessionTimeOutException {
+    public void ExecuteIrisTransfer(ExecuteTransferRequest request, ServiceHttpClient.ResultListener requestDetails) throws SessionTimeOutException {
         executeTransfer(request, ExecuteTransferResponse.class, requestDetails);
     }
 
@@ -505,10 +505,10 @@ public class TransferService {
      * Every execute path in this class ends here. They share the ExecuteTransfer endpoint, and the
      * false in the suppressError position means errors are not suppressed.
      */
-    private void executeTransfer(TorriVan.SecureRequestBase request, Class<? extends TorriVan.SecureResponseBase> responseClass, SecureRequestClient.RequestDetails requestDetails) {
+    private void executeTransfer(TorriVan.SecureRequestBase request, Class<? extends TorriVan.SecureResponseBase> responseClass, ServiceHttpClient.ResultListener requestDetails) {
         String url = String.format("%s/Transfers/ExecuteTransfer", ServiceConfig.ServicesBaseUrl);
         client.postSecureJsonOptionalError(url, request, responseClass, requestDetails, false);
     }
 
-    public void GetPaymentExpenses(String username, String password, int productType, SecureRequestClient.RequestDetails requestDetails, TransactionInfo transactionInfo) {}
+    public void GetPaymentExpenses(String username, String password, int productType, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) {}
 }
