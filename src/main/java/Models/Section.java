@@ -1,8 +1,8 @@
 package Models;
 
-import indexing.SectionIndex;
+import ui.IndexedListLayout;
 
-public class Section implements SectionIndex.IndexedItem {
+public class Section implements IndexedListLayout.IndexedItem {
 
     private final char index;
     private final String label;

@@ -101,10 +101,10 @@ public class BankServicesClient {
         TorviVik.Public.ReIssuePasswordRequest request = new TorviVik.Public.ReIssuePasswordRequest(requestModel.username, requestModel.actualCardNumber, requestModel.mobilePhone, requestModel.smsOtp, requestAction, requestModel.publickey, selectedChannel);
 
         // Card number and PIN are encrypted with the server's public key, bound to the request's time and id.
-        request.Cardnumber = ValueEncryption.AsymmetricValueEncryptionReplayAttack(request.Cardnumber, request.ActivityDateTime, request.UniqueIdentifier, requestModel.publickey);
+        request.Cardnumber = RsaUtils.AsymmetricValueEncryptionReplayAttack(request.Cardnumber, request.ActivityDateTime, request.UniqueIdentifier, requestModel.publickey);
         // The PIN is never passed to the constructor. It enters the request only in encrypted
         // form.
-        request.PinHolders = ValueEncryption.AsymmetricValueEncryptionReplayAttack(requestModel.cardPin, request.ActivityDateTime, request.UniqueIdentifier, requestModel.publickey);
+        request.PinHolders = RsaUtils.AsymmetricValueEncryptionReplayAttack(requestModel.cardPin, request.ActivityDateTime, request.UniqueIdentifier, requestModel.publickey);
 
         String url = String.format("%s/Public/ReissuePassword", ServiceConfig.ServicesBaseUrl);
         client.postJson(url, request, TorviVik.Public.ReIssuePasswordResponse.class, dbContentRequest);

@@ -14,7 +14,7 @@ public class IncomingCasesClient {
      * the flag do not reach this client.
      */
     public IncomingCasesClient(Context context, int requestCode, ServiceHttpClient.ClientCallbacks dbPagedRequestBase) {
-        this.client = new ServiceHttpClient(context, requestCode, dbPagedRequestBase, FeatureFlagChecker.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        this.client = new ServiceHttpClient(context, requestCode, dbPagedRequestBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     public void getIncomingCount(boolean showLoading, ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {

@@ -265,7 +265,7 @@ public final class OtpUtils {
     public static String encryptOTP(String otp, TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse, String challenge, String modulus) {
         String encryptedOTP = "";
         if (!StringHelper.IsNullOrEmpty(otp) && CurrentUser.sharedInstance().getSessionEncryptionKey() != null) {
-            encryptedOTP = String.format("%s %s", extractSerializers.AsymmetricValueEncryptionReplayAttack(otp, challenge, modulus, CurrentUser.sharedInstance().getSessionEncryptionKey()), CurrentUser.sharedInstance().getSessionEncryptionKey());
+            encryptedOTP = String.format("%s %s", RsaUtils.AsymmetricValueEncryptionReplayAttack(otp, challenge, modulus, CurrentUser.sharedInstance().getSessionEncryptionKey()), CurrentUser.sharedInstance().getSessionEncryptionKey());
         }
 
         return encryptedOTP;

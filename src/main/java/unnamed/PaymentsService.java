@@ -67,7 +67,7 @@ public class PaymentsService {
     public PaymentsService(Context context, int timeOut, ServiceHttpClient.ClientCallbacks request) {
         // The pinning flag is read once here, defaulting to false, so a change to the feature flag
         // only affects services created afterwards.
-        serviceClient = new ServiceHttpClient(context, timeOut, request, FeatureFlagManager.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        serviceClient = new ServiceHttpClient(context, timeOut, request, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
         // The queue is static and shared by all instances, and every new instance starts it empty.
         s_payments = new ArrayList<>();
     }
@@ -174,7 +174,7 @@ public class PaymentsService {
         request.PaymentDate = null;
         request.Block = false;
         if (!StringHelper.IsNullOrEmpty(otp)) {
-            request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
 
         if (paymentInfo.challengedRequest != null) {
@@ -208,7 +208,7 @@ public class PaymentsService {
                 paymentInfo.creditProductId);
 
         if (!CommonUtils.IsNullOrEmpty(otp)) {
-            cardLoanPaymentRequest.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,cardLoanPaymentRequest.ActivityDateTime, cardLoanPaymentRequest.UniqueIdentifier);
+            cardLoanPaymentRequest.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,cardLoanPaymentRequest.ActivityDateTime, cardLoanPaymentRequest.UniqueIdentifier);
         }
 
         // Date Selection
@@ -255,7 +255,7 @@ public class PaymentsService {
 
         // Encrypts whatever OTP the request holds after construction, with no empty check, unlike
         // the card and loan variants.
-        request.OTP = OtpEncryptor.encryptOTP(request.OTP,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(request.OTP,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         if (paymentInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(paymentInfo.challengedRequest);
         }
@@ -293,7 +293,7 @@ public class PaymentsService {
 
         loadPaymentRequest.PaymentDetails = paymentInfo.details;
         // As in the interbank case, the OTP is encrypted without an empty check.
-        loadPaymentRequest.OTP = OtpEncryptor.encryptOTP(loadPaymentRequest.OTP,paymentInfo.enquiryOTPResponse,loadPaymentRequest.ActivityDateTime, loadPaymentRequest.UniqueIdentifier);
+        loadPaymentRequest.OTP = OtpUtils.encryptOTP(loadPaymentRequest.OTP,paymentInfo.enquiryOTPResponse,loadPaymentRequest.ActivityDateTime, loadPaymentRequest.UniqueIdentifier);
 
         if (paymentInfo.challengedRequest != null) {
             loadPaymentRequest.ChallengeData = new RbfChallengeData(paymentInfo.challengedRequest);
@@ -331,7 +331,7 @@ public class PaymentsService {
         }
 
         if (!CommonUtils.IsNullOrEmpty(otp)) {
-            request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(paymentInfo.challengedRequest);
@@ -363,7 +363,7 @@ public class PaymentsService {
 
 
         if (!CommonUtils.IsNullOrEmpty(otp)) {
-            request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(paymentInfo.challengedRequest);
@@ -396,7 +396,7 @@ public class PaymentsService {
 
 
         if (!CommonUtils.IsNullOrEmpty(otp)) {
-            request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(paymentInfo.challengedRequest);
@@ -728,7 +728,7 @@ public class PaymentsService {
         // ActivityDateTime and UniqueIdentifier, so it has to run after the request is
         // constructed.
         if (!StringHelper.IsNullOrEmpty(otp)) {
-            request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         // A null challenge leaves ChallengeData untouched, so a caller can attach one afterwards,
         // as ExecutePayment does.
@@ -775,7 +775,7 @@ public class PaymentsService {
         }
         // Unlike the dynamic payments builder, the OTP is encrypted here even when it is null or
         // empty.
-        request.OTP = OtpEncryptor.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         // A payment date is sent only when a transfer date exists and the date type is not NOW.
         if(paymentInfo.transferDate != null) {
             if (!paymentInfo.internalDateType.equals(TransactionInfo.TransferInfoInternalDate.NOW)) {

@@ -119,7 +119,7 @@ public class ProductsServiceClient {
     public ProductsServiceClient(Context context, int userId, ServiceHttpClient.ClientCallbacks context1) {
         // Certificate pinning is skipped only when that feature flag is on, and the flag defaults
         // to off.
-        client = new ServiceHttpClient(context, userId, context1, FeatureFlagProvider.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(context, userId, context1, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     static {

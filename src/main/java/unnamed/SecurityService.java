@@ -144,7 +144,7 @@ public class SecurityService {
         // Must run after Init, because it reads r.ActivityDateTime and r.UniqueIdentifier, which
         // Init fills in. This replaces whatever Init stored in r.Password, so the value written
         // here is the one that is sent.
-        r.Password = CryptoUtils.AsymmetricValueEncryptionReplayAttack(
+        r.Password = RsaUtils.AsymmetricValueEncryptionReplayAttack(
                 language,
                 r.ActivityDateTime,
                 r.UniqueIdentifier,
@@ -186,7 +186,7 @@ public class SecurityService {
         // The session encryption key is held in XML form, and the same string is sent to the
         // server in the request.
         String sessionKey = BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey();
-        RSAPublicKey encryptedUD = CryptoUtils.Rsa.publicKeyFromXML(sessionKey);
+        RSAPublicKey encryptedUD = RsaUtils.Rsa.publicKeyFromXML(sessionKey);
         String encodedOldPass = null;
         String encodedNewPass = null;
         try {
@@ -195,9 +195,9 @@ public class SecurityService {
                 // Base64.DEFAULT inserts line breaks, so the encoded text contains newlines. For
                 // example, a 2048-bit key gives 256 bytes of ciphertext, which is 344 Base64
                 // characters split into lines of 76.
-                encodedOldPass = Base64.encodeToString(CryptoUtils.Rsa.Encrypt(changePasswordRequestInfo.getOldPassword().getBytes(), encryptedUD), Base64.DEFAULT);
+                encodedOldPass = Base64.encodeToString(RsaUtils.Rsa.Encrypt(changePasswordRequestInfo.getOldPassword().getBytes(), encryptedUD), Base64.DEFAULT);
             }
-            encodedNewPass = Base64.encodeToString(CryptoUtils.Rsa.Encrypt(changePasswordRequestInfo.getNewPassword().getBytes(), encryptedUD), Base64.DEFAULT);
+            encodedNewPass = Base64.encodeToString(RsaUtils.Rsa.Encrypt(changePasswordRequestInfo.getNewPassword().getBytes(), encryptedUD), Base64.DEFAULT);
 
         } catch (Exception e) {
             // If encryption throws, the exception is only logged, and the request below is still
@@ -288,7 +288,7 @@ public class SecurityService {
         );
         // Derived from the request's own ActivityDateTime and UniqueIdentifier, so it must stay
         // after the constructor. Rebuilding the request produces a different Otp.
-        r.Otp = OtpEncryptor.encryptOTP(sessionKey, r.ActivityDateTime, r.UniqueIdentifier);
+        r.Otp = OtpUtils.encryptOTP(sessionKey, r.ActivityDateTime, r.UniqueIdentifier);
         client.postSecureJson(String.format("%s/Queries/RegisterForSignOnChallenge", ServicesBaseUrl), r, RegisterForSignOnWithChallengeResponse.class, sessionDelegate);
     }
 
@@ -374,7 +374,7 @@ public class SecurityService {
 
         // Must follow initSignOnRequest, because it needs the ActivityDateTime and
         // UniqueIdentifier set there. The value encrypted is appName, keyed with exponent.
-        r.StaticKey = CryptoUtils.AsymmetricValueEncryptionReplayAttack(
+        r.StaticKey = RsaUtils.AsymmetricValueEncryptionReplayAttack(
                 appName,
                 r.ActivityDateTime,
                 r.UniqueIdentifier,
@@ -419,7 +419,7 @@ public class SecurityService {
                 phoneList);
         // The OTP is derived from userId and this request's timestamp and identifier, so it must
         // be set after construction.
-        r.OTP = OtpEncryptor.encryptOTP(userId, r.ActivityDateTime, r.UniqueIdentifier);
+        r.OTP = OtpUtils.encryptOTP(userId, r.ActivityDateTime, r.UniqueIdentifier);
         client.postSecureJson(String.format("%s/Security/ChangeContactsApplication", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate, true);
     }
 
@@ -491,7 +491,7 @@ public class SecurityService {
      */
     public void ValidateCardPin(String pin, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         ValidateCardPinRequest r = new ValidateCardPinRequest(pin);
-        r.Otp = OtpEncryptor.encryptOTP(pin, r.ActivityDateTime, r.UniqueIdentifier);
+        r.Otp = OtpUtils.encryptOTP(pin, r.ActivityDateTime, r.UniqueIdentifier);
         client.postSecureJson(String.format("%s/Security/ValidateCardPin", ServicesBaseUrl), r, ValidateCardPinResponse.class, false, sessionDelegate);
     }
 
@@ -618,7 +618,7 @@ public class SecurityService {
      * would encrypt the already-encrypted value again, so build a new request for each call.
      */
     public void ValidatePin(ValidatePinRequest r, ServiceHttpClient.ResultListener sessionDelegate) {
-        r.StaticKey = CryptoUtils.AsymmetricValueEncryptionReplayAttack(r.StaticKey, r.ActivityDateTime, r.UniqueIdentifier, r.PublicKey);
+        r.StaticKey = RsaUtils.AsymmetricValueEncryptionReplayAttack(r.StaticKey, r.ActivityDateTime, r.UniqueIdentifier, r.PublicKey);
         client.postJson(String.format("%s/Security/ValidatePin", ServicesBaseUrl), r, SecureResponseBase.class, false, sessionDelegate, true, false);
     }
 

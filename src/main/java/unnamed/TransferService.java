@@ -76,7 +76,7 @@ public class TransferService {
         // The OTP is encrypted after construction because the call reads the request's own
         // ActivityDateTime and UniqueIdentifier. Neither field may be reassigned afterwards, or
         // the OTP would have been computed from the old values.
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         // ChallengeData is attached only when an earlier call left a challenged request. Otherwise
         // the field keeps its constructed value.
@@ -127,7 +127,7 @@ public class TransferService {
             request.Block = block2;
         }
 
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         if (transactionInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(transactionInfo.challengedRequest);
@@ -140,7 +140,7 @@ public class TransferService {
         // Transfer type is fixed to INTERBANK no matter what the caller holds. Block, fees and
         // details go in through the constructor, not through later assignments.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productIdentifier2, productType2, reason2, currency, TransferType.INTERBANK, block, amount, feeType, feeAmounts, challengeResult2, challengeResult, details, transactionInfo);
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         if (transactionInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(transactionInfo.challengedRequest);
@@ -159,7 +159,7 @@ public class TransferService {
         // Identical to ExecuteImmediateInterbankTransfer except that the transfer type is fixed to
         // DIAS_B2B_ONLINE.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason1, productIdentifier2, productType2, reason2, currency, TransferType.DIAS_B2B_ONLINE, block, amount, feeType, feeAmounts, challengeResult2, challengeResult, details, transactionInfo);
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         if (transactionInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(transactionInfo.challengedRequest);
@@ -186,7 +186,7 @@ public class TransferService {
         // This assignment replaces whatever OTP value the constructor produced from getOtp(). It
         // must run after construction, because it uses the request's ActivityDateTime and
         // UniqueIdentifier.
-        request.OTP = OtpEncryptor.encryptOTP(transferData.getOtp(), transferData.getTransactionInfo().enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(transferData.getOtp(), transferData.getTransactionInfo().enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         // The final TransferType is decided only by isSepa(): DIAS_B2B_ONLINE_FOREIGN when true,
         // INTERBANK_FTS when false. Any value from getTransferType() that the constructor set is
@@ -312,7 +312,7 @@ public class TransferService {
         // the positions that ExecuteImmediateInternationalTransfer fills with the credit product.
         // Fees are null and block is false.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), "", 0, (Currency) null, (String) null, productIdentifier, productType, (String) null, currency, TransferType.BONUS_POINTS_TRANSFER, amount, (FeeAmounts) null, challengeResult2, false, challengeResult, transactionInfo.details, transactionInfo);
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         if (transactionInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(transactionInfo.challengedRequest);
@@ -325,7 +325,7 @@ public class TransferService {
         // Transfer type is fixed to CASH_ADVANCE, with null reasons, fees, details and a false
         // block flag.
         ExecuteTransferRequest request = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, currency, (String) null, productIdentifier2, productType2, (String) null, currency2, TransferType.CASH_ADVANCE, amount, (FeeAmounts) null, challengeResult2, false, (String) null, (Detail[]) null, transactionInfo);
-        request.OTP = OtpEncryptor.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
+        request.OTP = OtpUtils.encryptOTP(challengeResult2, transactionInfo.enquiryOTPResponse, request.ActivityDateTime, request.UniqueIdentifier);
 
         if (transactionInfo.challengedRequest != null) {
             request.ChallengeData = new RbfChallengeData(transactionInfo.challengedRequest);
@@ -362,7 +362,7 @@ public class TransferService {
         // P2P uses the OTP overload without an enquiry response. When the view has no OTP, the
         // field is explicitly set to null.
         if (view.getOtp() != null) {
-            request.OTP = OtpEncryptor.encryptOTP(view.getOtp(), request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(view.getOtp(), request.ActivityDateTime, request.UniqueIdentifier);
         } else {
             request.OTP = null;
         }
@@ -430,7 +430,7 @@ public class TransferService {
         executeTransferRequest.TransferDetails = transferInfo.details;
         // Encrypted after construction for the same reason as in the execute methods: the OTP uses
         // the request's ActivityDateTime and UniqueIdentifier.
-        executeTransferRequest.OTP = OtpEncryptor.encryptOTP(otp, transferInfo.enquiryOTPResponse, executeTransferRequest.ActivityDateTime, executeTransferRequest.UniqueIdentifier);
+        executeTransferRequest.OTP = OtpUtils.encryptOTP(otp, transferInfo.enquiryOTPResponse, executeTransferRequest.ActivityDateTime, executeTransferRequest.UniqueIdentifier);
         if (rbfChallengeData != null) {
             executeTransferRequest.ChallengeData = rbfChallengeData;
         }
@@ -464,7 +464,7 @@ public class TransferService {
 
         executeTransferRequest = new ExecuteTransferRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", deviceId, debitProductCode, debitProductTypeID, debitReason, creditProductCode, creditProductTypeID, creditReason, currency, transferType, transactionInfo.holdAmount, amount, feeType, feeAmounts, otp, transferDate, transactionInfo.details, transactionInfo);
         // The raw otp already passed to the constructor is replaced by the encrypted form.
-        executeTransferRequest.OTP = OtpEncryptor.encryptOTP(otp, transactionInfo.enquiryOTPResponse, executeTransferRequest.ActivityDateTime, executeTransferRequest.UniqueIdentifier);
+        executeTransferRequest.OTP = OtpUtils.encryptOTP(otp, transactionInfo.enquiryOTPResponse, executeTransferRequest.ActivityDateTime, executeTransferRequest.UniqueIdentifier);
         if (rbfChallengeData != null) {
             executeTransferRequest.ChallengeData = rbfChallengeData;
         }

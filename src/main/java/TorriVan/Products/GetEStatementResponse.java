@@ -14,7 +14,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.PdfExporter;
+import unnamed.MiscUtils;
 import unnamed.CardEStatementFilter;
 
 /**
@@ -39,7 +39,7 @@ public class GetEStatementResponse extends SecureResponseBase implements JsonDes
      */
     public static void handleEStatement(Context context, GetEStatementRequest request, GetEStatementResponse response, String cachePath) throws Exception {
 
-        PdfExporter.dataToPDF(context,(request.Target.equals(EStatementsTargetType.PDF)), response.EStatementData, "estatement");
+        MiscUtils.dataToPDF(context,(request.Target.equals(EStatementsTargetType.PDF)), response.EStatementData, "estatement");
     }
 
 

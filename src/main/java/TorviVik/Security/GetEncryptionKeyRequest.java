@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
  * Extends RequestBase rather than SecureRequestBase, so its constructor declares no
  * SessionTimeOutException and can be built without one.
  */
-public class GetEncryptionKeyRequest extends RequestBase implements JsonSerializer<Object> {
+public class GetEncryptionKeyRequest extends RequestBase implements JsonSerializer {
 
     @DataMember(Name = "UserName")                                  String UserName;
 

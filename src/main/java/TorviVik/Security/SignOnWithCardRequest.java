@@ -17,7 +17,7 @@ import android.content.Context;
 import java.lang.reflect.Type;
 import java.util.UUID;
 
-import unnamed.CryptoUtils;
+import unnamed.RsaUtils;
 
 /**
  * Sign-on request that identifies the user by card, date of birth and PIN.
@@ -57,9 +57,9 @@ public class SignOnWithCardRequest extends SignOnRequest implements JsonSerializ
 
         // The three secrets are encrypted with the same request's ActivityDateTime and
         // UniqueIdentifier, so they can only be encrypted after the request exists.
-        request.DateOfBirth = CryptoUtils.AsymmetricValueEncryptionReplayAttack(dob, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
-        request.CardNumber = CryptoUtils.AsymmetricValueEncryptionReplayAttack(cardNumber, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
-        request.Pin = CryptoUtils.AsymmetricValueEncryptionReplayAttack(pincode, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.DateOfBirth = RsaUtils.AsymmetricValueEncryptionReplayAttack(dob, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.CardNumber = RsaUtils.AsymmetricValueEncryptionReplayAttack(cardNumber, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
+        request.Pin = RsaUtils.AsymmetricValueEncryptionReplayAttack(pincode, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
         request.PinDigitsAsked = "";
         // The server receives the same public key the values were encrypted with.
         request.SessionEncryptionPublicKey = encryptionPublicKey;

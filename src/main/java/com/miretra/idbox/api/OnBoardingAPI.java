@@ -31,43 +31,38 @@ public final class OnBoardingAPI extends PublicApiClient {
             return self();
         }
 
-        /**
-         * These setters store into inherited fields with unrelated names: endTime is the connect
-         * timeout, startTime the read timeout, lastError the hawk id, status the hawk key, message
-         * the request id and label the url.
-         */
         public final Builder setConnectTimeout(long timeout) {
-            this.endTime = timeout;
+            this.connectTimeout = timeout;
             return self();
         }
 
         public final Builder setHawkId(String hawkId) {
-            this.lastError = hawkId;
+            this.hawkId = hawkId;
             return self();
         }
 
         public final Builder setHawkKey(String hawkKey) {
-            this.status = hawkKey;
+            this.hawkKey = hawkKey;
             return self();
         }
 
         public final Builder setLogging(boolean enabled) {
-            this.active = enabled;
+            this.verboseLogging = enabled;
             return self();
         }
 
         public final Builder setReadTimeout(long timeout) {
-            this.startTime = timeout;
+            this.readTimeout = timeout;
             return self();
         }
 
         public final Builder setRequestId(String requestId) {
-            this.message = requestId;
+            this.scanReference = requestId;
             return self();
         }
 
         public final Builder setUrl(String url) {
-            this.label = url;
+            this.baseUrl = url;
             return self();
         }
 

@@ -13,10 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The PublicApiClient class is a subclass of vradix and represents the client for the Public API.
+ * The PublicApiClient class is a subclass of OnBoardingApiBase and represents the client for the Public API.
  * It implements the Cloneable interface to allow creating clones of the client.
  */
-public class PublicApiClient extends vradix implements Cloneable {
+public class PublicApiClient extends OnBoardingApiBase implements Cloneable {
 
     /**
      * Constructs a PublicApiClient object with the specified builder.
