@@ -3,7 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.cards.pridalio.presentation.error.modal.model.ErrorModalType
+import androidx.lifecycle.SavedStateHandle as StateHandle
 import java.io.Serializable
+import androidx.navigation.NavArgs as NavigationArgs
 import kotlin.jvm.JvmStatic
 
 data class ErrorBottomSheetArgs(
