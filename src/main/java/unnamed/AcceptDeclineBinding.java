@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the accept_decline_view layout. Every listed child is required, so an
@@ -39,23 +40,23 @@ public final class AcceptDeclineBinding
     {
         // viewId always holds the id of the view looked up last, so a failed lookup reports that id
         int viewId = ConsentResources.id.buttonContinue;
-        android.widget.Button button = (android.widget.Button)ViewLookup.findChildViewById(view, viewId);
+        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, viewId);
         if (button != null)
         {
             viewId = ConsentResources.id.consent_reject_btn;
-            TextView rejectView = (TextView)ViewLookup.findChildViewById(view, viewId);
+            TextView rejectView = (TextView)ViewBindings.findChildViewById(view, viewId);
             if (rejectView != null)
             {
                 viewId = ConsentResources.id.dateTextView;
-                TextView dateView = (TextView)ViewLookup.findChildViewById(view, viewId);
+                TextView dateView = (TextView)ViewBindings.findChildViewById(view, viewId);
                 if (dateView != null)
                 {
                     viewId = ConsentResources.id.terms_and_conditions;
-                    TextView termsView = (TextView)ViewLookup.findChildViewById(view, viewId);
+                    TextView termsView = (TextView)ViewBindings.findChildViewById(view, viewId);
                     if (termsView != null)
                     {
                         viewId = ConsentResources.id.termsContainer;
-                        widget.ContainerLayout container = (widget.ContainerLayout)ViewLookup.findChildViewById(view, viewId);
+                        widget.ContainerLayout container = (widget.ContainerLayout)ViewBindings.findChildViewById(view, viewId);
                         if (container != null)
                         {
                             // The cast throws ClassCastException if the layout root is another

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_acceptance_terms layout and holds its root and required child views.
  */
 public final class AcceptanceTermsBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final CheckBox acceptanceTermsCheckbox;
 
@@ -22,7 +24,7 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
 
   public final TextView myAlphaDocumentsAcceptanceTermsTitle;
 
-  private AcceptanceTermsBinding(ui.ExecutePaymentRequest rootView,
+  private AcceptanceTermsBinding(ConstraintLayout rootView,
       CheckBox acceptanceTermsCheckbox,
       TextView acceptanceTermsCheckboxDescriptionText,
       hasAudio bottomButtons,
@@ -37,7 +39,7 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,19 +65,19 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
     // The first missing view breaks out of this block, and views after it are not looked up.
     missingId: {
       id = setRotation.BundleDetails.acceptance_terms_checkbox;
-      CheckBox acceptanceTermsCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox acceptanceTermsCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (acceptanceTermsCheckbox == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.acceptance_terms_checkbox_description_text;
-      TextView acceptanceTermsCheckboxDescriptionText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView acceptanceTermsCheckboxDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptanceTermsCheckboxDescriptionText == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.bottom_buttons;
-      View bottomButtons = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
@@ -84,19 +86,19 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
       hasAudio bindingbottomButtons = hasAudio.bind(bottomButtons);
 
       id = setRotation.BundleDetails.my_alpha_documents_acceptance_terms_subtitle;
-      TextView myAlphaDocumentsAcceptanceTermsSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsAcceptanceTermsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsSubtitle == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_documents_acceptance_terms_title;
-      TextView myAlphaDocumentsAcceptanceTermsTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsAcceptanceTermsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsTitle == null) {
         break missingId;
       }
 
-      // The root must be a ui.ExecutePaymentRequest, otherwise this cast throws.
-      return new AcceptanceTermsBinding((ui.ExecutePaymentRequest) rootView, acceptanceTermsCheckbox,
+      // The root must be a ConstraintLayout, otherwise this cast throws.
+      return new AcceptanceTermsBinding((ConstraintLayout) rootView, acceptanceTermsCheckbox,
           acceptanceTermsCheckboxDescriptionText, bindingbottomButtons,
           myAlphaDocumentsAcceptanceTermsSubtitle, myAlphaDocumentsAcceptanceTermsTitle);
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import widget.BottomBarView;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the account-to-simple info fragment layout. Both getRoot() and
@@ -87,37 +88,37 @@ public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBindin
     int id;
     missingId: {
       id = R.id.accountFeesInfoBottomBar;
-      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewLookup.findChildViewById(rootView, id);
+      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.accountFeesSimpleDetailsSubtitle;
-      TextView accountFeesSimpleDetailsSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView accountFeesSimpleDetailsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesSimpleDetailsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.accountFeesSimpleDetailsTitle;
-      TextView accountFeesSimpleDetailsTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView accountFeesSimpleDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesSimpleDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ContainerLayout container = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ContainerLayout container = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.infoItemsRecyclerView;
-      RecyclerView infoItemsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView infoItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoItemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
@@ -125,13 +126,13 @@ public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBindin
       // The only snake_case id here. The field name topIcon differs from the resource name
       // top_icon.
       id = R.id.top_icon;
-      ImageView topIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.warningBanner;
-      View warningBanner = ViewLookup.findChildViewById(rootView, id);
+      View warningBanner = ViewBindings.findChildViewById(rootView, id);
       if (warningBanner == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the account fees eligibility error layout; every view it holds must be present,
@@ -62,31 +63,31 @@ public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
     // view for the error message.
     missingId: {
       id = R.id.content;
-      TextView content = ViewLookup.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      android.widget.Button cta = ViewLookup.findChildViewById(rootView, id);
+      android.widget.Button cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewLookup.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.secondAction;
-      TextView secondAction = ViewLookup.findChildViewById(rootView, id);
+      TextView secondAction = ViewBindings.findChildViewById(rootView, id);
       if (secondAction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

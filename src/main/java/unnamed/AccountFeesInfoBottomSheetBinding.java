@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import widget.BottomBarView;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the account fees info bottom sheet layout. The constructor is
@@ -155,43 +156,43 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
     // Ids are checked in this order, so when several are missing only the first is reported.
     missingId: {
       id = R.id.accountFeesContentScrollView;
-      NestedScrollView accountFeesContentScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView accountFeesContentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesContentScrollView == null) {
         break missingId;
       }
 
       id = R.id.accountFeesInfoBottomBar;
-      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewLookup.findChildViewById(rootView, id);
+      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.accountFeesInfoBottomSheetBar;
-      View accountFeesInfoBottomSheetBar = ViewLookup.findChildViewById(rootView, id);
+      View accountFeesInfoBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomSheetBar == null) {
         break missingId;
       }
 
       id = R.id.accountFeesInfoBottomSheetIcon;
-      ImageView accountFeesInfoBottomSheetIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView accountFeesInfoBottomSheetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomSheetIcon == null) {
         break missingId;
       }
 
       id = R.id.accountFeesInfoBottomSheetSubtitle;
-      TextView accountFeesInfoBottomSheetSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView accountFeesInfoBottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.accountFeesInfoBottomSheetTitle;
-      TextView accountFeesInfoBottomSheetTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView accountFeesInfoBottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.bundleServiceBannerLayout;
-      View bundleServiceBannerLayout = ViewLookup.findChildViewById(rootView, id);
+      View bundleServiceBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceBannerLayout == null) {
         break missingId;
       }
@@ -200,97 +201,97 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
       BundleServiceBannerBinding bindingBundleServiceBannerLayout = BundleServiceBannerBinding.bind(bundleServiceBannerLayout);
 
       id = R.id.dividerOne;
-      View dividerOne = ViewLookup.findChildViewById(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.infoFrozen;
-      TextView infoFrozen = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView infoFrozen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoFrozen == null) {
         break missingId;
       }
 
       id = R.id.infoItemWithBundle;
-      ContainerLayout infoItemWithBundle = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ContainerLayout infoItemWithBundle = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoItemWithBundle == null) {
         break missingId;
       }
 
       id = R.id.infoItemsRecyclerView;
-      RecyclerView infoItemsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView infoItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoItemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.infoItemsWithoutRecyclerView;
-      RecyclerView infoItemsWithoutRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView infoItemsWithoutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoItemsWithoutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.infoWithoutRadioGroup;
-      RadioGroup infoWithoutRadioGroup = (RadioGroup) ViewLookup.findChildViewById(rootView, id);
+      RadioGroup infoWithoutRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (infoWithoutRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      ContainerLayout progressBarContainer = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+      ContainerLayout progressBarContainer = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.radioDisconnect;
-      RadioButton radioDisconnect = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioDisconnect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDisconnect == null) {
         break missingId;
       }
 
       id = R.id.radioModify;
-      RadioButton radioModify = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioModify = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioModify == null) {
         break missingId;
       }
 
       id = R.id.textDisconnect;
-      TextView textDisconnect = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textDisconnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisconnect == null) {
         break missingId;
       }
 
       id = R.id.textModify;
-      TextView textModify = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textModify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textModify == null) {
         break missingId;
       }
 
       id = R.id.withBundleDiscount;
-      TextView withBundleDiscount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView withBundleDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withBundleDiscount == null) {
         break missingId;
       }
 
       id = R.id.withBundleTitle;
-      TextView withBundleTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView withBundleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withBundleTitle == null) {
         break missingId;
       }
 
       id = R.id.withoutRadioGroupTitle;
-      TextView withoutRadioGroupTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView withoutRadioGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withoutRadioGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.withoutRecycleTitle;
-      TextView withoutRecycleTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView withoutRecycleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withoutRecycleTitle == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the KYC update info dialog layout. Only bind or inflate create
@@ -69,37 +70,37 @@ public final class AccountFeesKycUpdateInfoBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.section_one_content;
-      TextView sectionOneContent = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sectionOneContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOneContent == null) {
         break missingId;
       }
 
       id = R.id.section_one_title;
-      TextView sectionOneTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sectionOneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOneTitle == null) {
         break missingId;
       }
 
       id = R.id.section_two_content;
-      TextView sectionTwoContent = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sectionTwoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoContent == null) {
         break missingId;
       }
 
       id = R.id.section_two_title;
-      TextView sectionTwoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sectionTwoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoTitle == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

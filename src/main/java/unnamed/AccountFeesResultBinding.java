@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import views.BottomBarView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class AccountFeesResultBinding implements LayoutBinding {
   private final ConstraintLayout rootView;
@@ -60,25 +61,25 @@ public final class AccountFeesResultBinding implements LayoutBinding {
     // name.
     missingId: {
       id = R.id.accountFeesInfoBottomBar;
-      BottomBarView accountFeesInfoBottomBar = ViewLookup.findChildViewById(rootView, id);
+      BottomBarView accountFeesInfoBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewLookup.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -86,7 +87,7 @@ public final class AccountFeesResultBinding implements LayoutBinding {
       // The layout id is top_icon while the field is topIcon; renaming either side needs this line
       // changed too.
       id = R.id.top_icon;
-      ImageView topIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and notificationView hold the same object, so getRoot() and notificationView are
@@ -76,31 +77,31 @@ public final class AccountFeesWarningBannerBinding implements LayoutBinding {
     // id is set before each lookup, so after a break it names the first view that was missing.
     missingId: {
       id = R.id.accountFeesNotificationIcon;
-      ImageView accountFeesNotificationIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView accountFeesNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountFeesNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.accountFeesNotificationTitle;
-      TextView accountFeesNotificationTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView accountFeesNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountFeesNotificationTitle == null) {
         break missingId;
       }
 
       id = R.id.bullet;
-      TextView bullet = ViewLookup.findChildViewById(rootView, id);
+      TextView bullet = ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }
 
       id = R.id.firstContent;
-      TextView firstContent = ViewLookup.findChildViewById(rootView, id);
+      TextView firstContent = ViewBindings.findChildViewById(rootView, id);
       if (firstContent == null) {
         break missingId;
       }
 
       id = R.id.fourthContent;
-      TextView fourthContent = ViewLookup.findChildViewById(rootView, id);
+      TextView fourthContent = ViewBindings.findChildViewById(rootView, id);
       if (fourthContent == null) {
         break missingId;
       }
@@ -110,13 +111,13 @@ public final class AccountFeesWarningBannerBinding implements LayoutBinding {
       ConstraintLayout notificationView = (ConstraintLayout) rootView;
 
       id = R.id.secondContent;
-      TextView secondContent = ViewLookup.findChildViewById(rootView, id);
+      TextView secondContent = ViewBindings.findChildViewById(rootView, id);
       if (secondContent == null) {
         break missingId;
       }
 
       id = R.id.thirdContent;
-      TextView thirdContent = ViewLookup.findChildViewById(rootView, id);
+      TextView thirdContent = ViewBindings.findChildViewById(rootView, id);
       if (thirdContent == null) {
         break missingId;
       }

@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one account row: name, available balance and a radio button.
  */
 public final class AccountSelectionItemBinding implements StreamUseCase {
-	private final e.ExecutePaymentRequest root;
+	private final ConstraintLayout root;
 	public final TextView accountNameTextView;
 	public final TextView availableBalanceTextView;
 	public final RadioButton radioButton;
 
 	private AccountSelectionItemBinding(
-			e.ExecutePaymentRequest root,
+			ConstraintLayout root,
 			TextView accountNameTextView,
 			TextView availableBalanceTextView,
 			RadioButton radioButton) {
@@ -27,7 +29,7 @@ public final class AccountSelectionItemBinding implements StreamUseCase {
 	}
 
 	@Override
-	public final e.ExecutePaymentRequest getRoot() {
+	public final ConstraintLayout getRoot() {
 		return root;
 	}
 
@@ -59,21 +61,21 @@ public final class AccountSelectionItemBinding implements StreamUseCase {
 		// found.
 		missingId: {
 			id = PaymentResources.id.accountNameTextView;
-			final TextView accountNameTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(
+			final TextView accountNameTextView = (TextView) ViewBindings.findChildViewById(
 					rootView, id);
 			if (accountNameTextView != null) {
 				id = PaymentResources.id.availableBalanceTextView;
-				final TextView availableBalanceTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(
+				final TextView availableBalanceTextView = (TextView) ViewBindings.findChildViewById(
 						rootView, id);
 				if (availableBalanceTextView != null) {
 					id = PaymentResources.id.radioButton;
-					final RadioButton radioButton = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(
+					final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(
 							rootView, id);
 					if (radioButton != null) {
-						// The root view must be an e.ExecutePaymentRequest, or this cast throws
+						// The root view must be an ConstraintLayout, or this cast throws
 						// ClassCastException.
 						return new AccountSelectionItemBinding(
-								(e.ExecutePaymentRequest) rootView,
+								(ConstraintLayout) rootView,
 								accountNameTextView,
 								availableBalanceTextView,
 								radioButton);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_activation_status, whose root must be an e.ActivationStatusLayout.
@@ -48,13 +49,13 @@ public final class ActivationStatusBinding implements StreamUseCase {
         // id always holds the view being looked up, so the break reports the first missing one.
         missingId: {
             id = ActivationStatusR.id.description_text;
-            TextView descriptionText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = ActivationStatusR.id.status_image;
-            ImageView statusImage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 
 import scanner.ViewfinderView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card scan layout, each looked up once in bind.
@@ -48,16 +49,16 @@ public final class ActivityCardScanBinding implements LayoutBinding {
    public static ActivityCardScanBinding bind(View rootView) {
       // id tracks the last lookup, so the error names the first view that was not found.
       int id = CardScanResources.id.hint;
-      TextView hint = (TextView)ViewLookup.findChildViewById(rootView, id);
+      TextView hint = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (hint != null) {
          id = CardScanResources.id.previewView;
-         PreviewView previewView = (PreviewView)ViewLookup.findChildViewById(rootView, id);
+         PreviewView previewView = (PreviewView)ViewBindings.findChildViewById(rootView, id);
          if (previewView != null) {
             id = CardScanResources.id.torchButton;
-            ImageButton torchButton = (ImageButton)ViewLookup.findChildViewById(rootView, id);
+            ImageButton torchButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
             if (torchButton != null) {
                id = CardScanResources.id.viewfinder;
-               ViewfinderView viewfinder = (ViewfinderView)ViewLookup.findChildViewById(rootView, id);
+               ViewfinderView viewfinder = (ViewfinderView)ViewBindings.findChildViewById(rootView, id);
                if (viewfinder != null) {
                   // The root must be a FrameLayout or this throws ClassCastException.
                   return new ActivityCardScanBinding((FrameLayout)rootView, hint, previewView, torchButton, viewfinder);

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_o_auth. bind() returns only when all three views are present.
  */
 public final class ActivityOAuthBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final FragmentContainerView navHostFragment;
 
@@ -19,7 +21,7 @@ public final class ActivityOAuthBinding implements StreamUseCase {
 
     public final setAudioSpec toolbar;
 
-    private ActivityOAuthBinding(e.ExecutePaymentRequest rootView,
+    private ActivityOAuthBinding(ConstraintLayout rootView,
             FragmentContainerView navHostFragment, ProgressBar progressBar,
             setAudioSpec toolbar) {
         this.rootView = rootView;
@@ -29,7 +31,7 @@ public final class ActivityOAuthBinding implements StreamUseCase {
     }
 
     @Override // StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,18 +57,18 @@ public final class ActivityOAuthBinding implements StreamUseCase {
      */
     public static ActivityOAuthBinding bind(View rootView) {
         int id = R.id.nav_host_fragment;
-        FragmentContainerView navHostFragment = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (navHostFragment != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.toolbar;
                 // The toolbar is an included layout, wrapped by setAudioSpec.bind rather than
                 // stored as a plain View.
-                View child = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                View child = ViewBindings.findChildViewById(rootView, id);
                 if (child != null) {
                     setAudioSpec toolbar = setAudioSpec.bind(child);
-                    return new ActivityOAuthBinding((e.ExecutePaymentRequest) rootView,
+                    return new ActivityOAuthBinding((ConstraintLayout) rootView,
                             navHostFragment, progressBar, toolbar);
                 }
             }

@@ -3,23 +3,24 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * The layout has no looked-up children; main is the root view itself.
  */
 public final class ActivityWalletRegistrationBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
-  public final e.ExecutePaymentRequest main;
+  public final ConstraintLayout main;
 
-  private ActivityWalletRegistrationBinding(e.ExecutePaymentRequest rootView,
-      e.ExecutePaymentRequest main) {
+  private ActivityWalletRegistrationBinding(ConstraintLayout rootView,
+      ConstraintLayout main) {
     this.rootView = rootView;
     this.main = main;
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -42,8 +43,8 @@ public final class ActivityWalletRegistrationBinding implements StreamUseCase {
       throw new NullPointerException("rootView");
     }
 
-    e.ExecutePaymentRequest main = (e.ExecutePaymentRequest) rootView;
+    ConstraintLayout main = (ConstraintLayout) rootView;
     // Both fields hold the same instance.
-    return new ActivityWalletRegistrationBinding((e.ExecutePaymentRequest) rootView, main);
+    return new ActivityWalletRegistrationBinding((ConstraintLayout) rootView, main);
   }
 }

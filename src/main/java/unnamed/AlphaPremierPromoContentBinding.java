@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlphaPremierPromoContentBinding
 implements RootViewBinding {
@@ -41,19 +42,19 @@ implements RootViewBinding {
         int id;
         View child;
         id = R.id.alphaPremierSectionOne;
-        View sectionOneView = ChildViewFinder.findChildViewById(view, id);
+        View sectionOneView = ViewBindings.findChildViewById(view, id);
         if (sectionOneView != null) {
             PromoSectionOneBinding sectionOneBinding = PromoSectionOneBinding.bind(sectionOneView);
             id = R.id.sectionFour;
-            child = ChildViewFinder.findChildViewById(view, id);
+            child = ViewBindings.findChildViewById(view, id);
             if (child != null) {
                 PromoSectionFourBinding sectionFourBinding = PromoSectionFourBinding.bind(child);
                 id = R.id.sectionThree;
-                child = ChildViewFinder.findChildViewById(view, id);
+                child = ViewBindings.findChildViewById(view, id);
                 if (child != null) {
                     PromoSectionThreeBinding sectionThreeBinding = PromoSectionThreeBinding.bind(child);
                     id = R.id.sectionTwo;
-                    child = ChildViewFinder.findChildViewById(view, id);
+                    child = ViewBindings.findChildViewById(view, id);
                     if (child != null) {
                         PromoSectionTwoBinding sectionTwoBinding = PromoSectionTwoBinding.bind(child);
                         return new AlphaPremierPromoContentBinding((ui.PromoRootView)view, sectionOneBinding, sectionFourBinding, sectionThreeBinding, sectionTwoBinding);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the promo content layout and wraps each of the four section views in its own nested
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final SectionFourBinding viewSectionFour;
@@ -28,7 +29,7 @@ public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
   @NonNull
   public final SectionTwoBinding viewSectionTwo;
 
-  private AlphaTermdeposPromoContentBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private AlphaTermdeposPromoContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull SectionFourBinding viewSectionFour, @NonNull PromoTilesBinding viewSectionOne,
       @NonNull SectionThreeBinding viewSectionThree, @NonNull SectionTwoBinding viewSectionTwo) {
     this.rootView = rootView;
@@ -40,7 +41,7 @@ public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +100,7 @@ public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
       SectionTwoBinding binding_viewSectionTwo = SectionTwoBinding.bind(viewSectionTwo);
 
       // Arguments go in the order four, one, three, two to match the constructor.
-      return new AlphaTermdeposPromoContentBinding((e.ExecutePaymentRequest) rootView,
+      return new AlphaTermdeposPromoContentBinding((ConstraintLayout) rootView,
           binding_viewSectionFour, binding_viewSectionOne, binding_viewSectionThree,
           binding_viewSectionTwo);
     }

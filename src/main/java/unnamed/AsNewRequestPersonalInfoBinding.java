@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, bottom bar, title, the nested binding for the included info layout and five
@@ -26,9 +28,9 @@ public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
 
     public final TextView title;
 
-    private final e.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
-    private AsNewRequestPersonalInfoBinding(e.ExecutePaymentRequest root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
+    private AsNewRequestPersonalInfoBinding(ConstraintLayout root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
         this.root = root;
         this.bottomBar = bottomBar;
         this.email = email;
@@ -41,7 +43,7 @@ public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
     }
 
     @Override // unnamed.StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -69,35 +71,35 @@ public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
         // i keeps the ID of the latest lookup, so the thrown message names the first missing
         // child.
         int i = RequestResources.BundleDetails.bottomBar;
-        e.transferExpenses bottomBar = (e.transferExpenses) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        e.transferExpenses bottomBar = (e.transferExpenses) ViewBindings.findChildViewById(view, i);
         if (bottomBar != null) {
             i = RequestResources.BundleDetails.email;
-            e.deserializeFromObject email = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            e.deserializeFromObject email = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
             if (email != null) {
                 i = RequestResources.BundleDetails.info;
                 // info is an included layout. It is found as a plain View, and InfoBinding then
                 // checks that layout's own children.
-                View infoView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                View infoView = ViewBindings.findChildViewById(view, i);
                 if (infoView != null) {
                     InfoBinding info = InfoBinding.bind(infoView);
                     i = RequestResources.BundleDetails.landline;
-                    e.deserializeFromObject landline = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    e.deserializeFromObject landline = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
                     if (landline != null) {
                         i = RequestResources.BundleDetails.mobile;
-                        e.deserializeFromObject mobile = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        e.deserializeFromObject mobile = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
                         if (mobile != null) {
                             i = RequestResources.BundleDetails.name;
-                            e.deserializeFromObject name = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            e.deserializeFromObject name = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
                             if (name != null) {
                                 i = RequestResources.BundleDetails.tax;
-                                e.deserializeFromObject tax = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                e.deserializeFromObject tax = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
                                 if (tax != null) {
                                     i = RequestResources.BundleDetails.title;
-                                    TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
-                                        // The root must be an e.ExecutePaymentRequest, or this
+                                        // The root must be an ConstraintLayout, or this
                                         // cast throws ClassCastException.
-                                        return new AsNewRequestPersonalInfoBinding((e.ExecutePaymentRequest) view, bottomBar, email, info, landline, mobile, name, tax, textView);
+                                        return new AsNewRequestPersonalInfoBinding((ConstraintLayout) view, bottomBar, email, info, landline, mobile, name, tax, textView);
                                     }
                                 }
                             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import views.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the benefit banner layout.
@@ -74,19 +75,19 @@ public final class BenefitBannerBinding implements LayoutBinding {
         missingId:
         {
             id = ModuleR.id.bundle_name_subtitle_textView;
-            TextView bundleNameSubtitleTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleNameSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (bundleNameSubtitleTextView == null) {
                 break missingId;
             }
 
             id = ModuleR.id.bundle_name_title_textView;
-            TextView bundleNameTitleTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleNameTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (bundleNameTitleTextView == null) {
                 break missingId;
             }
 
             id = ModuleR.id.bundle_value_textView;
-            TextView bundleValueTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleValueTextView = ViewBindings.findChildViewById(rootView, id);
             if (bundleValueTextView == null) {
                 break missingId;
             }

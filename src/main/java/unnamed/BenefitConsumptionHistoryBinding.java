@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.CardStatement;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the benefit consumption history layout; every field is non-null once bind
@@ -64,27 +65,27 @@ public final class BenefitConsumptionHistoryBinding implements RootViewBinding {
      */
     public static BenefitConsumptionHistoryBinding bind(View rootView) {
         int i = R.id.activation_date_textview;
-        TextView textView4 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView4 != null) {
             i = R.id.bundle_services_bundle_consumption_history_tab_layout;
-            CardStatement cardStatement2 = (CardStatement) ChildViewFinder.findChildViewById(rootView, i);
+            CardStatement cardStatement2 = (CardStatement) ViewBindings.findChildViewById(rootView, i);
             if (cardStatement2 != null) {
                 i = R.id.bundle_services_bundle_consumption_history_viewpager;
-                ViewPager2 viewPager22 = (ViewPager2) ChildViewFinder.findChildViewById(rootView, i);
+                ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(rootView, i);
                 if (viewPager22 != null) {
                     i = R.id.bundle_services_consumption_info_layout;
                     // The info section is an included layout, bound through its own binding class.
-                    View infoView = ChildViewFinder.findChildViewById(rootView, i);
+                    View infoView = ViewBindings.findChildViewById(rootView, i);
                     if (infoView != null) {
                         ConsumptionInfoBinding consumptionInfoBindingBind = ConsumptionInfoBinding.bind(infoView);
                         i = R.id.bundle_services_management_transactions_title_textview;
-                        TextView textView5 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textView5 != null) {
                             i = R.id.cancel_button;
-                            TextView textView6 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView6 != null) {
                                 i = R.id.return_button;
-                                Button button2 = (Button) ChildViewFinder.findChildViewById(rootView, i);
+                                Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
                                 if (button2 != null) {
                                     // rootView must be a NestedScrollView, otherwise this cast
                                     // throws ClassCastException.

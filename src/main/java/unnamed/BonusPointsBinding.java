@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_bonus_points, each looked up once by ID when bound.
@@ -66,25 +67,25 @@ public final class BonusPointsBinding implements LayoutBinding {
         // id always holds the last ID looked up, so the error names the first view that was not
         // found.
         int id = R.id.bonus_pending_points_amount_textview;
-        TextView bonusPendingPointsAmountTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView bonusPendingPointsAmountTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bonusPendingPointsAmountTextview != null) {
             id = R.id.bonus_pending_points_message_subtitle_textview;
-            TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bonusPendingPointsMessageSubtitleTextview != null) {
                 id = R.id.bonus_pending_points_message_textview;
-                TextView bonusPendingPointsMessageTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView bonusPendingPointsMessageTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (bonusPendingPointsMessageTextview != null) {
                     id = R.id.bonus_pending_points_side_textView;
-                    TextView bonusPendingPointsSideTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView bonusPendingPointsSideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (bonusPendingPointsSideTextView != null) {
                         id = R.id.bonus_pending_points_status_imageview;
-                        ImageView bonusPendingPointsStatusImageview = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                        ImageView bonusPendingPointsStatusImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (bonusPendingPointsStatusImageview != null) {
                             id = R.id.bonus_point_pending_points;
-                            layouts.ContainerView bonusPointPendingPoints = (layouts.ContainerView) ViewLookup.findChildViewById(rootView, id);
+                            layouts.ContainerView bonusPointPendingPoints = (layouts.ContainerView) ViewBindings.findChildViewById(rootView, id);
                             if (bonusPointPendingPoints != null) {
                                 id = R.id.bonus_points_pending_logo_imageview;
-                                ImageView bonusPointsPendingLogoImageview = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                ImageView bonusPointsPendingLogoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (bonusPointsPendingLogoImageview != null) {
                                     // rootView must be a RootLayout, or this cast throws.
                                     return new BonusPointsBinding((layouts.RootLayout) rootView, bonusPendingPointsAmountTextview, bonusPendingPointsMessageSubtitleTextview, bonusPendingPointsMessageTextview, bonusPendingPointsSideTextView, bonusPendingPointsStatusImageview, bonusPointPendingPoints, bonusPointsPendingLogoImageview);

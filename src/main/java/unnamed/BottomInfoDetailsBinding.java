@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Bottom info details binding.
@@ -13,13 +15,13 @@ public final class BottomInfoDetailsBinding implements StreamUseCase {
    * Every field is set once from views that bind has already found, so none of them is null once
    * an instance exists.
    */
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView bulletOne;
 
   public final TextView bulletOneTextView;
 
-  public final e.ExecutePaymentRequest bulletSectionLayout;
+  public final ConstraintLayout bulletSectionLayout;
 
   public final TextView bulletTwo;
 
@@ -31,9 +33,9 @@ public final class BottomInfoDetailsBinding implements StreamUseCase {
 
   public final TextView titleTextView;
 
-  private BottomInfoDetailsBinding(e.ExecutePaymentRequest rootView,
+  private BottomInfoDetailsBinding(ConstraintLayout rootView,
                                    TextView bulletOne, TextView bulletOneTextView,
-      e.ExecutePaymentRequest bulletSectionLayout, TextView bulletTwo,
+      ConstraintLayout bulletSectionLayout, TextView bulletTwo,
       TextView bulletTwoTextView, TextView footerTextView,
                                    TextView headerTextView, TextView titleTextView) {
     this.rootView = rootView;
@@ -48,7 +50,7 @@ public final class BottomInfoDetailsBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -97,56 +99,56 @@ public final class BottomInfoDetailsBinding implements StreamUseCase {
     // missing view. Lookups run in field order and stop at the first failure.
     missingId: {
       id = R.id.bullet_one;
-      TextView bulletOne = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bulletOne = ViewBindings.findChildViewById(rootView, id);
       if (bulletOne == null) {
         break missingId;
       }
 
       id = R.id.bullet_one_textView;
-      TextView bulletOneTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bulletOneTextView = ViewBindings.findChildViewById(rootView, id);
       if (bulletOneTextView == null) {
         break missingId;
       }
 
       id = R.id.bullet_section_layout;
-      e.ExecutePaymentRequest bulletSectionLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout bulletSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (bulletSectionLayout == null) {
         break missingId;
       }
 
       id = R.id.bullet_two;
-      TextView bulletTwo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bulletTwo = ViewBindings.findChildViewById(rootView, id);
       if (bulletTwo == null) {
         break missingId;
       }
 
       id = R.id.bullet_two_textView;
-      TextView bulletTwoTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bulletTwoTextView = ViewBindings.findChildViewById(rootView, id);
       if (bulletTwoTextView == null) {
         break missingId;
       }
 
       id = R.id.footer_textView;
-      TextView footerTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView footerTextView = ViewBindings.findChildViewById(rootView, id);
       if (footerTextView == null) {
         break missingId;
       }
 
       id = R.id.header_textView;
-      TextView headerTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      TextView titleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // The root is cast only after every child has been found; a root of any other type throws
       // ClassCastException here.
-      return new BottomInfoDetailsBinding((e.ExecutePaymentRequest) rootView, bulletOne,
+      return new BottomInfoDetailsBinding((ConstraintLayout) rootView, bulletOne,
           bulletOneTextView, bulletSectionLayout, bulletTwo, bulletTwoTextView, footerTextView,
           headerTextView, titleTextView);
     }

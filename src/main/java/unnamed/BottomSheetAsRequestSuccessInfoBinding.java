@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the request-success bottom sheet. bind() is the only way to build one, so every
@@ -73,44 +74,44 @@ public final class BottomSheetAsRequestSuccessInfoBinding implements StreamUseCa
     public static BottomSheetAsRequestSuccessInfoBinding bind(View rootView) {
         // id always holds the view looked up last, so the error names the missing one
         int id = R.id.account;
-        ui.DetailItemView account = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+        ui.DetailItemView account = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
         if (account != null) {
             id = R.id.buttonClose;
-            android.widget.Button button = (android.widget.Button) ChildViewFinder.findChildViewById(rootView, id);
+            android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
                 id = R.id.card;
-                ui.DetailItemView card = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                ui.DetailItemView card = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                 if (card != null) {
                     id = R.id.cardAddress;
-                    ui.DetailItemView cardAddress = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                    ui.DetailItemView cardAddress = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                     if (cardAddress != null) {
                         id = R.id.fullName;
-                        ui.DetailItemView fullName = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                        ui.DetailItemView fullName = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                         if (fullName != null) {
                             id = R.id.handler;
                             // Kept as a plain View, so any view type with this id is accepted.
-                            View handler = ChildViewFinder.findChildViewById(rootView, id);
+                            View handler = ViewBindings.findChildViewById(rootView, id);
                             if (handler != null) {
                                 id = R.id.loanDebit;
-                                ui.DetailItemView loanDebit = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                                ui.DetailItemView loanDebit = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                                 if (loanDebit != null) {
                                     id = R.id.newMemberDetails;
-                                    TextView newMemberDetails = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                    TextView newMemberDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (newMemberDetails != null) {
                                         id = R.id.newMemberName;
-                                        ui.DetailItemView newMemberName = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                                        ui.DetailItemView newMemberName = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                                         if (newMemberName != null) {
                                             id = R.id.newMemberVat;
-                                            ui.DetailItemView newMemberVat = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                                            ui.DetailItemView newMemberVat = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                                             if (newMemberVat != null) {
                                                 id = R.id.requestNumber;
-                                                ui.DetailItemView requestNumber = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                                                ui.DetailItemView requestNumber = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                                                 if (requestNumber != null) {
                                                     id = R.id.requestType;
-                                                    ui.DetailItemView requestType = (ui.DetailItemView) ChildViewFinder.findChildViewById(rootView, id);
+                                                    ui.DetailItemView requestType = (ui.DetailItemView) ViewBindings.findChildViewById(rootView, id);
                                                     if (requestType != null) {
                                                         id = R.id.title;
-                                                        TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (title != null) {
                                                             // The root must itself be a NestedScrollView, or
                                                             // this cast throws ClassCastException.

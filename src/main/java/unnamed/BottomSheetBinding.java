@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widgets.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the bottom-sheet layout. Every listed child view is required, and the root must be a

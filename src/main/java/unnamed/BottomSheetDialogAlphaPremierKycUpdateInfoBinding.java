@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom sheet layout. Each child view is looked up by ID once in bind and kept in
@@ -67,37 +68,37 @@ public final class BottomSheetDialogAlphaPremierKycUpdateInfoBinding implements 
     // missing. Reordering the steps changes which ID the exception names.
     missingId: {
       id = R.id.section_one_content;
-      TextView sectionOneContent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView sectionOneContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOneContent == null) {
         break missingId;
       }
 
       id = R.id.section_one_title;
-      TextView sectionOneTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView sectionOneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOneTitle == null) {
         break missingId;
       }
 
       id = R.id.section_two_content;
-      TextView sectionTwoContent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView sectionTwoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoContent == null) {
         break missingId;
       }
 
       id = R.id.section_two_title;
-      TextView sectionTwoTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView sectionTwoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoTitle == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ChildViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

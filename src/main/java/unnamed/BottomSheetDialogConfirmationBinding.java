@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_dialog_confirmation. Every child field is required and non-null once
  * built.
  */
 public final class BottomSheetDialogConfirmationBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final RecyclerView accountToCloseDetails;
 
@@ -30,7 +32,7 @@ public final class BottomSheetDialogConfirmationBinding implements StreamUseCase
 
   public final RecyclerView transferAccountDetails;
 
-  private BottomSheetDialogConfirmationBinding(e.ExecutePaymentRequest rootView,
+  private BottomSheetDialogConfirmationBinding(ConstraintLayout rootView,
       RecyclerView accountToCloseDetails, e.deserializeFromObject balance,
       e.transferExpenses bottomBar, e.deserializeFromObject friendlyName,
       e.deserializeFromObject iban, View separator, TextView title,
@@ -47,7 +49,7 @@ public final class BottomSheetDialogConfirmationBinding implements StreamUseCase
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,56 +77,56 @@ public final class BottomSheetDialogConfirmationBinding implements StreamUseCase
     // block.
     missingId: {
       id = R.id.accountToCloseDetails;
-      RecyclerView accountToCloseDetails = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView accountToCloseDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountToCloseDetails == null) {
         break missingId;
       }
 
       id = R.id.balance;
-      e.deserializeFromObject balance = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.deserializeFromObject balance = (e.deserializeFromObject) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      e.transferExpenses bottomBar = (e.transferExpenses) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.transferExpenses bottomBar = (e.transferExpenses) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.friendlyName;
-      e.deserializeFromObject friendlyName = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.deserializeFromObject friendlyName = (e.deserializeFromObject) ViewBindings.findChildViewById(rootView, id);
       if (friendlyName == null) {
         break missingId;
       }
 
       id = R.id.iban;
-      e.deserializeFromObject iban = (e.deserializeFromObject) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.deserializeFromObject iban = (e.deserializeFromObject) ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Not cast, so the separator may be any View type.
-      View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.transferAccountDetails;
-      RecyclerView transferAccountDetails = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView transferAccountDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transferAccountDetails == null) {
         break missingId;
       }
 
       // The layout root must be of this type, or the cast throws ClassCastException.
-      return new BottomSheetDialogConfirmationBinding((e.ExecutePaymentRequest) rootView,
+      return new BottomSheetDialogConfirmationBinding((ConstraintLayout) rootView,
           accountToCloseDetails, balance, bottomBar, friendlyName, iban, separator, title,
           transferAccountDetails);
     }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widget.BottomBarView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCase {
     public final BottomBarView bottomBarView;
@@ -19,10 +20,10 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
 
     public final TextView title;
 
-    private final ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
     private BottomSheetDialogSelectedBranchBinding(
-            ExecutePaymentRequest rootView, BottomBarView bottomBarView, RecyclerView branchDataRecyclerview,
+            ConstraintLayout rootView, BottomBarView bottomBarView, RecyclerView branchDataRecyclerview,
             View separator, TextView title) {
         this.root = rootView;
         this.bottomBarView = bottomBarView;
@@ -32,7 +33,7 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
     }
 
     @Override
-    public ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -59,20 +60,20 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
      */
     public static BottomSheetDialogSelectedBranchBinding bind(View rootView) {
         int id = BranchR.id.bottomBarView;
-        BottomBarView bottomBarView = (BottomBarView) ViewFinder.findChildViewById(rootView, id);
+        BottomBarView bottomBarView = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
         if (bottomBarView != null) {
             id = BranchR.id.branch_data_recyclerview;
-            RecyclerView branchDataRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView branchDataRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (branchDataRecyclerview != null) {
                 id = BranchR.id.separator;
-                View separator = ViewFinder.findChildViewById(rootView, id);
+                View separator = ViewBindings.findChildViewById(rootView, id);
                 if (separator != null) {
                     id = BranchR.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
-                        // The root must be an ExecutePaymentRequest, or this cast throws
+                        // The root must be an ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new BottomSheetDialogSelectedBranchBinding((ExecutePaymentRequest) rootView, bottomBarView,
+                        return new BottomSheetDialogSelectedBranchBinding((ConstraintLayout) rootView, bottomBarView,
                                 branchDataRecyclerview, separator, title);
                     }
                 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create an instance of this Binder class using the static {@link #inflate}
@@ -91,19 +92,19 @@ public final class BottomSheetDialogTermDeposFaqBinding implements StreamUseCase
         int id;
         missingId: {
             id = TermDepositR.id.faqList;
-            RecyclerView faqList = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView faqList = ViewBindings.findChildViewById(rootView, id);
             if (faqList == null) {
                 break missingId;
             }
 
             id = TermDepositR.id.separator;
-            View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = TermDepositR.id.title;
-            TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetDocumentsMenuBinding implements LayoutBinding {
   private final ui.SheetRootLayout rootView;
@@ -54,19 +55,19 @@ public final class BottomSheetDocumentsMenuBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.buttonClose;
-      android.widget.Button buttonClose = ViewFinder.findChildViewById(rootView, id);
+      android.widget.Button buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.handler;
-      View handler = ViewFinder.findChildViewById(rootView, id);
+      View handler = ViewBindings.findChildViewById(rootView, id);
       if (handler == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.BottomSheetLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bottom_sheet_filters_home, rooted at a BottomSheetLayout; all seven child
@@ -67,44 +68,44 @@ public final class BottomSheetFiltersHomeBinding implements StreamUseCase {
         missingId:
         {
             id = HomeR.id.buttonApply;
-            Button buttonApply = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button buttonApply = ViewBindings.findChildViewById(rootView, id);
             if (buttonApply == null) {
                 break missingId;
             }
 
             id = HomeR.id.buttonClose;
-            Button buttonClose = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
             id = HomeR.id.buttonReset;
-            Button buttonReset = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button buttonReset = ViewBindings.findChildViewById(rootView, id);
             if (buttonReset == null) {
                 break missingId;
             }
 
             id = HomeR.id.filtersAppliedLabel;
-            TextView filtersAppliedLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView filtersAppliedLabel = ViewBindings.findChildViewById(rootView, id);
             if (filtersAppliedLabel == null) {
                 break missingId;
             }
 
             id = HomeR.id.filtersList;
-            RecyclerView filtersList = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView filtersList = ViewBindings.findChildViewById(rootView, id);
             if (filtersList == null) {
                 break missingId;
             }
 
             id = HomeR.id.handler;
             // handler is kept as a plain View, so any view type with this id binds.
-            View handler = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View handler = ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
             id = HomeR.id.title;
-            TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for bottom_sheet_info; the root view must be an e.ExecutePaymentRequest.
+ * View binding for bottom_sheet_info; the root view must be an ConstraintLayout.
  */
 public final class BottomSheetInfoBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final Button continueButtonView;
 
@@ -23,7 +25,7 @@ public final class BottomSheetInfoBinding implements StreamUseCase {
 
     public final ToolbarBinding toolbar;
 
-    private BottomSheetInfoBinding(e.ExecutePaymentRequest rootView, Button continueButtonView, ImageView imageView, TextView subTitleTextView, TextView titleTextView, ToolbarBinding toolbar) {
+    private BottomSheetInfoBinding(ConstraintLayout rootView, Button continueButtonView, ImageView imageView, TextView subTitleTextView, TextView titleTextView, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.continueButtonView = continueButtonView;
         this.imageView = imageView;
@@ -33,7 +35,7 @@ public final class BottomSheetInfoBinding implements StreamUseCase {
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -59,25 +61,25 @@ public final class BottomSheetInfoBinding implements StreamUseCase {
      */
     public static BottomSheetInfoBinding bind(View rootView) {
         int id = BottomSheetR.id.continueButtonView;
-        Button continueButtonView = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        Button continueButtonView = (Button) ViewBindings.findChildViewById(rootView, id);
         if (continueButtonView != null) {
             id = BottomSheetR.id.imageView;
-            ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = BottomSheetR.id.subTitleTextView;
-                TextView subTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (subTitleTextView != null) {
                     id = BottomSheetR.id.titleTextView;
-                    TextView titleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleTextView != null) {
                         id = BottomSheetR.id.toolbar;
                         // The toolbar is an included layout, bound through ToolbarBinding.
-                        View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        View toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             ToolbarBinding bind = ToolbarBinding.bind(toolbar);
-                            // If rootView is not an e.ExecutePaymentRequest, this cast throws
+                            // If rootView is not an ConstraintLayout, this cast throws
                             // ClassCastException.
-                            return new BottomSheetInfoBinding((e.ExecutePaymentRequest) rootView, continueButtonView, imageView, subTitleTextView, titleTextView, bind);
+                            return new BottomSheetInfoBinding((ConstraintLayout) rootView, continueButtonView, imageView, subTitleTextView, titleTextView, bind);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetNewRequestBinding implements
                                                 LayoutBinding {
@@ -78,49 +79,49 @@ public final class BottomSheetNewRequestBinding implements
             // id is set before each lookup so that an early break leaves it naming the view that
             // was not found.
             id = R.id.buttonClose;
-            android.widget.Button buttonClose = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button buttonClose = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
             id = R.id.demandsList;
-            RecyclerView demandsList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView demandsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (demandsList == null) {
                 break missingId;
             }
 
             id = R.id.handler;
-            View handler = ViewLookup.findChildViewById(rootView, id);
+            View handler = ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
             id = R.id.searchEmptyTitle;
-            TextView searchEmptyTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView searchEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (searchEmptyTitle == null) {
                 break missingId;
             }
 
             id = R.id.searchField;
-            EditText searchField = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchField == null) {
                 break missingId;
             }
 
             id = R.id.searchFieldClear;
-            ImageButton searchFieldClear = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton searchFieldClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (searchFieldClear == null) {
                 break missingId;
             }
 
             id = R.id.subTitle;
-            TextView subTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the bottom_sheet_no_card layout. The root must be a ScrollView and all

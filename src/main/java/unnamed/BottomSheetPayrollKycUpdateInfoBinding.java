@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the payroll KYC info bottom sheet. The root must be a LinearLayout, and all six
@@ -68,22 +69,22 @@ public final class BottomSheetPayrollKycUpdateInfoBinding implements RootViewBin
     public static BottomSheetPayrollKycUpdateInfoBinding bind(View rootView) {
         // Tracks the last id looked up, so the exception names the first missing view.
         int id = PayrollR.id.section_one_content;
-        TextView sectionOneContentView = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView sectionOneContentView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionOneContentView != null) {
             id = PayrollR.id.section_one_title;
-            TextView sectionOneTitleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView sectionOneTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionOneTitleView != null) {
                 id = PayrollR.id.section_two_content;
-                TextView sectionTwoContentView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView sectionTwoContentView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (sectionTwoContentView != null) {
                     id = PayrollR.id.section_two_title;
-                    TextView sectionTwoTitleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView sectionTwoTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (sectionTwoTitleView != null) {
                         id = PayrollR.id.separator;
-                        View line = ViewLookup.findChildViewById(rootView, id);
+                        View line = ViewBindings.findChildViewById(rootView, id);
                         if (line != null) {
                             id = PayrollR.id.title;
-                            TextView titleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleView != null) {
                                 // The root is cast without a check, so a different root type
                                 // throws ClassCastException.

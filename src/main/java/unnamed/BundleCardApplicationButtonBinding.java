@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four child views of the bundle card application button layout. Each one
  * is resolved once in bind.
  */
 public final class BundleCardApplicationButtonBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
     public final ImageView ArrowImageView;
 
@@ -21,7 +23,7 @@ public final class BundleCardApplicationButtonBinding implements StreamUseCase {
 
     public final TextView title;
 
-    private BundleCardApplicationButtonBinding(e.ExecutePaymentRequest root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+    private BundleCardApplicationButtonBinding(ConstraintLayout root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         this.root = root;
         this.ArrowImageView = imageView;
         this.cardImageView = imageView2;
@@ -30,7 +32,7 @@ public final class BundleCardApplicationButtonBinding implements StreamUseCase {
     }
 
     @Override // unnamed.StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -58,20 +60,20 @@ public final class BundleCardApplicationButtonBinding implements StreamUseCase {
         // i always holds the ID of the latest lookup, so the message below names the view that was
         // missing.
         int i = BundleResources.DBPagedRequestBase.ArrowImageView;
-        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = BundleResources.DBPagedRequestBase.cardImageView;
-            ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = BundleResources.DBPagedRequestBase.description;
-                TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = BundleResources.DBPagedRequestBase.title;
-                    TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        // The inflated root must itself be an e.ExecutePaymentRequest, or this
+                        // The inflated root must itself be an ConstraintLayout, or this
                         // cast throws ClassCastException.
-                        return new BundleCardApplicationButtonBinding((e.ExecutePaymentRequest) view, imageView, imageView2, textView, textView2);
+                        return new BundleCardApplicationButtonBinding((ConstraintLayout) view, imageView, imageView2, textView, textView2);
                     }
                 }
             }

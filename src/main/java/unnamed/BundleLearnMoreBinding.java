@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for layout: fragment_bundles_learn_more.xml
@@ -20,7 +22,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
    * The same object that was passed to bind, cast to the layout's root type; getRoot returns it.
    */
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView bottomSheetBar;
@@ -88,7 +90,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
    * Private so instances come only from bind, after every required view has been found; no field
    * is ever null.
    */
-  private BundleLearnMoreBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private BundleLearnMoreBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bottomSheetBar,
       @NonNull TextView bundleDetailsPromoDurationTextView,
       @NonNull RecyclerView bundleLearnMoreRecyclerView,
@@ -129,7 +131,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -163,25 +165,25 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
       id = R.id.bottom_sheet_bar;
       // A view found under the id but of another class fails this cast with a ClassCastException,
       // not the missing-view error.
-      ImageView bottomSheetBar = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBar == null) {
         break missingId;
       }
 
       id = R.id.bundle_details_promo_duration_text_view;
-      TextView bundleDetailsPromoDurationTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleDetailsPromoDurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleDetailsPromoDurationTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_learn_more_recyclerView;
-      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleLearnMoreRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_details_cardview;
-      View bundleServicesDetailsCardview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
@@ -189,49 +191,49 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
       BundleServicesDetailsBinding bundleServicesDetailsCardviewBinding = BundleServicesDetailsBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_learn_more_package_details_textview;
-      TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesLearnMorePackageDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_learn_more_title_textview;
-      TextView bundleServicesLearnMoreTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesLearnMoreTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_monthly_earnings_textView;
-      TextView bundleServicesMonthlyEarningsTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesMonthlyEarningsTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_your_transactions;
-      TextView bundleServicesYourTransactions = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesYourTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesYourTransactions == null) {
         break missingId;
       }
 
       id = R.id.bundlesLearnMoreScrollview;
-      NestedScrollView bundlesLearnMoreScrollview = (NestedScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      NestedScrollView bundlesLearnMoreScrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bundlesLearnMoreScrollview == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      android.widget.Button closeButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button closeButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.discountLinearLayout;
-      LinearLayout discountLinearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout discountLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.purchased_bundle_account_iban;
-      View purchasedBundleAccountIban = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleAccountIban = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleAccountIban == null) {
         break missingId;
       }
@@ -240,42 +242,42 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
       InactiveDetailsItemBinding purchasedBundleAccountIbanBinding = InactiveDetailsItemBinding.bind(purchasedBundleAccountIban);
 
       id = R.id.purchased_bundle_account_name;
-      View purchasedBundleAccountName = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleAccountName = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleAccountName == null) {
         break missingId;
       }
       InactiveDetailsItemBinding purchasedBundleAccountNameBinding = InactiveDetailsItemBinding.bind(purchasedBundleAccountName);
 
       id = R.id.purchased_bundle_activation_date;
-      View purchasedBundleActivationDate = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationDate == null) {
         break missingId;
       }
       InactiveDetailsItemBinding purchasedBundleActivationDateBinding = InactiveDetailsItemBinding.bind(purchasedBundleActivationDate);
 
       id = R.id.purchased_bundle_activation_request_date;
-      View purchasedBundleActivationRequestDate = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleActivationRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationRequestDate == null) {
         break missingId;
       }
       InactiveDetailsItemBinding purchasedBundleActivationRequestDateBinding = InactiveDetailsItemBinding.bind(purchasedBundleActivationRequestDate);
 
       id = R.id.purchased_bundle_connected_debit_card;
-      View purchasedBundleConnectedDebitCard = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleConnectedDebitCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleConnectedDebitCard == null) {
         break missingId;
       }
       InactiveDetailsItemBinding purchasedBundleConnectedDebitCardBinding = InactiveDetailsItemBinding.bind(purchasedBundleConnectedDebitCard);
 
       id = R.id.purchased_bundle_selected_credit_card;
-      View purchasedBundleSelectedCreditCard = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleSelectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSelectedCreditCard == null) {
         break missingId;
       }
       InactiveDetailsItemBinding purchasedBundleSelectedCreditCardBinding = InactiveDetailsItemBinding.bind(purchasedBundleSelectedCreditCard);
 
       id = R.id.purchased_bundle_subscription_details;
-      View purchasedBundleSubscriptionDetails = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View purchasedBundleSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSubscriptionDetails == null) {
         break missingId;
       }
@@ -283,7 +285,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
 
       // rootView must be of the root type cast to here; any other View fails with a
       // ClassCastException.
-      return new BundleLearnMoreBinding((e.ExecutePaymentRequest) rootView, bottomSheetBar,
+      return new BundleLearnMoreBinding((ConstraintLayout) rootView, bottomSheetBar,
           bundleDetailsPromoDurationTextView, bundleLearnMoreRecyclerView,
           bundleServicesDetailsCardviewBinding, bundleServicesLearnMorePackageDetailsTextview,
           bundleServicesLearnMoreTitleTextview, bundleServicesMonthlyEarningsTextView,

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.BonusPointView;
 import ui.ContainerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_bundles_management_active. Included layouts are
@@ -187,7 +188,7 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
     // after it always means a view was missing.
     missingId: {
       id = R.id.active_bundle_view;
-      View activeBundleView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View activeBundleView = ViewBindings.findChildViewById(rootView, id);
       if (activeBundleView == null) {
         break missingId;
       }
@@ -197,189 +198,189 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       ActiveBundleViewBinding binding_activeBundleView = ActiveBundleViewBinding.bind(activeBundleView);
 
       id = R.id.bonus_pending_points_message_subtitle_textview;
-      TextView bonusPendingPointsMessageSubtitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageSubtitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageSubtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_message_textview;
-      TextView bonusPendingPointsMessageTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageTextview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_status_imageview;
-      ImageView bonusPendingPointsStatusImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPendingPointsStatusImageview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsStatusImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_textview;
-      TextView bonusPendingPointsTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsTextview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_connected_credit_card;
-      BonusPointView bonusPointConnectedCreditCard = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      BonusPointView bonusPointConnectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointConnectedCreditCard == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_pending_points;
-      BonusPointView bonusPointPendingPoints = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      BonusPointView bonusPointPendingPoints = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointPendingPoints == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_logo_imageview;
-      ImageView bonusPointsLogoImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsLogoImageview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsLogoImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_message_textview;
-      TextView bonusPointsMessageTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPointsMessageTextview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_pending_logo_imageview;
-      ImageView bonusPointsPendingLogoImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsPendingLogoImageview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsPendingLogoImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_status_imageview;
-      ImageView bonusPointsStatusImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsStatusImageview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsStatusImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_textview;
-      TextView bonusPointsTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPointsTextview = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_management_active_button;
-      Button bundleManagementActiveButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button bundleManagementActiveButton = ViewBindings.findChildViewById(rootView, id);
       if (bundleManagementActiveButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_progress_recyclerview;
-      RecyclerView bundleProgressRecyclerview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleProgressRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (bundleProgressRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.bundle_promo_layout;
-      View bundlePromoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundlePromoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundlePromoLayout == null) {
         break missingId;
       }
       InfoBinding binding_bundlePromoLayout = InfoBinding.bind(bundlePromoLayout);
 
       id = R.id.bundle_service_faq_layout;
-      View bundleServiceFaqLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServiceFaqLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceFaqLayout == null) {
         break missingId;
       }
       FaqBinding binding_bundleServiceFaqLayout = FaqBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_info_layout;
-      View bundleServicesInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInfoLayout == null) {
         break missingId;
       }
       InfoBoxBinding binding_bundleServicesInfoLayout = InfoBoxBinding.bind(bundleServicesInfoLayout);
 
       id = R.id.bundle_services_management_change_bundle_button;
-      Button bundleServicesManagementChangeBundleButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button bundleServicesManagementChangeBundleButton = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementChangeBundleButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_description_subtitle_textView;
-      TextView bundleServicesOverviewDescriptionSubtitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesOverviewDescriptionSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewDescriptionSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_description_title_textView;
-      TextView bundleServicesOverviewDescriptionTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesOverviewDescriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewDescriptionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_imageview;
-      ContainerView bundleServicesOverviewImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ContainerView bundleServicesOverviewImageview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewImageview == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
       // Held as a TextView despite its name, so callers get only the TextView API for it.
-      TextView cancelButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.frozenBundleBanner;
-      View frozenBundleBanner = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View frozenBundleBanner = ViewBindings.findChildViewById(rootView, id);
       if (frozenBundleBanner == null) {
         break missingId;
       }
       BannerBinding binding_frozenBundleBanner = BannerBinding.bind(frozenBundleBanner);
 
       id = R.id.future_activated_bundle_cancellation_info_box;
-      View futureActivatedBundleCancellationInfoBox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View futureActivatedBundleCancellationInfoBox = ViewBindings.findChildViewById(rootView, id);
       if (futureActivatedBundleCancellationInfoBox == null) {
         break missingId;
       }
       InfoBoxBinding binding_futureActivatedBundleCancellationInfoBox = InfoBoxBinding.bind(futureActivatedBundleCancellationInfoBox);
 
       id = R.id.future_activated_bundle_info_tile_layout;
-      View futureActivatedBundleInfoTileLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View futureActivatedBundleInfoTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (futureActivatedBundleInfoTileLayout == null) {
         break missingId;
       }
       TileBinding binding_futureActivatedBundleInfoTileLayout = TileBinding.bind(futureActivatedBundleInfoTileLayout);
 
       id = R.id.history_layout;
-      ContainerView historyLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ContainerView historyLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.history_navigation_layout;
-      View historyNavigationLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View historyNavigationLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyNavigationLayout == null) {
         break missingId;
       }
       NavigationBinding binding_historyNavigationLayout = NavigationBinding.bind(historyNavigationLayout);
 
       id = R.id.none_active_bundles_layout;
-      ContainerView noneActiveBundlesLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ContainerView noneActiveBundlesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noneActiveBundlesLayout == null) {
         break missingId;
       }
 
       id = R.id.packedLayout;
-      LinearLayout packedLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout packedLayout = ViewBindings.findChildViewById(rootView, id);
       if (packedLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      ContainerView parentLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ContainerView parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

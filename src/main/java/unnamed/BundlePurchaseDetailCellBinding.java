@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widget.DBPagedRequestBase;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required child views of bundle_purchase_detail_cell. After bind succeeds, every field
@@ -28,11 +29,11 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
      */
     public final BundleServiceBannerBinding bundleServiceBannerLayout;
 
-    public final ExecutePaymentRequest bundleServiceCellBorderLayout;
+    public final ConstraintLayout bundleServiceCellBorderLayout;
 
     public final DBPagedRequestBase bundleServiceCellCardView;
 
-    public final ExecutePaymentRequest bundleServiceSelectionLayout;
+    public final ConstraintLayout bundleServiceSelectionLayout;
 
     public final TextView bundleServicesMonthlyEarningsTextView;
 
@@ -44,14 +45,14 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
 
     public final LinearLayout tagLinearLayout;
 
-    private final ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
     private BundlePurchaseDetailCellBinding(
-            ExecutePaymentRequest rootView, RecyclerView benefitsRecyclerview,
+            ConstraintLayout rootView, RecyclerView benefitsRecyclerview,
             TextView bundlePromoDurationTextView, TextView bundlePurchasePromoTagTextview,
-            BundleServiceBannerBinding bundleServiceBannerLayout, ExecutePaymentRequest bundleServiceCellBorderLayout,
+            BundleServiceBannerBinding bundleServiceBannerLayout, ConstraintLayout bundleServiceCellBorderLayout,
             DBPagedRequestBase bundleServiceCellCardView,
-            ExecutePaymentRequest bundleServiceSelectionLayout,
+            ConstraintLayout bundleServiceSelectionLayout,
             TextView bundleServicesMonthlyEarningsTextView, TextView popularTagTextview,
             ImageView selectionButtonImageview, TextView selectionButtonText, LinearLayout tagLinearLayout) {
         this.root = rootView;
@@ -70,7 +71,7 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
     }
 
     @Override
-    public ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -98,52 +99,52 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
         // reports that name even though the views before it were found. Adding a view means adding
         // a lookup to this chain and a constructor argument in the same place.
         int id = BundleR.id.benefits_recyclerview;
-        RecyclerView benefitsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView benefitsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (benefitsRecyclerview != null) {
             id = BundleR.id.bundle_promo_duration_text_view;
-            TextView bundlePromoDurationTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bundlePromoDurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundlePromoDurationTextView != null) {
                 id = BundleR.id.bundle_purchase_promo_tag_textview;
-                TextView bundlePurchasePromoTagTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView bundlePurchasePromoTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (bundlePurchasePromoTagTextview != null) {
                     id = BundleR.id.bundle_service_banner_layout;
-                    View bundleServiceBannerLayout = ViewFinder.findChildViewById(rootView, id);
+                    View bundleServiceBannerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (bundleServiceBannerLayout != null) {
                         // The banner is found as a plain View and then bound by its own binding
                         // class before the remaining lookups run. A failure inside that bind
                         // throws from there and not from the exception below.
                         BundleServiceBannerBinding binding_bundleServiceBannerLayout = BundleServiceBannerBinding.bind(bundleServiceBannerLayout);
                         id = BundleR.id.bundle_service_cell_border_layout;
-                        // Both the cell border and the selection layout are ExecutePaymentRequest
+                        // Both the cell border and the selection layout are ConstraintLayout
                         // views, so a wrong id in either place would still pass the cast.
-                        ExecutePaymentRequest bundleServiceCellBorderLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+                        ConstraintLayout bundleServiceCellBorderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (bundleServiceCellBorderLayout != null) {
                             id = BundleR.id.bundle_service_cell_card_view;
-                            DBPagedRequestBase bundleServiceCellCardView = (DBPagedRequestBase) ViewFinder.findChildViewById(rootView, id);
+                            DBPagedRequestBase bundleServiceCellCardView = (DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
                             if (bundleServiceCellCardView != null) {
                                 id = BundleR.id.bundle_service_selection_layout;
-                                ExecutePaymentRequest bundleServiceSelectionLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+                                ConstraintLayout bundleServiceSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServiceSelectionLayout != null) {
                                     id = BundleR.id.bundle_services_monthly_earnings_textView;
-                                    TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (bundleServicesMonthlyEarningsTextView != null) {
                                         id = BundleR.id.popular_tag_textview;
-                                        TextView popularTagTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView popularTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (popularTagTextview != null) {
                                             id = BundleR.id.selection_button_imageview;
-                                            ImageView selectionButtonImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                            ImageView selectionButtonImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (selectionButtonImageview != null) {
                                                 id = BundleR.id.selection_button_text;
-                                                TextView selectionButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView selectionButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (selectionButtonText != null) {
                                                     id = BundleR.id.tagLinearLayout;
-                                                    LinearLayout tagLinearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    LinearLayout tagLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (tagLinearLayout != null) {
-                                                        // The root itself must be an ExecutePaymentRequest,
+                                                        // The root itself must be an ConstraintLayout,
                                                         // or this cast throws ClassCastException even though
                                                         // every child was found.
                                                         return new BundlePurchaseDetailCellBinding(
-                                                                (ExecutePaymentRequest) rootView, benefitsRecyclerview, bundlePromoDurationTextView,
+                                                                (ConstraintLayout) rootView, benefitsRecyclerview, bundlePromoDurationTextView,
                                                                 bundlePurchasePromoTagTextview, binding_bundleServiceBannerLayout,
                                                                 bundleServiceCellBorderLayout, bundleServiceCellCardView,
                                                                 bundleServiceSelectionLayout, bundleServicesMonthlyEarningsTextView,

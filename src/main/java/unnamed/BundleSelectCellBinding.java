@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the bundle_select_cell layout. Every field is non-null because bind throws
@@ -97,7 +98,7 @@ public final class BundleSelectCellBinding implements StreamUseCase {
     // child id that was not found.
     missingId: {
       id = R.id.activation_status_layout;
-      View activationStatusLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View activationStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (activationStatusLayout == null) {
         break missingId;
       }
@@ -108,46 +109,46 @@ public final class BundleSelectCellBinding implements StreamUseCase {
       id = R.id.arrow_image;
       // If a view with this id exists but is not an ImageView, the cast throws ClassCastException
       // rather than the missing-view error.
-      ImageView arrowImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.bundle_service_bottom_date;
-      TextView bundleServiceBottomDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView bundleServiceBottomDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceBottomDate == null) {
         break missingId;
       }
 
       id = R.id.bundle_service_connected_card_layout;
-      View bundleServiceConnectedCardLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View bundleServiceConnectedCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceConnectedCardLayout == null) {
         break missingId;
       }
       BundleServiceLayoutBinding binding_bundleServiceConnectedCardLayout = BundleServiceLayoutBinding.bind(bundleServiceConnectedCardLayout);
 
       id = R.id.bundle_service_notifications_layout;
-      View bundleServiceNotificationsLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View bundleServiceNotificationsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceNotificationsLayout == null) {
         break missingId;
       }
       BundleServiceLayoutBinding binding_bundleServiceNotificationsLayout = BundleServiceLayoutBinding.bind(bundleServiceNotificationsLayout);
 
       id = R.id.bundle_service_top_date;
-      TextView bundleServiceTopDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView bundleServiceTopDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceTopDate == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_details_cardview;
-      View bundleServicesDetailsCardview = ChildViewFinder.findChildViewById(rootView, id);
+      View bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
       BundleServicesDetailsCardBinding binding_bundleServicesDetailsCardview = BundleServicesDetailsCardBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_details_imageview;
-      ImageView bundleServicesDetailsImageview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bundleServicesDetailsImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsImageview == null) {
         break missingId;
       }

@@ -7,20 +7,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Binding for the active bundle service label: the root view plus two required TextViews.
  */
 public final class BundleServiceActiveViewBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView bundleServiceActiveViewSubtitle;
 
     public final TextView bundleServiceActiveViewTitle;
 
-    private BundleServiceActiveViewBinding(@NonNull ExecutePaymentRequest rootView,
+    private BundleServiceActiveViewBinding(@NonNull ConstraintLayout rootView,
                                            @NonNull TextView bundleServiceActiveViewSubtitle,
                                            @NonNull TextView bundleServiceActiveViewTitle) {
         this.rootView = rootView;
@@ -30,7 +31,7 @@ public final class BundleServiceActiveViewBinding implements StreamUseCase {
 
     @Override
     @NonNull
-    public ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,20 +58,20 @@ public final class BundleServiceActiveViewBinding implements StreamUseCase {
         int id;
         missingId: {
             id = formatSize.DBPagedRequestBase.bundle_service_active_view_subtitle;
-            TextView bundleServiceActiveViewSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServiceActiveViewSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServiceActiveViewSubtitle == null) {
                 break missingId;
             }
 
             id = formatSize.DBPagedRequestBase.bundle_service_active_view_title;
-            TextView bundleServiceActiveViewTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServiceActiveViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServiceActiveViewTitle == null) {
                 break missingId;
             }
 
-            // The root view must be an ExecutePaymentRequest, or this cast throws
+            // The root view must be an ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new BundleServiceActiveViewBinding((ExecutePaymentRequest) rootView, bundleServiceActiveViewSubtitle,
+            return new BundleServiceActiveViewBinding((ConstraintLayout) rootView, bundleServiceActiveViewSubtitle,
                     bundleServiceActiveViewTitle);
         }
         // id still holds the last id tried, so the message names the first view that was not

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class BundleServicesBinding implements StreamUseCase {
     public final ActivationStatusLayoutBinding activationStatusLayout;
@@ -48,33 +49,33 @@ public final class BundleServicesBinding implements StreamUseCase {
 
     public static BundleServicesBinding bind(View view) {
         int i = R.id.activation_status_layout;
-        View findChildViewById = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             ActivationStatusLayoutBinding bind = ActivationStatusLayoutBinding.bind(findChildViewById);
             int i2 = R.id.arrow_image;
-            ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
             if (imageView != null) {
                 int i3 = R.id.bundle_service_bottom_date;
-                View findChildViewById2 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i3);
+                View findChildViewById2 = ViewBindings.findChildViewById(view, i3);
                 if (findChildViewById2 != null) {
                     BundleBottomDateBinding bind2 = BundleBottomDateBinding.bind(findChildViewById2);
                     int i4 = R.id.bundle_service_connected_card_layout;
-                    View findChildViewById3 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i4);
+                    View findChildViewById3 = ViewBindings.findChildViewById(view, i4);
                     if (findChildViewById3 != null) {
                         CardLayoutBinding bind3 = CardLayoutBinding.bind(findChildViewById3);
                         int i5 = R.id.bundle_service_notifications_layout;
-                        View findChildViewById4 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i5);
+                        View findChildViewById4 = ViewBindings.findChildViewById(view, i5);
                         if (findChildViewById4 != null) {
                             CardLayoutBinding bind4 = CardLayoutBinding.bind(findChildViewById4);
                             int i6 = R.id.bundle_service_top_date;
-                            TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i6);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i6);
                             if (textView != null) {
                                 int i7 = R.id.bundle_services_details_cardview;
-                                View findChildViewById5 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i7);
+                                View findChildViewById5 = ViewBindings.findChildViewById(view, i7);
                                 if (findChildViewById5 != null) {
                                     CardviewBinding bind5 = CardviewBinding.bind(findChildViewById5);
                                     int i8 = R.id.bundle_services_details_imageview;
-                                    ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i8);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i8);
                                     if (imageView2 != null) {
                                         return new BundleServicesBinding((e.DBPagedRequestBase) view, bind, imageView, bind2, bind3, bind4, textView, bind5, imageView2);
                                     }

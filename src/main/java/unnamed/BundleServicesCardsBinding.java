@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundle_services_cards. Every field is non-null once built, because
@@ -62,25 +63,25 @@ public final class BundleServicesCardsBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bundle_cards_continue_button;
-      android.widget.Button bundleCardsContinueButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+      android.widget.Button bundleCardsContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleCardsContinueButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_cards_subtitle;
-      TextView bundleServicesCardsSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesCardsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesCardsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_cards_title;
-      TextView bundleServicesCardsTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesCardsTitle == null) {
         break missingId;
       }
 
       id = R.id.cards_recycler_view;
-      RecyclerView cardsRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView cardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;
       }

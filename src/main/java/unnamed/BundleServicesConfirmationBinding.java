@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundle_services_confirmation. The four detail rows, three checkbox
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * non-null once built.
  */
 public final class BundleServicesConfirmationBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ConfirmationDetailRowBinding activationDateLayout;
 
@@ -37,7 +39,7 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
 
   public final ConfirmationDetailRowBinding selectedCardLayout;
 
-  private BundleServicesConfirmationBinding(ui.ExecutePaymentRequest rootView,
+  private BundleServicesConfirmationBinding(ConstraintLayout rootView,
       ConfirmationDetailRowBinding activationDateLayout, android.widget.Button bundleConfirmationButton,
       ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox,
       ConfirmationInfoBinding bundleServicesConfirmationInfoLayout,
@@ -62,7 +64,7 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
   }
 
   @Override
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +96,7 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.activation_date_layout;
-      View activationDateLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View activationDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (activationDateLayout == null) {
         break missingId;
       }
@@ -104,13 +106,13 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       ConfirmationDetailRowBinding bindingactivationDateLayout = ConfirmationDetailRowBinding.bind(activationDateLayout);
 
       id = R.id.bundle_confirmation_button;
-      android.widget.Button bundleConfirmationButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+      android.widget.Button bundleConfirmationButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleConfirmationButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_confirmation_info_checkbox;
-      View bundleServicesConfirmationInfoCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      View bundleServicesConfirmationInfoCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationInfoCheckbox == null) {
         break missingId;
       }
@@ -120,40 +122,40 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       ConfirmationCheckboxBinding bindingbundleServicesConfirmationInfoCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationInfoCheckbox);
 
       id = R.id.bundle_services_confirmation_info_layout;
-      View bundleServicesConfirmationInfoLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View bundleServicesConfirmationInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationInfoLayout == null) {
         break missingId;
       }
       ConfirmationInfoBinding bindingbundleServicesConfirmationInfoLayout = ConfirmationInfoBinding.bind(bundleServicesConfirmationInfoLayout);
 
       id = R.id.bundle_services_confirmation_precontractual_checkbox;
-      View bundleServicesConfirmationPrecontractualCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      View bundleServicesConfirmationPrecontractualCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationPrecontractualCheckbox == null) {
         break missingId;
       }
       ConfirmationCheckboxBinding bindingbundleServicesConfirmationPrecontractualCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationPrecontractualCheckbox);
 
       id = R.id.bundle_services_confirmation_subtitle;
-      TextView bundleServicesConfirmationSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_confirmation_terms_checkbox;
-      View bundleServicesConfirmationTermsCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      View bundleServicesConfirmationTermsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationTermsCheckbox == null) {
         break missingId;
       }
       ConfirmationCheckboxBinding bindingbundleServicesConfirmationTermsCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationTermsCheckbox);
 
       id = R.id.bundle_services_confirmation_title;
-      TextView bundleServicesConfirmationTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationTitle == null) {
         break missingId;
       }
 
       id = R.id.linked_account_layout;
-      View linkedAccountLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View linkedAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (linkedAccountLayout == null) {
         break missingId;
       }
@@ -162,29 +164,29 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       ConfirmationDetailRowBinding bindinglinkedAccountLayout = ConfirmationDetailRowBinding.bind(linkedAccountLayout);
 
       id = R.id.monthly_fee_layout;
-      View monthlyFeeLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View monthlyFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLayout == null) {
         break missingId;
       }
       ConfirmationDetailRowBinding bindingmonthlyFeeLayout = ConfirmationDetailRowBinding.bind(monthlyFeeLayout);
 
       id = R.id.selected_bundle_layout;
-      View selectedBundleLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View selectedBundleLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedBundleLayout == null) {
         break missingId;
       }
       ConfirmationDetailRowBinding bindingselectedBundleLayout = ConfirmationDetailRowBinding.bind(selectedBundleLayout);
 
       id = R.id.selected_card_layout;
-      View selectedCardLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View selectedCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedCardLayout == null) {
         break missingId;
       }
       ConfirmationDetailRowBinding bindingselectedCardLayout = ConfirmationDetailRowBinding.bind(selectedCardLayout);
 
-      // The root must be a ui.ExecutePaymentRequest. A layout with another root type fails on this
+      // The root must be a ConstraintLayout. A layout with another root type fails on this
       // cast with ClassCastException, not with the missing-view error.
-      return new BundleServicesConfirmationBinding((ui.ExecutePaymentRequest) rootView, bindingactivationDateLayout,
+      return new BundleServicesConfirmationBinding((ConstraintLayout) rootView, bindingactivationDateLayout,
           bundleConfirmationButton, bindingbundleServicesConfirmationInfoCheckbox, bindingbundleServicesConfirmationInfoLayout,
           bindingbundleServicesConfirmationPrecontractualCheckbox, bundleServicesConfirmationSubtitle,
           bindingbundleServicesConfirmationTermsCheckbox, bundleServicesConfirmationTitle, bindinglinkedAccountLayout,

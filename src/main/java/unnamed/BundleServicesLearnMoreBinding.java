@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundle_services_learn_more. The five purchased-bundle rows and the
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * field is non-null once built.
  */
 public final class BundleServicesLearnMoreBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView bottomSheetBar;
 
@@ -42,7 +44,7 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
 
   public final PurchasedBundleItemBinding purchasedBundleSubscriptionDetails;
 
-  private BundleServicesLearnMoreBinding(ui.ExecutePaymentRequest rootView, ImageView bottomSheetBar,
+  private BundleServicesLearnMoreBinding(ConstraintLayout rootView, ImageView bottomSheetBar,
       RecyclerView bundleLearnMoreRecyclerView, BundleDetailsCardBinding bundleServicesDetailsCardview,
       TextView bundleServicesLearnMorePackageDetailsTextview,
       TextView bundleServicesLearnMoreTitleTextview, TextView bundleServicesMonthlyEarningsTextView,
@@ -69,7 +71,7 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
   }
 
   @Override
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,7 +103,7 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottom_sheet_bar;
-      ImageView bottomSheetBar = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBar == null) {
         break missingId;
       }
@@ -109,13 +111,13 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
       // R.id names match the layout ids character for character, including the mixed case in
       // recyclerView and textView. Renaming an id in the layout renames the constant used here.
       id = R.id.bundle_learn_more_recyclerView;
-      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleLearnMoreRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_details_cardview;
-      View bundleServicesDetailsCardview = ViewBindingUtils.findChildViewById(rootView, id);
+      View bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
@@ -125,37 +127,37 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
       BundleDetailsCardBinding bindingbundleServicesDetailsCardview = BundleDetailsCardBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_learn_more_package_details_textview;
-      TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesLearnMorePackageDetailsTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_learn_more_title_textview;
-      TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesLearnMoreTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_monthly_earnings_textView;
-      TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesMonthlyEarningsTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_your_transactions;
-      TextView bundleServicesYourTransactions = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView bundleServicesYourTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesYourTransactions == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      android.widget.Button closeButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+      android.widget.Button closeButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.purchased_bundle_account_name;
-      View purchasedBundleAccountName = ViewBindingUtils.findChildViewById(rootView, id);
+      View purchasedBundleAccountName = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleAccountName == null) {
         break missingId;
       }
@@ -164,36 +166,36 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
       PurchasedBundleItemBinding bindingpurchasedBundleAccountName = PurchasedBundleItemBinding.bind(purchasedBundleAccountName);
 
       id = R.id.purchased_bundle_activation_date;
-      View purchasedBundleActivationDate = ViewBindingUtils.findChildViewById(rootView, id);
+      View purchasedBundleActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationDate == null) {
         break missingId;
       }
       PurchasedBundleItemBinding bindingpurchasedBundleActivationDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationDate);
 
       id = R.id.purchased_bundle_activation_request_date;
-      View purchasedBundleActivationRequestDate = ViewBindingUtils.findChildViewById(rootView, id);
+      View purchasedBundleActivationRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationRequestDate == null) {
         break missingId;
       }
       PurchasedBundleItemBinding bindingpurchasedBundleActivationRequestDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationRequestDate);
 
       id = R.id.purchased_bundle_selected_credit_card;
-      View purchasedBundleSelectedCreditCard = ViewBindingUtils.findChildViewById(rootView, id);
+      View purchasedBundleSelectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSelectedCreditCard == null) {
         break missingId;
       }
       PurchasedBundleItemBinding bindingpurchasedBundleSelectedCreditCard = PurchasedBundleItemBinding.bind(purchasedBundleSelectedCreditCard);
 
       id = R.id.purchased_bundle_subscription_details;
-      View purchasedBundleSubscriptionDetails = ViewBindingUtils.findChildViewById(rootView, id);
+      View purchasedBundleSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSubscriptionDetails == null) {
         break missingId;
       }
       PurchasedBundleItemBinding bindingpurchasedBundleSubscriptionDetails = PurchasedBundleItemBinding.bind(purchasedBundleSubscriptionDetails);
 
-      // The root must be a ui.ExecutePaymentRequest. A layout with another root type fails on this
+      // The root must be a ConstraintLayout. A layout with another root type fails on this
       // cast with ClassCastException, not with the missing-view error.
-      return new BundleServicesLearnMoreBinding((ui.ExecutePaymentRequest) rootView, bottomSheetBar,
+      return new BundleServicesLearnMoreBinding((ConstraintLayout) rootView, bottomSheetBar,
           bundleLearnMoreRecyclerView, bindingbundleServicesDetailsCardview,
           bundleServicesLearnMorePackageDetailsTextview, bundleServicesLearnMoreTitleTextview,
           bundleServicesMonthlyEarningsTextView, bundleServicesYourTransactions, closeButton,

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the overview description layout; all three child fields are non-null once bind
@@ -12,10 +14,10 @@ import android.widget.TextView;
  */
 public final class BundleServicesOverviewDescriptionBinding implements StreamUseCase {
     /**
-     * bind casts the root to ui.ExecutePaymentRequest, so a layout with another root type throws
+     * bind casts the root to ConstraintLayout, so a layout with another root type throws
      * ClassCastException.
      */
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView bundleServicesOverviewDescriptionTitleTextView;
 
@@ -23,7 +25,7 @@ public final class BundleServicesOverviewDescriptionBinding implements StreamUse
 
     public final TextView bundleServicesPurchaseOverviewDescriptionSubtitleTextView;
 
-    private BundleServicesOverviewDescriptionBinding(ui.ExecutePaymentRequest rootView,
+    private BundleServicesOverviewDescriptionBinding(ConstraintLayout rootView,
                                                      TextView bundleServicesOverviewDescriptionTitleTextView,
                                                      ImageView bundleServicesPurchaseOverviewDescriptionImageView,
                                                      TextView bundleServicesPurchaseOverviewDescriptionSubtitleTextView) {
@@ -34,7 +36,7 @@ public final class BundleServicesOverviewDescriptionBinding implements StreamUse
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -61,24 +63,24 @@ public final class BundleServicesOverviewDescriptionBinding implements StreamUse
         {
             // Lookups run in this order, and the first missing child is the one reported.
             id = BundleResources.DBPagedRequestBase.bundle_services_overview_description_title_textView;
-            TextView bundleServicesOverviewDescriptionTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesOverviewDescriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesOverviewDescriptionTitleTextView == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.bundle_services_purchase_overview_description_imageView;
-            ImageView bundleServicesPurchaseOverviewDescriptionImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView bundleServicesPurchaseOverviewDescriptionImageView = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesPurchaseOverviewDescriptionImageView == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.bundle_services_purchase_overview_description_subtitle_textView;
-            TextView bundleServicesPurchaseOverviewDescriptionSubtitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesPurchaseOverviewDescriptionSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesPurchaseOverviewDescriptionSubtitleTextView == null) {
                 break missingId;
             }
 
-            return new BundleServicesOverviewDescriptionBinding((ui.ExecutePaymentRequest) rootView, bundleServicesOverviewDescriptionTitleTextView, bundleServicesPurchaseOverviewDescriptionImageView, bundleServicesPurchaseOverviewDescriptionSubtitleTextView);
+            return new BundleServicesOverviewDescriptionBinding((ConstraintLayout) rootView, bundleServicesOverviewDescriptionTitleTextView, bundleServicesPurchaseOverviewDescriptionImageView, bundleServicesPurchaseOverviewDescriptionSubtitleTextView);
         }
         // id still holds the id that failed, which becomes a resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

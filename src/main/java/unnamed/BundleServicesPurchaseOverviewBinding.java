@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_bundle_services_purchase_overview. The constructor is
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * is found, so no field is ever null.
  */
 public final class BundleServicesPurchaseOverviewBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final BundleServiceFaqLayoutBinding bundleServiceFaqLayout;
 
@@ -34,7 +36,7 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
 
     public final View separator2;
 
-    private BundleServicesPurchaseOverviewBinding(e.ExecutePaymentRequest rootView,
+    private BundleServicesPurchaseOverviewBinding(ConstraintLayout rootView,
                                                   BundleServiceFaqLayoutBinding bundleServiceFaqLayout, android.widget.Button bundleServicesPurchaseOverviewContinueButton,
                                                   PurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout, ImageView bundleServicesPurchaseOverviewImageview,
                                                   TextView bundleServicesPurchaseOverviewRecyclerviewTitle, RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview,
@@ -52,7 +54,7 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -84,7 +86,7 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
     public static BundleServicesPurchaseOverviewBinding bind(View rootView) {
         // Looks up each required child in turn; the first one missing is reported by its resource name.
         int id = R.id.bundle_service_faq_layout;
-        View view_bundle_service_faq_layout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        View view_bundle_service_faq_layout = ViewBindings.findChildViewById(rootView, id);
         if (view_bundle_service_faq_layout != null) {
             // The nested layout is bound as soon as it is found. A child missing inside it throws
             // from that bind before the remaining lookups here run.
@@ -92,34 +94,34 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
             // id must be reassigned before every lookup, because the failure message below reads
             // whichever id was tried last.
             id = R.id.bundle_services_purchase_overview_continue_button;
-            android.widget.Button bundleServicesPurchaseOverviewContinueButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button bundleServicesPurchaseOverviewContinueButton = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesPurchaseOverviewContinueButton != null) {
                 id = R.id.bundle_services_purchase_overview_description_layout;
-                View view_bundle_services_purchase_overview_description_layout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                View view_bundle_services_purchase_overview_description_layout = ViewBindings.findChildViewById(rootView, id);
                 if (view_bundle_services_purchase_overview_description_layout != null) {
                     PurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout = PurchaseOverviewDescriptionBinding.bind(view_bundle_services_purchase_overview_description_layout);
                     id = R.id.bundle_services_purchase_overview_imageview;
-                    ImageView bundleServicesPurchaseOverviewImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    ImageView bundleServicesPurchaseOverviewImageview = ViewBindings.findChildViewById(rootView, id);
                     if (bundleServicesPurchaseOverviewImageview != null) {
                         id = R.id.bundle_services_purchase_overview_recyclerview_title;
-                        TextView bundleServicesPurchaseOverviewRecyclerviewTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        TextView bundleServicesPurchaseOverviewRecyclerviewTitle = ViewBindings.findChildViewById(rootView, id);
                         if (bundleServicesPurchaseOverviewRecyclerviewTitle != null) {
                             id = R.id.bundle_services_purchase_overview_selection_recyclerview;
-                            RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview = ViewBindings.findChildViewById(rootView, id);
                             if (bundleServicesPurchaseOverviewSelectionRecyclerview != null) {
                                 id = R.id.bundle_services_purchase_overview_title_textview;
-                                TextView bundleServicesPurchaseOverviewTitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                TextView bundleServicesPurchaseOverviewTitleTextview = ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServicesPurchaseOverviewTitleTextview != null) {
                                     id = R.id.separator_1;
-                                    View separator1 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    View separator1 = ViewBindings.findChildViewById(rootView, id);
                                     if (separator1 != null) {
                                         id = R.id.separator_2;
-                                        View separator2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        View separator2 = ViewBindings.findChildViewById(rootView, id);
                                         if (separator2 != null) {
                                             // The cast happens only after all children are found.
                                             // A root of another type throws ClassCastException
                                             // here rather than a missing-view error.
-                                            return new BundleServicesPurchaseOverviewBinding((e.ExecutePaymentRequest) rootView,
+                                            return new BundleServicesPurchaseOverviewBinding((ConstraintLayout) rootView,
                                                     bundleServiceFaqLayout, bundleServicesPurchaseOverviewContinueButton,
                                                     bundleServicesPurchaseOverviewDescriptionLayout, bundleServicesPurchaseOverviewImageview,
                                                     bundleServicesPurchaseOverviewRecyclerviewTitle, bundleServicesPurchaseOverviewSelectionRecyclerview,

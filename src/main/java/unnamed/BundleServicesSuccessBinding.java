@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_bundle_services_success, with a ScrollView as root. bind is
@@ -69,22 +70,22 @@ public final class BundleServicesSuccessBinding implements StreamUseCase {
     public static BundleServicesSuccessBinding bind(View rootView) {
         // Looks up each required child in turn; the first one missing is reported by its resource name.
         int id = R.id.bundle_details_continue_button;
-        android.widget.Button bundleDetailsContinueButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        android.widget.Button bundleDetailsContinueButton = ViewBindings.findChildViewById(rootView, id);
         if (bundleDetailsContinueButton != null) {
             id = R.id.bundle_services_description;
-            TextView bundleServicesDescription = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesDescription = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesDescription != null) {
                 id = R.id.bundle_services_details_description_textView;
-                TextView bundleServicesDetailsDescriptionTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                TextView bundleServicesDetailsDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
                 if (bundleServicesDetailsDescriptionTextView != null) {
                     id = R.id.bundle_services_learn_more_textView;
-                    TextView bundleServicesLearnMoreTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    TextView bundleServicesLearnMoreTextView = ViewBindings.findChildViewById(rootView, id);
                     if (bundleServicesLearnMoreTextView != null) {
                         id = R.id.bundle_services_monthly_earnings_textView;
-                        TextView bundleServicesMonthlyEarningsTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        TextView bundleServicesMonthlyEarningsTextView = ViewBindings.findChildViewById(rootView, id);
                         if (bundleServicesMonthlyEarningsTextView != null) {
                             id = R.id.bundle_services_success_banner;
-                            View view_bundle_services_success_banner = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            View view_bundle_services_success_banner = ViewBindings.findChildViewById(rootView, id);
                             if (view_bundle_services_success_banner != null) {
                                 // Binding the banner at once means a child missing inside it
                                 // throws from its own bind, before the image view is looked up.
@@ -92,7 +93,7 @@ public final class BundleServicesSuccessBinding implements StreamUseCase {
                                 id = R.id.bundle_services_success_imageview;
                                 // id is reassigned first, so a missing image view is reported by
                                 // its own name rather than the banner's.
-                                ImageView bundleServicesSuccessImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                ImageView bundleServicesSuccessImageview = ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServicesSuccessImageview != null) {
                                     // The root must be a ScrollView. Any other type throws
                                     // ClassCastException, and only after all children are found.

@@ -5,19 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Bundle starter benefit cell binding.
  * <p>
  */
 public final class BundleStarterBenefitCellBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView benefitText;
 
     public final ImageView tickImage;
 
-    private BundleStarterBenefitCellBinding(e.ExecutePaymentRequest rootView, TextView benefitText,
+    private BundleStarterBenefitCellBinding(ConstraintLayout rootView, TextView benefitText,
             ImageView tickImage) {
         this.rootView = rootView;
         this.benefitText = benefitText;
@@ -25,7 +27,7 @@ public final class BundleStarterBenefitCellBinding implements StreamUseCase {
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -75,20 +77,20 @@ public final class BundleStarterBenefitCellBinding implements StreamUseCase {
         // missing view, which the exception reports.
         missingId: {
             id = R.id.benefitText;
-            TextView benefitText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView benefitText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (benefitText == null) {
                 break missingId;
             }
 
             id = R.id.tickImage;
-            ImageView tickImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView tickImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tickImage == null) {
                 break missingId;
             }
 
-            // The root view must be an e.ExecutePaymentRequest, or this cast throws
+            // The root view must be an ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new BundleStarterBenefitCellBinding((e.ExecutePaymentRequest) rootView, benefitText, tickImage);
+            return new BundleStarterBenefitCellBinding((ConstraintLayout) rootView, benefitText, tickImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

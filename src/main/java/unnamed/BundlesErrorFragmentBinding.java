@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Bundles error fragment binding.
  * <p>
  */
 public final class BundlesErrorFragmentBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView content;
 
@@ -22,7 +24,7 @@ public final class BundlesErrorFragmentBinding implements StreamUseCase {
 
     public final TextView title;
 
-    private BundlesErrorFragmentBinding(e.ExecutePaymentRequest rootView, TextView content, Button cta,
+    private BundlesErrorFragmentBinding(ConstraintLayout rootView, TextView content, Button cta,
             ImageView icon, TextView title) {
         this.rootView = rootView;
         this.content = content;
@@ -32,7 +34,7 @@ public final class BundlesErrorFragmentBinding implements StreamUseCase {
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -81,32 +83,32 @@ public final class BundlesErrorFragmentBinding implements StreamUseCase {
         // checked, so only the first missing view is reported.
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.cta;
-            Button cta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button cta = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            // The root view must be an e.ExecutePaymentRequest, or this cast throws
+            // The root view must be an ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new BundlesErrorFragmentBinding((e.ExecutePaymentRequest) rootView, content, cta, icon, title);
+            return new BundlesErrorFragmentBinding((ConstraintLayout) rootView, content, cta, icon, title);
         }
         // The resource name of the failing id goes into the message, which makes layout mismatches
         // easy to trace.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_bundles_management_connect_card. Instances come only
@@ -99,61 +100,61 @@ public final class BundlesManagementConnectCardBinding implements RootViewBindin
         // not found. The lookup order decides which id is reported when several are absent.
         missingId: {
             id = R.id.bottom_sheet_bar;
-            ImageView bottomSheetBar = ViewFinder.findChildViewById(rootView, id);
+            ImageView bottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetBar == null) {
                 break missingId;
             }
 
             id = R.id.bundle_cards_button;
-            android.widget.Button bundleCardsButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button bundleCardsButton = ViewBindings.findChildViewById(rootView, id);
             if (bundleCardsButton == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_management_connect_card_subtitle_textview;
-            TextView bundleServicesManagementConnectCardSubtitleTextview = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleServicesManagementConnectCardSubtitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesManagementConnectCardSubtitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_management_connect_card_title_textview;
-            TextView bundleServicesManagementConnectCardTitleTextview = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleServicesManagementConnectCardTitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesManagementConnectCardTitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_management_no_card_imageview;
-            ImageView bundleServicesManagementNoCardImageview = ViewFinder.findChildViewById(rootView, id);
+            ImageView bundleServicesManagementNoCardImageview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesManagementNoCardImageview == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_management_no_card_subtitle_textview;
-            TextView bundleServicesManagementNoCardSubtitleTextview = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleServicesManagementNoCardSubtitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesManagementNoCardSubtitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_management_no_card_title_textview;
-            TextView bundleServicesManagementNoCardTitleTextview = ViewFinder.findChildViewById(rootView, id);
+            TextView bundleServicesManagementNoCardTitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesManagementNoCardTitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.cards_layout;
-            ConstraintLayout cardsLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout cardsLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardsLayout == null) {
                 break missingId;
             }
 
             id = R.id.cards_recycler_view;
-            RecyclerView cardsRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cardsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.no_cards_layout;
-            ConstraintLayout noCardsLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout noCardsLayout = ViewBindings.findChildViewById(rootView, id);
             if (noCardsLayout == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import ui.InfoBottomBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bundles modify bottom sheet. Once bind returns, every field is non-null,
@@ -71,37 +72,37 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
     // that view, and later views are not looked up.
     missingId: {
       id = R.id.bundlesInfoBottomSheetBar;
-      View bundlesInfoBottomSheetBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundlesInfoBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
       if (bundlesInfoBottomSheetBar == null) {
         break missingId;
       }
 
       id = R.id.bundlesInfoBottomSheetDescription;
-      TextView bundlesInfoBottomSheetDescription = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundlesInfoBottomSheetDescription = ViewBindings.findChildViewById(rootView, id);
       if (bundlesInfoBottomSheetDescription == null) {
         break missingId;
       }
 
       id = R.id.bundlesInfoBottomSheetIcon;
-      ImageView bundlesInfoBottomSheetIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundlesInfoBottomSheetIcon = ViewBindings.findChildViewById(rootView, id);
       if (bundlesInfoBottomSheetIcon == null) {
         break missingId;
       }
 
       id = R.id.bundlesInfoBottomSheetSubtitle;
-      TextView bundlesInfoBottomSheetSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundlesInfoBottomSheetSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bundlesInfoBottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bundlesInfoBottomSheetTitle;
-      TextView bundlesInfoBottomSheetTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundlesInfoBottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundlesInfoBottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.bundlesModifyInfoBottomBar;
-      InfoBottomBar bundlesModifyInfoBottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      InfoBottomBar bundlesModifyInfoBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bundlesModifyInfoBottomBar == null) {
         break missingId;
       }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of the bottom sheet layout. Instances come only from bind, which requires every
@@ -15,28 +16,28 @@ import ui.ExecutePaymentRequest;
  */
 public final class CacheDrawModifierNode implements StreamUseCase {
 
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final ImageView arrow2;
 
-    public final ExecutePaymentRequest changeContactDetailButton;
+    public final ConstraintLayout changeContactDetailButton;
 
-    public final ExecutePaymentRequest changeKycDetailsButton;
+    public final ConstraintLayout changeKycDetailsButton;
 
     public final ImageView contactArrow;
 
     public final ProgressBar contactProgressBar;
 
-    public final ExecutePaymentRequest handleEventsLayout;
+    public final ConstraintLayout handleEventsLayout;
 
     public final View separator;
 
     public final TextView title;
 
-    private CacheDrawModifierNode(ExecutePaymentRequest rootView,
-            ImageView arrow2, ExecutePaymentRequest changeContactDetailButton,
-            ExecutePaymentRequest changeKycDetailsButton, ImageView contactArrow,
-            ProgressBar contactProgressBar, ExecutePaymentRequest handleEventsLayout,
+    private CacheDrawModifierNode(ConstraintLayout rootView,
+            ImageView arrow2, ConstraintLayout changeContactDetailButton,
+            ConstraintLayout changeKycDetailsButton, ImageView contactArrow,
+            ProgressBar contactProgressBar, ConstraintLayout handleEventsLayout,
             View separator, TextView title) {
         this.rootView = rootView;
         this.arrow2 = arrow2;
@@ -50,7 +51,7 @@ public final class CacheDrawModifierNode implements StreamUseCase {
     }
 
     @Override
-    public ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,56 +80,56 @@ public final class CacheDrawModifierNode implements StreamUseCase {
         // the block with its id kept for the error message.
         missingId: {
             id = R.id.arrow2;
-            ImageView arrow2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
             if (arrow2 == null) {
                 break missingId;
             }
 
             id = R.id.changeContactDetailButton;
-            ExecutePaymentRequest changeContactDetailButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout changeContactDetailButton = ViewBindings.findChildViewById(rootView, id);
             if (changeContactDetailButton == null) {
                 break missingId;
             }
 
             id = R.id.changeKycDetailsButton;
-            ExecutePaymentRequest changeKycDetailsButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout changeKycDetailsButton = ViewBindings.findChildViewById(rootView, id);
             if (changeKycDetailsButton == null) {
                 break missingId;
             }
 
             id = R.id.contactArrow;
-            ImageView contactArrow = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView contactArrow = ViewBindings.findChildViewById(rootView, id);
             if (contactArrow == null) {
                 break missingId;
             }
 
             id = R.id.contactProgressBar;
-            ProgressBar contactProgressBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ProgressBar contactProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (contactProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.handleEventsLayout;
-            ExecutePaymentRequest handleEventsLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout handleEventsLayout = ViewBindings.findChildViewById(rootView, id);
             if (handleEventsLayout == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            // The root view must be an ExecutePaymentRequest, or this cast throws
+            // The root view must be an ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new CacheDrawModifierNode((ExecutePaymentRequest) rootView, arrow2,
+            return new CacheDrawModifierNode((ConstraintLayout) rootView, arrow2,
                     changeContactDetailButton, changeKycDetailsButton, contactArrow,
                     contactProgressBar, handleEventsLayout, separator, title);
         }

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class CancelBundleBinding implements StreamUseCase {
     @NonNull
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final android.widget.Button acceptButton;
     @NonNull
@@ -25,7 +27,7 @@ public final class CancelBundleBinding implements StreamUseCase {
     @NonNull
     public final TextView rejectButton;
 
-    private CancelBundleBinding(@NonNull views.ExecutePaymentRequest rootView,
+    private CancelBundleBinding(@NonNull ConstraintLayout rootView,
             @NonNull android.widget.Button button,
             @NonNull ImageView imageView,
             @NonNull TextView textView,
@@ -42,7 +44,7 @@ public final class CancelBundleBinding implements StreamUseCase {
     }
 
     @NonNull
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -82,12 +84,12 @@ public final class CancelBundleBinding implements StreamUseCase {
         // n always holds the ID of the last lookup, so the error message names the view that
         // failed.
         int n = R.id.accept_button;
-        android.widget.Button button = (android.widget.Button)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
         // The && chain stops at the first null lookup, leaving n at that missing view's ID.
-        if (button != null && (imageView = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n = R.id.bottom_sheet_bar)) != null && (textView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n = R.id.cancellation_details)) != null && (textView2 = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n = R.id.cancellation_title)) != null && (imageView2 = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n = R.id.imageView2)) != null && (textView3 = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n = R.id.reject_button)) != null) {
-            // The root must be a views.ExecutePaymentRequest, otherwise the cast throws
+        if (button != null && (imageView = (ImageView)ViewBindings.findChildViewById(view, n = R.id.bottom_sheet_bar)) != null && (textView = (TextView)ViewBindings.findChildViewById(view, n = R.id.cancellation_details)) != null && (textView2 = (TextView)ViewBindings.findChildViewById(view, n = R.id.cancellation_title)) != null && (imageView2 = (ImageView)ViewBindings.findChildViewById(view, n = R.id.imageView2)) != null && (textView3 = (TextView)ViewBindings.findChildViewById(view, n = R.id.reject_button)) != null) {
+            // The root must be a ConstraintLayout, otherwise the cast throws
             // ClassCastException.
-            CancelBundleBinding binding = new CancelBundleBinding((views.ExecutePaymentRequest)view, button, imageView, textView, textView2, imageView2, textView3);
+            CancelBundleBinding binding = new CancelBundleBinding((ConstraintLayout)view, button, imageView, textView, textView2, imageView2, textView3);
             return binding;
         }
         String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(n));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_cancel_document layout, holding typed references to its required
@@ -62,13 +63,13 @@ public final class CancelDocumentBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomBarView bottomBar = ViewLookup.findChildViewById(rootView, id);
+      ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.buttonCancellationReason;
-      View buttonCancellationReason = ViewLookup.findChildViewById(rootView, id);
+      View buttonCancellationReason = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancellationReason == null) {
         break missingId;
       }
@@ -77,19 +78,19 @@ public final class CancelDocumentBinding implements LayoutBinding {
       CancellationReasonBinding binding_buttonCancellationReason = CancellationReasonBinding.bind(buttonCancellationReason);
 
       id = R.id.imageView5;
-      ImageView imageView5 = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_cancellation_subtitle_tv;
-      TextView myAlphaDocumentsCancellationSubtitleTv = ViewLookup.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsCancellationSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsCancellationSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_cancellation_title_tv;
-      TextView myAlphaDocumentsCancellationTitleTv = ViewLookup.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsCancellationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsCancellationTitleTv == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import views.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_cancellation_result layout.
@@ -69,25 +70,25 @@ public final class CancellationResultBinding implements LayoutBinding {
     // missing view, and the code after this block runs only in that case.
     missingId: {
       id = ModuleR.id.close_button;
-      android.widget.Button closeButton = (android.widget.Button) ChildViewFinder.findChildViewById(rootView, id);
+      android.widget.Button closeButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ModuleR.id.my_alpha_documents_result_iv;
-      ImageView myAlphaDocumentsResultIv = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsResultIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultIv == null) {
         break missingId;
       }
 
       id = ModuleR.id.my_alpha_documents_result_subtitle_tv;
-      TextView myAlphaDocumentsResultSubtitleTv = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsResultSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultSubtitleTv == null) {
         break missingId;
       }
 
       id = ModuleR.id.my_alpha_documents_result_title_tv;
-      TextView myAlphaDocumentsResultTitleTv = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsResultTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultTitleTv == null) {
         break missingId;
       }

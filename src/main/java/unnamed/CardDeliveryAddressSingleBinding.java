@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressBinding {
 
@@ -47,8 +48,8 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
                 3,
                 (ViewButtonMainBinding) bindings[3],
                 (androidx.recyclerview.widget.RecyclerView) bindings[9],
-                (e.ExecutePaymentRequest) bindings[4],
-                (e.ExecutePaymentRequest) bindings[0],
+                (ConstraintLayout) bindings[4],
+                (ConstraintLayout) bindings[0],
                 (android.widget.ImageView) bindings[5],
                 (android.view.View) bindings[6],
                 (android.widget.TextView) bindings[8],

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CardDetailsBindingImpl extends CardDetailsBinding {
     private static final getSessionConfiguration.DBPagedRequestBase includedLayouts;
     private static final SparseIntArray indexedViewIds;
-    private final e.ExecutePaymentRequest body;
+    private final ConstraintLayout body;
     // Bit 0: header binding changed; bit 1: full rebind pending.
     private long dirtyFlags;
     private final ViewTitleBinding title;
@@ -29,13 +30,13 @@ public final class CardDetailsBindingImpl extends CardDetailsBinding {
     }
 
     private CardDetailsBindingImpl(getOutputConfigurations component, View view, Object[] bindings) {
-        super(component, view, 1, (e.ExecutePaymentRequest) bindings[0], (ViewHeaderBinding) bindings[2], (RecyclerView) bindings[4]);
+        super(component, view, 1, (ConstraintLayout) bindings[0], (ViewHeaderBinding) bindings[2], (RecyclerView) bindings[4]);
         // Starts with every bit set, though invalidateAll below immediately overwrites this with
         // 2.
         dirtyFlags = -1L;
         fragmentRoot.setTag(null);
         setContainedBinding(header);
-        body = (e.ExecutePaymentRequest) bindings[1];
+        body = (ConstraintLayout) bindings[1];
         body.setTag(null);
         title = (ViewTitleBinding) bindings[3];
         setContainedBinding(title);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import e.SwitchView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a nested card layout and a switch. Every field is non-null once bind returns.
@@ -57,7 +58,7 @@ public final class CardSwitchBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.cardLayout;
-      View cardLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -66,7 +67,7 @@ public final class CardSwitchBinding implements StreamUseCase {
       CardLayoutBinding binding_cardLayout = CardLayoutBinding.bind(cardLayout);
 
       id = R.id.switchButton;
-      SwitchView switchButton = (SwitchView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      SwitchView switchButton = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

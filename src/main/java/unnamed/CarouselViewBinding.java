@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the carousel layout. All four child views are required, so bind throws rather than
@@ -57,25 +58,25 @@ public final class CarouselViewBinding implements StreamUseCase {
     // missing view for the error message.
     missingId: {
       id = R.id.carouselContentTextView;
-      TextView carouselContentTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView carouselContentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselContentTextView == null) {
         break missingId;
       }
 
       id = R.id.carouselContentTitleTextView;
-      TextView carouselContentTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView carouselContentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselContentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.carouselImageView;
-      ImageView carouselImageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView carouselImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselImageView == null) {
         break missingId;
       }
 
       id = R.id.carouselTitleTextView;
-      TextView carouselTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView carouselTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselTitleTextView == null) {
         break missingId;
       }

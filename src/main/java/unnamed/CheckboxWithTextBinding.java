@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkbox-with-text layout. It holds the root view and three child views, all of
@@ -54,19 +55,19 @@ public final class CheckboxWithTextBinding implements LayoutBinding {
     // child.
     missingId: {
       id = R.id.checkbox_description_text;
-      TextView checkboxDescriptionText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView checkboxDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.checkbox_title_text;
-      TextView checkboxTitleText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView checkboxTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTitleText == null) {
         break missingId;
       }
 
       id = R.id.image_checkbox;
-      ui.ImageCheckbox imageCheckbox = (ui.ImageCheckbox) ChildViews.findChildViewById(rootView, id);
+      ui.ImageCheckbox imageCheckbox = (ui.ImageCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (imageCheckbox == null) {
         break missingId;
       }

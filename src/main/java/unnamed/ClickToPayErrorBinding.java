@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_click_to_pay_error. Both CTA buttons are required, so a layout without the
  * secondary button cannot be bound by this class.
  */
 public final class ClickToPayErrorBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView descriptionTextView;
 
@@ -25,7 +26,7 @@ public final class ClickToPayErrorBinding implements StreamUseCase {
 
   public final TextView titleTextView;
 
-  private ClickToPayErrorBinding(ExecutePaymentRequest rootView,
+  private ClickToPayErrorBinding(ConstraintLayout rootView,
       TextView descriptionTextView, ImageView imageView,
       Button primaryCtaButton, Button secondaryCtaButton,
       TextView titleTextView) {
@@ -38,7 +39,7 @@ public final class ClickToPayErrorBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,38 +65,38 @@ public final class ClickToPayErrorBinding implements StreamUseCase {
     // is named in the exception.
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      Button primaryCtaButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryCtaButton;
-      Button secondaryCtaButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button secondaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // The root cast is the last check. A different root type raises ClassCastException rather
       // than the missing-view error.
-      return new ClickToPayErrorBinding((ExecutePaymentRequest) rootView, descriptionTextView,
+      return new ClickToPayErrorBinding((ConstraintLayout) rootView, descriptionTextView,
           imageView, primaryCtaButton, secondaryCtaButton, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of click_to_pay_personal_details_layout; textLayout and the root share the type
- * e.ExecutePaymentRequest but come from separate lookups.
+ * ConstraintLayout but come from separate lookups.
  */
 public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView clickToPayDetailsImageview;
 
@@ -19,11 +21,11 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
 
   public final TextView ctpDetailsTopTxt;
 
-  public final e.ExecutePaymentRequest textLayout;
+  public final ConstraintLayout textLayout;
 
-  private ClickToPayPersonalDetailsLayoutBinding(e.ExecutePaymentRequest rootView,
+  private ClickToPayPersonalDetailsLayoutBinding(ConstraintLayout rootView,
       ImageView clickToPayDetailsImageview, TextView ctpDetailsBottomTxt,
-      TextView ctpDetailsTopTxt, e.ExecutePaymentRequest textLayout) {
+      TextView ctpDetailsTopTxt, ConstraintLayout textLayout) {
     this.rootView = rootView;
     this.clickToPayDetailsImageview = clickToPayDetailsImageview;
     this.ctpDetailsBottomTxt = ctpDetailsBottomTxt;
@@ -32,7 +34,7 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,31 +60,31 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
     // bottom text, top text, then text_layout.
     missingId: {
       id = R.id.click_to_pay_details_imageview;
-      ImageView clickToPayDetailsImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.click_to_pay_details_imageview);
+      ImageView clickToPayDetailsImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.click_to_pay_details_imageview);
       if (clickToPayDetailsImageview == null) {
         break missingId;
       }
 
       id = R.id.ctp_details_bottom_txt;
-      TextView ctpDetailsBottomTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.ctp_details_bottom_txt);
+      TextView ctpDetailsBottomTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.ctp_details_bottom_txt);
       if (ctpDetailsBottomTxt == null) {
         break missingId;
       }
 
       id = R.id.ctp_details_top_txt;
-      TextView ctpDetailsTopTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.ctp_details_top_txt);
+      TextView ctpDetailsTopTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.ctp_details_top_txt);
       if (ctpDetailsTopTxt == null) {
         break missingId;
       }
 
       id = R.id.text_layout;
-      e.ExecutePaymentRequest textLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.text_layout);
+      ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.text_layout);
       if (textLayout == null) {
         break missingId;
       }
 
-      // The cast fails if the layout root is not an e.ExecutePaymentRequest.
-      return new ClickToPayPersonalDetailsLayoutBinding((e.ExecutePaymentRequest) rootView,
+      // The cast fails if the layout root is not an ConstraintLayout.
+      return new ClickToPayPersonalDetailsLayoutBinding((ConstraintLayout) rootView,
           clickToPayDetailsImageview, ctpDetailsBottomTxt, ctpDetailsTopTxt, textLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import widget.BottomView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_click_to_pay_success. The ids are snake_case (bottom_view, success_title) while
@@ -14,7 +15,7 @@ import widget.ExecutePaymentRequest;
  * name.
  */
 public final class ClickToPaySuccessBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final BottomView bottomView;
 
@@ -28,7 +29,7 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
 
   public final TextView successTitle;
 
-  private ClickToPaySuccessBinding(ExecutePaymentRequest rootView,
+  private ClickToPaySuccessBinding(ConstraintLayout rootView,
       BottomView bottomView, ImageView clickToPayIconPlaceholder,
       ClickToPayLogosBinding clickToPayLogos, ImageView successImageview,
       TextView successSubtitle, TextView successTitle) {
@@ -42,7 +43,7 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +67,13 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottom_view;
-      BottomView bottomView = ChildViewFinder.findChildViewById(rootView, id);
+      BottomView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.click_to_pay_icon_placeholder;
-      ImageView clickToPayIconPlaceholder = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView clickToPayIconPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (clickToPayIconPlaceholder == null) {
         break missingId;
       }
@@ -80,33 +81,33 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
       // The logos include is found as a plain View and handed to ClickToPayLogosBinding. That
       // binding is created before success_imageview and the later ids are checked.
       id = R.id.click_to_pay_logos;
-      View clickToPayLogos = ChildViewFinder.findChildViewById(rootView, id);
+      View clickToPayLogos = ViewBindings.findChildViewById(rootView, id);
       if (clickToPayLogos == null) {
         break missingId;
       }
       ClickToPayLogosBinding binding_clickToPayLogos = ClickToPayLogosBinding.bind(clickToPayLogos);
 
       id = R.id.success_imageview;
-      ImageView successImageview = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView successImageview = ViewBindings.findChildViewById(rootView, id);
       if (successImageview == null) {
         break missingId;
       }
 
       id = R.id.success_subtitle;
-      TextView successSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView successSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (successSubtitle == null) {
         break missingId;
       }
 
       id = R.id.success_title;
-      TextView successTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
       // The cast runs only after all six children are found. A root of another type throws
       // ClassCastException.
-      return new ClickToPaySuccessBinding((ExecutePaymentRequest) rootView, bottomView,
+      return new ClickToPaySuccessBinding((ConstraintLayout) rootView, bottomView,
           clickToPayIconPlaceholder, binding_clickToPayLogos, successImageview, successSubtitle,
           successTitle);
     }

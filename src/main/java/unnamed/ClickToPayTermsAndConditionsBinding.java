@@ -5,20 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_click_to_pay_terms_and_conditions. fragmentRoot is the layout root itself, so it
  * and getRoot() return the same object.
  */
 public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final Button confirmTermsButton;
 
   public final View divider;
 
-  public final ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ImageCheckboxBinding gdprImageCheckbox;
 
@@ -28,9 +29,9 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
 
   public final TextView textTitle;
 
-  private ClickToPayTermsAndConditionsBinding(ExecutePaymentRequest rootView,
+  private ClickToPayTermsAndConditionsBinding(ConstraintLayout rootView,
       Button confirmTermsButton, View divider,
-      ExecutePaymentRequest fragmentRoot, ImageCheckboxBinding gdprImageCheckbox,
+      ConstraintLayout fragmentRoot, ImageCheckboxBinding gdprImageCheckbox,
       ImageCheckboxBinding termsImageCheckbox, TextView textSubtitle,
       TextView textTitle) {
     this.rootView = rootView;
@@ -44,7 +45,7 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +69,13 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
     int id;
     missingId: {
       id = R.id.confirm_terms_button;
-      Button confirmTermsButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button confirmTermsButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmTermsButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -82,10 +83,10 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
       // fragmentRoot needs no lookup, so id stays at R.id.divider. This cast runs before the
       // checkbox lookups, so a wrong root type throws ClassCastException even when later views are
       // also missing.
-      ExecutePaymentRequest fragmentRoot = (ExecutePaymentRequest) rootView;
+      ConstraintLayout fragmentRoot = (ConstraintLayout) rootView;
 
       id = R.id.gdpr_image_checkbox;
-      View gdprImageCheckbox = ChildViewFinder.findChildViewById(rootView, id);
+      View gdprImageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (gdprImageCheckbox == null) {
         break missingId;
       }
@@ -94,26 +95,26 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
       ImageCheckboxBinding binding_gdprImageCheckbox = ImageCheckboxBinding.bind(gdprImageCheckbox);
 
       id = R.id.terms_image_checkbox;
-      View termsImageCheckbox = ChildViewFinder.findChildViewById(rootView, id);
+      View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (termsImageCheckbox == null) {
         break missingId;
       }
       ImageCheckboxBinding binding_termsImageCheckbox = ImageCheckboxBinding.bind(termsImageCheckbox);
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       // This repeats the cast already done for fragmentRoot, so it cannot fail here.
-      return new ClickToPayTermsAndConditionsBinding((ExecutePaymentRequest) rootView,
+      return new ClickToPayTermsAndConditionsBinding((ConstraintLayout) rootView,
           confirmTermsButton, divider, fragmentRoot, binding_gdprImageCheckbox,
           binding_termsImageCheckbox, textSubtitle, textTitle);
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import ui.RootView;
 import ui.ValueView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_complete_transaction layout. All fourteen child views are required.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding with no observation or dirty tracking. All four child views are required.
@@ -68,22 +69,22 @@ public final class CompletionDetailsDialogBinding implements RootViewBinding {
             // another type.
             widget.ContainerLayout backgroundLayout = (widget.ContainerLayout) rootView;
             id = DialogR.id.button_main;
-            Button buttonMain = (Button) ViewLookup.findChildViewById(rootView, id);
+            Button buttonMain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonMain == null) {
                 break missingId;
             }
             id = DialogR.id.icon_handle;
-            ImageView iconHandle = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView iconHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconHandle == null) {
                 break missingId;
             }
             id = DialogR.id.recyclerViewDetails;
-            RecyclerView recyclerViewDetails = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerViewDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewDetails == null) {
                 break missingId;
             }
             id = DialogR.id.text_title;
-            TextView textTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_bottom_sheet_confirm_exit. Both buttons, the separator and both texts are
  * required.
  */
 public final class ConfirmExitBottomSheetBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView descriptionTextView;
 
@@ -24,7 +25,7 @@ public final class ConfirmExitBottomSheetBinding implements StreamUseCase {
 
   public final TextView titleTextView;
 
-  private ConfirmExitBottomSheetBinding(ExecutePaymentRequest rootView,
+  private ConfirmExitBottomSheetBinding(ConstraintLayout rootView,
       TextView descriptionTextView, Button primaryButton,
       Button secondaryButton, View separator, TextView titleTextView) {
     this.rootView = rootView;
@@ -36,7 +37,7 @@ public final class ConfirmExitBottomSheetBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,39 +63,39 @@ public final class ConfirmExitBottomSheetBinding implements StreamUseCase {
     // Reordering changes only that message.
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      Button primaryButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      Button secondaryButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       // The separator is held as a plain View, so any view class under this id is accepted.
       id = R.id.separator;
-      View separator = ChildViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // The root cast comes last. A wrong root type surfaces as ClassCastException, not as a
       // missing id.
-      return new ConfirmExitBottomSheetBinding((ExecutePaymentRequest) rootView, descriptionTextView,
+      return new ConfirmExitBottomSheetBinding((ConstraintLayout) rootView, descriptionTextView,
           primaryButton, secondaryButton, separator, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

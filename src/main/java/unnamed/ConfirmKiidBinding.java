@@ -7,15 +7,16 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import e.ExecutePaymentRequest;
 
 /**
  * View binding for R.layout.fr_confirm_kiid, holding every view that layout must contain, with the
- * root kept as ExecutePaymentRequest.
+ * root kept as ConstraintLayout.
  */
 public final class ConfirmKiidBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final CheckBox accountabilityCheckBox;
 
@@ -25,9 +26,9 @@ public final class ConfirmKiidBinding implements StreamUseCase {
 
     public final TextView checkboxText;
 
-    public final ExecutePaymentRequest constraintLayout;
+    public final ConstraintLayout constraintLayout;
 
-    public final ExecutePaymentRequest constraintLayout2;
+    public final ConstraintLayout constraintLayout2;
 
     public final View disclaimer2;
 
@@ -41,7 +42,7 @@ public final class ConfirmKiidBinding implements StreamUseCase {
 
     public final TextView usaCheckText;
 
-    private ConfirmKiidBinding(ExecutePaymentRequest rootView, CheckBox accountabilityCheckBox, TextView accountabilityText, Button buttonContinue, TextView checkboxText, ExecutePaymentRequest constraintLayout, ExecutePaymentRequest constraintLayout2, View disclaimer2, CheckBox kiidCheckBox, ImageView mainIcon, TextView title, CheckBox usaCheckBox, TextView usaCheckText) {
+    private ConfirmKiidBinding(ConstraintLayout rootView, CheckBox accountabilityCheckBox, TextView accountabilityText, Button buttonContinue, TextView checkboxText, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View disclaimer2, CheckBox kiidCheckBox, ImageView mainIcon, TextView title, CheckBox usaCheckBox, TextView usaCheckText) {
         this.rootView = rootView;
         this.accountabilityCheckBox = accountabilityCheckBox;
         this.accountabilityText = accountabilityText;
@@ -58,7 +59,7 @@ public final class ConfirmKiidBinding implements StreamUseCase {
     }
 
     @Override
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -86,44 +87,44 @@ public final class ConfirmKiidBinding implements StreamUseCase {
         int id = R.id.accountabilityCheckBox;
         // Every view is required: any null lookup skips the constructor and ends in the exception
         // below.
-        CheckBox accountabilityCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+        CheckBox accountabilityCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
         if (accountabilityCheckBox != null) {
             id = R.id.accountabilityText;
-            TextView accountabilityText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+            TextView accountabilityText = (TextView) ViewBindings.findChildViewById(root, id);
             if (accountabilityText != null) {
                 id = R.id.buttonContinue;
-                Button buttonContinue = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                Button buttonContinue = (Button) ViewBindings.findChildViewById(root, id);
                 if (buttonContinue != null) {
                     id = R.id.checkboxText;
-                    TextView checkboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                    TextView checkboxText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (checkboxText != null) {
                         id = R.id.constraintLayout;
-                        ExecutePaymentRequest constraintLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (constraintLayout != null) {
                             id = R.id.constraintLayout2;
-                            ExecutePaymentRequest constraintLayout2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                             if (constraintLayout2 != null) {
                                 id = R.id.disclaimer2;
-                                View disclaimer2 = getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                View disclaimer2 = ViewBindings.findChildViewById(root, id);
                                 if (disclaimer2 != null) {
                                     id = R.id.kiidCheckBox;
-                                    CheckBox kiidCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                    CheckBox kiidCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
                                     if (kiidCheckBox != null) {
                                         id = R.id.mainIcon;
-                                        ImageView mainIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                        ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                         if (mainIcon != null) {
                                             id = R.id.title;
-                                            TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (title != null) {
                                                 id = R.id.usaCheckBox;
-                                                CheckBox usaCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                                CheckBox usaCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
                                                 if (usaCheckBox != null) {
                                                     id = R.id.usaCheckText;
-                                                    TextView usaCheckText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(root, id);
+                                                    TextView usaCheckText = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (usaCheckText != null) {
-                                                        // The root itself must be an ExecutePaymentRequest,
+                                                        // The root itself must be an ConstraintLayout,
                                                         // or this cast throws ClassCastException.
-                                                        return new ConfirmKiidBinding((ExecutePaymentRequest) root, accountabilityCheckBox, accountabilityText, buttonContinue, checkboxText, constraintLayout, constraintLayout2, disclaimer2, kiidCheckBox, mainIcon, title, usaCheckBox, usaCheckText);
+                                                        return new ConfirmKiidBinding((ConstraintLayout) root, accountabilityCheckBox, accountabilityText, buttonContinue, checkboxText, constraintLayout, constraintLayout2, disclaimer2, kiidCheckBox, mainIcon, title, usaCheckBox, usaCheckText);
                                                     }
                                                 }
                                             }

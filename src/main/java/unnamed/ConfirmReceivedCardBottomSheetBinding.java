@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import widget.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_bottom_sheet_confirm_received_card, with the card details include wrapped in its
  * own CardDetailsBinding. All seven parts are required.
  */
 public final class ConfirmReceivedCardBottomSheetBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final CardDetailsBinding cardDetailsLayout;
 
@@ -29,7 +30,7 @@ public final class ConfirmReceivedCardBottomSheetBinding implements StreamUseCas
 
   public final TextView titleTextView;
 
-  private ConfirmReceivedCardBottomSheetBinding(ExecutePaymentRequest rootView,
+  private ConfirmReceivedCardBottomSheetBinding(ConstraintLayout rootView,
       CardDetailsBinding cardDetailsLayout,
       TextView descriptionTextView, TextView informationTextView,
       Button primaryButton, ProgressBar progressBar, View separator,
@@ -45,7 +46,7 @@ public final class ConfirmReceivedCardBottomSheetBinding implements StreamUseCas
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +72,7 @@ public final class ConfirmReceivedCardBottomSheetBinding implements StreamUseCas
       // The include is found as a plain View and passed to CardDetailsBinding, which checks its
       // contents.
       id = R.id.cardDetailsLayout;
-      View cardDetailsLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View cardDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailsLayout == null) {
         break missingId;
       }
@@ -80,45 +81,45 @@ public final class ConfirmReceivedCardBottomSheetBinding implements StreamUseCas
       CardDetailsBinding binding_cardDetailsLayout = CardDetailsBinding.bind(cardDetailsLayout);
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.informationTextView;
-      TextView informationTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView informationTextView = ViewBindings.findChildViewById(rootView, id);
       if (informationTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      Button primaryButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Only the separator's presence is checked, so any view type carrying this id passes.
       id = R.id.separator;
-      View separator = ChildViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // The cast runs last. A root of another type throws ClassCastException even though every
       // child was found.
-      return new ConfirmReceivedCardBottomSheetBinding((ExecutePaymentRequest) rootView,
+      return new ConfirmReceivedCardBottomSheetBinding((ConstraintLayout) rootView,
           binding_cardDetailsLayout, descriptionTextView, informationTextView, primaryButton,
           progressBar, separator, titleTextView);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the confirm-user-info layout with seventeen required child views. bind either finds
@@ -140,103 +141,103 @@ public final class ConfirmUserInfoBinding implements StreamUseCase {
     // a lookup here, a field and a constructor parameter.
     missingId: {
       id = DocumentsR.id.accept_company_privacy_policy_checkbox;
-      CheckBox acceptCompanyPrivacyPolicyCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      CheckBox acceptCompanyPrivacyPolicyCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (acceptCompanyPrivacyPolicyCheckbox == null) {
         break missingId;
       }
 
       id = DocumentsR.id.accept_third_party_data_share_checkbox;
-      CheckBox acceptThirdPartyDataShareCheckbox = ViewBindingUtils.findChildViewById(rootView, id);
+      CheckBox acceptThirdPartyDataShareCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (acceptThirdPartyDataShareCheckbox == null) {
         break missingId;
       }
 
       id = DocumentsR.id.correct_info_button;
-      android.widget.Button correctInfoButton = ViewBindingUtils.findChildViewById(rootView, id);
+      android.widget.Button correctInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (correctInfoButton == null) {
         break missingId;
       }
 
       id = DocumentsR.id.imageView4;
-      ImageView imageView4 = ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = DocumentsR.id.llDetails;
-      LinearLayout llDetails = ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_email_textview;
-      TextView myAlphaDocumentsConfirmContactInfoEmailTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoEmailTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoEmailTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_id_number_textview;
-      TextView myAlphaDocumentsConfirmContactInfoIdNumberTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoIdNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIdNumberTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_id_type_textview;
-      TextView myAlphaDocumentsConfirmContactInfoIdTypeTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoIdTypeTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIdTypeTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_issue_date_textview;
-      TextView myAlphaDocumentsConfirmContactInfoIssueDateTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoIssueDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIssueDateTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_issuing_authority;
-      TextView myAlphaDocumentsConfirmContactInfoIssuingAuthority = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoIssuingAuthority = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIssuingAuthority == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_mobile_phone_textview;
-      TextView myAlphaDocumentsConfirmContactInfoMobilePhoneTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoMobilePhoneTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoMobilePhoneTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_name_textview;
-      TextView myAlphaDocumentsConfirmContactInfoNameTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoNameTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoNameTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_surname_textview;
-      TextView myAlphaDocumentsConfirmContactInfoSurnameTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoSurnameTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoSurnameTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_contact_info_vat_textview;
-      TextView myAlphaDocumentsConfirmContactInfoVatTextview = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmContactInfoVatTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoVatTextview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_confirm_user_info_title_textView;
-      TextView myAlphaDocumentsConfirmUserInfoTitleTextView = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsConfirmUserInfoTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmUserInfoTitleTextView == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_overview_subtitle_textView;
-      TextView myAlphaDocumentsOverviewSubtitleTextView = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsOverviewSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOverviewSubtitleTextView == null) {
         break missingId;
       }
 
       id = DocumentsR.id.wrong_info_button;
-      TextView wrongInfoButton = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView wrongInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (wrongInfoButton == null) {
         break missingId;
       }

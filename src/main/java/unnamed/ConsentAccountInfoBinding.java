@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fr_consent_account_info layout, including the nested accept/decline block
@@ -48,7 +49,7 @@ public final class ConsentAccountInfoBinding
     {
         // viewId always holds the id of the view looked up last, so a failed lookup reports that id
         int viewId = ConsentResources.id.accept_decline_container;
-        View containerView = ViewLookup.findChildViewById(view, viewId);
+        View containerView = ViewBindings.findChildViewById(view, viewId);
         if (containerView != null)
         {
             // The nested block is bound before the remaining lookups. If one of its own children
@@ -56,27 +57,27 @@ public final class ConsentAccountInfoBinding
             // accept_decline_layout.
             AcceptDeclineBinding acceptDeclineBinding = AcceptDeclineBinding.bind(containerView);
             viewId = ConsentResources.id.accept_decline_layout;
-            LinearLayout linearlayout = (LinearLayout)ViewLookup.findChildViewById(view, viewId);
+            LinearLayout linearlayout = (LinearLayout)ViewBindings.findChildViewById(view, viewId);
             if (linearlayout != null)
             {
                 viewId = ConsentResources.id.bankIcon;
-                ImageView imageview = (ImageView)ViewLookup.findChildViewById(view, viewId);
+                ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, viewId);
                 if (imageview != null)
                 {
                     viewId = ConsentResources.id.consent_generic_recycler_view;
-                    RecyclerView recyclerview = (RecyclerView)ViewLookup.findChildViewById(view, viewId);
+                    RecyclerView recyclerview = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
                     if (recyclerview != null)
                     {
                         viewId = ConsentResources.id.consent_info;
-                        TextView infoView = (TextView)ViewLookup.findChildViewById(view, viewId);
+                        TextView infoView = (TextView)ViewBindings.findChildViewById(view, viewId);
                         if (infoView != null)
                         {
                             viewId = ConsentResources.id.scrollView;
-                            ScrollView scrollview = (ScrollView)ViewLookup.findChildViewById(view, viewId);
+                            ScrollView scrollview = (ScrollView)ViewBindings.findChildViewById(view, viewId);
                             if (scrollview != null)
                             {
                                 viewId = ConsentResources.id.title;
-                                TextView titleView = (TextView)ViewLookup.findChildViewById(view, viewId);
+                                TextView titleView = (TextView)ViewBindings.findChildViewById(view, viewId);
                                 if (titleView != null)
                                 {
                                     return new ConsentAccountInfoBinding((widget.ContainerLayout)view, acceptDeclineBinding, linearlayout, imageview, recyclerview, infoView, scrollview, titleView);

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConsentCompletedBinding implements StreamUseCase {
-  private final widget.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final android.widget.Button closeBtn;
 
@@ -19,13 +21,13 @@ public final class ConsentCompletedBinding implements StreamUseCase {
 
   public final TextView consentTitleTxt;
 
-  public final widget.ExecutePaymentRequest parentLayout;
+  public final ConstraintLayout parentLayout;
 
-  private ConsentCompletedBinding(widget.ExecutePaymentRequest rootView,
+  private ConsentCompletedBinding(ConstraintLayout rootView,
       android.widget.Button closeBtn, ImageView consentCompletedIcon,
       ConsentCompletedInfoBinding consentCompletedInfoLayout,
       TextView consentSubtitleTxt, TextView consentTitleTxt,
-      widget.ExecutePaymentRequest parentLayout) {
+      ConstraintLayout parentLayout) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.consentCompletedIcon = consentCompletedIcon;
@@ -36,7 +38,7 @@ public final class ConsentCompletedBinding implements StreamUseCase {
   }
 
   @Override
-  public widget.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +50,7 @@ public final class ConsentCompletedBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply; attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(getNextNode.ExecutePaymentRequest.fr_consent_completed, parent, false);
+    View root = inflater.inflate(getNextNode.ConstraintLayout.fr_consent_completed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +67,19 @@ public final class ConsentCompletedBinding implements StreamUseCase {
     // Any missing view breaks out of this block with id still holding the id that failed.
     missingId: {
       id = getNextNode.serialize.close_btn;
-      android.widget.Button closeBtn = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button closeBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = getNextNode.serialize.consent_completed_icon;
-      ImageView consentCompletedIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView consentCompletedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consentCompletedIcon == null) {
         break missingId;
       }
 
       id = getNextNode.serialize.consent_completed_info_layout;
-      View consentCompletedInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View consentCompletedInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentCompletedInfoLayout == null) {
         break missingId;
       }
@@ -85,22 +87,22 @@ public final class ConsentCompletedBinding implements StreamUseCase {
       ConsentCompletedInfoBinding bindConsentCompletedInfoLayout = ConsentCompletedInfoBinding.bind(consentCompletedInfoLayout);
 
       id = getNextNode.serialize.consent_subtitle_txt;
-      TextView consentSubtitleTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView consentSubtitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentSubtitleTxt == null) {
         break missingId;
       }
 
       id = getNextNode.serialize.consent_title_txt;
-      TextView consentTitleTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView consentTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentTitleTxt == null) {
         break missingId;
       }
 
-      // parentLayout is the root itself, so the root must be a widget.ExecutePaymentRequest, or
+      // parentLayout is the root itself, so the root must be a ConstraintLayout, or
       // this cast throws ClassCastException.
-      widget.ExecutePaymentRequest parentLayout = (widget.ExecutePaymentRequest) rootView;
+      ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      return new ConsentCompletedBinding((widget.ExecutePaymentRequest) rootView, closeBtn, consentCompletedIcon, bindConsentCompletedInfoLayout, consentSubtitleTxt, consentTitleTxt, parentLayout);
+      return new ConsentCompletedBinding((ConstraintLayout) rootView, closeBtn, consentCompletedIcon, bindConsentCompletedInfoLayout, consentSubtitleTxt, consentTitleTxt, parentLayout);
     }
     // Reached only through a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,20 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConsentInfoItemBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView consentInfoTxt;
 
-  private ConsentInfoItemBinding(ui.ExecutePaymentRequest rootView,
+  private ConsentInfoItemBinding(ConstraintLayout rootView,
       TextView consentInfoTxt) {
     this.rootView = rootView;
     this.consentInfoTxt = consentInfoTxt;
   }
 
   @Override
-  public final ui.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,14 +43,14 @@ public final class ConsentInfoItemBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.consent_info_txt;
-      TextView consentInfoTxt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView consentInfoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentInfoTxt == null) {
         break missingId;
       }
 
-      // The layout root must be a ui.ExecutePaymentRequest, or this cast throws
+      // The layout root must be a ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new ConsentInfoItemBinding((ui.ExecutePaymentRequest) rootView, consentInfoTxt);
+      return new ConsentInfoItemBinding((ConstraintLayout) rootView, consentInfoTxt);
     }
     // Reached only via break, naming the missing child's resource in the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the bundle_consumption_item layout. All three children are required, and
@@ -67,19 +68,19 @@ public final class ConsumptionItemBinding implements StreamUseCase {
     // A break jumps here with id set to the first child that could not be found.
     missingId: {
       id = R.id.consumption_progress_bar;
-      ProgressBar consumptionProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar consumptionProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (consumptionProgressBar == null) {
         break missingId;
       }
 
       id = R.id.consumption_progress_textview;
-      TextView consumptionProgressTextview = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView consumptionProgressTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consumptionProgressTextview == null) {
         break missingId;
       }
 
       id = R.id.consumption_title_textview;
-      TextView consumptionTitleTextview = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView consumptionTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consumptionTitleTextview == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_core_error layout. All five child views are required.
@@ -58,19 +59,19 @@ public final class CoreErrorBinding implements RootBinding {
     public static CoreErrorBinding bind(View rootView) {
         // id holds the view looked up last, so a missing one can be named in the exception
         int id = CoreRes.id.descriptionTextView;
-        TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView2 != null) {
             id = CoreRes.id.imageView;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 != null) {
                 id = CoreRes.id.primaryCtaButton;
-                android.widget.Button button3 = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+                android.widget.Button button3 = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
                 if (button3 != null) {
                     id = CoreRes.id.secondaryCtaButton;
-                    android.widget.Button button4 = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+                    android.widget.Button button4 = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
                     if (button4 != null) {
                         id = CoreRes.id.titleTextView;
-                        TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView3 != null) {
                             // The root view must be a RootLayout, or the cast throws.
                             return new CoreErrorBinding((layouts.RootLayout) rootView, textView2, imageView2, button3, button4, textView3);

@@ -4,13 +4,14 @@ import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBinding {
 
     private static final getSessionConfiguration.DBPagedRequestBase sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    private final e.ExecutePaymentRequest mboundView0;
+    private final ConstraintLayout mboundView0;
 
     private final TextView mboundView5;
 
@@ -40,7 +41,7 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         super(bindingComponent, view, 0, (e.DBPagedRequestBase) bindings[1]);
         this.mDirtyFlags = -1L;
         this.bookmark.setTag((Object) null);
-        this.mboundView0 = (e.ExecutePaymentRequest) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag((Object) null);

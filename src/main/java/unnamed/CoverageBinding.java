@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the coverage bottom sheet. The root must be a LinearLayout that holds both the
@@ -49,10 +50,10 @@ public final class CoverageBinding implements LayoutBinding {
      */
     public static CoverageBinding bind(View view) {
         int id = ModuleResources.Id.cybInsCoverageRecycleView;
-        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             int progressBarId = ModuleResources.Id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(view, progressBarId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, progressBarId);
             if (progressBar != null) {
                 return new CoverageBinding((LinearLayout) view, recyclerView, progressBar);
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class CoverageBottomSheetBinding
 implements StreamUseCase {
@@ -30,16 +31,16 @@ implements StreamUseCase {
      */
     public static CoverageBottomSheetBinding bind(View view) {
         int n = R.id.ageLimitDescriptionTextView;
-        TextView descriptionTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+        TextView descriptionTextView = (TextView)ViewBindings.findChildViewById(view, n);
         if (descriptionTextView != null) {
             n = R.id.ageLimitTitleTextView;
-            TextView textView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 n = R.id.coverageGroupRecyclerView;
-                RecyclerView recyclerView = (RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                 if (recyclerView != null) {
                     n = R.id.titleTextView;
-                    TextView textView2 = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                     if (textView2 != null) {
                         // The root is cast to LinearLayout, so a layout with any other root type
                         // throws ClassCastException.

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_create_password, looked up once in bind; every field is non-null because
@@ -66,7 +67,7 @@ public final class CreatePasswordBinding implements RootViewProvider {
         TextView textView5;
         // The casts assume each id has that view type in the layout. A different type throws
         // ClassCastException instead of the missing-view error.
-        if ((appCompatButton = (AppCompatButton)ViewLookup.findChildViewById(view, id = R.id.continueBtn)) != null && (textView = (TextView)ViewLookup.findChildViewById(view, id = R.id.create_password_title_txt)) != null && (textView2 = (TextView)ViewLookup.findChildViewById(view, id = R.id.junior_first_name_subtitle)) != null && (textView3 = (TextView)ViewLookup.findChildViewById(view, id = R.id.password_digits_txt)) != null && (passwordInputView = (ui.PasswordInputView)ViewLookup.findChildViewById(view, id = R.id.password_input_view)) != null && (textView4 = (TextView)ViewLookup.findChildViewById(view, id = R.id.password_latin_chars_txt)) != null && (textView5 = (TextView)ViewLookup.findChildViewById(view, id = R.id.password_length_txt)) != null) {
+        if ((appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, id = R.id.continueBtn)) != null && (textView = (TextView)ViewBindings.findChildViewById(view, id = R.id.create_password_title_txt)) != null && (textView2 = (TextView)ViewBindings.findChildViewById(view, id = R.id.junior_first_name_subtitle)) != null && (textView3 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_digits_txt)) != null && (passwordInputView = (ui.PasswordInputView)ViewBindings.findChildViewById(view, id = R.id.password_input_view)) != null && (textView4 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_latin_chars_txt)) != null && (textView5 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_length_txt)) != null) {
             // The root of the layout must be a ScrollView, or this cast fails.
             return new CreatePasswordBinding((ScrollView)view, appCompatButton, textView, textView2, textView3, passwordInputView, textView4, textView5);
         }

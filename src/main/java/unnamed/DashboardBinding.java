@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_dashboard. bind() requires the root to be a UiWidgets.RootLayout, or the
@@ -79,31 +80,31 @@ public final class DashboardBinding implements LayoutBinding {
     // only when some lookup found nothing.
     missingId: {
       id = R.id.dashboard_recycler_view;
-      RecyclerView dashboardRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView dashboardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dashboardRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dashboard_title;
-      TextView dashboardTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView dashboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (dashboardTitle == null) {
         break missingId;
       }
 
       id = R.id.family_settings_btn;
-      ImageView familySettingsBtn = ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView familySettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (familySettingsBtn == null) {
         break missingId;
       }
 
       id = R.id.tipsFabView;
-      FloatingActionButton tipsFabView = ViewBindingUtils.findChildViewById(rootView, id);
+      FloatingActionButton tipsFabView = ViewBindings.findChildViewById(rootView, id);
       if (tipsFabView == null) {
         break missingId;
       }
 
       id = R.id.unpaid_subscription_info_layout;
-      View unpaidSubscriptionInfoLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      View unpaidSubscriptionInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (unpaidSubscriptionInfoLayout == null) {
         break missingId;
       }

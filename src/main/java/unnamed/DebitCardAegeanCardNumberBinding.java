@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import widget.BottomBarView;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_debit_card_aegean_card_number. fragmentRoot and the private rootView are the
@@ -88,13 +89,13 @@ public final class DebitCardAegeanCardNumberBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.bottomBar;
-            BottomBarView bottomBar = ViewLookup.findChildViewById(rootView, id);
+            BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.edit_main;
-            EditText editMain = ViewLookup.findChildViewById(rootView, id);
+            EditText editMain = ViewBindings.findChildViewById(rootView, id);
             if (editMain == null) {
                 break missingId;
             }
@@ -105,7 +106,7 @@ public final class DebitCardAegeanCardNumberBinding implements LayoutBinding {
             ContainerLayout fragmentRoot = (ContainerLayout) rootView;
 
             id = R.id.info_blue_layout;
-            View infoBlueLayout = ViewLookup.findChildViewById(rootView, id);
+            View infoBlueLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoBlueLayout == null) {
                 break missingId;
             }
@@ -114,25 +115,25 @@ public final class DebitCardAegeanCardNumberBinding implements LayoutBinding {
             InfoBlueLayoutBinding binding_infoBlueLayout = InfoBlueLayoutBinding.bind(infoBlueLayout);
 
             id = R.id.subtitle;
-            TextView subtitle = ViewLookup.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.text_error;
-            TextView textError = ViewLookup.findChildViewById(rootView, id);
+            TextView textError = ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }
 
             id = R.id.text_hint;
-            TextView textHint = ViewLookup.findChildViewById(rootView, id);
+            TextView textHint = ViewBindings.findChildViewById(rootView, id);
             if (textHint == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewLookup.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

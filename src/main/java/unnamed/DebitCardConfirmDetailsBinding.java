@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import widget.BottomBarView;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_debit_card_confirm_details. Only bind creates instances, so every
@@ -133,43 +134,43 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
         // missing, the error names the first one.
         missingId: {
             id = R.id.accountConfirmDetailsRecyclerView;
-            RecyclerView accountConfirmDetailsRecyclerView = ViewLookup.findChildViewById(rootView, id);
+            RecyclerView accountConfirmDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (accountConfirmDetailsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.accountsTitleTextView;
-            TextView accountsTitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView accountsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (accountsTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.bottomBar;
-            BottomBarView bottomBar = ViewLookup.findChildViewById(rootView, id);
+            BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.confirmDetailsSubtitleTextView;
-            TextView confirmDetailsSubtitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView confirmDetailsSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (confirmDetailsSubtitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.confirmDetailsTitleTextView;
-            TextView confirmDetailsTitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView confirmDetailsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (confirmDetailsTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryAddressTitleTextView;
-            TextView deliveryAddressTitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView deliveryAddressTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryAddressTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryAddressViewItem;
-            View deliveryAddressViewItem = ViewLookup.findChildViewById(rootView, id);
+            View deliveryAddressViewItem = ViewBindings.findChildViewById(rootView, id);
             if (deliveryAddressViewItem == null) {
                 break missingId;
             }
@@ -178,47 +179,47 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
             ViewItemBinding binding_deliveryAddressViewItem = ViewItemBinding.bind(deliveryAddressViewItem);
 
             id = R.id.deliveryOptionsTitleTextView;
-            TextView deliveryOptionsTitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView deliveryOptionsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryOptionsViewItem;
-            View deliveryOptionsViewItem = ViewLookup.findChildViewById(rootView, id);
+            View deliveryOptionsViewItem = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsViewItem == null) {
                 break missingId;
             }
             ViewItemBinding binding_deliveryOptionsViewItem = ViewItemBinding.bind(deliveryOptionsViewItem);
 
             id = R.id.infoBlueLayout;
-            View infoBlueLayout = ViewLookup.findChildViewById(rootView, id);
+            View infoBlueLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoBlueLayout == null) {
                 break missingId;
             }
             InfoBlueLayoutBinding binding_infoBlueLayout = InfoBlueLayoutBinding.bind(infoBlueLayout);
 
             id = R.id.mobilePinTitleTextView;
-            TextView mobilePinTitleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView mobilePinTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobilePinTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.mobilePinViewItem;
-            View mobilePinViewItem = ViewLookup.findChildViewById(rootView, id);
+            View mobilePinViewItem = ViewBindings.findChildViewById(rootView, id);
             if (mobilePinViewItem == null) {
                 break missingId;
             }
             ViewItemBinding binding_mobilePinViewItem = ViewItemBinding.bind(mobilePinViewItem);
 
             id = R.id.transactionLimitViewItem;
-            View transactionLimitViewItem = ViewLookup.findChildViewById(rootView, id);
+            View transactionLimitViewItem = ViewBindings.findChildViewById(rootView, id);
             if (transactionLimitViewItem == null) {
                 break missingId;
             }
             ViewItemBinding binding_transactionLimitViewItem = ViewItemBinding.bind(transactionLimitViewItem);
 
             id = R.id.withdrawLimitViewItem;
-            View withdrawLimitViewItem = ViewLookup.findChildViewById(rootView, id);
+            View withdrawLimitViewItem = ViewBindings.findChildViewById(rootView, id);
             if (withdrawLimitViewItem == null) {
                 break missingId;
             }

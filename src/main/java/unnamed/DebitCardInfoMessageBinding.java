@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import widget.BottomBarView;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_debit_card_info_message. infoMessageLayout is a ContainerLayout looked up by
@@ -78,31 +79,31 @@ public final class DebitCardInfoMessageBinding implements LayoutBinding {
             // Lookups stop at the first missing view, so when several are absent, only the
             // earliest in this order is reported.
             id = R.id.debit_info_message_bottom_view;
-            BottomBarView debitInfoMessageBottomView = ViewLookup.findChildViewById(rootView, id);
+            BottomBarView debitInfoMessageBottomView = ViewBindings.findChildViewById(rootView, id);
             if (debitInfoMessageBottomView == null) {
                 break missingId;
             }
 
             id = R.id.infoContainer;
-            ScrollView infoContainer = ViewLookup.findChildViewById(rootView, id);
+            ScrollView infoContainer = ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.info_message_layout;
-            ContainerLayout infoMessageLayout = ViewLookup.findChildViewById(rootView, id);
+            ContainerLayout infoMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoMessageLayout == null) {
                 break missingId;
             }
 
             id = R.id.info_message_subtitle;
-            TextView infoMessageSubtitle = ViewLookup.findChildViewById(rootView, id);
+            TextView infoMessageSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (infoMessageSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.info_message_title;
-            TextView infoMessageTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView infoMessageTitle = ViewBindings.findChildViewById(rootView, id);
             if (infoMessageTitle == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_debit_card_overview. debitContent and debitHeader are bindings over included
@@ -70,13 +71,13 @@ public final class DebitCardOverviewBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.continueButton;
-            Button continueButton = ViewLookup.findChildViewById(rootView, id);
+            Button continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.debitContent;
-            View debitContent = ViewLookup.findChildViewById(rootView, id);
+            View debitContent = ViewBindings.findChildViewById(rootView, id);
             if (debitContent == null) {
                 break missingId;
             }
@@ -85,14 +86,14 @@ public final class DebitCardOverviewBinding implements LayoutBinding {
             DebitContentBinding binding_debitContent = DebitContentBinding.bind(debitContent);
 
             id = R.id.debitHeader;
-            View debitHeader = ViewLookup.findChildViewById(rootView, id);
+            View debitHeader = ViewBindings.findChildViewById(rootView, id);
             if (debitHeader == null) {
                 break missingId;
             }
             DebitHeaderBinding binding_debitHeader = DebitHeaderBinding.bind(debitHeader);
 
             id = R.id.promoContainer;
-            ScrollView promoContainer = ViewLookup.findChildViewById(rootView, id);
+            ScrollView promoContainer = ViewBindings.findChildViewById(rootView, id);
             if (promoContainer == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import widget.ContainerLayout;
 import widget.PagerDotsView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_debit_card_selection. fragmentRoot is the layout root itself rather than a
@@ -76,13 +77,13 @@ public final class DebitCardSelectionBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.button_main;
-            Button buttonMain = ViewLookup.findChildViewById(rootView, id);
+            Button buttonMain = ViewBindings.findChildViewById(rootView, id);
             if (buttonMain == null) {
                 break missingId;
             }
 
             id = R.id.dots_indicator;
-            PagerDotsView dotsIndicator = ViewLookup.findChildViewById(rootView, id);
+            PagerDotsView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
@@ -93,13 +94,13 @@ public final class DebitCardSelectionBinding implements LayoutBinding {
             ContainerLayout fragmentRoot = (ContainerLayout) rootView;
 
             id = R.id.pager;
-            ViewPager2 pager = ViewLookup.findChildViewById(rootView, id);
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the debit success layout. bind fills all eight fields or throws, so a partial
@@ -81,49 +82,49 @@ public final class DebitCardSuccessBinding implements StreamUseCase {
       id = R.id.content_container;
       // A view with this id but of another type fails the cast with ClassCastException rather than
       // the missing-view error.
-      android.widget.LinearLayout contentContainer = (android.widget.LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.LinearLayout contentContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.debit_error_message_bottom_view;
-      ui.BottomBarView debitErrorMessageBottomView = (ui.BottomBarView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.BottomBarView debitErrorMessageBottomView = (ui.BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (debitErrorMessageBottomView == null) {
         break missingId;
       }
 
       id = R.id.success_body;
-      TextView successBody = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successBody == null) {
         break missingId;
       }
 
       id = R.id.success_bullet_list;
-      RecyclerView successBulletList = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView successBulletList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (successBulletList == null) {
         break missingId;
       }
 
       id = R.id.success_imageview;
-      ImageView successImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView successImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successImageview == null) {
         break missingId;
       }
 
       id = R.id.success_scrollview;
-      ScrollView successScrollview = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView successScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (successScrollview == null) {
         break missingId;
       }
 
       id = R.id.success_subtitle;
-      TextView successSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successSubtitle == null) {
         break missingId;
       }
 
       id = R.id.success_title;
-      TextView successTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the terms and conditions layout. bind either sets every field or throws, so callers
@@ -56,7 +57,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomBarView bottomBar = (ui.BottomBarView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.BottomBarView bottomBar = (ui.BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -66,7 +67,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
       android.widget.LinearLayout fragmentRoot = (android.widget.LinearLayout) rootView;
 
       id = R.id.terms_image_checkbox;
-      View termsImageCheckbox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (termsImageCheckbox == null) {
         break missingId;
       }
@@ -75,7 +76,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
       TermsImageCheckboxBinding binding_termsImageCheckbox = TermsImageCheckboxBinding.bind(termsImageCheckbox);
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

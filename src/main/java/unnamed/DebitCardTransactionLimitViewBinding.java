@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of debit_card_transaction_limit_view; bind only succeeds when all five ids are
@@ -68,31 +69,31 @@ public final class DebitCardTransactionLimitViewBinding implements StreamUseCase
     // exception.
     missingId: {
       id = R.id.continue_btn;
-      Button continueBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.continue_btn);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.continue_btn);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.debit_card_limit_container;
-      LinearLayout debitCardLimitContainer = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.debit_card_limit_container);
+      LinearLayout debitCardLimitContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.debit_card_limit_container);
       if (debitCardLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.debit_card_limit_nav_bar_container;
-      RelativeLayout debitCardLimitNavBarContainer = (RelativeLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.debit_card_limit_nav_bar_container);
+      RelativeLayout debitCardLimitNavBarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.debit_card_limit_nav_bar_container);
       if (debitCardLimitNavBarContainer == null) {
         break missingId;
       }
 
       id = R.id.limit_card_text;
-      TextView limitCardText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.limit_card_text);
+      TextView limitCardText = (TextView) ViewBindings.findChildViewById(rootView, R.id.limit_card_text);
       if (limitCardText == null) {
         break missingId;
       }
 
       id = R.id.limit_select_view;
-      e.GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.limit_select_view);
+      e.GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, R.id.limit_select_view);
       if (limitSelectView == null) {
         break missingId;
       }

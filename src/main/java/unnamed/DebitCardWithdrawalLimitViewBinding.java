@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import e.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for debit_card_withdrawal_limit_view. The root is a LinearLayout and all five children
@@ -82,31 +83,31 @@ public final class DebitCardWithdrawalLimitViewBinding implements StreamUseCase 
     int id;
     missingId: {
       id = R.id.continue_btn;
-      android.widget.Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.debit_card_limit_container;
-      LinearLayout debitCardLimitContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout debitCardLimitContainer = ViewBindings.findChildViewById(rootView, id);
       if (debitCardLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.debit_card_limit_nav_bar_container;
-      RelativeLayout debitCardLimitNavBarContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RelativeLayout debitCardLimitNavBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (debitCardLimitNavBarContainer == null) {
         break missingId;
       }
 
       id = R.id.limit_card_text;
-      TextView limitCardText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView limitCardText = ViewBindings.findChildViewById(rootView, id);
       if (limitCardText == null) {
         break missingId;
       }
 
       id = R.id.limit_select_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = ViewBindings.findChildViewById(rootView, id);
       if (limitSelectView == null) {
         break missingId;
       }

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three section includes of debit_content; each is bound by its own section binding.
  */
 public final class DebitContentBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final DebitContentSection1Binding sectionOne;
 
@@ -16,7 +18,7 @@ public final class DebitContentBinding implements StreamUseCase {
 
   public final DebitContentSection2Binding sectionTwo;
 
-  private DebitContentBinding(e.ExecutePaymentRequest rootView,
+  private DebitContentBinding(ConstraintLayout rootView,
       DebitContentSection1Binding sectionOne,
       DebitContentSection3Binding sectionThree,
       DebitContentSection2Binding sectionTwo) {
@@ -27,7 +29,7 @@ public final class DebitContentBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,7 +53,7 @@ public final class DebitContentBinding implements StreamUseCase {
       // Sections are looked up one, three, two; the first missing include is the one named in the
       // exception.
       id = R.id.sectionOne;
-      View sectionOne = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.sectionOne);
+      View sectionOne = ViewBindings.findChildViewById(rootView, R.id.sectionOne);
       if (sectionOne == null) {
         break missingId;
       }
@@ -60,21 +62,21 @@ public final class DebitContentBinding implements StreamUseCase {
       DebitContentSection1Binding binding_sectionOne = DebitContentSection1Binding.bind(sectionOne);
 
       id = R.id.sectionThree;
-      View sectionThree = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.sectionThree);
+      View sectionThree = ViewBindings.findChildViewById(rootView, R.id.sectionThree);
       if (sectionThree == null) {
         break missingId;
       }
       DebitContentSection3Binding binding_sectionThree = DebitContentSection3Binding.bind(sectionThree);
 
       id = R.id.sectionTwo;
-      View sectionTwo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.sectionTwo);
+      View sectionTwo = ViewBindings.findChildViewById(rootView, R.id.sectionTwo);
       if (sectionTwo == null) {
         break missingId;
       }
       DebitContentSection2Binding binding_sectionTwo = DebitContentSection2Binding.bind(sectionTwo);
 
       // Argument order follows the constructor: one, three, two.
-      return new DebitContentBinding((e.ExecutePaymentRequest) rootView, binding_sectionOne, binding_sectionThree,
+      return new DebitContentBinding((ConstraintLayout) rootView, binding_sectionOne, binding_sectionThree,
           binding_sectionTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);

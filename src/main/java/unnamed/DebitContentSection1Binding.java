@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three icons of debit_content_section_1; DebitContentBinding builds one of these for
  * its sectionOne include.
  */
 public final class DebitContentSection1Binding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView chargingIcon;
 
@@ -18,7 +20,7 @@ public final class DebitContentSection1Binding implements StreamUseCase {
 
   public final ImageView securityIcon;
 
-  private DebitContentSection1Binding(e.ExecutePaymentRequest rootView,
+  private DebitContentSection1Binding(ConstraintLayout rootView,
       ImageView chargingIcon, ImageView expensesIcon,
       ImageView securityIcon) {
     this.rootView = rootView;
@@ -28,7 +30,7 @@ public final class DebitContentSection1Binding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,26 +54,26 @@ public final class DebitContentSection1Binding implements StreamUseCase {
     // message.
     missingId: {
       id = R.id.chargingIcon;
-      ImageView chargingIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.chargingIcon);
+      ImageView chargingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chargingIcon);
       if (chargingIcon == null) {
         break missingId;
       }
 
       id = R.id.expensesIcon;
-      ImageView expensesIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.expensesIcon);
+      ImageView expensesIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.expensesIcon);
       if (expensesIcon == null) {
         break missingId;
       }
 
       id = R.id.securityIcon;
-      ImageView securityIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.securityIcon);
+      ImageView securityIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.securityIcon);
       if (securityIcon == null) {
         break missingId;
       }
 
-      // Casts the root to e.ExecutePaymentRequest; a different root type throws
+      // Casts the root to ConstraintLayout; a different root type throws
       // ClassCastException.
-      return new DebitContentSection1Binding((e.ExecutePaymentRequest) rootView, chargingIcon, expensesIcon,
+      return new DebitContentSection1Binding((ConstraintLayout) rootView, chargingIcon, expensesIcon,
           securityIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

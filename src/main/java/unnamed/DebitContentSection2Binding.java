@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
 import e.defaultValue;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of debit_content_section_2 and its twelve required child views. Only bind builds
@@ -15,7 +16,7 @@ import e.defaultValue;
  */
 public final class DebitContentSection2Binding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View dividerOne;
@@ -56,7 +57,7 @@ public final class DebitContentSection2Binding implements StreamUseCase {
   /**
    * Private, so instances come only from bind, after every lookup has succeeded.
    */
-  private DebitContentSection2Binding(@NonNull ExecutePaymentRequest rootView,
+  private DebitContentSection2Binding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerOne, @NonNull View dividerTwo,
       @NonNull defaultValue sectionHeaderImage, @NonNull TextView stepOneSubtitle,
       @NonNull TextView stepOneText, @NonNull TextView stepOneTitle,
@@ -80,7 +81,7 @@ public final class DebitContentSection2Binding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -107,7 +108,7 @@ public final class DebitContentSection2Binding implements StreamUseCase {
 
   /**
    * Looks up each required child in the order below and returns only when all are found. The root
-   * must be an ExecutePaymentRequest, since it is cast without a check.
+   * must be an ConstraintLayout, since it is cast without a check.
    */
   @NonNull
   public static DebitContentSection2Binding bind(@NonNull View rootView) {
@@ -115,7 +116,7 @@ public final class DebitContentSection2Binding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.dividerOne;
-      View dividerOne = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         // Leaving the block skips the return, so id still holds this view's id for the message
         // below.
@@ -123,74 +124,74 @@ public final class DebitContentSection2Binding implements StreamUseCase {
       }
 
       id = R.id.dividerTwo;
-      View dividerTwo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.sectionHeaderImage;
-      defaultValue sectionHeaderImage = ((defaultValue) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id));
+      defaultValue sectionHeaderImage = ((defaultValue) ViewBindings.findChildViewById(rootView, id));
       if (sectionHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.stepOneSubtitle;
-      TextView stepOneSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepOneSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepOneSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stepOneText;
-      TextView stepOneText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepOneText = ViewBindings.findChildViewById(rootView, id);
       if (stepOneText == null) {
         break missingId;
       }
 
       id = R.id.stepOneTitle;
-      TextView stepOneTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepOneTitle == null) {
         break missingId;
       }
 
       id = R.id.stepThreeSubtitle;
-      TextView stepThreeSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepThreeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepThreeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stepThreeText;
-      TextView stepThreeText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepThreeText = ViewBindings.findChildViewById(rootView, id);
       if (stepThreeText == null) {
         break missingId;
       }
 
       id = R.id.stepThreeTitle;
-      TextView stepThreeTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTitle == null) {
         break missingId;
       }
 
       id = R.id.stepTwoSubtitle;
-      TextView stepTwoSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stepTwoText;
-      TextView stepTwoText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepTwoText = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoText == null) {
         break missingId;
       }
 
       id = R.id.stepTwoTitle;
-      TextView stepTwoTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoTitle == null) {
         break missingId;
       }
 
       // The root cast comes after all lookups, so a missing child is reported before a wrong root
       // type can raise a ClassCastException.
-      return new DebitContentSection2Binding((ExecutePaymentRequest) rootView, dividerOne, dividerTwo,
+      return new DebitContentSection2Binding((ConstraintLayout) rootView, dividerOne, dividerTwo,
           sectionHeaderImage, stepOneSubtitle, stepOneText, stepOneTitle, stepThreeSubtitle,
           stepThreeText, stepThreeTitle, stepTwoSubtitle, stepTwoText, stepTwoTitle);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delivery and mailing options layout. The four checkbox options and the info
@@ -91,13 +92,13 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
     // id, so fixing one missing view can reveal the next.
     missingId: {
       id = R.id.address_layout;
-      LinearLayout addressLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      ui.BottomBarView bottomBar = (ui.BottomBarView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.BottomBarView bottomBar = (ui.BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -105,14 +106,14 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
       id = R.id.checkbox_delivery_option_1;
       // Included layouts are fetched as plain View and null-checked before their binding is built.
       // A missing include is therefore reported under this outer id.
-      View checkboxDeliveryOption1 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View checkboxDeliveryOption1 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDeliveryOption1 == null) {
         break missingId;
       }
       CheckboxOptionBinding binding_checkboxDeliveryOption1 = CheckboxOptionBinding.bind(checkboxDeliveryOption1);
 
       id = R.id.checkbox_delivery_option2;
-      View checkboxDeliveryOption2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View checkboxDeliveryOption2 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDeliveryOption2 == null) {
         break missingId;
       }
@@ -120,27 +121,27 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
       CheckboxOptionBinding binding_checkboxDeliveryOption2 = CheckboxOptionBinding.bind(checkboxDeliveryOption2);
 
       id = R.id.checkbox_home_address;
-      View checkboxHomeAddress = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View checkboxHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (checkboxHomeAddress == null) {
         break missingId;
       }
       CheckboxOptionBinding binding_checkboxHomeAddress = CheckboxOptionBinding.bind(checkboxHomeAddress);
 
       id = R.id.checkbox_work_address;
-      View checkboxWorkAddress = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View checkboxWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (checkboxWorkAddress == null) {
         break missingId;
       }
       CheckboxOptionBinding binding_checkboxWorkAddress = CheckboxOptionBinding.bind(checkboxWorkAddress);
 
       id = R.id.deliveryAddressTitleTextView;
-      TextView deliveryAddressTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView deliveryAddressTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.info_blue_layout;
-      View infoBlueLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View infoBlueLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoBlueLayout == null) {
         break missingId;
       }
@@ -149,7 +150,7 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
       InfoBlueLayoutBinding binding_infoBlueLayout = InfoBlueLayoutBinding.bind(infoBlueLayout);
 
       id = R.id.mailingOptionsTitleTextView;
-      TextView mailingOptionsTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView mailingOptionsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mailingOptionsTitleTextView == null) {
         break missingId;
       }
@@ -157,19 +158,19 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
       id = R.id.scrollContainer;
       // A view with this id that is not a ScrollView fails with ClassCastException, not the
       // missing-view error.
-      ScrollView scrollContainer = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

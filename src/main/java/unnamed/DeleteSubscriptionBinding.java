@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeleteSubscriptionBinding implements LayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -73,32 +74,32 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
     public static DeleteSubscriptionBinding bind(View rootView) {
         int id;
         id = SubscriptionR.id.container;
-        View _container = ChildViewLookup.findChildViewById(rootView, id);
+        View _container = ViewBindings.findChildViewById(rootView, id);
         if (_container != null) {
             ContainerBinding _containerBinding = ContainerBinding.bind(_container);
             id = SubscriptionR.id.continue_btn;
-            android.widget.Button continueBtn = ChildViewLookup.findChildViewById(rootView, id);
+            android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
             if (continueBtn != null) {
                 id = SubscriptionR.id.delete_subscription_card_recyclerview;
-                RecyclerView deleteSubscriptionCardRecyclerview = ChildViewLookup.findChildViewById(rootView, id);
+                RecyclerView deleteSubscriptionCardRecyclerview = ViewBindings.findChildViewById(rootView, id);
                 if (deleteSubscriptionCardRecyclerview != null) {
                     id = SubscriptionR.id.delete_subscription_card_recyclerview_title;
-                    TextView deleteSubscriptionCardRecyclerviewTitle = ChildViewLookup.findChildViewById(rootView, id);
+                    TextView deleteSubscriptionCardRecyclerviewTitle = ViewBindings.findChildViewById(rootView, id);
                     if (deleteSubscriptionCardRecyclerviewTitle != null) {
                         id = SubscriptionR.id.delete_subscription_recyclerview_container;
-                        androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer = ChildViewLookup.findChildViewById(rootView, id);
+                        androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer = ViewBindings.findChildViewById(rootView, id);
                         if (deleteSubscriptionRecyclerviewContainer != null) {
                             id = SubscriptionR.id.delete_subscription_subtitle_text;
-                            TextView deleteSubscriptionSubtitleText = ChildViewLookup.findChildViewById(rootView, id);
+                            TextView deleteSubscriptionSubtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (deleteSubscriptionSubtitleText != null) {
                                 id = SubscriptionR.id.delete_subscription_title_text;
-                                TextView deleteSubscriptionTitleText = ChildViewLookup.findChildViewById(rootView, id);
+                                TextView deleteSubscriptionTitleText = ViewBindings.findChildViewById(rootView, id);
                                 if (deleteSubscriptionTitleText != null) {
                                     id = SubscriptionR.id.scrollView;
-                                    NestedScrollView scrollView = ChildViewLookup.findChildViewById(rootView, id);
+                                    NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                     if (scrollView != null) {
                                         id = SubscriptionR.id.vibe_bundle_img;
-                                        ImageView vibeBundleImg = ChildViewLookup.findChildViewById(rootView, id);
+                                        ImageView vibeBundleImg = ViewBindings.findChildViewById(rootView, id);
                                         if (vibeBundleImg != null) {
                                             return new DeleteSubscriptionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, _containerBinding, continueBtn,
                                                     deleteSubscriptionCardRecyclerview, deleteSubscriptionCardRecyclerviewTitle,

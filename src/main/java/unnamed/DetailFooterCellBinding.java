@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the root of detail_footer_cell and its three child views. Every field is non-null once an
@@ -17,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DetailFooterCellBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final FrameLayout bottomLine;
@@ -28,7 +29,7 @@ public final class DetailFooterCellBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private DetailFooterCellBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private DetailFooterCellBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout bottomLine, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
@@ -38,7 +39,7 @@ public final class DetailFooterCellBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +85,7 @@ public final class DetailFooterCellBinding implements ViewBinding {
 
       // The cast runs only after every lookup succeeds, so a missing child is reported before a
       // wrong root type.
-      return new DetailFooterCellBinding((e.ExecutePaymentRequest) rootView, bottomLine, subtitle,
+      return new DetailFooterCellBinding((ConstraintLayout) rootView, bottomLine, subtitle,
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_already_existing_payroll_account. bind casts the passed view to LinearLayout,
@@ -50,16 +51,16 @@ public final class DialogAlreadyExistingPayrollAccountBinding implements StreamU
         // viewId is reassigned before each lookup, so the message names the first absent view.
         // Views after it are not checked.
         int viewId = BaseResources.DBPagedResponseBase.cta;
-        android.widget.Button button = (android.widget.Button) ViewLookup.findChildViewById(view, viewId);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
             viewId = BaseResources.DBPagedResponseBase.faqList;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 viewId = BaseResources.DBPagedResponseBase.separator;
-                View separatorView = ViewLookup.findChildViewById(view, viewId);
+                View separatorView = ViewBindings.findChildViewById(view, viewId);
                 if (separatorView != null) {
                     viewId = BaseResources.DBPagedResponseBase.title;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         return new DialogAlreadyExistingPayrollAccountBinding((LinearLayout) view, button, textView, separatorView, textView2);
                     }

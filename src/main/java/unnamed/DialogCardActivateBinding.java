@@ -9,14 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_card_activate. dialogRoot and the private root are the same view object.
  */
 public final class DialogCardActivateBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.Button buttonMain;
@@ -28,7 +29,7 @@ public final class DialogCardActivateBinding implements StreamUseCase {
   public final LinearLayout datePickerActions;
 
   @NonNull
-  public final ExecutePaymentRequest dialogRoot;
+  public final ConstraintLayout dialogRoot;
 
   @NonNull
   public final View gap;
@@ -51,9 +52,9 @@ public final class DialogCardActivateBinding implements StreamUseCase {
   @NonNull
   public final TextView textTitle;
 
-  private DialogCardActivateBinding(@NonNull ExecutePaymentRequest rootView,
+  private DialogCardActivateBinding(@NonNull ConstraintLayout rootView,
       @NonNull android.widget.Button buttonMain, @NonNull DatePicker datePicker,
-      @NonNull LinearLayout datePickerActions, @NonNull ExecutePaymentRequest dialogRoot,
+      @NonNull LinearLayout datePickerActions, @NonNull ConstraintLayout dialogRoot,
       @NonNull View gap, @NonNull ImageView iconHandle, @NonNull TextView textDate,
       @NonNull TextView textDatePickerCancel, @NonNull TextView textDatePickerOk,
       @NonNull TextView textSubtitle, @NonNull TextView textTitle) {
@@ -73,7 +74,7 @@ public final class DialogCardActivateBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -102,20 +103,20 @@ public final class DialogCardActivateBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.button_main;
-      android.widget.Button buttonMain = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button buttonMain = ViewBindings.findChildViewById(rootView, id);
       if (buttonMain == null) {
         // Leaving here keeps button_main in id, so the exception names it.
         break missingId;
       }
 
       id = R.id.date_picker;
-      DatePicker datePicker = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.date_picker_actions;
-      LinearLayout datePickerActions = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout datePickerActions = ViewBindings.findChildViewById(rootView, id);
       if (datePickerActions == null) {
         break missingId;
       }
@@ -123,53 +124,53 @@ public final class DialogCardActivateBinding implements StreamUseCase {
       // dialogRoot is the root itself rather than a lookup, so it can never be missing. This cast
       // runs before gap and the later views are looked up. A root of the wrong type therefore
       // throws a ClassCastException even when one of those views is also missing.
-      ExecutePaymentRequest dialogRoot = (ExecutePaymentRequest) rootView;
+      ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.gap;
-      View gap = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View gap = ViewBindings.findChildViewById(rootView, id);
       if (gap == null) {
         break missingId;
       }
 
       id = R.id.icon_handle;
-      ImageView iconHandle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView iconHandle = ViewBindings.findChildViewById(rootView, id);
       if (iconHandle == null) {
         break missingId;
       }
 
       id = R.id.text_date;
-      TextView textDate = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.text_date_picker_cancel;
-      TextView textDatePickerCancel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textDatePickerCancel = ViewBindings.findChildViewById(rootView, id);
       if (textDatePickerCancel == null) {
         break missingId;
       }
 
       id = R.id.text_date_picker_ok;
-      TextView textDatePickerOk = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textDatePickerOk = ViewBindings.findChildViewById(rootView, id);
       if (textDatePickerOk == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       // rootView and dialogRoot are passed as the same instance, so getRoot and dialogRoot return
       // one view.
-      return new DialogCardActivateBinding((ExecutePaymentRequest) rootView, buttonMain, datePicker,
+      return new DialogCardActivateBinding((ConstraintLayout) rootView, buttonMain, datePicker,
           datePickerActions, dialogRoot, gap, iconHandle, textDate, textDatePickerCancel,
           textDatePickerOk, textSubtitle, textTitle);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_card_activation_failure. bind throws if any required child is missing.
@@ -77,7 +78,7 @@ public final class DialogCardActivationFailureBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.button_main;
-      android.widget.Button buttonMain = ChildViews.findChildViewById(rootView, id);
+      android.widget.Button buttonMain = ViewBindings.findChildViewById(rootView, id);
       if (buttonMain == null) {
         break missingId;
       }
@@ -87,25 +88,25 @@ public final class DialogCardActivationFailureBinding implements LayoutBinding {
       ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = ChildViews.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_handle;
-      ImageView iconHandle = ChildViews.findChildViewById(rootView, id);
+      ImageView iconHandle = ViewBindings.findChildViewById(rootView, id);
       if (iconHandle == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ChildViews.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ChildViews.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -7,15 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_debit_card_delivery_details layout. Every field is non-null once
  * built, because bind throws rather than returning a partial binding.
  */
 public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final LinearLayout addressLayout;
-    public final ui.ExecutePaymentRequest backgroundLayout;
+    public final ConstraintLayout backgroundLayout;
     public final android.widget.Button debitBottomView;
     public final TextView deliveryAddressTitleTextView;
     public final DeliveryViewItemBinding deliveryAddressViewItem;
@@ -31,8 +33,8 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
      * Only bind calls this, after every lookup has passed its null check. rootView and
      * backgroundLayout receive the same object.
      */
-    private DialogDebitCardDeliveryDetailsBinding(ui.ExecutePaymentRequest rootView, LinearLayout addressLayout,
-                                                  ui.ExecutePaymentRequest backgroundLayout,
+    private DialogDebitCardDeliveryDetailsBinding(ConstraintLayout rootView, LinearLayout addressLayout,
+                                                  ConstraintLayout backgroundLayout,
                                                   android.widget.Button debitBottomView,
                                                   TextView deliveryAddressTitleTextView,
                                                   DeliveryViewItemBinding deliveryAddressViewItem,
@@ -56,7 +58,7 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -90,50 +92,50 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
         View _v;
 
         id = R.BundleDetails.address_layout;
-        LinearLayout addressLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+        LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (addressLayout != null) {
             // The root is reused here rather than looked up, so this step never returns null. It
             // runs only after addressLayout has been found.
-            ui.ExecutePaymentRequest backgroundLayout = (ui.ExecutePaymentRequest) view;
+            ConstraintLayout backgroundLayout = (ConstraintLayout) view;
             id = R.BundleDetails.debit_bottom_view;
             // This is cast to a plain Button, so the layout must use a Button or a subclass under
             // this id.
-            android.widget.Button debitBottomView = (android.widget.Button) ChildViewFinder.findChildViewById(view, id);
+            android.widget.Button debitBottomView = (android.widget.Button) ViewBindings.findChildViewById(view, id);
             if (debitBottomView != null) {
                 id = R.BundleDetails.deliveryAddressTitleTextView;
-                TextView deliveryAddressTitleTextView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                TextView deliveryAddressTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (deliveryAddressTitleTextView != null) {
                     id = R.BundleDetails.deliveryAddressViewItem;
-                    _v = ChildViewFinder.findChildViewById(view, id);
+                    _v = ViewBindings.findChildViewById(view, id);
                     if (_v != null) {
                         // The two delivery items use the same binding type. Each one takes its own
                         // child as root, so the two ids must stay distinct.
                         DeliveryViewItemBinding deliveryAddressViewItem = DeliveryViewItemBinding.bind(_v);
                         id = R.BundleDetails.deliveryOptionsTitleTextView;
-                        TextView deliveryOptionsTitleTextView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                        TextView deliveryOptionsTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (deliveryOptionsTitleTextView != null) {
                             id = R.BundleDetails.deliveryOptionsViewItem;
-                            _v = ChildViewFinder.findChildViewById(view, id);
+                            _v = ViewBindings.findChildViewById(view, id);
                             if (_v != null) {
                                 DeliveryViewItemBinding deliveryOptionsViewItem = DeliveryViewItemBinding.bind(_v);
                                 id = R.BundleDetails.icon_handle;
-                                ImageView iconHandle = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                                ImageView iconHandle = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (iconHandle != null) {
                                     id = R.BundleDetails.infoBlueLayout;
-                                    _v = ChildViewFinder.findChildViewById(view, id);
+                                    _v = ViewBindings.findChildViewById(view, id);
                                     if (_v != null) {
                                         // The nested binding takes the found child as its root.
                                         InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
                                         id = R.BundleDetails.scrollContainer;
-                                        ScrollView scrollContainer = (ScrollView) ChildViewFinder.findChildViewById(view, id);
+                                        ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollContainer != null) {
                                             id = R.BundleDetails.text_subtitle;
-                                            TextView textSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                            TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textSubtitle != null) {
                                                 id = R.BundleDetails.text_title;
-                                                TextView textTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textTitle != null) {
-                                                    return new DialogDebitCardDeliveryDetailsBinding((ui.ExecutePaymentRequest) view,
+                                                    return new DialogDebitCardDeliveryDetailsBinding((ConstraintLayout) view,
                                                             addressLayout, backgroundLayout, debitBottomView,
                                                             deliveryAddressTitleTextView, deliveryAddressViewItem,
                                                             deliveryOptionsTitleTextView, deliveryOptionsViewItem,

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_debit_card_extra_benefits, including the bullet list. bind throws if
@@ -78,25 +79,25 @@ public final class DialogDebitCardExtraBenefitsBinding implements LayoutBinding 
       ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.bullet_list;
-      RecyclerView bulletList = ChildViews.findChildViewById(rootView, id);
+      RecyclerView bulletList = ViewBindings.findChildViewById(rootView, id);
       if (bulletList == null) {
         break missingId;
       }
 
       id = R.id.icon_handle;
-      ImageView iconHandle = ChildViews.findChildViewById(rootView, id);
+      ImageView iconHandle = ViewBindings.findChildViewById(rootView, id);
       if (iconHandle == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ChildViews.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ChildViews.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_debit_card_select_account, including the account list. bind throws if
@@ -88,38 +89,38 @@ public final class DialogDebitCardSelectAccountBinding implements LayoutBinding 
       ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.debit_bottom_view;
-      android.widget.Button debitBottomView = ChildViews.findChildViewById(rootView, id);
+      android.widget.Button debitBottomView = ViewBindings.findChildViewById(rootView, id);
       if (debitBottomView == null) {
         break missingId;
       }
 
       id = R.id.debit_close_view;
-      TextView debitCloseView = ChildViews.findChildViewById(rootView, id);
+      TextView debitCloseView = ViewBindings.findChildViewById(rootView, id);
       if (debitCloseView == null) {
         break missingId;
       }
 
       id = R.id.icon_handle;
-      ImageView iconHandle = ChildViews.findChildViewById(rootView, id);
+      ImageView iconHandle = ViewBindings.findChildViewById(rootView, id);
       if (iconHandle == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAccounts;
       // The list is looked up by its camel-case id, unlike the other views here.
-      RecyclerView recyclerViewAccounts = ChildViews.findChildViewById(rootView, id);
+      RecyclerView recyclerViewAccounts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAccounts == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ChildViews.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ChildViews.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -5,23 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_error_message_debit layout. Every field is non-null once built,
  * because bind throws rather than returning a partial binding.
  */
 public final class DialogErrorMessageDebitBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final DetailsLayoutBinding addressDetailsLayout;
     public final TextView addressDetailsTitle;
-    public final ui.ExecutePaymentRequest backgroundLayout;
+    public final ConstraintLayout backgroundLayout;
     public final ImageView bottomSheetBar;
     public final ImageView bottomSheetImageview;
     public final TextView bottomSheetSubtitle;
     public final TextView bottomSheetTitle;
     public final ui.BottomView debitErrorMessageBottomView;
     public final InfoBlueLayoutBinding infoBlueLayout;
-    public final ui.ExecutePaymentRequest parentLayout;
+    public final ConstraintLayout parentLayout;
     public final DetailsLayoutBinding sendDetailsLayout;
     public final TextView sendDetailsTitle;
 
@@ -29,12 +31,12 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
      * Only bind calls this, after every lookup has passed its null check. rootView and
      * backgroundLayout receive the same object.
      */
-    private DialogErrorMessageDebitBinding(ui.ExecutePaymentRequest rootView, DetailsLayoutBinding addressDetailsLayout,
-                                           TextView addressDetailsTitle, ui.ExecutePaymentRequest backgroundLayout,
+    private DialogErrorMessageDebitBinding(ConstraintLayout rootView, DetailsLayoutBinding addressDetailsLayout,
+                                           TextView addressDetailsTitle, ConstraintLayout backgroundLayout,
                                            ImageView bottomSheetBar, ImageView bottomSheetImageview,
                                            TextView bottomSheetSubtitle, TextView bottomSheetTitle,
                                            ui.BottomView debitErrorMessageBottomView,
-                                           InfoBlueLayoutBinding infoBlueLayout, ui.ExecutePaymentRequest parentLayout,
+                                           InfoBlueLayoutBinding infoBlueLayout, ConstraintLayout parentLayout,
                                            DetailsLayoutBinding sendDetailsLayout, TextView sendDetailsTitle) {
         this.rootView = rootView;
         this.addressDetailsLayout = addressDetailsLayout;
@@ -55,7 +57,7 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
      * Returns the view that was passed to bind, typed as the layout's root class.
      */
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -88,49 +90,49 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
         View _v;
 
         id = R.BundleDetails.address_details_layout;
-        _v = ChildViewFinder.findChildViewById(view, id);
+        _v = ViewBindings.findChildViewById(view, id);
         if (_v != null) {
             // The nested binding takes the found child as its own root.
             DetailsLayoutBinding addressDetailsLayout = DetailsLayoutBinding.bind(_v);
             id = R.BundleDetails.address_details_title;
-            TextView addressDetailsTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+            TextView addressDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressDetailsTitle != null) {
                 // The root is reused here rather than looked up, so this step never returns null.
                 // A root of another type fails this cast.
-                ui.ExecutePaymentRequest backgroundLayout = (ui.ExecutePaymentRequest) view;
+                ConstraintLayout backgroundLayout = (ConstraintLayout) view;
                 id = R.BundleDetails.bottom_sheet_bar;
-                ImageView bottomSheetBar = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (bottomSheetBar != null) {
                     id = R.BundleDetails.bottom_sheet_imageview;
-                    ImageView bottomSheetImageview = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                    ImageView bottomSheetImageview = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (bottomSheetImageview != null) {
                         id = R.BundleDetails.bottom_sheet_subtitle;
-                        TextView bottomSheetSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                        TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bottomSheetSubtitle != null) {
                             id = R.BundleDetails.bottom_sheet_title;
-                            TextView bottomSheetTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                            TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (bottomSheetTitle != null) {
                                 id = R.BundleDetails.debit_error_message_bottom_view;
-                                ui.BottomView debitErrorMessageBottomView = (ui.BottomView) ChildViewFinder.findChildViewById(view, id);
+                                ui.BottomView debitErrorMessageBottomView = (ui.BottomView) ViewBindings.findChildViewById(view, id);
                                 if (debitErrorMessageBottomView != null) {
                                     id = R.BundleDetails.info_blue_layout;
-                                    _v = ChildViewFinder.findChildViewById(view, id);
+                                    _v = ViewBindings.findChildViewById(view, id);
                                     if (_v != null) {
                                         InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
                                         id = R.BundleDetails.parent_layout;
-                                        ui.ExecutePaymentRequest parentLayout = (ui.ExecutePaymentRequest) ChildViewFinder.findChildViewById(view, id);
+                                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (parentLayout != null) {
                                             id = R.BundleDetails.send_details_layout;
-                                            _v = ChildViewFinder.findChildViewById(view, id);
+                                            _v = ViewBindings.findChildViewById(view, id);
                                             if (_v != null) {
                                                 // This is the same binding type as
                                                 // addressDetailsLayout, bound to a different child.
                                                 DetailsLayoutBinding sendDetailsLayout = DetailsLayoutBinding.bind(_v);
                                                 id = R.BundleDetails.send_details_title;
-                                                TextView sendDetailsTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                TextView sendDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (sendDetailsTitle != null) {
 
-                                                    return new DialogErrorMessageDebitBinding((ui.ExecutePaymentRequest) view,
+                                                    return new DialogErrorMessageDebitBinding((ConstraintLayout) view,
                                                             addressDetailsLayout, addressDetailsTitle, backgroundLayout,
                                                             bottomSheetBar, bottomSheetImageview, bottomSheetSubtitle,
                                                             bottomSheetTitle, debitErrorMessageBottomView,

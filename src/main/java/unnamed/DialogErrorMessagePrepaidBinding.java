@@ -5,34 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_error_message_prepaid layout. Every field is non-null once built,
  * because bind throws rather than returning a partial binding.
  */
 public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final DetailsLayoutBinding addressDetailsLayout;
     public final TextView addressDetailsTitle;
-    public final ui.ExecutePaymentRequest backgroundLayout;
+    public final ConstraintLayout backgroundLayout;
     public final ImageView bottomSheetBar;
     public final ImageView bottomSheetImageview;
     public final TextView bottomSheetSubtitle;
     public final TextView bottomSheetTitle;
     public final InfoBlueLayoutBinding infoBlueLayout;
-    public final ui.ExecutePaymentRequest parentLayout;
+    public final ConstraintLayout parentLayout;
     public final ui.BottomView prepaidErrorMessageBottomView;
 
     /**
      * Only bind calls this, after every lookup has passed its null check. rootView and
      * backgroundLayout receive the same object.
      */
-    private DialogErrorMessagePrepaidBinding(ui.ExecutePaymentRequest rootView,
+    private DialogErrorMessagePrepaidBinding(ConstraintLayout rootView,
                                              DetailsLayoutBinding addressDetailsLayout, TextView addressDetailsTitle,
-                                             ui.ExecutePaymentRequest backgroundLayout, ImageView bottomSheetBar,
+                                             ConstraintLayout backgroundLayout, ImageView bottomSheetBar,
                                              ImageView bottomSheetImageview, TextView bottomSheetSubtitle,
                                              TextView bottomSheetTitle, InfoBlueLayoutBinding infoBlueLayout,
-                                             ui.ExecutePaymentRequest parentLayout,
+                                             ConstraintLayout parentLayout,
                                              ui.BottomView prepaidErrorMessageBottomView) {
         this.rootView = rootView;
         this.addressDetailsLayout = addressDetailsLayout;
@@ -48,7 +50,7 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -81,38 +83,38 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
         int id;
         View _v;
         id = R.BundleDetails.address_details_layout;
-        _v = ChildViewFinder.findChildViewById(view, id);
+        _v = ViewBindings.findChildViewById(view, id);
         if (_v != null) {
             DetailsLayoutBinding addressDetailsLayout = DetailsLayoutBinding.bind(_v);
             id = R.BundleDetails.address_details_title;
-            TextView addressDetailsTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+            TextView addressDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressDetailsTitle != null) {
                 // The root is reused here rather than looked up, so this step never returns null.
                 // It still throws ClassCastException if the root has another type.
-                ui.ExecutePaymentRequest backgroundLayout = (ui.ExecutePaymentRequest) view;
+                ConstraintLayout backgroundLayout = (ConstraintLayout) view;
                 id = R.BundleDetails.bottom_sheet_bar;
-                ImageView bottomSheetBar = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (bottomSheetBar != null) {
                     id = R.BundleDetails.bottom_sheet_imageview;
-                    ImageView bottomSheetImageview = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                    ImageView bottomSheetImageview = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (bottomSheetImageview != null) {
                         id = R.BundleDetails.bottom_sheet_subtitle;
-                        TextView bottomSheetSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                        TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bottomSheetSubtitle != null) {
                             id = R.BundleDetails.bottom_sheet_title;
-                            TextView bottomSheetTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+                            TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (bottomSheetTitle != null) {
                                 id = R.BundleDetails.info_blue_layout;
-                                _v = ChildViewFinder.findChildViewById(view, id);
+                                _v = ViewBindings.findChildViewById(view, id);
                                 if (_v != null) {
                                     InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
                                     id = R.BundleDetails.parent_layout;
-                                    ui.ExecutePaymentRequest parentLayout = (ui.ExecutePaymentRequest) ChildViewFinder.findChildViewById(view, id);
+                                    ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (parentLayout != null) {
                                         id = R.BundleDetails.prepaid_error_message_bottom_view;
-                                        ui.BottomView prepaidErrorMessageBottomView = (ui.BottomView) ChildViewFinder.findChildViewById(view, id);
+                                        ui.BottomView prepaidErrorMessageBottomView = (ui.BottomView) ViewBindings.findChildViewById(view, id);
                                         if (prepaidErrorMessageBottomView != null) {
-                                            return new DialogErrorMessagePrepaidBinding((ui.ExecutePaymentRequest) view,
+                                            return new DialogErrorMessagePrepaidBinding((ConstraintLayout) view,
                                                     addressDetailsLayout, addressDetailsTitle, backgroundLayout,
                                                     bottomSheetBar, bottomSheetImageview, bottomSheetSubtitle,
                                                     bottomSheetTitle, infoBlueLayout, parentLayout,

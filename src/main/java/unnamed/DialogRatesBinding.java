@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 import ui.DurationChipGroup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * backgroundLayout and getRoot() return the same view instance.
@@ -84,31 +85,31 @@ public final class DialogRatesBinding implements StreamUseCase {
 
       // id is set before each lookup so that, after a break, the message names the absent view.
       id = DepositsR.id.button_main;
-      Button buttonMain = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button buttonMain = ViewBindings.findChildViewById(rootView, id);
       if (buttonMain == null) {
         break missingId;
       }
 
       id = DepositsR.id.chip_group_duration;
-      DurationChipGroup chipGroupDuration = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      DurationChipGroup chipGroupDuration = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupDuration == null) {
         break missingId;
       }
 
       id = DepositsR.id.icon_handle;
-      ImageView iconHandle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView iconHandle = ViewBindings.findChildViewById(rootView, id);
       if (iconHandle == null) {
         break missingId;
       }
 
       id = DepositsR.id.recyclerViewRates;
-      RecyclerView recyclerViewRates = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView recyclerViewRates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRates == null) {
         break missingId;
       }
 
       id = DepositsR.id.text_title;
-      TextView textTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for dialog_retail_credit_document_pick. All view references are fixed at
@@ -18,11 +19,11 @@ public abstract class DialogZalvoLixDocumentPickBinding extends getSessionConfig
 
     public final e.initSignOnRequest cardUpload;
 
-    public final e.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final ViewHeaderBinding header;
 
-    public final e.ExecutePaymentRequest hint;
+    public final ConstraintLayout hint;
 
     public final ImageView iconHint;
 
@@ -49,9 +50,9 @@ public abstract class DialogZalvoLixDocumentPickBinding extends getSessionConfig
     protected DialogZalvoLixDocumentPickBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ViewButtonMainBinding buttonMain
             , e.initSignOnRequest cardUpload
-            , e.ExecutePaymentRequest fragmentRoot
+            , ConstraintLayout fragmentRoot
             , ViewHeaderBinding header
-            , e.ExecutePaymentRequest hint
+            , ConstraintLayout hint
             , ImageView iconHint
             , ImageView iconUpload
             , RecyclerView infoMessages

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixDocumentPickBinding {
 
@@ -29,7 +30,7 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
         VIEW_IDS.put(R.id.text_upload, 13);
     }
 
-    private final e.ExecutePaymentRequest contentLayout;
+    private final ConstraintLayout contentLayout;
 
     private final ViewTitleBinding titleLayout;
 
@@ -48,9 +49,9 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
         super(bindingComponent, root, 2
                 , (ViewButtonMainBinding) bindings[5]
                 , (e.initSignOnRequest) bindings[11]
-                , (e.ExecutePaymentRequest) bindings[0]
+                , (ConstraintLayout) bindings[0]
                 , (ViewHeaderBinding) bindings[2]
-                , (e.ExecutePaymentRequest) bindings[6]
+                , (ConstraintLayout) bindings[6]
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[12]
                 , (RecyclerView) bindings[8]
@@ -63,7 +64,7 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
         setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
         setContainedBinding(this.header);
-        this.contentLayout = (e.ExecutePaymentRequest) bindings[1];
+        this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.titleLayout = (ViewTitleBinding) bindings[3];
         setContainedBinding(this.titleLayout);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for dialog_retail_credit_eligibility_stop_details. It has no variables, and its
@@ -11,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSessionConfiguration {
 
-    public final e.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final ViewHeaderBinding header;
 
@@ -30,7 +31,7 @@ public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSes
      * bindings[4] for section1Text, so reordering would swap the two views.
      */
     protected DialogZalvoLixEligibilityStopDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , e.ExecutePaymentRequest fragmentRoot
+            , ConstraintLayout fragmentRoot
             , ViewHeaderBinding header
             , TextView section1Subtext
             , TextView section1Text

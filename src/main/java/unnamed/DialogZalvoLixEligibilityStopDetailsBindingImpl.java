@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends DialogZalvoLixEligibilityStopDetailsBinding {
 
@@ -26,7 +27,7 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
     // Pending rebind bits: 1 header changed, 2 title changed, 4 full rebind.
     private long mDirtyFlags;
 
-    private final e.ExecutePaymentRequest contentLayout;
+    private final ConstraintLayout contentLayout;
 
     public DialogZalvoLixEligibilityStopDetailsBindingImpl(final getOutputConfigurations bindingComponent, View root) {
         // The 8 must equal the INCLUDES size, or the bindings[] indexes used below go out of
@@ -38,7 +39,7 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
         // Two local fields: header is field 0 and titleLayout is field 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-                , (e.ExecutePaymentRequest) bindings[0]
+                , (ConstraintLayout) bindings[0]
                 , (ViewHeaderBinding) bindings[2]
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
@@ -50,7 +51,7 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
         this.mDirtyFlags = -1L;
         this.fragmentRoot.setTag(null);
         setContainedBinding(this.header);
-        this.contentLayout = (e.ExecutePaymentRequest) bindings[1];
+        this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         setContainedBinding(this.titleLayout);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the continue button, two checkbox bindings from included layouts, a divider, an icon and a
@@ -23,9 +25,9 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
 
     public final TextView title;
 
-    private final e.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
-    private DigitalSignatureTermsBinding(e.ExecutePaymentRequest root, android.widget.Button button, CheckboxBinding checkboxApplication, CheckboxBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
+    private DigitalSignatureTermsBinding(ConstraintLayout root, android.widget.Button button, CheckboxBinding checkboxApplication, CheckboxBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
         this.root = root;
         this.buttonContinue = button;
         this.checkboxApplication = checkboxApplication;
@@ -36,7 +38,7 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
     }
 
     @Override // unnamed.StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -62,32 +64,32 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
      */
     public static DigitalSignatureTermsBinding bind(View view) {
         int i = RequestResources.BundleDetails.buttonContinue;
-        android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = RequestResources.BundleDetails.checkboxApplication;
             // Each checkbox is an included layout, bound through CheckboxBinding, which checks its
             // own children.
-            View checkboxApplicationView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            View checkboxApplicationView = ViewBindings.findChildViewById(view, i);
             if (checkboxApplicationView != null) {
                 CheckboxBinding checkboxApplication = CheckboxBinding.bind(checkboxApplicationView);
                 i = RequestResources.BundleDetails.checkboxTerms;
-                View checkboxTermsView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                View checkboxTermsView = ViewBindings.findChildViewById(view, i);
                 if (checkboxTermsView != null) {
                     CheckboxBinding checkboxTerms = CheckboxBinding.bind(checkboxTermsView);
                     i = RequestResources.BundleDetails.divider;
                     // The divider is kept as a plain View, so any view type with this ID is
                     // accepted.
-                    View divider = getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    View divider = ViewBindings.findChildViewById(view, i);
                     if (divider != null) {
                         i = RequestResources.BundleDetails.icon;
-                        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = RequestResources.BundleDetails.title;
-                            TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                // The root must be an e.ExecutePaymentRequest, or the cast throws
+                                // The root must be an ConstraintLayout, or the cast throws
                                 // ClassCastException.
-                                return new DigitalSignatureTermsBinding((e.ExecutePaymentRequest) view, button, checkboxApplication, checkboxTerms, divider, imageView, textView);
+                                return new DigitalSignatureTermsBinding((ConstraintLayout) view, button, checkboxApplication, checkboxTerms, divider, imageView, textView);
                             }
                         }
                     }

@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the document overview cell, found once, so callers need not look them
  * up again.
  */
 public final class DocumentCellBinding implements StreamUseCase {
-  private final widget.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView myAlphaDocumentCellContentCommentImageview;
 
@@ -27,7 +29,7 @@ public final class DocumentCellBinding implements StreamUseCase {
 
   public final DocumentDateBinding myAlphaDocumentCellExpirationDateLayout;
 
-  private DocumentCellBinding(widget.ExecutePaymentRequest rootView,
+  private DocumentCellBinding(ConstraintLayout rootView,
       ImageView myAlphaDocumentCellContentCommentImageview,
       ImageView myAlphaDocumentCellContentInfoImageview,
       TextView myAlphaDocumentCellContentProgressDescriptionTextview,
@@ -46,7 +48,7 @@ public final class DocumentCellBinding implements StreamUseCase {
   }
 
   @Override
-  public widget.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,37 +78,37 @@ public final class DocumentCellBinding implements StreamUseCase {
     // Any missing view breaks out of this block with id still holding the id that failed.
     missingId: {
       id = setRotation.BundleDetails.my_alpha_document_cell_content_comment_imageview;
-      ImageView myAlphaDocumentCellContentCommentImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentCellContentCommentImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentCommentImageview == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_document_cell_content_info_imageview;
-      ImageView myAlphaDocumentCellContentInfoImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentCellContentInfoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentInfoImageview == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_document_cell_content_progress_description_textview;
-      TextView myAlphaDocumentCellContentProgressDescriptionTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentCellContentProgressDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentProgressDescriptionTextview == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_document_cell_content_progress_tag_textview;
-      TextView myAlphaDocumentCellContentProgressTagTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentCellContentProgressTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentProgressTagTextview == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_document_cell_content_title_textview;
-      TextView myAlphaDocumentCellContentTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentCellContentTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentTitleTextview == null) {
         break missingId;
       }
 
       id = setRotation.BundleDetails.my_alpha_document_cell_entry_date_layout;
-      View myAlphaDocumentCellEntryDateLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View myAlphaDocumentCellEntryDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellEntryDateLayout == null) {
         break missingId;
       }
@@ -114,14 +116,14 @@ public final class DocumentCellBinding implements StreamUseCase {
       DocumentDateBinding bindMyAlphaDocumentCellEntryDateLayout = DocumentDateBinding.bind(myAlphaDocumentCellEntryDateLayout);
 
       id = setRotation.BundleDetails.my_alpha_document_cell_expiration_date_layout;
-      View myAlphaDocumentCellExpirationDateLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View myAlphaDocumentCellExpirationDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellExpirationDateLayout == null) {
         break missingId;
       }
       DocumentDateBinding bindMyAlphaDocumentCellExpirationDateLayout = DocumentDateBinding.bind(myAlphaDocumentCellExpirationDateLayout);
 
-      // The root must be a widget.ExecutePaymentRequest, or this cast throws ClassCastException.
-      return new DocumentCellBinding((widget.ExecutePaymentRequest) rootView, myAlphaDocumentCellContentCommentImageview, myAlphaDocumentCellContentInfoImageview, myAlphaDocumentCellContentProgressDescriptionTextview, myAlphaDocumentCellContentProgressTagTextview, myAlphaDocumentCellContentTitleTextview, bindMyAlphaDocumentCellEntryDateLayout, bindMyAlphaDocumentCellExpirationDateLayout);
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DocumentCellBinding((ConstraintLayout) rootView, myAlphaDocumentCellContentCommentImageview, myAlphaDocumentCellContentInfoImageview, myAlphaDocumentCellContentProgressDescriptionTextview, myAlphaDocumentCellContentProgressTagTextview, myAlphaDocumentCellContentTitleTextview, bindMyAlphaDocumentCellEntryDateLayout, bindMyAlphaDocumentCellExpirationDateLayout);
     }
     // Reached only through a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, so no labeled block is needed.
@@ -52,7 +53,7 @@ public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase 
   @NonNull
   public static DocumentDetailsSectionHeaderBinding bind(@NonNull View rootView) {
     int id = DocumentsR.id.my_alpha_documents_document_section_title_textview;
-    TextView myAlphaDocumentsDocumentSectionTitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+    TextView myAlphaDocumentsDocumentSectionTitleTextview = ViewBindings.findChildViewById(rootView, id);
     // A missing title view is reported by resource name through NullPointerException, never
     // returned as null.
     if (myAlphaDocumentsDocumentSectionTitleTextview == null) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of my_alpha_document_details_section_item. The two date fields are nested
@@ -106,32 +107,32 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
     // step that failed.
     missingId: {
       id = DocumentsR.id.my_alpha_documents_document_details_section_action_button;
-      Button myAlphaDocumentsDocumentDetailsSectionActionButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button myAlphaDocumentsDocumentDetailsSectionActionButton = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionButton == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_action_prompt_subtitle;
-      TextView myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_action_prompt_title;
-      TextView myAlphaDocumentsDocumentDetailsSectionActionPromptTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentDetailsSectionActionPromptTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionPromptTitle == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_item_download_imageview;
-      ImageView myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_item_end_date_layout;
       // Fetched as a plain View because it is only handed on to DateLayoutBinding.bind.
-      View myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout == null) {
         break missingId;
       }
@@ -140,7 +141,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       DateLayoutBinding binding_myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = DateLayoutBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout);
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_item_progress_tag_textview;
-      TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview == null) {
         break missingId;
       }
@@ -148,7 +149,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       id = DocumentsR.id.my_alpha_documents_document_details_section_item_start_date_layout;
       // The start date include is looked up after the progress tag. Reordering these steps changes
       // which missing view gets reported first.
-      View myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout == null) {
         break missingId;
       }
@@ -157,7 +158,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       DateLayoutBinding binding_myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = DateLayoutBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout);
 
       id = DocumentsR.id.my_alpha_documents_document_details_section_item_title_textview;
-      TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemTitleTextview == null) {
         break missingId;
       }
@@ -165,13 +166,13 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       id = DocumentsR.id.my_alpha_documents_document_details_section_upload_layout;
       // The upload section is a LinearLayout like the root, but it is a separate child found by
       // id.
-      LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionUploadLayout == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_management_upload_fab;
-      ImageView myAlphaDocumentsManagementUploadFab = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsManagementUploadFab = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadFab == null) {
         break missingId;
       }

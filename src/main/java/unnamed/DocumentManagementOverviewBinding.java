@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import ui.BannerImageView;
 import android.widget.LinearLayout;
 import ui.TabBarLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_document_management_overview. Instances come only from bind, which
@@ -116,91 +117,91 @@ public final class DocumentManagementOverviewBinding implements RootBinding {
     // below names exactly that child. Reaching the return means all fifteen children were found.
     missingId: {
       id = R.id.action_by_bank_banner_notification;
-      LinearLayout actionByBankBannerNotification = ChildViews.findChildViewById(rootView, id);
+      LinearLayout actionByBankBannerNotification = ViewBindings.findChildViewById(rootView, id);
       if (actionByBankBannerNotification == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = ChildViews.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.bannerImage;
-      BannerImageView bannerImage = ChildViews.findChildViewById(rootView, id);
+      BannerImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.buttonFilters;
-      ImageView buttonFilters = ChildViews.findChildViewById(rootView, id);
+      ImageView buttonFilters = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilters == null) {
         break missingId;
       }
 
       id = R.id.buttonFiltersIndicator;
-      TextView buttonFiltersIndicator = ChildViews.findChildViewById(rootView, id);
+      TextView buttonFiltersIndicator = ViewBindings.findChildViewById(rootView, id);
       if (buttonFiltersIndicator == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ChildViews.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.ewealthInfoImageView;
-      ImageView ewealthInfoImageView = ChildViews.findChildViewById(rootView, id);
+      ImageView ewealthInfoImageView = ViewBindings.findChildViewById(rootView, id);
       if (ewealthInfoImageView == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_management_search_fab;
-      ExtendedFloatingActionButton myAlphaDocumentsManagementSearchFab = ChildViews.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton myAlphaDocumentsManagementSearchFab = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementSearchFab == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_overview_tab_layout;
-      TabBarLayout myAlphaDocumentsOverviewTabLayout = ChildViews.findChildViewById(rootView, id);
+      TabBarLayout myAlphaDocumentsOverviewTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOverviewTabLayout == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_overview_title;
-      TextView myAlphaDocumentsOverviewTitle = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsOverviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOverviewTitle == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_overview_viewpager;
-      ViewPager2 myAlphaDocumentsOverviewViewpager = ChildViews.findChildViewById(rootView, id);
+      ViewPager2 myAlphaDocumentsOverviewViewpager = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOverviewViewpager == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = ChildViews.findChildViewById(rootView, id);
+      ImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_text;
-      TextView notificationText = ChildViews.findChildViewById(rootView, id);
+      TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
       id = R.id.searchField;
-      EditText searchField = ChildViews.findChildViewById(rootView, id);
+      EditText searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      LinearLayout searchLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 public final class DocumentUploadActionCellBinding implements LayoutBinding {
   @NonNull
@@ -52,7 +53,7 @@ public final class DocumentUploadActionCellBinding implements LayoutBinding {
     // ID.
     missingId: {
       id = R.id.my_alpha_documents_management_upload_fab;
-      ImageView myAlphaDocumentsManagementUploadFab = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsManagementUploadFab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadFab == null) {
         break missingId;
       }

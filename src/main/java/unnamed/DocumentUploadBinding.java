@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_document_upload, plus nested bindings for the bottom_buttons and
@@ -101,7 +102,7 @@ public final class DocumentUploadBinding implements RootBinding {
     missingId: {
       id = R.id.bottom_buttons;
       // Looked up as a plain View because only the nested binding depends on its concrete type.
-      View bottomButtons = ChildViews.findChildViewById(rootView, id);
+      View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
@@ -111,7 +112,7 @@ public final class DocumentUploadBinding implements RootBinding {
       BottomButtonsBinding binding_bottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
       id = R.id.document_upload_action_layout;
-      View documentUploadActionLayout = ChildViews.findChildViewById(rootView, id);
+      View documentUploadActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (documentUploadActionLayout == null) {
         break missingId;
       }
@@ -120,61 +121,61 @@ public final class DocumentUploadBinding implements RootBinding {
       DocumentUploadActionBinding binding_documentUploadActionLayout = DocumentUploadActionBinding.bind(documentUploadActionLayout);
 
       id = R.id.my_alpha_documents_management_upload_imageview;
-      ImageView myAlphaDocumentsManagementUploadImageview = ChildViews.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsManagementUploadImageview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadImageview == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_management_upload_pdf_deletion_imageview;
-      ImageView myAlphaDocumentsManagementUploadPdfDeletionImageview = ChildViews.findChildViewById(rootView, id);
+      ImageView myAlphaDocumentsManagementUploadPdfDeletionImageview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadPdfDeletionImageview == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_management_upload_pdf_filename_textview;
-      TextView myAlphaDocumentsManagementUploadPdfFilenameTextview = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsManagementUploadPdfFilenameTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadPdfFilenameTextview == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_upload_item_label_left;
-      TextView myAlphaDocumentsUploadItemLabelLeft = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsUploadItemLabelLeft = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsUploadItemLabelLeft == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_upload_item_label_right;
-      TextView myAlphaDocumentsUploadItemLabelRight = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsUploadItemLabelRight = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsUploadItemLabelRight == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_upload_subtitle;
-      TextView myAlphaDocumentsUploadSubtitle = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsUploadSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsUploadSubtitle == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_upload_title;
-      TextView myAlphaDocumentsUploadTitle = ChildViews.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsUploadTitle == null) {
         break missingId;
       }
 
       id = R.id.my_alpha_documents_uploaded_images_recyclerview;
-      RecyclerView myAlphaDocumentsUploadedImagesRecyclerview = ChildViews.findChildViewById(rootView, id);
+      RecyclerView myAlphaDocumentsUploadedImagesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsUploadedImagesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.pdf_upload_layout;
-      LinearLayout pdfUploadLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout pdfUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (pdfUploadLayout == null) {
         break missingId;
       }
 
       id = R.id.photo_upload_layout;
-      LinearLayout photoUploadLayout = ChildViews.findChildViewById(rootView, id);
+      LinearLayout photoUploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadLayout == null) {
         break missingId;
       }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the document upload preview layout, holding the root and each required child view.
  */
 public final class DocumentUploadPreviewBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ui.BottomButtonBinding bottomBar;
 
@@ -23,7 +25,7 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
   public final TextView title;
 
   private DocumentUploadPreviewBinding(
-      ui.ExecutePaymentRequest rootView,
+      ConstraintLayout rootView,
       ui.BottomButtonBinding bottomBar,
       TextView description,
       ui.GetPaymentTypesRequest fileContent,
@@ -38,7 +40,7 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
   }
 
   @Override
-  public final ui.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,33 +70,33 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
     // the end returns the binding.
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomButtonBinding bottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.BottomButtonBinding bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
       id = R.id.description;
-      TextView description = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
       id = R.id.fileContent;
-      ui.GetPaymentTypesRequest fileContent = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.GetPaymentTypesRequest fileContent = ViewBindings.findChildViewById(rootView, id);
       if (fileContent == null) {
         break missingId;
       }
       id = R.id.fileLayout;
-      FrameLayout fileLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      FrameLayout fileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileLayout == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be of this view type.
-      return new DocumentUploadPreviewBinding((ui.ExecutePaymentRequest) rootView, bottomBar, description,
+      return new DocumentUploadPreviewBinding((ConstraintLayout) rootView, bottomBar, description,
           fileContent, fileLayout, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ElBorderedItemBinding
   implements Binding
@@ -44,13 +45,13 @@ public final class ElBorderedItemBinding
     // id always holds the view currently being looked up, so the error below names the first one
     // that is missing.
     int id = R.id.icon;
-    ImageView icon = (ImageView)ViewLookup.findChildViewById(rootView, id);
+    ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (icon != null) {
       id = R.id.iconButton;
-      ImageButton iconButton = (ImageButton)ViewLookup.findChildViewById(rootView, id);
+      ImageButton iconButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
       if (iconButton != null) {
         id = R.id.label;
-        TextView label = (TextView)ViewLookup.findChildViewById(rootView, id);
+        TextView label = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (label != null)
           return new ElBorderedItemBinding((Ui.RootLayout)rootView, icon, iconButton, label); 
       } 

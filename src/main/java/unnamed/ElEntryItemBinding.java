@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ElEntryItemBinding
   implements Binding
@@ -39,10 +40,10 @@ public final class ElEntryItemBinding
   public static ElEntryItemBinding bind(View rootView) {
     // id tracks the current lookup, so the thrown message names the first missing child.
     int id = R.id.hint;
-    TextView hint = (TextView)ViewLookup.findChildViewById(rootView, id);
+    TextView hint = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (hint != null) {
       id = R.id.value;
-      TextView value = (TextView)ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (value != null)
         return new ElEntryItemBinding((Ui.RootLayout)rootView, hint, value); 
     } 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class EligibleAccountsBinding implements StreamUseCase {
     @NonNull
@@ -73,22 +74,22 @@ public final class EligibleAccountsBinding implements StreamUseCase {
         // n is updated before each lookup so the error message below names the view that was
         // missing.
         int n = R.id.bundle_details_continue_button;
-        android.widget.Button button = (android.widget.Button)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
         if (button != null) {
             n = R.id.bundle_services_eligible_accounts_info_layout;
-            View infoLayoutView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+            View infoLayoutView = ViewBindings.findChildViewById(view, n);
             if (infoLayoutView != null) {
                 // The info layout is bound by its own binding class, which may throw for its own
                 // missing children.
                 setSourceFormat infoLayout = setSourceFormat.bind(infoLayoutView);
                 n = R.id.bundle_services_eligible_accounts_subtitle;
-                TextView subtitle = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                TextView subtitle = (TextView)ViewBindings.findChildViewById(view, n);
                 if (subtitle != null) {
                     n = R.id.bundle_services_eligible_accounts_title;
-                    TextView title = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                    TextView title = (TextView)ViewBindings.findChildViewById(view, n);
                     if (title != null) {
                         n = R.id.eligible_accounts_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                         if (recyclerView != null) {
                             // The root must be a ScrollView, otherwise the cast throws
                             // ClassCastException.

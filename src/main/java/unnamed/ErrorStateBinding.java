@@ -8,13 +8,15 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binds the portfolio screen. The toolbar is bound through its own binding class.
  */
 public final class ErrorStateBinding implements StreamUseCase {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final FragmentContainerView myAlphaDocumentsFragmentContainerView;
@@ -23,15 +25,15 @@ public final class ErrorStateBinding implements StreamUseCase {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final e.ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   @NonNull
   public final ToolbarBinding toolbar;
 
-  private ErrorStateBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private ErrorStateBinding(@NonNull ConstraintLayout rootView,
       @NonNull FragmentContainerView myAlphaDocumentsFragmentContainerView,
       @NonNull ProgressBar progressBar,
-      @NonNull e.ExecutePaymentRequest progressBarContainer,
+      @NonNull ConstraintLayout progressBarContainer,
       @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.myAlphaDocumentsFragmentContainerView = myAlphaDocumentsFragmentContainerView;
@@ -42,7 +44,7 @@ public final class ErrorStateBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,19 +71,19 @@ public final class ErrorStateBinding implements StreamUseCase {
     // Each id is set before its test, so the exception names the first missing view.
     missingId: {
       id = PortfolioR.id.myAlphaDocuments_FragmentContainerView;
-      FragmentContainerView myAlphaDocumentsFragmentContainerView = ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView myAlphaDocumentsFragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsFragmentContainerView == null) {
         break missingId;
       }
 
       id = PortfolioR.id.progressBar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = PortfolioR.id.progressBarContainer;
-      e.ExecutePaymentRequest progressBarContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -89,13 +91,13 @@ public final class ErrorStateBinding implements StreamUseCase {
       id = PortfolioR.id.toolbar;
       // The toolbar is looked up as a plain View, then handed to ToolbarBinding.bind, which checks
       // its own children.
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      return new ErrorStateBinding((e.ExecutePaymentRequest) rootView,
+      return new ErrorStateBinding((ConstraintLayout) rootView,
           myAlphaDocumentsFragmentContainerView, progressBar, progressBarContainer,
           binding_toolbar);
     }

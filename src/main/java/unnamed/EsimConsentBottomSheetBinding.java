@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the eSIM consent sheet. All six views are required, so no field
@@ -57,16 +58,16 @@ public final class EsimConsentBottomSheetBinding implements LayoutBinding {
     public static EsimConsentBottomSheetBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.descriptionTextView;
-        TextView descriptionTextView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
         if (descriptionTextView != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
-                Button primaryButton = (Button) ViewFinder.findChildViewById(view, R.id.primaryButton);
+                Button primaryButton = (Button) ViewBindings.findChildViewById(view, R.id.primaryButton);
                 if (primaryButton != null) {
-                    Button secondaryButton = (Button) ViewFinder.findChildViewById(view, R.id.secondaryButton);
+                    Button secondaryButton = (Button) ViewBindings.findChildViewById(view, R.id.secondaryButton);
                     if (secondaryButton != null) {
                         int i2 = R.id.titleTextView;
-                        TextView titleTextView = (TextView) ViewFinder.findChildViewById(view, i2);
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (titleTextView != null) {
                             return new EsimConsentBottomSheetBinding((LinearLayout) view, descriptionTextView, imageView, primaryButton, secondaryButton, titleTextView);
                         }

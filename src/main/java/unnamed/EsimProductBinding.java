@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the eSIM product screen. The three banners are nested bindings, each built from a
@@ -67,38 +68,38 @@ public final class EsimProductBinding implements LayoutBinding {
     public static EsimProductBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.firstBannerView;
-        View firstBannerRoot = ViewFinder.findChildViewById(view, i);
+        View firstBannerRoot = ViewBindings.findChildViewById(view, i);
         if (firstBannerRoot != null) {
             // Each banner is bound as soon as it is found, before later views are checked. Any
             // exception from BannerViewBinding.bind therefore surfaces ahead of a missing view
             // further down.
             BannerViewBinding firstBanner = BannerViewBinding.bind(firstBannerRoot);
             i = R.id.primaryButton;
-            Button button = (Button) ViewFinder.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.productDescriptionTextView;
-                TextView productDescriptionTextView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (productDescriptionTextView != null) {
                     i = R.id.productNameTextView;
-                    TextView productNameTextView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView productNameTextView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (productNameTextView != null) {
                         i = R.id.secondBannerView;
-                        View secondBannerRoot = ViewFinder.findChildViewById(view, i);
+                        View secondBannerRoot = ViewBindings.findChildViewById(view, i);
                         if (secondBannerRoot != null) {
                             BannerViewBinding secondBanner = BannerViewBinding.bind(secondBannerRoot);
                             i = R.id.stepImageView;
-                            widget.StepImageView stepImage = (widget.StepImageView) ViewFinder.findChildViewById(view, i);
+                            widget.StepImageView stepImage = (widget.StepImageView) ViewBindings.findChildViewById(view, i);
                             if (stepImage != null) {
                                 // This id is in snake case unlike its neighbours, and the layout
                                 // must use exactly this name.
                                 i = R.id.step_title_text_view;
-                                TextView stepTitleTextView = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView stepTitleTextView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (stepTitleTextView != null) {
                                     i = R.id.stepsRecyclerView;
-                                    RecyclerView stepsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                                    RecyclerView stepsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (stepsRecyclerView != null) {
                                         i = R.id.thirdBannerView;
-                                        View thirdBannerRoot = ViewFinder.findChildViewById(view, i);
+                                        View thirdBannerRoot = ViewBindings.findChildViewById(view, i);
                                         if (thirdBannerRoot != null) {
                                             BannerViewBinding thirdBanner = BannerViewBinding.bind(thirdBannerRoot);
                                             return new EsimProductBinding((NestedScrollView) view, firstBanner, button, productDescriptionTextView, productNameTextView, secondBanner, stepImage, stepTitleTextView, stepsRecyclerView, thirdBanner);

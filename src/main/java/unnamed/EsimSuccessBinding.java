@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the eSIM success screen. Its root is a widget.ContainerLayout, which
@@ -51,12 +52,12 @@ public final class EsimSuccessBinding implements LayoutBinding {
     public static EsimSuccessBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.descriptionTextView;
-        TextView descriptionTextView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
         if (descriptionTextView != null) {
-            Button primaryButton = (Button) ViewFinder.findChildViewById(view, R.id.primaryButton);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(view, R.id.primaryButton);
             if (primaryButton != null) {
                 int i2 = R.id.titleTextView;
-                TextView titleTextView = (TextView) ViewFinder.findChildViewById(view, i2);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, i2);
                 if (titleTextView != null) {
                     return new EsimSuccessBinding((widget.ContainerLayout) view, descriptionTextView, primaryButton, titleTextView);
                 }

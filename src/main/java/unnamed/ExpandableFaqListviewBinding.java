@@ -4,23 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Expandable faq listview binding.
  */
 public final class ExpandableFaqListviewBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ExpandableListView expandableListView;
 
-  private ExpandableFaqListviewBinding(e.ExecutePaymentRequest rootView,
+  private ExpandableFaqListviewBinding(ConstraintLayout rootView,
                                        ExpandableListView expandableListView) {
     this.rootView = rootView;
     this.expandableListView = expandableListView;
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +66,7 @@ public final class ExpandableFaqListviewBinding implements StreamUseCase {
     // With a single required view, one direct null check is enough and the message names that
     // view.
     int id = R.id.expandable_list_view;
-    ExpandableListView expandableListView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+    ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
     if (expandableListView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -72,6 +74,6 @@ public final class ExpandableFaqListviewBinding implements StreamUseCase {
 
     // The cast runs only after the list view is found; a root of another type throws
     // ClassCastException.
-    return new ExpandableFaqListviewBinding((e.ExecutePaymentRequest) rootView, expandableListView);
+    return new ExpandableFaqListviewBinding((ConstraintLayout) rootView, expandableListView);
   }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the family_member_cell layout. The root is a views.DBPagedRequestBase and is exposed
@@ -19,12 +21,12 @@ public final class FamilyMemberCellBinding implements StreamUseCase {
     public final ImageView familyMemberSettings;
     public final android.widget.Button issueCardBtn;
     public final ImageView memberArrowIcon;
-    public final views.ExecutePaymentRequest memberBgLayout;
+    public final ConstraintLayout memberBgLayout;
     /**
      * Same object as rootView. bind casts the root instead of looking this up by id.
      */
     public final views.DBPagedRequestBase memberCellCardView;
-    public final views.ExecutePaymentRequest memberCellContainer;
+    public final ConstraintLayout memberCellContainer;
     public final FrameLayout memberIconContainer;
     public final android.widget.Button memberPairBtn;
     /**
@@ -40,9 +42,9 @@ public final class FamilyMemberCellBinding implements StreamUseCase {
                                     ImageView familyMemberSettings,
                                     android.widget.Button issueCardBtn,
                                     ImageView memberArrowIcon,
-                                    views.ExecutePaymentRequest memberBgLayout,
+                                    ConstraintLayout memberBgLayout,
                                     views.DBPagedRequestBase memberCellCardView,
-                                    views.ExecutePaymentRequest memberCellContainer,
+                                    ConstraintLayout memberCellContainer,
                                     FrameLayout memberIconContainer,
                                     android.widget.Button memberPairBtn,
                                     PairInfoLayoutBinding pairInfoLayout,
@@ -114,14 +116,14 @@ public final class FamilyMemberCellBinding implements StreamUseCase {
                             ImageView memberArrowIcon = ViewBindings.findChildViewById(rootView, id);
                             if (memberArrowIcon != null) {
                                 id = R.id.member_bg_layout;
-                                views.ExecutePaymentRequest memberBgLayout = ViewBindings.findChildViewById(rootView, id);
+                                ConstraintLayout memberBgLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (memberBgLayout != null) {
                                     // The cast sits in the middle of the chain. A root of another
                                     // type throws ClassCastException only after the first seven
                                     // views are found, and before the remaining lookups run.
                                     views.DBPagedRequestBase memberCellCardView = (views.DBPagedRequestBase) rootView;
                                     id = R.id.member_cell_container;
-                                    views.ExecutePaymentRequest memberCellContainer = ViewBindings.findChildViewById(rootView, id);
+                                    ConstraintLayout memberCellContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (memberCellContainer != null) {
                                         id = R.id.member_icon_container;
                                         FrameLayout memberIconContainer = ViewBindings.findChildViewById(rootView, id);

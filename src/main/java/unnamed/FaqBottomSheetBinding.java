@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FaqBottomSheetBinding implements StreamUseCase {
     private final LinearLayout rootView;
@@ -49,13 +50,13 @@ public final class FaqBottomSheetBinding implements StreamUseCase {
         {
             // id always holds the view being looked up, so a break reports that exact view.
             id = ModuleR.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ModuleR.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

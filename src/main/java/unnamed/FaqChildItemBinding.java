@@ -4,20 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 public final class FaqChildItemBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView faqChildItem;
 
-    private FaqChildItemBinding(ExecutePaymentRequest executePaymentRequest, TextView textView) {
+    private FaqChildItemBinding(ConstraintLayout executePaymentRequest, TextView textView) {
         this.rootView = executePaymentRequest;
         this.faqChildItem = textView;
     }
 
     @Override
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -35,9 +36,9 @@ public final class FaqChildItemBinding implements StreamUseCase {
 
     public static FaqChildItemBinding bind(View view) {
         int i = FaqR.id.faqChildItem;
-        TextView textView = (TextView) ViewBindingHelper.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            return new FaqChildItemBinding((ExecutePaymentRequest) view, textView);
+            return new FaqChildItemBinding((ConstraintLayout) view, textView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds fr_address_data. bottomButtons and topLayout are nested bindings over included
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FrAddressDataBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final BottomButtonsBinding bottomButtons;
@@ -25,15 +26,15 @@ public final class FrAddressDataBinding implements ViewBinding {
   public final RecyclerView detailsDataRecyclerview;
 
   @NonNull
-  public final e.ExecutePaymentRequest linearLayout;
+  public final ConstraintLayout linearLayout;
 
   @NonNull
   public final TopLayoutBinding topLayout;
 
-  private FrAddressDataBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private FrAddressDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomButtonsBinding bottomButtons,
       @NonNull RecyclerView detailsDataRecyclerview,
-      @NonNull e.ExecutePaymentRequest linearLayout, @NonNull TopLayoutBinding topLayout) {
+      @NonNull ConstraintLayout linearLayout, @NonNull TopLayoutBinding topLayout) {
     this.rootView = rootView;
     this.bottomButtons = bottomButtons;
     this.detailsDataRecyclerview = detailsDataRecyclerview;
@@ -43,7 +44,7 @@ public final class FrAddressDataBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +89,7 @@ public final class FrAddressDataBinding implements ViewBinding {
 
       // linearLayout is the root itself, so it needs no lookup and can never be the reported
       // missing ID.
-      e.ExecutePaymentRequest linearLayout = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.top_layout;
       View topLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +98,7 @@ public final class FrAddressDataBinding implements ViewBinding {
       }
       TopLayoutBinding binding_topLayout = TopLayoutBinding.bind(topLayout);
 
-      return new FrAddressDataBinding((e.ExecutePaymentRequest) rootView, binding_bottomButtons,
+      return new FrAddressDataBinding((ConstraintLayout) rootView, binding_bottomButtons,
           detailsDataRecyclerview, linearLayout, binding_topLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

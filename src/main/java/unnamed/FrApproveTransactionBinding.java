@@ -8,13 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_approve_transaction. bind() throws unless every listed view is found, so
  * no field is null.
  */
 public final class FrApproveTransactionBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView approveRejectTitle;
 
@@ -25,7 +27,7 @@ public final class FrApproveTransactionBinding implements StreamUseCase {
     /**
      * This is the same object as rootView; bind() passes the root for both.
      */
-    public final e.ExecutePaymentRequest linearLayout;
+    public final ConstraintLayout linearLayout;
 
     public final TextView pinFingerprintValidationTitle;
 
@@ -37,9 +39,9 @@ public final class FrApproveTransactionBinding implements StreamUseCase {
 
     public final LinearLayout validatePinFingerprintContainer;
 
-    private FrApproveTransactionBinding(e.ExecutePaymentRequest rootView,
+    private FrApproveTransactionBinding(ConstraintLayout rootView,
             TextView approveRejectTitle, android.widget.Button buttonAccept, ImageView imageView,
-            e.ExecutePaymentRequest linearLayout, TextView pinFingerprintValidationTitle,
+            ConstraintLayout linearLayout, TextView pinFingerprintValidationTitle,
             ClickableSemanticsElement quickLoginViewParent, TextView rejectTransactionTxt,
             RecyclerView transactionMetadataRecyclerview,
             LinearLayout validatePinFingerprintContainer) {
@@ -56,7 +58,7 @@ public final class FrApproveTransactionBinding implements StreamUseCase {
     }
 
     @Override // StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -82,35 +84,35 @@ public final class FrApproveTransactionBinding implements StreamUseCase {
      */
     public static FrApproveTransactionBinding bind(View rootView) {
         int id = R.id.approve_reject_title;
-        TextView approveRejectTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        TextView approveRejectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (approveRejectTitle != null) {
             id = R.id.buttonAccept;
-            android.widget.Button buttonAccept = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button buttonAccept = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAccept != null) {
                 id = R.id.imageView;
-                ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     // The root is cast here, before the later lookups. A root of another type
                     // therefore fails with ClassCastException even if a later view is also
                     // missing.
-                    e.ExecutePaymentRequest root = (e.ExecutePaymentRequest) rootView;
+                    ConstraintLayout root = (ConstraintLayout) rootView;
                     id = R.id.pin_fingerprint_validation_title;
-                    TextView pinFingerprintValidationTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    TextView pinFingerprintValidationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (pinFingerprintValidationTitle != null) {
                         id = R.id.quickLoginViewParent;
                         // The included layout is wrapped by ClickableSemanticsElement.bind rather
                         // than kept as a plain View.
-                        View child = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        View child = ViewBindings.findChildViewById(rootView, id);
                         if (child != null) {
                             ClickableSemanticsElement quickLoginViewParent = ClickableSemanticsElement.bind(child);
                             id = R.id.reject_transaction_txt;
-                            TextView rejectTransactionTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            TextView rejectTransactionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (rejectTransactionTxt != null) {
                                 id = R.id.transaction_metadata_recyclerview;
-                                RecyclerView transactionMetadataRecyclerview = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                RecyclerView transactionMetadataRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (transactionMetadataRecyclerview != null) {
                                     id = R.id.validate_pin_fingerprint_container;
-                                    LinearLayout validatePinFingerprintContainer = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    LinearLayout validatePinFingerprintContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (validatePinFingerprintContainer != null) {
                                         // root is passed twice: once as the binding's root and
                                         // once as linearLayout.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind stores the root itself in confirmationBeneficiaryStateInfoId, so both fields always refer
@@ -50,7 +51,7 @@ public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ConsentR.id.confirmation_beneficiary_state_info_title;
-            TextView confirmationBeneficiaryStateInfoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView confirmationBeneficiaryStateInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationBeneficiaryStateInfoTitle == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the debit-account transfer layout; bind() proves each view present, so no field
@@ -126,49 +127,49 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
       // Lookup order decides which id is reported: when several views are missing, only the first
       // is named.
       id = ConsentR.id.continueBtn;
-      AppCompatButton continueBtn = ChildViews.findChildViewById(rootView, id);
+      AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = ConsentR.id.infoButton;
-      ImageView infoButton = ChildViews.findChildViewById(rootView, id);
+      ImageView infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
       id = ConsentR.id.infoTextView;
-      TextView infoTextView = ChildViews.findChildViewById(rootView, id);
+      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
       id = ConsentR.id.main_content;
-      widgets.ContainerLayout mainContent = ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = ConsentR.id.recipientContainer;
-      widgets.ContainerLayout recipientContainer = ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout recipientContainer = ViewBindings.findChildViewById(rootView, id);
       if (recipientContainer == null) {
         break missingId;
       }
 
       id = ConsentR.id.recipient_name_edit_text;
-      EditText recipientNameEditText = ChildViews.findChildViewById(rootView, id);
+      EditText recipientNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameEditText == null) {
         break missingId;
       }
 
       id = ConsentR.id.recipientNameError;
-      TextView recipientNameError = ChildViews.findChildViewById(rootView, id);
+      TextView recipientNameError = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameError == null) {
         break missingId;
       }
 
       id = ConsentR.id.recipient_title;
-      TextView recipientTitle = ChildViews.findChildViewById(rootView, id);
+      TextView recipientTitle = ViewBindings.findChildViewById(rootView, id);
       if (recipientTitle == null) {
         break missingId;
       }
@@ -178,32 +179,32 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = ConsentR.id.scrollContainer;
-      NestedScrollView scrollContainer = ChildViews.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ConsentR.id.tooltipView;
-      widgets.TooltipView tooltipView = ChildViews.findChildViewById(rootView, id);
+      widgets.TooltipView tooltipView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
       id = ConsentR.id.transfer_debit_account_customedittext;
-      widgets.CustomEditText transferDebitAccountCustomedittext = ChildViews.findChildViewById(rootView, id);
+      widgets.CustomEditText transferDebitAccountCustomedittext = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountCustomedittext == null) {
         break missingId;
       }
 
       id = ConsentR.id.transfer_debit_account_title;
-      TextView transferDebitAccountTitle = ChildViews.findChildViewById(rootView, id);
+      TextView transferDebitAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountTitle == null) {
         break missingId;
       }
 
       id = ConsentR.id.vopBannerInclude;
       // Found as a plain View because the included layout is wrapped by its own binding below.
-      View vopBannerInclude = ChildViews.findChildViewById(rootView, id);
+      View vopBannerInclude = ViewBindings.findChildViewById(rootView, id);
       if (vopBannerInclude == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * acceptDeclineContainer is the binding of an included layout, not a view. The other five fields
@@ -67,7 +68,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
         missingId: {
             id = ConsentR.id.accept_decline_container;
             // Kept as a plain View because it is only handed to the nested binding's bind.
-            View viewaccept_decline_container = ViewLookup.findChildViewById(rootView, id);
+            View viewaccept_decline_container = ViewBindings.findChildViewById(rootView, id);
             if (viewaccept_decline_container == null) {
                 break missingId;
             }
@@ -76,27 +77,27 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
             AcceptDeclineContainerBinding acceptDeclineContainer = AcceptDeclineContainerBinding.bind(viewaccept_decline_container);
 
             id = ConsentR.id.accept_decline_layout;
-            LinearLayout acceptDeclineLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout acceptDeclineLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (acceptDeclineLayout == null) {
                 break missingId;
             }
             id = ConsentR.id.accountInfoScrollView;
-            NestedScrollView accountInfoScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+            NestedScrollView accountInfoScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (accountInfoScrollView == null) {
                 break missingId;
             }
             id = ConsentR.id.account_info_title;
-            TextView accountInfoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView accountInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountInfoTitle == null) {
                 break missingId;
             }
             id = ConsentR.id.productRecyclerView;
-            RecyclerView productRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (productRecyclerView == null) {
                 break missingId;
             }
             id = ConsentR.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding one required RecyclerView.
@@ -51,7 +52,7 @@ public final class FrConsentSelectDebitAccountTransferBinding implements LayoutB
   @NonNull
   public static FrConsentSelectDebitAccountTransferBinding bind(@NonNull View rootView) {
     int id = ConsentR.id.debit_account_recycler_view;
-    RecyclerView debitAccountRecyclerView = ChildViews.findChildViewById(rootView, id);
+    RecyclerView debitAccountRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (debitAccountRecyclerView == null) {
       // A missing recycler view fails here, naming its resource, instead of failing later on first
       // use.

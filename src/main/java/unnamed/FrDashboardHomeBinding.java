@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import widget.CardContainer;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_dashboard_home layout.
@@ -99,43 +100,43 @@ public final class FrDashboardHomeBinding implements LayoutBinding {
     public static FrDashboardHomeBinding bind(View view) {
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.balance_title_txt;
-        TextView balanceTitleTxt = ViewLookup.findChildViewById(view, i);
+        TextView balanceTitleTxt = ViewBindings.findChildViewById(view, i);
         if (balanceTitleTxt != null) {
             i = R.id.balance_txt;
-            TextView balanceTxt = ViewLookup.findChildViewById(view, i);
+            TextView balanceTxt = ViewBindings.findChildViewById(view, i);
             if (balanceTxt != null) {
                 i = R.id.card_holder_name_txt;
-                TextView cardHolderNameTxt = ViewLookup.findChildViewById(view, i);
+                TextView cardHolderNameTxt = ViewBindings.findChildViewById(view, i);
                 if (cardHolderNameTxt != null) {
                     i = R.id.card_logo_image;
-                    ImageView cardLogoImage = ViewLookup.findChildViewById(view, i);
+                    ImageView cardLogoImage = ViewBindings.findChildViewById(view, i);
                     if (cardLogoImage != null) {
                         i = R.id.card_number_last_digits;
-                        TextView cardNumberLastDigits = ViewLookup.findChildViewById(view, i);
+                        TextView cardNumberLastDigits = ViewBindings.findChildViewById(view, i);
                         if (cardNumberLastDigits != null) {
                             i = R.id.cardView;
-                            CardContainer cardView = ViewLookup.findChildViewById(view, i);
+                            CardContainer cardView = ViewBindings.findChildViewById(view, i);
                             if (cardView != null) {
                                 i = R.id.connected_card_info_box_layout;
-                                View connectedCardInfoBoxLayoutView = ViewLookup.findChildViewById(view, i);
+                                View connectedCardInfoBoxLayoutView = ViewBindings.findChildViewById(view, i);
                                 if (connectedCardInfoBoxLayoutView != null) {
                                     // Only the include's root is found here. The nested binding is
                                     // built from it before the remaining ids are checked.
                                     ConnectedCardInfoBoxBinding connectedCardInfoBoxLayoutContainer = ConnectedCardInfoBoxBinding.bind(connectedCardInfoBoxLayoutView);
                                     i = R.id.upcoming_top_up_container;
-                                    ContainerLayout upcomingTopUpContainer = ViewLookup.findChildViewById(view, i);
+                                    ContainerLayout upcomingTopUpContainer = ViewBindings.findChildViewById(view, i);
                                     if (upcomingTopUpContainer != null) {
                                         i = R.id.upcoming_top_up_date_txt;
-                                        TextView upcomingTopUpDateTxt = ViewLookup.findChildViewById(view, i);
+                                        TextView upcomingTopUpDateTxt = ViewBindings.findChildViewById(view, i);
                                         if (upcomingTopUpDateTxt != null) {
                                             i = R.id.upcoming_top_up_icon;
-                                            ImageView upcomingTopUpIcon = ViewLookup.findChildViewById(view, i);
+                                            ImageView upcomingTopUpIcon = ViewBindings.findChildViewById(view, i);
                                             if (upcomingTopUpIcon != null) {
                                                 i = R.id.upcoming_top_up_txt;
-                                                TextView upcomingTopUpTxt = ViewLookup.findChildViewById(view, i);
+                                                TextView upcomingTopUpTxt = ViewBindings.findChildViewById(view, i);
                                                 if (upcomingTopUpTxt != null) {
                                                     i = R.id.upcoming_top_up_value;
-                                                    TextView upcomingTopUpValue = ViewLookup.findChildViewById(view, i);
+                                                    TextView upcomingTopUpValue = ViewBindings.findChildViewById(view, i);
                                                     if (upcomingTopUpValue != null) {
                                                         // view must be the layout root and a ScrollView, or
                                                         // this cast throws ClassCastException.

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_delete_member. Every field is a required view, so bind fails if any of them
@@ -87,40 +88,40 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
         // id always holds the last id looked up. Because each lookup is nested inside the previous
         // success, the failure message below names the first view that was not found.
         int id = MembersResources.id.continue_btn;
-        Button continueBtn = (Button) BindingViews.findChildViewById(rootView, id);
+        Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (continueBtn != null) {
             id = MembersResources.id.delete_member_about_to_delete_name;
-            TextView deleteMemberAboutToDeleteName = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView deleteMemberAboutToDeleteName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteMemberAboutToDeleteName != null) {
                 id = MembersResources.id.delete_member_about_to_delete_title;
-                TextView deleteMemberAboutToDeleteTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+                TextView deleteMemberAboutToDeleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (deleteMemberAboutToDeleteTitle != null) {
                     id = MembersResources.id.delete_member_bulletlist_container;
                     // This view is an included layout, so it is wrapped in its own binding rather
                     // than stored as a plain view.
-                    View bulletListView = BindingViews.findChildViewById(rootView, id);
+                    View bulletListView = ViewBindings.findChildViewById(rootView, id);
                     if (bulletListView != null) {
                         BulletListBinding deleteMemberBulletlistContainer = BulletListBinding.bind(bulletListView);
                         id = MembersResources.id.delete_member_card_recyclerview;
-                        RecyclerView deleteMemberCardRecyclerview = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+                        RecyclerView deleteMemberCardRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (deleteMemberCardRecyclerview != null) {
                             id = MembersResources.id.delete_member_card_recyclerview_title;
-                            TextView deleteMemberCardRecyclerviewTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+                            TextView deleteMemberCardRecyclerviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (deleteMemberCardRecyclerviewTitle != null) {
                                 id = MembersResources.id.delete_member_recyclerview_container;
-                                android.widget.LinearLayout deleteMemberRecyclerviewContainer = (android.widget.LinearLayout) BindingViews.findChildViewById(rootView, id);
+                                android.widget.LinearLayout deleteMemberRecyclerviewContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (deleteMemberRecyclerviewContainer != null) {
                                     id = MembersResources.id.delete_member_subtitle_text;
-                                    TextView deleteMemberSubtitleText = (TextView) BindingViews.findChildViewById(rootView, id);
+                                    TextView deleteMemberSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (deleteMemberSubtitleText != null) {
                                         id = MembersResources.id.delete_member_title_text;
-                                        TextView deleteMemberTitleText = (TextView) BindingViews.findChildViewById(rootView, id);
+                                        TextView deleteMemberTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (deleteMemberTitleText != null) {
                                             id = MembersResources.id.scrollView;
-                                            NestedScrollView scrollView = (NestedScrollView) BindingViews.findChildViewById(rootView, id);
+                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (scrollView != null) {
                                                 id = MembersResources.id.vibe_member_img;
-                                                ImageView vibeMemberImg = (ImageView) BindingViews.findChildViewById(rootView, id);
+                                                ImageView vibeMemberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (vibeMemberImg != null) {
                                                     // The root itself must be a ContainerLayout; any
                                                     // other type throws ClassCastException here.

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.CustomTabLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_display_portfolio_general_view. Once bind returns, the CoordinatorLayout

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a ScrollView, and bind casts the passed view itself. The layout's root must be given,
@@ -51,16 +52,16 @@ public final class FrEligibilityFailedBinding implements StreamUseCase {
         // Views are checked in the order actionBtn, errorDescription, errorImage, errorTitle. The
         // first absent one is reported by its resource name.
         int viewId = FeatureResources.id.actionBtn;
-        android.widget.Button button = (android.widget.Button) ViewLookup.findChildViewById(view, viewId);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
             viewId = FeatureResources.id.errorDescription;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 viewId = FeatureResources.id.errorImage;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = FeatureResources.id.errorTitle;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         return new FrEligibilityFailedBinding((ScrollView) view, button, textView, imageView, textView2);
                     }

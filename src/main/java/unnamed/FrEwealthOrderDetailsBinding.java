@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import ui.CustomRootLayout;
 import ui.CustomTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_ewealth_order_details layout. Once bind returns, the root and all eleven

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds fr_identity_data. It has the same nested bottomButtons and topLayout bindings as
@@ -18,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FrIdentityDataBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final BottomButtonsBinding bottomButtons;
@@ -30,7 +31,7 @@ public final class FrIdentityDataBinding implements ViewBinding {
   public final TextView errorText;
 
   @NonNull
-  public final e.ExecutePaymentRequest linearLayout;
+  public final ConstraintLayout linearLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -38,10 +39,10 @@ public final class FrIdentityDataBinding implements ViewBinding {
   @NonNull
   public final TopLayoutBinding topLayout;
 
-  private FrIdentityDataBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private FrIdentityDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomButtonsBinding bottomButtons,
       @NonNull RecyclerView detailsDataRecyclerview, @NonNull TextView errorText,
-      @NonNull e.ExecutePaymentRequest linearLayout, @NonNull NestedScrollView scrollView,
+      @NonNull ConstraintLayout linearLayout, @NonNull NestedScrollView scrollView,
       @NonNull TopLayoutBinding topLayout) {
     this.rootView = rootView;
     this.bottomButtons = bottomButtons;
@@ -54,7 +55,7 @@ public final class FrIdentityDataBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +104,7 @@ public final class FrIdentityDataBinding implements ViewBinding {
 
       // linearLayout is the root cast to its type, with no lookup. It therefore cannot be reported
       // missing, and it is the same object as rootView.
-      e.ExecutePaymentRequest linearLayout = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +121,7 @@ public final class FrIdentityDataBinding implements ViewBinding {
       }
       TopLayoutBinding binding_topLayout = TopLayoutBinding.bind(topLayout);
 
-      return new FrIdentityDataBinding((e.ExecutePaymentRequest) rootView, binding_bottomButtons,
+      return new FrIdentityDataBinding((ConstraintLayout) rootView, binding_bottomButtons,
           detailsDataRecyclerview, errorText, linearLayout, scrollView, binding_topLayout);
     }
     // id holds the failed lookup, since each step assigns it before searching.

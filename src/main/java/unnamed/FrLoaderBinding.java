@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fr_loader layout. The root view doubles as linearLayout.
@@ -49,7 +50,7 @@ public final class FrLoaderBinding implements LayoutBinding {
     ContainerLayout linearLayout = (ContainerLayout) rootView;
 
     int id = R.id.progressBar;
-    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

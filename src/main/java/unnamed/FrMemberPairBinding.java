@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight required children. Each cast in bind throws ClassCastException if the layout puts a
@@ -16,7 +18,7 @@ public final class FrMemberPairBinding implements StreamUseCase {
     public final android.widget.Button continueBtn;
     public final MemberPairInfoBinding memberPairInfoLayout;
     public final TextView memberPairTitle;
-    public final e.ExecutePaymentRequest pairingContainer;
+    public final ConstraintLayout pairingContainer;
     public final TextView pairingContainerDesc;
     public final TextView pairingContainerTitle;
     public final PreviewView previewView;
@@ -28,7 +30,7 @@ public final class FrMemberPairBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    private FrMemberPairBinding(ScrollView scrollView, android.widget.Button button, MemberPairInfoBinding memberPairInfoBinding, TextView textView, e.ExecutePaymentRequest executePaymentRequest, TextView textView2, TextView textView3, PreviewView previewView, e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer) {
+    private FrMemberPairBinding(ScrollView scrollView, android.widget.Button button, MemberPairInfoBinding memberPairInfoBinding, TextView textView, ConstraintLayout executePaymentRequest, TextView textView2, TextView textView3, PreviewView previewView, e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer) {
         this.rootView = scrollView;
         this.continueBtn = button;
         this.memberPairInfoLayout = memberPairInfoBinding;
@@ -49,7 +51,7 @@ public final class FrMemberPairBinding implements StreamUseCase {
      * parent throws NullPointerException.
      */
     public static FrMemberPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(FeatureResources.ExecutePaymentRequest.fr_member_pair, viewGroup, false);
+        View root = layoutInflater.inflate(FeatureResources.ConstraintLayout.fr_member_pair, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -60,31 +62,31 @@ public final class FrMemberPairBinding implements StreamUseCase {
         // continue_btn is cast to Button here, while FrNewCardIssueBinding casts the same ID to
         // another type. Each layout must keep the class its binding expects.
         int viewId = FeatureResources.id.continue_btn;
-        android.widget.Button button = (android.widget.Button) ViewLookup.findChildViewById(view, viewId);
+        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
             viewId = FeatureResources.id.member_pair_info_layout;
             // The included layout is found as a plain View and wrapped by
             // MemberPairInfoBinding.bind at once, before member_pair_title is checked.
-            View memberPairInfoView = ViewLookup.findChildViewById(view, viewId);
+            View memberPairInfoView = ViewBindings.findChildViewById(view, viewId);
             if (memberPairInfoView != null) {
                 MemberPairInfoBinding memberPairInfo = MemberPairInfoBinding.bind(memberPairInfoView);
                 viewId = FeatureResources.id.member_pair_title;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = FeatureResources.id.pairing_container;
-                    e.ExecutePaymentRequest executePaymentRequest = (e.ExecutePaymentRequest) ViewLookup.findChildViewById(view, viewId);
+                    ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                     if (executePaymentRequest != null) {
                         viewId = FeatureResources.id.pairing_container_desc;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView2 != null) {
                             viewId = FeatureResources.id.pairing_container_title;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView3 != null) {
                                 viewId = FeatureResources.id.previewView;
-                                PreviewView previewView = (PreviewView) ViewLookup.findChildViewById(view, viewId);
+                                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, viewId);
                                 if (previewView != null) {
                                     viewId = FeatureResources.id.qr_code_text_view;
-                                    e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewLookup.findChildViewById(view, viewId);
+                                    e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
                                     if (getPaymentTypesResponsePaymentTypeShallowDeserializer != null) {
                                         // The nested binding, not the raw include view, is what
                                         // gets stored. Several arguments share TextView, so their

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for a layout resource.
@@ -74,19 +75,19 @@ public final class FrMemberSettingsBinding implements RootViewBinding {
         // Breaking out of this block skips the return and falls through to the throw.
         missingId: {
             id = R.id.child_setting_section_title;
-            TextView childSettingSectionTitle = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView childSettingSectionTitle = ViewBindings.findChildViewById(rootView, id);
             if (childSettingSectionTitle == null) {
                 break missingId;
             }
 
             id = R.id.child_settings_recycler_view;
-            RecyclerView childSettingsRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+            RecyclerView childSettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (childSettingsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.member_settings_title;
-            TextView memberSettingsTitle = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView memberSettingsTitle = ViewBindings.findChildViewById(rootView, id);
             if (memberSettingsTitle == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eleven views of the code entry layout. linearLayout is a separate LinearLayout found by its
@@ -77,61 +78,61 @@ public final class FrMyAlphaCodeBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ConsentR.id.alpha_code_reject_btn;
-            TextView alphaCodeRejectBtn = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView alphaCodeRejectBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alphaCodeRejectBtn == null) {
                 break missingId;
             }
             id = ConsentR.id.buttonContinue;
-            android.widget.Button buttonContinue = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button buttonContinue = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
             id = ConsentR.id.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = ConsentR.id.linearLayout;
             // The view must be a LinearLayout despite its name. Any other layout type under
             // this id throws ClassCastException, not the missing-view error.
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = ConsentR.id.myAlphacodeEditText;
             // The cast requires an EditText or one of its subclasses under this id. A plain
             // TextView fails here.
-            EditText myAlphacodeEditText = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText myAlphacodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (myAlphacodeEditText == null) {
                 break missingId;
             }
             id = ConsentR.id.otp_progress_bar;
-            ProgressBar otpProgressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            ProgressBar otpProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (otpProgressBar == null) {
                 break missingId;
             }
             id = ConsentR.id.resend_myAlphaCode;
-            TextView resendMyAlphaCode = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView resendMyAlphaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resendMyAlphaCode == null) {
                 break missingId;
             }
             id = ConsentR.id.secConfirmationInfoTitleTextView;
-            TextView secConfirmationInfoTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView secConfirmationInfoTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secConfirmationInfoTitleTextView == null) {
                 break missingId;
             }
             id = ConsentR.id.secConfirmationTitleTextView;
-            TextView secConfirmationTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView secConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secConfirmationTitleTextView == null) {
                 break missingId;
             }
             id = ConsentR.id.sent_otp_label;
-            TextView sentOtpLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView sentOtpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sentOtpLabel == null) {
                 break missingId;
             }
             id = ConsentR.id.successful_send_otp_label;
-            TextView successfulSendOtpLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView successfulSendOtpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successfulSendOtpLabel == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the fr_my_alpha_code_otp layout. After bind returns, every public field
@@ -104,73 +105,73 @@ public final class FrMyAlphaCodeOtpBinding implements LayoutBinding {
     // so when several views are missing, only the first is reported.
     missingId: {
       id = R.id.alpha_code_reject_btn;
-      TextView alphaCodeRejectBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alphaCodeRejectBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alphaCodeRejectBtn == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      Button buttonContinue = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ContainerLayout linearLayout = (ContainerLayout) ViewFinder.findChildViewById(rootView, id);
+      ContainerLayout linearLayout = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.myAlphacodeEditText;
-      EditText myAlphacodeEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText myAlphacodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (myAlphacodeEditText == null) {
         break missingId;
       }
 
       id = R.id.otp_progress_bar;
-      ProgressBar otpProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar otpProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (otpProgressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.resend_myAlphaCode;
-      TextView resendMyAlphaCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView resendMyAlphaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendMyAlphaCode == null) {
         break missingId;
       }
 
       id = R.id.secConfirmationInfoTitleTextView;
-      TextView secConfirmationInfoTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secConfirmationInfoTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secConfirmationInfoTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.secConfirmationTitleTextView;
-      TextView secConfirmationTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secConfirmationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secConfirmationTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.sent_otp_label;
-      TextView sentOtpLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sentOtpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentOtpLabel == null) {
         break missingId;
       }
 
       id = R.id.successful_send_otp_label;
-      TextView successfulSendOtpLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView successfulSendOtpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successfulSendOtpLabel == null) {
         break missingId;
       }

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Root is cast to e.ExecutePaymentRequest, and all eight children are required. Any one missing
+ * Root is cast to ConstraintLayout, and all eight children are required. Any one missing
  * makes bind throw instead of returning a partial binding.
  */
 public final class FrNewCardIssueBinding implements StreamUseCase {
@@ -19,14 +21,14 @@ public final class FrNewCardIssueBinding implements StreamUseCase {
     public final TextView newCardIssueSubtitle;
     public final TextView newCardIssueTitle;
     public final ImageView smsSmallImg;
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     @Override // unnamed.StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private FrNewCardIssueBinding(e.ExecutePaymentRequest executePaymentRequest, e.GetCardEStatementsResponse getCardEStatementsResponse, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView3) {
+    private FrNewCardIssueBinding(ConstraintLayout executePaymentRequest, e.GetCardEStatementsResponse getCardEStatementsResponse, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView3) {
         this.rootView = executePaymentRequest;
         this.continueBtn = getCardEStatementsResponse;
         this.issueCardVibeImg = imageView;
@@ -45,7 +47,7 @@ public final class FrNewCardIssueBinding implements StreamUseCase {
     public static FrNewCardIssueBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so the parent's layout params apply. attachToParent true with a null
         // parent throws NullPointerException.
-        View root = layoutInflater.inflate(FeatureResources.ExecutePaymentRequest.fr_new_card_issue, viewGroup, false);
+        View root = layoutInflater.inflate(FeatureResources.ConstraintLayout.fr_new_card_issue, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -56,36 +58,36 @@ public final class FrNewCardIssueBinding implements StreamUseCase {
         // continue_btn is cast to e.GetCardEStatementsResponse here, while FrMemberPairBinding
         // casts the same ID to Button. A layout change must match this cast.
         int viewId = FeatureResources.id.continue_btn;
-        e.GetCardEStatementsResponse getCardEStatementsResponse = (e.GetCardEStatementsResponse) ViewLookup.findChildViewById(view, viewId);
+        e.GetCardEStatementsResponse getCardEStatementsResponse = (e.GetCardEStatementsResponse) ViewBindings.findChildViewById(view, viewId);
         if (getCardEStatementsResponse != null) {
             viewId = FeatureResources.id.issue_card_vibe_img;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
                 viewId = FeatureResources.id.issue_card_waves_img;
-                ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView2 != null) {
                     viewId = FeatureResources.id.new_card_issue_sms_description;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
                         viewId = FeatureResources.id.new_card_issue_sms_info;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView2 != null) {
                             viewId = FeatureResources.id.new_card_issue_subtitle;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView3 != null) {
                                 viewId = FeatureResources.id.new_card_issue_title;
-                                TextView textView4 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView4 != null) {
                                     // This is the last of eight checks. If only sms_small_img is
                                     // absent, the exception names it after the seven earlier views
                                     // were all found.
                                     viewId = FeatureResources.id.sms_small_img;
-                                    ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                     if (imageView3 != null) {
                                         // Three ImageViews and four TextViews share types, so
                                         // swapped arguments still compile but attach the wrong
                                         // view to a field.
-                                        return new FrNewCardIssueBinding((e.ExecutePaymentRequest) view, getCardEStatementsResponse, imageView, imageView2, textView, textView2, textView3, textView4, imageView3);
+                                        return new FrNewCardIssueBinding((ConstraintLayout) view, getCardEStatementsResponse, imageView, imageView2, textView, textView2, textView3, textView4, imageView3);
                                     }
                                 }
                             }

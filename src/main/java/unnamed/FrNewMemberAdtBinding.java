@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fr_new_member_adt; every field is non-null once built.
@@ -58,25 +59,25 @@ public final class FrNewMemberAdtBinding implements LayoutBinding {
     // exist.
     missingId: {
       id = R.id.adt_input_view;
-      views.InputFieldView adtInputView = (views.InputFieldView) ViewLookup.findChildViewById(rootView, id);
+      views.InputFieldView adtInputView = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (adtInputView == null) {
         break missingId;
       }
 
       id = R.id.adt_subtitle;
-      TextView adtSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView adtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.adt_title;
-      TextView adtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView adtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtTitle == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      android.widget.Button continueBtn = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fr_new_member_detail_confirm; every field is non-null
@@ -84,49 +85,49 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
     // exist.
     missingId: {
       id = R.id.birth_date_confirmation_input;
-      views.InputFieldView birthDateConfirmationInput = (views.InputFieldView) ViewLookup.findChildViewById(rootView, id);
+      views.InputFieldView birthDateConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateConfirmationInput == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      android.widget.Button continueBtn = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.details_container;
-      views.ContainerView detailsContainer = (views.ContainerView) ViewLookup.findChildViewById(rootView, id);
+      views.ContainerView detailsContainer = (views.ContainerView) ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.first_name_confirmation_input;
-      views.InputFieldView firstNameConfirmationInput = (views.InputFieldView) ViewLookup.findChildViewById(rootView, id);
+      views.InputFieldView firstNameConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameConfirmationInput == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.last_name_confirmation_input;
-      views.InputFieldView lastNameConfirmationInput = (views.InputFieldView) ViewLookup.findChildViewById(rootView, id);
+      views.InputFieldView lastNameConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameConfirmationInput == null) {
         break missingId;
       }
 
       id = R.id.new_member_details_confirm_title;
-      TextView newMemberDetailsConfirmTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView newMemberDetailsConfirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberDetailsConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.other_parent_confirmation_input;
-      views.InputFieldView otherParentConfirmationInput = (views.InputFieldView) ViewLookup.findChildViewById(rootView, id);
+      views.InputFieldView otherParentConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
       if (otherParentConfirmationInput == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the process-steps layout, wrapping each of the three step views in its own
@@ -48,35 +49,35 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing. Lookups stop at the first null.
         int i = R.id.continue_btn;
-        Button button = (Button) ViewFinder.findChildViewById(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.first_step_layout;
-            View findChildViewById = ViewFinder.findChildViewById(view, i);
+            View findChildViewById = ViewBindings.findChildViewById(view, i);
             if (findChildViewById != null) {
                 // The step view is found as a plain View and bound here, before the remaining
                 // lookups run.
                 StepLayoutBinding bind = StepLayoutBinding.bind(findChildViewById);
                 i = R.id.new_member_process_steps_card_vibe_img;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.new_member_process_steps_card_waves_img;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.new_member_process_steps_subtitle;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.new_member_process_steps_title;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.id.scroll_container;
-                                ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, i);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                 if (scrollView != null) {
                                     i = R.id.second_step_layout;
-                                    View findChildViewById2 = ViewFinder.findChildViewById(view, i);
+                                    View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                                     if (findChildViewById2 != null) {
                                         StepLayoutBinding bind2 = StepLayoutBinding.bind(findChildViewById2);
                                         i = R.id.third_step_layout;
-                                        View findChildViewById3 = ViewFinder.findChildViewById(view, i);
+                                        View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                                         if (findChildViewById3 != null) {
                                             thirdStep = StepLayoutBinding.bind(findChildViewById3);
                                             // The root must be a androidx.constraintlayout.widget.ConstraintLayout, or this cast

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the new-member search error layout, each found once by ID.
@@ -44,19 +45,19 @@ public final class FrNewMemberSearchErrorBinding implements HasRootView {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.actionBtn;
-        Button button = (Button) ViewFinder.findChildViewById(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.errorDescription;
-            textView = (TextView) ViewFinder.findChildViewById(view, i);
+            textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.errorImage;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.errorTitle;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.try_again_txt;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // The cast requires the layout root to be a ScrollView.
                             return new FrNewMemberSearchErrorBinding((ScrollView) view, button, textView, imageView, textView2, textView3);

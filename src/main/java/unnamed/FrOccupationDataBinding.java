@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_occupation_data layout. The root must be a android.widget.LinearLayout and is stored
@@ -61,13 +62,13 @@ public final class FrOccupationDataBinding implements RootViewBinding {
         // required view that was not found.
         missingId: {
             _id = OccupationResources.id.bottom_buttons;
-            _v = ViewBindingUtils.findChildViewById(rootView, _id);
+            _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;
             }
             BottomButtonsBinding _binding_bottomButtons = BottomButtonsBinding.bind(_v);
             _id = OccupationResources.id.details_data_recyclerview;
-            _v = ViewBindingUtils.findChildViewById(rootView, _id);
+            _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;
             }
@@ -75,17 +76,17 @@ public final class FrOccupationDataBinding implements RootViewBinding {
             // the root view doubles as the linearLayout field
             android.widget.LinearLayout _binding_root = (android.widget.LinearLayout) rootView;
             _id = OccupationResources.id.private_employee_description;
-            TextView _binding_privateEmployeeDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, _id);
+            TextView _binding_privateEmployeeDescription = (TextView) ViewBindings.findChildViewById(rootView, _id);
             if (_binding_privateEmployeeDescription == null) {
                 break missingId;
             }
             _id = OccupationResources.id.private_occupation_selection;
-            ui.SelectionInputView _binding_privateOccupationSelection = (ui.SelectionInputView) ViewBindingUtils.findChildViewById(rootView, _id);
+            ui.SelectionInputView _binding_privateOccupationSelection = (ui.SelectionInputView) ViewBindings.findChildViewById(rootView, _id);
             if (_binding_privateOccupationSelection == null) {
                 break missingId;
             }
             _id = OccupationResources.id.top_layout;
-            _v = ViewBindingUtils.findChildViewById(rootView, _id);
+            _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds fr_occupation_selection. Lookups run in field order, so when several views are absent,
@@ -17,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FrOccupationSelectionBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final BottomButtonsBinding bottomButtons;
@@ -31,7 +32,7 @@ public final class FrOccupationSelectionBinding implements ViewBinding {
   @NonNull
   public final TopLayoutBinding topLayout;
 
-  private FrOccupationSelectionBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private FrOccupationSelectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomButtonsBinding bottomButtons,
       @NonNull RecyclerView professionsDataRecyclerview, @NonNull SearchView searchview,
       @NonNull TopLayoutBinding topLayout) {
@@ -44,7 +45,7 @@ public final class FrOccupationSelectionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +101,7 @@ public final class FrOccupationSelectionBinding implements ViewBinding {
       }
       TopLayoutBinding binding_topLayout = TopLayoutBinding.bind(topLayout);
 
-      return new FrOccupationSelectionBinding((e.ExecutePaymentRequest) rootView,
+      return new FrOccupationSelectionBinding((ConstraintLayout) rootView,
           binding_bottomButtons, professionsDataRecyclerview, searchview, binding_topLayout);
     }
     // id still holds the lookup that failed, because each step assigns it before searching.

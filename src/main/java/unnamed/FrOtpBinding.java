@@ -8,16 +8,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fr_otp. The root and every child are resolved once, in bind.
  */
 public final class FrOtpBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView alphaCodeRejectBtn;
     public final Button buttonContinue;
     public final ImageView imageView;
-    public final e.ExecutePaymentRequest linearLayout;
+    public final ConstraintLayout linearLayout;
     public final EditText myAlphacodeEditText;
     public final ProgressBar otpProgressBar;
     public final TextView resendMyAlphaCode;
@@ -27,11 +29,11 @@ public final class FrOtpBinding implements StreamUseCase {
     public final TextView successfulSendOtpLabel;
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private FrOtpBinding(e.ExecutePaymentRequest rootView, TextView alphaCodeRejectBtn, Button buttonContinue, ImageView imageView, e.ExecutePaymentRequest linearLayout, EditText myAlphacodeEditText, ProgressBar otpProgressBar, TextView resendMyAlphaCode, TextView secConfirmationInfoTitleTextView, TextView secConfirmationTitleTextView, TextView sentOtpLabel, TextView successfulSendOtpLabel) {
+    private FrOtpBinding(ConstraintLayout rootView, TextView alphaCodeRejectBtn, Button buttonContinue, ImageView imageView, ConstraintLayout linearLayout, EditText myAlphacodeEditText, ProgressBar otpProgressBar, TextView resendMyAlphaCode, TextView secConfirmationInfoTitleTextView, TextView secConfirmationTitleTextView, TextView sentOtpLabel, TextView successfulSendOtpLabel) {
         this.rootView = rootView;
         this.alphaCodeRejectBtn = alphaCodeRejectBtn;
         this.buttonContinue = buttonContinue;
@@ -67,7 +69,7 @@ public final class FrOtpBinding implements StreamUseCase {
     }
 
     /**
-     * Every view listed here is required. The root must be an e.ExecutePaymentRequest, or the cast
+     * Every view listed here is required. The root must be an ConstraintLayout, or the cast
      * throws ClassCastException.
      */
     public static FrOtpBinding bind(View rootView) {
@@ -75,41 +77,41 @@ public final class FrOtpBinding implements StreamUseCase {
         // that was missing. Lookups run in field order, so only the first missing view is
         // reported. For example, if buttonContinue is absent, later views are never looked up.
         int id = R.id.alpha_code_reject_btn;
-        TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.buttonContinue;
-            Button button = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
                 id = R.id.imageView;
-                ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.linearLayout;
-                    e.ExecutePaymentRequest executePaymentRequest = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (executePaymentRequest != null) {
                         id = R.id.myAlphacodeEditText;
-                        EditText editText = (EditText) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (editText != null) {
                             id = R.id.otp_progress_bar;
-                            ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
                                 id = R.id.resend_myAlphaCode;
-                                TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView2 != null) {
                                     id = R.id.secConfirmationInfoTitleTextView;
-                                    TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView3 != null) {
                                         id = R.id.secConfirmationTitleTextView;
-                                        TextView textView4 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView4 != null) {
                                             id = R.id.sent_otp_label;
-                                            TextView textView5 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView5 != null) {
                                                 id = R.id.successful_send_otp_label;
-                                                TextView textView6 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView6 != null) {
                                                     // Reached only when all eleven child lookups
                                                     // returned non-null.
-                                                    return new FrOtpBinding((e.ExecutePaymentRequest) rootView, textView, button, imageView, executePaymentRequest, editText, progressBar, textView2, textView3, textView4, textView5, textView6);
+                                                    return new FrOtpBinding((ConstraintLayout) rootView, textView, button, imageView, executePaymentRequest, editText, progressBar, textView2, textView3, textView4, textView5, textView6);
                                                 }
                                             }
                                         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import widget.CardContainer;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_pair_details layout.
@@ -110,59 +111,59 @@ public final class FrPairDetailsBinding implements LayoutBinding {
         int i = R.id.app_pairing_txt;
         // The first lookup has no guard in front of it. A missing app_pairing_txt fails straight
         // away with i still at its initial id.
-        TextView appPairingTxt = ViewLookup.findChildViewById(view, i);
+        TextView appPairingTxt = ViewBindings.findChildViewById(view, i);
         if (appPairingTxt != null) {
             i = R.id.copied_txt;
-            TextView copiedTxt = ViewLookup.findChildViewById(view, i);
+            TextView copiedTxt = ViewBindings.findChildViewById(view, i);
             if (copiedTxt != null) {
                 i = R.id.copy_card_view;
-                CardContainer copyCardView = ViewLookup.findChildViewById(view, i);
+                CardContainer copyCardView = ViewBindings.findChildViewById(view, i);
                 if (copyCardView != null) {
                     i = R.id.copy_code_container;
-                    ContainerLayout copyCodeContainer = ViewLookup.findChildViewById(view, i);
+                    ContainerLayout copyCodeContainer = ViewBindings.findChildViewById(view, i);
                     if (copyCodeContainer != null) {
                         i = R.id.copy_img;
-                        ImageView copyImg = ViewLookup.findChildViewById(view, i);
+                        ImageView copyImg = ViewBindings.findChildViewById(view, i);
                         if (copyImg != null) {
                             i = R.id.expand_qr_card_view;
-                            CardContainer expandQrCardView = ViewLookup.findChildViewById(view, i);
+                            CardContainer expandQrCardView = ViewBindings.findChildViewById(view, i);
                             if (expandQrCardView != null) {
                                 i = R.id.expand_qr_container;
-                                ContainerLayout expandQrContainer = ViewLookup.findChildViewById(view, i);
+                                ContainerLayout expandQrContainer = ViewBindings.findChildViewById(view, i);
                                 if (expandQrContainer != null) {
                                     i = R.id.expand_qr_img;
-                                    ImageView expandQrImg = ViewLookup.findChildViewById(view, i);
+                                    ImageView expandQrImg = ViewBindings.findChildViewById(view, i);
                                     if (expandQrImg != null) {
                                         i = R.id.expand_qr_subtitle_txt;
-                                        TextView expandQrSubtitleTxt = ViewLookup.findChildViewById(view, i);
+                                        TextView expandQrSubtitleTxt = ViewBindings.findChildViewById(view, i);
                                         if (expandQrSubtitleTxt != null) {
                                             i = R.id.expand_qr_title_txt;
-                                            TextView expandQrTitleTxt = ViewLookup.findChildViewById(view, i);
+                                            TextView expandQrTitleTxt = ViewBindings.findChildViewById(view, i);
                                             if (expandQrTitleTxt != null) {
                                                 i = R.id.pair_code_container;
                                                 // pair_code_container, copy_code_container and
                                                 // expand_qr_container are all required
                                                 // ContainerLayout views with separate ids. Each must
                                                 // be found on its own.
-                                                ContainerLayout pairCodeContainer = ViewLookup.findChildViewById(view, i);
+                                                ContainerLayout pairCodeContainer = ViewBindings.findChildViewById(view, i);
                                                 if (pairCodeContainer != null) {
                                                     i = R.id.qr_code_txt;
-                                                    TextView qrCodeTxt = ViewLookup.findChildViewById(view, i);
+                                                    TextView qrCodeTxt = ViewBindings.findChildViewById(view, i);
                                                     if (qrCodeTxt != null) {
                                                         i = R.id.qr_sample_img;
-                                                        ImageView qrSampleImg = ViewLookup.findChildViewById(view, i);
+                                                        ImageView qrSampleImg = ViewBindings.findChildViewById(view, i);
                                                         if (qrSampleImg != null) {
                                                             i = R.id.send_code_subtitle_txt;
-                                                            TextView sendCodeSubtitleTxt = ViewLookup.findChildViewById(view, i);
+                                                            TextView sendCodeSubtitleTxt = ViewBindings.findChildViewById(view, i);
                                                             if (sendCodeSubtitleTxt != null) {
                                                                 i = R.id.send_code_title_txt;
-                                                                TextView sendCodeTitleTxt = ViewLookup.findChildViewById(view, i);
+                                                                TextView sendCodeTitleTxt = ViewBindings.findChildViewById(view, i);
                                                                 if (sendCodeTitleTxt != null) {
                                                                     i = R.id.session_expired_description_1;
-                                                                    TextView sessionExpiredDescription1 = ViewLookup.findChildViewById(view, i);
+                                                                    TextView sessionExpiredDescription1 = ViewBindings.findChildViewById(view, i);
                                                                     if (sessionExpiredDescription1 != null) {
                                                                         i = R.id.vibe_logo_img;
-                                                                        ImageView vibeLogoImg = ViewLookup.findChildViewById(view, i);
+                                                                        ImageView vibeLogoImg = ViewBindings.findChildViewById(view, i);
                                                                         if (vibeLogoImg != null) {
                                                                             // The cast needs the bound view to be the layout
                                                                             // root and a ScrollView. Any other root type throws

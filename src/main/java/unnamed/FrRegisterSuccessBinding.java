@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_register_success layout.
@@ -58,13 +59,13 @@ public final class FrRegisterSuccessBinding implements LayoutBinding {
     public static FrRegisterSuccessBinding bind(View view) {
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.continueButton;
-        AppCompatButton continueButton = ViewLookup.findChildViewById(view, i);
+        AppCompatButton continueButton = ViewBindings.findChildViewById(view, i);
         if (continueButton != null) {
             i = R.id.imageView3;
-            ImageView imageView3 = ViewLookup.findChildViewById(view, i);
+            ImageView imageView3 = ViewBindings.findChildViewById(view, i);
             if (imageView3 != null) {
                 i = R.id.success_msg_txt;
-                TextView successMsgTxt = ViewLookup.findChildViewById(view, i);
+                TextView successMsgTxt = ViewBindings.findChildViewById(view, i);
                 if (successMsgTxt != null) {
                     return new FrRegisterSuccessBinding((ScrollView) view, continueButton, imageView3, successMsgTxt);
                 }

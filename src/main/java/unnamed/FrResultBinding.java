@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds fr_result. All eleven children are required, so any layout variant this is inflated from
@@ -20,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FrResultBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final Button buttonClose;
@@ -32,7 +33,7 @@ public final class FrResultBinding implements ViewBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final e.ExecutePaymentRequest resultConstraintLayout;
+  public final ConstraintLayout resultConstraintLayout;
 
   @NonNull
   public final TextView resultErrorMessage;
@@ -55,9 +56,9 @@ public final class FrResultBinding implements ViewBinding {
   @NonNull
   public final ImageView userImage;
 
-  private FrResultBinding(@NonNull e.ExecutePaymentRequest rootView, @NonNull Button buttonClose,
+  private FrResultBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonClose,
       @NonNull RecyclerView listRecyclerview, @NonNull NestedScrollView nestedScrollView,
-      @NonNull e.ExecutePaymentRequest resultConstraintLayout,
+      @NonNull ConstraintLayout resultConstraintLayout,
       @NonNull TextView resultErrorMessage, @NonNull e.ProcessDateLiteral resultFailedSpace,
       @NonNull ImageView resultIcon, @NonNull TextView resultSubtitle,
       @NonNull TextView resultSuccessSubtitle, @NonNull TextView resultTitle,
@@ -78,7 +79,7 @@ public final class FrResultBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -127,7 +128,7 @@ public final class FrResultBinding implements ViewBinding {
       id = R.id.result_constraint_layout;
       // This has the same declared type as the root, but it is a separate child found by ID. The
       // root itself is not matched here.
-      e.ExecutePaymentRequest resultConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout resultConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultConstraintLayout == null) {
         break missingId;
       }
@@ -178,7 +179,7 @@ public final class FrResultBinding implements ViewBinding {
 
       // The root cast happens only after all eleven lookups succeed, so a wrong root type surfaces
       // last.
-      return new FrResultBinding((e.ExecutePaymentRequest) rootView, buttonClose, listRecyclerview,
+      return new FrResultBinding((ConstraintLayout) rootView, buttonClose, listRecyclerview,
           nestedScrollView, resultConstraintLayout, resultErrorMessage, resultFailedSpace,
           resultIcon, resultSubtitle, resultSuccessSubtitle, resultTitle, userImage);
     }

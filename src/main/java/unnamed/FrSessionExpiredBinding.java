@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_session_expired. Its ids come from SessionR, not InsuranceR, so they must
@@ -15,7 +16,7 @@ import e.ExecutePaymentRequest;
  */
 public final class FrSessionExpiredBinding implements StreamUseCase {
     @NonNull
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -25,7 +26,7 @@ public final class FrSessionExpiredBinding implements StreamUseCase {
     @NonNull
     public final TextView sessionExpiredTitle;
 
-    private FrSessionExpiredBinding(@NonNull ExecutePaymentRequest rootView, @NonNull ImageView imageView,
+    private FrSessionExpiredBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
         @NonNull TextView sessionExpiredDescription1, @NonNull TextView sessionExpiredDescription2,
             @NonNull TextView sessionExpiredTitle) {
         this.rootView = rootView;
@@ -37,7 +38,7 @@ public final class FrSessionExpiredBinding implements StreamUseCase {
 
     @Override
     @NonNull
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,30 +69,30 @@ public final class FrSessionExpiredBinding implements StreamUseCase {
         // classes fail the cast with ClassCastException.
         missingId: {
             id = SessionR.id.imageView;
-            ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = SessionR.id.session_expired_description_1;
-            TextView sessionExpiredDescription1 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView sessionExpiredDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sessionExpiredDescription1 == null) {
                 break missingId;
             }
 
             id = SessionR.id.session_expired_description_2;
-            TextView sessionExpiredDescription2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView sessionExpiredDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sessionExpiredDescription2 == null) {
                 break missingId;
             }
 
             id = SessionR.id.session_expired_title;
-            TextView sessionExpiredTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView sessionExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sessionExpiredTitle == null) {
                 break missingId;
             }
 
-            return new FrSessionExpiredBinding((ExecutePaymentRequest) rootView, imageView,
+            return new FrSessionExpiredBinding((ConstraintLayout) rootView, imageView,
                     sessionExpiredDescription1, sessionExpiredDescription2, sessionExpiredTitle);
         }
         // Only reached by a break. The message carries the resource name, not the number.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.BottomBarView;
 import android.widget.LinearLayout;
 import ui.DetailRowView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the account details confirmation layout. Every field is
@@ -72,37 +73,37 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
         int id;
         missingId: {
             id = AccountR.id.accountToCloseDetails;
-            RecyclerView accountToCloseDetails = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView accountToCloseDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (accountToCloseDetails == null) {
                 break missingId;
             }
             id = AccountR.id.balance;
-            DetailRowView balance = (DetailRowView) ViewLookup.findChildViewById(rootView, id);
+            DetailRowView balance = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
             if (balance == null) {
                 break missingId;
             }
             id = AccountR.id.bottomBar;
-            BottomBarView bottomBar = (BottomBarView) ViewLookup.findChildViewById(rootView, id);
+            BottomBarView bottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
             id = AccountR.id.friendlyName;
-            DetailRowView friendlyName = (DetailRowView) ViewLookup.findChildViewById(rootView, id);
+            DetailRowView friendlyName = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
             if (friendlyName == null) {
                 break missingId;
             }
             id = AccountR.id.iban;
-            DetailRowView iban = (DetailRowView) ViewLookup.findChildViewById(rootView, id);
+            DetailRowView iban = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
             if (iban == null) {
                 break missingId;
             }
             id = AccountR.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = AccountR.id.transferAccountDetails;
-            RecyclerView transferAccountDetails = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView transferAccountDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (transferAccountDetails == null) {
                 break missingId;
             }

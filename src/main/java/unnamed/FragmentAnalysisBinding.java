@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.PieChartView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAnalysisBinding implements StreamUseCase {
     public final RecyclerView categoriesRecycler;
@@ -81,64 +82,64 @@ public final class FragmentAnalysisBinding implements StreamUseCase {
 
     public static FragmentAnalysisBinding bind(View view) {
         int i = AnalysisR.id.categories_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = AnalysisR.id.dot1;
-            ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = AnalysisR.id.dot2;
-                ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = AnalysisR.id.dot3;
-                    ImageView imageView3 = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = AnalysisR.id.dot4;
-                        ImageView imageView4 = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView4 != null) {
                             i = AnalysisR.id.evaluationDate;
-                            TextView textView = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = AnalysisR.id.favorites_grid;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(view, i);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     i = AnalysisR.id.firstRow;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(view, i);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout2 != null) {
                                         i = AnalysisR.id.fragment_container_view;
-                                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindingHelper.findChildViewById(view, i);
+                                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                                         if (fragmentContainerView2 != null) {
                                             i = AnalysisR.id.marketValue;
-                                            TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 i = AnalysisR.id.marketValueCurrency;
-                                                TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = AnalysisR.id.pieChart;
-                                                    PieChartView pieChartView = (PieChartView) ViewBindingHelper.findChildViewById(view, i);
+                                                    PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, i);
                                                     if (pieChartView != null) {
                                                         i = AnalysisR.id.progressBar;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(view, i);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                         if (progressBar != null) {
                                                             i = AnalysisR.id.relativeLayout;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildViewById(view, i);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                             if (relativeLayout != null) {
                                                                 i = AnalysisR.id.secondRowLayout;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildViewById(view, i);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout3 != null) {
                                                                     i = AnalysisR.id.text1;
-                                                                    TextView textView4 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView4 != null) {
                                                                         i = AnalysisR.id.text2;
-                                                                        TextView textView5 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView5 != null) {
                                                                             i = AnalysisR.id.text3;
-                                                                            TextView textView6 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView6 != null) {
                                                                                 i = AnalysisR.id.text4;
-                                                                                TextView textView7 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView7 != null) {
                                                                                     i = AnalysisR.id.transactionsButton;
-                                                                                    TextView textView8 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView8 != null) {
                                                                                         return new FragmentAnalysisBinding((NestedScrollView) view, recyclerView, imageView, imageView2, imageView3, imageView4, textView, linearLayout, linearLayout2, fragmentContainerView2, textView2, textView3, pieChartView, progressBar, relativeLayout, linearLayout3, textView4, textView5, textView6, textView7, textView8);
                                                                                     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 
 import widgets.InputEditText;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view of the add-member layout; bind() proves each one present, so the
@@ -115,13 +116,13 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
       // Lookup order decides which id is reported: when several views are missing, only the first
       // is named.
       id = AsRequestR.id.buttonContinue;
-      Button buttonContinue = ChildViews.findChildViewById(rootView, id);
+      Button buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = AsRequestR.id.checkboxInfo;
-      View checkboxInfo = ChildViews.findChildViewById(rootView, id);
+      View checkboxInfo = ViewBindings.findChildViewById(rootView, id);
       if (checkboxInfo == null) {
         break missingId;
       }
@@ -130,61 +131,61 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
       CheckboxInfoBinding binding_checkboxInfo = CheckboxInfoBinding.bind(checkboxInfo);
 
       id = AsRequestR.id.description;
-      TextView description = ChildViews.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = AsRequestR.id.divider;
-      View divider = ChildViews.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AsRequestR.id.fullNameField;
-      TextInputLayout fullNameField = ChildViews.findChildViewById(rootView, id);
+      TextInputLayout fullNameField = ViewBindings.findChildViewById(rootView, id);
       if (fullNameField == null) {
         break missingId;
       }
 
       id = AsRequestR.id.fullNameFieldEdit;
-      InputEditText fullNameFieldEdit = ChildViews.findChildViewById(rootView, id);
+      InputEditText fullNameFieldEdit = ViewBindings.findChildViewById(rootView, id);
       if (fullNameFieldEdit == null) {
         break missingId;
       }
 
       id = AsRequestR.id.fullNameHint;
-      TextView fullNameHint = ChildViews.findChildViewById(rootView, id);
+      TextView fullNameHint = ViewBindings.findChildViewById(rootView, id);
       if (fullNameHint == null) {
         break missingId;
       }
 
       id = AsRequestR.id.fullNameLabel;
-      TextView fullNameLabel = ChildViews.findChildViewById(rootView, id);
+      TextView fullNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
         break missingId;
       }
 
       id = AsRequestR.id.title;
-      TextView title = ChildViews.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AsRequestR.id.vatField;
-      TextInputLayout vatField = ChildViews.findChildViewById(rootView, id);
+      TextInputLayout vatField = ViewBindings.findChildViewById(rootView, id);
       if (vatField == null) {
         break missingId;
       }
 
       id = AsRequestR.id.vatFieldEdit;
-      InputEditText vatFieldEdit = ChildViews.findChildViewById(rootView, id);
+      InputEditText vatFieldEdit = ViewBindings.findChildViewById(rootView, id);
       if (vatFieldEdit == null) {
         break missingId;
       }
 
       id = AsRequestR.id.vatLabel;
-      TextView vatLabel = ChildViews.findChildViewById(rootView, id);
+      TextView vatLabel = ViewBindings.findChildViewById(rootView, id);
       if (vatLabel == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the request success screen. The root must be a layouts.ContainerLayout and all
@@ -87,43 +88,43 @@ public final class FragmentAsRequestSuccessBinding implements RootViewBinding {
         // exception.
         int id;
         id = RequestR.id.bundle_services_success_imageview;
-        ImageView bundleServicesSuccessImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView bundleServicesSuccessImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (bundleServicesSuccessImageView != null) {
             id = RequestR.id.bundleSubtitle;
-            TextView bundleSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView bundleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundleSubtitle != null) {
                 id = RequestR.id.buttons;
-                layouts.ButtonGroup buttons = (layouts.ButtonGroup) ViewLookup.findChildViewById(rootView, id);
+                layouts.ButtonGroup buttons = (layouts.ButtonGroup) ViewBindings.findChildViewById(rootView, id);
                 if (buttons != null) {
                     id = RequestR.id.description;
-                    TextView description = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = RequestR.id.description_second;
-                        TextView descriptionSecond = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView descriptionSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (descriptionSecond != null) {
                             id = RequestR.id.loanLabel;
-                            TextView loanLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+                            TextView loanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (loanLabel != null) {
                                 id = RequestR.id.loanLayout;
-                                LinearLayout loanLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                                LinearLayout loanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (loanLayout != null) {
                                     id = RequestR.id.loansList;
-                                    RecyclerView loansList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                    RecyclerView loansList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (loansList != null) {
                                         id = RequestR.id.myRequestContainer;
-                                        layouts.ContainerLayout myRequestContainer = (layouts.ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+                                        layouts.ContainerLayout myRequestContainer = (layouts.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (myRequestContainer != null) {
                                             id = RequestR.id.myRequestIcon;
-                                            ImageView myRequestIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                            ImageView myRequestIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (myRequestIcon != null) {
                                                 id = RequestR.id.myRequestNextButton;
-                                                ImageView myRequestNextButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                                ImageView myRequestNextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (myRequestNextButton != null) {
                                                     id = RequestR.id.myRequestTitle;
-                                                    TextView myRequestTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                    TextView myRequestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (myRequestTitle != null) {
                                                         id = RequestR.id.title;
-                                                        TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (title != null) {
                                                             // The root is cast without a check, so a layout
                                                             // whose root is a different type fails here.

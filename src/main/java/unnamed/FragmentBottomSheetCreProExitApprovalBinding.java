@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exit approval bottom sheet layout, each looked up once in bind.
@@ -48,19 +49,19 @@ public final class FragmentBottomSheetCreProExitApprovalBinding implements Layou
       // id always holds the last id tried, so when a lookup returns null it names the first
       // missing view; later views are not checked.
       int id = ExitApprovalResources.id.descriptionTextView;
-      TextView descriptionTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView != null) {
          id = ExitApprovalResources.id.imageView;
-         ImageView imageView = (ImageView)ViewLookup.findChildViewById(rootView, id);
+         ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (imageView != null) {
             id = ExitApprovalResources.id.primaryCtaButton;
-            Button primaryCtaButton = (Button)ViewLookup.findChildViewById(rootView, id);
+            Button primaryCtaButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton != null) {
                id = ExitApprovalResources.id.secondaryCtaButton;
-               Button secondaryCtaButton = (Button)ViewLookup.findChildViewById(rootView, id);
+               Button secondaryCtaButton = (Button)ViewBindings.findChildViewById(rootView, id);
                if (secondaryCtaButton != null) {
                   id = ExitApprovalResources.id.titleTextView;
-                  TextView titleTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+                  TextView titleTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (titleTextView != null) {
                      // The root must be a LinearLayout or this throws ClassCastException.
                      return new FragmentBottomSheetCreProExitApprovalBinding((LinearLayout)rootView, descriptionTextView, imageView, primaryCtaButton, secondaryCtaButton, titleTextView);

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment selection bottom sheet. The root must be a LinearLayout, or the cast in
@@ -56,19 +57,19 @@ public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements R
         // id is updated before each lookup so the error names the first missing child. The order
         // is recycler view, button, progress bar, subtitle, title.
         int id = InsuranceResources.id.financialProductRecyclerView;
-        final RecyclerView recyclerView = (RecyclerView)ChildViewFinder.findChildViewById(view, id);
+        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = InsuranceResources.id.primaryCtaButton;
-            final Button button = (Button)ChildViewFinder.findChildViewById(view, id);
+            final Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = InsuranceResources.id.progressBar;
-                final ProgressBar progressBar = (ProgressBar)ChildViewFinder.findChildViewById(view, id);
+                final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = InsuranceResources.id.subTitleTextView;
-                    final TextView textView = (TextView)ChildViewFinder.findChildViewById(view, id);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = InsuranceResources.id.titleTextView;
-                        final TextView textView2 = (TextView)ChildViewFinder.findChildViewById(view, id);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // All five children were found, so every public field is non-null.
                             return new FragmentBottomSheetHeaInsPaymentSelectionBinding((LinearLayout)view, recyclerView, button, progressBar, textView, textView2);

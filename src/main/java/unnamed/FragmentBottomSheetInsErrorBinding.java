@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the insurance error bottom sheet. The layout root must be a LinearLayout, or bind
@@ -52,16 +53,16 @@ public final class FragmentBottomSheetInsErrorBinding implements RootViewBinding
         // id always holds the last view looked up, so the exception names the first one missing.
         // The order is description, image, button, title.
         int id = InsuranceResources.id.descriptionTextView;
-        final TextView textView = (TextView)ChildViewFinder.findChildViewById(view, id);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = InsuranceResources.id.imageView;
-            final ImageView imageView = (ImageView)ChildViewFinder.findChildViewById(view, id);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = InsuranceResources.id.primaryCtaButton;
-                final Button button = (Button)ChildViewFinder.findChildViewById(view, id);
+                final Button button = (Button)ViewBindings.findChildViewById(view, id);
                 if (button != null) {
                     id = InsuranceResources.id.titleTextView;
-                    final TextView textView2 = (TextView)ChildViewFinder.findChildViewById(view, id);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         return new FragmentBottomSheetInsErrorBinding((LinearLayout)view, textView, imageView, button, textView2);
                     }

@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_bottom_sheet_remove_card layout. Every field is non-null once
  * built, because bind throws rather than returning a partial binding.
  */
 public final class FragmentBottomSheetRemoveCardBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView descriptionTextView;
     public final android.widget.Button primaryButton;
     public final FrameLayout progressBarLayout;
@@ -21,7 +23,7 @@ public final class FragmentBottomSheetRemoveCardBinding implements StreamUseCase
     public final View separator;
     public final TextView titleTextView;
 
-    private FragmentBottomSheetRemoveCardBinding(ui.ExecutePaymentRequest rootView, TextView descriptionTextView,
+    private FragmentBottomSheetRemoveCardBinding(ConstraintLayout rootView, TextView descriptionTextView,
                                                  android.widget.Button primaryButton, FrameLayout progressBarLayout,
                                                  RecyclerView recyclerView, View separator, TextView titleTextView) {
         this.rootView = rootView;
@@ -34,7 +36,7 @@ public final class FragmentBottomSheetRemoveCardBinding implements StreamUseCase
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -61,27 +63,27 @@ public final class FragmentBottomSheetRemoveCardBinding implements StreamUseCase
      */
     public static FragmentBottomSheetRemoveCardBinding bind(View view) {
         int id = R.BundleDetails.descriptionTextView;
-        TextView descriptionTextView = (TextView) ChildViewFinder.findChildViewById(view, id);
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionTextView != null) {
             id = R.BundleDetails.primaryButton;
-            android.widget.Button primaryButton = (android.widget.Button) ChildViewFinder.findChildViewById(view, id);
+            android.widget.Button primaryButton = (android.widget.Button) ViewBindings.findChildViewById(view, id);
             if (primaryButton != null) {
                 id = R.BundleDetails.progressBarLayout;
-                FrameLayout progressBarLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, id);
+                FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (progressBarLayout != null) {
                     id = R.BundleDetails.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.BundleDetails.separator;
                         // No cast is applied, so any view type works under this id.
-                        View separator = ChildViewFinder.findChildViewById(view, id);
+                        View separator = ViewBindings.findChildViewById(view, id);
                         if (separator != null) {
                             id = R.BundleDetails.titleTextView;
-                            TextView titleTextView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleTextView != null) {
                                 // The root is cast only here, so a root of another type fails
                                 // after all children have been found.
-                                return new FragmentBottomSheetRemoveCardBinding((ui.ExecutePaymentRequest) view,
+                                return new FragmentBottomSheetRemoveCardBinding((ConstraintLayout) view,
                                         descriptionTextView, primaryButton, progressBarLayout, recyclerView,
                                         separator, titleTextView);
                             }

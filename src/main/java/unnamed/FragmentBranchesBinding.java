@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.ExecutePaymentRequest;
 import e.transactionAUN;
 import e.transactionSubmissionDate;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the branches layout. Its root is a NestedScrollView, which is also exposed as
@@ -36,7 +37,7 @@ public final class FragmentBranchesBinding implements StreamUseCase {
   public final FloatingActionButton locationButton;
 
   @NonNull
-  public final ExecutePaymentRequest mapView;
+  public final ConstraintLayout mapView;
 
   @NonNull
   public final RecyclerView placesRecyclerView;
@@ -55,7 +56,7 @@ public final class FragmentBranchesBinding implements StreamUseCase {
 
   private FragmentBranchesBinding(@NonNull NestedScrollView rootView,
       @NonNull transactionSubmissionDate googleMapView, @NonNull transactionAUN huaweiMapView,
-      @NonNull FloatingActionButton locationButton, @NonNull ExecutePaymentRequest mapView,
+      @NonNull FloatingActionButton locationButton, @NonNull ConstraintLayout mapView,
       @NonNull RecyclerView placesRecyclerView, @NonNull NestedScrollView scrollView,
       @NonNull SearchView searchView, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
@@ -102,31 +103,31 @@ public final class FragmentBranchesBinding implements StreamUseCase {
     // and only that view is reported.
     missingId: {
       id = R.id.googleMapView;
-      transactionSubmissionDate googleMapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      transactionSubmissionDate googleMapView = ViewBindings.findChildViewById(rootView, id);
       if (googleMapView == null) {
         break missingId;
       }
 
       id = R.id.huaweiMapView;
-      transactionAUN huaweiMapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      transactionAUN huaweiMapView = ViewBindings.findChildViewById(rootView, id);
       if (huaweiMapView == null) {
         break missingId;
       }
 
       id = R.id.locationButton;
-      FloatingActionButton locationButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      FloatingActionButton locationButton = ViewBindings.findChildViewById(rootView, id);
       if (locationButton == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      ExecutePaymentRequest mapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.placesRecyclerView;
-      RecyclerView placesRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView placesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (placesRecyclerView == null) {
         break missingId;
       }
@@ -138,19 +139,19 @@ public final class FragmentBranchesBinding implements StreamUseCase {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.searchView;
-      SearchView searchView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

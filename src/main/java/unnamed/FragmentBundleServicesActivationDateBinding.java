@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout resource fragment_bundle_services_activation_date.
@@ -66,19 +67,19 @@ public final class FragmentBundleServicesActivationDateBinding implements Stream
         // absent.
         missingId: {
             id = R.id.activation_date_choices_recycler_view;
-            RecyclerView activationDateChoicesRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView activationDateChoicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (activationDateChoicesRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.bundle_activation_date_continue_button;
-            android.widget.Button bundleActivationDateContinueButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button bundleActivationDateContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (bundleActivationDateContinueButton == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_activation_date_info_layout;
-            View bundleServicesActivationDateInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View bundleServicesActivationDateInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesActivationDateInfoLayout == null) {
                 break missingId;
             }
@@ -86,13 +87,13 @@ public final class FragmentBundleServicesActivationDateBinding implements Stream
             InfoLayoutBinding binding_bundleServicesActivationDateInfoLayout = InfoLayoutBinding.bind(bundleServicesActivationDateInfoLayout);
 
             id = R.id.bundle_services_activation_date_subtitle;
-            TextView bundleServicesActivationDateSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesActivationDateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesActivationDateSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_activation_date_title;
-            TextView bundleServicesActivationDateTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesActivationDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesActivationDateTitle == null) {
                 break missingId;
             }

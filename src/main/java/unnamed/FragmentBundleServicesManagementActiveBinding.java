@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundle_services_management_active, looked up once by id. The
@@ -59,7 +61,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
 
   public final TextView bundleServicesOverviewDescriptionTitleTextView;
 
-  public final e.ExecutePaymentRequest bundleServicesOverviewImageview;
+  public final ConstraintLayout bundleServicesOverviewImageview;
 
   /**
    * Typed as TextView, so any TextView subclass at this id satisfies the cast in bind, Button
@@ -67,13 +69,13 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
    */
   public final TextView cancelButton;
 
-  public final e.ExecutePaymentRequest historyLayout;
+  public final ConstraintLayout historyLayout;
 
   public final HistoryNavigationLayoutBinding historyNavigationLayout;
 
-  public final e.ExecutePaymentRequest noneActiveBundlesLayout;
+  public final ConstraintLayout noneActiveBundlesLayout;
 
-  public final e.ExecutePaymentRequest parentLayout;
+  public final ConstraintLayout parentLayout;
 
   public final TextView textView;
 
@@ -100,11 +102,11 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       android.widget.Button bundleServicesManagementChangeBundleButton,
       TextView bundleServicesOverviewDescriptionSubtitleTextView,
       TextView bundleServicesOverviewDescriptionTitleTextView,
-      e.ExecutePaymentRequest bundleServicesOverviewImageview,
-      TextView cancelButton, e.ExecutePaymentRequest historyLayout,
+      ConstraintLayout bundleServicesOverviewImageview,
+      TextView cancelButton, ConstraintLayout historyLayout,
       HistoryNavigationLayoutBinding historyNavigationLayout,
-      e.ExecutePaymentRequest noneActiveBundlesLayout,
-      e.ExecutePaymentRequest parentLayout, TextView textView) {
+      ConstraintLayout noneActiveBundlesLayout,
+      ConstraintLayout parentLayout, TextView textView) {
     this.rootView = rootView;
     this.activeBundleView = activeBundleView;
     this.bonusPendingPointsMessageSubtitleTextview = bonusPendingPointsMessageSubtitleTextview;
@@ -178,7 +180,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
     int id;
     missingId: {
       id = R.id.active_bundle_view;
-      View activeBundleView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View activeBundleView = ViewBindings.findChildViewById(rootView, id);
       if (activeBundleView == null) {
         break missingId;
       }
@@ -187,154 +189,154 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       ActiveBundleViewBinding binding_activeBundleView = ActiveBundleViewBinding.bind(activeBundleView);
 
       id = R.id.bonus_pending_points_message_subtitle_textview;
-      TextView bonusPendingPointsMessageSubtitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageSubtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_message_textview;
-      TextView bonusPendingPointsMessageTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_status_imageview;
-      ImageView bonusPendingPointsStatusImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPendingPointsStatusImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsStatusImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_textview;
-      TextView bonusPendingPointsTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPendingPointsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_connected_credit_card;
-      e.DBPagedRequestBase bonusPointConnectedCreditCard = (e.DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.DBPagedRequestBase bonusPointConnectedCreditCard = (e.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointConnectedCreditCard == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_pending_points;
-      e.DBPagedRequestBase bonusPointPendingPoints = (e.DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.DBPagedRequestBase bonusPointPendingPoints = (e.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointPendingPoints == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_logo_imageview;
-      ImageView bonusPointsLogoImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsLogoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsLogoImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_message_textview;
-      TextView bonusPointsMessageTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPointsMessageTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_pending_logo_imageview;
-      ImageView bonusPointsPendingLogoImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsPendingLogoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsPendingLogoImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_status_imageview;
-      ImageView bonusPointsStatusImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bonusPointsStatusImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsStatusImageview == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_textview;
-      TextView bonusPointsTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bonusPointsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_progress_recyclerview;
-      RecyclerView bundleProgressRecyclerview = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleProgressRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleProgressRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.bundle_service_faq_layout;
-      View bundleServiceFaqLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServiceFaqLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceFaqLayout == null) {
         break missingId;
       }
       BundleServiceFaqLayoutBinding binding_bundleServiceFaqLayout = BundleServiceFaqLayoutBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_info_layout;
-      View bundleServicesInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInfoLayout == null) {
         break missingId;
       }
       BundleServicesInfoLayoutBinding binding_bundleServicesInfoLayout = BundleServicesInfoLayoutBinding.bind(bundleServicesInfoLayout);
 
       id = R.id.bundle_services_management_active_button;
-      android.widget.Button bundleServicesManagementActiveButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button bundleServicesManagementActiveButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementActiveButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_change_bundle_button;
-      android.widget.Button bundleServicesManagementChangeBundleButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button bundleServicesManagementChangeBundleButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementChangeBundleButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_description_subtitle_textView;
-      TextView bundleServicesOverviewDescriptionSubtitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesOverviewDescriptionSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewDescriptionSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_description_title_textView;
-      TextView bundleServicesOverviewDescriptionTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesOverviewDescriptionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewDescriptionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_overview_imageview;
-      e.ExecutePaymentRequest bundleServicesOverviewImageview = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout bundleServicesOverviewImageview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewImageview == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.history_layout;
-      e.ExecutePaymentRequest historyLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.history_navigation_layout;
-      View historyNavigationLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View historyNavigationLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyNavigationLayout == null) {
         break missingId;
       }
       HistoryNavigationLayoutBinding binding_historyNavigationLayout = HistoryNavigationLayoutBinding.bind(historyNavigationLayout);
 
       id = R.id.none_active_bundles_layout;
-      e.ExecutePaymentRequest noneActiveBundlesLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout noneActiveBundlesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noneActiveBundlesLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      e.ExecutePaymentRequest parentLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundle_services_management_connect_card. The root is kept private
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * once each is non-null.
  */
 public final class FragmentBundleServicesManagementConnectCardBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootLayout;
+  private final ConstraintLayout rootLayout;
 
   public final ImageView bottomSheetBar;
 
@@ -33,22 +35,22 @@ public final class FragmentBundleServicesManagementConnectCardBinding implements
   /**
    * cardsLayout and noCardsLayout must both exist in the layout, or bind fails.
    */
-  public final e.ExecutePaymentRequest cardsLayout;
+  public final ConstraintLayout cardsLayout;
 
   public final RecyclerView cardsRecyclerView;
 
-  public final e.ExecutePaymentRequest noCardsLayout;
+  public final ConstraintLayout noCardsLayout;
 
   private FragmentBundleServicesManagementConnectCardBinding(
-      e.ExecutePaymentRequest rootLayout, ImageView bottomSheetBar,
+      ConstraintLayout rootLayout, ImageView bottomSheetBar,
       android.widget.Button bundleCardsButton,
       TextView bundleServicesManagementConnectCardSubtitleTextview,
       TextView bundleServicesManagementConnectCardTitleTextview,
       ImageView bundleServicesManagementNoCardImageview,
       TextView bundleServicesManagementNoCardSubtitleTextview,
       TextView bundleServicesManagementNoCardTitleTextview,
-      e.ExecutePaymentRequest cardsLayout, RecyclerView cardsRecyclerView,
-      e.ExecutePaymentRequest noCardsLayout) {
+      ConstraintLayout cardsLayout, RecyclerView cardsRecyclerView,
+      ConstraintLayout noCardsLayout) {
     this.rootLayout = rootLayout;
     this.bottomSheetBar = bottomSheetBar;
     this.bundleCardsButton = bundleCardsButton;
@@ -63,7 +65,7 @@ public final class FragmentBundleServicesManagementConnectCardBinding implements
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
@@ -93,68 +95,68 @@ public final class FragmentBundleServicesManagementConnectCardBinding implements
     int id;
     missingId: {
       id = R.id.bottom_sheet_bar;
-      ImageView bottomSheetBar = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBar == null) {
         break missingId;
       }
 
       id = R.id.bundle_cards_button;
-      android.widget.Button bundleCardsButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button bundleCardsButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleCardsButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_connect_card_subtitle_textview;
-      TextView bundleServicesManagementConnectCardSubtitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesManagementConnectCardSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementConnectCardSubtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_connect_card_title_textview;
-      TextView bundleServicesManagementConnectCardTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesManagementConnectCardTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementConnectCardTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_no_card_imageview;
-      ImageView bundleServicesManagementNoCardImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundleServicesManagementNoCardImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementNoCardImageview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_no_card_subtitle_textview;
-      TextView bundleServicesManagementNoCardSubtitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesManagementNoCardSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementNoCardSubtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_management_no_card_title_textview;
-      TextView bundleServicesManagementNoCardTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesManagementNoCardTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementNoCardTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.cards_layout;
-      e.ExecutePaymentRequest cardsLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout cardsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsLayout == null) {
         break missingId;
       }
 
       id = R.id.cards_recycler_view;
-      RecyclerView cardsRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView cardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.no_cards_layout;
-      e.ExecutePaymentRequest noCardsLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout noCardsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noCardsLayout == null) {
         break missingId;
       }
 
       // Reached only when all ten lookups returned non-null. The root cast comes last, so a root
       // of another type fails here with ClassCastException.
-      return new FragmentBundleServicesManagementConnectCardBinding((e.ExecutePaymentRequest) rootView,
+      return new FragmentBundleServicesManagementConnectCardBinding((ConstraintLayout) rootView,
           bottomSheetBar, bundleCardsButton, bundleServicesManagementConnectCardSubtitleTextview,
           bundleServicesManagementConnectCardTitleTextview,
           bundleServicesManagementNoCardImageview, bundleServicesManagementNoCardSubtitleTextview,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.CustomView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout; once bind succeeds, every field is
@@ -96,33 +97,33 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
     public static FragmentBundleServicesManagementInactiveBinding bind(View rootView) {
         // id always holds the last child looked up, so it names the missing view if a lookup fails
         int id = R.id.bonus_points_layout;
-        View bonusPointsLayout = ViewLookup.findChildViewById(rootView, id);
+        View bonusPointsLayout = ViewBindings.findChildViewById(rootView, id);
         if (bonusPointsLayout != null) {
             // The included layout gets its own binding, built before any later view is checked.
             BonusPointsLayoutBinding bonusPointsLayoutBinding = BonusPointsLayoutBinding.bind(bonusPointsLayout);
             id = R.id.cancellation_details;
-            TextView cancellationDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView cancellationDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancellationDetails != null) {
                 id = R.id.cancellation_status_image;
-                ImageView cancellationStatusImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                ImageView cancellationStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (cancellationStatusImage != null) {
                     id = R.id.cancellation_title;
-                    TextView cancellationTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView cancellationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (cancellationTitle != null) {
                         id = R.id.cancellation_view;
-                        CustomView cancellationView = (CustomView) ViewLookup.findChildViewById(rootView, id);
+                        CustomView cancellationView = (CustomView) ViewBindings.findChildViewById(rootView, id);
                         if (cancellationView != null) {
                             id = R.id.close_image;
-                            ImageView closeImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (closeImage != null) {
                                 id = R.id.empty_bundle_description_subtitle;
-                                TextView emptyBundleDescriptionSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                TextView emptyBundleDescriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (emptyBundleDescriptionSubtitle != null) {
                                     id = R.id.empty_bundle_description_title;
-                                    TextView emptyBundleDescriptionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    TextView emptyBundleDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (emptyBundleDescriptionTitle != null) {
                                         id = R.id.inactive_recycle_view;
-                                        RecyclerView inactiveRecycleView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+                                        RecyclerView inactiveRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (inactiveRecycleView != null) {
                                             // This cast requires the layout's root element to be a
                                             // CustomView.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_bundle_services_management_inactive_details. Every listed child is
@@ -16,7 +18,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
    * bind() casts the given root view to this type, so a root of any other type throws
    * ClassCastException.
    */
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ActivationStatusLayoutBinding activationStatusLayout;
 
@@ -39,7 +41,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
   public final android.widget.Button closeButton;
 
   private FragmentBundleServicesManagementInactiveDetailsBinding(
-      e.ExecutePaymentRequest rootView,
+      ConstraintLayout rootView,
       ActivationStatusLayoutBinding activationStatusLayout,
       RecyclerView bundleLearnMoreRecyclerView,
       BundleServicesDetailsCardBinding bundleServicesDetailsCardview,
@@ -63,7 +65,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +91,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
     // not found. The error message after the block is built from it.
     missingId: {
       id = R.id.activation_status_layout;
-      View activationStatusLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View activationStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (activationStatusLayout == null) {
         break missingId;
       }
@@ -100,65 +102,65 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
       id = R.id.bundle_learn_more_recyclerView;
       // A view that exists but has the wrong class throws ClassCastException, not the missing-view
       // exception.
-      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleLearnMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleLearnMoreRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_details_cardview;
-      View bundleServicesDetailsCardview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
       BundleServicesDetailsCardBinding binding_bundleServicesDetailsCardview = BundleServicesDetailsCardBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_details_inactive_title;
-      TextView bundleServicesDetailsInactiveTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesDetailsInactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesDetailsInactiveTitle == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_inactive_details_one;
-      View bundleServicesInactiveDetailsOne = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesInactiveDetailsOne = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInactiveDetailsOne == null) {
         break missingId;
       }
       BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsOne = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsOne);
 
       id = R.id.bundle_services_inactive_details_three;
-      View bundleServicesInactiveDetailsThree = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesInactiveDetailsThree = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInactiveDetailsThree == null) {
         break missingId;
       }
       BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsThree = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsThree);
 
       id = R.id.bundle_services_inactive_details_two;
-      View bundleServicesInactiveDetailsTwo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesInactiveDetailsTwo = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInactiveDetailsTwo == null) {
         break missingId;
       }
       BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsTwo = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsTwo);
 
       id = R.id.bundle_services_learn_more_title_textview;
-      TextView bundleServicesLearnMoreTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesLearnMoreTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_your_transactions;
-      TextView bundleServicesYourTransactions = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesYourTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesYourTransactions == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      android.widget.Button closeButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button closeButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       // Reached only when all ten lookups returned non-null views.
-      return new FragmentBundleServicesManagementInactiveDetailsBinding((e.ExecutePaymentRequest) rootView,
+      return new FragmentBundleServicesManagementInactiveDetailsBinding((ConstraintLayout) rootView,
           binding_activationStatusLayout, bundleLearnMoreRecyclerView,
           binding_bundleServicesDetailsCardview, bundleServicesDetailsInactiveTitle,
           binding_bundleServicesInactiveDetailsOne, binding_bundleServicesInactiveDetailsThree,

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.BundleTabLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the consumption history screen, rooted at a NestedScrollView. The included info
@@ -76,25 +77,25 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
     // view's id.
     missingId: {
       id = R.id.activation_date_textview;
-      TextView activationDateTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView activationDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (activationDateTextview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_bundle_consumption_history_tab_layout;
-      BundleTabLayout bundleServicesBundleConsumptionHistoryTabLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      BundleTabLayout bundleServicesBundleConsumptionHistoryTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesBundleConsumptionHistoryTabLayout == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_bundle_consumption_history_viewpager;
-      ViewPager2 bundleServicesBundleConsumptionHistoryViewpager = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ViewPager2 bundleServicesBundleConsumptionHistoryViewpager = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesBundleConsumptionHistoryViewpager == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_consumption_info_layout;
-      View bundleServicesConsumptionInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bundleServicesConsumptionInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConsumptionInfoLayout == null) {
         break missingId;
       }
@@ -104,19 +105,19 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
       BundleConsumptionInfoBinding bundleServicesConsumptionInfoLayoutBinding = BundleConsumptionInfoBinding.bind(bundleServicesConsumptionInfoLayout);
 
       id = R.id.bundle_services_management_transactions_title_textview;
-      TextView bundleServicesManagementTransactionsTitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesManagementTransactionsTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesManagementTransactionsTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      TextView cancelButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.return_button;
-      Button returnButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button returnButton = ViewBindings.findChildViewById(rootView, id);
       if (returnButton == null) {
         break missingId;
       }

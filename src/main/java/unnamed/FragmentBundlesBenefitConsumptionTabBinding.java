@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the consumption tab layout. Its only required child is the progress RecyclerView.
@@ -47,7 +48,7 @@ public final class FragmentBundlesBenefitConsumptionTabBinding implements Stream
     int id;
     missingId: {
       id = R.id.bundle_progress_recyclerview;
-      RecyclerView bundleProgressRecyclerview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleProgressRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (bundleProgressRecyclerview == null) {
         break missingId;
       }

@@ -7,8 +7,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds typed references to the views of fragment_bundles_cancel_bundle, captured once in bind.
@@ -16,7 +17,7 @@ import ui.ExecutePaymentRequest;
  * benefits list.
  */
 public final class FragmentBundlesCancelBundleBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final Button acceptButton;
 
@@ -30,15 +31,15 @@ public final class FragmentBundlesCancelBundleBinding implements StreamUseCase {
 
   public final ProgressBar progressBar;
 
-  public final ExecutePaymentRequest progressBarContainer;
+  public final ConstraintLayout progressBarContainer;
 
   public final TextView rejectButton;
 
-  private FragmentBundlesCancelBundleBinding(ExecutePaymentRequest rootView,
+  private FragmentBundlesCancelBundleBinding(ConstraintLayout rootView,
       Button acceptButton, ImageView bottomSheetBar,
       TextView cancellationDetails, TextView cancellationTitle,
       ImageView imageView2, ProgressBar progressBar,
-      ExecutePaymentRequest progressBarContainer, TextView rejectButton) {
+      ConstraintLayout progressBarContainer, TextView rejectButton) {
     this.rootView = rootView;
     this.acceptButton = acceptButton;
     this.bottomSheetBar = bottomSheetBar;
@@ -51,7 +52,7 @@ public final class FragmentBundlesCancelBundleBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -116,9 +117,9 @@ public final class FragmentBundlesCancelBundleBinding implements StreamUseCase {
       }
 
       id = R.id.progressBarContainer;
-      // The container must be an ExecutePaymentRequest. Any other view type under this id throws
+      // The container must be an ConstraintLayout. Any other view type under this id throws
       // ClassCastException rather than the missing-view error.
-      ExecutePaymentRequest progressBarContainer = (ExecutePaymentRequest) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
@@ -129,8 +130,8 @@ public final class FragmentBundlesCancelBundleBinding implements StreamUseCase {
         break missingId;
       }
 
-      // rootView must itself be an ExecutePaymentRequest, or this cast throws.
-      return new FragmentBundlesCancelBundleBinding((ExecutePaymentRequest) rootView, acceptButton,
+      // rootView must itself be an ConstraintLayout, or this cast throws.
+      return new FragmentBundlesCancelBundleBinding((ConstraintLayout) rootView, acceptButton,
           bottomSheetBar, cancellationDetails, cancellationTitle, imageView2, progressBar,
           progressBarContainer, rejectButton);
     }

@@ -10,8 +10,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds typed references to the views of fragment_bundles_cancel_modify. Every field is final and
@@ -19,7 +20,7 @@ import ui.ExecutePaymentRequest;
  * hierarchy is changed later.
  */
 public final class FragmentBundlesCancelModifyBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final Button acceptButton;
 
@@ -53,7 +54,7 @@ public final class FragmentBundlesCancelModifyBinding implements StreamUseCase {
 
   public final TextView textStarter;
 
-  private FragmentBundlesCancelModifyBinding(ExecutePaymentRequest rootView,
+  private FragmentBundlesCancelModifyBinding(ConstraintLayout rootView,
       Button acceptButton, RecyclerView benefitsRecyclerview,
       ImageView bottomSheetBar, TextView cancellationDetails,
       TextView cancellationTitle, View dividerOne, View dividerTwo,
@@ -81,7 +82,7 @@ public final class FragmentBundlesCancelModifyBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -108,7 +109,7 @@ public final class FragmentBundlesCancelModifyBinding implements StreamUseCase {
   }
 
   /**
-   * Every listed id must resolve under rootView, and rootView must be an ExecutePaymentRequest, or
+   * Every listed id must resolve under rootView, and rootView must be an ConstraintLayout, or
    * the final cast throws ClassCastException.
    */
   public static FragmentBundlesCancelModifyBinding bind(View rootView) {
@@ -218,7 +219,7 @@ public final class FragmentBundlesCancelModifyBinding implements StreamUseCase {
       }
 
       // Reached only when all sixteen lookups found a view.
-      return new FragmentBundlesCancelModifyBinding((ExecutePaymentRequest) rootView, acceptButton,
+      return new FragmentBundlesCancelModifyBinding((ConstraintLayout) rootView, acceptButton,
           benefitsRecyclerview, bottomSheetBar, cancellationDetails, cancellationTitle, dividerOne,
           dividerTwo, imageView2, radioClose, radioGroup, radioSimple, radioStarter, rejectButton,
           textClose, textSimple, textStarter);

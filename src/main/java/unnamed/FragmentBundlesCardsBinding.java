@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bundle cards screen, whose root is a ScrollView; all four children are
@@ -65,25 +66,25 @@ public final class FragmentBundlesCardsBinding implements StreamUseCase {
             // Lookups go button, subtitle, title, recycler view; the first one that is absent
             // decides the error.
             id = BundleResources.DBPagedRequestBase.bundle_cards_continue_button;
-            android.widget.Button bundleCardsContinueButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button bundleCardsContinueButton = ViewBindings.findChildViewById(rootView, id);
             if (bundleCardsContinueButton == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.bundle_services_cards_subtitle;
-            TextView bundleServicesCardsSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesCardsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesCardsSubtitle == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.bundle_services_cards_title;
-            TextView bundleServicesCardsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesCardsTitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesCardsTitle == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.cards_recycler_view;
-            RecyclerView cardsRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cardsRecyclerView == null) {
                 break missingId;
             }

@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the confirmation screen, whose root is a views.ExecutePaymentRequest. Eight fields
+ * Binding for the confirmation screen, whose root is a ConstraintLayout. Eight fields
  * are nested bindings that wrap included layouts rather than plain views.
  */
 public final class FragmentBundlesConfirmationBinding implements StreamUseCase {
   @NonNull
-  private final views.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConfirmationDetailBinding activationDateLayout;
@@ -61,7 +63,7 @@ public final class FragmentBundlesConfirmationBinding implements StreamUseCase {
   /**
    * All arguments come from bind, which passes them in the field order below.
    */
-  private FragmentBundlesConfirmationBinding(@NonNull views.ExecutePaymentRequest rootView,
+  private FragmentBundlesConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConfirmationDetailBinding activationDateLayout,
       @NonNull android.widget.Button bundleConfirmationButton,
       @NonNull ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox,
@@ -95,7 +97,7 @@ public final class FragmentBundlesConfirmationBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public views.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -230,8 +232,8 @@ public final class FragmentBundlesConfirmationBinding implements StreamUseCase {
 
       // Argument order must match the constructor. Several parameters share a type, so a
       // misordered call still compiles. The cast throws ClassCastException if the root is not a
-      // views.ExecutePaymentRequest.
-      return new FragmentBundlesConfirmationBinding((views.ExecutePaymentRequest) rootView, binding_activationDateLayout, bundleConfirmationButton, binding_bundleServicesConfirmationInfoCheckbox, binding_bundleServicesConfirmationInfoLayout, binding_bundleServicesConfirmationPrecontractualCheckbox, bundleServicesConfirmationSubtitle, binding_bundleServicesConfirmationTermsCheckbox, bundleServicesConfirmationTitle, binding_connectedDebitCardLayout, binding_linkedAccountLayout, binding_linkedIbanLayout, binding_monthlyFeeLayout, binding_selectedBundleLayout, binding_selectedCardLayout);
+      // ConstraintLayout.
+      return new FragmentBundlesConfirmationBinding((ConstraintLayout) rootView, binding_activationDateLayout, bundleConfirmationButton, binding_bundleServicesConfirmationInfoCheckbox, binding_bundleServicesConfirmationInfoLayout, binding_bundleServicesConfirmationPrecontractualCheckbox, bundleServicesConfirmationSubtitle, binding_bundleServicesConfirmationTermsCheckbox, bundleServicesConfirmationTitle, binding_connectedDebitCardLayout, binding_linkedAccountLayout, binding_linkedIbanLayout, binding_monthlyFeeLayout, binding_selectedBundleLayout, binding_selectedCardLayout);
     }
     // getResourceName turns the recorded id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

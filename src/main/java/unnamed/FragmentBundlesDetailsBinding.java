@@ -8,19 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bundles_details. bind() either finds every listed view or throws, so
  * once an instance exists none of these fields is null.
  */
 public final class FragmentBundlesDetailsBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final android.widget.Button bundleDetailsContinueButton;
 
     public final FaqLayoutBinding bundleDetailsFaqLayout;
 
-    public final e.ExecutePaymentRequest bundleDetailsLayout;
+    public final ConstraintLayout bundleDetailsLayout;
 
     public final TextView bundleDetailsPromoDurationTextView;
 
@@ -36,10 +38,10 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
 
     public final LinearLayout discountLinearLayout;
 
-    private FragmentBundlesDetailsBinding(e.ExecutePaymentRequest rootView,
+    private FragmentBundlesDetailsBinding(ConstraintLayout rootView,
             android.widget.Button bundleDetailsContinueButton,
             FaqLayoutBinding bundleDetailsFaqLayout,
-            e.ExecutePaymentRequest bundleDetailsLayout, TextView bundleDetailsPromoDurationTextView,
+            ConstraintLayout bundleDetailsLayout, TextView bundleDetailsPromoDurationTextView,
             TextView bundleDetailsPromoTagTextview,
             configureInstance bundleServicesDetailsCardview,
             ImageView bundleServicesDetailsImageview,
@@ -60,10 +62,10 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
 
     /**
      * Returns the view the binding was created from, which bind() casts to
-     * e.ExecutePaymentRequest.
+     * ConstraintLayout.
      */
     @Override // StreamUseCase
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -95,46 +97,46 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
      */
     public static FragmentBundlesDetailsBinding bind(View rootView) {
         int id = BundlesR.id.bundle_details_continue_button;
-        android.widget.Button bundleDetailsContinueButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        android.widget.Button bundleDetailsContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
         if (bundleDetailsContinueButton != null) {
             id = BundlesR.id.bundle_details_faq_layout;
             // This id belongs to an included layout, which is wrapped by FaqLayoutBinding.bind
             // rather than stored as the plain View.
-            View child = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
                 FaqLayoutBinding bundleDetailsFaqLayout = FaqLayoutBinding.bind(child);
                 id = BundlesR.id.bundle_details_layout;
-                e.ExecutePaymentRequest bundleDetailsLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                ConstraintLayout bundleDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bundleDetailsLayout != null) {
                     id = BundlesR.id.bundle_details_promo_duration_text_view;
-                    TextView bundleDetailsPromoDurationTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    TextView bundleDetailsPromoDurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (bundleDetailsPromoDurationTextView != null) {
                         id = BundlesR.id.bundle_details_promo_tag_textview;
-                        TextView bundleDetailsPromoTagTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        TextView bundleDetailsPromoTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (bundleDetailsPromoTagTextview != null) {
                             id = BundlesR.id.bundle_services_details_cardview;
-                            View child2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            View child2 = ViewBindings.findChildViewById(rootView, id);
                             if (child2 != null) {
                                 // The card view is likewise wrapped by configureInstance.bind
                                 // instead of being kept as a plain View.
                                 configureInstance bundleServicesDetailsCardview = configureInstance.bind(child2);
                                 id = BundlesR.id.bundle_services_details_imageview;
-                                ImageView bundleServicesDetailsImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                ImageView bundleServicesDetailsImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServicesDetailsImageview != null) {
                                     id = BundlesR.id.bundle_services_monthly_earnings_textView;
-                                    TextView bundleServicesMonthlyEarningsTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (bundleServicesMonthlyEarningsTextView != null) {
                                         id = BundlesR.id.bundle_specifications_recyclerView;
-                                        RecyclerView bundleSpecificationsRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        RecyclerView bundleSpecificationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (bundleSpecificationsRecyclerView != null) {
                                             id = BundlesR.id.discountLinearLayout;
-                                            LinearLayout discountLinearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            LinearLayout discountLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (discountLinearLayout != null) {
                                                 // The cast throws ClassCastException if the root is
-                                                // not an e.ExecutePaymentRequest, even when every
+                                                // not an ConstraintLayout, even when every
                                                 // child was found.
                                                 return new FragmentBundlesDetailsBinding(
-                                                        (e.ExecutePaymentRequest) rootView,
+                                                        (ConstraintLayout) rootView,
                                                         bundleDetailsContinueButton,
                                                         bundleDetailsFaqLayout, bundleDetailsLayout,
                                                         bundleDetailsPromoDurationTextView,

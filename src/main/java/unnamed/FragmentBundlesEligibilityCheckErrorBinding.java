@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the eligibility check error screen. bind either fills all five fields or throws.
@@ -63,31 +64,31 @@ public final class FragmentBundlesEligibilityCheckErrorBinding implements Stream
     // into the exception message.
     missingId: {
       id = R.id.content;
-      TextView content = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      Button cta = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.secondAction;
-      TextView secondAction = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView secondAction = ViewBindings.findChildViewById(rootView, id);
       if (secondAction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_bundles_eligible_accounts; every field is non-null once bind returns.
@@ -67,13 +68,13 @@ public final class FragmentBundlesEligibleAccountsBinding implements StreamUseCa
         missingId:
         {
             id = R.id.bundle_details_continue_button;
-            Button bundleDetailsContinueButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button bundleDetailsContinueButton = ViewBindings.findChildViewById(rootView, id);
             if (bundleDetailsContinueButton == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_eligible_accounts_info_layout;
-            View bundleServicesEligibleAccountsInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View bundleServicesEligibleAccountsInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesEligibleAccountsInfoLayout == null) {
                 break missingId;
             }
@@ -81,19 +82,19 @@ public final class FragmentBundlesEligibleAccountsBinding implements StreamUseCa
             InfoLayoutBinding bindBundleServicesEligibleAccountsInfoLayout = InfoLayoutBinding.bind(bundleServicesEligibleAccountsInfoLayout);
 
             id = R.id.bundle_services_eligible_accounts_subtitle;
-            TextView bundleServicesEligibleAccountsSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesEligibleAccountsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesEligibleAccountsSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.bundle_services_eligible_accounts_title;
-            TextView bundleServicesEligibleAccountsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bundleServicesEligibleAccountsTitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesEligibleAccountsTitle == null) {
                 break missingId;
             }
 
             id = R.id.eligible_accounts_recycler_view;
-            RecyclerView eligibleAccountsRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView eligibleAccountsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eligibleAccountsRecyclerView == null) {
                 break missingId;
             }

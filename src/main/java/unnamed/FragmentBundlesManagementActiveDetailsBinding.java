@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBundlesManagementActiveDetailsBinding implements StreamUseCase {
-    private final widget.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final InactiveDetailsItemBinding bundleDetailDebitCard;
     public final InactiveDetailsItemBinding bundleDetailFive;
     public final InactiveDetailsItemBinding bundleDetailFour;
@@ -24,7 +26,7 @@ public final class FragmentBundlesManagementActiveDetailsBinding implements Stre
     public final TextView bundleServicesYourTransactions;
     public final android.widget.Button closeButton;
 
-    private FragmentBundlesManagementActiveDetailsBinding(widget.ExecutePaymentRequest rootView, InactiveDetailsItemBinding bundleDetailDebitCard, InactiveDetailsItemBinding bundleDetailFive, InactiveDetailsItemBinding bundleDetailFour, InactiveDetailsItemBinding bundleDetailOne,
+    private FragmentBundlesManagementActiveDetailsBinding(ConstraintLayout rootView, InactiveDetailsItemBinding bundleDetailDebitCard, InactiveDetailsItemBinding bundleDetailFive, InactiveDetailsItemBinding bundleDetailFour, InactiveDetailsItemBinding bundleDetailOne,
                              InactiveDetailsItemBinding bundleDetailSix, InactiveDetailsItemBinding bundleDetailThree, InactiveDetailsItemBinding bundleDetailTwo, RecyclerView bundleLearnMoreRecyclerView, BundleFaqLayoutBinding bundleServiceFaqLayout,
                              android.widget.TextView bundleServicesDetailsActiveTitle, BundleDetailsCardBinding bundleServicesDetailsCardview, android.widget.TextView bundleServicesLearnMoreTitleTextview, android.widget.TextView bundleServicesYourTransactions, android.widget.Button closeButton) {
         this.rootView = rootView;
@@ -45,7 +47,7 @@ public final class FragmentBundlesManagementActiveDetailsBinding implements Stre
     }
 
     @Override
-    public final widget.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -63,57 +65,57 @@ public final class FragmentBundlesManagementActiveDetailsBinding implements Stre
 
     public static FragmentBundlesManagementActiveDetailsBinding bind(View view) {
         int i = R.DBPagedRequestBase.bundle_detail_debit_card;
-        View debitCardView = ViewBindingHelper.findChildViewById(view, i);
+        View debitCardView = ViewBindings.findChildViewById(view, i);
         if (debitCardView != null) {
             InactiveDetailsItemBinding debitCard = InactiveDetailsItemBinding.bind(debitCardView);
             i = R.DBPagedRequestBase.bundle_detail_five;
-            View fiveView = ViewBindingHelper.findChildViewById(view, i);
+            View fiveView = ViewBindings.findChildViewById(view, i);
             if (fiveView != null) {
                 InactiveDetailsItemBinding five = InactiveDetailsItemBinding.bind(fiveView);
                 i = R.DBPagedRequestBase.bundle_detail_four;
-                View fourView = ViewBindingHelper.findChildViewById(view, i);
+                View fourView = ViewBindings.findChildViewById(view, i);
                 if (fourView != null) {
                     InactiveDetailsItemBinding four = InactiveDetailsItemBinding.bind(fourView);
                     i = R.DBPagedRequestBase.bundle_detail_one;
-                    View oneView = ViewBindingHelper.findChildViewById(view, i);
+                    View oneView = ViewBindings.findChildViewById(view, i);
                     if (oneView != null) {
                         InactiveDetailsItemBinding one = InactiveDetailsItemBinding.bind(oneView);
                         i = R.DBPagedRequestBase.bundle_detail_six;
-                        View sixView = ViewBindingHelper.findChildViewById(view, i);
+                        View sixView = ViewBindings.findChildViewById(view, i);
                         if (sixView != null) {
                             InactiveDetailsItemBinding six = InactiveDetailsItemBinding.bind(sixView);
                             i = R.DBPagedRequestBase.bundle_detail_three;
-                            View threeView = ViewBindingHelper.findChildViewById(view, i);
+                            View threeView = ViewBindings.findChildViewById(view, i);
                             if (threeView != null) {
                                 InactiveDetailsItemBinding three = InactiveDetailsItemBinding.bind(threeView);
                                 i = R.DBPagedRequestBase.bundle_detail_two;
-                                View twoView = ViewBindingHelper.findChildViewById(view, i);
+                                View twoView = ViewBindings.findChildViewById(view, i);
                                 if (twoView != null) {
                                     InactiveDetailsItemBinding two = InactiveDetailsItemBinding.bind(twoView);
                                     i = R.DBPagedRequestBase.bundle_learn_more_recyclerView;
-                                    RecyclerView learnMoreRecyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, i);
+                                    RecyclerView learnMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (learnMoreRecyclerView != null) {
                                         i = R.DBPagedRequestBase.bundle_service_faq_layout;
-                                        View faqLayoutView = ViewBindingHelper.findChildViewById(view, i);
+                                        View faqLayoutView = ViewBindings.findChildViewById(view, i);
                                         if (faqLayoutView != null) {
                                             BundleFaqLayoutBinding faqLayout = BundleFaqLayoutBinding.bind(faqLayoutView);
                                             i = R.DBPagedRequestBase.bundle_services_details_active_title;
-                                            TextView activeTitle = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                            TextView activeTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (activeTitle != null) {
                                                 i = R.DBPagedRequestBase.bundle_services_details_cardview;
-                                                View cardView = ViewBindingHelper.findChildViewById(view, i);
+                                                View cardView = ViewBindings.findChildViewById(view, i);
                                                 if (cardView != null) {
                                                     BundleDetailsCardBinding detailsCard = BundleDetailsCardBinding.bind(cardView);
                                                     i = R.DBPagedRequestBase.bundle_services_learn_more_title_textview;
-                                                    TextView learnMoreTitle = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                    TextView learnMoreTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (learnMoreTitle != null) {
                                                         i = R.DBPagedRequestBase.bundle_services_your_transactions;
-                                                        TextView yourTransactions = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                                                        TextView yourTransactions = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (yourTransactions != null) {
                                                             i = R.DBPagedRequestBase.close_button;
-                                                            android.widget.Button button = (android.widget.Button) ViewBindingHelper.findChildViewById(view, i);
+                                                            android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
                                                             if (button != null) {
-                                                                return new FragmentBundlesManagementActiveDetailsBinding((widget.ExecutePaymentRequest) view, debitCard, five, four, one, six, three, two, learnMoreRecyclerView, faqLayout, activeTitle, detailsCard, learnMoreTitle, yourTransactions, button);
+                                                                return new FragmentBundlesManagementActiveDetailsBinding((ConstraintLayout) view, debitCard, five, four, one, six, three, two, learnMoreRecyclerView, faqLayout, activeTitle, detailsCard, learnMoreTitle, yourTransactions, button);
                                                             }
                                                         }
                                                     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_bundles_management_inactive. An instance exists only
@@ -84,34 +85,34 @@ public final class FragmentBundlesManagementInactiveBinding implements LayoutBin
         int viewId = R.id.bonus_points_layout;
         // Lookups run in a fixed order and stop at the first missing id, so viewId names the view
         // that failed when the throw below is reached.
-        View bonusPointsView = ViewFinder.findChildViewById(view, viewId);
+        View bonusPointsView = ViewBindings.findChildViewById(view, viewId);
         if (bonusPointsView != null) {
             // The included layout gets its own binding, exposed as bonusPointsLayout rather than
             // as a plain View.
             BonusPointsLayoutBinding bonusPointsLayout = BonusPointsLayoutBinding.bind(bonusPointsView);
             viewId = R.id.cancellation_details;
-            TextView cancellationDetails = (TextView) ViewFinder.findChildViewById(view, viewId);
+            TextView cancellationDetails = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (cancellationDetails != null) {
                 viewId = R.id.cancellation_status_image;
-                ImageView cancellationStatusImage = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                ImageView cancellationStatusImage = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (cancellationStatusImage != null) {
                     viewId = R.id.cancellation_title;
-                    TextView cancellationTitle = (TextView) ViewFinder.findChildViewById(view, viewId);
+                    TextView cancellationTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (cancellationTitle != null) {
                         viewId = R.id.cancellation_view;
-                        ContainerLayout cancellationView = (ContainerLayout) ViewFinder.findChildViewById(view, viewId);
+                        ContainerLayout cancellationView = (ContainerLayout) ViewBindings.findChildViewById(view, viewId);
                         if (cancellationView != null) {
                             viewId = R.id.close_image;
-                            ImageView closeImage = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, viewId);
                             if (closeImage != null) {
                                 viewId = R.id.empty_bundle_description_subtitle;
-                                TextView emptyBundleDescriptionSubtitle = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                TextView emptyBundleDescriptionSubtitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (emptyBundleDescriptionSubtitle != null) {
                                     viewId = R.id.empty_bundle_description_title;
-                                    TextView emptyBundleDescriptionTitle = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                    TextView emptyBundleDescriptionTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (emptyBundleDescriptionTitle != null) {
                                         viewId = R.id.inactive_recycle_view;
-                                        RecyclerView inactiveRecycleView = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
+                                        RecyclerView inactiveRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                                         if (inactiveRecycleView != null) {
                                             // The root must be a ContainerLayout. Any other root
                                             // type fails here with ClassCastException instead of

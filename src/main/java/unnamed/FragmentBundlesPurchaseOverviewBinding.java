@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.fragment_bundles_purchase_overview. The constructor is
@@ -91,7 +92,7 @@ public final class FragmentBundlesPurchaseOverviewBinding implements BindingRoot
     int id;
     missingId: {
       id = R.id.bundle_service_faq_layout;
-      View bundleServiceFaqLayout = ViewFinder.findChildViewById(rootView, id);
+      View bundleServiceFaqLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceFaqLayout == null) {
         break missingId;
       }
@@ -100,50 +101,50 @@ public final class FragmentBundlesPurchaseOverviewBinding implements BindingRoot
       FaqLayoutBinding bundleServiceFaqLayout1 = FaqLayoutBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_purchase_overview_continue_button;
-      android.widget.Button bundleServicesPurchaseOverviewContinueButton = (android.widget.Button) ViewFinder.findChildViewById(rootView, id);
+      android.widget.Button bundleServicesPurchaseOverviewContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewContinueButton == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_purchase_overview_description_layout;
-      View bundleServicesPurchaseOverviewDescriptionLayout = ViewFinder.findChildViewById(rootView, id);
+      View bundleServicesPurchaseOverviewDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewDescriptionLayout == null) {
         break missingId;
       }
       DescriptionLayoutBinding bundleServicesPurchaseOverviewDescriptionLayout1 = DescriptionLayoutBinding.bind(bundleServicesPurchaseOverviewDescriptionLayout);
 
       id = R.id.bundle_services_purchase_overview_imageview;
-      ImageView bundleServicesPurchaseOverviewImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bundleServicesPurchaseOverviewImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewImageview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_purchase_overview_recyclerview_title;
-      TextView bundleServicesPurchaseOverviewRecyclerviewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bundleServicesPurchaseOverviewRecyclerviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewRecyclerviewTitle == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_purchase_overview_selection_recyclerview;
-      RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewSelectionRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_purchase_overview_title_textview;
-      TextView bundleServicesPurchaseOverviewTitleTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bundleServicesPurchaseOverviewTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesPurchaseOverviewTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.separator_1;
-      View separator1 = ViewFinder.findChildViewById(rootView, id);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.separator_2;
-      View separator2 = ViewFinder.findChildViewById(rootView, id);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_confirm_data. Five fields use DataCellBinding, each bound from its own
@@ -80,7 +81,7 @@ public final class FragmentConfirmDataBinding implements RootViewBinding {
     // several are missing.
     missingId: {
       id = EkycR.id.address_cell;
-      View addressCell = ViewLookup.findChildViewById(rootView, id);
+      View addressCell = ViewBindings.findChildViewById(rootView, id);
       if (addressCell == null) {
         break missingId;
       }
@@ -89,60 +90,60 @@ public final class FragmentConfirmDataBinding implements RootViewBinding {
       DataCellBinding binding_addressCell = DataCellBinding.bind(addressCell);
 
       id = EkycR.id.bottom_buttons;
-      View bottomButtons = ViewLookup.findChildViewById(rootView, id);
+      View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
       BottomButtonsBinding binding_bottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
       id = EkycR.id.checkbox;
-      CheckBox checkbox = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = EkycR.id.expandable_list_view;
-      ExpandableListView expandableListView = (ExpandableListView) ViewLookup.findChildViewById(rootView, id);
+      ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }
 
       id = EkycR.id.occupation_cell;
-      View occupationCell = ViewLookup.findChildViewById(rootView, id);
+      View occupationCell = ViewBindings.findChildViewById(rootView, id);
       if (occupationCell == null) {
         break missingId;
       }
       DataCellBinding binding_occupationCell = DataCellBinding.bind(occupationCell);
 
       id = EkycR.id.phone_cell;
-      View phoneCell = ViewLookup.findChildViewById(rootView, id);
+      View phoneCell = ViewBindings.findChildViewById(rootView, id);
       if (phoneCell == null) {
         break missingId;
       }
       DataCellBinding binding_phoneCell = DataCellBinding.bind(phoneCell);
 
       id = EkycR.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = EkycR.id.tax_registration_number_cell;
-      View taxRegistrationNumberCell = ViewLookup.findChildViewById(rootView, id);
+      View taxRegistrationNumberCell = ViewBindings.findChildViewById(rootView, id);
       if (taxRegistrationNumberCell == null) {
         break missingId;
       }
       DataCellBinding binding_taxRegistrationNumberCell = DataCellBinding.bind(taxRegistrationNumberCell);
 
       id = EkycR.id.top_layout;
-      View topLayout = ViewLookup.findChildViewById(rootView, id);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       TopLayoutBinding binding_topLayout = TopLayoutBinding.bind(topLayout);
 
       id = EkycR.id.work_address_cell;
-      View workAddressCell = ViewLookup.findChildViewById(rootView, id);
+      View workAddressCell = ViewBindings.findChildViewById(rootView, id);
       if (workAddressCell == null) {
         break missingId;
       }

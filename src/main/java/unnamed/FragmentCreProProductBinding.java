@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All child fields are non-null once built, because bind throws before construction if any
@@ -20,7 +22,7 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
    */
   private final NestedScrollView rootView;
 
-  public final ui.ExecutePaymentRequest bankIntermediaryButton;
+  public final ConstraintLayout bankIntermediaryButton;
 
   public final TextView bankIntermediaryButtonTextView;
 
@@ -36,7 +38,7 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
 
   public final TextView descriptionTextView;
 
-  public final ui.ExecutePaymentRequest faqsButton;
+  public final ConstraintLayout faqsButton;
 
   public final TextView faqsButtonTextView;
 
@@ -55,11 +57,11 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
   public final android.widget.Button secondaryCtaButton;
 
   private FragmentCreProProductBinding(NestedScrollView rootView,
-      ui.ExecutePaymentRequest bankIntermediaryButton,
+      ConstraintLayout bankIntermediaryButton,
       TextView bankIntermediaryButtonTextView, LinearLayout bonusLayout,
       BonusViewBinding bonusView, ui.DBPagedRequestBase container,
       TextView coverageReadMoreButton, RecyclerView coveragesRecyclerView,
-      TextView descriptionTextView, ui.ExecutePaymentRequest faqsButton,
+      TextView descriptionTextView, ConstraintLayout faqsButton,
       TextView faqsButtonTextView, ImageView imageView1,
       ImageView imageView2, android.widget.Button primaryCtaButton,
       ImageView productImageView, TextView productSubTitle,
@@ -120,19 +122,19 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
     missingId: {
       // id is set before each lookup so that the error names exactly the first missing view.
       id = R.id.bankIntermediaryButton;
-      ui.ExecutePaymentRequest bankIntermediaryButton = (ui.ExecutePaymentRequest) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bankIntermediaryButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankIntermediaryButton == null) {
         break missingId;
       }
 
       id = R.id.bankIntermediaryButtonTextView;
-      TextView bankIntermediaryButtonTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView bankIntermediaryButtonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankIntermediaryButtonTextView == null) {
         break missingId;
       }
 
       id = R.id.bonusLayout;
-      LinearLayout bonusLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bonusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusLayout == null) {
         break missingId;
       }
@@ -140,86 +142,86 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
       id = R.id.bonusView;
       // Looked up as a plain View and handed to BonusViewBinding.bind; the bonusView field stores
       // that nested binding, not the view.
-      View bonusView = ViewLookup.findChildViewById(rootView, id);
+      View bonusView = ViewBindings.findChildViewById(rootView, id);
       if (bonusView == null) {
         break missingId;
       }
       BonusViewBinding bonusBinding = BonusViewBinding.bind(bonusView);
 
       id = R.id.container;
-      ui.DBPagedRequestBase container = (ui.DBPagedRequestBase) ViewLookup.findChildViewById(rootView, id);
+      ui.DBPagedRequestBase container = (ui.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.coverageReadMoreButton;
-      TextView coverageReadMoreButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView coverageReadMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coverageReadMoreButton == null) {
         break missingId;
       }
 
       id = R.id.coveragesRecyclerView;
-      RecyclerView coveragesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView coveragesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (coveragesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.faqsButton;
-      ui.ExecutePaymentRequest faqsButton = (ui.ExecutePaymentRequest) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout faqsButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqsButton == null) {
         break missingId;
       }
 
       id = R.id.faqsButtonTextView;
-      TextView faqsButtonTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView faqsButtonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqsButtonTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      android.widget.Button primaryCtaButton = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+      android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.productImageView;
-      ImageView productImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView productImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.productSubTitle;
-      TextView productSubTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView productSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSubTitle == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.secondaryCtaButton;
-      android.widget.Button secondaryCtaButton = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+      android.widget.Button secondaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of R.layout.fragment_cre_pro_submit. Every field is set once, and bind throws
@@ -20,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentCreProSubmitBinding implements ViewBinding {
   @NonNull
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView descriptionTextView;
@@ -32,7 +33,7 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
   public final ProgressBar downloadProgressBar;
 
   @NonNull
-  public final ui.ExecutePaymentRequest downloadRequestButton;
+  public final ConstraintLayout downloadRequestButton;
 
   @NonNull
   public final TextView downloadRequestButtonTextView;
@@ -55,9 +56,9 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentCreProSubmitBinding(@NonNull ui.ExecutePaymentRequest rootView,
+  private FragmentCreProSubmitBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView descriptionTextView, @NonNull ImageView downloadImageView,
-      @NonNull ProgressBar downloadProgressBar, @NonNull ui.ExecutePaymentRequest downloadRequestButton,
+      @NonNull ProgressBar downloadProgressBar, @NonNull ConstraintLayout downloadRequestButton,
       @NonNull TextView downloadRequestButtonTextView, @NonNull Button primaryCtaButton,
       @NonNull TextView requestDescriptionTextView, @NonNull CheckBox submitCheckBox,
       @NonNull ImageView submitImageView, @NonNull TextView submitTextView,
@@ -78,7 +79,7 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     // Returns the same root instance on every call.
     return rootView;
   }
@@ -93,7 +94,7 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
   public static FragmentCreProSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it always returns the layout root rather than
-    // parent. bind needs that root, because it is cast to ui.ExecutePaymentRequest.
+    // parent. bind needs that root, because it is cast to ConstraintLayout.
     View root = inflater.inflate(R.layout.fragment_cre_pro_submit, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
@@ -129,7 +130,7 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
       id = R.id.downloadRequestButton;
       // Searched below rootView like the others, so the root itself never counts as this view,
       // even though it has the same type.
-      ui.ExecutePaymentRequest downloadRequestButton = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout downloadRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadRequestButton == null) {
         break missingId;
       }
@@ -178,7 +179,7 @@ public final class FragmentCreProSubmitBinding implements ViewBinding {
 
       // The root is cast only after every child is found. A root of another type fails with
       // ClassCastException, not the missing-view error.
-      return new FragmentCreProSubmitBinding((ui.ExecutePaymentRequest) rootView, descriptionTextView,
+      return new FragmentCreProSubmitBinding((ConstraintLayout) rootView, descriptionTextView,
           downloadImageView, downloadProgressBar, downloadRequestButton,
           downloadRequestButtonTextView, primaryCtaButton, requestDescriptionTextView,
           submitCheckBox, submitImageView, submitTextView, title);

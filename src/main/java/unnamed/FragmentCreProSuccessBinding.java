@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCreProSuccessBinding implements RootViewBinding {
     public final views.BannerView bannerImageView;
@@ -35,25 +36,25 @@ public final class FragmentCreProSuccessBinding implements RootViewBinding {
     public static FragmentCreProSuccessBinding bind(View view0) {
         // v always holds the id of the last lookup, which the error message reports.
         int v = R.id.bannerImageView;
-        views.BannerView bannerView = (views.BannerView)ViewLookup.findChildViewById(view0, v);
+        views.BannerView bannerView = (views.BannerView)ViewBindings.findChildViewById(view0, v);
         if(bannerView != null) {
             v = R.id.compensationImageview;
-            ImageView imageView = (ImageView)ViewLookup.findChildViewById(view0, v);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view0, v);
             if(imageView != null) {
                 v = R.id.compensationTitleTextView;
-                TextView textView = (TextView)ViewLookup.findChildViewById(view0, v);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view0, v);
                 if(textView != null) {
                     v = R.id.ctaButton;
-                    Button button = (Button)ViewLookup.findChildViewById(view0, v);
+                    Button button = (Button)ViewBindings.findChildViewById(view0, v);
                     if(button != null) {
                         v = R.id.modificationImageview;
-                        ImageView imageView1 = (ImageView)ViewLookup.findChildViewById(view0, v);
+                        ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view0, v);
                         if(imageView1 != null) {
                             v = R.id.modificationTitleTextView;
-                            TextView textView1 = (TextView)ViewLookup.findChildViewById(view0, v);
+                            TextView textView1 = (TextView)ViewBindings.findChildViewById(view0, v);
                             if(textView1 != null) {
                                 v = R.id.productBubbleView;
-                                views.ProductBubbleView productBubble = (views.ProductBubbleView)ViewLookup.findChildViewById(view0, v);
+                                views.ProductBubbleView productBubble = (views.ProductBubbleView)ViewBindings.findChildViewById(view0, v);
                                 if(productBubble != null) {
                                     return new FragmentCreProSuccessBinding(((views.RootLayout)view0), bannerView, imageView, textView, button, imageView1, textView1, productBubble);
                                 }

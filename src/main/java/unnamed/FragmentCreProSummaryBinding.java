@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of R.layout.fragment_cre_pro_summary. Every field is assigned exactly once, and
@@ -21,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentCreProSummaryBinding implements ViewBinding {
   @NonNull
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout consentLayout;
@@ -56,7 +57,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
   @NonNull
   public final ImageView productImageView;
 
-  private FragmentCreProSummaryBinding(@NonNull ui.ExecutePaymentRequest rootView,
+  private FragmentCreProSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout consentLayout, @NonNull RadioButton consentRadioButton,
       @NonNull TextView consentRadioTextView, @NonNull LinearLayout container,
       @NonNull RecyclerView coveragesRecyclerView, @NonNull LinearLayout noConsentLayout,
@@ -79,7 +80,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     // Always the same root that was passed to bind.
     return rootView;
   }
@@ -94,7 +95,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
   public static FragmentCreProSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind always receives the layout root, which it casts to
-    // ui.ExecutePaymentRequest. Attaching is done separately below.
+    // ConstraintLayout. Attaching is done separately below.
     View root = inflater.inflate(R.layout.fragment_cre_pro_summary, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
@@ -179,7 +180,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
 
       // The cast runs only after all lookups succeed. A root of a different class fails with
       // ClassCastException rather than the missing-view message.
-      return new FragmentCreProSummaryBinding((ui.ExecutePaymentRequest) rootView, consentLayout,
+      return new FragmentCreProSummaryBinding((ConstraintLayout) rootView, consentLayout,
           consentRadioButton, consentRadioTextView, container, coveragesRecyclerView,
           noConsentLayout, noConsentRadioButton, noConsentRadioTextView, primaryCtaButton,
           productBubble, productImageView);

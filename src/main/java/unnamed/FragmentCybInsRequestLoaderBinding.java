@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four carousel views of the fragment_cyb_ins_request_loader layout; the root must be a
- * widget.ExecutePaymentRequest.
+ * ConstraintLayout.
  */
 public final class FragmentCybInsRequestLoaderBinding implements StreamUseCase {
 
@@ -20,9 +22,9 @@ public final class FragmentCybInsRequestLoaderBinding implements StreamUseCase {
 
     public final TextView carouselTitleTextView;
 
-    private final widget.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    private FragmentCybInsRequestLoaderBinding(widget.ExecutePaymentRequest rootView, TextView carouselContentTextView,
+    private FragmentCybInsRequestLoaderBinding(ConstraintLayout rootView, TextView carouselContentTextView,
             TextView carouselContentTitleTextView, ImageView carouselImageView,
             TextView carouselTitleTextView) {
         this.rootView = rootView;
@@ -33,7 +35,7 @@ public final class FragmentCybInsRequestLoaderBinding implements StreamUseCase {
     }
 
     @Override
-    public widget.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,32 +60,32 @@ public final class FragmentCybInsRequestLoaderBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.carouselContentTextView;
-            TextView carouselContentTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView carouselContentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carouselContentTextView == null) {
                 break missingId;
             }
 
             id = R.id.carouselContentTitleTextView;
-            TextView carouselContentTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView carouselContentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carouselContentTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.carouselImageView;
-            ImageView carouselImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView carouselImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (carouselImageView == null) {
                 break missingId;
             }
 
             id = R.id.carouselTitleTextView;
-            TextView carouselTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView carouselTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carouselTitleTextView == null) {
                 break missingId;
             }
 
             // This cast fails with ClassCastException if the layout's root is not a
-            // widget.ExecutePaymentRequest.
-            return new FragmentCybInsRequestLoaderBinding((widget.ExecutePaymentRequest) rootView, carouselContentTextView,
+            // ConstraintLayout.
+            return new FragmentCybInsRequestLoaderBinding((ConstraintLayout) rootView, carouselContentTextView,
                     carouselContentTitleTextView, carouselImageView, carouselTitleTextView);
         }
         // id still holds the lookup that failed. getResourceName throws if that id is unknown to

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_delete_subscription_bullet_list. Its root is a LinearLayout, and
@@ -64,31 +65,31 @@ public final class FragmentDeleteSubscriptionBulletListBinding implements RootVi
     // the block.
     missingId: {
       id = SubscriptionR.id.container_item_four_text;
-      TextView containerItemFourText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containerItemFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemFourText == null) {
         break missingId;
       }
 
       id = SubscriptionR.id.container_item_one_text;
-      TextView containerItemOneText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containerItemOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemOneText == null) {
         break missingId;
       }
 
       id = SubscriptionR.id.container_item_three_text;
-      TextView containerItemThreeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containerItemThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemThreeText == null) {
         break missingId;
       }
 
       id = SubscriptionR.id.container_item_two_text;
-      TextView containerItemTwoText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containerItemTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemTwoText == null) {
         break missingId;
       }
 
       id = SubscriptionR.id.container_title_text;
-      TextView containerTitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTitleText == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_document_details. Every listed child view is required;
@@ -90,55 +91,55 @@ public final class FragmentDocumentDetailsBinding implements LayoutBinding {
       // id is reassigned before each lookup, so after a failed lookup it still holds the missing
       // view's id for the error message.
       int id = R.id.case_item_recycler_view;
-      RecyclerView caseItemRecyclerView = (RecyclerView)ViewLookup.findChildViewById(rootView, id);
+      RecyclerView caseItemRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (caseItemRecyclerView != null) {
          id = R.id.comment;
-         View commentView = ViewLookup.findChildViewById(rootView, id);
+         View commentView = ViewBindings.findChildViewById(rootView, id);
          if (commentView != null) {
             // The comment child is wrapped in its own CommentBinding before the remaining lookups
             // continue.
             CommentBinding comment = CommentBinding.bind(commentView);
             id = R.id.continue_button;
-            Button continueButton = (Button)ViewLookup.findChildViewById(rootView, id);
+            Button continueButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if (continueButton != null) {
                id = R.id.imageView7;
-               ImageView imageView7 = (ImageView)ViewLookup.findChildViewById(rootView, id);
+               ImageView imageView7 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (imageView7 != null) {
                   id = R.id.my_alpha_document_cell_content_comment_imageview;
-                  ImageView commentImageView = (ImageView)ViewLookup.findChildViewById(rootView, id);
+                  ImageView commentImageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (commentImageView != null) {
                      id = R.id.my_alpha_document_detail_expiration_date_textview;
-                     TextView expirationDateTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+                     TextView expirationDateTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (expirationDateTextView != null) {
                         id = R.id.my_alpha_document_detail_pewealth_textview;
-                        TextView pewealthTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+                        TextView pewealthTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (pewealthTextView != null) {
                            id = R.id.my_alpha_document_detail_progress_tag_textview;
-                           TextView progressTagTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+                           TextView progressTagTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (progressTagTextView != null) {
                               id = R.id.my_alpha_document_detail_subtitle_layout;
-                              ConstraintLayout subtitleLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
+                              ConstraintLayout subtitleLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                               if (subtitleLayout != null) {
                                  id = R.id.my_alpha_document_ewealth_constraint_layout;
-                                 ConstraintLayout ewealthConstraintLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
+                                 ConstraintLayout ewealthConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                  if (ewealthConstraintLayout != null) {
                                     id = R.id.my_alpha_document_ewealth_info_imageview;
-                                    ImageView ewealthInfoImageView = (ImageView)ViewLookup.findChildViewById(rootView, id);
+                                    ImageView ewealthInfoImageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (ewealthInfoImageView != null) {
                                        id = R.id.my_alpha_document_ewealth_operator_layout;
-                                       ConstraintLayout ewealthOperatorLayout = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
+                                       ConstraintLayout ewealthOperatorLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (ewealthOperatorLayout != null) {
                                           id = R.id.my_alpha_document_operator_textview;
-                                          TextView operatorTextView = (TextView)ViewLookup.findChildViewById(rootView, id);
+                                          TextView operatorTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                                           if (operatorTextView != null) {
                                              id = R.id.my_alpha_document_pending_bank;
-                                             ConstraintLayout pendingBank = (ConstraintLayout)ViewLookup.findChildViewById(rootView, id);
+                                             ConstraintLayout pendingBank = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                              if (pendingBank != null) {
                                                 id = R.id.my_alpha_documents_detail_title;
-                                                TextView detailTitle = (TextView)ViewLookup.findChildViewById(rootView, id);
+                                                TextView detailTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (detailTitle != null) {
                                                    id = R.id.textView2;
-                                                   TextView textView2 = (TextView)ViewLookup.findChildViewById(rootView, id);
+                                                   TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (textView2 != null) {
                                                       // Reached only when all sixteen lookups succeed;
                                                       // each cast assumes the id maps to the view type

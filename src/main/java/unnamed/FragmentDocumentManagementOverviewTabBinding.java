@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_document_management_overview_tab. All five children are required, and

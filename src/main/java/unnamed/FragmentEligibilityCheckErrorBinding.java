@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the eligibility check error layout. An instance exists only if all five views are
@@ -60,27 +61,27 @@ public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding
         int id;
         missingId: {
             id = AccountR.id.content;
-            TextView content = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
             id = AccountR.id.cta;
-            android.widget.Button cta = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button cta = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
             id = AccountR.id.icon;
-            ImageView icon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = AccountR.id.secondAction;
-            TextView secondAction = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView secondAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondAction == null) {
                 break missingId;
             }
             id = AccountR.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_finance_data. bind() throws if any required child view is missing.
@@ -57,14 +58,14 @@ public final class FragmentFinanceDataBinding implements RootViewBinding {
     // exception message.
     missingId: {
       id = EkycR.id.bottom_buttons;
-      View bottomButtons = ViewLookup.findChildViewById(rootView, id);
+      View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
       BottomButtonsBinding binding_bottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
       id = EkycR.id.details_data_recyclerview;
-      RecyclerView detailsDataRecyclerview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView detailsDataRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailsDataRecyclerview == null) {
         break missingId;
       }
@@ -74,7 +75,7 @@ public final class FragmentFinanceDataBinding implements RootViewBinding {
       Layouts.RootLayout linearLayout = (Layouts.RootLayout) rootView;
 
       id = EkycR.id.top_layout;
-      View topLayout = ViewLookup.findChildViewById(rootView, id);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

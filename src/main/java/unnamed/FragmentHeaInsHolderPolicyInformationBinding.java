@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the policy information layout. The scroll view, list and both buttons are required;
@@ -58,25 +59,25 @@ public final class FragmentHeaInsHolderPolicyInformationBinding implements Strea
     // found.
     missingId: {
       id = getLifecycleannotations.DBPagedRequestBase.cybInsNestendScrollView;
-      NestedScrollView cybInsNestendScrollView = (NestedScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      NestedScrollView cybInsNestendScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsNestendScrollView == null) {
         break missingId;
       }
 
       id = getLifecycleannotations.DBPagedRequestBase.informationRecyclerView;
-      RecyclerView informationRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView informationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (informationRecyclerView == null) {
         break missingId;
       }
 
       id = getLifecycleannotations.DBPagedRequestBase.primaryCtaButton;
-      android.widget.Button primaryCtaButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = getLifecycleannotations.DBPagedRequestBase.secondaryCtaButton;
-      android.widget.Button secondaryCtaButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button secondaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }

@@ -7,7 +7,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout fragment_hea_ins_payment_methods. Every field is set once by bind
@@ -15,13 +16,13 @@ import e.ExecutePaymentRequest;
  */
 public final class FragmentHeaInsPaymentMethodsBinding implements StreamUseCase {
     @NonNull
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final TextView accountBalanceTextView;
     @NonNull
-    public final ExecutePaymentRequest accountDetailsLayout;
+    public final ConstraintLayout accountDetailsLayout;
     @NonNull
-    public final ExecutePaymentRequest accountLayout;
+    public final ConstraintLayout accountLayout;
     @NonNull
     public final TextView accountNameTextView;
     @NonNull
@@ -29,9 +30,9 @@ public final class FragmentHeaInsPaymentMethodsBinding implements StreamUseCase 
     @NonNull
     public final TextView accountTitle;
     @NonNull
-    public final ExecutePaymentRequest cardDetailsLayout;
+    public final ConstraintLayout cardDetailsLayout;
     @NonNull
-    public final ExecutePaymentRequest cardLayout;
+    public final ConstraintLayout cardLayout;
     @NonNull
     public final TextView cardNameTextView;
     @NonNull
@@ -45,11 +46,11 @@ public final class FragmentHeaInsPaymentMethodsBinding implements StreamUseCase 
     @NonNull
     public final android.widget.Button secondaryCtaButton;
 
-    private FragmentHeaInsPaymentMethodsBinding(@NonNull ExecutePaymentRequest rootView,
-            @NonNull TextView accountBalanceTextView, @NonNull ExecutePaymentRequest accountDetailsLayout,
-            @NonNull ExecutePaymentRequest accountLayout, @NonNull TextView accountNameTextView,
+    private FragmentHeaInsPaymentMethodsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView accountBalanceTextView, @NonNull ConstraintLayout accountDetailsLayout,
+            @NonNull ConstraintLayout accountLayout, @NonNull TextView accountNameTextView,
             @NonNull RadioButton accountRadioButton, @NonNull TextView accountTitle,
-            @NonNull ExecutePaymentRequest cardDetailsLayout, @NonNull ExecutePaymentRequest cardLayout,
+            @NonNull ConstraintLayout cardDetailsLayout, @NonNull ConstraintLayout cardLayout,
             @NonNull TextView cardNameTextView, @NonNull TextView cardNumberTextView,
             @NonNull RadioButton cardRadioButton, @NonNull TextView cardTitle,
             @NonNull android.widget.Button primaryCtaButton, @NonNull android.widget.Button secondaryCtaButton) {
@@ -72,7 +73,7 @@ public final class FragmentHeaInsPaymentMethodsBinding implements StreamUseCase 
 
     @Override
     @NonNull
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -110,92 +111,92 @@ public final class FragmentHeaInsPaymentMethodsBinding implements StreamUseCase 
         // missing-view error.
         missingId: {
             id = InsuranceR.id.accountBalanceTextView;
-            TextView accountBalanceTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView accountBalanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountBalanceTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.accountDetailsLayout;
-            ExecutePaymentRequest accountDetailsLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout accountDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountDetailsLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.accountLayout;
-            ExecutePaymentRequest accountLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout accountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.accountNameTextView;
-            TextView accountNameTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView accountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountNameTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.accountRadioButton;
-            RadioButton accountRadioButton = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RadioButton accountRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (accountRadioButton == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.accountTitle;
-            TextView accountTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView accountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountTitle == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardDetailsLayout;
-            ExecutePaymentRequest cardDetailsLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout cardDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardDetailsLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardLayout;
-            ExecutePaymentRequest cardLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardNameTextView;
-            TextView cardNameTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView cardNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNameTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardNumberTextView;
-            TextView cardNumberTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView cardNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumberTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardRadioButton;
-            RadioButton cardRadioButton = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RadioButton cardRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (cardRadioButton == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.cardTitle;
-            TextView cardTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.primaryCtaButton;
-            android.widget.Button primaryCtaButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.secondaryCtaButton;
-            android.widget.Button secondaryCtaButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button secondaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryCtaButton == null) {
                 break missingId;
             }
 
             // The root is cast too, so bind throws ClassCastException when the given view is not
-            // an ExecutePaymentRequest.
-            return new FragmentHeaInsPaymentMethodsBinding((ExecutePaymentRequest) rootView, accountBalanceTextView,
+            // an ConstraintLayout.
+            return new FragmentHeaInsPaymentMethodsBinding((ConstraintLayout) rootView, accountBalanceTextView,
                     accountDetailsLayout, accountLayout, accountNameTextView, accountRadioButton, accountTitle,
                     cardDetailsLayout, cardLayout, cardNameTextView, cardNumberTextView, cardRadioButton, cardTitle,
                     primaryCtaButton, secondaryCtaButton);

@@ -9,7 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_hea_ins_pre_contractual. All twenty views are required, so an instance
@@ -17,7 +18,7 @@ import e.ExecutePaymentRequest;
  */
 public final class FragmentHeaInsPreContractualBinding implements StreamUseCase {
     @NonNull
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     /**
      * Three CheckBox groups, each with a Text and a Title TextView: bank, insuranceGdpr and
      * needForm. bind requires all nine views.
@@ -69,7 +70,7 @@ public final class FragmentHeaInsPreContractualBinding implements StreamUseCase 
      * Private: bind is the only caller, and it never passes null. Add new views here, as a field,
      * and as a lookup in bind, keeping the argument order matched by type.
      */
-    private FragmentHeaInsPreContractualBinding(@NonNull ExecutePaymentRequest rootView,
+    private FragmentHeaInsPreContractualBinding(@NonNull ConstraintLayout rootView,
             @NonNull CheckBox bankCheckBox, @NonNull TextView bankCheckBoxText,
             @NonNull TextView bankCheckBoxTitle, @NonNull LinearLayout consentLayout,
             @NonNull RadioButton consentRadioButton, @NonNull TextView consentTextView,
@@ -104,7 +105,7 @@ public final class FragmentHeaInsPreContractualBinding implements StreamUseCase 
 
     @Override
     @NonNull
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -140,122 +141,122 @@ public final class FragmentHeaInsPreContractualBinding implements StreamUseCase 
         // ClassCastException at its cast instead.
         missingId: {
             id = InsuranceR.id.bankCheckBox;
-            CheckBox bankCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            CheckBox bankCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBox == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.bankCheckBoxText;
-            TextView bankCheckBoxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bankCheckBoxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBoxText == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.bankCheckBoxTitle;
-            TextView bankCheckBoxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView bankCheckBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBoxTitle == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.consentLayout;
-            LinearLayout consentLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout consentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (consentLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.consentRadioButton;
-            RadioButton consentRadioButton = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RadioButton consentRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (consentRadioButton == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.consentTextView;
-            TextView consentTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView consentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (consentTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.emailTextView;
-            TextView emailTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView emailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.insuranceConsentDescriptionTextView;
-            TextView insuranceConsentDescriptionTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView insuranceConsentDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceConsentDescriptionTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.insuranceConsentTitleTextView;
-            TextView insuranceConsentTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView insuranceConsentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceConsentTitleTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.insuranceGdprCheckbox;
-            CheckBox insuranceGdprCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            CheckBox insuranceGdprCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckbox == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.insuranceGdprCheckboxText;
-            TextView insuranceGdprCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView insuranceGdprCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckboxText == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.insuranceGdprCheckboxTitle;
-            TextView insuranceGdprCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView insuranceGdprCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckboxTitle == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.needFormCheckbox;
-            CheckBox needFormCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            CheckBox needFormCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckbox == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.needFormCheckboxText;
-            TextView needFormCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView needFormCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckboxText == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.needFormCheckboxTitle;
-            TextView needFormCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView needFormCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckboxTitle == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.noConsentLayout;
-            LinearLayout noConsentLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout noConsentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noConsentLayout == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.noConsentRadioButton;
-            RadioButton noConsentRadioButton = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RadioButton noConsentRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (noConsentRadioButton == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.noConsentTextView;
-            TextView noConsentTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView noConsentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noConsentTextView == null) {
                 break missingId;
             }
 
             id = InsuranceR.id.primaryCtaButton;
-            android.widget.Button primaryCtaButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
             // Casting the root throws ClassCastException when the view given to bind is not an
-            // ExecutePaymentRequest.
-            return new FragmentHeaInsPreContractualBinding((ExecutePaymentRequest) rootView, bankCheckBox,
+            // ConstraintLayout.
+            return new FragmentHeaInsPreContractualBinding((ConstraintLayout) rootView, bankCheckBox,
                     bankCheckBoxText, bankCheckBoxTitle, consentLayout, consentRadioButton,
                     consentTextView, emailTextView, insuranceConsentDescriptionTextView,
                     insuranceConsentTitleTextView, insuranceGdprCheckbox, insuranceGdprCheckboxText,

@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e.CardStatement;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_hea_ins_product. A NestedScrollView is its root. Instances
@@ -24,7 +26,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final e.ExecutePaymentRequest bankIntermediaryButton;
+  public final ConstraintLayout bankIntermediaryButton;
 
   @NonNull
   public final TextView bankIntermediaryTitleTextView;
@@ -48,7 +50,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   public final CardStatement bundleTabLayout;
 
   @NonNull
-  public final e.ExecutePaymentRequest faqButton;
+  public final ConstraintLayout faqButton;
 
   @NonNull
   public final TextView faqTitleTextView;
@@ -63,7 +65,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   public final ImageView imageView3;
 
   @NonNull
-  public final e.ExecutePaymentRequest ipidButton;
+  public final ConstraintLayout ipidButton;
 
   @NonNull
   public final TextView ipidTitleTextView;
@@ -96,14 +98,14 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
    * Private, so the null checks in bind cannot be bypassed.
    */
   private FragmentHeaInsProductBinding(@NonNull NestedScrollView rootView,
-      @NonNull e.ExecutePaymentRequest bankIntermediaryButton,
+      @NonNull ConstraintLayout bankIntermediaryButton,
       @NonNull TextView bankIntermediaryTitleTextView,
       @NonNull RecyclerView benefitsRecyclerView, @NonNull CardStatement benefitsTabLayout,
       @NonNull LinearLayout bonusLayout, @NonNull BonusViewBinding bonusView,
       @NonNull RecyclerView bundleRecyclerView, @NonNull CardStatement bundleTabLayout,
-      @NonNull e.ExecutePaymentRequest faqButton, @NonNull TextView faqTitleTextView,
+      @NonNull ConstraintLayout faqButton, @NonNull TextView faqTitleTextView,
       @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
-      @NonNull e.ExecutePaymentRequest ipidButton, @NonNull TextView ipidTitleTextView,
+      @NonNull ConstraintLayout ipidButton, @NonNull TextView ipidTitleTextView,
       @NonNull TextView prerequisitesTextView, @NonNull Button primaryCtaButton,
       @NonNull TextView productBanner, @NonNull TextView productDescriptionTextView,
       @NonNull TextView productNameTextView, @NonNull TextView stepCountTextView,
@@ -172,38 +174,38 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
     // is reported.
     missingId: {
       id = R.id.bankIntermediaryButton;
-      e.ExecutePaymentRequest bankIntermediaryButton = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout bankIntermediaryButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankIntermediaryButton == null) {
         break missingId;
       }
 
       id = R.id.bankIntermediaryTitleTextView;
-      TextView bankIntermediaryTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bankIntermediaryTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankIntermediaryTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.benefitsRecyclerView;
-      RecyclerView benefitsRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView benefitsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (benefitsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.benefitsTabLayout;
-      CardStatement benefitsTabLayout = (CardStatement) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CardStatement benefitsTabLayout = (CardStatement) ViewBindings.findChildViewById(rootView, id);
       if (benefitsTabLayout == null) {
         break missingId;
       }
 
       id = R.id.bonusLayout;
-      LinearLayout bonusLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout bonusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusLayout == null) {
         break missingId;
       }
 
       id = R.id.bonusView;
       // An included layout is fetched as a plain View, then wrapped in its own binding.
-      View bonusView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View bonusView = ViewBindings.findChildViewById(rootView, id);
       if (bonusView == null) {
         break missingId;
       }
@@ -212,103 +214,103 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
       BonusViewBinding bonusViewBinding = BonusViewBinding.bind(bonusView);
 
       id = R.id.bundleRecyclerView;
-      RecyclerView bundleRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView bundleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bundleRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bundleTabLayout;
-      CardStatement bundleTabLayout = (CardStatement) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CardStatement bundleTabLayout = (CardStatement) ViewBindings.findChildViewById(rootView, id);
       if (bundleTabLayout == null) {
         break missingId;
       }
 
       id = R.id.faqButton;
-      e.ExecutePaymentRequest faqButton = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout faqButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
       id = R.id.faqTitleTextView;
-      TextView faqTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView faqTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.ipidButton;
-      e.ExecutePaymentRequest ipidButton = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout ipidButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipidButton == null) {
         break missingId;
       }
 
       id = R.id.ipidTitleTextView;
-      TextView ipidTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView ipidTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ipidTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.prerequisitesTextView;
-      TextView prerequisitesTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView prerequisitesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prerequisitesTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      Button primaryCtaButton = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button primaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.productBanner;
-      TextView productBanner = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView productBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productBanner == null) {
         break missingId;
       }
 
       id = R.id.productDescriptionTextView;
-      TextView productDescriptionTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.productNameTextView;
-      TextView productNameTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView productNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productNameTextView == null) {
         break missingId;
       }
 
       id = R.id.stepCountTextView;
-      TextView stepCountTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepCountTextView == null) {
         break missingId;
       }
 
       id = R.id.stepImageView;
-      e.defaultValue stepImageView = (e.defaultValue) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.defaultValue stepImageView = (e.defaultValue) ViewBindings.findChildViewById(rootView, id);
       if (stepImageView == null) {
         break missingId;
       }
 
       id = R.id.stepsRecyclerView;
-      RecyclerView stepsRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView stepsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stepsRecyclerView == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for view {@code @layout/fragment_hea_ins_summary}
@@ -17,7 +19,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
   /**
    * This is the same view that was passed to bind, and getRoot always returns it.
    */
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ui.BannerImageView bannerImageView;
 
@@ -49,7 +51,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
 
   public final android.widget.Button primaryCtaButton;
 
-  private FragmentHeaInsSummaryBinding(ui.ExecutePaymentRequest rootView,
+  private FragmentHeaInsSummaryBinding(ConstraintLayout rootView,
       ui.BannerImageView bannerImageView, BubbleViewBinding bubbleView,
       LinearLayout consentLayout, RadioButton consentRadioButton,
       TextView consentTextView, LinearLayout containerView,
@@ -77,7 +79,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
   }
 
   @Override
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,7 +103,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
   }
 
   /**
-   * rootView must be a ui.ExecutePaymentRequest, or the cast in the return throws
+   * rootView must be a ConstraintLayout, or the cast in the return throws
    * ClassCastException. The order of the lookups decides which missing id is reported first.
    */
   public static FragmentHeaInsSummaryBinding bind(View rootView) {
@@ -110,13 +112,13 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
     // Any break leaves this block and goes to the throw below, skipping the return.
     missingId: {
       id = R.id.bannerImageView;
-      ui.BannerImageView bannerImageView = ViewFinder.findChildViewById(rootView, id);
+      ui.BannerImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
 
       id = R.id.bubbleView;
-      View bubbleView = ViewFinder.findChildViewById(rootView, id);
+      View bubbleView = ViewBindings.findChildViewById(rootView, id);
       if (bubbleView == null) {
         break missingId;
       }
@@ -125,84 +127,84 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
       BubbleViewBinding bubbleViewBinding = BubbleViewBinding.bind(bubbleView);
 
       id = R.id.consentLayout;
-      LinearLayout consentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout consentLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentLayout == null) {
         break missingId;
       }
 
       id = R.id.consentRadioButton;
-      RadioButton consentRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton consentRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (consentRadioButton == null) {
         break missingId;
       }
 
       id = R.id.consentTextView;
-      TextView consentTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView consentTextView = ViewBindings.findChildViewById(rootView, id);
       if (consentTextView == null) {
         break missingId;
       }
 
       id = R.id.containerView;
-      LinearLayout containerView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.coveragesRecyclerView;
-      RecyclerView coveragesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView coveragesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (coveragesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.discountBubbleLayout;
-      LinearLayout discountBubbleLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout discountBubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountBubbleLayout == null) {
         break missingId;
       }
 
       id = R.id.discountTextview;
-      TextView discountTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView discountTextview = ViewBindings.findChildViewById(rootView, id);
       if (discountTextview == null) {
         break missingId;
       }
 
       id = R.id.informantionRecyclerView;
-      RecyclerView informantionRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView informantionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (informantionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.noConsentLayout;
-      LinearLayout noConsentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noConsentLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConsentLayout == null) {
         break missingId;
       }
 
       id = R.id.noConsentRadioButton;
-      RadioButton noConsentRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton noConsentRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (noConsentRadioButton == null) {
         break missingId;
       }
 
       id = R.id.noConsentTextView;
-      TextView noConsentTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView noConsentTextView = ViewBindings.findChildViewById(rootView, id);
       if (noConsentTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      android.widget.Button primaryCtaButton = ViewFinder.findChildViewById(rootView, id);
+      android.widget.Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
-      return new FragmentHeaInsSummaryBinding((ui.ExecutePaymentRequest) rootView, bannerImageView,
+      return new FragmentHeaInsSummaryBinding((ConstraintLayout) rootView, bannerImageView,
           bubbleViewBinding, consentLayout, consentRadioButton, consentTextView, containerView,
           coveragesRecyclerView, discountBubbleLayout, discountTextview, informantionRecyclerView,
           nestedScrollView, noConsentLayout, noConsentRadioButton, noConsentTextView,

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_ins_error. It holds the root and five required child views.
  */
 public final class FragmentInsErrorBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView descriptionTextView;
 
@@ -22,7 +24,7 @@ public final class FragmentInsErrorBinding implements StreamUseCase {
 
   public final TextView titleTextView;
 
-  private FragmentInsErrorBinding(e.ExecutePaymentRequest rootView, TextView descriptionTextView,
+  private FragmentInsErrorBinding(ConstraintLayout rootView, TextView descriptionTextView,
                        ImageView imageView, android.widget.Button primaryCtaButton,
                        android.widget.Button secondaryCtaButton, TextView titleTextView) {
     this.rootView = rootView;
@@ -34,7 +36,7 @@ public final class FragmentInsErrorBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,38 +61,38 @@ public final class FragmentInsErrorBinding implements StreamUseCase {
     // id naming that view.
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      android.widget.Button primaryCtaButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryCtaButton;
-      android.widget.Button secondaryCtaButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button secondaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      // The layout root must be an e.ExecutePaymentRequest, or this cast throws
+      // The layout root must be an ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new FragmentInsErrorBinding((e.ExecutePaymentRequest) rootView, descriptionTextView, imageView,
+      return new FragmentInsErrorBinding((ConstraintLayout) rootView, descriptionTextView, imageView,
           primaryCtaButton, secondaryCtaButton, titleTextView);
     }
     // Converts the id into its resource name so the error names the missing view.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fr_member_dashboard. Every field is a required view, so a successful bind
@@ -12,15 +14,15 @@ import android.widget.TextView;
  */
 public final class FragmentMemberDashboardBinding implements StreamUseCase {
     public final TextView balanceValueTxt;
-    public final e.ExecutePaymentRequest cardContentLayout;
+    public final ConstraintLayout cardContentLayout;
     public final TextView cardHolderNameTxt;
     public final e.DBPagedRequestBase cardView;
     public final TextView dashboardTitle;
     public final TextView editRecurringBtn;
     public final TextView frequencyTypeTxt;
-    public final e.ExecutePaymentRequest memberLayout;
+    public final ConstraintLayout memberLayout;
     public final ImageView memberSettingsBtn;
-    public final e.ExecutePaymentRequest nextInstallmentContainer;
+    public final ConstraintLayout nextInstallmentContainer;
     public final TextView nextTopUpAmountTxt;
     public final TextView nextTopUpLabelTxt;
     public final UnpaidSubscriptionInfoBinding recurringTopupUnpaidSubscriptionInfoLayout;
@@ -28,8 +30,8 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
      * Kept private and exposed through getRoot. It is the inflated layout's root, not the parent
      * passed to inflate.
      */
-    private final e.ExecutePaymentRequest rootView;
-    public final e.ExecutePaymentRequest topUpBtn;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout topUpBtn;
     public final TextView topUpBtnTxt;
     public final TextView transactionsLabelTxt;
 
@@ -37,7 +39,7 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
      * Returns the same view that bind received, never the parent.
      */
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -45,7 +47,7 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
      * Private so that instances come only from bind, which has already checked every view for
      * null.
      */
-    private FragmentMemberDashboardBinding(e.ExecutePaymentRequest rootView, TextView balanceValueTxt, e.ExecutePaymentRequest cardContentLayout, TextView cardHolderNameTxt, e.DBPagedRequestBase cardView, TextView dashboardTitle, TextView editRecurringBtn, TextView frequencyTypeTxt, e.ExecutePaymentRequest memberLayout, ImageView memberSettingsBtn, e.ExecutePaymentRequest nextInstallmentContainer, TextView nextTopUpAmountTxt, TextView nextTopUpLabelTxt, UnpaidSubscriptionInfoBinding recurringTopupUnpaidSubscriptionInfoLayout, e.ExecutePaymentRequest topUpBtn, TextView topUpBtnTxt, TextView transactionsLabelTxt) {
+    private FragmentMemberDashboardBinding(ConstraintLayout rootView, TextView balanceValueTxt, ConstraintLayout cardContentLayout, TextView cardHolderNameTxt, e.DBPagedRequestBase cardView, TextView dashboardTitle, TextView editRecurringBtn, TextView frequencyTypeTxt, ConstraintLayout memberLayout, ImageView memberSettingsBtn, ConstraintLayout nextInstallmentContainer, TextView nextTopUpAmountTxt, TextView nextTopUpLabelTxt, UnpaidSubscriptionInfoBinding recurringTopupUnpaidSubscriptionInfoLayout, ConstraintLayout topUpBtn, TextView topUpBtnTxt, TextView transactionsLabelTxt) {
         this.rootView = rootView;
         this.balanceValueTxt = balanceValueTxt;
         this.cardContentLayout = cardContentLayout;
@@ -96,62 +98,62 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
         // id is set before each lookup so that the throw below reports the view that failed. Keep
         // that pairing when adding views.
         int id = R.id.balanceValueTxt;
-        TextView balanceValueTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        TextView balanceValueTxt = (TextView) ViewBindings.findChildViewById(view, id);
         if (balanceValueTxt != null) {
             id = R.id.card_content_layout;
-            e.ExecutePaymentRequest cardContentLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            ConstraintLayout cardContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (cardContentLayout != null) {
                 id = R.id.card_holder_name_txt;
-                TextView cardHolderNameTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                TextView cardHolderNameTxt = (TextView) ViewBindings.findChildViewById(view, id);
                 if (cardHolderNameTxt != null) {
                     id = R.id.cardView;
-                    e.DBPagedRequestBase cardView = (e.DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    e.DBPagedRequestBase cardView = (e.DBPagedRequestBase) ViewBindings.findChildViewById(view, id);
                     if (cardView != null) {
                         id = R.id.dashboard_title;
-                        TextView dashboardTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                        TextView dashboardTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (dashboardTitle != null) {
                             id = R.id.editRecurringBtn;
-                            TextView editRecurringBtn = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                            TextView editRecurringBtn = (TextView) ViewBindings.findChildViewById(view, id);
                             if (editRecurringBtn != null) {
                                 id = R.id.frequencyTypeTxt;
-                                TextView frequencyTypeTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                TextView frequencyTypeTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (frequencyTypeTxt != null) {
                                     id = R.id.member_layout;
-                                    e.ExecutePaymentRequest memberLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                    ConstraintLayout memberLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (memberLayout != null) {
                                         id = R.id.member_settings_btn;
-                                        ImageView memberSettingsBtn = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                        ImageView memberSettingsBtn = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (memberSettingsBtn != null) {
                                             id = R.id.next_installment_container;
-                                            e.ExecutePaymentRequest nextInstallmentContainer = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                            ConstraintLayout nextInstallmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (nextInstallmentContainer != null) {
                                                 id = R.id.nextTopUpAmountTxt;
-                                                TextView nextTopUpAmountTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                TextView nextTopUpAmountTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (nextTopUpAmountTxt != null) {
                                                     id = R.id.nextTopUpLabelTxt;
-                                                    TextView nextTopUpLabelTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                    TextView nextTopUpLabelTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (nextTopUpLabelTxt != null) {
                                                         id = R.id.recurring_topup_unpaid_subscription_info_layout;
                                                         // This child is an included layout. It is fetched as
                                                         // a plain View and wrapped by
                                                         // UnpaidSubscriptionInfoBinding.bind before the
                                                         // remaining lookups continue.
-                                                        View unpaidInfoView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                        View unpaidInfoView = ViewBindings.findChildViewById(view, id);
                                                         if (unpaidInfoView != null) {
                                                             UnpaidSubscriptionInfoBinding unpaidSubscriptionInfo = UnpaidSubscriptionInfoBinding.bind(unpaidInfoView);
                                                             id = R.id.top_up_btn;
-                                                            e.ExecutePaymentRequest topUpBtn = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                            ConstraintLayout topUpBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (topUpBtn != null) {
                                                                 id = R.id.topUpBtnTxt;
-                                                                TextView topUpBtnTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                                TextView topUpBtnTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (topUpBtnTxt != null) {
                                                                     id = R.id.transactionsLabelTxt;
-                                                                    TextView transactionsLabelTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                                    TextView transactionsLabelTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (transactionsLabelTxt != null) {
                                                                         // The root itself is cast to
-                                                                        // e.ExecutePaymentRequest, so the layout's root
+                                                                        // ConstraintLayout, so the layout's root
                                                                         // element must be that type.
-                                                                        return new FragmentMemberDashboardBinding((e.ExecutePaymentRequest) view, balanceValueTxt, cardContentLayout, cardHolderNameTxt, cardView, dashboardTitle, editRecurringBtn, frequencyTypeTxt, memberLayout, memberSettingsBtn, nextInstallmentContainer, nextTopUpAmountTxt, nextTopUpLabelTxt, unpaidSubscriptionInfo, topUpBtn, topUpBtnTxt, transactionsLabelTxt);
+                                                                        return new FragmentMemberDashboardBinding((ConstraintLayout) view, balanceValueTxt, cardContentLayout, cardHolderNameTxt, cardView, dashboardTitle, editRecurringBtn, frequencyTypeTxt, memberLayout, memberSettingsBtn, nextInstallmentContainer, nextTopUpAmountTxt, nextTopUpLabelTxt, unpaidSubscriptionInfo, topUpBtn, topUpBtnTxt, transactionsLabelTxt);
                                                                     }
                                                                 }
                                                             }

@@ -10,18 +10,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * A view binding for the {@link R.layout#fragment_notifications_overview} layout.
  */
 public final class FragmentNotificationsOverviewBinding implements ViewBinding {
-    private final e.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
     public final ImageView informativePushNotificationsDeleteFiltersIv;
 
     public final TextView informativePushNotificationsDeleteFiltersTv;
 
-    public final e.ExecutePaymentRequest informativePushNotificationsFilterLayout;
+    public final ConstraintLayout informativePushNotificationsFilterLayout;
 
     public final ImageView informativePushNotificationsFiltersIv;
 
@@ -37,10 +38,10 @@ public final class FragmentNotificationsOverviewBinding implements ViewBinding {
 
     public final TextView informativePushNotificationsSearchFiltersTv;
 
-    private FragmentNotificationsOverviewBinding(e.ExecutePaymentRequest root,
+    private FragmentNotificationsOverviewBinding(ConstraintLayout root,
             ImageView informativePushNotificationsDeleteFiltersIv,
             TextView informativePushNotificationsDeleteFiltersTv,
-            e.ExecutePaymentRequest informativePushNotificationsFilterLayout,
+            ConstraintLayout informativePushNotificationsFilterLayout,
             ImageView informativePushNotificationsFiltersIv,
             RecyclerView informativePushNotificationsList,
             TextView informativePushNotificationsNotAvailableNotificationsText,
@@ -62,7 +63,7 @@ public final class FragmentNotificationsOverviewBinding implements ViewBinding {
     }
 
     @Override
-    public e.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -90,7 +91,7 @@ public final class FragmentNotificationsOverviewBinding implements ViewBinding {
 
     /**
      * Looks up each required child by id in a fixed order and stops at the first one missing. The
-     * rootView must be an e.ExecutePaymentRequest, or the cast at the end throws
+     * rootView must be an ConstraintLayout, or the cast at the end throws
      * ClassCastException after all lookups succeed.
      */
     public static FragmentNotificationsOverviewBinding bind(View rootView) {
@@ -112,7 +113,7 @@ public final class FragmentNotificationsOverviewBinding implements ViewBinding {
             }
 
             id = R.id.informative_push_notifications_filter_layout;
-            e.ExecutePaymentRequest informativePushNotificationsFilterLayout = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout informativePushNotificationsFilterLayout = ViewBindings.findChildViewById(rootView, id);
             if (informativePushNotificationsFilterLayout == null) {
                 break missingId;
             }
@@ -160,7 +161,7 @@ public final class FragmentNotificationsOverviewBinding implements ViewBinding {
             }
 
             // Reached only when all ten views were found; none of the stored fields is ever null.
-            return new FragmentNotificationsOverviewBinding((e.ExecutePaymentRequest) rootView,
+            return new FragmentNotificationsOverviewBinding((ConstraintLayout) rootView,
                     informativePushNotificationsDeleteFiltersIv,
                     informativePushNotificationsDeleteFiltersTv,
                     informativePushNotificationsFilterLayout,

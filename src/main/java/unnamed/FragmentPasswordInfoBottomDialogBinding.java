@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPasswordInfoBottomDialogBinding implements LayoutBinding {
     private final android.widget.LinearLayout rootView;
@@ -65,37 +66,37 @@ public final class FragmentPasswordInfoBottomDialogBinding implements LayoutBind
         // return means every required child was found.
         missingId: {
             id = R.id.action_button;
-            android.widget.Button actionButton = ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottom_sheet_bar;
-            ImageView bottomSheetBar = ViewLookup.findChildViewById(rootView, id);
+            ImageView bottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetBar == null) {
                 break missingId;
             }
 
             id = R.id.bottom_sheet_imageview;
-            ImageView bottomSheetImageview = ViewLookup.findChildViewById(rootView, id);
+            ImageView bottomSheetImageview = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetImageview == null) {
                 break missingId;
             }
 
             id = R.id.bottom_sheet_recyclerview;
-            androidx.recyclerview.widget.RecyclerView bottomSheetRecyclerview = ViewLookup.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView bottomSheetRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.bottom_sheet_subtitle;
-            TextView bottomSheetSubtitle = ViewLookup.findChildViewById(rootView, id);
+            TextView bottomSheetSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.bottom_sheet_title;
-            TextView bottomSheetTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTitle == null) {
                 break missingId;
             }

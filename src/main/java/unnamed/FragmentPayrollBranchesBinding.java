@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.ExecutePaymentRequest;
 import e.transactionAUN;
 import e.transactionSubmissionDate;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payroll branches layout, whose root must be a NestedScrollView.
@@ -27,7 +28,7 @@ public final class FragmentPayrollBranchesBinding implements StreamUseCase {
 
   public final FloatingActionButton locationButton;
 
-  public final ExecutePaymentRequest mapView;
+  public final ConstraintLayout mapView;
 
   public final RecyclerView placesRecyclerView;
 
@@ -44,7 +45,7 @@ public final class FragmentPayrollBranchesBinding implements StreamUseCase {
 
   private FragmentPayrollBranchesBinding(NestedScrollView rootView,
       transactionSubmissionDate googleMapView, transactionAUN huaweiMapView,
-      FloatingActionButton locationButton, ExecutePaymentRequest mapView,
+      FloatingActionButton locationButton, ConstraintLayout mapView,
       RecyclerView placesRecyclerView, NestedScrollView scrollView,
       SearchView searchView, TextView subtitle, TextView title) {
     this.rootView = rootView;
@@ -85,31 +86,31 @@ public final class FragmentPayrollBranchesBinding implements StreamUseCase {
     missingId: {
       // Both map views are required. If either is absent from the layout, the whole bind fails.
       id = R.id.googleMapView;
-      transactionSubmissionDate googleMapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      transactionSubmissionDate googleMapView = ViewBindings.findChildViewById(rootView, id);
       if (googleMapView == null) {
         break missingId;
       }
 
       id = R.id.huaweiMapView;
-      transactionAUN huaweiMapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      transactionAUN huaweiMapView = ViewBindings.findChildViewById(rootView, id);
       if (huaweiMapView == null) {
         break missingId;
       }
 
       id = R.id.locationButton;
-      FloatingActionButton locationButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      FloatingActionButton locationButton = ViewBindings.findChildViewById(rootView, id);
       if (locationButton == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      ExecutePaymentRequest mapView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.placesRecyclerView;
-      RecyclerView placesRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView placesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (placesRecyclerView == null) {
         break missingId;
       }
@@ -120,19 +121,19 @@ public final class FragmentPayrollBranchesBinding implements StreamUseCase {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.searchView;
-      SearchView searchView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

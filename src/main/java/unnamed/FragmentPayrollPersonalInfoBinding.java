@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import e.ExecutePaymentRequest;
 import e.deserializeFromObject;
 import e.transferExpenses;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payroll personal info layout. Only bind creates instances, so every field
  * is non-null once constructed.
  */
 public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final deserializeFromObject account;
 
@@ -44,7 +45,7 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
   /**
    * Private so that callers must go through bind, which has already checked every view for null.
    */
-  private FragmentPayrollPersonalInfoBinding(ExecutePaymentRequest rootView,
+  private FragmentPayrollPersonalInfoBinding(ConstraintLayout rootView,
       deserializeFromObject account, TextView accountDetails,
       deserializeFromObject benefit, transferExpenses bottomBar,
       deserializeFromObject branch, deserializeFromObject email,
@@ -67,7 +68,7 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,80 +102,80 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.account;
-      deserializeFromObject account = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject account = ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.accountDetails;
-      TextView accountDetails = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView accountDetails = ViewBindings.findChildViewById(rootView, id);
       if (accountDetails == null) {
         break missingId;
       }
 
       id = R.id.benefit;
-      deserializeFromObject benefit = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject benefit = ViewBindings.findChildViewById(rootView, id);
       if (benefit == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      transferExpenses bottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      transferExpenses bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.branch;
-      deserializeFromObject branch = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject branch = ViewBindings.findChildViewById(rootView, id);
       if (branch == null) {
         break missingId;
       }
 
       id = R.id.email;
-      deserializeFromObject email = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.name;
-      deserializeFromObject name = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.profession;
-      deserializeFromObject profession = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject profession = ViewBindings.findChildViewById(rootView, id);
       if (profession == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.workAddress;
-      deserializeFromObject workAddress = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject workAddress = ViewBindings.findChildViewById(rootView, id);
       if (workAddress == null) {
         break missingId;
       }
 
       // The cast runs only after all children are found, so a root of another type throws
       // ClassCastException rather than the missing-view error.
-      return new FragmentPayrollPersonalInfoBinding((ExecutePaymentRequest) rootView, account,
+      return new FragmentPayrollPersonalInfoBinding((ConstraintLayout) rootView, account,
           accountDetails, benefit, bottomBar, branch, email, name, profession, scrollContainer,
           subtitle, title, workAddress);
     }

@@ -8,8 +8,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import e.ExecutePaymentRequest;
 import e.deserializeFromObject;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payroll result layout. Only bind constructs it, so all 24 view fields are
@@ -19,11 +20,11 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
   /**
    * Kept private and exposed only through getRoot, which returns the same object bind was given.
    */
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView bundleButton;
 
-  public final ExecutePaymentRequest bundleContainer;
+  public final ConstraintLayout bundleContainer;
 
   public final ImageView bundleIcon;
 
@@ -53,13 +54,13 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
 
   public final TextView secondTitle;
 
-  public final ExecutePaymentRequest sectionOneContainer;
+  public final ConstraintLayout sectionOneContainer;
 
   public final TextView sectionOneSubtitle;
 
   public final TextView sectionOneTitle;
 
-  public final ExecutePaymentRequest sectionTwoInfoContainer;
+  public final ConstraintLayout sectionTwoInfoContainer;
 
   public final TextView sectionTwoSubtitle;
 
@@ -74,16 +75,16 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
    * type, such as the TextViews and ImageViews, so a swapped pair still compiles and silently
    * binds the wrong view.
    */
-  private FragmentPayrollResultBinding(ExecutePaymentRequest rootView,
-      ImageView bundleButton, ExecutePaymentRequest bundleContainer,
+  private FragmentPayrollResultBinding(ConstraintLayout rootView,
+      ImageView bundleButton, ConstraintLayout bundleContainer,
       ImageView bundleIcon, TextView bundleStarterTitle,
       TextView bundleSubtitle, TextView bundleTitle, Button closure,
       TextView details, ImageView existingCardIcon, deserializeFromObject iban,
       ImageView infoIcon, TextView infoText, ImageView newCardIcon,
       ImageView nextButton, ScrollView scrollContainer,
-      TextView secondTitle, ExecutePaymentRequest sectionOneContainer,
+      TextView secondTitle, ConstraintLayout sectionOneContainer,
       TextView sectionOneSubtitle, TextView sectionOneTitle,
-      ExecutePaymentRequest sectionTwoInfoContainer, TextView sectionTwoSubtitle,
+      ConstraintLayout sectionTwoInfoContainer, TextView sectionTwoSubtitle,
       TextView sectionTwoTitle, TextView title, ImageView topIcon) {
     this.rootView = rootView;
     this.bundleButton = bundleButton;
@@ -113,7 +114,7 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
   }
 
   @Override
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -143,139 +144,139 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
     // sequence is reported. Moving a lookup changes that report.
     missingId: {
       id = R.id.bundleButton;
-      ImageView bundleButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundleButton = ViewBindings.findChildViewById(rootView, id);
       if (bundleButton == null) {
         break missingId;
       }
 
       id = R.id.bundleContainer;
-      ExecutePaymentRequest bundleContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout bundleContainer = ViewBindings.findChildViewById(rootView, id);
       if (bundleContainer == null) {
         break missingId;
       }
 
       id = R.id.bundleIcon;
-      ImageView bundleIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundleIcon = ViewBindings.findChildViewById(rootView, id);
       if (bundleIcon == null) {
         break missingId;
       }
 
       id = R.id.bundleStarterTitle;
-      TextView bundleStarterTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleStarterTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleStarterTitle == null) {
         break missingId;
       }
 
       id = R.id.bundleSubtitle;
-      TextView bundleSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bundleTitle;
-      TextView bundleTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleTitle == null) {
         break missingId;
       }
 
       id = R.id.closure;
-      Button closure = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button closure = ViewBindings.findChildViewById(rootView, id);
       if (closure == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.existingCardIcon;
-      ImageView existingCardIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView existingCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (existingCardIcon == null) {
         break missingId;
       }
 
       id = R.id.iban;
-      deserializeFromObject iban = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject iban = ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.newCardIcon;
-      ImageView newCardIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView newCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (newCardIcon == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageView nextButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.secondTitle;
-      TextView secondTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionOneContainer;
-      ExecutePaymentRequest sectionOneContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout sectionOneContainer = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneContainer == null) {
         break missingId;
       }
 
       id = R.id.sectionOneSubtitle;
-      TextView sectionOneSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionOneSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sectionOneTitle;
-      TextView sectionOneTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoInfoContainer;
-      ExecutePaymentRequest sectionTwoInfoContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout sectionTwoInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoSubtitle;
-      TextView sectionTwoSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoTitle;
-      TextView sectionTwoTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -283,14 +284,14 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
       // The resource id is top_icon while the field is topIcon. Renaming the id in the layout
       // means changing this line as well, not only the field.
       id = R.id.top_icon;
-      ImageView topIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       // The root cast happens only after every child is found. A root of a type other than
-      // ExecutePaymentRequest throws ClassCastException instead of the missing-view error.
-      return new FragmentPayrollResultBinding((ExecutePaymentRequest) rootView, bundleButton, bundleContainer,
+      // ConstraintLayout throws ClassCastException instead of the missing-view error.
+      return new FragmentPayrollResultBinding((ConstraintLayout) rootView, bundleButton, bundleContainer,
           bundleIcon, bundleStarterTitle, bundleSubtitle, bundleTitle, closure, details,
           existingCardIcon, iban, infoIcon, infoText, newCardIcon, nextButton, scrollContainer,
           secondTitle, sectionOneContainer, sectionOneSubtitle, sectionOneTitle,

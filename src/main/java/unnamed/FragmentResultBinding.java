@@ -11,8 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.ExecutePaymentRequest;
 import e.deserializeFromObject;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the result layout, each found once in bind, so every public field is non-null
@@ -21,10 +22,10 @@ import e.deserializeFromObject;
  */
 public final class FragmentResultBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final ExecutePaymentRequest bundleContainer;
+  public final ConstraintLayout bundleContainer;
 
   @NonNull
   public final TextView bundleContainerTitle;
@@ -72,7 +73,7 @@ public final class FragmentResultBinding implements StreamUseCase {
   public final TextView secondTitle;
 
   @NonNull
-  public final ExecutePaymentRequest sectionOneContainer;
+  public final ConstraintLayout sectionOneContainer;
 
   @NonNull
   public final TextView sectionOneSubtitle;
@@ -81,7 +82,7 @@ public final class FragmentResultBinding implements StreamUseCase {
   public final TextView sectionOneTitle;
 
   @NonNull
-  public final ExecutePaymentRequest sectionTwoInfoContainer;
+  public final ConstraintLayout sectionTwoInfoContainer;
 
   @NonNull
   public final TextView sectionTwoSubtitle;
@@ -96,20 +97,20 @@ public final class FragmentResultBinding implements StreamUseCase {
   public final ImageView topIcon;
 
   /**
-   * Eleven TextView, seven ImageView and four ExecutePaymentRequest parameters share types, so
+   * Eleven TextView, seven ImageView and four ConstraintLayout parameters share types, so
    * swapping two of them here or in the call at the end of bind still compiles. Keep both lists in
    * field order.
    */
-  private FragmentResultBinding(@NonNull ExecutePaymentRequest rootView,
-      @NonNull ExecutePaymentRequest bundleContainer, @NonNull TextView bundleContainerTitle,
+  private FragmentResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bundleContainer, @NonNull TextView bundleContainerTitle,
       @NonNull ImageView bundleIcon, @NonNull ImageView bundleNextButton,
       @NonNull TextView bundleSubtitle, @NonNull TextView bundleTitle, @NonNull Button closure,
       @NonNull TextView details, @NonNull ImageView existingCardIcon,
       @NonNull deserializeFromObject iban, @NonNull ImageView infoIcon,
       @NonNull TextView infoText, @NonNull ImageView newCardIcon, @NonNull ImageView nextButton,
       @NonNull ScrollView scrollContainer, @NonNull TextView secondTitle,
-      @NonNull ExecutePaymentRequest sectionOneContainer, @NonNull TextView sectionOneSubtitle,
-      @NonNull TextView sectionOneTitle, @NonNull ExecutePaymentRequest sectionTwoInfoContainer,
+      @NonNull ConstraintLayout sectionOneContainer, @NonNull TextView sectionOneSubtitle,
+      @NonNull TextView sectionOneTitle, @NonNull ConstraintLayout sectionTwoInfoContainer,
       @NonNull TextView sectionTwoSubtitle, @NonNull TextView sectionTwoTitle,
       @NonNull TextView title, @NonNull ImageView topIcon) {
     this.rootView = rootView;
@@ -141,7 +142,7 @@ public final class FragmentResultBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -176,55 +177,55 @@ public final class FragmentResultBinding implements StreamUseCase {
       id = R.id.bundleContainer;
       // This container is a descendant found by id. It is never the root, even though the root has
       // the same type.
-      ExecutePaymentRequest bundleContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout bundleContainer = ViewBindings.findChildViewById(rootView, id);
       if (bundleContainer == null) {
         break missingId;
       }
 
       id = R.id.bundleContainerTitle;
-      TextView bundleContainerTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleContainerTitle == null) {
         break missingId;
       }
 
       id = R.id.bundleIcon;
-      ImageView bundleIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundleIcon = ViewBindings.findChildViewById(rootView, id);
       if (bundleIcon == null) {
         break missingId;
       }
 
       id = R.id.bundleNextButton;
-      ImageView bundleNextButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView bundleNextButton = ViewBindings.findChildViewById(rootView, id);
       if (bundleNextButton == null) {
         break missingId;
       }
 
       id = R.id.bundleSubtitle;
-      TextView bundleSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bundleTitle;
-      TextView bundleTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleTitle == null) {
         break missingId;
       }
 
       id = R.id.closure;
-      Button closure = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button closure = ViewBindings.findChildViewById(rootView, id);
       if (closure == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.existingCardIcon;
-      ImageView existingCardIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView existingCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (existingCardIcon == null) {
         break missingId;
       }
@@ -232,85 +233,85 @@ public final class FragmentResultBinding implements StreamUseCase {
       id = R.id.iban;
       // iban is required like the rest, so a layout without this view fails the whole bind, not
       // just this field.
-      deserializeFromObject iban = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      deserializeFromObject iban = ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.newCardIcon;
-      ImageView newCardIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView newCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (newCardIcon == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageView nextButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.secondTitle;
-      TextView secondTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionOneContainer;
-      ExecutePaymentRequest sectionOneContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout sectionOneContainer = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneContainer == null) {
         break missingId;
       }
 
       id = R.id.sectionOneSubtitle;
-      TextView sectionOneSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionOneSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sectionOneTitle;
-      TextView sectionOneTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoInfoContainer;
-      ExecutePaymentRequest sectionTwoInfoContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout sectionTwoInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoSubtitle;
-      TextView sectionTwoSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.sectionTwoTitle;
-      TextView sectionTwoTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sectionTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -318,14 +319,14 @@ public final class FragmentResultBinding implements StreamUseCase {
       // The resource id is top_icon while the field is topIcon, so a missing view is reported as
       // top_icon.
       id = R.id.top_icon;
-      ImageView topIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not an ExecutePaymentRequest. The cast
+      // Throws ClassCastException if the layout root is not an ConstraintLayout. The cast
       // runs only after all 24 lookups have succeeded.
-      return new FragmentResultBinding((ExecutePaymentRequest) rootView, bundleContainer,
+      return new FragmentResultBinding((ConstraintLayout) rootView, bundleContainer,
           bundleContainerTitle, bundleIcon, bundleNextButton, bundleSubtitle, bundleTitle, closure,
           details, existingCardIcon, iban, infoIcon, infoText, newCardIcon, nextButton,
           scrollContainer, secondTitle, sectionOneContainer, sectionOneSubtitle, sectionOneTitle,

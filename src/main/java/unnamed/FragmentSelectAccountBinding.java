@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_subscription_select_account; bind() needs a ScrollView root and every
@@ -64,31 +65,31 @@ public final class FragmentSelectAccountBinding implements RootViewBinding {
     // order. Only a full match reaches the return.
     missingId: {
       id = R.id.continue_btn;
-      android.widget.Button continueBtn = ChildViewFinder.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.family_account_info_txt;
-      TextView familyAccountInfoTxt = ChildViewFinder.findChildViewById(rootView, id);
+      TextView familyAccountInfoTxt = ViewBindings.findChildViewById(rootView, id);
       if (familyAccountInfoTxt == null) {
         break missingId;
       }
 
       id = R.id.family_account_recycler_view;
-      RecyclerView familyAccountRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView familyAccountRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (familyAccountRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.select_family_account_subtitle;
-      TextView selectFamilyAccountSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView selectFamilyAccountSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (selectFamilyAccountSubtitle == null) {
         break missingId;
       }
 
       id = R.id.select_family_account_title;
-      TextView selectFamilyAccountTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView selectFamilyAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectFamilyAccountTitle == null) {
         break missingId;
       }

@@ -8,36 +8,37 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import widget.ExecutePaymentRequest;
 
 /**
  * Holds the views of R.layout.fr_select_member. The constructor is private and only bind calls it,
  * so every field is non-null once an instance exists.
  */
 public final class FragmentSelectMemberBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final Button continueBtn;
 
   public final RecyclerView downgradeSubscriptionCardRecyclerview;
 
-  public final ExecutePaymentRequest infoContainer;
+  public final ConstraintLayout infoContainer;
 
   public final ImageView infoIcon;
 
   public final TextView infoText;
 
-  public final ExecutePaymentRequest parentLayout;
+  public final ConstraintLayout parentLayout;
 
   public final TextView selectMemberSubtitle;
 
   public final TextView selectMemberTitle;
 
-  private FragmentSelectMemberBinding(ExecutePaymentRequest rootView,
+  private FragmentSelectMemberBinding(ConstraintLayout rootView,
       Button continueBtn, RecyclerView downgradeSubscriptionCardRecyclerview,
-      ExecutePaymentRequest infoContainer, ImageView infoIcon,
-      TextView infoText, ExecutePaymentRequest parentLayout,
+      ConstraintLayout infoContainer, ImageView infoIcon,
+      TextView infoText, ConstraintLayout parentLayout,
       TextView selectMemberSubtitle, TextView selectMemberTitle) {
     this.rootView = rootView;
     this.continueBtn = continueBtn;
@@ -51,7 +52,7 @@ public final class FragmentSelectMemberBinding implements StreamUseCase {
   }
 
   @Override
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,56 +84,56 @@ public final class FragmentSelectMemberBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.continue_btn;
-      Button continueBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.downgrade_subscription_card_recyclerview;
-      RecyclerView downgradeSubscriptionCardRecyclerview = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView downgradeSubscriptionCardRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downgradeSubscriptionCardRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      ExecutePaymentRequest infoContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      ExecutePaymentRequest parentLayout = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.select_member_subtitle;
-      TextView selectMemberSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView selectMemberSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectMemberSubtitle == null) {
         break missingId;
       }
 
       id = R.id.select_member_title;
-      TextView selectMemberTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView selectMemberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectMemberTitle == null) {
         break missingId;
       }
 
-      // The root itself must be an ExecutePaymentRequest; this cast runs only after all eight
+      // The root itself must be an ConstraintLayout; this cast runs only after all eight
       // lookups have succeeded.
-      return new FragmentSelectMemberBinding((ExecutePaymentRequest) rootView, continueBtn,
+      return new FragmentSelectMemberBinding((ConstraintLayout) rootView, continueBtn,
           downgradeSubscriptionCardRecyclerview, infoContainer, infoIcon, infoText, parentLayout,
           selectMemberSubtitle, selectMemberTitle);
     }

@@ -7,15 +7,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import widget.ExecutePaymentRequest;
 
 /**
  * Holds the views of R.layout.fragment_success. amount, date, description and name are nested
  * FragmentSuccessVisibilityBinding objects, not plain views.
  */
 public final class FragmentSuccessBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentSuccessVisibilityBinding amount;
 
@@ -33,11 +34,11 @@ public final class FragmentSuccessBinding implements StreamUseCase {
 
   public final Button successCloseBtn;
 
-  public final ExecutePaymentRequest successContainer;
+  public final ConstraintLayout successContainer;
 
   public final ImageView successImage;
 
-  public final ExecutePaymentRequest successInfoContainer;
+  public final ConstraintLayout successInfoContainer;
 
   public final TextView successMoreTextView;
 
@@ -45,14 +46,14 @@ public final class FragmentSuccessBinding implements StreamUseCase {
 
   public final TextView successTitle;
 
-  private FragmentSuccessBinding(ExecutePaymentRequest rootView,
+  private FragmentSuccessBinding(ConstraintLayout rootView,
       FragmentSuccessVisibilityBinding amount,
       FragmentSuccessVisibilityBinding date,
       FragmentSuccessVisibilityBinding description, ImageView infoIcon,
       TextView infoText, FragmentSuccessVisibilityBinding name,
       ScrollView scrollView2, Button successCloseBtn,
-      ExecutePaymentRequest successContainer, ImageView successImage,
-      ExecutePaymentRequest successInfoContainer, TextView successMoreTextView,
+      ConstraintLayout successContainer, ImageView successImage,
+      ConstraintLayout successInfoContainer, TextView successMoreTextView,
       TextView successSubtitle, TextView successTitle) {
     this.rootView = rootView;
     this.amount = amount;
@@ -72,7 +73,7 @@ public final class FragmentSuccessBinding implements StreamUseCase {
   }
 
   @Override
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +105,7 @@ public final class FragmentSuccessBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.amount;
-      View amount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -113,89 +114,89 @@ public final class FragmentSuccessBinding implements StreamUseCase {
       FragmentSuccessVisibilityBinding binding_amount = FragmentSuccessVisibilityBinding.bind(amount);
 
       id = R.id.date;
-      View date = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
       FragmentSuccessVisibilityBinding binding_date = FragmentSuccessVisibilityBinding.bind(date);
 
       id = R.id.description;
-      View description = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
       FragmentSuccessVisibilityBinding binding_description = FragmentSuccessVisibilityBinding.bind(description);
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.name;
-      View name = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
       FragmentSuccessVisibilityBinding binding_name = FragmentSuccessVisibilityBinding.bind(name);
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.success_close_btn;
-      Button successCloseBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button successCloseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (successCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.success_container;
-      ExecutePaymentRequest successContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout successContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successContainer == null) {
         break missingId;
       }
 
       id = R.id.successImage;
-      ImageView successImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView successImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }
 
       id = R.id.success_info_container;
-      ExecutePaymentRequest successInfoContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout successInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.success_more_text_view;
-      TextView successMoreTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successMoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successMoreTextView == null) {
         break missingId;
       }
 
       id = R.id.success_subtitle;
-      TextView successSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successSubtitle == null) {
         break missingId;
       }
 
       id = R.id.success_title;
-      TextView successTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest. This cast runs only after all fourteen lookups
+      // The root must be an ConstraintLayout. This cast runs only after all fourteen lookups
       // and the four nested binds have succeeded.
-      return new FragmentSuccessBinding((ExecutePaymentRequest) rootView, binding_amount,
+      return new FragmentSuccessBinding((ConstraintLayout) rootView, binding_amount,
           binding_date, binding_description, infoIcon, infoText, binding_name, scrollView2,
           successCloseBtn, successContainer, successImage, successInfoContainer,
           successMoreTextView, successSubtitle, successTitle);

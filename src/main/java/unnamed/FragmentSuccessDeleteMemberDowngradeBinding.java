@@ -7,21 +7,22 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import widget.ExecutePaymentRequest;
 
 /**
  * Holds the views of R.layout.fragment_success_delete_member_downgrade. name is a nested
  * FragmentSuccessVisibilityBinding; the rest are plain views. All are non-null once constructed.
  */
 public final class FragmentSuccessDeleteMemberDowngradeBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentSuccessVisibilityBinding name;
 
   public final ScrollView scrollView2;
 
-  public final ExecutePaymentRequest successContainer;
+  public final ConstraintLayout successContainer;
 
   public final ImageView successDeleteMemberDowngradeImage;
 
@@ -31,9 +32,9 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
 
   public final Button successDowngradeCloseBtn;
 
-  private FragmentSuccessDeleteMemberDowngradeBinding(ExecutePaymentRequest rootView,
+  private FragmentSuccessDeleteMemberDowngradeBinding(ConstraintLayout rootView,
       FragmentSuccessVisibilityBinding name, ScrollView scrollView2,
-      ExecutePaymentRequest successContainer,
+      ConstraintLayout successContainer,
       ImageView successDeleteMemberDowngradeImage,
       TextView successDeleteMemberDowngradeSubtitle,
       TextView successDeleteMemberDowngradeTitle,
@@ -49,7 +50,7 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
   }
 
   @Override
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +79,7 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
     int id;
     missingId: {
       id = R.id.name;
-      View name = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -87,31 +88,31 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
       FragmentSuccessVisibilityBinding binding_name = FragmentSuccessVisibilityBinding.bind(name);
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.success_container;
-      ExecutePaymentRequest successContainer = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout successContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successContainer == null) {
         break missingId;
       }
 
       id = R.id.success_delete_member_downgrade_image;
-      ImageView successDeleteMemberDowngradeImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView successDeleteMemberDowngradeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successDeleteMemberDowngradeImage == null) {
         break missingId;
       }
 
       id = R.id.success_delete_member_downgrade_subtitle;
-      TextView successDeleteMemberDowngradeSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successDeleteMemberDowngradeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDeleteMemberDowngradeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.success_delete_member_downgrade_title;
-      TextView successDeleteMemberDowngradeTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successDeleteMemberDowngradeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDeleteMemberDowngradeTitle == null) {
         break missingId;
       }
@@ -119,14 +120,14 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
       // This button's id uses the success_downgrade prefix, not the
       // success_delete_member_downgrade prefix of this layout's other views.
       id = R.id.success_downgrade_close_btn;
-      Button successDowngradeCloseBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button successDowngradeCloseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (successDowngradeCloseBtn == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest; this cast runs only after every lookup has
+      // The root must be an ConstraintLayout; this cast runs only after every lookup has
       // succeeded.
-      return new FragmentSuccessDeleteMemberDowngradeBinding((ExecutePaymentRequest) rootView,
+      return new FragmentSuccessDeleteMemberDowngradeBinding((ConstraintLayout) rootView,
           binding_name, scrollView2, successContainer, successDeleteMemberDowngradeImage,
           successDeleteMemberDowngradeSubtitle, successDeleteMemberDowngradeTitle,
           successDowngradeCloseBtn);

@@ -7,15 +7,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import widget.ExecutePaymentRequest;
 
 /**
  * Holds the views of R.layout.fragment_success_downgrade. Instances come only from bind, so every
  * field is non-null.
  */
 public final class FragmentSuccessDowngradeBinding implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView familyFriendlyNameBundleImage;
 
@@ -29,7 +30,7 @@ public final class FragmentSuccessDowngradeBinding implements StreamUseCase {
 
   public final TextView successDowngradeTitle;
 
-  private FragmentSuccessDowngradeBinding(ExecutePaymentRequest rootView,
+  private FragmentSuccessDowngradeBinding(ConstraintLayout rootView,
       ImageView familyFriendlyNameBundleImage, ScrollView scrollView2,
       Button successDowngradeCloseBtn, ImageView successDowngradeImage,
       TextView successDowngradeSubtitle, TextView successDowngradeTitle) {
@@ -43,7 +44,7 @@ public final class FragmentSuccessDowngradeBinding implements StreamUseCase {
   }
 
   @Override
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,44 +75,44 @@ public final class FragmentSuccessDowngradeBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.family_friendly_name_bundle_image;
-      ImageView familyFriendlyNameBundleImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView familyFriendlyNameBundleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyFriendlyNameBundleImage == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.success_downgrade_close_btn;
-      Button successDowngradeCloseBtn = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button successDowngradeCloseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (successDowngradeCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.success_downgrade_image;
-      ImageView successDowngradeImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView successDowngradeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successDowngradeImage == null) {
         break missingId;
       }
 
       id = R.id.success_downgrade_subtitle;
-      TextView successDowngradeSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successDowngradeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDowngradeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.success_downgrade_title;
-      TextView successDowngradeTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successDowngradeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDowngradeTitle == null) {
         break missingId;
       }
 
-      // The root must itself be an ExecutePaymentRequest. Otherwise this cast throws, even though
+      // The root must itself be an ConstraintLayout. Otherwise this cast throws, even though
       // every lookup succeeded.
-      return new FragmentSuccessDowngradeBinding((ExecutePaymentRequest) rootView,
+      return new FragmentSuccessDowngradeBinding((ConstraintLayout) rootView,
           familyFriendlyNameBundleImage, scrollView2, successDowngradeCloseBtn,
           successDowngradeImage, successDowngradeSubtitle, successDowngradeTitle);
     }

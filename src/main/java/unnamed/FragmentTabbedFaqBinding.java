@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import widget.TabStrip;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tabbed FAQ layout, whose root is a ScrollView.
@@ -65,32 +66,32 @@ public final class FragmentTabbedFaqBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.bottom_sheet_bar;
-            ImageView bottomSheetBar = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetBar == null) {
                 break missingId;
             }
 
             id = R.id.faq_subtitle_textview;
-            TextView faqSubtitleTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView faqSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (faqSubtitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.faq_title_textview;
-            TextView faqTitleTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView faqTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (faqTitleTextview == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabStrip tabLayout = (TabStrip) ViewLookup.findChildViewById(rootView, id);
+            TabStrip tabLayout = (TabStrip) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
             // Each cast throws ClassCastException if a view with that ID has a different type.
-            ViewPager2 viewpager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

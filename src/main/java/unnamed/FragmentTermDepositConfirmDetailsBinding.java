@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_term_deposit_confirm_details; the root view must be a
@@ -51,17 +52,17 @@ public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindi
      */
     public static FragmentTermDepositConfirmDetailsBinding bind(View rootView) {
         int id = ResourceIds.id.bottomBar;
-        layouts.BottomBarView bottomBar = ViewBindingUtils.findChildViewById(rootView, id);
+        layouts.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
         if (bottomBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         } else {
             id = ResourceIds.id.confirmDetailsTitleTextView;
-            TextView confirmDetailsTitleTextView = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView confirmDetailsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (confirmDetailsTitleTextView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             } else {
                 id = ResourceIds.id.detailsRecyclerView;
-                RecyclerView detailsRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+                RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (detailsRecyclerView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 } else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_time_deposit_details. An instance exists only if the close button,
@@ -66,19 +67,19 @@ public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
     missingId: {
       // When several ids are missing, only the first one in this lookup order is reported.
       id = R.id.close_button;
-      Button closeButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.time_deposit_details_recyclerView;
-      RecyclerView timeDepositDetailsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView timeDepositDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeDepositDetailsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.time_deposit_details_title_textview;
-      TextView timeDepositDetailsTitleTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView timeDepositDetailsTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDepositDetailsTitleTextview == null) {
         break missingId;
       }

@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import e.ExecutePaymentRequest;
 
 /**
  * Holds the views of the terms layout, each found once in bind, so every public field is non-null
@@ -19,7 +20,7 @@ import e.ExecutePaymentRequest;
  */
 public final class FragmentTncBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final Button accept;
@@ -64,7 +65,7 @@ public final class FragmentTncBinding implements StreamUseCase {
    * Three CheckBox and seven TextView parameters share types, so swapping two of them here or in
    * the call at the end of bind still compiles. Keep both lists in field order.
    */
-  private FragmentTncBinding(@NonNull ExecutePaymentRequest rootView, @NonNull Button accept,
+  private FragmentTncBinding(@NonNull ConstraintLayout rootView, @NonNull Button accept,
       @NonNull CheckBox firstSelection, @NonNull TextView firstSubtitle,
       @NonNull TextView firstTitle, @NonNull ScrollView scrollContainer,
       @NonNull CheckBox secondSelection, @NonNull TextView secondSubtitle,
@@ -88,7 +89,7 @@ public final class FragmentTncBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,85 +122,85 @@ public final class FragmentTncBinding implements StreamUseCase {
     // When several views are missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.accept;
-      Button accept = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.firstSelection;
-      CheckBox firstSelection = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox firstSelection = ViewBindings.findChildViewById(rootView, id);
       if (firstSelection == null) {
         break missingId;
       }
 
       id = R.id.firstSubtitle;
-      TextView firstSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView firstSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (firstSubtitle == null) {
         break missingId;
       }
 
       id = R.id.firstTitle;
-      TextView firstTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.secondSelection;
-      CheckBox secondSelection = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox secondSelection = ViewBindings.findChildViewById(rootView, id);
       if (secondSelection == null) {
         break missingId;
       }
 
       id = R.id.secondSubtitle;
-      TextView secondSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView secondSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (secondSubtitle == null) {
         break missingId;
       }
 
       id = R.id.secondTitle;
-      TextView secondTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.thirdSelection;
-      CheckBox thirdSelection = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox thirdSelection = ViewBindings.findChildViewById(rootView, id);
       if (thirdSelection == null) {
         break missingId;
       }
 
       id = R.id.thirdSubtitle;
-      TextView thirdSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView thirdSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdSubtitle == null) {
         break missingId;
       }
 
       id = R.id.thirdTitle;
-      TextView thirdTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView thirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not an ExecutePaymentRequest.
-      return new FragmentTncBinding((ExecutePaymentRequest) rootView, accept, firstSelection,
+      // Throws ClassCastException if the layout root is not an ConstraintLayout.
+      return new FragmentTncBinding((ConstraintLayout) rootView, accept, firstSelection,
           firstSubtitle, firstTitle, scrollContainer, secondSelection, secondSubtitle, secondTitle,
           subtitle, thirdSelection, thirdSubtitle, thirdTitle, title);
     }

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTransferAccountSelectionBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final RecyclerView accounts;
 
@@ -18,7 +20,7 @@ public final class FragmentTransferAccountSelectionBinding implements StreamUseC
 
   public final TextView title;
 
-  private FragmentTransferAccountSelectionBinding(e.ExecutePaymentRequest rootView,
+  private FragmentTransferAccountSelectionBinding(ConstraintLayout rootView,
       RecyclerView accounts, e.transferExpenses bottomBar,
       TextView subtitle, TextView title) {
     this.rootView = rootView;
@@ -29,7 +31,7 @@ public final class FragmentTransferAccountSelectionBinding implements StreamUseC
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,33 +58,33 @@ public final class FragmentTransferAccountSelectionBinding implements StreamUseC
     int id;
     missingId: {
       id = R.id.accounts;
-      RecyclerView accounts = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView accounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accounts == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
       e.transferExpenses bottomBar =
-          (e.transferExpenses) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+          (e.transferExpenses) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // Every required view was found. The root must be an e.ExecutePaymentRequest, or this throws
+      // Every required view was found. The root must be an ConstraintLayout, or this throws
       // ClassCastException.
-      return new FragmentTransferAccountSelectionBinding((e.ExecutePaymentRequest) rootView, accounts,
+      return new FragmentTransferAccountSelectionBinding((ConstraintLayout) rootView, accounts,
           bottomBar, subtitle, title);
     }
     // Reached only through break, when a required view was not found.

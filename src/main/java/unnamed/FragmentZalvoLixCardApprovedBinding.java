@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Data-binding base for fragment_retail_credit_card_approved. The concrete subclass supplies
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBinding {
   public final dispatchPreScrollOzD1aCk buttonMain;
 
-  public final e.ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   /**
    * Written by the subclass's setLimit; getLimit only reads it back.
@@ -36,7 +37,7 @@ public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBindin
   public final TextView textTitle;
 
   protected FragmentZalvoLixCardApprovedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, dispatchPreScrollOzD1aCk buttonMain, e.ExecutePaymentRequest fragmentRoot,
+      int _localFieldCount, dispatchPreScrollOzD1aCk buttonMain, ConstraintLayout fragmentRoot,
       ImageView image, View separator, TextView textDesc, TextView textLimit,
       TextView textLimitDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);

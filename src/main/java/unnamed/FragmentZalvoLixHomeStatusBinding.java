@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Data-binding class for fragment_retail_credit_home_status. It exposes buttonMain, listChoices
@@ -15,10 +16,10 @@ public abstract class FragmentZalvoLixHomeStatusBinding extends ViewDataBinding 
 
   public final RecyclerView listChoices;
 
-  public final e.ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   protected FragmentZalvoLixHomeStatusBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewButtonMainBinding buttonMain, e.ExecutePaymentRequest fragmentRoot,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, ConstraintLayout fragmentRoot,
       RecyclerView listChoices) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;

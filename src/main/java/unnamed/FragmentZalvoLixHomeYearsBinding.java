@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Data-binding class for fragment_retail_credit_home_years. It holds an e.SignOnInfo.BundleDetails
@@ -15,7 +16,7 @@ public abstract class FragmentZalvoLixHomeYearsBinding extends ViewDataBinding {
 
   public final EditText editMain;
 
-  public final e.ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final TextView textHint;
 
@@ -27,7 +28,7 @@ public abstract class FragmentZalvoLixHomeYearsBinding extends ViewDataBinding {
 
   protected FragmentZalvoLixHomeYearsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewButtonMainBinding buttonMain, EditText editMain,
-      e.ExecutePaymentRequest fragmentRoot, TextView textHint) {
+      ConstraintLayout fragmentRoot, TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
     this.editMain = editMain;

@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Child views of the future-activated bundle bottom sheet. The root is a
- * views.ExecutePaymentRequest instead of a ScrollView, and the layout and ids come from FeatureR
+ * ConstraintLayout instead of a ScrollView, and the layout and ids come from FeatureR
  * rather than R.
  */
 public final class FutureActivatedBundleBottomSheetBinding implements StreamUseCase {
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final ImageView bottomSheetBar;
     public final TextView futureActivatedBundleCancelButton;
     public final TextView futureActivatedBundleDescription;
@@ -21,7 +23,7 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
     public final InfoLayoutBinding futureActivatedNonBeneficiaryInfo;
     public final LinearLayout infoLayout;
     public final TextView title;
-    private FutureActivatedBundleBottomSheetBinding(views.ExecutePaymentRequest rootView,
+    private FutureActivatedBundleBottomSheetBinding(ConstraintLayout rootView,
                                                     ImageView bottomSheetBar,
                                                     TextView futureActivatedBundleCancelButton,
                                                     TextView futureActivatedBundleDescription,
@@ -39,11 +41,11 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
     }
 
     /**
-     * The return type narrows the root to views.ExecutePaymentRequest, matching the cast in
+     * The return type narrows the root to ConstraintLayout, matching the cast in
      * bind().
      */
     @Override
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,38 +68,38 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
 
     /**
      * Throws NullPointerException for the first missing id below, or ClassCastException if the
-     * root is not a views.ExecutePaymentRequest.
+     * root is not a ConstraintLayout.
      */
     public static FutureActivatedBundleBottomSheetBinding bind(View rootView) {
         // Each required child is looked up in turn; a missing one breaks out with its id for the error.
         int id;
         missingId: {
             id = FeatureR.id.bottomSheetBar;
-            ImageView bottomSheetBar = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetBar == null) {
                 break missingId;
             }
 
             id = FeatureR.id.futureActivatedBundleCancelButton;
-            TextView futureActivatedBundleCancelButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView futureActivatedBundleCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleCancelButton == null) {
                 break missingId;
             }
 
             id = FeatureR.id.futureActivatedBundleDescription;
-            TextView futureActivatedBundleDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView futureActivatedBundleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleDescription == null) {
                 break missingId;
             }
 
             id = FeatureR.id.futureActivatedBundleDetailsButton;
-            android.widget.Button futureActivatedBundleDetailsButton = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+            android.widget.Button futureActivatedBundleDetailsButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleDetailsButton == null) {
                 break missingId;
             }
 
             id = FeatureR.id.futureActivatedNonBeneficiaryInfo;
-            View futureActivatedNonBeneficiaryInfo = ViewBindingUtils.findChildViewById(rootView, id);
+            View futureActivatedNonBeneficiaryInfo = ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedNonBeneficiaryInfo == null) {
                 break missingId;
             }
@@ -108,18 +110,18 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
             // infoLayout is a separate LinearLayout lookup, distinct from the included info
             // binding above.
             id = FeatureR.id.infoLayout;
-            LinearLayout infoLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = FeatureR.id.title;
-            TextView title = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            return new FutureActivatedBundleBottomSheetBinding((views.ExecutePaymentRequest) rootView,
+            return new FutureActivatedBundleBottomSheetBinding((ConstraintLayout) rootView,
                     bottomSheetBar, futureActivatedBundleCancelButton, futureActivatedBundleDescription,
                     futureActivatedBundleDetailsButton, binding_futureActivatedNonBeneficiaryInfo, infoLayout,
                     title);

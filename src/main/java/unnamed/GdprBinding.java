@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_gdpr layout. All three child views are required.
@@ -45,13 +46,13 @@ public final class GdprBinding implements BindingRoot {
     public static GdprBinding bind(View rootView) {
         // id always holds the last view looked up, so the exception names the first missing one.
         int id = GdprResources.id.continueBtn;
-        AppCompatButton continueBtn = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+        AppCompatButton continueBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (continueBtn != null) {
             id = GdprResources.id.create_password_title_txt;
-            TextView createPasswordTitleTxt = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView createPasswordTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createPasswordTitleTxt != null) {
                 id = GdprResources.id.vibe_gdpr_txt;
-                TextView vibeGdprTxt = (TextView) ChildViews.findChildViewById(rootView, id);
+                TextView vibeGdprTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (vibeGdprTxt != null) {
                     // The root view must be a androidx.constraintlayout.widget.ConstraintLayout, otherwise the cast throws.
                     return new GdprBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, continueBtn, createPasswordTitleTxt, vibeGdprTxt);

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of layout_consent_generic_table_info_item. The consent screens bind one
  * instance per table row, each from that row's own view.
  */
 public final class GenericTableInfoItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final BeneficiaryBannerBinding beneficiaryBanner;
 
@@ -18,7 +20,7 @@ public final class GenericTableInfoItemBinding implements StreamUseCase {
 
   public final TextView value;
 
-  private GenericTableInfoItemBinding(e.ExecutePaymentRequest rootView,
+  private GenericTableInfoItemBinding(ConstraintLayout rootView,
       BeneficiaryBannerBinding beneficiaryBanner, TextView label,
       TextView value) {
     this.rootView = rootView;
@@ -28,7 +30,7 @@ public final class GenericTableInfoItemBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +56,7 @@ public final class GenericTableInfoItemBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.beneficiaryBanner;
-      View beneficiaryBanner = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View beneficiaryBanner = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryBanner == null) {
         break missingId;
       }
@@ -63,18 +65,18 @@ public final class GenericTableInfoItemBinding implements StreamUseCase {
       BeneficiaryBannerBinding binding_beneficiaryBanner = BeneficiaryBannerBinding.bind(beneficiaryBanner);
 
       id = R.id.label;
-      TextView label = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      return new GenericTableInfoItemBinding((e.ExecutePaymentRequest) rootView,
+      return new GenericTableInfoItemBinding((ConstraintLayout) rootView,
           binding_beneficiaryBanner, label, value);
     }
     // Reached only through a break, so id names the first child of this row that was not found.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class GeoLocationBinding implements LayoutBinding {
     public final ProgressBar consumptionProgressBar;
@@ -46,13 +47,13 @@ public final class GeoLocationBinding implements LayoutBinding {
     public static GeoLocationBinding bind(View view) {
         // Holds the id of the view being looked up, so a failure reports the missing one
         int id = R.id.consumption_progress_bar;
-        ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R.id.consumption_progress_textview;
-            TextView progressTextView = (TextView) ChildViews.findChildViewById(view, id);
+            TextView progressTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (progressTextView != null) {
                 id = R.id.consumption_title_textview;
-                TextView titleTextView = (TextView) ChildViews.findChildViewById(view, id);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (titleTextView != null) {
                     return new GeoLocationBinding((AppClasses.RootLayout) view, progressBar, progressTextView, titleTextView);
                 }

@@ -7,13 +7,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_hea_ins_success layout. Every child view is required, so a constructed
  * instance never holds a null view.
  */
 public final class HeaderInsSuccessBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
 
     public final ui.BannerView bannerImageView;
@@ -39,7 +41,7 @@ public final class HeaderInsSuccessBinding implements StreamUseCase {
 
     public final TextView titleTextView;
 
-    private HeaderInsSuccessBinding(ui.ExecutePaymentRequest rootView, ui.BannerView bannerImageView, TextView bundleNameTextView, TextView bundleValueTextView, ImageView compensationImageview, TextView compensationTitleTextView, LinearLayout discountBubbleLayout, TextView discountTextview, Button primaryCtaButton, TextView productNameTextView, TextView titleTextView) {
+    private HeaderInsSuccessBinding(ConstraintLayout rootView, ui.BannerView bannerImageView, TextView bundleNameTextView, TextView bundleValueTextView, ImageView compensationImageview, TextView compensationTitleTextView, LinearLayout discountBubbleLayout, TextView discountTextview, Button primaryCtaButton, TextView productNameTextView, TextView titleTextView) {
         this.rootView = rootView;
         this.bannerImageView = bannerImageView;
         this.bundleNameTextView = bundleNameTextView;
@@ -58,7 +60,7 @@ public final class HeaderInsSuccessBinding implements StreamUseCase {
      * Returns the layout's own root, not any parent it was attached to.
      */
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -84,39 +86,39 @@ public final class HeaderInsSuccessBinding implements StreamUseCase {
         // viewid is reassigned before each lookup and lookups stop at the first null. On failure
         // it names the first missing child, which feeds the exception message below.
         int viewid = R.DBPagedRequestBase.bannerImageView;
-        ui.BannerView bannerImageView = (ui.BannerView) ChildViewFinder.findChildViewById(view, viewid);
+        ui.BannerView bannerImageView = (ui.BannerView) ViewBindings.findChildViewById(view, viewid);
         if (bannerImageView != null) {
             viewid = R.DBPagedRequestBase.bundleNameTextView;
-            TextView bundleNameTextView = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+            TextView bundleNameTextView = (TextView) ViewBindings.findChildViewById(view, viewid);
             if (bundleNameTextView != null) {
                 viewid = R.DBPagedRequestBase.bundleValueTextView;
-                TextView bundleValueTextView = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+                TextView bundleValueTextView = (TextView) ViewBindings.findChildViewById(view, viewid);
                 if (bundleValueTextView != null) {
                     viewid = R.DBPagedRequestBase.compensationImageview;
-                    ImageView compensationImageview = (ImageView) ChildViewFinder.findChildViewById(view, viewid);
+                    ImageView compensationImageview = (ImageView) ViewBindings.findChildViewById(view, viewid);
                     if (compensationImageview != null) {
                         viewid = R.DBPagedRequestBase.compensationTitleTextView;
-                        TextView compensationTitleTextView = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+                        TextView compensationTitleTextView = (TextView) ViewBindings.findChildViewById(view, viewid);
                         if (compensationTitleTextView != null) {
                             viewid = R.DBPagedRequestBase.discountBubbleLayout;
-                            LinearLayout discountBubbleLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, viewid);
+                            LinearLayout discountBubbleLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewid);
                             if (discountBubbleLayout != null) {
                                 viewid = R.DBPagedRequestBase.discountTextview;
-                                TextView discountTextview = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+                                TextView discountTextview = (TextView) ViewBindings.findChildViewById(view, viewid);
                                 if (discountTextview != null) {
                                     viewid = R.DBPagedRequestBase.primaryCtaButton;
-                                    Button primaryCtaButton = (Button) ChildViewFinder.findChildViewById(view, viewid);
+                                    Button primaryCtaButton = (Button) ViewBindings.findChildViewById(view, viewid);
                                     if (primaryCtaButton != null) {
                                         viewid = R.DBPagedRequestBase.productNameTextView;
-                                        TextView productNameTextView = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+                                        TextView productNameTextView = (TextView) ViewBindings.findChildViewById(view, viewid);
                                         if (productNameTextView != null) {
                                             viewid = R.DBPagedRequestBase.titleTextView;
-                                            TextView titleTextView = (TextView) ChildViewFinder.findChildViewById(view, viewid);
+                                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, viewid);
                                             if (titleTextView != null) {
                                                 // The cast requires the layout root to be a
-                                                // ui.ExecutePaymentRequest. Any other root type
+                                                // ConstraintLayout. Any other root type
                                                 // throws ClassCastException here.
-                                                return new HeaderInsSuccessBinding((ui.ExecutePaymentRequest) view, bannerImageView, bundleNameTextView, bundleValueTextView, compensationImageview, compensationTitleTextView, discountBubbleLayout, discountTextview, primaryCtaButton, productNameTextView, titleTextView);
+                                                return new HeaderInsSuccessBinding((ConstraintLayout) view, bannerImageView, bundleNameTextView, bundleValueTextView, compensationImageview, compensationTitleTextView, discountBubbleLayout, discountTextview, primaryCtaButton, productNameTextView, titleTextView);
                                             }
                                         }
                                     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import views.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the history navigation layout.
@@ -75,19 +76,19 @@ public final class HistoryNavigationBinding implements LayoutBinding {
         missingId:
         {
             id = ModuleR.id.arrow_next;
-            ImageView arrowNext = ViewFinder.findChildViewById(rootView, id);
+            ImageView arrowNext = ViewBindings.findChildViewById(rootView, id);
             if (arrowNext == null) {
                 break missingId;
             }
 
             id = ModuleR.id.arrow_previous;
-            ImageView arrowPrevious = ViewFinder.findChildViewById(rootView, id);
+            ImageView arrowPrevious = ViewBindings.findChildViewById(rootView, id);
             if (arrowPrevious == null) {
                 break missingId;
             }
 
             id = ModuleR.id.history_navigation_text;
-            TextView historyNavigationText = ViewFinder.findChildViewById(rootView, id);
+            TextView historyNavigationText = ViewBindings.findChildViewById(rootView, id);
             if (historyNavigationText == null) {
                 break missingId;
             }

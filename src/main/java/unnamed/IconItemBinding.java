@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the el_icon_item layout. Its root is a android.widget.LinearLayout, and
@@ -46,13 +47,13 @@ public final class IconItemBinding implements RootBinding {
         // i always holds the id of the latest lookup, so on failure the message names the first
         // child that was missing.
         int i = ItemResources.id.description;
-        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ItemResources.id.icon;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ItemResources.id.title;
-                TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root cast throws ClassCastException if the inflated root is not a
                     // android.widget.LinearLayout.

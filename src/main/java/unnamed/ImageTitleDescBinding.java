@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ImageTitleDescBinding extends AbstractImageTitleDescBinding {
     // Bit 0: button binding changed, bit 1: full rebind requested
@@ -27,7 +28,7 @@ public final class ImageTitleDescBinding extends AbstractImageTitleDescBinding {
     }
 
     private ImageTitleDescBinding(getOutputConfigurations bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (ViewButtonMainBinding) bindings[1], (e.ExecutePaymentRequest) bindings[0], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, view, 1, (ViewButtonMainBinding) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         // -1 keeps everything pending until invalidateAll resets it to the rebind flag.
         this.pendingFlags = -1;
         setContainedBinding(this.buttonMain);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Info binding.
@@ -106,10 +107,10 @@ public final class InfoBinding implements LayoutBinding {
             // Throws ClassCastException if the root is not a CardContainer.
             Widgets.CardContainer bundleServicesDetailsCardview = (Widgets.CardContainer) rootView;
             id = R.id.info_imageview;
-            ImageView infoImageview = ViewLookup.findChildViewById(rootView, id);
+            ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
             if (infoImageview != null) {
                 id = R.id.info_textview;
-                TextView infoTextview = ViewLookup.findChildViewById(rootView, id);
+                TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
                 if (infoTextview != null) {
                     return new InfoBinding((Widgets.CardContainer) rootView,
                             bundleServicesDetailsCardview, infoImageview, infoTextview);

@@ -7,15 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
- * Binding for the info_text_view layout; the root view must be an ExecutePaymentRequest, since
+ * Binding for the info_text_view layout; the root view must be an ConstraintLayout, since
  * bind casts it to one.
  */
 public final class InfoTextViewBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final ImageView actionIconView;
     public final FrameLayout actionLayout;
     public final TextView actionText;
@@ -24,7 +25,7 @@ public final class InfoTextViewBinding implements StreamUseCase {
     public final TextView textViewDescription;
     public final TextView textViewValue;
 
-    private InfoTextViewBinding(ExecutePaymentRequest rootView, ImageView actionIconView, FrameLayout actionLayout, TextView actionText, LinearLayout actionTextLayout, View separator, TextView textViewDescription, TextView textViewValue) {
+    private InfoTextViewBinding(ConstraintLayout rootView, ImageView actionIconView, FrameLayout actionLayout, TextView actionText, LinearLayout actionTextLayout, View separator, TextView textViewDescription, TextView textViewValue) {
         this.rootView = rootView;
         this.actionIconView = actionIconView;
         this.actionLayout = actionLayout;
@@ -36,7 +37,7 @@ public final class InfoTextViewBinding implements StreamUseCase {
     }
 
     @Override
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -59,33 +60,33 @@ public final class InfoTextViewBinding implements StreamUseCase {
 
     /**
      * Every child view is required. The first lookup that returns null ends the chain, and that
-     * view's name goes into the exception. A root that is not an ExecutePaymentRequest throws
+     * view's name goes into the exception. A root that is not an ConstraintLayout throws
      * ClassCastException instead.
      */
     public static InfoTextViewBinding bind(View view) {
         // id holds the last looked-up view id, so a missing view can be named in the exception
         int id = R.id.actionIconView;
-        ImageView actionIconView = (ImageView) ChildViews.findChildViewById(view, id);
+        ImageView actionIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (actionIconView != null) {
             id = R.id.actionLayout;
-            FrameLayout actionLayout = (FrameLayout) ChildViews.findChildViewById(view, id);
+            FrameLayout actionLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (actionLayout != null) {
                 id = R.id.actionText;
-                TextView actionText = (TextView) ChildViews.findChildViewById(view, id);
+                TextView actionText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (actionText != null) {
                     id = R.id.actionTextLayout;
-                    LinearLayout actionTextLayout = (LinearLayout) ChildViews.findChildViewById(view, id);
+                    LinearLayout actionTextLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (actionTextLayout != null) {
                         id = R.id.separator;
-                        View separator = ChildViews.findChildViewById(view, id);
+                        View separator = ViewBindings.findChildViewById(view, id);
                         if (separator != null) {
                             id = R.id.textViewDescription;
-                            TextView textViewDescription = (TextView) ChildViews.findChildViewById(view, id);
+                            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textViewDescription != null) {
                                 id = R.id.textViewValue;
-                                TextView textViewValue = (TextView) ChildViews.findChildViewById(view, id);
+                                TextView textViewValue = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textViewValue != null) {
-                                    return new InfoTextViewBinding((ExecutePaymentRequest) view, actionIconView, actionLayout, actionText, actionTextLayout, separator, textViewDescription, textViewValue);
+                                    return new InfoTextViewBinding((ConstraintLayout) view, actionIconView, actionLayout, actionText, actionTextLayout, separator, textViewDescription, textViewValue);
                                 }
                             }
                         }

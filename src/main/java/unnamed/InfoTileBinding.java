@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the info tile layout. bundleServicesDetailsCardview is the root itself, not a
@@ -64,25 +65,25 @@ public final class InfoTileBinding implements ViewBindingRoot {
       ui.CardContainer bundleServicesDetailsCardview = (ui.CardContainer) rootView;
 
       id = InfoTileResources.id.infoTileDescriptionView;
-      TextView infoTileDescriptionView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView infoTileDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileDescriptionView == null) {
         break missingId;
       }
 
       id = InfoTileResources.id.infoTileImageView;
-      ImageView infoTileImageView = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView infoTileImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileImageView == null) {
         break missingId;
       }
 
       id = InfoTileResources.id.infoTileLayout;
-      android.widget.LinearLayout infoTileLayout = ChildViewFinder.findChildViewById(rootView, id);
+      android.widget.LinearLayout infoTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoTileLayout == null) {
         break missingId;
       }
 
       id = InfoTileResources.id.infoTileTitleView;
-      TextView infoTileTitleView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView infoTileTitleView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileTitleView == null) {
         break missingId;
       }

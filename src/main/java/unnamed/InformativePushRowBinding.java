@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the informative push item row layout.
  */
 public final class InformativePushRowBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * Same object as rootView.
      */
-    public final e.ExecutePaymentRequest informativePushNotificationsRowTitleConstraintLayout;
+    public final ConstraintLayout informativePushNotificationsRowTitleConstraintLayout;
 
     public final TextView informativePushNotificationsRowDateTextview;
 
@@ -23,8 +25,8 @@ public final class InformativePushRowBinding implements StreamUseCase {
 
     public final ImageView myAlphaDocumentsDocumentRowArrowImageview;
 
-    private InformativePushRowBinding(e.ExecutePaymentRequest rootView,
-            TextView informativePushNotificationsRowDateTextview, e.ExecutePaymentRequest informativePushNotificationsRowTitleConstraintLayout, TextView informativePushNotificationsRowTitleTextview, ImageView myAlphaDocumentsDocumentRowArrowImageview) {
+    private InformativePushRowBinding(ConstraintLayout rootView,
+            TextView informativePushNotificationsRowDateTextview, ConstraintLayout informativePushNotificationsRowTitleConstraintLayout, TextView informativePushNotificationsRowTitleTextview, ImageView myAlphaDocumentsDocumentRowArrowImageview) {
         this.rootView = rootView;
         this.informativePushNotificationsRowDateTextview = informativePushNotificationsRowDateTextview;
         this.informativePushNotificationsRowTitleConstraintLayout = informativePushNotificationsRowTitleConstraintLayout;
@@ -33,7 +35,7 @@ public final class InformativePushRowBinding implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -59,23 +61,23 @@ public final class InformativePushRowBinding implements StreamUseCase {
         // Any failed lookup breaks out of this block to the error path below.
         missingId: {
             id = getPrepared.DBPagedResponseBase.informative_push_notifications_row_date_textview;
-            TextView informativePushNotificationsRowDateTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView informativePushNotificationsRowDateTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (informativePushNotificationsRowDateTextview == null) {
                 break missingId;
             }
 
             // The root itself is the title layout, so it is passed twice to the constructor. A
             // root of any other type throws ClassCastException.
-            e.ExecutePaymentRequest informativePushNotificationsRowTitleConstraintLayout = (e.ExecutePaymentRequest) rootView;
+            ConstraintLayout informativePushNotificationsRowTitleConstraintLayout = (ConstraintLayout) rootView;
 
             id = getPrepared.DBPagedResponseBase.informative_push_notifications_row_title_textview;
-            TextView informativePushNotificationsRowTitleTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView informativePushNotificationsRowTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (informativePushNotificationsRowTitleTextview == null) {
                 break missingId;
             }
 
             id = getPrepared.DBPagedResponseBase.my_alpha_documents_document_row_arrow_imageview;
-            ImageView myAlphaDocumentsDocumentRowArrowImageview = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView myAlphaDocumentsDocumentRowArrowImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentRowArrowImageview == null) {
                 break missingId;
             }

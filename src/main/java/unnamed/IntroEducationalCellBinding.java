@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import widget.DBPagedRequestBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.intro_educational_cell. getRoot and memberCellCardView return the
@@ -68,19 +69,19 @@ public final class IntroEducationalCellBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.educational_cell_container;
-      NestedScrollView educationalCellContainer = (NestedScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      NestedScrollView educationalCellContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (educationalCellContainer == null) {
         break missingId;
       }
 
       id = R.id.educational_cell_icon;
-      ImageView educationalCellIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView educationalCellIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (educationalCellIcon == null) {
         break missingId;
       }
@@ -91,7 +92,7 @@ public final class IntroEducationalCellBinding implements StreamUseCase {
       // The root cast above runs before this lookup, so a root of the wrong type throws
       // ClassCastException even when title is also missing.
       id = R.id.title;
-      TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

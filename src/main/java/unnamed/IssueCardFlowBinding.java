@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import ui.ImageCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fr_delete_card; every view field is non-null once bind succeeds.
@@ -103,43 +104,43 @@ public final class IssueCardFlowBinding implements RootViewBinding {
         // id always holds the last ID looked up; lookups stop at the first missing view, so id
         // then names it.
         int id = R.id.continue_btn;
-        final Button continueBtn = (Button) ChildViews.findChildViewById(rootView,
+        final Button continueBtn = (Button) ViewBindings.findChildViewById(rootView,
                 id);
         if(continueBtn != null) {
             id = R.id.flow_subtitle;
-            final TextView flowSubtitle = (TextView) ChildViews.findChildViewById(rootView,
+            final TextView flowSubtitle = (TextView) ViewBindings.findChildViewById(rootView,
                     id);
             if(flowSubtitle != null) {
                 id = R.id.flow_title;
-                final TextView flowTitle = (TextView) ChildViews.findChildViewById(rootView,
+                final TextView flowTitle = (TextView) ViewBindings.findChildViewById(rootView,
                         id);
                 if(flowTitle != null) {
                     id = R.id.issue_card_vibe_img_card;
-                    final ImageCardView issueCardVibeImgCard = (ImageCardView) ChildViews.findChildViewById(rootView,
+                    final ImageCardView issueCardVibeImgCard = (ImageCardView) ViewBindings.findChildViewById(rootView,
                             id);
                     if(issueCardVibeImgCard != null) {
                         id = R.id.issue_card_vibe_mastercard;
-                        final ImageView issueCardVibeMastercard = (ImageView) ChildViews.findChildViewById(rootView,
+                        final ImageView issueCardVibeMastercard = (ImageView) ViewBindings.findChildViewById(rootView,
                                 id);
                         if(issueCardVibeMastercard != null) {
                             id = R.id.issue_card_vibe_visa;
-                            final ImageView issueCardVibeVisa = (ImageView) ChildViews.findChildViewById(rootView,
+                            final ImageView issueCardVibeVisa = (ImageView) ViewBindings.findChildViewById(rootView,
                                     id);
                             if(issueCardVibeVisa != null) {
                                 id = R.id.issue_card_waves_img;
-                                final ImageView issueCardWavesImg = (ImageView) ChildViews.findChildViewById(rootView,
+                                final ImageView issueCardWavesImg = (ImageView) ViewBindings.findChildViewById(rootView,
                                         id);
                                 if(issueCardWavesImg != null) {
                                     id = R.id.mobile_number_container_incl;
                                     // Fetched as a plain View because the include is wrapped by
                                     // its own binding class rather than cast.
-                                    final View mobileNumberContainerIncl = ChildViews.findChildViewById(rootView,
+                                    final View mobileNumberContainerIncl = ViewBindings.findChildViewById(rootView,
                                             id);
                                     if(mobileNumberContainerIncl != null) {
                                         final MobileNumberContainerBinding binding_mobileNumberContainerIncl = MobileNumberContainerBinding.bind(mobileNumberContainerIncl);
 
                                         id = R.id.scrollView;
-                                        final NestedScrollView scrollView = (NestedScrollView) ChildViews.findChildViewById(rootView,
+                                        final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView,
                                                 id);
                                         if(scrollView != null) {
                                             // The cast assumes the layout root is a ConstraintLayout;

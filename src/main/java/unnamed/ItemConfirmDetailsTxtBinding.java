@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 public final class ItemConfirmDetailsTxtBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView detailsBottomTextView;
@@ -24,11 +25,11 @@ public final class ItemConfirmDetailsTxtBinding implements StreamUseCase {
    * Same type as the root but a separate child found by text_layout, not the root itself.
    */
   @NonNull
-  public final ExecutePaymentRequest textLayout;
+  public final ConstraintLayout textLayout;
 
-  private ItemConfirmDetailsTxtBinding(@NonNull ExecutePaymentRequest rootView,
+  private ItemConfirmDetailsTxtBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView detailsBottomTextView, @NonNull TextView detailsTopTextView,
-      @NonNull ExecutePaymentRequest textLayout) {
+      @NonNull ConstraintLayout textLayout) {
     this.rootView = rootView;
     this.detailsBottomTextView = detailsBottomTextView;
     this.detailsTopTextView = detailsTopTextView;
@@ -37,7 +38,7 @@ public final class ItemConfirmDetailsTxtBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,13 +64,13 @@ public final class ItemConfirmDetailsTxtBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.details_bottom_textView;
-      TextView detailsBottomTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailsBottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsBottomTextView == null) {
         break missingId;
       }
 
       id = R.id.details_top_textView;
-      TextView detailsTopTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailsTopTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTopTextView == null) {
         break missingId;
       }
@@ -77,13 +78,13 @@ public final class ItemConfirmDetailsTxtBinding implements StreamUseCase {
       id = R.id.text_layout;
       // Cast to the same type as the root. A text_layout of another view type fails with
       // ClassCastException.
-      ExecutePaymentRequest textLayout = (ExecutePaymentRequest) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      // The root must also be an ExecutePaymentRequest. The two are distinct objects.
-      return new ItemConfirmDetailsTxtBinding((ExecutePaymentRequest) rootView,
+      // The root must also be an ConstraintLayout. The two are distinct objects.
+      return new ItemConfirmDetailsTxtBinding((ConstraintLayout) rootView,
           detailsBottomTextView, detailsTopTextView, textLayout);
     }
     // id names the first missing view in the order bottom, top, text_layout.

@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of view_item_debit_card_details_check, resolved once in bind.
  */
 public final class ItemDebitCardDetailsCheckBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView subtext;
@@ -27,7 +28,7 @@ public final class ItemDebitCardDetailsCheckBinding implements StreamUseCase {
   @NonNull
   public final ImageView tick;
 
-  private ItemDebitCardDetailsCheckBinding(@NonNull ExecutePaymentRequest rootView,
+  private ItemDebitCardDetailsCheckBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView subtext, @NonNull TextView text, @NonNull ImageView tick) {
     this.rootView = rootView;
     this.subtext = subtext;
@@ -37,7 +38,7 @@ public final class ItemDebitCardDetailsCheckBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +65,13 @@ public final class ItemDebitCardDetailsCheckBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.subtext;
-      TextView subtext = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -78,13 +79,13 @@ public final class ItemDebitCardDetailsCheckBinding implements StreamUseCase {
       id = R.id.tick;
       // A view with this id but another type throws ClassCastException here instead of the
       // missing-view error.
-      ImageView tick = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView tick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
-      // The root must itself be an ExecutePaymentRequest.
-      return new ItemDebitCardDetailsCheckBinding((ExecutePaymentRequest) rootView, subtext, text,
+      // The root must itself be an ConstraintLayout.
+      return new ItemDebitCardDetailsCheckBinding((ConstraintLayout) rootView, subtext, text,
           tick);
     }
     // Reports the first missing id in lookup order: subtext, text, tick.

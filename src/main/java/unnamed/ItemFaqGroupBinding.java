@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import widget.FaqGroupItemLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the FAQ group item layout, found once when bound.
@@ -54,19 +55,19 @@ public final class ItemFaqGroupBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.faqGroupDividerView;
-            View faqGroupDividerView = ViewLookup.findChildViewById(rootView, id);
+            View faqGroupDividerView = ViewBindings.findChildViewById(rootView, id);
             if (faqGroupDividerView == null) {
                 break missingId;
             }
 
             id = R.id.faqGroupImageView;
-            ImageView faqGroupImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView faqGroupImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (faqGroupImageView == null) {
                 break missingId;
             }
 
             id = R.id.faqGroupItem;
-            TextView faqGroupItem = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView faqGroupItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (faqGroupItem == null) {
                 break missingId;
             }

@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of view_item_prepaid_card_details_check, resolved once in bind.
  */
 public final class ItemPrepaidCardDetailsCheckBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView text;
@@ -24,7 +25,7 @@ public final class ItemPrepaidCardDetailsCheckBinding implements StreamUseCase {
   @NonNull
   public final ImageView tick;
 
-  private ItemPrepaidCardDetailsCheckBinding(@NonNull ExecutePaymentRequest rootView,
+  private ItemPrepaidCardDetailsCheckBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView text, @NonNull ImageView tick) {
     this.rootView = rootView;
     this.text = text;
@@ -33,7 +34,7 @@ public final class ItemPrepaidCardDetailsCheckBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,19 +61,19 @@ public final class ItemPrepaidCardDetailsCheckBinding implements StreamUseCase {
     missingId: {
       // The debit card check binding uses the same text and tick id names.
       id = R.id.text;
-      TextView text = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tick;
-      ImageView tick = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView tick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest, else ClassCastException.
-      return new ItemPrepaidCardDetailsCheckBinding((ExecutePaymentRequest) rootView, text, tick);
+      // The root must be an ConstraintLayout, else ClassCastException.
+      return new ItemPrepaidCardDetailsCheckBinding((ConstraintLayout) rootView, text, tick);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ItemPromoBinding extends ItemPromoBindingBase {
   private static final IncludedLayouts sIncludes;
@@ -34,7 +35,7 @@ public final class ItemPromoBinding extends ItemPromoBindingBase {
     // One local field, buttonMain, is tracked as id 0, which is the id onFieldChange switches on.
     super(bindingComponent, root, 1,
         (ViewButtonMainBinding) bindings[1],
-        (e.ExecutePaymentRequest) bindings[0],
+        (ConstraintLayout) bindings[0],
         (ImageView) bindings[4],
         (TextView) bindings[3],
         (TextView) bindings[2]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item success details layout. Once bind returns, the root and all three
@@ -58,19 +59,19 @@ public final class ItemSuccessDetailsBinding implements StreamUseCase {
     // construction is skipped.
     missingId: {
       id = ItemDetailsRes.BundleDetails.icon_selected;
-      ImageView iconSelected = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelected == null) {
         break missingId;
       }
 
       id = ItemDetailsRes.BundleDetails.item_success_subtitle;
-      TextView itemSuccessSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemSuccessSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessSubtitle == null) {
         break missingId;
       }
 
       id = ItemDetailsRes.BundleDetails.item_success_title;
-      TextView itemSuccessTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessTitle == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the cyber insurance quiz intro layout.
@@ -19,7 +21,7 @@ public final class IxlaRioQuizIntroBinding implements StreamUseCase {
    * ClassCastException.
    */
   @NonNull
-  private final ui.ExecutePaymentRequest root;
+  private final ConstraintLayout root;
 
   @NonNull
   public final ImageView cybInsQuizIntroBannerImageView;
@@ -36,7 +38,7 @@ public final class IxlaRioQuizIntroBinding implements StreamUseCase {
   @NonNull
   public final TextView ixlaRioQuizIntroTitle;
 
-  private IxlaRioQuizIntroBinding(@NonNull ui.ExecutePaymentRequest root,
+  private IxlaRioQuizIntroBinding(@NonNull ConstraintLayout root,
       @NonNull ImageView cybInsQuizIntroBannerImageView, @NonNull Button ixlaRioQuizIntroPrimaryCta,
       @NonNull Button ixlaRioQuizIntroSecondaryCta,
       @NonNull TextView ixlaRioQuizIntroSubTitle, @NonNull TextView ixlaRioQuizIntroTitle) {
@@ -50,7 +52,7 @@ public final class IxlaRioQuizIntroBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -79,37 +81,37 @@ public final class IxlaRioQuizIntroBinding implements StreamUseCase {
     // error below reports.
     missingId: {
       id = R.id.cybInsQuizIntroBannerImageView;
-      ImageView cybInsQuizIntroBannerImageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView cybInsQuizIntroBannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsQuizIntroBannerImageView == null) {
         break missingId;
       }
 
       id = R.id.ixlaRioQuizIntroPrimaryCta;
-      Button ixlaRioQuizIntroPrimaryCta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button ixlaRioQuizIntroPrimaryCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ixlaRioQuizIntroPrimaryCta == null) {
         break missingId;
       }
 
       id = R.id.ixlaRioQuizIntroSecondaryCta;
-      Button ixlaRioQuizIntroSecondaryCta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button ixlaRioQuizIntroSecondaryCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ixlaRioQuizIntroSecondaryCta == null) {
         break missingId;
       }
 
       id = R.id.ixlaRioQuizIntroSubTitle;
-      TextView ixlaRioQuizIntroSubTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView ixlaRioQuizIntroSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ixlaRioQuizIntroSubTitle == null) {
         break missingId;
       }
 
       id = R.id.ixlaRioQuizIntroTitle;
-      TextView ixlaRioQuizIntroTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView ixlaRioQuizIntroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ixlaRioQuizIntroTitle == null) {
         break missingId;
       }
 
       // Reached only when all five views were found.
-      return new IxlaRioQuizIntroBinding((ui.ExecutePaymentRequest) rootView,
+      return new IxlaRioQuizIntroBinding((ConstraintLayout) rootView,
           cybInsQuizIntroBannerImageView, ixlaRioQuizIntroPrimaryCta,
           ixlaRioQuizIntroSecondaryCta, ixlaRioQuizIntroSubTitle,
           ixlaRioQuizIntroTitle);

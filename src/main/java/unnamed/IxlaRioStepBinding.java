@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ui.IxlaRioStepView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the step row layout. It holds the required child views found when bound.
@@ -67,31 +68,31 @@ public final class IxlaRioStepBinding implements StreamUseCase {
         // the failing lookup.
         missingId: {
             id = R.id.ixlaRioStepBottomViewPadding;
-            View ixlaRioStepBottomViewPadding = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View ixlaRioStepBottomViewPadding = ViewBindings.findChildViewById(rootView, id);
             if (ixlaRioStepBottomViewPadding == null) {
                 break missingId;
             }
 
             id = R.id.ixlaRioStepLine;
-            View ixlaRioStepLine = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View ixlaRioStepLine = ViewBindings.findChildViewById(rootView, id);
             if (ixlaRioStepLine == null) {
                 break missingId;
             }
 
             id = R.id.stepBadgeText;
-            TextView stepBadgeText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView stepBadgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepBadgeText == null) {
                 break missingId;
             }
 
             id = R.id.stepText;
-            TextView stepText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView stepText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepText == null) {
                 break missingId;
             }
 
             id = R.id.stepTitle;
-            TextView stepTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for key_value_pair_item with a LinearLayout root. All five children, including both
@@ -53,19 +54,19 @@ public final class KeyValuePairItemBinding implements StreamUseCase {
         // id always holds the last id looked up, so the exception below names the first view that
         // was not found. The lookups run in field order.
         int id = KeyValueItemR.id.infoText;
-        TextView textView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = KeyValueItemR.id.infoTextLeftIcon;
-            ImageView imageView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = KeyValueItemR.id.key;
-                TextView textView2 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = KeyValueItemR.id.trailingIcon;
-                    ImageView imageView2 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = KeyValueItemR.id.value;
-                        TextView textView3 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                        TextView textView3 = ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The root cast throws ClassCastException if the layout root is not a
                             // LinearLayout.

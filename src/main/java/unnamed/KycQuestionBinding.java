@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_kyc_question; bind fails on the first absent one.
@@ -75,31 +76,31 @@ public final class KycQuestionBinding implements RootViewProvider {
     // view.
     missingId: {
       id = R.id.hintView;
-      LinearLayout hintView = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = R.id.kyc_answers_recycler;
-      RecyclerView kycAnswersRecycler = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView kycAnswersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (kycAnswersRecycler == null) {
         break missingId;
       }
 
       id = R.id.kyc_question_hint_text;
-      TextView kycQuestionHintText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView kycQuestionHintText = ViewBindings.findChildViewById(rootView, id);
       if (kycQuestionHintText == null) {
         break missingId;
       }
 
       id = R.id.kyc_question_number;
-      TextView kycQuestionNumber = ChildViewFinder.findChildViewById(rootView, id);
+      TextView kycQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (kycQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.kyc_question_text;
-      TextView kycQuestionText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView kycQuestionText = ViewBindings.findChildViewById(rootView, id);
       if (kycQuestionText == null) {
         break missingId;
       }

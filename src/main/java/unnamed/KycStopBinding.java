@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_kyc_stop layout; holds the root and each required child view, all
@@ -16,7 +18,7 @@ import androidx.annotation.Nullable;
  */
 public final class KycStopBinding implements StreamUseCase {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final e.transferExpenses buttons;
@@ -33,7 +35,7 @@ public final class KycStopBinding implements StreamUseCase {
   @NonNull
   public final TextView title;
 
-  private KycStopBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private KycStopBinding(@NonNull ConstraintLayout rootView,
       @NonNull e.transferExpenses buttons, @NonNull LinearLayout content,
       @NonNull TextView description, @NonNull ImageView image, @NonNull TextView title) {
     this.rootView = rootView;
@@ -46,7 +48,7 @@ public final class KycStopBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,37 +78,37 @@ public final class KycStopBinding implements StreamUseCase {
     // first missing view.
     missingId: {
       id = KycR.id.buttons;
-      e.transferExpenses buttons = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.transferExpenses buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = KycR.id.content;
-      LinearLayout content = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = KycR.id.description;
-      TextView description = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = KycR.id.image;
-      ImageView image = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = KycR.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // The root view must be an e.ExecutePaymentRequest, or this cast throws ClassCastException.
-      return new KycStopBinding((e.ExecutePaymentRequest) rootView, buttons, content, description,
+      // The root view must be an ConstraintLayout, or this cast throws ClassCastException.
+      return new KycStopBinding((ConstraintLayout) rootView, buttons, content, description,
           image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_activation_status. bind throws if either child view is missing.
  */
 public final class LayoutActivationStatusBinding implements ViewBinding {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView descriptionText;
 
   public final ImageView statusImage;
 
-  private LayoutActivationStatusBinding(e.ExecutePaymentRequest rootView,
+  private LayoutActivationStatusBinding(ConstraintLayout rootView,
       TextView descriptionText, ImageView statusImage) {
     this.rootView = rootView;
     this.descriptionText = descriptionText;
@@ -24,7 +26,7 @@ public final class LayoutActivationStatusBinding implements ViewBinding {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,8 +61,8 @@ public final class LayoutActivationStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view must be an e.ExecutePaymentRequest, or this cast throws ClassCastException.
-      return new LayoutActivationStatusBinding((e.ExecutePaymentRequest) rootView, descriptionText,
+      // The root view must be an ConstraintLayout, or this cast throws ClassCastException.
+      return new LayoutActivationStatusBinding((ConstraintLayout) rootView, descriptionText,
           statusImage);
     }
     String missingId = rootView.getResources().getResourceName(id);

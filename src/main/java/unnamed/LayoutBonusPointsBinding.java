@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.layout_bonus_points. Instances come only from inflate or
@@ -74,31 +75,31 @@ public final class LayoutBonusPointsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.bonus_pending_points_amount_textview;
-      TextView bonusPendingPointsAmountTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bonusPendingPointsAmountTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsAmountTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_message_subtitle_textview;
-      TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageSubtitleTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_message_textview;
-      TextView bonusPendingPointsMessageTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bonusPendingPointsMessageTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_side_textView;
-      TextView bonusPendingPointsSideTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bonusPendingPointsSideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsSideTextView == null) {
         break missingId;
       }
 
       id = R.id.bonus_pending_points_status_imageview;
-      ImageView bonusPendingPointsStatusImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bonusPendingPointsStatusImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPendingPointsStatusImageview == null) {
         break missingId;
       }
@@ -106,13 +107,13 @@ public final class LayoutBonusPointsBinding implements BindingRoot {
       id = R.id.bonus_point_pending_points;
       // The view with this id must be a views.PendingPointsLayout, not just any layout, or this
       // cast fails.
-      views.PendingPointsLayout bonusPointPendingPoints = (views.PendingPointsLayout) ViewFinder.findChildViewById(rootView, id);
+      views.PendingPointsLayout bonusPointPendingPoints = (views.PendingPointsLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointPendingPoints == null) {
         break missingId;
       }
 
       id = R.id.bonus_points_pending_logo_imageview;
-      ImageView bonusPointsPendingLogoImageview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bonusPointsPendingLogoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsPendingLogoImageview == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the top and bottom confirmation texts. Both must exist in the layout or bind throws.
@@ -50,13 +51,13 @@ public final class LayoutBundleConfirmationTextBinding implements StreamUseCase 
     // Bottom is checked before top, so if both are missing the message names the bottom id.
     missingId: {
       id = R.id.bundle_services_confirmation_bottom_textView;
-      TextView bundleServicesConfirmationBottomTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesConfirmationBottomTextView = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationBottomTextView == null) {
         break missingId;
       }
 
       id = R.id.bundle_services_confirmation_top_textView;
-      TextView bundleServicesConfirmationTopTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bundleServicesConfirmationTopTextView = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationTopTextView == null) {
         break missingId;
       }

@@ -4,22 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutBundleServiceFaqBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    public final ui.ExecutePaymentRequest bundleDetailsFaqLayout;
+    public final ConstraintLayout bundleDetailsFaqLayout;
 
     public final TextView bundleSpecificationsFaqTextview;
 
-    private LayoutBundleServiceFaqBinding(ui.ExecutePaymentRequest rootView, ui.ExecutePaymentRequest bundleDetailsFaqLayout, TextView bundleSpecificationsFaqTextview) {
+    private LayoutBundleServiceFaqBinding(ConstraintLayout rootView, ConstraintLayout bundleDetailsFaqLayout, TextView bundleSpecificationsFaqTextview) {
         this.rootView = rootView;
         this.bundleDetailsFaqLayout = bundleDetailsFaqLayout;
         this.bundleSpecificationsFaqTextview = bundleSpecificationsFaqTextview;
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -39,14 +41,14 @@ public final class LayoutBundleServiceFaqBinding implements StreamUseCase {
     }
 
     /**
-     * The root view is the layout itself and must be an ExecutePaymentRequest, or the cast throws.
+     * The root view is the layout itself and must be an ConstraintLayout, or the cast throws.
      */
     public static LayoutBundleServiceFaqBinding bind(View rootView) {
-        ui.ExecutePaymentRequest bundleDetailsFaqLayout = (ui.ExecutePaymentRequest) rootView;
+        ConstraintLayout bundleDetailsFaqLayout = (ConstraintLayout) rootView;
         int i = R.id.bundle_specifications_faq_textview;
-        TextView bundleSpecificationsFaqTextview = (TextView) ViewLookup.findChildViewById(rootView, R.id.bundle_specifications_faq_textview);
+        TextView bundleSpecificationsFaqTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundle_specifications_faq_textview);
         if (bundleSpecificationsFaqTextview != null) {
-            return new LayoutBundleServiceFaqBinding((ui.ExecutePaymentRequest) rootView, bundleDetailsFaqLayout, bundleSpecificationsFaqTextview);
+            return new LayoutBundleServiceFaqBinding((ConstraintLayout) rootView, bundleDetailsFaqLayout, bundleSpecificationsFaqTextview);
         }
         // Reports the resource name of the missing child id, not the raw number.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutBundleServicesActiveViewLabelPlainBinding implements LayoutBinding {
     private final widget.ContainerLayout rootView;
@@ -51,13 +52,13 @@ public final class LayoutBundleServicesActiveViewLabelPlainBinding implements La
             // The subtitle is checked before the title, so when both are missing the error names
             // the subtitle.
             id = BundleR.id.bundle_service_active_view_subtitle;
-            View bundle_service_active_view_subtitle = ViewLookup.findChildViewById(rootView, id);
+            View bundle_service_active_view_subtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundle_service_active_view_subtitle == null) {
                 break missingId;
             }
 
             id = BundleR.id.bundle_service_active_view_title;
-            View bundle_service_active_view_title = ViewLookup.findChildViewById(rootView, id);
+            View bundle_service_active_view_title = ViewBindings.findChildViewById(rootView, id);
             if (bundle_service_active_view_title == null) {
                 break missingId;
             }

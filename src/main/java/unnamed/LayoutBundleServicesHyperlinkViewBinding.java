@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_bundle_services_hyperlink_view, taken from BundlesR. hyperLinkLayout is the
@@ -15,19 +16,19 @@ import e.ExecutePaymentRequest;
  */
 public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView hyperLinkImageView;
 
   @NonNull
-  public final ExecutePaymentRequest hyperLinkLayout;
+  public final ConstraintLayout hyperLinkLayout;
 
   @NonNull
   public final TextView hyperLinkTextView;
 
-  private LayoutBundleServicesHyperlinkViewBinding(@NonNull ExecutePaymentRequest rootView,
-      @NonNull ImageView hyperLinkImageView, @NonNull ExecutePaymentRequest hyperLinkLayout,
+  private LayoutBundleServicesHyperlinkViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView hyperLinkImageView, @NonNull ConstraintLayout hyperLinkLayout,
       @NonNull TextView hyperLinkTextView) {
     this.rootView = rootView;
     this.hyperLinkImageView = hyperLinkImageView;
@@ -37,7 +38,7 @@ public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUse
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,22 +63,22 @@ public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUse
     int id;
     missingId: {
       id = BundlesR.id.hyperLinkImageView;
-      ImageView hyperLinkImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView hyperLinkImageView = ViewBindings.findChildViewById(rootView, id);
       if (hyperLinkImageView == null) {
         break missingId;
       }
 
       // No lookup here: the root is reused. This cast can throw a ClassCastException before
       // hyperLinkTextView is checked.
-      ExecutePaymentRequest hyperLinkLayout = (ExecutePaymentRequest) rootView;
+      ConstraintLayout hyperLinkLayout = (ConstraintLayout) rootView;
 
       id = BundlesR.id.hyperLinkTextView;
-      TextView hyperLinkTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView hyperLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (hyperLinkTextView == null) {
         break missingId;
       }
 
-      return new LayoutBundleServicesHyperlinkViewBinding((ExecutePaymentRequest) rootView,
+      return new LayoutBundleServicesHyperlinkViewBinding((ConstraintLayout) rootView,
           hyperLinkImageView, hyperLinkLayout, hyperLinkTextView);
     }
     // id holds whichever lookup came back null, hyperLinkImageView or hyperLinkTextView.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required children of the purchase overview description layout, all resolved once
@@ -63,19 +64,19 @@ public final class LayoutBundleServicesPurchaseOverviewDescriptionBinding implem
             // Lookups run title, image, subtitle. Only the first missing one is reported, even if
             // later ones are also absent.
             id = BundleR.id.bundle_services_overview_description_title_textView;
-            View bundle_services_overview_description_title_textView = ViewLookup.findChildViewById(rootView, id);
+            View bundle_services_overview_description_title_textView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_overview_description_title_textView == null) {
                 break missingId;
             }
 
             id = BundleR.id.bundle_services_purchase_overview_description_imageView;
-            View bundle_services_purchase_overview_description_imageView = ViewLookup.findChildViewById(rootView, id);
+            View bundle_services_purchase_overview_description_imageView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_purchase_overview_description_imageView == null) {
                 break missingId;
             }
 
             id = BundleR.id.bundle_services_purchase_overview_description_subtitle_textView;
-            View bundle_services_purchase_overview_description_subtitle_textView = ViewLookup.findChildViewById(rootView, id);
+            View bundle_services_purchase_overview_description_subtitle_textView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_purchase_overview_description_subtitle_textView == null) {
                 break missingId;
             }

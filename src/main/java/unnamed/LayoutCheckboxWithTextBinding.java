@@ -7,7 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_checkbox_with_text. The layout and ids come from CheckboxR, not R, and both
@@ -15,7 +16,7 @@ import e.ExecutePaymentRequest;
  */
 public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final CheckBox checkbox;
@@ -23,7 +24,7 @@ public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
   @NonNull
   public final TextView checkboxDescriptionText;
 
-  private LayoutCheckboxWithTextBinding(@NonNull ExecutePaymentRequest rootView,
+  private LayoutCheckboxWithTextBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox checkbox, @NonNull TextView checkboxDescriptionText) {
     this.rootView = rootView;
     this.checkbox = checkbox;
@@ -32,7 +33,7 @@ public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,18 +65,18 @@ public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
     int id;
     missingId: {
       id = CheckboxR.id.checkbox;
-      CheckBox checkbox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = CheckboxR.id.checkbox_description_text;
-      TextView checkboxDescriptionText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView checkboxDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDescriptionText == null) {
         break missingId;
       }
 
-      return new LayoutCheckboxWithTextBinding((ExecutePaymentRequest) rootView, checkbox,
+      return new LayoutCheckboxWithTextBinding((ConstraintLayout) rootView, checkbox,
           checkboxDescriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);

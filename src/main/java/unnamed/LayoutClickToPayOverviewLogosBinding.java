@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of click_to_pay_overview_logos_layout, whose root must be a LinearLayout or bind
@@ -52,20 +53,20 @@ public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase
     // the first missing one.
     missingId: {
       id = R.id.card_type;
-      ImageView cardType = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.card_type);
+      ImageView cardType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_type);
       if (cardType == null) {
         break missingId;
       }
 
       id = R.id.click_to_pay_icon;
-      ImageView clickToPayIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.click_to_pay_icon);
+      ImageView clickToPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.click_to_pay_icon);
       if (clickToPayIcon == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this id is accepted.
-      View divider = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_details_text, looked up once by id so callers reach them directly.
@@ -63,19 +64,19 @@ public final class LayoutDetailsTextBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.details_bottom_textView;
-      TextView detailsBottomTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailsBottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsBottomTextView == null) {
         break missingId;
       }
 
       id = R.id.details_top_textView;
-      TextView detailsTopTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailsTopTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTopTextView == null) {
         break missingId;
       }
 
       id = R.id.text_layout;
-      android.widget.LinearLayout textLayout = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      android.widget.LinearLayout textLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }

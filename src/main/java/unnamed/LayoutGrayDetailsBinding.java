@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutGrayDetailsBinding implements LayoutBinding {
     private final widget.ContainerLayout rootView;
@@ -55,19 +56,19 @@ public final class LayoutGrayDetailsBinding implements LayoutBinding {
             // Order is bottom text, text layout, top text, and the first absent id wins the error
             // message.
             id = DetailsR.id.bottom_textView;
-            View bottom_textView = ViewLookup.findChildViewById(rootView, id);
+            View bottom_textView = ViewBindings.findChildViewById(rootView, id);
             if (bottom_textView == null) {
                 break missingId;
             }
 
             id = DetailsR.id.text_layout;
-            View text_layout = ViewLookup.findChildViewById(rootView, id);
+            View text_layout = ViewBindings.findChildViewById(rootView, id);
             if (text_layout == null) {
                 break missingId;
             }
 
             id = DetailsR.id.top_textView;
-            View top_textView = ViewLookup.findChildViewById(rootView, id);
+            View top_textView = ViewBindings.findChildViewById(rootView, id);
             if (top_textView == null) {
                 break missingId;
             }

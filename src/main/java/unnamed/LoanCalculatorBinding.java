@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the fragment_retail_credit_loan_calculator layout. A subclass must implement
@@ -28,7 +29,7 @@ public abstract class LoanCalculatorBinding extends getSessionConfiguration {
      */
     protected e.SignOnInfoSessionStatus.DBPagedResponseBase mViewModel;
 
-    public final e.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final accesswithTimeoutjd loanCalculatorTitle;
 
@@ -46,7 +47,7 @@ public abstract class LoanCalculatorBinding extends getSessionConfiguration {
 
     public abstract void setViewModel(e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel);
 
-    protected LoanCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, dispatchPreScrollOzD1aCk button_main, LinearLayout container_interest, e.DBPagedRequestBase container_sliders, e.ExecutePaymentRequest fragment_root, accesswithTimeoutjd loan_calculator_title, getUserInputWNlRxjI slider_amount, getUserInputWNlRxjI slider_months, TextView text_desc, TextView text_hint, TextView text_interest) {
+    protected LoanCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, dispatchPreScrollOzD1aCk button_main, LinearLayout container_interest, e.DBPagedRequestBase container_sliders, ConstraintLayout fragment_root, accesswithTimeoutjd loan_calculator_title, getUserInputWNlRxjI slider_amount, getUserInputWNlRxjI slider_months, TextView text_desc, TextView text_hint, TextView text_interest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = button_main;
         this.containerInterest = container_interest;

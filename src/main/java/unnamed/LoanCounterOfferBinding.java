@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the fragment_retail_credit_loan_counter_offer layout. Unlike the calculator binding
@@ -14,7 +15,7 @@ public abstract class LoanCounterOfferBinding extends getSessionConfiguration {
 
     public final dispatchPreScrollOzD1aCk buttonMain;
 
-    public final e.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final ImageView image;
 
@@ -22,7 +23,7 @@ public abstract class LoanCounterOfferBinding extends getSessionConfiguration {
 
     public final TextView textTitle;
 
-    protected LoanCounterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, dispatchPreScrollOzD1aCk button_main, e.ExecutePaymentRequest fragment_root, ImageView image2, TextView text_desc, TextView text_title) {
+    protected LoanCounterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, dispatchPreScrollOzD1aCk button_main, ConstraintLayout fragment_root, ImageView image2, TextView text_desc, TextView text_title) {
         // The binding component, root and local field count go to the superclass unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = button_main;

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of member_cell. Its root is e.DBPagedRequestBase, not e.ExecutePaymentRequest as
+ * Holds the views of member_cell. Its root is e.DBPagedRequestBase, not ConstraintLayout as
  * in the other cells, and eight child views are required.
  */
 public final class MemberCellBinding implements StreamUseCase {
@@ -16,31 +18,31 @@ public final class MemberCellBinding implements StreamUseCase {
 
   public final TextView deleteCardBalanceValueTxt;
 
-  public final e.ExecutePaymentRequest deleteCardBtn;
+  public final ConstraintLayout deleteCardBtn;
 
-  public final e.ExecutePaymentRequest deleteProductContainer;
+  public final ConstraintLayout deleteProductContainer;
 
   public final TextView downgradeProductBalanceTitleTxt;
 
   public final TextView downgradeProductBalanceValueTxt;
 
-  public final e.ExecutePaymentRequest downgradeProductCardBtn;
+  public final ConstraintLayout downgradeProductCardBtn;
 
-  public final e.ExecutePaymentRequest downgradeProductContainer;
+  public final ConstraintLayout downgradeProductContainer;
 
   public final TextView familyMemberNameTxt;
 
   public final e.DBPagedRequestBase memberCellCardView;
 
-  public final e.ExecutePaymentRequest memberCellContainer;
+  public final ConstraintLayout memberCellContainer;
 
   private MemberCellBinding(e.DBPagedRequestBase rootView,
       TextView deleteCardBalanceTitleTxt, TextView deleteCardBalanceValueTxt,
-      e.ExecutePaymentRequest deleteCardBtn, e.ExecutePaymentRequest deleteProductContainer,
+      ConstraintLayout deleteCardBtn, ConstraintLayout deleteProductContainer,
       TextView downgradeProductBalanceTitleTxt, TextView downgradeProductBalanceValueTxt,
-      e.ExecutePaymentRequest downgradeProductCardBtn,
-      e.ExecutePaymentRequest downgradeProductContainer, TextView familyMemberNameTxt,
-      e.DBPagedRequestBase memberCellCardView, e.ExecutePaymentRequest memberCellContainer) {
+      ConstraintLayout downgradeProductCardBtn,
+      ConstraintLayout downgradeProductContainer, TextView familyMemberNameTxt,
+      e.DBPagedRequestBase memberCellCardView, ConstraintLayout memberCellContainer) {
     this.rootView = rootView;
     this.deleteCardBalanceTitleTxt = deleteCardBalanceTitleTxt;
     this.deleteCardBalanceValueTxt = deleteCardBalanceValueTxt;
@@ -86,55 +88,55 @@ public final class MemberCellBinding implements StreamUseCase {
       // Lookups run in a fixed order and the first null stops binding. Views after it are never
       // looked up, and only the first missing one is reported.
       id = R.id.deleteCardBalanceTitleTxt;
-      TextView deleteCardBalanceTitleTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView deleteCardBalanceTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (deleteCardBalanceTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.deleteCardBalanceValueTxt;
-      TextView deleteCardBalanceValueTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView deleteCardBalanceValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (deleteCardBalanceValueTxt == null) {
         break missingId;
       }
 
       id = R.id.delete_card_btn;
-      e.ExecutePaymentRequest deleteCardBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout deleteCardBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteCardBtn == null) {
         break missingId;
       }
 
       id = R.id.deleteProductContainer;
-      e.ExecutePaymentRequest deleteProductContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout deleteProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (deleteProductContainer == null) {
         break missingId;
       }
 
       id = R.id.downgradeProductBalanceTitleTxt;
-      TextView downgradeProductBalanceTitleTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView downgradeProductBalanceTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (downgradeProductBalanceTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.downgradeProductBalanceValueTxt;
-      TextView downgradeProductBalanceValueTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView downgradeProductBalanceValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (downgradeProductBalanceValueTxt == null) {
         break missingId;
       }
 
       id = R.id.downgrade_product_card_btn;
-      e.ExecutePaymentRequest downgradeProductCardBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout downgradeProductCardBtn = ViewBindings.findChildViewById(rootView, id);
       if (downgradeProductCardBtn == null) {
         break missingId;
       }
 
       id = R.id.downgradeProductContainer;
-      e.ExecutePaymentRequest downgradeProductContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout downgradeProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (downgradeProductContainer == null) {
         break missingId;
       }
 
       id = R.id.family_member_name_txt;
-      TextView familyMemberNameTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView familyMemberNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (familyMemberNameTxt == null) {
         break missingId;
       }
@@ -147,7 +149,7 @@ public final class MemberCellBinding implements StreamUseCase {
       // The container is found by id, unlike the card view, which is the root. Both are kept as
       // separate fields.
       id = R.id.member_cell_container;
-      e.ExecutePaymentRequest memberCellContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout memberCellContainer = ViewBindings.findChildViewById(rootView, id);
       if (memberCellContainer == null) {
         break missingId;
       }

@@ -5,23 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of member_settings_cell. Every field is set once in bind and never reassigned.
  */
 public final class MemberSettingsCellBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView arrowImg;
 
   public final TextView description;
 
-  public final e.ExecutePaymentRequest settingsItemContainer;
+  public final ConstraintLayout settingsItemContainer;
 
   public final TextView title;
 
-  private MemberSettingsCellBinding(e.ExecutePaymentRequest rootView,
-      ImageView arrowImg, TextView description, e.ExecutePaymentRequest settingsItemContainer,
+  private MemberSettingsCellBinding(ConstraintLayout rootView,
+      ImageView arrowImg, TextView description, ConstraintLayout settingsItemContainer,
       TextView title) {
     this.rootView = rootView;
     this.arrowImg = arrowImg;
@@ -31,7 +33,7 @@ public final class MemberSettingsCellBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,13 +57,13 @@ public final class MemberSettingsCellBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.arrowImg;
-      ImageView arrowImg = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -69,15 +71,15 @@ public final class MemberSettingsCellBinding implements StreamUseCase {
       // The container is the root itself, not found by id, so it is the same object getRoot
       // returns. A root of another type fails this cast with ClassCastException instead of the
       // missing-view error.
-      e.ExecutePaymentRequest settingsItemContainer = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout settingsItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new MemberSettingsCellBinding((e.ExecutePaymentRequest) rootView, arrowImg, description,
+      return new MemberSettingsCellBinding((ConstraintLayout) rootView, arrowImg, description,
           settingsItemContainer, title);
     }
     // id still holds the first lookup that came back null, so only that view is named even when

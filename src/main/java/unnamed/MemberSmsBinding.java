@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fr_member_sms; after bind succeeds every field is
@@ -73,43 +74,43 @@ public final class MemberSmsBinding implements StreamUseCase {
     // the first missing view is reported.
     missingId: {
       id = R.id.member_sms_send_to_txt;
-      TextView memberSmsSendToTxt = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView memberSmsSendToTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSmsSendToTxt == null) {
         break missingId;
       }
 
       id = R.id.member_sms_subtitle;
-      TextView memberSmsSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView memberSmsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSmsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.member_sms_title;
-      TextView memberSmsTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView memberSmsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSmsTitle == null) {
         break missingId;
       }
 
       id = R.id.mobile_number_container;
-      LinearLayout mobileNumberContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout mobileNumberContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.mobile_number_txt;
-      TextView mobileNumberTxt = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mobileNumberTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberTxt == null) {
         break missingId;
       }
 
       id = R.id.send_sms_btn;
-      Button sendSmsBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button sendSmsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendSmsBtn == null) {
         break missingId;
       }
 
       id = R.id.smsImageView;
-      ImageView smsImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView smsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smsImageView == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class MutualFundsProductListItemBinding implements StreamUseCase {
     private final LinearLayout rootView;
@@ -34,7 +35,7 @@ public final class MutualFundsProductListItemBinding implements StreamUseCase {
 
     public static MutualFundsProductListItemBinding bind(View view) {
         int id = R.id.productName;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

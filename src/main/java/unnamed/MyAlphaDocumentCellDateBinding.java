@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyAlphaDocumentCellDateBinding implements LayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -35,10 +36,10 @@ public final class MyAlphaDocumentCellDateBinding implements LayoutBinding {
         // i is reused so the exception names the first ID lookup that failed; subtitle is checked
         // before title.
         int i = R.id.my_alpha_document_cell_date_subtitle_textview;
-        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.my_alpha_document_cell_date_title_textview;
-            TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The cast fails unless the layout's root element is a RootLayout.
                 return new MyAlphaDocumentCellDateBinding((androidx.constraintlayout.widget.ConstraintLayout) view, textView, textView2);

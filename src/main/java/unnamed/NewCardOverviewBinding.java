@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in fr_new_card_overview. Instances come only from bind, which
@@ -115,55 +116,55 @@ public final class NewCardOverviewBinding implements ScreenBinding {
     // reported.
     missingId: {
       id = R.id.continue_btn;
-      Button continueBtn = ViewLookup.findChildViewById(rootView, id);
+      Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.issue_card_green_tick_img;
-      ImageView issueCardGreenTickImg = ViewLookup.findChildViewById(rootView, id);
+      ImageView issueCardGreenTickImg = ViewBindings.findChildViewById(rootView, id);
       if (issueCardGreenTickImg == null) {
         break missingId;
       }
 
       id = R.id.issue_card_vibe_img;
-      ImageView issueCardVibeImg = ViewLookup.findChildViewById(rootView, id);
+      ImageView issueCardVibeImg = ViewBindings.findChildViewById(rootView, id);
       if (issueCardVibeImg == null) {
         break missingId;
       }
 
       id = R.id.issue_card_waves_img;
-      ImageView issueCardWavesImg = ViewLookup.findChildViewById(rootView, id);
+      ImageView issueCardWavesImg = ViewBindings.findChildViewById(rootView, id);
       if (issueCardWavesImg == null) {
         break missingId;
       }
 
       id = R.id.new_card_issue_sms_description;
-      TextView newCardIssueSmsDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView newCardIssueSmsDescription = ViewBindings.findChildViewById(rootView, id);
       if (newCardIssueSmsDescription == null) {
         break missingId;
       }
 
       id = R.id.new_card_issue_sms_info;
-      TextView newCardIssueSmsInfo = ViewLookup.findChildViewById(rootView, id);
+      TextView newCardIssueSmsInfo = ViewBindings.findChildViewById(rootView, id);
       if (newCardIssueSmsInfo == null) {
         break missingId;
       }
 
       id = R.id.new_card_issue_title;
-      TextView newCardIssueTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView newCardIssueTitle = ViewBindings.findChildViewById(rootView, id);
       if (newCardIssueTitle == null) {
         break missingId;
       }
 
       id = R.id.new_card_wallet_description;
-      TextView newCardWalletDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView newCardWalletDescription = ViewBindings.findChildViewById(rootView, id);
       if (newCardWalletDescription == null) {
         break missingId;
       }
 
       id = R.id.new_card_wallet_info;
-      TextView newCardWalletInfo = ViewLookup.findChildViewById(rootView, id);
+      TextView newCardWalletInfo = ViewBindings.findChildViewById(rootView, id);
       if (newCardWalletInfo == null) {
         break missingId;
       }
@@ -171,25 +172,25 @@ public final class NewCardOverviewBinding implements ScreenBinding {
       id = R.id.pair_apps_info;
       // A view with this ID but a different class fails with ClassCastException, not with the
       // missing-view exception.
-      ui.InfoView pairAppsInfo = (ui.InfoView) ViewLookup.findChildViewById(rootView, id);
+      ui.InfoView pairAppsInfo = (ui.InfoView) ViewBindings.findChildViewById(rootView, id);
       if (pairAppsInfo == null) {
         break missingId;
       }
 
       id = R.id.sms_small_img;
-      ImageView smsSmallImg = ViewLookup.findChildViewById(rootView, id);
+      ImageView smsSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (smsSmallImg == null) {
         break missingId;
       }
 
       id = R.id.vibe_wallet_info;
-      ui.InfoView vibeWalletInfo = (ui.InfoView) ViewLookup.findChildViewById(rootView, id);
+      ui.InfoView vibeWalletInfo = (ui.InfoView) ViewBindings.findChildViewById(rootView, id);
       if (vibeWalletInfo == null) {
         break missingId;
       }
 
       id = R.id.wallet_small_img;
-      ImageView walletSmallImg = ViewLookup.findChildViewById(rootView, id);
+      ImageView walletSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (walletSmallImg == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of R.layout.fr_new_card_single_top_up_order. bind() guarantees every field
@@ -66,13 +67,13 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.amount_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
             if (amountInputView == null) {
                 break missingId;
             }
 
             id = R.id.billing_account_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
             if (billingAccountInputView == null) {
                 break missingId;
             }
@@ -80,19 +81,19 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
             // continue_btn is searched for only under this root, so the same id used in other
             // layouts does not clash.
             id = R.id.continue_btn;
-            android.widget.Button continueBtn = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+            android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (continueBtn == null) {
                 break missingId;
             }
 
             id = R.id.new_card_single_top_up_order_subtitle;
-            TextView newCardSingleTopUpOrderSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView newCardSingleTopUpOrderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newCardSingleTopUpOrderSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.new_card_single_top_up_order_title;
-            TextView newCardSingleTopUpOrderTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView newCardSingleTopUpOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newCardSingleTopUpOrderTitle == null) {
                 break missingId;
             }

@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of new_item_cell. The label, the icon and its frame are all required.
  */
 public final class NewItemCellBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
-  public final e.ExecutePaymentRequest newItemCellContainer;
+  public final ConstraintLayout newItemCellContainer;
 
   public final TextView newItemLabelTxt;
 
@@ -21,8 +23,8 @@ public final class NewItemCellBinding implements StreamUseCase {
 
   public final FrameLayout plusIconContainer;
 
-  private NewItemCellBinding(e.ExecutePaymentRequest rootView,
-      e.ExecutePaymentRequest newItemCellContainer, TextView newItemLabelTxt, ImageView plusIcon,
+  private NewItemCellBinding(ConstraintLayout rootView,
+      ConstraintLayout newItemCellContainer, TextView newItemLabelTxt, ImageView plusIcon,
       FrameLayout plusIconContainer) {
     this.rootView = rootView;
     this.newItemCellContainer = newItemCellContainer;
@@ -32,7 +34,7 @@ public final class NewItemCellBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,27 +60,27 @@ public final class NewItemCellBinding implements StreamUseCase {
       // The root cast runs first, before id is assigned, so a root of the wrong type throws
       // ClassCastException before any child is checked. Every break below follows an assignment to
       // id, so id is always set when the error is built.
-      e.ExecutePaymentRequest newItemCellContainer = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout newItemCellContainer = (ConstraintLayout) rootView;
 
       id = R.id.new_item_label_txt;
-      TextView newItemLabelTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newItemLabelTxt = ViewBindings.findChildViewById(rootView, id);
       if (newItemLabelTxt == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView plusIcon = ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.plus_icon_container;
-      FrameLayout plusIconContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      FrameLayout plusIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (plusIconContainer == null) {
         break missingId;
       }
 
-      return new NewItemCellBinding((e.ExecutePaymentRequest) rootView, newItemCellContainer,
+      return new NewItemCellBinding((ConstraintLayout) rootView, newItemCellContainer,
           newItemLabelTxt, plusIcon, plusIconContainer);
     }
     // Names only the first missing view.

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of R.layout.fr_new_member_address. bind() throws before the constructor
@@ -86,37 +87,37 @@ public final class NewMemberAddressBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.address_content_barrier;
-            views.GetMessagesRequest addressContentBarrier = (views.GetMessagesRequest) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetMessagesRequest addressContentBarrier = (views.GetMessagesRequest) ViewBindings.findChildViewById(rootView, id);
             if (addressContentBarrier == null) {
                 break missingId;
             }
 
             id = R.id.family_address_recycler_view;
-            RecyclerView familyAddressRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            RecyclerView familyAddressRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (familyAddressRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.family_address_view;
-            views.GetPaymentTypesResponse familyAddressView = (views.GetPaymentTypesResponse) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetPaymentTypesResponse familyAddressView = (views.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
             if (familyAddressView == null) {
                 break missingId;
             }
 
             id = R.id.new_member_address_bottom_view;
-            views.BottomView newMemberAddressBottomView = (views.BottomView) ViewBindingUtils.findChildViewById(rootView, id);
+            views.BottomView newMemberAddressBottomView = (views.BottomView) ViewBindings.findChildViewById(rootView, id);
             if (newMemberAddressBottomView == null) {
                 break missingId;
             }
 
             id = R.id.new_member_address_card_explanation_text;
-            TextView newMemberAddressCardExplanationText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView newMemberAddressCardExplanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newMemberAddressCardExplanationText == null) {
                 break missingId;
             }
 
             id = R.id.new_member_address_info_layout;
-            View newMemberAddressInfoLayout = ViewBindingUtils.findChildViewById(rootView, id);
+            View newMemberAddressInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (newMemberAddressInfoLayout == null) {
                 break missingId;
             }
@@ -125,31 +126,31 @@ public final class NewMemberAddressBinding implements StreamUseCase {
             InfoLayoutBinding binding_newMemberAddressInfoLayout = InfoLayoutBinding.bind(newMemberAddressInfoLayout);
 
             id = R.id.new_member_address_section;
-            TextView newMemberAddressSection = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView newMemberAddressSection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newMemberAddressSection == null) {
                 break missingId;
             }
 
             id = R.id.new_member_card_pin_input_view;
-            views.GetPaymentTypesResponse newMemberCardPinInputView = (views.GetPaymentTypesResponse) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetPaymentTypesResponse newMemberCardPinInputView = (views.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
             if (newMemberCardPinInputView == null) {
                 break missingId;
             }
 
             id = R.id.new_member_card_pin_section;
-            TextView newMemberCardPinSection = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView newMemberCardPinSection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newMemberCardPinSection == null) {
                 break missingId;
             }
 
             id = R.id.select_address_subtitle;
-            TextView selectAddressSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView selectAddressSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectAddressSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.select_address_title;
-            TextView selectAddressTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView selectAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectAddressTitle == null) {
                 break missingId;
             }

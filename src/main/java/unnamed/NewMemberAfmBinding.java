@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Child views of R.layout.fr_new_member_afm, all non-null once bind() returns.
@@ -53,26 +54,26 @@ public final class NewMemberAfmBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.afm_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer afmInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindingUtils.findChildViewById(rootView, id);
+            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer afmInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
             if (afmInputView == null) {
                 break missingId;
             }
 
             id = R.id.afm_subtitle;
-            TextView afmSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView afmSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (afmSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.afm_title;
-            TextView afmTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView afmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (afmTitle == null) {
                 break missingId;
             }
 
             // Checked last, so when several children are missing this one is never the id named.
             id = R.id.continue_btn;
-            android.widget.Button continueBtn = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+            android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (continueBtn == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import ui.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_new_member_details layout. It holds every required child view, and a
@@ -80,43 +81,43 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.NewMemberDetailsSubtitle;
-      TextView NewMemberDetailsSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView NewMemberDetailsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (NewMemberDetailsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.afm_title;
-      TextView afmTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView afmTitle = ViewBindings.findChildViewById(rootView, id);
       if (afmTitle == null) {
         break missingId;
       }
 
       id = R.id.birth_date_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView = ViewBindings.findChildViewById(rootView, id);
       if (birthDateInputView == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.first_name_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInputView == null) {
         break missingId;
       }
 
       id = R.id.last_name_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputView == null) {
         break missingId;
       }
 
       id = R.id.new_member_info_layout;
-      View newMemberInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View newMemberInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (newMemberInfoLayout == null) {
         break missingId;
       }
@@ -125,7 +126,7 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
       NewMemberInfoLayoutBinding binding_newMemberInfoLayout = NewMemberInfoLayoutBinding.bind(newMemberInfoLayout);
 
       id = R.id.other_parent_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView = ViewBindings.findChildViewById(rootView, id);
       if (otherParentInputView == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import ui.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fr_new_member_email. The layout root must be a ScrollView.
@@ -49,16 +50,16 @@ public final class NewMemberEmailBinding implements StreamUseCase {
         // id always holds the view being looked up, so the exception names the first missing view.
         // Later lookups are skipped.
         int id = R.id.continue_btn;
-        android.widget.Button continueBtn = (android.widget.Button) ViewBindingUtils.findChildViewById(rootView, id);
+        android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
         if (continueBtn != null) {
             id = R.id.member_email_input_view;
-            GetPaymentTypesResponsePaymentTypeShallowDeserializer memberEmailInputView = (GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindingUtils.findChildViewById(rootView, id);
+            GetPaymentTypesResponsePaymentTypeShallowDeserializer memberEmailInputView = (GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
             if (memberEmailInputView != null) {
                 id = R.id.member_email_subtitle;
-                TextView memberEmailSubtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                TextView memberEmailSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (memberEmailSubtitle != null) {
                     id = R.id.member_email_title;
-                    TextView memberEmailTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+                    TextView memberEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (memberEmailTitle != null) {
                         // Any other root type throws ClassCastException.
                         return new NewMemberEmailBinding((ScrollView) rootView, continueBtn, memberEmailInputView, memberEmailSubtitle, memberEmailTitle);

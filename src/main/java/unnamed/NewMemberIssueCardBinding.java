@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_new_member_issue_card layout, whose root must be a ScrollView. Every field is
@@ -87,19 +88,19 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.continue_btn;
-      e.GetCardEStatementsResponse continueBtn = (e.GetCardEStatementsResponse) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.GetCardEStatementsResponse continueBtn = (e.GetCardEStatementsResponse) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.family_friendly_name_bundle_image;
-      ImageView familyFriendlyNameBundleImage = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView familyFriendlyNameBundleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyFriendlyNameBundleImage == null) {
         break missingId;
       }
 
       id = R.id.issue_card_info_layout;
-      View issueCardInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View issueCardInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (issueCardInfoLayout == null) {
         break missingId;
       }
@@ -107,37 +108,37 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
       IssueCardInfoLayoutBinding binding_issueCardInfoLayout = IssueCardInfoLayoutBinding.bind(issueCardInfoLayout);
 
       id = R.id.new_member_issue_card_explanation_text;
-      TextView newMemberIssueCardExplanationText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newMemberIssueCardExplanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardExplanationText == null) {
         break missingId;
       }
 
       id = R.id.new_member_issue_card_name_section;
-      TextView newMemberIssueCardNameSection = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newMemberIssueCardNameSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardNameSection == null) {
         break missingId;
       }
 
       id = R.id.new_member_issue_card_name_view;
-      e.GetPaymentTypesResponse newMemberIssueCardNameView = (e.GetPaymentTypesResponse) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.GetPaymentTypesResponse newMemberIssueCardNameView = (e.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardNameView == null) {
         break missingId;
       }
 
       id = R.id.new_member_issue_card_package_section;
-      TextView newMemberIssueCardPackageSection = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newMemberIssueCardPackageSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardPackageSection == null) {
         break missingId;
       }
 
       id = R.id.new_member_issue_card_subtitle;
-      TextView newMemberIssueCardSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newMemberIssueCardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.new_member_issue_card_title;
-      TextView newMemberIssueCardTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView newMemberIssueCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardTitle == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-member mobile OTP layout. Every public field is a required view, so none is
@@ -57,22 +58,22 @@ public final class NewMemberMobileOtpBinding implements StreamUseCase {
     public static NewMemberMobileOtpBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing view can be reported by name
         int i = getNextNode.serialize.continue_btn;
-        android.widget.Button continueBtn = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+        android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, i);
         if (continueBtn != null) {
             i = getNextNode.serialize.mobile_verification_title;
-            TextView mobileVerificationTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+            TextView mobileVerificationTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (mobileVerificationTitle != null) {
                 i = getNextNode.serialize.new_member_last_name_subtitle;
-                TextView newMemberLastNameSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                TextView newMemberLastNameSubtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (newMemberLastNameSubtitle != null) {
                     i = getNextNode.serialize.pin_entry;
-                    e.GetPaymentTypeResponse pinEntry = (e.GetPaymentTypeResponse) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                    e.GetPaymentTypeResponse pinEntry = (e.GetPaymentTypeResponse) ViewBindings.findChildViewById(rootView, i);
                     if (pinEntry != null) {
                         i = getNextNode.serialize.resend_otp;
-                        TextView resendOtp = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                        TextView resendOtp = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (resendOtp != null) {
                             i = getNextNode.serialize.validation_code_title_txt;
-                            TextView validationCodeTitleTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                            TextView validationCodeTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (validationCodeTitleTxt != null) {
                                 return new NewMemberMobileOtpBinding((ScrollView) rootView, continueBtn, mobileVerificationTitle, newMemberLastNameSubtitle, pinEntry, resendOtp, validationCodeTitleTxt);
                             }

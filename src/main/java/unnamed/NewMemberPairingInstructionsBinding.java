@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fr_new_member_pairing_instructions, whose root must be a ScrollView.
@@ -62,13 +63,13 @@ public final class NewMemberPairingInstructionsBinding implements StreamUseCase 
         // which id is reported when several are missing.
         missingId: {
             id = PairingR.id.new_member_pairing_bottom_view;
-            e.PairingBottomView newMemberPairingBottomView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            e.PairingBottomView newMemberPairingBottomView = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingBottomView == null) {
                 break missingId;
             }
 
             id = PairingR.id.new_member_pairing_info_layout;
-            View newMemberPairingInfoLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View newMemberPairingInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInfoLayout == null) {
                 break missingId;
             }
@@ -76,13 +77,13 @@ public final class NewMemberPairingInstructionsBinding implements StreamUseCase 
             PairingInfoLayoutBinding binding_newMemberPairingInfoLayout = PairingInfoLayoutBinding.bind(newMemberPairingInfoLayout);
 
             id = PairingR.id.new_member_pairing_instructions_recyclerView;
-            RecyclerView newMemberPairingInstructionsRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView newMemberPairingInstructionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInstructionsRecyclerView == null) {
                 break missingId;
             }
 
             id = PairingR.id.new_member_pairing_instructions_title;
-            TextView newMemberPairingInstructionsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView newMemberPairingInstructionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInstructionsTitle == null) {
                 break missingId;
             }

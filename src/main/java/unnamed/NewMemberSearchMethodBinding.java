@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_new_member_search_method. All four child views are required, and bind
  * fails if any is absent.
  */
 public final class NewMemberSearchMethodBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final android.widget.Button continueBtn;
 
@@ -21,7 +23,7 @@ public final class NewMemberSearchMethodBinding implements StreamUseCase {
 
   public final TextView searchMethodTitle;
 
-  private NewMemberSearchMethodBinding(e.ExecutePaymentRequest rootView,
+  private NewMemberSearchMethodBinding(ConstraintLayout rootView,
       android.widget.Button continueBtn, RadioGroup searchMethodRadioGroup,
       TextView searchMethodSubtitle, TextView searchMethodTitle) {
     this.rootView = rootView;
@@ -32,7 +34,7 @@ public final class NewMemberSearchMethodBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,31 +63,31 @@ public final class NewMemberSearchMethodBinding implements StreamUseCase {
       id = R.id.continue_btn;
       // R.id.continue_btn is also used in other layouts. The lookup only searches under this root,
       // so the sharing does not clash.
-      android.widget.Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.search_method_radio_group;
-      RadioGroup searchMethodRadioGroup = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioGroup searchMethodRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchMethodRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.search_method_subtitle;
-      TextView searchMethodSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView searchMethodSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (searchMethodSubtitle == null) {
         break missingId;
       }
 
       id = R.id.search_method_title;
-      TextView searchMethodTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView searchMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchMethodTitle == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not an e.ExecutePaymentRequest.
-      return new NewMemberSearchMethodBinding((e.ExecutePaymentRequest) rootView,
+      // Throws ClassCastException if the layout root is not an ConstraintLayout.
+      return new NewMemberSearchMethodBinding((ConstraintLayout) rootView,
           continueBtn, searchMethodRadioGroup, searchMethodSubtitle, searchMethodTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

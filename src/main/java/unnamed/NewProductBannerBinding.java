@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new product banner. getRoot returns the FrameLayout, while containerRoot is a
@@ -62,20 +63,20 @@ public final class NewProductBannerBinding implements LayoutBinding {
     public static NewProductBannerBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.container_root;
-        widget.ContainerLayout containerLayout = (widget.ContainerLayout) ViewFinder.findChildViewById(view, i);
+        widget.ContainerLayout containerLayout = (widget.ContainerLayout) ViewBindings.findChildViewById(view, i);
         if (containerLayout != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.container_text);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_text);
             if (linearLayout != null) {
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image_arrow);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_arrow);
                 if (imageView != null) {
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.image_icon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
                     if (imageView2 != null) {
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.text_desc);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_desc);
                         if (textView != null) {
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.text_new);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_new);
                             if (textView2 != null) {
                                 int i2 = R.id.text_title;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i2);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                 if (textView3 != null) {
                                     return new NewProductBannerBinding((FrameLayout) view, containerLayout, linearLayout, imageView, imageView2, textView, textView2, textView3);
                                 }

@@ -7,13 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_terms_and_condiontions, including the RecyclerView for the terms list. The
  * layout name is referenced exactly as spelled in R.layout.
  */
 public final class NewSubscriptionTermsBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final android.widget.Button continueBtn;
 
@@ -28,7 +30,7 @@ public final class NewSubscriptionTermsBinding implements StreamUseCase {
    */
   public final RecyclerView termsRecyclerView;
 
-  private NewSubscriptionTermsBinding(e.ExecutePaymentRequest rootView,
+  private NewSubscriptionTermsBinding(ConstraintLayout rootView,
       android.widget.Button continueBtn, ImageView imageViewMail,
       TextView subtitle, TextView termsAndConditionsTitle,
       RecyclerView termsRecyclerView) {
@@ -41,7 +43,7 @@ public final class NewSubscriptionTermsBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,25 +71,25 @@ public final class NewSubscriptionTermsBinding implements StreamUseCase {
       id = R.id.continue_btn;
       // continue_btn is resolved under this root only, so other layouts using the same id do not
       // interfere.
-      android.widget.Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.imageViewMail;
-      ImageView imageViewMail = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageViewMail = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMail == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_title;
-      TextView termsAndConditionsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView termsAndConditionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTitle == null) {
         break missingId;
       }
@@ -95,13 +97,13 @@ public final class NewSubscriptionTermsBinding implements StreamUseCase {
       id = R.id.terms_recycler_view;
       // The declared type must match: a view with this id that is not a RecyclerView throws
       // ClassCastException.
-      RecyclerView termsRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView termsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (termsRecyclerView == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not an e.ExecutePaymentRequest.
-      return new NewSubscriptionTermsBinding((e.ExecutePaymentRequest) rootView, continueBtn,
+      // Throws ClassCastException if the layout root is not an ConstraintLayout.
+      return new NewSubscriptionTermsBinding((ConstraintLayout) rootView, continueBtn,
           imageViewMail, subtitle, termsAndConditionsTitle, termsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_new_transaction layout.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fr_newsroom layout. The root is a LinearLayout, and all twenty-one child
@@ -96,71 +97,71 @@ public final class NewsroomBinding implements RootBinding {
      */
     public static NewsroomBinding bind(View view) {
         int i = NewsroomResources.id.announcementsLayout;
-        android.widget.LinearLayout containerLayout = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+        android.widget.LinearLayout containerLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
         if (containerLayout != null) {
             i = NewsroomResources.id.arrow;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = NewsroomResources.id.arrow2;
-                ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = NewsroomResources.id.arrow3;
-                    ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = NewsroomResources.id.globalLayout;
-                        android.widget.LinearLayout containerLayout2 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                        android.widget.LinearLayout containerLayout2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (containerLayout2 != null) {
                             i = NewsroomResources.id.greeceLayout;
-                            android.widget.LinearLayout containerLayout3 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                            android.widget.LinearLayout containerLayout3 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (containerLayout3 != null) {
                                 i = NewsroomResources.id.guideLayout;
-                                android.widget.LinearLayout containerLayout4 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                android.widget.LinearLayout containerLayout4 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (containerLayout4 != null) {
                                     // From here the local names are shifted against the ids they
                                     // hold. For example, local imageView4 holds id imageView10,
                                     // and local imageView12 holds id imageView9. Match values by
                                     // position, not by name.
                                     i = NewsroomResources.id.imageView10;
-                                    ImageView imageView4 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView4 != null) {
                                         i = NewsroomResources.id.imageView11;
-                                        ImageView imageView5 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView5 != null) {
                                             i = NewsroomResources.id.imageView2;
-                                            ImageView imageView6 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView6 != null) {
                                                 i = NewsroomResources.id.imageView3;
-                                                ImageView imageView7 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView7 != null) {
                                                     i = NewsroomResources.id.imageView4;
-                                                    ImageView imageView8 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView8 != null) {
                                                         i = NewsroomResources.id.imageView6;
-                                                        ImageView imageView9 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (imageView9 != null) {
                                                             i = NewsroomResources.id.imageView7;
-                                                            ImageView imageView10 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imageView10 != null) {
                                                                 i = NewsroomResources.id.imageView8;
-                                                                ImageView imageView11 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                                ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (imageView11 != null) {
                                                                     i = NewsroomResources.id.imageView9;
-                                                                    ImageView imageView12 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (imageView12 != null) {
                                                                         i = NewsroomResources.id.insightsLayout;
-                                                                        android.widget.LinearLayout containerLayout5 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                        android.widget.LinearLayout containerLayout5 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (containerLayout5 != null) {
                                                                             i = NewsroomResources.id.newsCastLayout;
-                                                                            android.widget.LinearLayout containerLayout6 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                            android.widget.LinearLayout containerLayout6 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (containerLayout6 != null) {
                                                                                 i = NewsroomResources.id.sectorsLayout;
-                                                                                android.widget.LinearLayout containerLayout7 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                android.widget.LinearLayout containerLayout7 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (containerLayout7 != null) {
                                                                                     i = NewsroomResources.id.southernEuropeLayout;
-                                                                                    android.widget.LinearLayout containerLayout8 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                    android.widget.LinearLayout containerLayout8 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (containerLayout8 != null) {
                                                                                         i = NewsroomResources.id.videosLayout;
-                                                                                        android.widget.LinearLayout containerLayout9 = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                                        android.widget.LinearLayout containerLayout9 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (containerLayout9 != null) {
                                                                                             // Argument order must follow the constructor's
                                                                                             // parameter order exactly. The root is cast to

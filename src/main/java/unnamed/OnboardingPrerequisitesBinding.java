@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_onboarding_prerequisites, whose root must be a ScrollView. All twenty
@@ -13,7 +15,7 @@ import android.widget.TextView;
  */
 public final class OnboardingPrerequisitesBinding implements StreamUseCase {
   /**
-   * Typed as ScrollView, not the e.ExecutePaymentRequest root used by the other bindings, and
+   * Typed as ScrollView, not the ConstraintLayout root used by the other bindings, and
    * getRoot() returns this type.
    */
   private final ScrollView rootView;
@@ -39,7 +41,7 @@ public final class OnboardingPrerequisitesBinding implements StreamUseCase {
    * A nested container inside the scroll root. Views inside it are also looked up from the scroll
    * root.
    */
-  public final e.ExecutePaymentRequest onboardingEducationalLayout;
+  public final ConstraintLayout onboardingEducationalLayout;
 
   public final TextView onboardingPrerequisitesChildSubtitle;
 
@@ -69,7 +71,7 @@ public final class OnboardingPrerequisitesBinding implements StreamUseCase {
       TextView childSectionTextView, android.widget.Button continueBtn,
       TextView expertsSectionTitle, android.widget.Button faqButton,
       View helperView, ImageView imageView3, ImageView introCoverImage,
-      e.ExecutePaymentRequest onboardingEducationalLayout,
+      ConstraintLayout onboardingEducationalLayout,
       TextView onboardingPrerequisitesChildSubtitle,
       TextView onboardingPrerequisitesParentSubtitle, TextView pageTitle,
       TextView textView, TextView textView2, TextView textView3,
@@ -129,44 +131,44 @@ public final class OnboardingPrerequisitesBinding implements StreamUseCase {
       id = R.id.child_section_textView;
       // Typed lookup: a view whose class does not match the declared type throws
       // ClassCastException instead of being treated as missing.
-      TextView childSectionTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView childSectionTextView = ViewBindings.findChildViewById(rootView, id);
       if (childSectionTextView == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      android.widget.Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.experts_section_title;
-      TextView expertsSectionTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView expertsSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (expertsSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.faq_button;
-      android.widget.Button faqButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.Button faqButton = ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
       id = R.id.helper_view;
       // Any View subclass satisfies this lookup.
-      View helperView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View helperView = ViewBindings.findChildViewById(rootView, id);
       if (helperView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.intro_cover_image;
-      ImageView introCoverImage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView introCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (introCoverImage == null) {
         break missingId;
       }
@@ -174,25 +176,25 @@ public final class OnboardingPrerequisitesBinding implements StreamUseCase {
       id = R.id.onboarding_educational_layout;
       // This lookup only checks that the nested layout exists. Its children are found separately
       // by their own ids.
-      e.ExecutePaymentRequest onboardingEducationalLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout onboardingEducationalLayout = ViewBindings.findChildViewById(rootView, id);
       if (onboardingEducationalLayout == null) {
         break missingId;
       }
 
       id = R.id.onboarding_prerequisites_child_subtitle;
-      TextView onboardingPrerequisitesChildSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView onboardingPrerequisitesChildSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (onboardingPrerequisitesChildSubtitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_prerequisites_parent_subtitle;
-      TextView onboardingPrerequisitesParentSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView onboardingPrerequisitesParentSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (onboardingPrerequisitesParentSubtitle == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      TextView pageTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
@@ -200,55 +202,55 @@ public final class OnboardingPrerequisitesBinding implements StreamUseCase {
       id = R.id.textView;
       // The generic textView ids are required just like the named ones. Removing any of them from
       // the layout breaks bind.
-      TextView textView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.update_personal_info_txt;
-      TextView updatePersonalInfoTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView updatePersonalInfoTxt = ViewBindings.findChildViewById(rootView, id);
       if (updatePersonalInfoTxt == null) {
         break missingId;
       }
 
       id = R.id.vibe_waves_img;
-      ImageView vibeWavesImg = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView vibeWavesImg = ViewBindings.findChildViewById(rootView, id);
       if (vibeWavesImg == null) {
         break missingId;
       }

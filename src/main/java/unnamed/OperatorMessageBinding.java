@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_operator_message; both TextViews are required and the layout resource
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class OperatorMessageBinding implements StreamUseCase {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView myAlphaDocumentsAcceptanceTermsTitle;
@@ -22,7 +24,7 @@ public final class OperatorMessageBinding implements StreamUseCase {
   @NonNull
   public final TextView myAlphaDocumentsOperatoMessage;
 
-  private OperatorMessageBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private OperatorMessageBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView myAlphaDocumentsAcceptanceTermsTitle,
       @NonNull TextView myAlphaDocumentsOperatoMessage) {
     this.rootView = rootView;
@@ -32,7 +34,7 @@ public final class OperatorMessageBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,18 +61,18 @@ public final class OperatorMessageBinding implements StreamUseCase {
     // the title is the one reported.
     missingId: {
       id = KycR.id.my_alpha_documents_acceptance_terms_title;
-      TextView myAlphaDocumentsAcceptanceTermsTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsAcceptanceTermsTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsTitle == null) {
         break missingId;
       }
 
       id = KycR.id.my_alpha_documents_operato_message;
-      TextView myAlphaDocumentsOperatoMessage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsOperatoMessage = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOperatoMessage == null) {
         break missingId;
       }
 
-      return new OperatorMessageBinding((e.ExecutePaymentRequest) rootView, myAlphaDocumentsAcceptanceTermsTitle,
+      return new OperatorMessageBinding((ConstraintLayout) rootView, myAlphaDocumentsAcceptanceTermsTitle,
           myAlphaDocumentsOperatoMessage);
     }
     // getResourceName returns the full name, for example

@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binds the warning view, whose root is itself the bubble layout.
  */
 public final class OrangeWarningBinding implements StreamUseCase {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView descriptionTextView;
@@ -23,14 +25,14 @@ public final class OrangeWarningBinding implements StreamUseCase {
   public final TextView titleTextView;
 
   @NonNull
-  public final e.ExecutePaymentRequest warmingBubbleLayout;
+  public final ConstraintLayout warmingBubbleLayout;
 
   @NonNull
   public final ImageView warmingImageView;
 
-  private OrangeWarningBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private OrangeWarningBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView descriptionTextView, @NonNull TextView titleTextView,
-      @NonNull e.ExecutePaymentRequest warmingBubbleLayout,
+      @NonNull ConstraintLayout warmingBubbleLayout,
       @NonNull ImageView warmingImageView) {
     this.rootView = rootView;
     this.descriptionTextView = descriptionTextView;
@@ -41,7 +43,7 @@ public final class OrangeWarningBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,28 +71,28 @@ public final class OrangeWarningBinding implements StreamUseCase {
     // is missing.
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewLookup.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // This is not a child lookup. The bubble layout is the root view itself, which must be an
-      // e.ExecutePaymentRequest or the cast throws.
-      e.ExecutePaymentRequest warmingBubbleLayout = (e.ExecutePaymentRequest) rootView;
+      // ConstraintLayout or the cast throws.
+      ConstraintLayout warmingBubbleLayout = (ConstraintLayout) rootView;
 
       id = R.id.warmingImageView;
-      ImageView warmingImageView = ViewLookup.findChildViewById(rootView, id);
+      ImageView warmingImageView = ViewBindings.findChildViewById(rootView, id);
       if (warmingImageView == null) {
         break missingId;
       }
 
-      return new OrangeWarningBinding((e.ExecutePaymentRequest) rootView,
+      return new OrangeWarningBinding((ConstraintLayout) rootView,
           descriptionTextView, titleTextView, warmingBubbleLayout, warmingImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);

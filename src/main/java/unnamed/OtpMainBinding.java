@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class OtpMainBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FragmentContainerView navHostFragment;
 
@@ -16,7 +18,7 @@ public final class OtpMainBinding implements StreamUseCase {
 
   public final ProgressBar progressBar;
 
-  private OtpMainBinding(e.ExecutePaymentRequest rootView,
+  private OtpMainBinding(ConstraintLayout rootView,
       FragmentContainerView navHostFragment, ToolbarBinding otpToolbar,
       ProgressBar progressBar) {
     this.rootView = rootView;
@@ -26,7 +28,7 @@ public final class OtpMainBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,13 +54,13 @@ public final class OtpMainBinding implements StreamUseCase {
     // error names the first absent view.
     missingId: {
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.otp_toolbar;
-      View otpToolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View otpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (otpToolbar == null) {
         break missingId;
       }
@@ -67,13 +69,13 @@ public final class OtpMainBinding implements StreamUseCase {
       ToolbarBinding bindingOtpToolbar = ToolbarBinding.bind(otpToolbar);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      // The root view must be an e.ExecutePaymentRequest, or the cast throws ClassCastException.
-      return new OtpMainBinding((e.ExecutePaymentRequest) rootView, navHostFragment,
+      // The root view must be an ConstraintLayout, or the cast throws ClassCastException.
+      return new OtpMainBinding((ConstraintLayout) rootView, navHostFragment,
           bindingOtpToolbar, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);

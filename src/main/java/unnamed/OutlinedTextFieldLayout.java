@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for alpha_premier_promo_content_section_2: two dividers, a background image and
@@ -18,7 +20,7 @@ public final class OutlinedTextFieldLayout implements StreamUseCase {
     public final views.BackgroundImageView productsListBackgroundImage;
     public final TextView productsListSubtitle;
     public final TextView productsListTitle;
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView stepOneText;
     public final TextView stepThreeSubtitle;
     public final TextView stepThreeText;
@@ -27,7 +29,7 @@ public final class OutlinedTextFieldLayout implements StreamUseCase {
     public final TextView stepTwoText;
     public final TextView stepTwoTitle;
 
-    private OutlinedTextFieldLayout(views.ExecutePaymentRequest rootView,
+    private OutlinedTextFieldLayout(ConstraintLayout rootView,
                                      View dividerOne,
                                      View dividerTwo,
                                      views.BackgroundImageView productsListBackgroundImage,
@@ -56,7 +58,7 @@ public final class OutlinedTextFieldLayout implements StreamUseCase {
     }
 
     @Override
-    public final views.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -82,42 +84,42 @@ public final class OutlinedTextFieldLayout implements StreamUseCase {
         int id = R.id.dividerOne;
         // The first three lookups share one condition. The || chain stops at the first null,
         // leaving id on that view. Only the image result is cast.
-        if (!((dividerOne = ChildViewFinder.findChildViewById(view, id)) == null || (dividerTwo = ChildViewFinder.findChildViewById(view, (id = R.id.dividerTwo))) == null || (child = ChildViewFinder.findChildViewById(view, (id = R.id.products_list_background_image))) == null)) {
+        if (!((dividerOne = ViewBindings.findChildViewById(view, id)) == null || (dividerTwo = ViewBindings.findChildViewById(view, (id = R.id.dividerTwo))) == null || (child = ViewBindings.findChildViewById(view, (id = R.id.products_list_background_image))) == null)) {
             views.BackgroundImageView backgroundImage = (views.BackgroundImageView) child;
             // The remaining children are checked one by one in alphabetical id order: subtitle
             // before title, Three before Two. Reordering changes which id the error reports when
             // several are missing.
-            child = ChildViewFinder.findChildViewById(view, (id = R.id.products_list_subtitle));
+            child = ViewBindings.findChildViewById(view, (id = R.id.products_list_subtitle));
             if (child != null) {
                 TextView productsListSubtitle = (TextView) child;
-                child = ChildViewFinder.findChildViewById(view, (id = R.id.products_list_title));
+                child = ViewBindings.findChildViewById(view, (id = R.id.products_list_title));
                 if (child != null) {
                     TextView productsListTitle = (TextView) child;
-                    child = ChildViewFinder.findChildViewById(view, (id = R.id.stepOneText));
+                    child = ViewBindings.findChildViewById(view, (id = R.id.stepOneText));
                     if (child != null) {
                         TextView stepOneText = (TextView) child;
-                        child = ChildViewFinder.findChildViewById(view, (id = R.id.stepThreeSubtitle));
+                        child = ViewBindings.findChildViewById(view, (id = R.id.stepThreeSubtitle));
                         if (child != null) {
                             TextView stepThreeSubtitle = (TextView) child;
-                            child = ChildViewFinder.findChildViewById(view, (id = R.id.stepThreeText));
+                            child = ViewBindings.findChildViewById(view, (id = R.id.stepThreeText));
                             if (child != null) {
                                 TextView stepThreeText = (TextView) child;
-                                child = ChildViewFinder.findChildViewById(view, (id = R.id.stepThreeTitle));
+                                child = ViewBindings.findChildViewById(view, (id = R.id.stepThreeTitle));
                                 if (child != null) {
                                     TextView stepThreeTitle = (TextView) child;
-                                    child = ChildViewFinder.findChildViewById(view, (id = R.id.stepTwoSubtitle));
+                                    child = ViewBindings.findChildViewById(view, (id = R.id.stepTwoSubtitle));
                                     if (child != null) {
                                         TextView stepTwoSubtitle = (TextView) child;
-                                        child = ChildViewFinder.findChildViewById(view, (id = R.id.stepTwoText));
+                                        child = ViewBindings.findChildViewById(view, (id = R.id.stepTwoText));
                                         if (child != null) {
                                             TextView stepTwoText = (TextView) child;
-                                            child = ChildViewFinder.findChildViewById(view, (id = R.id.stepTwoTitle));
+                                            child = ViewBindings.findChildViewById(view, (id = R.id.stepTwoTitle));
                                             if (child != null) {
                                                 // Reached only when all twelve children were found.
                                                 // The arguments must follow the constructor's
                                                 // parameter order, with the last lookup,
                                                 // stepTwoTitle, passed as child.
-                                                return new OutlinedTextFieldLayout((views.ExecutePaymentRequest) view, dividerOne, dividerTwo,
+                                                return new OutlinedTextFieldLayout((ConstraintLayout) view, dividerOne, dividerTwo,
                                                         backgroundImage, productsListSubtitle, productsListTitle, stepOneText, stepThreeSubtitle, stepThreeText, stepThreeTitle, stepTwoSubtitle, stepTwoText,
                                                         (TextView) child);
                                             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the paired-devices layout. Once bind returns, the root and all six child views
@@ -70,37 +71,37 @@ public final class PairedDevicesBinding implements StreamUseCase {
     // constructor is skipped.
     missingId: {
       id = DevicesRes.BundleDetails.devicesDescriptionTextview;
-      TextView devicesDescriptionTextview = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView devicesDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicesDescriptionTextview == null) {
         break missingId;
       }
 
       id = DevicesRes.BundleDetails.devicesLabel;
-      TextView devicesLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView devicesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicesLabel == null) {
         break missingId;
       }
 
       id = DevicesRes.BundleDetails.manageConnectedDevicesTitle;
-      TextView manageConnectedDevicesTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView manageConnectedDevicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manageConnectedDevicesTitle == null) {
         break missingId;
       }
 
       id = DevicesRes.BundleDetails.noResultTextView;
-      TextView noResultTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView noResultTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultTextView == null) {
         break missingId;
       }
 
       id = DevicesRes.BundleDetails.pairedDevicesRecyclerView;
-      RecyclerView pairedDevicesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView pairedDevicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairedDevicesRecyclerView == null) {
         break missingId;
       }
 
       id = DevicesRes.BundleDetails.tooltipView;
-      Widgets.GetCardStatementsRequest tooltipView = (Widgets.GetCardStatementsRequest) ViewLookup.findChildViewById(rootView, id);
+      Widgets.GetCardStatementsRequest tooltipView = (Widgets.GetCardStatementsRequest) ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fr_pairing_instruction_item. Every field is non-null once bind returns.
  */
 public final class PairingInstructionItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView icon;
 
@@ -18,7 +20,7 @@ public final class PairingInstructionItemBinding implements StreamUseCase {
 
   public final TextView title;
 
-  private PairingInstructionItemBinding(e.ExecutePaymentRequest rootView,
+  private PairingInstructionItemBinding(ConstraintLayout rootView,
       ImageView icon, TextView subtitle, TextView title) {
     this.rootView = rootView;
     this.icon = icon;
@@ -27,7 +29,7 @@ public final class PairingInstructionItemBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -54,26 +56,26 @@ public final class PairingInstructionItemBinding implements StreamUseCase {
     // the error message.
     missingId: {
       id = R.id.icon;
-      ImageView icon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // The root must be an e.ExecutePaymentRequest, otherwise this cast throws
+      // The root must be an ConstraintLayout, otherwise this cast throws
       // ClassCastException.
-      return new PairingInstructionItemBinding((e.ExecutePaymentRequest) rootView, icon, subtitle,
+      return new PairingInstructionItemBinding((ConstraintLayout) rootView, icon, subtitle,
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_password_messages. Every field is non-null once bind returns.
@@ -71,38 +72,38 @@ public final class PasswordMessagesBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.firstBasicRuleRadio;
-      RadioButton firstBasicRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton firstBasicRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstBasicRuleRadio == null) {
         // Leaving the block skips the constructor call and falls through to the error below.
         break missingId;
       }
 
       id = R.id.firstSecondaryRuleRadio;
-      RadioButton firstSecondaryRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton firstSecondaryRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstSecondaryRuleRadio == null) {
         break missingId;
       }
 
       id = R.id.forthSecondaryRuleRadio;
-      RadioButton forthSecondaryRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton forthSecondaryRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (forthSecondaryRuleRadio == null) {
         break missingId;
       }
 
       id = R.id.secondBasicRuleRadio;
-      RadioButton secondBasicRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton secondBasicRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondBasicRuleRadio == null) {
         break missingId;
       }
 
       id = R.id.secondSecondaryRuleRadio;
-      RadioButton secondSecondaryRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton secondSecondaryRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondSecondaryRuleRadio == null) {
         break missingId;
       }
 
       id = R.id.thridSecondaryRuleRadio;
-      RadioButton thridSecondaryRuleRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton thridSecondaryRuleRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (thridSecondaryRuleRadio == null) {
         break missingId;
       }

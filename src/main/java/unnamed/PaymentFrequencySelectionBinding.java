@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment-frequency layout. It holds the root LinearLayout and six child views
@@ -64,37 +65,37 @@ public final class PaymentFrequencySelectionBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.monthlyTextView;
-            TextView monthlyTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView monthlyTextView = ViewBindings.findChildViewById(rootView, id);
             if (monthlyTextView == null) {
                 break missingId;
             }
 
             id = R.id.primaryCtaButton;
-            android.widget.Button primaryCtaButton = ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
             id = R.id.quarterlyTextView;
-            TextView quarterlyTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView quarterlyTextView = ViewBindings.findChildViewById(rootView, id);
             if (quarterlyTextView == null) {
                 break missingId;
             }
 
             id = R.id.semiAnnuallyTextView;
-            TextView semiAnnuallyTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView semiAnnuallyTextView = ViewBindings.findChildViewById(rootView, id);
             if (semiAnnuallyTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.yearlyTextView;
-            TextView yearlyTextView = ViewLookup.findChildViewById(rootView, id);
+            TextView yearlyTextView = ViewBindings.findChildViewById(rootView, id);
             if (yearlyTextView == null) {
                 break missingId;
             }

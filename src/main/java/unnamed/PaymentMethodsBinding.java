@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import widget.ExecutePaymentRequest;
 
 /**
  * Binding for the fragment_cyb_ins_payment_methods layout. Every field is non-null because bind
@@ -18,16 +19,16 @@ import widget.ExecutePaymentRequest;
  */
 public final class PaymentMethodsBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest root;
+  private final ConstraintLayout root;
 
   @NonNull
   public final TextView accountBalanceTextView;
 
   @NonNull
-  public final ExecutePaymentRequest accountDetailsLayout;
+  public final ConstraintLayout accountDetailsLayout;
 
   @NonNull
-  public final ExecutePaymentRequest accountLayout;
+  public final ConstraintLayout accountLayout;
 
   @NonNull
   public final TextView accountNameTextView;
@@ -39,10 +40,10 @@ public final class PaymentMethodsBinding implements StreamUseCase {
   public final TextView accountTitle;
 
   @NonNull
-  public final ExecutePaymentRequest cardDetailsLayout;
+  public final ConstraintLayout cardDetailsLayout;
 
   @NonNull
-  public final ExecutePaymentRequest cardLayout;
+  public final ConstraintLayout cardLayout;
 
   @NonNull
   public final TextView cardNameTextView;
@@ -62,11 +63,11 @@ public final class PaymentMethodsBinding implements StreamUseCase {
   @NonNull
   public final Button secondaryCtaButton;
 
-  private PaymentMethodsBinding(@NonNull ExecutePaymentRequest root,
-      @NonNull TextView accountBalanceTextView, @NonNull ExecutePaymentRequest accountDetailsLayout,
-      @NonNull ExecutePaymentRequest accountLayout, @NonNull TextView accountNameTextView,
+  private PaymentMethodsBinding(@NonNull ConstraintLayout root,
+      @NonNull TextView accountBalanceTextView, @NonNull ConstraintLayout accountDetailsLayout,
+      @NonNull ConstraintLayout accountLayout, @NonNull TextView accountNameTextView,
       @NonNull RadioButton accountRadioButton, @NonNull TextView accountTitle,
-      @NonNull ExecutePaymentRequest cardDetailsLayout, @NonNull ExecutePaymentRequest cardLayout,
+      @NonNull ConstraintLayout cardDetailsLayout, @NonNull ConstraintLayout cardLayout,
       @NonNull TextView cardNameTextView, @NonNull TextView cardNumberTextView,
       @NonNull RadioButton cardRadioButton, @NonNull TextView cardTitle,
       @NonNull Button primaryCtaButton, @NonNull Button secondaryCtaButton) {
@@ -89,7 +90,7 @@ public final class PaymentMethodsBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return root;
   }
 
@@ -121,92 +122,92 @@ public final class PaymentMethodsBinding implements StreamUseCase {
     // Each id is assigned before its lookup so the error names the right view.
     missingId: {
       id = R.id.accountBalanceTextView;
-      TextView accountBalanceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountBalanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceTextView == null) {
         break missingId;
       }
 
       id = R.id.accountDetailsLayout;
-      ExecutePaymentRequest accountDetailsLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout accountDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.accountLayout;
-      ExecutePaymentRequest accountLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout accountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLayout == null) {
         break missingId;
       }
 
       id = R.id.accountNameTextView;
-      TextView accountNameTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameTextView == null) {
         break missingId;
       }
 
       id = R.id.accountRadioButton;
-      RadioButton accountRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton accountRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (accountRadioButton == null) {
         break missingId;
       }
 
       id = R.id.accountTitle;
-      TextView accountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
 
       id = R.id.cardDetailsLayout;
-      ExecutePaymentRequest cardDetailsLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.cardLayout;
-      ExecutePaymentRequest cardLayout = (ExecutePaymentRequest) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.cardNameTextView;
-      TextView cardNameTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cardNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNameTextView == null) {
         break missingId;
       }
 
       id = R.id.cardNumberTextView;
-      TextView cardNumberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cardNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.cardRadioButton;
-      RadioButton cardRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton cardRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cardRadioButton == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      Button primaryCtaButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button primaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryCtaButton;
-      Button secondaryCtaButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button secondaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }
 
-      // The root view itself must be an ExecutePaymentRequest, or this cast throws
+      // The root view itself must be an ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new PaymentMethodsBinding((ExecutePaymentRequest) rootView, accountBalanceTextView,
+      return new PaymentMethodsBinding((ConstraintLayout) rootView, accountBalanceTextView,
           accountDetailsLayout, accountLayout, accountNameTextView, accountRadioButton,
           accountTitle, cardDetailsLayout, cardLayout, cardNameTextView, cardNumberTextView,
           cardRadioButton, cardTitle, primaryCtaButton, secondaryCtaButton);

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentSelectionBottomSheetBinding implements StreamUseCase {
     private final LinearLayout rootView;
@@ -63,32 +64,32 @@ public final class PaymentSelectionBottomSheetBinding implements StreamUseCase {
         {
             // id is set before each lookup so a break names the view that was missing.
             id = ModuleR.id.financialProductRecyclerView;
-            RecyclerView financialProductRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView financialProductRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (financialProductRecyclerView == null) {
                 break missingId;
             }
 
             // All five views are required; any null aborts the bind with no partial binding.
             id = ModuleR.id.primaryCtaButton;
-            Button primaryCtaButton = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button primaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
             id = ModuleR.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ModuleR.id.subTitleTextView;
-            TextView subTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitleTextView == null) {
                 break missingId;
             }
 
             id = ModuleR.id.titleTextView;
-            TextView titleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payroll promo layout. bind fails fast if any required child is missing.
  */
 public final class PayrollPromoBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ui.BottomBarView bottomBarView;
 
@@ -19,7 +21,7 @@ public final class PayrollPromoBinding implements StreamUseCase {
 
   public final PayrollPromoHeaderBinding promoHeader;
 
-  private PayrollPromoBinding(ui.ExecutePaymentRequest rootView,
+  private PayrollPromoBinding(ConstraintLayout rootView,
       ui.BottomBarView bottomBarView, ScrollView promoContainer,
       PayrollPromoContentBinding promoContent,
       PayrollPromoHeaderBinding promoHeader) {
@@ -31,7 +33,7 @@ public final class PayrollPromoBinding implements StreamUseCase {
   }
 
   @Override
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,19 +59,19 @@ public final class PayrollPromoBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottomBarView;
-      ui.BottomBarView bottomBarView = ViewFinder.findChildViewById(rootView, id);
+      ui.BottomBarView bottomBarView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarView == null) {
         break missingId;
       }
 
       id = R.id.promoContainer;
-      ScrollView promoContainer = ViewFinder.findChildViewById(rootView, id);
+      ScrollView promoContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;
       }
 
       id = R.id.promoContent;
-      View promoContentView = ViewFinder.findChildViewById(rootView, id);
+      View promoContentView = ViewBindings.findChildViewById(rootView, id);
       if (promoContentView == null) {
         break missingId;
       }
@@ -78,14 +80,14 @@ public final class PayrollPromoBinding implements StreamUseCase {
       PayrollPromoContentBinding promoContent = PayrollPromoContentBinding.bind(promoContentView);
 
       id = R.id.promoHeader;
-      View promoHeaderView = ViewFinder.findChildViewById(rootView, id);
+      View promoHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (promoHeaderView == null) {
         break missingId;
       }
       PayrollPromoHeaderBinding promoHeader = PayrollPromoHeaderBinding.bind(promoHeaderView);
 
-      // Throws ClassCastException if the root is not a ui.ExecutePaymentRequest.
-      return new PayrollPromoBinding((ui.ExecutePaymentRequest) rootView, bottomBarView, promoContainer,
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new PayrollPromoBinding((ConstraintLayout) rootView, bottomBarView, promoContainer,
           promoContent, promoHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. After bind returns, every field is non-null, because
@@ -88,13 +89,13 @@ public final class PayrollPromoContentSectionBinding implements LayoutBinding {
     // so only the first missing id is reported.
     missingId: {
       id = R.id.dividerOne;
-      View dividerOne = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.dividerTwo;
-      View dividerTwo = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
@@ -102,61 +103,61 @@ public final class PayrollPromoContentSectionBinding implements LayoutBinding {
       id = R.id.products_list_background_image;
       // A view with this id but of another type fails the cast with ClassCastException rather than
       // the missing-view error.
-      widget.BackgroundImageView productsListBackgroundImage = (widget.BackgroundImageView) ChildViewFinder.findChildViewById(rootView, id);
+      widget.BackgroundImageView productsListBackgroundImage = (widget.BackgroundImageView) ViewBindings.findChildViewById(rootView, id);
       if (productsListBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.products_list_subtitle;
-      TextView productsListSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView productsListSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productsListSubtitle == null) {
         break missingId;
       }
 
       id = R.id.products_list_title;
-      TextView productsListTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView productsListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productsListTitle == null) {
         break missingId;
       }
 
       id = R.id.stepOneText;
-      TextView stepOneText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepOneText == null) {
         break missingId;
       }
 
       id = R.id.stepThreeSubtitle;
-      TextView stepThreeSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepThreeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stepThreeText;
-      TextView stepThreeText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeText == null) {
         break missingId;
       }
 
       id = R.id.stepThreeTitle;
-      TextView stepThreeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepThreeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTitle == null) {
         break missingId;
       }
 
       id = R.id.stepTwoSubtitle;
-      TextView stepTwoSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTwoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stepTwoText;
-      TextView stepTwoText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoText == null) {
         break missingId;
       }
 
       id = R.id.stepTwoTitle;
-      TextView stepTwoTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTwoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoTitle == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the payroll promo header. The root must be a layouts.ContainerLayout with
@@ -49,10 +50,10 @@ public final class PayrollPromoHeaderBinding implements RootViewBinding {
      */
     public static PayrollPromoHeaderBinding bind(View rootView) {
         int id = PayrollR.id.content;
-        TextView contentView = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentView != null) {
             id = PayrollR.id.title;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 return new PayrollPromoHeaderBinding(
                         (layouts.ContainerLayout) rootView,

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the alpha_payroll_fragment_tnc layout. Every field is non-null once built,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payroll update-info sheet. Every field is a required child, so a built instance never
@@ -58,22 +59,22 @@ public final class PayrollUpdateInfoBinding implements RootViewBinding {
     */
    public static PayrollUpdateInfoBinding bind(View rootView) {
       int id = PayrollR.id.arrow1;
-      ImageView arrow1 = (ImageView)ChildViewFinder.findChildViewById(rootView, id);
+      ImageView arrow1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (arrow1 != null) {
          id = PayrollR.id.arrow2;
-         ImageView arrow2 = (ImageView)ChildViewFinder.findChildViewById(rootView, id);
+         ImageView arrow2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (arrow2 != null) {
             id = PayrollR.id.changeAllItems;
-            views.ActionRow changeAllItems = (views.ActionRow)ChildViewFinder.findChildViewById(rootView, id);
+            views.ActionRow changeAllItems = (views.ActionRow)ViewBindings.findChildViewById(rootView, id);
             if (changeAllItems != null) {
                id = PayrollR.id.changeEmail;
-               views.ActionRow changeEmail = (views.ActionRow)ChildViewFinder.findChildViewById(rootView, id);
+               views.ActionRow changeEmail = (views.ActionRow)ViewBindings.findChildViewById(rootView, id);
                if (changeEmail != null) {
                   id = PayrollR.id.separator;
-                  View separator = ChildViewFinder.findChildViewById(rootView, id);
+                  View separator = ViewBindings.findChildViewById(rootView, id);
                   if (separator != null) {
                      id = PayrollR.id.title;
-                     TextView title = (TextView)ChildViewFinder.findChildViewById(rootView, id);
+                     TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (title != null) {
                         return new PayrollUpdateInfoBinding((LinearLayout)rootView, arrow1, arrow2, changeAllItems, changeEmail, separator, title);
                      }

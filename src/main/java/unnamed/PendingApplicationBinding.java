@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import presentation.PendingRootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pending-application layout. bind() fails fast if any required child view
@@ -61,25 +62,25 @@ public final class PendingApplicationBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cybInsDescriptionTextView;
-      TextView cybInsDescriptionTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cybInsDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.cybInsPrimaryCtaButton;
-      Button cybInsPrimaryCtaButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cybInsPrimaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cybInsPrimaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.cybInsTitleTextView;
-      TextView cybInsTitleTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cybInsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.iconImageview;
-      ImageView iconImageview = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageview == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import ui.BottomBarView;
 import ui.InfoRowView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ten required children of the personal info layout. Every field is set by

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class PinFingerprintValidationOtpLayoutBinding implements StreamUseCase {
   private final LinearLayout rootView;
@@ -54,7 +55,7 @@ public final class PinFingerprintValidationOtpLayoutBinding implements StreamUse
     // reported.
     missingId: {
       id = R.id.fingerprint_validation_icon;
-      ImageView fingerprintValidationIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView fingerprintValidationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintValidationIcon == null) {
         break missingId;
       }
@@ -62,13 +63,13 @@ public final class PinFingerprintValidationOtpLayoutBinding implements StreamUse
       id = R.id.pin_input_edit_text;
       // The lookup casts straight to e.GetPaymentTypeResponse, so a view with this id of another
       // type throws ClassCastException rather than the missing-view error.
-      e.GetPaymentTypeResponse pinInputEditText = (e.GetPaymentTypeResponse) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.GetPaymentTypeResponse pinInputEditText = (e.GetPaymentTypeResponse) ViewBindings.findChildViewById(rootView, id);
       if (pinInputEditText == null) {
         break missingId;
       }
 
       id = R.id.validate_transaction_or;
-      TextView validateTransactionOr = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView validateTransactionOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validateTransactionOr == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one places search result row: the root layout, an image and the place name
@@ -50,10 +51,10 @@ public final class PlacesSearchResultItemBinding implements LayoutBinding {
      */
     public static PlacesSearchResultItemBinding bind(View view) {
         int id = PlacesResources.id.imageView;
-        ImageView imageView = (ImageView)ViewBindingHelper.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imageView != null) {
             id = PlacesResources.id.placeName;
-            TextView placeName = (TextView)ViewBindingHelper.findChildViewById(view, id);
+            TextView placeName = (TextView)ViewBindings.findChildViewById(view, id);
             if(placeName != null) {
                 return new PlacesSearchResultItemBinding(((androidx.constraintlayout.widget.ConstraintLayout)view), imageView, placeName);
             }

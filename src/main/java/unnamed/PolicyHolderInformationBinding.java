@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three child views of recycler_view_ins_policy_holder_information_parent; the root must
- * be an e.ExecutePaymentRequest, or the cast in bind throws ClassCastException.
+ * be an ConstraintLayout, or the cast in bind throws ClassCastException.
  */
 public final class PolicyHolderInformationBinding implements StreamUseCase {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final ImageView expandImageview;
     public final View separatorView;
     public final TextView titleTextView;
 
-    private PolicyHolderInformationBinding(e.ExecutePaymentRequest rootView, ImageView expandImageview, View separatorView, TextView titleTextView) {
+    private PolicyHolderInformationBinding(ConstraintLayout rootView, ImageView expandImageview, View separatorView, TextView titleTextView) {
         this.rootView = rootView;
         this.expandImageview = expandImageview;
         this.separatorView = separatorView;
@@ -24,7 +26,7 @@ public final class PolicyHolderInformationBinding implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -46,15 +48,15 @@ public final class PolicyHolderInformationBinding implements StreamUseCase {
     public static PolicyHolderInformationBinding bind(View rootView) {
         // id always holds the last id looked up, so the exception names the first missing view.
         int id = R.id.expandImageview;
-        ImageView expandImageview = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+        ImageView expandImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (expandImageview != null) {
             id = R.id.separatorView;
-            View separatorView = ViewBindingHelper.findChildViewById(rootView, id);
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView != null) {
                 id = R.id.titleTextView;
-                TextView titleTextView = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleTextView != null) {
-                    return new PolicyHolderInformationBinding((e.ExecutePaymentRequest) rootView, expandImageview, separatorView, titleTextView);
+                    return new PolicyHolderInformationBinding((ConstraintLayout) rootView, expandImageview, separatorView, titleTextView);
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the policy information screen.
@@ -66,28 +67,28 @@ public final class PolicyInformationBinding implements ScreenBinding {
       // Each cast in this block throws ClassCastException if the view with that id has a different
       // type.
       android.widget.Button cubInsPrimaryCta =
-          (android.widget.Button) ChildViewFinder.findChildViewById(rootView, id);
+          (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (cubInsPrimaryCta == null) {
         break missingId;
       }
 
       id = PolicyRes.id.cubInsSecondaryCta;
       android.widget.Button cubInsSecondaryCta =
-          (android.widget.Button) ChildViewFinder.findChildViewById(rootView, id);
+          (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (cubInsSecondaryCta == null) {
         break missingId;
       }
 
       id = PolicyRes.id.cybInsInformationRecyclerView;
       RecyclerView cybInsInformationRecyclerView =
-          (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsInformationRecyclerView == null) {
         break missingId;
       }
 
       id = PolicyRes.id.cybInsNestendScrollView;
       NestedScrollView cybInsNestendScrollView =
-          (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsNestendScrollView == null) {
         break missingId;
       }

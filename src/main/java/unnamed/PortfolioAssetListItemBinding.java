@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import ui.PortfolioAssetView;
 import ui.WinLossView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds portfolio_asset_list_item. Every child field is required and is non-null once built.

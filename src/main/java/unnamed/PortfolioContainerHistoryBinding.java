@@ -5,24 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import e.ExecutePaymentRequest;
 
 /**
- * View binding for fr_portfolio_container_history. Its root must be an ExecutePaymentRequest that
+ * View binding for fr_portfolio_container_history. Its root must be an ConstraintLayout that
  * holds a FragmentContainerView with id fragment_container_view.
  */
 public final class PortfolioContainerHistoryBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainerView;
 
-    private PortfolioContainerHistoryBinding(ExecutePaymentRequest rootView, FragmentContainerView fragmentContainerView) {
+    private PortfolioContainerHistoryBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainerView) {
         this.rootView = rootView;
         this.fragmentContainerView = fragmentContainerView;
     }
 
     @Override
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -47,9 +48,9 @@ public final class PortfolioContainerHistoryBinding implements StreamUseCase {
      */
     public static PortfolioContainerHistoryBinding bind(View rootView) {
         int id = R.id.fragment_container_view;
-        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainerView2 != null) {
-            return new PortfolioContainerHistoryBinding((ExecutePaymentRequest) rootView, fragmentContainerView2);
+            return new PortfolioContainerHistoryBinding((ConstraintLayout) rootView, fragmentContainerView2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import views.InfoItemView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fr_portfolio_details layout, whose root is a

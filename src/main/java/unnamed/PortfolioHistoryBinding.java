@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_portfolio_history layout: the root is a NestedScrollView, and every other
@@ -134,97 +135,97 @@ public final class PortfolioHistoryBinding implements RootBinding {
       id = R.id.clearFiltersView;
       // A view that has the id but a different class fails this cast with ClassCastException, not
       // the missing-view error below.
-      RelativeLayout clearFiltersView = (RelativeLayout) ChildViews.findChildViewById(rootView, id);
+      RelativeLayout clearFiltersView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearFiltersView == null) {
         break missingId;
       }
 
       id = R.id.delete_filters_ll;
-      LinearLayout deleteFiltersLl = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout deleteFiltersLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteFiltersLl == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.filtersLayout;
-      widgets.ContainerLayout filtersLayout = (widgets.ContainerLayout) ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout filtersLayout = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (filtersLayout == null) {
         break missingId;
       }
 
       id = R.id.moreBtn;
-      LinearLayout moreBtn = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout moreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.productEnabledFilters;
-      LinearLayout productEnabledFilters = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout productEnabledFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productEnabledFilters == null) {
         break missingId;
       }
 
       id = R.id.productFiltersImageView;
-      ImageView productFiltersImageView = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView productFiltersImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productFiltersImageView == null) {
         break missingId;
       }
 
       id = R.id.productFiltersRL;
-      LinearLayout productFiltersRL = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+      LinearLayout productFiltersRL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productFiltersRL == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      widgets.ContainerLayout progressBarContainer = (widgets.ContainerLayout) ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout progressBarContainer = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.selectedDatesTitle;
-      TextView selectedDatesTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView selectedDatesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDatesTitle == null) {
         break missingId;
       }
 
       id = R.id.selectedDatesValues;
-      TextView selectedDatesValues = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView selectedDatesValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDatesValues == null) {
         break missingId;
       }
 
       id = R.id.statementTypeTitle;
-      TextView statementTypeTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView statementTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statementTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.statementTypeValue;
-      TextView statementTypeValue = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView statementTypeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statementTypeValue == null) {
         break missingId;
       }
 
       id = R.id.view;
-      TextView view_ = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView view_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view_ == null) {
         break missingId;
       }

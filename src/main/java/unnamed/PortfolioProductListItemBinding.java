@@ -9,10 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import e.supportsPushNotifications;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every required child of the portfolio_product_list_item layout. They are
- * looked up once in bind, and the root is kept as e.ExecutePaymentRequest.
+ * looked up once in bind, and the root is kept as ConstraintLayout.
  */
 public final class PortfolioProductListItemBinding implements StreamUseCase {
     public final LinearLayout buttonsLayout;
@@ -45,7 +47,7 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
      * Same type as the root, but it is a separate child found by R.id.toolTipContainerView, not
      * the root itself.
      */
-    public final e.ExecutePaymentRequest toolTipContainerView;
+    public final ConstraintLayout toolTipContainerView;
     public final TextView valuationCurrency;
     public final TextView valuationValue;
     public final TextView valuationValueLabel;
@@ -56,7 +58,7 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
      * Private, so instances come only from bind, which passes every child view only after checking
      * it is non-null.
      */
-    private PortfolioProductListItemBinding(e.ExecutePaymentRequest rootView, LinearLayout buttonsLayout, Button buyButton, LinearLayout copyButton, TextView copyText, TextView costBasis, TextView costBasisCurrency, TextView costBasisLabel, LinearLayout costBasisLayout, ImageView detailsButton, ImageView dot, LinearLayout firstLineLayout, ImageView infoButton, LinearLayout linearLayout4, TextView marketValue, TextView marketValueCurrency, TextView marketValueLabel, LinearLayout marketValueLayout, TextView nominalValue, TextView nominalValueLabel, LinearLayout nominalValueLayout, LinearLayout pledgedView, TextView productCode, TextView productName, TextView productNameToolTip, Button sellButton, TextView title, e.ExecutePaymentRequest toolTipContainerView, TextView valuationCurrency, TextView valuationValue, TextView valuationValueLabel, LinearLayout valuationValueLayout, supportsPushNotifications winLossView2) {
+    private PortfolioProductListItemBinding(ConstraintLayout rootView, LinearLayout buttonsLayout, Button buyButton, LinearLayout copyButton, TextView copyText, TextView costBasis, TextView costBasisCurrency, TextView costBasisLabel, LinearLayout costBasisLayout, ImageView detailsButton, ImageView dot, LinearLayout firstLineLayout, ImageView infoButton, LinearLayout linearLayout4, TextView marketValue, TextView marketValueCurrency, TextView marketValueLabel, LinearLayout marketValueLayout, TextView nominalValue, TextView nominalValueLabel, LinearLayout nominalValueLayout, LinearLayout pledgedView, TextView productCode, TextView productName, TextView productNameToolTip, Button sellButton, TextView title, ConstraintLayout toolTipContainerView, TextView valuationCurrency, TextView valuationValue, TextView valuationValueLabel, LinearLayout valuationValueLayout, supportsPushNotifications winLossView2) {
         this.rootView = rootView;
         this.buttonsLayout = buttonsLayout;
         this.buyButton = buyButton;
@@ -102,108 +104,108 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
         int i = R.id.buttonsLayout;
         // A null result is treated as a missing view. A view of the wrong class instead fails the
         // cast with ClassCastException and never reaches the error below.
-        LinearLayout linearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.buyButton;
-            Button button = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.copyButton;
-                LinearLayout linearLayout2 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
                     i = R.id.copyText;
-                    TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.costBasis;
-                        TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.costBasisCurrency;
-                            TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id.costBasisLabel;
-                                TextView textView4 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = R.id.costBasisLayout;
-                                    LinearLayout linearLayout3 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout3 != null) {
                                         i = R.id.detailsButton;
-                                        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView != null) {
                                             i = R.id.dot;
-                                            ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView2 != null) {
                                                 i = R.id.firstLineLayout;
                                                 // The local names shift here: linearLayout4 holds
                                                 // firstLineLayout, and linearLayout5 below holds the
                                                 // view whose ID is linearLayout4.
-                                                LinearLayout linearLayout4 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout4 != null) {
                                                     i = R.id.infoButton;
-                                                    ImageView imageView3 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView3 != null) {
                                                         i = R.id.linearLayout4;
                                                         // This local becomes the field linearLayout4. Keep
                                                         // the shift in mind when editing the constructor
                                                         // call.
-                                                        LinearLayout linearLayout5 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout5 != null) {
                                                             i = R.id.marketValue;
-                                                            TextView textView5 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView5 != null) {
                                                                 i = R.id.marketValueCurrency;
-                                                                TextView textView6 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView6 != null) {
                                                                     i = R.id.marketValueLabel;
-                                                                    TextView textView7 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView7 != null) {
                                                                         i = R.id.marketValueLayout;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (linearLayout6 != null) {
                                                                             i = R.id.nominalValue;
-                                                                            TextView textView8 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView8 != null) {
                                                                                 i = R.id.nominalValueLabel;
-                                                                                TextView textView9 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView9 != null) {
                                                                                     i = R.id.nominalValueLayout;
-                                                                                    LinearLayout linearLayout7 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (linearLayout7 != null) {
                                                                                         i = R.id.pledgedView;
-                                                                                        LinearLayout linearLayout8 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (linearLayout8 != null) {
                                                                                             i = R.id.productCode;
-                                                                                            TextView textView10 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.productName;
-                                                                                                TextView textView11 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.productNameToolTip;
-                                                                                                    TextView textView12 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.sellButton;
-                                                                                                        Button button2 = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                        Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                                                                                                         if (button2 != null) {
                                                                                                             i = R.id.title;
-                                                                                                            TextView textView13 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (textView13 != null) {
                                                                                                                 i = R.id.toolTipContainerView;
                                                                                                                 // Checked like the other children, even though it
                                                                                                                 // shares the root's type.
-                                                                                                                e.ExecutePaymentRequest executePaymentRequest = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (executePaymentRequest != null) {
                                                                                                                     i = R.id.valuationCurrency;
-                                                                                                                    TextView textView14 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (textView14 != null) {
                                                                                                                         i = R.id.valuationValue;
-                                                                                                                        TextView textView15 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (textView15 != null) {
                                                                                                                             i = R.id.valuationValueLabel;
-                                                                                                                            TextView textView16 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (textView16 != null) {
                                                                                                                                 i = R.id.valuationValueLayout;
-                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (linearLayout9 != null) {
                                                                                                                                     i = R.id.winLossView2;
-                                                                                                                                    supportsPushNotifications supportspushnotifications = (supportsPushNotifications) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                                                                                                                    supportsPushNotifications supportspushnotifications = (supportsPushNotifications) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (supportspushnotifications != null) {
                                                                                                                                         // Arguments follow the constructor order, which is
                                                                                                                                         // alphabetical by ID. Many are TextViews, so
@@ -211,7 +213,7 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
                                                                                                                                         // field. The passed view itself is cast to the root
                                                                                                                                         // type, so a different root class throws
                                                                                                                                         // ClassCastException.
-                                                                                                                                        return new PortfolioProductListItemBinding((e.ExecutePaymentRequest) view, linearLayout, button, linearLayout2, textView, textView2, textView3, textView4, linearLayout3, imageView, imageView2, linearLayout4, imageView3, linearLayout5, textView5, textView6, textView7, linearLayout6, textView8, textView9, linearLayout7, linearLayout8, textView10, textView11, textView12, button2, textView13, executePaymentRequest, textView14, textView15, textView16, linearLayout9, supportspushnotifications);
+                                                                                                                                        return new PortfolioProductListItemBinding((ConstraintLayout) view, linearLayout, button, linearLayout2, textView, textView2, textView3, textView4, linearLayout3, imageView, imageView2, linearLayout4, imageView3, linearLayout5, textView5, textView6, textView7, linearLayout6, textView8, textView9, linearLayout7, linearLayout8, textView10, textView11, textView12, button2, textView13, executePaymentRequest, textView14, textView15, textView16, linearLayout9, supportspushnotifications);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
@@ -268,9 +270,9 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fr_portfolio_products. bind resolves every child before the
@@ -65,25 +66,25 @@ public final class PortfolioProductsBinding implements LayoutBinding {
     public static PortfolioProductsBinding bind(View view) {
         // Holds the ID currently looked up, so the error can name the missing view.
         int id = R.id.categories_recycler;
-        RecyclerView categoriesRecycler = (RecyclerView) ViewLookup.findChildViewById(view, id);
+        RecyclerView categoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (categoriesRecycler != null) {
             id = R.id.headerLayout;
-            ui.ContentLayout headerLayout = (ui.ContentLayout) ViewLookup.findChildViewById(view, id);
+            ui.ContentLayout headerLayout = (ui.ContentLayout) ViewBindings.findChildViewById(view, id);
             if (headerLayout != null) {
                 id = R.id.tooltipView;
-                ui.TooltipView tooltipView = (ui.TooltipView) ViewLookup.findChildViewById(view, id);
+                ui.TooltipView tooltipView = (ui.TooltipView) ViewBindings.findChildViewById(view, id);
                 if (tooltipView != null) {
                     id = R.id.total_layout;
-                    LinearLayout totalLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                    LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (totalLayout != null) {
                         id = R.id.total_value;
-                        TextView totalValue = (TextView) ViewLookup.findChildViewById(view, id);
+                        TextView totalValue = (TextView) ViewBindings.findChildViewById(view, id);
                         if (totalValue != null) {
                             id = R.id.total_value_currency;
-                            TextView totalValueCurrency = (TextView) ViewLookup.findChildViewById(view, id);
+                            TextView totalValueCurrency = (TextView) ViewBindings.findChildViewById(view, id);
                             if (totalValueCurrency != null) {
                                 id = R.id.total_value_label;
-                                TextView totalValueLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                                TextView totalValueLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (totalValueLabel != null) {
                                     return new PortfolioProductsBinding((RelativeLayout) view, categoriesRecycler, headerLayout, tooltipView, totalLayout, totalValue, totalValueCurrency, totalValueLabel);
                                 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import e.ExecutePaymentRequest;
 
 /**
  * Binding for fr_portfolio_statements with a NestedScrollView root. All four child views are
@@ -17,12 +18,12 @@ import e.ExecutePaymentRequest;
  */
 public final class PortfolioStatementsBinding implements StreamUseCase {
     public final ProgressBar progressBar;
-    public final ExecutePaymentRequest progressBarContainer;
+    public final ConstraintLayout progressBarContainer;
     public final RecyclerView recycler;
     private final NestedScrollView rootView;
     public final TextView title;
 
-    private PortfolioStatementsBinding(NestedScrollView rootView2, ProgressBar progressBar2, ExecutePaymentRequest progressBarContainer2, RecyclerView recycler2, TextView title2) {
+    private PortfolioStatementsBinding(NestedScrollView rootView2, ProgressBar progressBar2, ConstraintLayout progressBarContainer2, RecyclerView recycler2, TextView title2) {
         this.rootView = rootView2;
         this.progressBar = progressBar2;
         this.progressBarContainer = progressBarContainer2;
@@ -57,16 +58,16 @@ public final class PortfolioStatementsBinding implements StreamUseCase {
      */
     public static PortfolioStatementsBinding bind(View rootView2) {
         int id = R.id.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id);
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id);
         if (progressBar2 != null) {
             int id2 = R.id.progressBarContainer;
-            ExecutePaymentRequest progressBarContainer2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id2);
+            ConstraintLayout progressBarContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, id2);
             if (progressBarContainer2 != null) {
                 int id3 = R.id.recycler;
-                RecyclerView recycler2 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id3);
+                RecyclerView recycler2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id3);
                 if (recycler2 != null) {
                     int id4 = R.id.title;
-                    TextView title2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id4);
+                    TextView title2 = (TextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (title2 != null) {
                         // Reached only when all four lookups succeed. The cast throws
                         // ClassCastException if the layout root is not a NestedScrollView.

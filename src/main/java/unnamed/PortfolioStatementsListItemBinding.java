@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class PortfolioStatementsListItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView description;
 
@@ -15,7 +17,7 @@ public final class PortfolioStatementsListItemBinding implements StreamUseCase {
 
   public final View separator;
 
-  private PortfolioStatementsListItemBinding(e.ExecutePaymentRequest rootView,
+  private PortfolioStatementsListItemBinding(ConstraintLayout rootView,
       TextView description, ImageView icon, View separator) {
     this.rootView = rootView;
     this.description = description;
@@ -24,7 +26,7 @@ public final class PortfolioStatementsListItemBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,26 +53,26 @@ public final class PortfolioStatementsListItemBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      // The layout's root view must be an e.ExecutePaymentRequest, or this cast throws
+      // The layout's root view must be an ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new PortfolioStatementsListItemBinding((e.ExecutePaymentRequest) rootView, description, icon, separator);
+      return new PortfolioStatementsListItemBinding((ConstraintLayout) rootView, description, icon, separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

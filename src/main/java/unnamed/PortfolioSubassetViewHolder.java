@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import widget.WinLossView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class PortfolioSubassetViewHolder implements StreamUseCase {
-  private final widget.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView currentValue;
 
@@ -27,7 +29,7 @@ public final class PortfolioSubassetViewHolder implements StreamUseCase {
 
   public final WinLossView winLossView;
 
-  private PortfolioSubassetViewHolder(widget.ExecutePaymentRequest rootView,
+  private PortfolioSubassetViewHolder(ConstraintLayout rootView,
       TextView currentValue, TextView currentValueCurrency,
       TextView currentValueLabel, LinearLayout linearLayout2,
       LinearLayout linearLayout3, LinearLayout ownedValueLayout,
@@ -44,7 +46,7 @@ public final class PortfolioSubassetViewHolder implements StreamUseCase {
   }
 
   @Override
-  public widget.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,56 +72,56 @@ public final class PortfolioSubassetViewHolder implements StreamUseCase {
     // Each id is set before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.current_value;
-      TextView currentValue = ViewLookup.findChildViewById(rootView, id);
+      TextView currentValue = ViewBindings.findChildViewById(rootView, id);
       if (currentValue == null) {
         break missingId;
       }
 
       id = R.id.current_value_currency;
-      TextView currentValueCurrency = ViewLookup.findChildViewById(rootView, id);
+      TextView currentValueCurrency = ViewBindings.findChildViewById(rootView, id);
       if (currentValueCurrency == null) {
         break missingId;
       }
 
       id = R.id.current_value_label;
-      TextView currentValueLabel = ViewLookup.findChildViewById(rootView, id);
+      TextView currentValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentValueLabel == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.owned_value_layout;
-      LinearLayout ownedValueLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ownedValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownedValueLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.winLossView;
-      WinLossView winLossView = ViewLookup.findChildViewById(rootView, id);
+      WinLossView winLossView = ViewBindings.findChildViewById(rootView, id);
       if (winLossView == null) {
         break missingId;
       }
 
-      // The root view must be a widget.ExecutePaymentRequest, or this cast throws
+      // The root view must be a ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new PortfolioSubassetViewHolder((widget.ExecutePaymentRequest) rootView, currentValue,
+      return new PortfolioSubassetViewHolder((ConstraintLayout) rootView, currentValue,
           currentValueCurrency, currentValueLabel, linearLayout2, linearLayout3, ownedValueLayout,
           title, winLossView);
     }

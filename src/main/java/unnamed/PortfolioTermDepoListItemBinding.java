@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of portfolio_term_depos_list_item. Every field is
@@ -87,61 +88,61 @@ public final class PortfolioTermDepoListItemBinding implements LayoutBinding {
     public static PortfolioTermDepoListItemBinding bind(View view) {
         // id is updated before every lookup, so after a failure it still names the missing view.
         int id = R.id.depoAmountCurrency;
-        TextView depoAmountCurrency = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView depoAmountCurrency = (TextView) ViewBindings.findChildViewById(view, id);
         if (depoAmountCurrency != null) {
             id = R.id.depoAmountLabel;
-            TextView depoAmountLabel = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView depoAmountLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (depoAmountLabel != null) {
                 id = R.id.depoAmountValue;
-                TextView depoAmountValue = (TextView) ViewLookup.findChildViewById(view, id);
+                TextView depoAmountValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (depoAmountValue != null) {
                     id = R.id.depoEndingDateLabel;
-                    TextView depoEndingDateLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                    TextView depoEndingDateLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (depoEndingDateLabel != null) {
                         id = R.id.depoEndingDateLayout;
-                        LinearLayout depoEndingDateLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        LinearLayout depoEndingDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (depoEndingDateLayout != null) {
                             id = R.id.depoEndingDateValue;
-                            TextView depoEndingDateValue = (TextView) ViewLookup.findChildViewById(view, id);
+                            TextView depoEndingDateValue = (TextView) ViewBindings.findChildViewById(view, id);
                             if (depoEndingDateValue != null) {
                                 id = R.id.depoInterestRateLabel;
-                                TextView depoInterestRateLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                                TextView depoInterestRateLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (depoInterestRateLabel != null) {
                                     id = R.id.depoInterestRateLayout;
-                                    LinearLayout depoInterestRateLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                    LinearLayout depoInterestRateLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (depoInterestRateLayout != null) {
                                         id = R.id.depoInterestRateValue;
-                                        TextView depoInterestRateValue = (TextView) ViewLookup.findChildViewById(view, id);
+                                        TextView depoInterestRateValue = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (depoInterestRateValue != null) {
                                             id = R.id.depoProductName;
-                                            TextView depoProductName = (TextView) ViewLookup.findChildViewById(view, id);
+                                            TextView depoProductName = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (depoProductName != null) {
                                                 id = R.id.depoStartingDate;
-                                                TextView depoStartingDate = (TextView) ViewLookup.findChildViewById(view, id);
+                                                TextView depoStartingDate = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (depoStartingDate != null) {
                                                     id = R.id.depoStartingDateLabel;
-                                                    TextView depoStartingDateLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                                                    TextView depoStartingDateLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (depoStartingDateLabel != null) {
                                                         id = R.id.depoStartingDateLayout;
-                                                        LinearLayout depoStartingDateLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                        LinearLayout depoStartingDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (depoStartingDateLayout != null) {
                                                             id = R.id.dot;
-                                                            ImageView dot = (ImageView) ViewLookup.findChildViewById(view, id);
+                                                            ImageView dot = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (dot != null) {
                                                                 id = R.id.firstLineLayout;
-                                                                LinearLayout firstLineLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                LinearLayout firstLineLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (firstLineLayout != null) {
                                                                     id = R.id.linearLayout4;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (linearLayout4 != null) {
                                                                         id = R.id.pledgedView;
-                                                                        LinearLayout pledgedView = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                        LinearLayout pledgedView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (pledgedView != null) {
                                                                             id = R.id.plegedText;
-                                                                            TextView plegedText = (TextView) ViewLookup.findChildViewById(view, id);
+                                                                            TextView plegedText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (plegedText != null) {
                                                                                 id = R.id.valuationValueLayout;
-                                                                                LinearLayout valuationValueLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                                LinearLayout valuationValueLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (valuationValueLayout != null) {
                                                                                     // Reached only when every lookup succeeded. The cast
                                                                                     // throws if the root is not a androidx.constraintlayout.widget.ConstraintLayout.

@@ -4,23 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import e.ExecutePaymentRequest;
 
 /**
- * Binding for fr_portfolio_webview, whose ExecutePaymentRequest root holds one required WebView.
+ * Binding for fr_portfolio_webview, whose ConstraintLayout root holds one required WebView.
  */
 public final class PortfolioWebviewBinding implements StreamUseCase {
-    private final ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final WebView webview;
 
-    private PortfolioWebviewBinding(ExecutePaymentRequest rootView2, WebView webview2) {
+    private PortfolioWebviewBinding(ConstraintLayout rootView2, WebView webview2) {
         this.rootView = rootView2;
         this.webview = webview2;
     }
 
     @Override
-    public final ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -46,9 +47,9 @@ public final class PortfolioWebviewBinding implements StreamUseCase {
      */
     public static PortfolioWebviewBinding bind(View rootView2) {
         int id = R.id.webview;
-        WebView webview2 = (WebView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id);
+        WebView webview2 = (WebView) ViewBindings.findChildViewById(rootView2, id);
         if (webview2 != null) {
-            return new PortfolioWebviewBinding((ExecutePaymentRequest) rootView2, webview2);
+            return new PortfolioWebviewBinding((ConstraintLayout) rootView2, webview2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

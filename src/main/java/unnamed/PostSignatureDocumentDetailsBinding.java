@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create an instance of this Binder class using the static {@link #inflate}
@@ -69,7 +71,7 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
 
     public final TextView myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView;
 
-    public final e.ExecutePaymentRequest signFlowSuccessConstraintLayout;
+    public final ConstraintLayout signFlowSuccessConstraintLayout;
 
     /**
      * Private, so instances come only from bind, which has already null-checked every argument.
@@ -90,7 +92,7 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
             TextView myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview,
             TextView myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview,
             TextView myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView,
-            e.ExecutePaymentRequest signFlowSuccessConstraintLayout) {
+            ConstraintLayout signFlowSuccessConstraintLayout) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.documentDetailsLinearLayout = documentDetailsLinearLayout;
@@ -170,109 +172,109 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
             // missing. For example, if both cardView and header are absent, only cardView is
             // named.
             id = DocumentsR.id.cardView;
-            e.DBPagedRequestBase cardView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            e.DBPagedRequestBase cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.document_details_linear_layout;
-            LinearLayout documentDetailsLinearLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout documentDetailsLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (documentDetailsLinearLayout == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.download_document_button;
-            LinearLayout downloadDocumentButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout downloadDocumentButton = ViewBindings.findChildViewById(rootView, id);
             if (downloadDocumentButton == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.exit_button;
-            Button exitButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button exitButton = ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.header;
-            LinearLayout header = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.imageView2;
-            ImageView imageView2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.imageView6;
-            ImageView imageView6 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_document_details_sign_flow_subtitle_textView;
-            TextView myAlphaDocumentsDocumentDetailsSignFlowSubtitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsDocumentDetailsSignFlowSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentDetailsSignFlowSubtitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_document_details_sign_flow_title_textView;
-            TextView myAlphaDocumentsDocumentDetailsSignFlowTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsDocumentDetailsSignFlowTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentDetailsSignFlowTitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_info_container;
-            LinearLayout myAlphaDocumentsInfoContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout myAlphaDocumentsInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsInfoContainer == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_date_body_textview;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsDateBodyTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsDateBodyTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsDateBodyTextview == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_date_title_textview;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsDateTitleTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsDateTitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsDateTitleTextview == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_information_body_textView;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_information_body_title_textView;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_receive_date_textview;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_document_details_sender_textview;
-            TextView myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_post_signature_overview_document_title_textView;
-            TextView myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.sign_flow_success_constraint_layout;
-            e.ExecutePaymentRequest signFlowSuccessConstraintLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout signFlowSuccessConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (signFlowSuccessConstraintLayout == null) {
                 break missingId;
             }

@@ -9,17 +9,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the 'fragment_cre_pro_precontractual' layout file.
  */
 public final class PrecontractualBinding implements StreamUseCase {
     /**
-     * The layout's root must be a views.ExecutePaymentRequest; bind casts to it and throws
+     * The layout's root must be a ConstraintLayout; bind casts to it and throws
      * ClassCastException otherwise.
      */
     @NonNull
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final CheckBox bankCheckBox;
@@ -58,7 +60,7 @@ public final class PrecontractualBinding implements StreamUseCase {
      * Private so instances come only from bind, which has already checked that every view is
      * non-null.
      */
-    private PrecontractualBinding(@NonNull views.ExecutePaymentRequest rootView,
+    private PrecontractualBinding(@NonNull ConstraintLayout rootView,
                                   @NonNull CheckBox bankCheckBox,
                                   @NonNull TextView bankCheckBoxText,
                                   @NonNull TextView bankCheckBoxTitle,
@@ -86,7 +88,7 @@ public final class PrecontractualBinding implements StreamUseCase {
 
     @NonNull
     @Override
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         // Returns the same view passed to bind, typed as the layout's root class.
         return rootView;
     }
@@ -121,41 +123,41 @@ public final class PrecontractualBinding implements StreamUseCase {
             id = R.id.bankCheckBox;
             // The cast assumes the view with this id is a CheckBox; any other view type throws
             // ClassCastException.
-            CheckBox bankCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox bankCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBox != null) {
                 id = R.id.bankCheckBoxText;
-                TextView bankCheckBoxText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView bankCheckBoxText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (bankCheckBoxText != null) {
                     id = R.id.bankCheckBoxTitle;
-                    TextView bankCheckBoxTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView bankCheckBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (bankCheckBoxTitle != null) {
                         id = R.id.emailTextView;
-                        TextView emailTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView emailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (emailTextView != null) {
                             id = R.id.insuranceGdprCheckbox;
-                            CheckBox insuranceGdprCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+                            CheckBox insuranceGdprCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                             if (insuranceGdprCheckbox != null) {
                                 id = R.id.insuranceGdprCheckboxText;
-                                TextView insuranceGdprCheckboxText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView insuranceGdprCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (insuranceGdprCheckboxText != null) {
                                     id = R.id.insuranceGdprCheckboxTitle;
-                                    TextView insuranceGdprCheckboxTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView insuranceGdprCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (insuranceGdprCheckboxTitle != null) {
                                         id = R.id.needFormCheckbox;
-                                        CheckBox needFormCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+                                        CheckBox needFormCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                                         if (needFormCheckbox != null) {
                                             id = R.id.needFormCheckboxText;
-                                            TextView needFormCheckboxText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView needFormCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (needFormCheckboxText != null) {
                                                 id = R.id.needFormCheckboxTitle;
-                                                TextView needFormCheckboxTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView needFormCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (needFormCheckboxTitle != null) {
                                                     id = R.id.primaryCtaButton;
-                                                    Button primaryCtaButton = (Button) ViewFinder.findChildViewById(rootView, id);
+                                                    Button primaryCtaButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                     if (primaryCtaButton != null) {
                                                         // Only reached once every required view has been
                                                         // found.
-                                                        return new PrecontractualBinding((views.ExecutePaymentRequest) rootView,
+                                                        return new PrecontractualBinding((ConstraintLayout) rootView,
                                                                 bankCheckBox, bankCheckBoxText, bankCheckBoxTitle, emailTextView, insuranceGdprCheckbox, insuranceGdprCheckboxText, insuranceGdprCheckboxTitle, needFormCheckbox, needFormCheckboxText, needFormCheckboxTitle, primaryCtaButton);
                                                     }
                                                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom-sheet update-info layout: the root is a LinearLayout, and every field is
@@ -82,38 +83,38 @@ public final class PremierUpdateInfoBinding implements RootBinding {
     // the one reported.
     missingId: {
       id = SheetR.id.arrow1;
-      ImageView arrow1 = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView arrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
       id = SheetR.id.arrow2;
-      ImageView arrow2 = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView arrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
       id = SheetR.id.changeAllItems;
-      widgets.ContainerLayout changeAllItems = (widgets.ContainerLayout) ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout changeAllItems = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeAllItems == null) {
         break missingId;
       }
 
       id = SheetR.id.changeEmail;
-      widgets.ContainerLayout changeEmail = (widgets.ContainerLayout) ChildViews.findChildViewById(rootView, id);
+      widgets.ContainerLayout changeEmail = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeEmail == null) {
         break missingId;
       }
 
       id = SheetR.id.separator;
       // The separator is kept as a plain View, so any view class with this id is accepted.
-      View separator = ChildViews.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = SheetR.id.title;
-      TextView title = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

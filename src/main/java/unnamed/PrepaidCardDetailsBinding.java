@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import ui.DBPagedRequestBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a DBPagedRequestBase.
@@ -89,13 +90,13 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
     missingId: {
       id = R.id.bullet_list;
       // A view with this id of another type throws ClassCastException, not the missing-view error.
-      RecyclerView bulletList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView bulletList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bulletList == null) {
         break missingId;
       }
 
       id = R.id.button_select;
-      MaterialButton buttonSelect = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonSelect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSelect == null) {
         break missingId;
       }
@@ -106,25 +107,25 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
       DBPagedRequestBase cardDetailsCardView = (DBPagedRequestBase) rootView;
 
       id = R.id.image_logo_bottom_right;
-      ImageView imageLogoBottomRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageLogoBottomRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogoBottomRight == null) {
         break missingId;
       }
 
       id = R.id.image_logo_top_left;
-      ImageView imageLogoTopLeft = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageLogoTopLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogoTopLeft == null) {
         break missingId;
       }
 
       id = R.id.image_logo_top_right;
-      ImageView imageLogoTopRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageLogoTopRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogoTopRight == null) {
         break missingId;
       }
 
       id = R.id.text_logo_bottom_left;
-      TextView textLogoBottomLeft = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textLogoBottomLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLogoBottomLeft == null) {
         break missingId;
       }

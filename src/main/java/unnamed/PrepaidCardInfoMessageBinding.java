@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the prepaid info message layout. infoMessageLayout is found by id, unlike the root,
@@ -62,7 +63,7 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
     // Five lookups run in field order. The first null ends binding and is the only id reported.
     missingId: {
       id = R.id.infoContainer;
-      ScrollView infoContainer = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView infoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
@@ -70,25 +71,25 @@ public final class PrepaidCardInfoMessageBinding implements StreamUseCase {
       id = R.id.info_message_layout;
       // A view found under this id that is not a ContainerLayout fails with ClassCastException
       // instead of the missing-view error.
-      android.widget.LinearLayout infoMessageLayout = (android.widget.LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      android.widget.LinearLayout infoMessageLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.info_message_subtitle;
-      TextView infoMessageSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoMessageSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessageSubtitle == null) {
         break missingId;
       }
 
       id = R.id.info_message_title;
-      TextView infoMessageTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView infoMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.prepaid_info_message_bottom_view;
-      ui.BottomBarView prepaidInfoMessageBottomView = (ui.BottomBarView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.BottomBarView prepaidInfoMessageBottomView = (ui.BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (prepaidInfoMessageBottomView == null) {
         break missingId;
       }

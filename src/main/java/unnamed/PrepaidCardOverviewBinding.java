@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the prepaid card overview. Header and content are included layouts with their own
@@ -57,13 +58,13 @@ public final class PrepaidCardOverviewBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.continueButton;
-      Button continueButton = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.prepaidContent;
-      View prepaidContent = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View prepaidContent = ViewBindings.findChildViewById(rootView, id);
       if (prepaidContent == null) {
         break missingId;
       }
@@ -72,14 +73,14 @@ public final class PrepaidCardOverviewBinding implements StreamUseCase {
       PrepaidContentBinding binding_prepaidContent = PrepaidContentBinding.bind(prepaidContent);
 
       id = R.id.prepaidHeader;
-      View prepaidHeader = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View prepaidHeader = ViewBindings.findChildViewById(rootView, id);
       if (prepaidHeader == null) {
         break missingId;
       }
       PrepaidHeaderBinding binding_prepaidHeader = PrepaidHeaderBinding.bind(prepaidHeader);
 
       id = R.id.promoContainer;
-      ScrollView promoContainer = (ScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView promoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;
       }

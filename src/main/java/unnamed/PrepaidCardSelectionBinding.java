@@ -8,29 +8,31 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.CardStatement;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the prepaid card selection layout, including the pager and its dots
  * indicator.
  */
 public final class PrepaidCardSelectionBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final android.widget.Button buttonMain;
 
     public final CardStatement dotsIndicator;
 
-    public final ui.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final ViewPager2 pager;
 
     public final TextView textTitle;
 
     private PrepaidCardSelectionBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             android.widget.Button buttonMain,
             CardStatement dotsIndicator,
-            ui.ExecutePaymentRequest fragmentRoot,
+            ConstraintLayout fragmentRoot,
             ViewPager2 pager,
             TextView textTitle
     ) {
@@ -44,7 +46,7 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -76,34 +78,34 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.button_main;
-            android.widget.Button buttonMain = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button buttonMain = ViewBindings.findChildViewById(rootView, id);
             if (buttonMain == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.dots_indicator;
-            CardStatement dotsIndicator = ViewFinder.findChildViewById(rootView, id);
+            CardStatement dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
             // This aliases the root, so no lookup or null check is needed.
-            ui.ExecutePaymentRequest fragmentRoot = (ui.ExecutePaymentRequest) rootView;
+            ConstraintLayout fragmentRoot = (ConstraintLayout) rootView;
 
             id = R.BundleDetails.pager;
-            ViewPager2 pager = ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.text_title;
-            TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             // rootView and fragmentRoot both receive the same root view here.
-            return new PrepaidCardSelectionBinding((ui.ExecutePaymentRequest) rootView, buttonMain, dotsIndicator,
+            return new PrepaidCardSelectionBinding((ConstraintLayout) rootView, buttonMain, dotsIndicator,
                     fragmentRoot, pager, textTitle);
         }
         // This is only reached when one of the required lookups above returned null.

@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the prepaid card success layout. Every field is filled once by bind and is
  * never null afterwards.
  */
 public final class PrepaidCardSuccessBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final ui.BottomBarView prepaidErrorMessageBottomView;
 
@@ -24,7 +26,7 @@ public final class PrepaidCardSuccessBinding implements StreamUseCase {
     public final TextView successTitle;
 
     private PrepaidCardSuccessBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             ui.BottomBarView prepaidErrorMessageBottomView,
             TextView successBody,
             ImageView successImageview,
@@ -41,7 +43,7 @@ public final class PrepaidCardSuccessBinding implements StreamUseCase {
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -76,38 +78,38 @@ public final class PrepaidCardSuccessBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.prepaid_error_message_bottom_view;
-            ui.BottomBarView prepaidErrorMessageBottomView = ViewFinder.findChildViewById(rootView, id);
+            ui.BottomBarView prepaidErrorMessageBottomView = ViewBindings.findChildViewById(rootView, id);
             if (prepaidErrorMessageBottomView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.success_body;
-            TextView successBody = ViewFinder.findChildViewById(rootView, id);
+            TextView successBody = ViewBindings.findChildViewById(rootView, id);
             if (successBody == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.success_imageview;
-            ImageView successImageview = ViewFinder.findChildViewById(rootView, id);
+            ImageView successImageview = ViewBindings.findChildViewById(rootView, id);
             if (successImageview == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.success_subtitle;
-            TextView successSubtitle = ViewFinder.findChildViewById(rootView, id);
+            TextView successSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (successSubtitle == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.success_title;
-            TextView successTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView successTitle = ViewBindings.findChildViewById(rootView, id);
             if (successTitle == null) {
                 break missingId;
             }
 
             // A ClassCastException is thrown here if the layout root is not a
-            // ui.ExecutePaymentRequest.
-            return new PrepaidCardSuccessBinding((ui.ExecutePaymentRequest) rootView, prepaidErrorMessageBottomView,
+            // ConstraintLayout.
+            return new PrepaidCardSuccessBinding((ConstraintLayout) rootView, prepaidErrorMessageBottomView,
                     successBody, successImageview, successSubtitle, successTitle);
         }
         // This is reached only by a break above, that is, when a required child was not found.

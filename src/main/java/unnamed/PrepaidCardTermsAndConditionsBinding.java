@@ -4,25 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the prepaid card terms layout. Each field is set by bind and is non-null.
  */
 public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final android.widget.Button confirmTermsButton;
 
-    public final ui.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
 
     public final TermsCheckboxBinding termsImageCheckbox;
 
     public final TextView textTitle;
 
     private PrepaidCardTermsAndConditionsBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             android.widget.Button confirmTermsButton,
-            ui.ExecutePaymentRequest fragmentRoot,
+            ConstraintLayout fragmentRoot,
             TermsCheckboxBinding termsImageCheckbox,
             TextView textTitle
     ) {
@@ -35,7 +37,7 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -66,17 +68,17 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
         int id;
         missingId: {
             id = R.BundleDetails.confirm_terms_button;
-            android.widget.Button confirmTermsButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button confirmTermsButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmTermsButton == null) {
                 break missingId;
             }
 
             // fragmentRoot is the same object as rootView, not a separate child lookup, so it
             // needs no null check.
-            ui.ExecutePaymentRequest fragmentRoot = (ui.ExecutePaymentRequest) rootView;
+            ConstraintLayout fragmentRoot = (ConstraintLayout) rootView;
 
             id = R.BundleDetails.terms_image_checkbox;
-            View viewterms_imageCheckbox = ViewFinder.findChildViewById(rootView, id);
+            View viewterms_imageCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (viewterms_imageCheckbox == null) {
                 break missingId;
             }
@@ -85,12 +87,12 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
             TermsCheckboxBinding termsImageCheckbox = TermsCheckboxBinding.bind(viewterms_imageCheckbox);
 
             id = R.BundleDetails.text_title;
-            TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
-            return new PrepaidCardTermsAndConditionsBinding((ui.ExecutePaymentRequest) rootView, confirmTermsButton,
+            return new PrepaidCardTermsAndConditionsBinding((ConstraintLayout) rootView, confirmTermsButton,
                     fragmentRoot, termsImageCheckbox, textTitle);
         }
         // This is reached only by breaking out of the block above.

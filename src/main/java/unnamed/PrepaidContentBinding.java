@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for prepaid_content. It is made of three section bindings, each bound from its own
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
  */
 public final class PrepaidContentBinding implements StreamUseCase {
     @NonNull
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final PrepaidContentSection1Binding sectionOne;
@@ -24,7 +26,7 @@ public final class PrepaidContentBinding implements StreamUseCase {
     @NonNull
     public final PrepaidContentSection2Binding sectionTwo;
 
-    private PrepaidContentBinding(@NonNull ui.ExecutePaymentRequest rootView,
+    private PrepaidContentBinding(@NonNull ConstraintLayout rootView,
             @NonNull PrepaidContentSection1Binding sectionOne,
             @NonNull PrepaidContentSection3Binding sectionThree,
             @NonNull PrepaidContentSection2Binding sectionTwo) {
@@ -36,7 +38,7 @@ public final class PrepaidContentBinding implements StreamUseCase {
 
     @NonNull
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,7 +68,7 @@ public final class PrepaidContentBinding implements StreamUseCase {
         int id;
         missingId: {
             id = getErrorFocusLeadingIconColor.BundleDetails.sectionOne;
-            View sectionOne = ViewFinder.findChildViewById(rootView, id);
+            View sectionOne = ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
             }
@@ -75,21 +77,21 @@ public final class PrepaidContentBinding implements StreamUseCase {
             PrepaidContentSection1Binding bindSectionOne = PrepaidContentSection1Binding.bind(sectionOne);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.sectionThree;
-            View sectionThree = ViewFinder.findChildViewById(rootView, id);
+            View sectionThree = ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
             PrepaidContentSection3Binding bindSectionThree = PrepaidContentSection3Binding.bind(sectionThree);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.sectionTwo;
-            View sectionTwo = ViewFinder.findChildViewById(rootView, id);
+            View sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;
             }
             PrepaidContentSection2Binding bindSectionTwo = PrepaidContentSection2Binding.bind(sectionTwo);
 
             // Argument order matches the constructor, with sectionThree before sectionTwo.
-            return new PrepaidContentBinding((ui.ExecutePaymentRequest) rootView, bindSectionOne, bindSectionThree,
+            return new PrepaidContentBinding((ConstraintLayout) rootView, bindSectionOne, bindSectionThree,
                     bindSectionTwo);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for prepaid_content_section_1: three required icons under a root cast to
- * ui.ExecutePaymentRequest, which throws ClassCastException on another root type.
+ * ConstraintLayout, which throws ClassCastException on another root type.
  */
 public final class PrepaidContentSection1Binding implements StreamUseCase {
     public final ImageView chargingIcon;
     public final ImageView expensesIcon;
     public final ImageView securityIcon;
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    private PrepaidContentSection1Binding(ui.ExecutePaymentRequest rootView, ImageView chargingIcon, ImageView expensesIcon, ImageView securityIcon) {
+    private PrepaidContentSection1Binding(ConstraintLayout rootView, ImageView chargingIcon, ImageView expensesIcon, ImageView securityIcon) {
         this.rootView = rootView;
         this.chargingIcon = chargingIcon;
         this.expensesIcon = expensesIcon;
@@ -23,7 +25,7 @@ public final class PrepaidContentSection1Binding implements StreamUseCase {
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -46,15 +48,15 @@ public final class PrepaidContentSection1Binding implements StreamUseCase {
         // below names that view. For example, it names expensesIcon when chargingIcon exists but
         // expensesIcon does not.
         int id = getErrorFocusLeadingIconColor.BundleDetails.chargingIcon;
-        ImageView chargingIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        ImageView chargingIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (chargingIcon != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.expensesIcon;
-            ImageView expensesIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            ImageView expensesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (expensesIcon != null) {
                 id = getErrorFocusLeadingIconColor.BundleDetails.securityIcon;
-                ImageView securityIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                ImageView securityIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (securityIcon != null) {
-                    return new PrepaidContentSection1Binding((ui.ExecutePaymentRequest) view, chargingIcon, expensesIcon, securityIcon);
+                    return new PrepaidContentSection1Binding((ConstraintLayout) view, chargingIcon, expensesIcon, securityIcon);
                 }
             }
         }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for prepaid_content_section_2: two dividers, a header image, and a title, subtitle and
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class PrepaidContentSection2Binding implements StreamUseCase {
     @NonNull
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final View dividerOne;
@@ -52,7 +54,7 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
     @NonNull
     public final TextView stepTwoTitle;
 
-    private PrepaidContentSection2Binding(@NonNull ui.ExecutePaymentRequest rootView,
+    private PrepaidContentSection2Binding(@NonNull ConstraintLayout rootView,
             @NonNull View dividerOne, @NonNull View dividerTwo,
             @NonNull ui.defaultValue sectionHeaderImage, @NonNull TextView stepOneSubtitle,
             @NonNull TextView stepOneText, @NonNull TextView stepOneTitle,
@@ -76,7 +78,7 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
 
     @NonNull
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -115,19 +117,19 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
         // is reported.
         missingId: {
             id = getErrorFocusLeadingIconColor.BundleDetails.dividerOne;
-            View dividerOne = ViewFinder.findChildViewById(rootView, id);
+            View dividerOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.dividerTwo;
-            View dividerTwo = ViewFinder.findChildViewById(rootView, id);
+            View dividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.sectionHeaderImage;
-            ui.defaultValue sectionHeaderImage = ViewFinder.findChildViewById(rootView, id);
+            ui.defaultValue sectionHeaderImage = ViewBindings.findChildViewById(rootView, id);
             if (sectionHeaderImage == null) {
                 break missingId;
             }
@@ -135,63 +137,63 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
             // Nine TextViews follow. They all share a type, so the compiler cannot catch a wrong
             // id or a swapped constructor argument.
             id = getErrorFocusLeadingIconColor.BundleDetails.stepOneSubtitle;
-            TextView stepOneSubtitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepOneSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepOneSubtitle == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepOneText;
-            TextView stepOneText = ViewFinder.findChildViewById(rootView, id);
+            TextView stepOneText = ViewBindings.findChildViewById(rootView, id);
             if (stepOneText == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepOneTitle;
-            TextView stepOneTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepOneTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepOneTitle == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeSubtitle;
-            TextView stepThreeSubtitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepThreeSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeSubtitle == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeText;
-            TextView stepThreeText = ViewFinder.findChildViewById(rootView, id);
+            TextView stepThreeText = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeText == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeTitle;
-            TextView stepThreeTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepThreeTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeTitle == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoSubtitle;
-            TextView stepTwoSubtitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoSubtitle == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoText;
-            TextView stepTwoText = ViewFinder.findChildViewById(rootView, id);
+            TextView stepTwoText = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoText == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoTitle;
-            TextView stepTwoTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView stepTwoTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoTitle == null) {
                 break missingId;
             }
 
-            // The root must be a ui.ExecutePaymentRequest, or the cast throws ClassCastException.
+            // The root must be a ConstraintLayout, or the cast throws ClassCastException.
             // Parameters follow field names alphabetically (stepThree before stepTwo), not step
             // order, and this call must match them.
-            return new PrepaidContentSection2Binding((ui.ExecutePaymentRequest) rootView, dividerOne, dividerTwo,
+            return new PrepaidContentSection2Binding((ConstraintLayout) rootView, dividerOne, dividerTwo,
                     sectionHeaderImage, stepOneSubtitle, stepOneText, stepOneTitle,
                     stepThreeSubtitle, stepThreeText, stepThreeTitle, stepTwoSubtitle, stepTwoText,
                     stepTwoTitle);

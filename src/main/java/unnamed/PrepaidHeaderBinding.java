@@ -4,23 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the prepaid_header layout: the root plus two required text views.
  */
 public final class PrepaidHeaderBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView subtitle;
     public final TextView title;
 
-    private PrepaidHeaderBinding(ui.ExecutePaymentRequest rootView, TextView subtitle, TextView title) {
+    private PrepaidHeaderBinding(ConstraintLayout rootView, TextView subtitle, TextView title) {
         this.rootView = rootView;
         this.subtitle = subtitle;
         this.title = title;
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,12 +46,12 @@ public final class PrepaidHeaderBinding implements StreamUseCase {
      */
     public static PrepaidHeaderBinding bind(View view) {
         int id = getErrorFocusLeadingIconColor.BundleDetails.subtitle;
-        TextView subtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitle != null) {
             int titleId = getErrorFocusLeadingIconColor.BundleDetails.title;
-            TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, titleId);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (title != null) {
-                return new PrepaidHeaderBinding((ui.ExecutePaymentRequest) view, subtitle, title);
+                return new PrepaidHeaderBinding((ConstraintLayout) view, subtitle, title);
             }
             // Subtitle was found, so the missing view is the title.
             id = titleId;

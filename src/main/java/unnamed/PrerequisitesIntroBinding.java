@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the prerequisites intro layout. The constructor is private and bind checks every child, so
@@ -63,19 +64,19 @@ public final class PrerequisitesIntroBinding implements StreamUseCase {
     // several views are missing, only the first in this order is named.
     missingId: {
       id = PrerequisitesR.id.continueBtn;
-      AppCompatButton continueBtn = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = PrerequisitesR.id.create_password_title_txt;
-      TextView createPasswordTitleTxt = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView createPasswordTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (createPasswordTitleTxt == null) {
         break missingId;
       }
 
       id = PrerequisitesR.id.vibe_terms_intro_txt;
-      TextView vibeTermsIntroTxt = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView vibeTermsIntroTxt = ViewBindings.findChildViewById(rootView, id);
       if (vibeTermsIntroTxt == null) {
         break missingId;
       }

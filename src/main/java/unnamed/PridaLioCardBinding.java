@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of view_visa_plus_card. PridaLioCardCheckboxBinding also binds it nested.
  */
 public final class PridaLioCardBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView cardImageView;
@@ -27,7 +28,7 @@ public final class PridaLioCardBinding implements StreamUseCase {
   @NonNull
   public final TextView cardNumberTextView;
 
-  private PridaLioCardBinding(@NonNull ExecutePaymentRequest rootView,
+  private PridaLioCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageView, @NonNull TextView cardNameTextView,
       @NonNull TextView cardNumberTextView) {
     this.rootView = rootView;
@@ -38,7 +39,7 @@ public final class PridaLioCardBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,25 +69,25 @@ public final class PridaLioCardBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.cardImageView;
-      ImageView cardImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
       id = R.id.cardNameTextView;
-      TextView cardNameTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNameTextView == null) {
         break missingId;
       }
 
       id = R.id.cardNumberTextView;
-      TextView cardNumberTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest, else ClassCastException.
-      return new PridaLioCardBinding((ExecutePaymentRequest) rootView, cardImageView, cardNameTextView,
+      // The root must be an ConstraintLayout, else ClassCastException.
+      return new PridaLioCardBinding((ConstraintLayout) rootView, cardImageView, cardNameTextView,
           cardNumberTextView);
     }
     // id names the first missing view in the order image, name, number.

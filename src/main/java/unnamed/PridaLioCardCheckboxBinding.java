@@ -7,12 +7,13 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 public final class PridaLioCardCheckboxBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   /**
    * A nested binding over the included card layout, not a plain view.
@@ -23,7 +24,7 @@ public final class PridaLioCardCheckboxBinding implements StreamUseCase {
   @NonNull
   public final CheckBox checkbox;
 
-  private PridaLioCardCheckboxBinding(@NonNull ExecutePaymentRequest rootView,
+  private PridaLioCardCheckboxBinding(@NonNull ConstraintLayout rootView,
       @NonNull PridaLioCardBinding cardLayout, @NonNull CheckBox checkbox) {
     this.rootView = rootView;
     this.cardLayout = cardLayout;
@@ -32,7 +33,7 @@ public final class PridaLioCardCheckboxBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +59,7 @@ public final class PridaLioCardCheckboxBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.cardLayout;
-      View cardLayout = ViewLookup.findChildViewById(rootView, id);
+      View cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -67,13 +68,13 @@ public final class PridaLioCardCheckboxBinding implements StreamUseCase {
       PridaLioCardBinding binding_cardLayout = PridaLioCardBinding.bind(cardLayout);
 
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest.
-      return new PridaLioCardCheckboxBinding((ExecutePaymentRequest) rootView, binding_cardLayout, checkbox);
+      // The root must be an ConstraintLayout.
+      return new PridaLioCardCheckboxBinding((ConstraintLayout) rootView, binding_cardLayout, checkbox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

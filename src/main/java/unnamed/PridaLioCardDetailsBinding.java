@@ -7,15 +7,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import ui.ExecutePaymentRequest;
 
 /**
  * Holds the views of view_visa_plus_card_details, resolved once in bind.
  */
 public final class PridaLioCardDetailsBinding implements StreamUseCase {
   @NonNull
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView cardImageView;
@@ -29,7 +30,7 @@ public final class PridaLioCardDetailsBinding implements StreamUseCase {
   @NonNull
   public final View separator;
 
-  private PridaLioCardDetailsBinding(@NonNull ExecutePaymentRequest rootView,
+  private PridaLioCardDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageView, @NonNull ImageView leftImageView,
       @NonNull ImageView rightImageView, @NonNull View separator) {
     this.rootView = rootView;
@@ -41,7 +42,7 @@ public final class PridaLioCardDetailsBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,32 +70,32 @@ public final class PridaLioCardDetailsBinding implements StreamUseCase {
       // PridaLioCardBinding uses the same id name. Each bind resolves it against the root it is
       // given.
       id = R.id.cardImageView;
-      ImageView cardImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
       id = R.id.leftImageView;
-      ImageView leftImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView leftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImageView == null) {
         break missingId;
       }
 
       id = R.id.rightImageView;
-      ImageView rightImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView rightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImageView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      // The root must be an ExecutePaymentRequest, else ClassCastException.
-      return new PridaLioCardDetailsBinding((ExecutePaymentRequest) rootView, cardImageView,
+      // The root must be an ConstraintLayout, else ClassCastException.
+      return new PridaLioCardDetailsBinding((ConstraintLayout) rootView, cardImageView,
           leftImageView, rightImageView, separator);
     }
     // id names the first missing view in lookup order.

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a NestedScrollView, and getRoot returns that type.
@@ -66,31 +67,31 @@ public final class PridaLioDashboardBinding implements StreamUseCase {
       id = R.id.nameLabeledTextView;
       // A view with this id that is not a LabeledTextView fails with ClassCastException, not the
       // missing-view error.
-      ui.LabeledTextView nameLabeledTextView = (ui.LabeledTextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.LabeledTextView nameLabeledTextView = (ui.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabeledTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneLabeledTextView;
-      ui.LabeledTextView phoneLabeledTextView = (ui.LabeledTextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ui.LabeledTextView phoneLabeledTextView = (ui.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabeledTextView == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      Button primaryButton = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      Button secondaryButton = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

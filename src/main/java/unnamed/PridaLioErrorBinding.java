@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the Visa Plus error layout, with its two call-to-action buttons.
  */
 public final class PridaLioErrorBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView descriptionTextView;
 
@@ -23,7 +25,7 @@ public final class PridaLioErrorBinding implements StreamUseCase {
     public final TextView titleTextView;
 
     private PridaLioErrorBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             TextView descriptionTextView,
             ImageView imageView,
             android.widget.Button primaryCtaButton,
@@ -40,7 +42,7 @@ public final class PridaLioErrorBinding implements StreamUseCase {
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -73,37 +75,37 @@ public final class PridaLioErrorBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.descriptionTextView;
-            TextView descriptionTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.imageView;
-            ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.primaryCtaButton;
-            android.widget.Button primaryCtaButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.secondaryCtaButton;
-            android.widget.Button secondaryCtaButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button secondaryCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryCtaButton == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.titleTextView;
-            TextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             // This throws a ClassCastException if the layout root is of any other type.
-            return new PridaLioErrorBinding((ui.ExecutePaymentRequest) rootView, descriptionTextView, imageView,
+            return new PridaLioErrorBinding((ConstraintLayout) rootView, descriptionTextView, imageView,
                     primaryCtaButton, secondaryCtaButton, titleTextView);
         }
         // This is reached only by breaking out of the block above.

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_bottom_sheet_visa_plus_error layout. Construction only succeeds when all four
@@ -59,25 +60,25 @@ public final class PridaLioErrorBottomSheetBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.primaryCtaButton;
-      Button primaryCtaButton = ChildViewFinder.findChildViewById(rootView, id);
+      Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

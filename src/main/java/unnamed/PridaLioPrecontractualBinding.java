@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_visa_plus_precontractual: a description, two consent blocks and a primary
@@ -74,13 +75,13 @@ public final class PridaLioPrecontractualBinding implements StreamUseCase {
         int id;
         missingId: {
             id = getErrorFocusLeadingIconColor.BundleDetails.descriptionTextView;
-            TextView descriptionTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.gdprLayout;
-            View gdprLayout = ViewFinder.findChildViewById(rootView, id);
+            View gdprLayout = ViewBindings.findChildViewById(rootView, id);
             if (gdprLayout == null) {
                 break missingId;
             }
@@ -89,13 +90,13 @@ public final class PridaLioPrecontractualBinding implements StreamUseCase {
             ConsentLayoutBinding bindGdprLayout = ConsentLayoutBinding.bind(gdprLayout);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
-            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.termsLayout;
-            View termsLayout = ViewFinder.findChildViewById(rootView, id);
+            View termsLayout = ViewBindings.findChildViewById(rootView, id);
             if (termsLayout == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_visa_plus_product layout, resolved once in
@@ -115,13 +116,13 @@ public final class PridaLioProductBinding implements StreamUseCase {
         // the reported id when several views are absent.
         missingId: {
             id = getErrorFocusLeadingIconColor.BundleDetails.bundle_services_details_cardview;
-            ui.DBPagedRequestBase bundleServicesDetailsCardview = ViewFinder.findChildViewById(rootView, id);
+            ui.DBPagedRequestBase bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesDetailsCardview == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.cardDetailsLayout;
-            View cardDetailsLayout = ViewFinder.findChildViewById(rootView, id);
+            View cardDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardDetailsLayout == null) {
                 break missingId;
             }
@@ -130,51 +131,51 @@ public final class PridaLioProductBinding implements StreamUseCase {
             CardDetailsLayoutBinding bindCardDetailsLayout = CardDetailsLayoutBinding.bind(cardDetailsLayout);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.firstBenefit;
-            View firstBenefit = ViewFinder.findChildViewById(rootView, id);
+            View firstBenefit = ViewBindings.findChildViewById(rootView, id);
             if (firstBenefit == null) {
                 break missingId;
             }
             BenefitItemBinding bindFirstBenefit = BenefitItemBinding.bind(firstBenefit);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.fullNameTextView;
-            ui.GetPaymentTypesResponse fullNameTextView = ViewFinder.findChildViewById(rootView, id);
+            ui.GetPaymentTypesResponse fullNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (fullNameTextView == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.infoImageview;
-            ImageView infoImageview = ViewFinder.findChildViewById(rootView, id);
+            ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
             if (infoImageview == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.infoTextview;
-            TextView infoTextview = ViewFinder.findChildViewById(rootView, id);
+            TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
             if (infoTextview == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.mobileNumberTextView;
-            ui.GetPaymentTypesResponse mobileNumberTextView = ViewFinder.findChildViewById(rootView, id);
+            ui.GetPaymentTypesResponse mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberTextView == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
-            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = getErrorFocusLeadingIconColor.BundleDetails.secondBenefit;
-            View secondBenefit = ViewFinder.findChildViewById(rootView, id);
+            View secondBenefit = ViewBindings.findChildViewById(rootView, id);
             if (secondBenefit == null) {
                 break missingId;
             }
             BenefitItemBinding bindSecondBenefit = BenefitItemBinding.bind(secondBenefit);
 
             id = getErrorFocusLeadingIconColor.BundleDetails.thirdBenefit;
-            View thirdBenefit = ViewFinder.findChildViewById(rootView, id);
+            View thirdBenefit = ViewBindings.findChildViewById(rootView, id);
             if (thirdBenefit == null) {
                 break missingId;
             }

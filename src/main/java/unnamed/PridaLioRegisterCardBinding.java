@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the Visa Plus card registration layout. Unlike the other bindings here, its
@@ -68,7 +69,7 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.cardSwitchLayout;
-            View viewcardSwitch = ViewFinder.findChildViewById(rootView, id);
+            View viewcardSwitch = ViewBindings.findChildViewById(rootView, id);
             if (viewcardSwitch == null) {
                 break missingId;
             }
@@ -77,19 +78,19 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
             CardSwitchBinding cardSwitchLayout = CardSwitchBinding.bind(viewcardSwitch);
 
             id = R.BundleDetails.fullNameTextView;
-            ui.GetPaymentTypesResponse fullNameTextView = ViewFinder.findChildViewById(rootView, id);
+            ui.GetPaymentTypesResponse fullNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (fullNameTextView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.mobileNumberTextView;
-            ui.GetPaymentTypesResponse mobileNumberTextView = ViewFinder.findChildViewById(rootView, id);
+            ui.GetPaymentTypesResponse mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberTextView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.primaryButton;
-            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }

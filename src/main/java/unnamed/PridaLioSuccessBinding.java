@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the Visa Plus success layout, with the card details kept as a nested binding.
  */
 public final class PridaLioSuccessBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final CardDetailsBinding cardDetailsLayout;
 
@@ -20,7 +22,7 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
     public final TextView titleTextView;
 
     private PridaLioSuccessBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             CardDetailsBinding cardDetailsLayout,
             TextView descriptionTextView,
             android.widget.Button primaryButton,
@@ -35,7 +37,7 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -66,7 +68,7 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.cardDetailsLayout;
-            View viewcardDetails = ViewFinder.findChildViewById(rootView, id);
+            View viewcardDetails = ViewBindings.findChildViewById(rootView, id);
             if (viewcardDetails == null) {
                 break missingId;
             }
@@ -75,26 +77,26 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
             CardDetailsBinding cardDetailsLayout = CardDetailsBinding.bind(viewcardDetails);
 
             id = R.BundleDetails.descriptionTextView;
-            TextView descriptionTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.primaryButton;
-            android.widget.Button primaryButton = ViewFinder.findChildViewById(rootView, id);
+            android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.titleTextView;
-            TextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            // The root must be a ui.ExecutePaymentRequest, or this cast throws a
+            // The root must be a ConstraintLayout, or this cast throws a
             // ClassCastException.
-            return new PridaLioSuccessBinding((ui.ExecutePaymentRequest) rootView, cardDetailsLayout,
+            return new PridaLioSuccessBinding((ConstraintLayout) rootView, cardDetailsLayout,
                     descriptionTextView, primaryButton, titleTextView);
         }
         // This runs only when a required view above was not found.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import widgets.ContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vertical product bubble. All four children are required, and the root must be a

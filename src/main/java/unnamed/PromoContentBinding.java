@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the promo content layout. It holds one nested binding per section, each bound from
@@ -46,21 +47,21 @@ public final class PromoContentBinding implements LayoutBinding {
       // Sections are looked up in the order four, one, three, two. id tracks the current section,
       // so the error names the first missing one.
       int id = R.id.sectionFour;
-      View child = BindingViews.findChildViewById(view, id);
+      View child = ViewBindings.findChildViewById(view, id);
       if (child != null) {
          PromoProsBinding sectionFour = PromoProsBinding.bind(child);
          id = R.id.sectionOne;
-         child = BindingViews.findChildViewById(view, id);
+         child = ViewBindings.findChildViewById(view, id);
          if (child != null) {
             // The nested bind throws on its own if a view inside the section is missing, and that
             // error names the inner view instead.
             PromoContentSectionOneBinding sectionOne = PromoContentSectionOneBinding.bind(child);
             id = R.id.sectionThree;
-            child = BindingViews.findChildViewById(view, id);
+            child = ViewBindings.findChildViewById(view, id);
             if (child != null) {
                PromoContentSectionThreeBinding sectionThree = PromoContentSectionThreeBinding.bind(child);
                id = R.id.sectionTwo;
-               child = BindingViews.findChildViewById(view, id);
+               child = ViewBindings.findChildViewById(view, id);
                if (child != null) {
                   PromoContentSectionTwoBinding sectionTwo = PromoContentSectionTwoBinding.bind(child);
                   return new PromoContentBinding((android.widget.LinearLayout)view, sectionFour, sectionOne, sectionThree, sectionTwo);

@@ -5,19 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class PromoContentSection1Binding implements StreamUseCase {
-    private final widget.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final BundleBannerBinding bundleBanner;
     public final TextView bundleDescription;
     public final BundleProsBinding bundlePros;
-    public final widget.ExecutePaymentRequest bundleSection;
+    public final ConstraintLayout bundleSection;
     public final ImageView constantsIcon;
     public final TextView contentSection1Subtitle2;
     public final ImageView interestIcon;
     public final ImageView productIcon;
 
-    private PromoContentSection1Binding(widget.ExecutePaymentRequest executePaymentRequest, BundleBannerBinding bannerBinding, TextView textView, BundleProsBinding prosBinding, widget.ExecutePaymentRequest executePaymentRequest2, ImageView imageView, TextView textView2, ImageView imageView2, ImageView imageView3) {
+    private PromoContentSection1Binding(ConstraintLayout executePaymentRequest, BundleBannerBinding bannerBinding, TextView textView, BundleProsBinding prosBinding, ConstraintLayout executePaymentRequest2, ImageView imageView, TextView textView2, ImageView imageView2, ImageView imageView3) {
         this.rootView = executePaymentRequest;
         this.bundleBanner = bannerBinding;
         this.bundleDescription = textView;
@@ -30,7 +32,7 @@ public final class PromoContentSection1Binding implements StreamUseCase {
     }
 
     @Override
-    public final widget.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -48,32 +50,32 @@ public final class PromoContentSection1Binding implements StreamUseCase {
 
     public static PromoContentSection1Binding bind(View view) {
         int i = R.id.bundle_banner;
-        View childViewById = ViewBindingHelper.findChildViewById(view, i);
+        View childViewById = ViewBindings.findChildViewById(view, i);
         if (childViewById != null) {
             BundleBannerBinding bannerBinding = BundleBannerBinding.bind(childViewById);
             i = R.id.bundle_description;
-            TextView textView = (TextView) ViewBindingHelper.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.bundle_pros;
-                View childViewById2 = ViewBindingHelper.findChildViewById(view, i);
+                View childViewById2 = ViewBindings.findChildViewById(view, i);
                 if (childViewById2 != null) {
                     BundleProsBinding prosBinding = BundleProsBinding.bind(childViewById2);
                     i = R.id.bundleSection;
-                    widget.ExecutePaymentRequest executePaymentRequest = (widget.ExecutePaymentRequest) ViewBindingHelper.findChildViewById(view, i);
+                    ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (executePaymentRequest != null) {
                         i = R.id.constantsIcon;
-                        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.content_section_1_subtitle_2;
-                            TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.id.interestIcon;
-                                ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
                                     i = R.id.productIcon;
-                                    ImageView imageView3 = (ImageView) ViewBindingHelper.findChildViewById(view, i);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
-                                        return new PromoContentSection1Binding((widget.ExecutePaymentRequest) view, bannerBinding, textView, prosBinding, executePaymentRequest, imageView, textView2, imageView2, imageView3);
+                                        return new PromoContentSection1Binding((ConstraintLayout) view, bannerBinding, textView, prosBinding, executePaymentRequest, imageView, textView2, imageView2, imageView3);
                                     }
                                 }
                             }

@@ -4,21 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class PromoContentSectionBinding implements StreamUseCase {
 
    
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView title;
 
-    private PromoContentSectionBinding( ui.ExecutePaymentRequest rootView, TextView title) {
+    private PromoContentSectionBinding( ConstraintLayout rootView, TextView title) {
         this.rootView = rootView;
         this.title = title;
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,13 +47,13 @@ public final class PromoContentSectionBinding implements StreamUseCase {
         // Leaving this labeled block early leads to the missing-view error below.
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            // The root itself must be an ExecutePaymentRequest or this cast throws.
-            return new PromoContentSectionBinding((ui.ExecutePaymentRequest) rootView, title);
+            // The root itself must be an ConstraintLayout or this cast throws.
+            return new PromoContentSectionBinding((ConstraintLayout) rootView, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

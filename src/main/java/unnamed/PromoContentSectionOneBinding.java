@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the first promo content section. Every view is required, so bind throws rather than
@@ -56,30 +57,30 @@ public final class PromoContentSectionOneBinding implements LayoutBinding {
       // id is updated before each lookup, so on failure the exception names the first view that
       // was missing.
       int id = R.id.bundle_banner;
-      View child = BindingViews.findChildViewById(view, id);
+      View child = ViewBindings.findChildViewById(view, id);
       if (child != null) {
          PromoBannerBinding bundleBanner = PromoBannerBinding.bind(child);
          id = R.id.bundle_description;
-         TextView bundleDescription = (TextView)BindingViews.findChildViewById(view, id);
+         TextView bundleDescription = (TextView)ViewBindings.findChildViewById(view, id);
          if (bundleDescription != null) {
             id = R.id.bundle_pros;
-            child = BindingViews.findChildViewById(view, id);
+            child = ViewBindings.findChildViewById(view, id);
             if (child != null) {
                PromoProsBinding bundlePros = PromoProsBinding.bind(child);
                id = R.id.constantsIcon;
-               ImageView constantsIcon = (ImageView)BindingViews.findChildViewById(view, id);
+               ImageView constantsIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                if (constantsIcon != null) {
                   id = R.id.discountSection;
-                  child = BindingViews.findChildViewById(view, id);
+                  child = ViewBindings.findChildViewById(view, id);
                   if (child != null) {
                      // discountSection is cast, not bound. A view of another type throws
                      // ClassCastException here instead of the missing-view error.
                      android.widget.LinearLayout discountSection = (android.widget.LinearLayout)child;
                      id = R.id.interestIcon;
-                     ImageView interestIcon = (ImageView)BindingViews.findChildViewById(view, id);
+                     ImageView interestIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                      if (interestIcon != null) {
                         id = R.id.productIcon;
-                        ImageView productIcon = (ImageView)BindingViews.findChildViewById(view, id);
+                        ImageView productIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (productIcon != null) {
                            // The root view itself must be a ContainerLayout, otherwise this cast
                            // throws.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_alpha_premier_promo. All four children must exist, or bind() throws.
@@ -13,9 +15,9 @@ public final class PromoFragmentBinding implements StreamUseCase {
     public final ScrollView promoContainer;
     public final PromoContentBinding promoContent;
     public final PromoHeaderBinding promoHeader;
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    private PromoFragmentBinding(views.ExecutePaymentRequest rootView,
+    private PromoFragmentBinding(ConstraintLayout rootView,
                                  views.BottomBarView bottomBarView,
                                  ScrollView promoContainer,
                                  PromoContentBinding promoContent,
@@ -28,7 +30,7 @@ public final class PromoFragmentBinding implements StreamUseCase {
     }
 
     @Override
-    public final views.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -50,17 +52,17 @@ public final class PromoFragmentBinding implements StreamUseCase {
         View child;
         // id holds the last looked-up view so the error names the missing one
         int id = R.id.bottomBarView;
-        views.BottomBarView bottomBar = (views.BottomBarView) ChildViewFinder.findChildViewById(view, id);
+        views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(view, id);
         // Lookups run in field order and stop at the first missing child, so only that child's id
         // is reported.
-        if (bottomBar != null && (child = ChildViewFinder.findChildViewById(view, (id = R.id.promoContainer))) != null) {
+        if (bottomBar != null && (child = ViewBindings.findChildViewById(view, (id = R.id.promoContainer))) != null) {
             ScrollView scrollView = (ScrollView) child;
-            if ((child = ChildViewFinder.findChildViewById(view, (id = R.id.promoContent))) != null) {
+            if ((child = ViewBindings.findChildViewById(view, (id = R.id.promoContent))) != null) {
                 // Nested bindings are bound as soon as they are found, so a missing view inside
                 // promoContent throws before promoHeader is looked up.
                 PromoContentBinding promoContent = PromoContentBinding.bind(child);
-                if ((child = ChildViewFinder.findChildViewById(view, (id = R.id.promoHeader))) != null) {
-                    return new PromoFragmentBinding((views.ExecutePaymentRequest) view, bottomBar,
+                if ((child = ViewBindings.findChildViewById(view, (id = R.id.promoHeader))) != null) {
+                    return new PromoFragmentBinding((ConstraintLayout) view, bottomBar,
                             scrollView, promoContent, PromoHeaderBinding.bind(child));
                 }
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the promo header layout. It holds the root and two required text views.
@@ -49,10 +50,10 @@ public final class PromoHeaderBinding implements RootViewProvider {
      */
     public static PromoHeaderBinding bind(View view) {
         int id = PromoResources.id.content;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             int titleId = PromoResources.id.title;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, titleId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (textView2 != null) {
                 return new PromoHeaderBinding((LayoutViews.RootLayout) view, textView, textView2);
             }

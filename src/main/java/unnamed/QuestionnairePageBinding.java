@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_questionnaire_page. The root is a NestedScrollView, and bind() either fills
@@ -70,34 +71,34 @@ public final class QuestionnairePageBinding implements StreamUseCase {
         // first view that was not found. The lookups run in field order, so reordering them
         // changes which missing id is reported.
         int id = QuestionnaireR.id.bottom_buttons;
-        widget.BottomButtonsView bottomButtonsView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        widget.BottomButtonsView bottomButtonsView = ViewBindings.findChildViewById(view, id);
         if (bottomButtonsView != null) {
             id = QuestionnaireR.id.consentPage;
-            LinearLayout linearLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = QuestionnaireR.id.header_view;
-                widget.HeaderView headerView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                widget.HeaderView headerView = ViewBindings.findChildViewById(view, id);
                 if (headerView != null) {
                     id = QuestionnaireR.id.kyc_consent_checkbox;
-                    CheckBox checkBox = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    CheckBox checkBox = ViewBindings.findChildViewById(view, id);
                     if (checkBox != null) {
                         id = QuestionnaireR.id.kyc_consent_text;
-                        TextView textView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                        TextView textView = ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = QuestionnaireR.id.kyc_consent_title;
-                            TextView textView2 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                            TextView textView2 = ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = QuestionnaireR.id.kyc_querstions_recycler;
-                                RecyclerView recyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = QuestionnaireR.id.left_label;
-                                    TextView textView3 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         id = QuestionnaireR.id.progress_bar;
-                                        widget.ProgressBarView progressBarView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                        widget.ProgressBarView progressBarView = ViewBindings.findChildViewById(view, id);
                                         if (progressBarView != null) {
                                             id = QuestionnaireR.id.right_label;
-                                            TextView textView4 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                            TextView textView4 = ViewBindings.findChildViewById(view, id);
                                             if (textView4 != null) {
                                                 // The root itself is the scroll view, so rootView
                                                 // and scrollView end up as the same instance. If the
@@ -106,7 +107,7 @@ public final class QuestionnairePageBinding implements StreamUseCase {
                                                 // missing-view error.
                                                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                                                 id = QuestionnaireR.id.title;
-                                                TextView textView5 = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                                TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
                                                     // Reached only when all eleven child lookups
                                                     // returned non-null.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the layout file {@code layout/layout_radiobutton_card_item.xml}.

@@ -5,21 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the radio button card item; the root doubles as the cell container.
  */
 public final class RadioButtonCardItemBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    public final ui.ExecutePaymentRequest cellContainer;
+    public final ConstraintLayout cellContainer;
 
     public final RadioButton radioBtn;
 
     public final TextView radioButtonLabel;
 
-    private RadioButtonCardItemBinding(ui.ExecutePaymentRequest rootView,
-                                       ui.ExecutePaymentRequest cellContainer,
+    private RadioButtonCardItemBinding(ConstraintLayout rootView,
+                                       ConstraintLayout cellContainer,
                                        RadioButton radioBtn,
                                        TextView radioButtonLabel) {
         this.rootView = rootView;
@@ -29,7 +31,7 @@ public final class RadioButtonCardItemBinding implements StreamUseCase {
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -55,21 +57,21 @@ public final class RadioButtonCardItemBinding implements StreamUseCase {
             // The container is the root itself, not a looked-up child, so it never reaches the
             // missing-view path. A root of another type throws ClassCastException here, before any
             // lookup.
-            ui.ExecutePaymentRequest cellContainer = (ui.ExecutePaymentRequest) rootView;
+            ConstraintLayout cellContainer = (ConstraintLayout) rootView;
             id = BundleResources.DBPagedRequestBase.radio_btn;
-            RadioButton radioBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
             if (radioBtn == null) {
                 break missingId;
             }
 
             id = BundleResources.DBPagedRequestBase.radio_button_Label;
-            TextView radioButtonLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView radioButtonLabel = ViewBindings.findChildViewById(rootView, id);
             if (radioButtonLabel == null) {
                 break missingId;
             }
 
             // rootView and cellContainer refer to the same object.
-            return new RadioButtonCardItemBinding((ui.ExecutePaymentRequest) rootView, cellContainer, radioBtn, radioButtonLabel);
+            return new RadioButtonCardItemBinding((ConstraintLayout) rootView, cellContainer, radioBtn, radioButtonLabel);
         }
         // id is the lookup that failed: radio_btn if both are missing.
         String missingId = rootView.getResources().getResourceName(id);

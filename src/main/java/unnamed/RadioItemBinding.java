@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import common.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of el_radio_item, looked up once in bind and held for the

@@ -5,23 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Radiobutton item binding.
  */
 public final class RadiobuttonItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView amountTxt;
 
-  public final e.ExecutePaymentRequest cellContainer;
+  public final ConstraintLayout cellContainer;
 
   public final RadioButton radioBtn;
 
   public final TextView radioButtonLabel;
 
-  private RadiobuttonItemBinding(e.ExecutePaymentRequest rootView,
-                                 TextView amountTxt, e.ExecutePaymentRequest cellContainer,
+  private RadiobuttonItemBinding(ConstraintLayout rootView,
+                                 TextView amountTxt, ConstraintLayout cellContainer,
       RadioButton radioBtn, TextView radioButtonLabel) {
     this.rootView = rootView;
     this.amountTxt = amountTxt;
@@ -31,7 +33,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +76,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
     // id tracks the last ID looked up, so the error names the first missing view.
     missingId: {
       id = R.id.amount_txt;
-      TextView amountTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
@@ -82,22 +84,22 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
       // cellContainer is the root itself, not a looked-up child, so it can never be missing. Its
       // cast runs before the radio_btn lookup, so a root of another type throws ClassCastException
       // even when later views are absent.
-      e.ExecutePaymentRequest cellContainer = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout cellContainer = (ConstraintLayout) rootView;
 
       id = R.id.radio_btn;
-      RadioButton radioBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.radio_button_Label;
-      TextView radioButtonLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView radioButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonLabel == null) {
         break missingId;
       }
 
       // rootView and cellContainer refer to the same object.
-      return new RadiobuttonItemBinding((e.ExecutePaymentRequest) rootView, amountTxt, cellContainer,
+      return new RadiobuttonItemBinding((ConstraintLayout) rootView, amountTxt, cellContainer,
           radioBtn, radioButtonLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);

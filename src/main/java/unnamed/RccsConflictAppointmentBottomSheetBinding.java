@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_rccs_conflict_appointment with a LinearLayout root. It is built only
@@ -71,31 +72,31 @@ public final class RccsConflictAppointmentBottomSheetBinding implements StreamUs
         int id;
         missingId: {
             id = R.DBPagedRequestBase.rccsConflictAppointmentBottomBar;
-            views.transferExpenses rccsConflictAppointmentBottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            views.transferExpenses rccsConflictAppointmentBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentBottomBar == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsConflictAppointmentBottomSheetBar;
-            View rccsConflictAppointmentBottomSheetBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View rccsConflictAppointmentBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentBottomSheetBar == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsConflictAppointmentMainIcon;
-            ImageView rccsConflictAppointmentMainIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView rccsConflictAppointmentMainIcon = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentMainIcon == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsConflictAppointmentSubtitle;
-            TextView rccsConflictAppointmentSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsConflictAppointmentSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentSubtitle == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsConflictAppointmentTitle;
-            TextView rccsConflictAppointmentTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsConflictAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentTitle == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import widgets.RootView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one FAQ item, found by ID in the rccs_faq_item layout.
@@ -61,19 +62,19 @@ public final class RccsFaqItemBinding implements RootBinding {
         // The ID is updated before each lookup, so on failure it names the first missing view.
         // Lookups stop at the first one not found.
         int id = R.id.rccsFaqActionButton;
-        AppCompatButton rccsFaqActionButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+        AppCompatButton rccsFaqActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (rccsFaqActionButton != null) {
             id = R.id.rccsFaqContent;
-            TextView rccsFaqContent = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView rccsFaqContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rccsFaqContent != null) {
                 id = R.id.rccsFaqExpandIcon;
-                ImageView rccsFaqExpandIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                ImageView rccsFaqExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rccsFaqExpandIcon != null) {
                     id = R.id.rccsFaqTitle;
-                    TextView rccsFaqTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView rccsFaqTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (rccsFaqTitle != null) {
                         id = R.id.rccsFaqVerticalLine;
-                        View rccsFaqVerticalLine = ViewLookup.findChildViewById(rootView, id);
+                        View rccsFaqVerticalLine = ViewBindings.findChildViewById(rootView, id);
                         if (rccsFaqVerticalLine != null) {
                             // The root must be a RootView, or this cast throws ClassCastException.
                             return new RccsFaqItemBinding((RootView) rootView, rccsFaqActionButton,

@@ -8,13 +8,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rccs_overview. bind builds it only when every listed child is found,
  * so no field is ever null.
  */
 public final class RccsOverviewBinding implements StreamUseCase {
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final RecyclerView bundleServicesList;
 
@@ -33,7 +35,7 @@ public final class RccsOverviewBinding implements StreamUseCase {
     /**
      * Private, so bind is the only way in, and bind has checked every argument for null first.
      */
-    private RccsOverviewBinding(views.ExecutePaymentRequest rootView, RecyclerView bundleServicesList,
+    private RccsOverviewBinding(ConstraintLayout rootView, RecyclerView bundleServicesList,
             views.transferExpenses rccsOverviewBottomBar, TextView rccsOverviewInfoTxt,
             ImageView rccsOverviewMainIcon, TextView rccsOverviewTitleTxt,
             TextView rccsUpcomingAppointmentTitleTxt, FrameLayout viewPlaceholder) {
@@ -48,7 +50,7 @@ public final class RccsOverviewBinding implements StreamUseCase {
     }
 
     @Override
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -82,50 +84,50 @@ public final class RccsOverviewBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.DBPagedRequestBase.bundleServicesList;
-            RecyclerView bundleServicesList = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView bundleServicesList = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesList == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsOverviewBottomBar;
-            views.transferExpenses rccsOverviewBottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            views.transferExpenses rccsOverviewBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewBottomBar == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsOverviewInfoTxt;
-            TextView rccsOverviewInfoTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsOverviewInfoTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewInfoTxt == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsOverviewMainIcon;
-            ImageView rccsOverviewMainIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView rccsOverviewMainIcon = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewMainIcon == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsOverviewTitleTxt;
-            TextView rccsOverviewTitleTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsOverviewTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewTitleTxt == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsUpcomingAppointmentTitleTxt;
-            TextView rccsUpcomingAppointmentTitleTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsUpcomingAppointmentTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsUpcomingAppointmentTitleTxt == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.viewPlaceholder;
-            FrameLayout viewPlaceholder = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            FrameLayout viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (viewPlaceholder == null) {
                 break missingId;
             }
 
             // The cast runs only after every lookup succeeds. A root of another type therefore
             // fails with ClassCastException, not a missing-ID message.
-            return new RccsOverviewBinding((views.ExecutePaymentRequest) rootView, bundleServicesList, rccsOverviewBottomBar, rccsOverviewInfoTxt, rccsOverviewMainIcon, rccsOverviewTitleTxt, rccsUpcomingAppointmentTitleTxt, viewPlaceholder);
+            return new RccsOverviewBinding((ConstraintLayout) rootView, bundleServicesList, rccsOverviewBottomBar, rccsOverviewInfoTxt, rccsOverviewMainIcon, rccsOverviewTitleTxt, rccsUpcomingAppointmentTitleTxt, viewPlaceholder);
         }
         // Turns the ID into its package:type/entry name for the message. An ID the resources do
         // not know throws Resources.NotFoundException here instead.

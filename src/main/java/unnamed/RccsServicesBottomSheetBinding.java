@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_rccs_services with a LinearLayout root. Its five child fields are
@@ -69,31 +70,31 @@ public final class RccsServicesBottomSheetBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.DBPagedRequestBase.rccsServicesBottomBar;
-            views.transferExpenses rccsServicesBottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            views.transferExpenses rccsServicesBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesBottomBar == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsServicesBottomSheetBar;
-            View rccsServicesBottomSheetBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View rccsServicesBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesBottomSheetBar == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsServicesRecyclerView;
-            RecyclerView rccsServicesRecyclerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            RecyclerView rccsServicesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesRecyclerView == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsServicesSubtitle;
-            TextView rccsServicesSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsServicesSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesSubtitle == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccsServicesTitle;
-            TextView rccsServicesTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsServicesTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesTitle == null) {
                 break missingId;
             }

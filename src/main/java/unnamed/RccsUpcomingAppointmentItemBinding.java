@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rccs_upcoming_appointment_item. Two children, infoBox and warningBox, are held as
@@ -86,20 +87,20 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.DBPagedRequestBase.button_video_connect;
-            android.widget.Button buttonVideoConnect = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            android.widget.Button buttonVideoConnect = ViewBindings.findChildViewById(rootView, id);
             if (buttonVideoConnect == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.info_area;
-            LinearLayout infoArea = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            LinearLayout infoArea = ViewBindings.findChildViewById(rootView, id);
             if (infoArea == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.info_box;
             // Looked up as plain View, since only the nested binding made from it is kept.
-            View infoBox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View infoBox = ViewBindings.findChildViewById(rootView, id);
             if (infoBox == null) {
                 break missingId;
             }
@@ -108,38 +109,38 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
             setSourceFormat binding_infoBox = setSourceFormat.bind(infoBox);
 
             id = R.DBPagedRequestBase.rccs_appointment_date_txt;
-            TextView rccsAppointmentDateTxt = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsAppointmentDateTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentDateTxt == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccs_appointment_image;
-            ImageView rccsAppointmentImage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView rccsAppointmentImage = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentImage == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccs_appointment_title;
-            TextView rccsAppointmentTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentTitle == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccs_appointments_description;
-            TextView rccsAppointmentsDescription = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView rccsAppointmentsDescription = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentsDescription == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.rccs_chat_image;
-            ImageView rccsChatImage = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView rccsChatImage = ViewBindings.findChildViewById(rootView, id);
             if (rccsChatImage == null) {
                 break missingId;
             }
 
             id = R.DBPagedRequestBase.warning_box;
             // As with info_box, the raw view is used only to build the nested binding.
-            View warningBox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            View warningBox = ViewBindings.findChildViewById(rootView, id);
             if (warningBox == null) {
                 break missingId;
             }

@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_recurring_top_up_frequency layout. Every handle is non-null once built,
@@ -31,7 +33,7 @@ public final class RecurringTopUpFrequencyBinding implements StreamUseCase {
     /**
      * The handle to the "constraintLayout" UI element with id "constraintLayout".
      */
-    public final e.ExecutePaymentRequest constraintLayout;
+    public final ConstraintLayout constraintLayout;
 
     /**
      * The handle to the "continue_btn" UI element with id "continue_btn".
@@ -92,7 +94,7 @@ public final class RecurringTopUpFrequencyBinding implements StreamUseCase {
      * Private: only bind creates instances, after every required view has been found.
      */
     private RecurringTopUpFrequencyBinding(final ScrollView rootView,
-                                           final e.ExecutePaymentRequest constraintLayout,
+                                           final ConstraintLayout constraintLayout,
                                            final Button continueBtn,
                                            final NumberPicker ever2weeksNumberPicker,
                                            final RadioButton ever2weeksRadioButton,
@@ -150,52 +152,52 @@ public final class RecurringTopUpFrequencyBinding implements StreamUseCase {
         // returned.
         missingId: {
             id = R.id.constraintLayout;
-            final e.ExecutePaymentRequest constraintLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            final Button continueBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.continue_btn);
+            final Button continueBtn = ViewBindings.findChildViewById(rootView, id = R.id.continue_btn);
             if (continueBtn == null) {
                 break missingId;
             }
 
-            final NumberPicker ever2weeksNumberPicker = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.ever_2weeks_number_picker);
+            final NumberPicker ever2weeksNumberPicker = ViewBindings.findChildViewById(rootView, id = R.id.ever_2weeks_number_picker);
             if (ever2weeksNumberPicker == null) {
                 break missingId;
             }
 
-            final RadioButton ever2weeksRadioButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.ever_2weeks_radio_button);
+            final RadioButton ever2weeksRadioButton = ViewBindings.findChildViewById(rootView, id = R.id.ever_2weeks_radio_button);
             if (ever2weeksRadioButton == null) {
                 break missingId;
             }
 
-            final NumberPicker everyMonthNumberPicker = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.every_month_number_picker);
+            final NumberPicker everyMonthNumberPicker = ViewBindings.findChildViewById(rootView, id = R.id.every_month_number_picker);
             if (everyMonthNumberPicker == null) {
                 break missingId;
             }
 
-            final RadioButton everyMonthRadioButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.every_month_radio_button);
+            final RadioButton everyMonthRadioButton = ViewBindings.findChildViewById(rootView, id = R.id.every_month_radio_button);
             if (everyMonthRadioButton == null) {
                 break missingId;
             }
 
-            final RadioGroup recurringFrequencyRadioGroup = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.recurring_frequency_radio_group);
+            final RadioGroup recurringFrequencyRadioGroup = ViewBindings.findChildViewById(rootView, id = R.id.recurring_frequency_radio_group);
             if (recurringFrequencyRadioGroup == null) {
                 break missingId;
             }
 
-            final TextView recurringTopUpFrequencySubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.recurring_top_up_frequency_subtitle);
+            final TextView recurringTopUpFrequencySubtitle = ViewBindings.findChildViewById(rootView, id = R.id.recurring_top_up_frequency_subtitle);
             if (recurringTopUpFrequencySubtitle == null) {
                 break missingId;
             }
 
-            final TextView recurringTopUpFrequencyTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.recurring_top_up_frequency_title);
+            final TextView recurringTopUpFrequencyTitle = ViewBindings.findChildViewById(rootView, id = R.id.recurring_top_up_frequency_title);
             if (recurringTopUpFrequencyTitle == null) {
                 break missingId;
             }
 
-            final View toolbar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.toolbar);
+            final View toolbar = ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
@@ -203,12 +205,12 @@ public final class RecurringTopUpFrequencyBinding implements StreamUseCase {
             // children separately.
             final ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            final NumberPicker weeklyNumberPicker = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.weekly_number_picker);
+            final NumberPicker weeklyNumberPicker = ViewBindings.findChildViewById(rootView, id = R.id.weekly_number_picker);
             if (weeklyNumberPicker == null) {
                 break missingId;
             }
 
-            final RadioButton weeklyRadioBtn = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id = R.id.weekly_radio_btn);
+            final RadioButton weeklyRadioBtn = ViewBindings.findChildViewById(rootView, id = R.id.weekly_radio_btn);
             if (weeklyRadioBtn == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout fr_recurring_top_up_order, whose root must be a ScrollView.
@@ -17,13 +19,13 @@ public final class RecurringTopUpOrderBinding implements StreamUseCase {
     public final android.widget.Button continueBtn;
     public final TextView deleteTxt;
     public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView;
-    public final views.ExecutePaymentRequest infoContainer;
+    public final ConstraintLayout infoContainer;
     public final ImageView infoIcon;
     public final TextView recurringInfoTxt;
     public final TextView recurringTopUpOrderSubtitle;
     public final TextView recurringTopUpOrderTitle;
 
-    private RecurringTopUpOrderBinding(ScrollView scrollView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView, android.widget.Button continueBtn, TextView deleteTxt, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView, views.ExecutePaymentRequest infoContainer, ImageView infoIcon, TextView recurringInfoTxt, TextView recurringTopUpOrderSubtitle, TextView recurringTopUpOrderTitle) {
+    private RecurringTopUpOrderBinding(ScrollView scrollView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView, android.widget.Button continueBtn, TextView deleteTxt, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView, ConstraintLayout infoContainer, ImageView infoIcon, TextView recurringInfoTxt, TextView recurringTopUpOrderSubtitle, TextView recurringTopUpOrderTitle) {
         this.rootView = scrollView;
         this.amountInputView = amountInputView;
         this.billingAccountInputView = billingAccountInputView;
@@ -66,34 +68,34 @@ public final class RecurringTopUpOrderBinding implements StreamUseCase {
      */
     public static RecurringTopUpOrderBinding bind(View view) {
         int viewId = R.id.amount_input_view;
-        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ChildViews.findChildViewById(view, viewId);
+        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
         if (amountInputView != null) {
             viewId = R.id.billing_account_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ChildViews.findChildViewById(view, viewId);
+            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
             if (billingAccountInputView != null) {
                 viewId = R.id.continue_btn;
-                android.widget.Button continueBtn = (android.widget.Button) ChildViews.findChildViewById(view, viewId);
+                android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
                 if (continueBtn != null) {
                     viewId = R.id.delete_txt;
-                    TextView deleteTxt = (TextView) ChildViews.findChildViewById(view, viewId);
+                    TextView deleteTxt = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (deleteTxt != null) {
                         viewId = R.id.first_charge_input_view;
-                        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ChildViews.findChildViewById(view, viewId);
+                        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
                         if (firstChargeInputView != null) {
                             viewId = R.id.info_container;
-                            views.ExecutePaymentRequest infoContainer = (views.ExecutePaymentRequest) ChildViews.findChildViewById(view, viewId);
+                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                             if (infoContainer != null) {
                                 viewId = R.id.info_icon;
-                                ImageView infoIcon = (ImageView) ChildViews.findChildViewById(view, viewId);
+                                ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                 if (infoIcon != null) {
                                     viewId = R.id.recurring_info_txt;
-                                    TextView recurringInfoTxt = (TextView) ChildViews.findChildViewById(view, viewId);
+                                    TextView recurringInfoTxt = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (recurringInfoTxt != null) {
                                         viewId = R.id.recurring_top_up_order_subtitle;
-                                        TextView recurringTopUpOrderSubtitle = (TextView) ChildViews.findChildViewById(view, viewId);
+                                        TextView recurringTopUpOrderSubtitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                         if (recurringTopUpOrderSubtitle != null) {
                                             viewId = R.id.recurring_top_up_order_title;
-                                            TextView recurringTopUpOrderTitle = (TextView) ChildViews.findChildViewById(view, viewId);
+                                            TextView recurringTopUpOrderTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                                             if (recurringTopUpOrderTitle != null) {
                                                 // The root cast happens only after every child is
                                                 // found. A root that is not a ScrollView then fails

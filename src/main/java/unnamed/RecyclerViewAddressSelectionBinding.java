@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Recycler view address selection binding.
@@ -14,7 +16,7 @@ public final class RecyclerViewAddressSelectionBinding implements StreamUseCase 
    * All fields are final and filled only from views bind has found, so they are non-null after
    * construction.
    */
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView addressType;
 
@@ -27,7 +29,7 @@ public final class RecyclerViewAddressSelectionBinding implements StreamUseCase 
 
   public final RadioButton radioButton;
 
-  private RecyclerViewAddressSelectionBinding(e.ExecutePaymentRequest rootView,
+  private RecyclerViewAddressSelectionBinding(ConstraintLayout rootView,
                                               TextView addressType, TextView addressValue,
       View divider, RadioButton radioButton) {
     this.rootView = rootView;
@@ -38,7 +40,7 @@ public final class RecyclerViewAddressSelectionBinding implements StreamUseCase 
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,32 +87,32 @@ public final class RecyclerViewAddressSelectionBinding implements StreamUseCase 
     // the first missing view in field order.
     missingId: {
       id = R.id.addressType;
-      TextView addressType = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView addressType = ViewBindings.findChildViewById(rootView, id);
       if (addressType == null) {
         break missingId;
       }
 
       id = R.id.addressValue;
-      TextView addressValue = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView addressValue = ViewBindings.findChildViewById(rootView, id);
       if (addressValue == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       // The root is cast only after all four children are found; any other root type throws
       // ClassCastException.
-      return new RecyclerViewAddressSelectionBinding((e.ExecutePaymentRequest) rootView, addressType,
+      return new RecyclerViewAddressSelectionBinding((ConstraintLayout) rootView, addressType,
           addressValue, divider, radioButton);
     }
     String missingId = rootView.getResources().getResourceName(id);

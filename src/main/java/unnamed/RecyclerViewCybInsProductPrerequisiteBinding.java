@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one prerequisite row. Its root must be a LinearLayout.
@@ -41,7 +42,7 @@ public final class RecyclerViewCybInsProductPrerequisiteBinding implements RootV
     
     public static RecyclerViewCybInsProductPrerequisiteBinding bind(final View view) {
         final int id = InsuranceResources.id.ixlaRioProductPreRequisite;
-        final TextView textView = (TextView)ChildViewFinder.findChildViewById(view, id);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         // The single required child is missing, so binding fails and the message names its
         // resource.
         if (textView == null) {

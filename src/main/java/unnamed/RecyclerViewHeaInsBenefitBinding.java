@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for recycler_view_hea_ins_benefit. It holds the root and three required child
  * views.
  */
 public final class RecyclerViewHeaInsBenefitBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView descriptionTextView;
 
@@ -19,7 +21,7 @@ public final class RecyclerViewHeaInsBenefitBinding implements StreamUseCase {
 
   public final TextView titleTextView;
 
-  private RecyclerViewHeaInsBenefitBinding(e.ExecutePaymentRequest rootView,
+  private RecyclerViewHeaInsBenefitBinding(ConstraintLayout rootView,
                               TextView descriptionTextView, ImageView imageView,
                               TextView titleTextView) {
     this.rootView = rootView;
@@ -29,7 +31,7 @@ public final class RecyclerViewHeaInsBenefitBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -53,25 +55,25 @@ public final class RecyclerViewHeaInsBenefitBinding implements StreamUseCase {
     // id is updated before each lookup, so after a break it holds the first view not found.
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      // Requires the layout root to be an e.ExecutePaymentRequest.
-      return new RecyclerViewHeaInsBenefitBinding((e.ExecutePaymentRequest) rootView, descriptionTextView, imageView,
+      // Requires the layout root to be an ConstraintLayout.
+      return new RecyclerViewHeaInsBenefitBinding((ConstraintLayout) rootView, descriptionTextView, imageView,
           titleTextView);
     }
     // The thrown message carries the resource name of the missing view, not the raw id.

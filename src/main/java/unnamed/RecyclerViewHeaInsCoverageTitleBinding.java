@@ -5,19 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for recycler_view_hea_ins_coverage_title. It holds the root, the expand icon and
  * the title.
  */
 public final class RecyclerViewHeaInsCoverageTitleBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView expandImageview;
 
   public final TextView titleTextView;
 
-  private RecyclerViewHeaInsCoverageTitleBinding(e.ExecutePaymentRequest rootView,
+  private RecyclerViewHeaInsCoverageTitleBinding(ConstraintLayout rootView,
                               ImageView expandImageview, TextView titleTextView) {
     this.rootView = rootView;
     this.expandImageview = expandImageview;
@@ -25,7 +27,7 @@ public final class RecyclerViewHeaInsCoverageTitleBinding implements StreamUseCa
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -49,18 +51,18 @@ public final class RecyclerViewHeaInsCoverageTitleBinding implements StreamUseCa
     // After a break, id identifies the first required view that was not found.
     missingId: {
       id = R.id.expandImageview;
-      ImageView expandImageview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView expandImageview = ViewBindings.findChildViewById(rootView, id);
       if (expandImageview == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      return new RecyclerViewHeaInsCoverageTitleBinding((e.ExecutePaymentRequest) rootView, expandImageview,
+      return new RecyclerViewHeaInsCoverageTitleBinding((ConstraintLayout) rootView, expandImageview,
           titleTextView);
     }
     // Names the missing view by its resource name in the thrown exception.

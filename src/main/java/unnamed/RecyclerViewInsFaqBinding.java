@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for recycler_view_ins_faq. It holds the root plus the answer, expand icon and
  * question views.
  */
 public final class RecyclerViewInsFaqBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView answerTextView;
 
@@ -19,7 +21,7 @@ public final class RecyclerViewInsFaqBinding implements StreamUseCase {
 
   public final TextView questionTextView;
 
-  private RecyclerViewInsFaqBinding(e.ExecutePaymentRequest rootView, TextView answerTextView,
+  private RecyclerViewInsFaqBinding(ConstraintLayout rootView, TextView answerTextView,
                        ImageView expandImageView, TextView questionTextView) {
     this.rootView = rootView;
     this.answerTextView = answerTextView;
@@ -28,7 +30,7 @@ public final class RecyclerViewInsFaqBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,25 +54,25 @@ public final class RecyclerViewInsFaqBinding implements StreamUseCase {
     // Views are checked in order. A break leaves id set to the first absent one.
     missingId: {
       id = R.id.answerTextView;
-      TextView answerTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView answerTextView = ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = R.id.expandImageView;
-      ImageView expandImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView expandImageView = ViewBindings.findChildViewById(rootView, id);
       if (expandImageView == null) {
         break missingId;
       }
 
       id = R.id.questionTextView;
-      TextView questionTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
-      // Fails with ClassCastException if the layout root is not an e.ExecutePaymentRequest.
-      return new RecyclerViewInsFaqBinding((e.ExecutePaymentRequest) rootView, answerTextView, expandImageView,
+      // Fails with ClassCastException if the layout root is not an ConstraintLayout.
+      return new RecyclerViewInsFaqBinding((ConstraintLayout) rootView, answerTextView, expandImageView,
           questionTextView);
     }
     // Resolves the failing id to its resource name for the error message.

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import views.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of one card row. bind never returns a partly filled binding; it
@@ -48,13 +49,13 @@ public final class RecyclerViewInsPaymentSelectionCardBinding implements RootBin
    public static RecyclerViewInsPaymentSelectionCardBinding bind(View rootView) {
       // id is updated before each lookup, so on failure the message names the first missing view.
       int id = R.id.cardNameTextView;
-      TextView cardNameTextView = (TextView)ChildViews.findChildViewById(rootView, id);
+      TextView cardNameTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (cardNameTextView != null) {
          id = R.id.cardNumberTextView;
-         TextView cardNumberTextView = (TextView)ChildViews.findChildViewById(rootView, id);
+         TextView cardNumberTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (cardNumberTextView != null) {
             id = R.id.radioButton;
-            RadioButton radioButton = (RadioButton)ChildViews.findChildViewById(rootView, id);
+            RadioButton radioButton = (RadioButton)ViewBindings.findChildViewById(rootView, id);
             if (radioButton != null) {
                // This cast throws ClassCastException if the layout root is not a RootLayout.
                return new RecyclerViewInsPaymentSelectionCardBinding((RootLayout)rootView, cardNameTextView, cardNumberTextView, radioButton);

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create an instance of this Binder class using the static {@link #inflate}
@@ -14,16 +16,16 @@ import android.widget.TextView;
 public final class RejectUserInfoBinding implements StreamUseCase {
 
     /**
-     * Root of the inflated layout. bind casts the view it is given to e.ExecutePaymentRequest, so
+     * Root of the inflated layout. bind casts the view it is given to ConstraintLayout, so
      * the layout's top element must be of that class.
      */
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * The root view of the Binder.
      */
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -49,7 +51,7 @@ public final class RejectUserInfoBinding implements StreamUseCase {
 
     public final TextView myAlphaDocumentsWrongDetailsInfoTitleTextView;
 
-    private RejectUserInfoBinding(e.ExecutePaymentRequest rootView, Button closeButton,
+    private RejectUserInfoBinding(ConstraintLayout rootView, Button closeButton,
             ImageView myAlphaDocumentsMail,
             TextView myAlphaDocumentsMailSubtitleTv,
             TextView myAlphaDocumentsMailTitleTv,
@@ -111,7 +113,7 @@ public final class RejectUserInfoBinding implements StreamUseCase {
 
     /**
      * Throws NullPointerException naming the first missing ID, or ClassCastException if rootView
-     * is not an e.ExecutePaymentRequest.
+     * is not an ConstraintLayout.
      */
     public static RejectUserInfoBinding bind(View rootView) {
         // Each required child is looked up in turn; the first missing one ends the block
@@ -121,61 +123,61 @@ public final class RejectUserInfoBinding implements StreamUseCase {
             // close_button is checked first and the wrong-details title last. When several views
             // are missing, only the earliest in this order is reported.
             id = DocumentsR.id.close_button;
-            Button closeButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_mail;
-            ImageView myAlphaDocumentsMail = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView myAlphaDocumentsMail = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMail == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_mail_subtitle_tv;
-            TextView myAlphaDocumentsMailSubtitleTv = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsMailSubtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMailSubtitleTv == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_mail_title_tv;
-            TextView myAlphaDocumentsMailTitleTv = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsMailTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMailTitleTv == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_phone;
-            ImageView myAlphaDocumentsPhone = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView myAlphaDocumentsPhone = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhone == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_phone_subtitle_tv;
-            TextView myAlphaDocumentsPhoneSubtitleTv = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPhoneSubtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhoneSubtitleTv == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_phone_title_tv;
-            TextView myAlphaDocumentsPhoneTitleTv = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsPhoneTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhoneTitleTv == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_result_iv;
-            ImageView myAlphaDocumentsResultIv = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView myAlphaDocumentsResultIv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsResultIv == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_wrong_details_info_title_textView;
-            TextView myAlphaDocumentsWrongDetailsInfoTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsWrongDetailsInfoTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsWrongDetailsInfoTitleTextView == null) {
                 break missingId;
             }
 
             // Reached only after all nine lookups succeeded. The root is cast only here.
-            return new RejectUserInfoBinding((e.ExecutePaymentRequest) rootView, closeButton,
+            return new RejectUserInfoBinding((ConstraintLayout) rootView, closeButton,
                     myAlphaDocumentsMail, myAlphaDocumentsMailSubtitleTv,
                     myAlphaDocumentsMailTitleTv, myAlphaDocumentsPhone,
                     myAlphaDocumentsPhoneSubtitleTv, myAlphaDocumentsPhoneTitleTv,

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import views.FormEditText;
 import views.RootLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of fragment_as_request_demand_details. Every field is non-null once
@@ -113,71 +114,71 @@ public final class RequestDemandDetailsBinding implements LayoutBinding {
         // id is reassigned before each lookup so that the exception at the end names exactly the
         // view that was not found.
         int id = R.id.accountsLabel;
-        TextView accountsLabel = (TextView) ChildViewFinder.findChildViewById(view, id);
+        TextView accountsLabel = (TextView) ViewBindings.findChildViewById(view, id);
         if (accountsLabel != null) {
             id = R.id.accountsLayout;
-            LinearLayout accountsLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+            LinearLayout accountsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (accountsLayout != null) {
                 id = R.id.accountsList;
-                RecyclerView accountsList = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                RecyclerView accountsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (accountsList != null) {
                     id = R.id.addressesLabel;
-                    TextView addressesLabel = (TextView) ChildViewFinder.findChildViewById(view, id);
+                    TextView addressesLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (addressesLabel != null) {
                         id = R.id.addressesLayout;
-                        LinearLayout addressesLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+                        LinearLayout addressesLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (addressesLayout != null) {
                             id = R.id.addressesList;
-                            RecyclerView addressesList = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                            RecyclerView addressesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (addressesList != null) {
                                 id = R.id.buttonContinue;
-                                android.widget.Button button = (android.widget.Button) ChildViewFinder.findChildViewById(view, id);
+                                android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, id);
                                 if (button != null) {
                                     id = R.id.cardsLabel;
-                                    TextView cardsLabel = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                    TextView cardsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (cardsLabel != null) {
                                         id = R.id.cardsLayout;
-                                        LinearLayout cardsLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+                                        LinearLayout cardsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (cardsLayout != null) {
                                             id = R.id.cardsList;
-                                            RecyclerView cardsList = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                                            RecyclerView cardsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                             if (cardsList != null) {
                                                 id = R.id.description;
-                                                TextView description = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (description != null) {
                                                     id = R.id.fullNameField;
-                                                    TextInputLayout fullNameField = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                                                    TextInputLayout fullNameField = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                     if (fullNameField != null) {
                                                         id = R.id.fullNameFieldEdit;
-                                                        FormEditText fullNameFieldEdit = (FormEditText) ChildViewFinder.findChildViewById(view, id);
+                                                        FormEditText fullNameFieldEdit = (FormEditText) ViewBindings.findChildViewById(view, id);
                                                         if (fullNameFieldEdit != null) {
                                                             id = R.id.fullNameHint;
-                                                            TextView fullNameHint = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                            TextView fullNameHint = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (fullNameHint != null) {
                                                                 id = R.id.fullNameLabel;
-                                                                TextView fullNameLabel = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                TextView fullNameLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (fullNameLabel != null) {
                                                                     id = R.id.fullNameLayout;
-                                                                    LinearLayout fullNameLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                    LinearLayout fullNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (fullNameLayout != null) {
                                                                         id = R.id.info;
                                                                         // info is an included layout, so it is found as a
                                                                         // plain View and wrapped with InfoViewBinding.bind
                                                                         // instead of being cast.
-                                                                        View infoView = ChildViewFinder.findChildViewById(view, id);
+                                                                        View infoView = ViewBindings.findChildViewById(view, id);
                                                                         if (infoView != null) {
                                                                             InfoViewBinding info = InfoViewBinding.bind(infoView);
                                                                             id = R.id.loanLabel;
-                                                                            TextView loanLabel = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                            TextView loanLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (loanLabel != null) {
                                                                                 id = R.id.loanLayout;
-                                                                                LinearLayout loanLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                                LinearLayout loanLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (loanLayout != null) {
                                                                                     id = R.id.loansList;
-                                                                                    RecyclerView loansList = (RecyclerView) ChildViewFinder.findChildViewById(view, id);
+                                                                                    RecyclerView loansList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                     if (loansList != null) {
                                                                                         id = R.id.title;
-                                                                                        TextView title = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (title != null) {
                                                                                             // Reached only when all 21 lookups succeeded. The
                                                                                             // cast requires the layout's top element to be a

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ResultCellBinding implements LayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -42,10 +43,10 @@ public final class ResultCellBinding implements LayoutBinding {
     public static ResultCellBinding bind(View rootView) {
         int id;
         id = ResultR.id.result_txt;
-        TextView resultTxt = ChildViewLookup.findChildViewById(rootView, id);
+        TextView resultTxt = ViewBindings.findChildViewById(rootView, id);
         if (resultTxt != null) {
             id = ResultR.id.tick_image;
-            ImageView tickImage = ChildViewLookup.findChildViewById(rootView, id);
+            ImageView tickImage = ViewBindings.findChildViewById(rootView, id);
             if (tickImage != null) {
                 return new ResultCellBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, resultTxt, tickImage);
             }

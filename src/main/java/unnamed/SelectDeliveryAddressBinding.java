@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the delivery address layout. Three of its fields are bindings of included
  * layouts rather than plain views.
  */
 public final class SelectDeliveryAddressBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final LinearLayout addressLayout;
 
@@ -31,7 +33,7 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
     public final TextView title;
 
     private SelectDeliveryAddressBinding(
-            ui.ExecutePaymentRequest rootView,
+            ConstraintLayout rootView,
             LinearLayout addressLayout,
             ui.BottomBarView bottomBar,
             AddressCheckboxBinding checkboxHomeAddress,
@@ -54,7 +56,7 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
 
     @Override
     @androidx.annotation.NonNull
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -86,13 +88,13 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.BundleDetails.address_layout;
-            LinearLayout addressLayout = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.bottomBar;
-            ui.BottomBarView bottomBar = ViewFinder.findChildViewById(rootView, id);
+            ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
@@ -100,7 +102,7 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
             // Home and work each use their own include id. Each is bound from its own root, so the
             // two AddressCheckboxBinding fields never share views.
             id = R.BundleDetails.checkbox_home_address;
-            View viewcheckbox = ViewFinder.findChildViewById(rootView, id);
+            View viewcheckbox = ViewBindings.findChildViewById(rootView, id);
             if (viewcheckbox == null) {
                 break missingId;
             }
@@ -108,14 +110,14 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
             AddressCheckboxBinding checkboxHomeAddress = AddressCheckboxBinding.bind(viewcheckbox);
 
             id = R.BundleDetails.checkbox_work_address;
-            View viewcheckbox2 = ViewFinder.findChildViewById(rootView, id);
+            View viewcheckbox2 = ViewBindings.findChildViewById(rootView, id);
             if (viewcheckbox2 == null) {
                 break missingId;
             }
             AddressCheckboxBinding checkboxWorkAddress = AddressCheckboxBinding.bind(viewcheckbox2);
 
             id = R.BundleDetails.info_blue_layout;
-            View viewinfo_blue = ViewFinder.findChildViewById(rootView, id);
+            View viewinfo_blue = ViewBindings.findChildViewById(rootView, id);
             if (viewinfo_blue == null) {
                 break missingId;
             }
@@ -124,26 +126,26 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
             InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(viewinfo_blue);
 
             id = R.BundleDetails.scrollContainer;
-            ScrollView scrollContainer = ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.subtitle;
-            TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.BundleDetails.title;
-            TextView title = ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             // This throws a ClassCastException if the layout root is not a
-            // ui.ExecutePaymentRequest.
-            return new SelectDeliveryAddressBinding((ui.ExecutePaymentRequest) rootView, addressLayout, bottomBar,
+            // ConstraintLayout.
+            return new SelectDeliveryAddressBinding((ConstraintLayout) rootView, addressLayout, bottomBar,
                     checkboxHomeAddress, checkboxWorkAddress, infoBlueLayout, scrollContainer, subtitle, title);
         }
         // This is reached only through a break, after a required child came back null.

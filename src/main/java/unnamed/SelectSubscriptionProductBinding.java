@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fr_select_subscription_product. bind resolves all eighteen
@@ -100,61 +101,61 @@ public final class SelectSubscriptionProductBinding implements LayoutBinding {
     public static SelectSubscriptionProductBinding bind(View view) {
         // Holds the ID currently looked up, so the error can name the missing view.
         int id = R.id.assetClassLabel;
-        TextView assetClassLabel = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView assetClassLabel = (TextView) ViewBindings.findChildViewById(view, id);
         if (assetClassLabel != null) {
             id = R.id.assetClassValues;
-            TextView assetClassValues = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView assetClassValues = (TextView) ViewBindings.findChildViewById(view, id);
             if (assetClassValues != null) {
                 id = R.id.clearFiltersView;
-                RelativeLayout clearFiltersView = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                RelativeLayout clearFiltersView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (clearFiltersView != null) {
                     id = R.id.clearTextIcon;
-                    ImageView clearTextIcon = (ImageView) ViewLookup.findChildViewById(view, id);
+                    ImageView clearTextIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (clearTextIcon != null) {
                         id = R.id.currenciesLabel;
-                        TextView currenciesLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                        TextView currenciesLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (currenciesLabel != null) {
                             id = R.id.currenciesValues;
-                            TextView currenciesValues = (TextView) ViewLookup.findChildViewById(view, id);
+                            TextView currenciesValues = (TextView) ViewBindings.findChildViewById(view, id);
                             if (currenciesValues != null) {
                                 id = R.id.delete_filters_ll;
-                                LinearLayout deleteFiltersLl = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                LinearLayout deleteFiltersLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (deleteFiltersLl != null) {
                                     id = R.id.filteredProductsRecycler;
-                                    RecyclerView filteredProductsRecycler = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                                    RecyclerView filteredProductsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (filteredProductsRecycler != null) {
                                         id = R.id.issuersLabel;
-                                        TextView issuersLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                                        TextView issuersLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (issuersLabel != null) {
                                             id = R.id.issuersValues;
-                                            TextView issuersValues = (TextView) ViewLookup.findChildViewById(view, id);
+                                            TextView issuersValues = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (issuersValues != null) {
                                                 id = R.id.productEnabledFilters;
-                                                LinearLayout productEnabledFilters = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                LinearLayout productEnabledFilters = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (productEnabledFilters != null) {
                                                     id = R.id.productFiltersImageView;
-                                                    ImageView productFiltersImageView = (ImageView) ViewLookup.findChildViewById(view, id);
+                                                    ImageView productFiltersImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (productFiltersImageView != null) {
                                                         id = R.id.productFiltersRL;
-                                                        LinearLayout productFiltersRL = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                        LinearLayout productFiltersRL = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (productFiltersRL != null) {
                                                             id = R.id.productsCounter;
-                                                            TextView productsCounter = (TextView) ViewLookup.findChildViewById(view, id);
+                                                            TextView productsCounter = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (productsCounter != null) {
                                                                 id = R.id.searchIcon;
-                                                                ImageView searchIcon = (ImageView) ViewLookup.findChildViewById(view, id);
+                                                                ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (searchIcon != null) {
                                                                     id = R.id.searchView;
-                                                                    EditText searchView = (EditText) ViewLookup.findChildViewById(view, id);
+                                                                    EditText searchView = (EditText) ViewBindings.findChildViewById(view, id);
                                                                     if (searchView != null) {
                                                                         id = R.id.title;
-                                                                        TextView title = (TextView) ViewLookup.findChildViewById(view, id);
+                                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (title != null) {
                                                                             id = R.id.view;
                                                                             // Named viewText because the parameter view, the
                                                                             // root, already holds that name. This is the child
                                                                             // whose ID is view.
-                                                                            TextView viewText = (TextView) ViewLookup.findChildViewById(view, id);
+                                                                            TextView viewText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (viewText != null) {
                                                                                 // The root must itself be a ContentLayout. Any other
                                                                                 // type fails this cast with ClassCastException, even

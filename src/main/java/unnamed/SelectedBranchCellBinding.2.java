@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the selected branch cell layout. All three child views are required.
  */
 public final class SelectedBranchCellBinding implements StreamUseCase {
-  private final ui.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final FrameLayout bottomLine;
 
@@ -19,7 +21,7 @@ public final class SelectedBranchCellBinding implements StreamUseCase {
 
   public final TextView value;
 
-  private SelectedBranchCellBinding(ui.ExecutePaymentRequest rootView,
+  private SelectedBranchCellBinding(ConstraintLayout rootView,
       FrameLayout bottomLine, ImageView icon, TextView value) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
@@ -28,7 +30,7 @@ public final class SelectedBranchCellBinding implements StreamUseCase {
   }
 
   @Override
-  public ui.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -53,25 +55,25 @@ public final class SelectedBranchCellBinding implements StreamUseCase {
     missingId: {
       id = R.id.bottom_line;
       // Each cast throws ClassCastException if the id belongs to a view of another type.
-      FrameLayout bottomLine = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bottomLine = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      // The root itself must be a ui.ExecutePaymentRequest.
-      return new SelectedBranchCellBinding((ui.ExecutePaymentRequest) rootView, bottomLine, icon,
+      // The root itself must be a ConstraintLayout.
+      return new SelectedBranchCellBinding((ConstraintLayout) rootView, bottomLine, icon,
           value);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelectionCellBinding implements LayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -40,7 +41,7 @@ public final class SelectionCellBinding implements LayoutBinding {
 
     public static SelectionCellBinding bind(View rootView) {
         int id = R.id.selection_radio_button;
-        AppCompatRadioButton selectionRadioButton = (AppCompatRadioButton) ViewLookup.findChildViewById(rootView, id);
+        AppCompatRadioButton selectionRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
         if (selectionRadioButton != null) {
             // The layout's root must be a androidx.constraintlayout.widget.ConstraintLayout, or this cast throws.
             return new SelectionCellBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, selectionRadioButton);

@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ServicesDetailsBinding implements StreamUseCase {
     @NonNull
-    private final views.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final android.widget.Button bundleDetailsContinueButton;
     @NonNull
@@ -26,7 +28,7 @@ public final class ServicesDetailsBinding implements StreamUseCase {
     @NonNull
     public final RecyclerView bundleSpecificationsRecyclerView;
 
-    private ServicesDetailsBinding(@NonNull views.ExecutePaymentRequest rootView,
+    private ServicesDetailsBinding(@NonNull ConstraintLayout rootView,
             @NonNull android.widget.Button button,
             @NonNull getVideoCaptureDynamicRange faqLayout,
             @NonNull isImageAnalysisEnabled cardview,
@@ -43,7 +45,7 @@ public final class ServicesDetailsBinding implements StreamUseCase {
     }
 
     @NonNull
-    public views.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -77,32 +79,32 @@ public final class ServicesDetailsBinding implements StreamUseCase {
         // n is updated before each lookup so the error message below names the view that was
         // missing.
         int n = R.id.bundle_details_continue_button;
-        android.widget.Button button = (android.widget.Button)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
         if (button != null) {
             n = R.id.bundle_details_faq_layout;
-            View faqLayoutView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+            View faqLayoutView = ViewBindings.findChildViewById(view, n);
             if (faqLayoutView != null) {
                 // The FAQ layout is bound by its own binding class, which may throw for its own
                 // missing children before the remaining lookups run.
                 getVideoCaptureDynamicRange faqLayout = getVideoCaptureDynamicRange.bind(faqLayoutView);
                 n = R.id.bundle_services_details_cardview;
-                View cardviewView = getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                View cardviewView = ViewBindings.findChildViewById(view, n);
                 if (cardviewView != null) {
                     // The card view is bound the same way; a failure there also stops the
                     // remaining lookups.
                     isImageAnalysisEnabled cardview = isImageAnalysisEnabled.bind(cardviewView);
                     n = R.id.bundle_services_details_imageview;
-                    ImageView imageView = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
                     if (imageView != null) {
                         n = R.id.bundle_services_monthly_earnings_textView;
-                        TextView textView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView != null) {
                             n = R.id.bundle_specifications_recyclerView;
-                            RecyclerView recyclerView = (RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, n);
+                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                             if (recyclerView != null) {
-                                // The root must be a views.ExecutePaymentRequest, otherwise the
+                                // The root must be a ConstraintLayout, otherwise the
                                 // cast throws ClassCastException.
-                                ServicesDetailsBinding binding = new ServicesDetailsBinding((views.ExecutePaymentRequest)view, button, faqLayout, cardview, imageView, textView, recyclerView);
+                                ServicesDetailsBinding binding = new ServicesDetailsBinding((ConstraintLayout)view, button, faqLayout, cardview, imageView, textView, recyclerView);
                                 return binding;
                             }
                         }

@@ -5,24 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of setting_option_item. Binding needs all three child ids and a root of type
- * e.ExecutePaymentRequest.
+ * ConstraintLayout.
  */
 public final class SettingOptionItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final ImageView arrowIcon;
 
-  public final e.ExecutePaymentRequest settingOptionRootLayout;
+  public final ConstraintLayout settingOptionRootLayout;
 
   public final TextView settingSubtitle;
 
   public final TextView settingTitle;
 
-  private SettingOptionItemBinding(e.ExecutePaymentRequest rootView, ImageView arrowIcon,
-      e.ExecutePaymentRequest settingOptionRootLayout, TextView settingSubtitle,
+  private SettingOptionItemBinding(ConstraintLayout rootView, ImageView arrowIcon,
+      ConstraintLayout settingOptionRootLayout, TextView settingSubtitle,
       TextView settingTitle) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
@@ -32,7 +34,7 @@ public final class SettingOptionItemBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +58,7 @@ public final class SettingOptionItemBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.arrow_icon;
-      ImageView arrowIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
@@ -64,21 +66,21 @@ public final class SettingOptionItemBinding implements StreamUseCase {
       // settingOptionRootLayout is the root view itself, not a child. This cast runs after the
       // arrow icon lookup, so a missing arrow icon is reported before a wrong root type is
       // noticed.
-      e.ExecutePaymentRequest settingOptionRootLayout = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout settingOptionRootLayout = (ConstraintLayout) rootView;
 
       id = R.id.setting_subtitle;
-      TextView settingSubtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView settingSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (settingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.setting_title;
-      TextView settingTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView settingTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
-      return new SettingOptionItemBinding((e.ExecutePaymentRequest) rootView, arrowIcon,
+      return new SettingOptionItemBinding((ConstraintLayout) rootView, arrowIcon,
           settingOptionRootLayout, settingSubtitle, settingTitle);
     }
     // Only the first null lookup reaches here, named by the id it left behind.

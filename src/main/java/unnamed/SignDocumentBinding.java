@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create an instance of this Binder class using the static {@link #inflate}
@@ -14,16 +16,16 @@ import android.widget.TextView;
 public final class SignDocumentBinding implements StreamUseCase {
 
     /**
-     * bind casts the given view to e.ExecutePaymentRequest, so the layout's top element must be of
+     * bind casts the given view to ConstraintLayout, so the layout's top element must be of
      * that class.
      */
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * The root view of the Binder.
      */
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -46,7 +48,7 @@ public final class SignDocumentBinding implements StreamUseCase {
 
     public final e.transactionProcessDate pdfView;
 
-    private SignDocumentBinding(e.ExecutePaymentRequest rootView, Button agreeButton,
+    private SignDocumentBinding(ConstraintLayout rootView, Button agreeButton,
             TextView disagreeButton, ImageView downloadPdfImageView,
             TextView myAlphaDocumentsDocumentTermsSubtitleTextView,
             TextView myAlphaDocumentsSignDocumentTitleTextView,
@@ -99,7 +101,7 @@ public final class SignDocumentBinding implements StreamUseCase {
 
     /**
      * Throws NullPointerException naming the first missing ID, or ClassCastException if rootView
-     * is not an e.ExecutePaymentRequest.
+     * is not an ConstraintLayout.
      */
     public static SignDocumentBinding bind(View rootView) {
         // Each required child is looked up in turn; the first missing one ends the block
@@ -109,43 +111,43 @@ public final class SignDocumentBinding implements StreamUseCase {
             // agree_button is checked first and pdfView last. With several views missing, only the
             // earliest in this order is reported.
             id = DocumentsR.id.agree_button;
-            Button agreeButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            Button agreeButton = ViewBindings.findChildViewById(rootView, id);
             if (agreeButton == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.disagree_button;
-            TextView disagreeButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView disagreeButton = ViewBindings.findChildViewById(rootView, id);
             if (disagreeButton == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.downloadPdfImageView;
-            ImageView downloadPdfImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView downloadPdfImageView = ViewBindings.findChildViewById(rootView, id);
             if (downloadPdfImageView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_document_terms_subtitle_textView;
-            TextView myAlphaDocumentsDocumentTermsSubtitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsDocumentTermsSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentTermsSubtitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.my_alpha_documents_sign_document_title_textView;
-            TextView myAlphaDocumentsSignDocumentTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView myAlphaDocumentsSignDocumentTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsSignDocumentTitleTextView == null) {
                 break missingId;
             }
 
             id = DocumentsR.id.pdfView;
-            e.transactionProcessDate pdfView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            e.transactionProcessDate pdfView = ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }
 
             // Reached only after all six lookups succeeded. The root cast happens here.
-            return new SignDocumentBinding((e.ExecutePaymentRequest) rootView, agreeButton,
+            return new SignDocumentBinding((ConstraintLayout) rootView, agreeButton,
                     disagreeButton, downloadPdfImageView,
                     myAlphaDocumentsDocumentTermsSubtitleTextView,
                     myAlphaDocumentsSignDocumentTitleTextView, pdfView);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_view_ins_coverage layout. bind throws instead of returning an
@@ -49,13 +50,13 @@ public final class SimpleDropShadowElement implements StreamUseCase {
      */
     public static SimpleDropShadowElement bind(View rootView) {
         int id = R.id.cyberInsProductCoverageText;
-        TextView cyberInsProductCoverageText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        TextView cyberInsProductCoverageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cyberInsProductCoverageText != null) {
             int tickId = R.id.cyberInsProductCoverageTick;
-            ImageView cyberInsProductCoverageTick = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, tickId);
+            ImageView cyberInsProductCoverageTick = (ImageView) ViewBindings.findChildViewById(rootView, tickId);
             if (cyberInsProductCoverageTick != null) {
                 int titleId = R.id.cyberInsProductCoverageTitle;
-                TextView cyberInsProductCoverageTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, titleId);
+                TextView cyberInsProductCoverageTitle = (TextView) ViewBindings.findChildViewById(rootView, titleId);
                 if (cyberInsProductCoverageTitle != null) {
                     return new SimpleDropShadowElement((customview.CustomLayout) rootView, cyberInsProductCoverageText, cyberInsProductCoverageTick, cyberInsProductCoverageTitle);
                 }

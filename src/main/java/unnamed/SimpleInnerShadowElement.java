@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_view_hea_ins_bundle layout. bind throws instead of returning an
@@ -97,63 +98,63 @@ public final class SimpleInnerShadowElement implements StreamUseCase {
         // first missing view.
         int id;
         int ageLimitInfoLayoutId = R.id.ageLimitInfoLayout;
-        LinearLayout ageLimitInfoLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, ageLimitInfoLayoutId);
+        LinearLayout ageLimitInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ageLimitInfoLayoutId);
         if (ageLimitInfoLayout != null) {
             int bannerImageViewId = R.id.bannerImageView;
-            customview.BannerImageView bannerImageView = (customview.BannerImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, bannerImageViewId);
+            customview.BannerImageView bannerImageView = (customview.BannerImageView) ViewBindings.findChildViewById(rootView, bannerImageViewId);
             if (bannerImageView != null) {
                 int bubbleViewId = R.id.bubbleView;
                 // Looked up as a plain View because only its binding is kept.
-                View bubbleView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, bubbleViewId);
+                View bubbleView = ViewBindings.findChildViewById(rootView, bubbleViewId);
                 if (bubbleView != null) {
                     // Bound before the remaining views are looked up, so anything
                     // BubbleBinding.bind throws surfaces before a missing later view could be
                     // reported.
                     BubbleBinding bindBubble = BubbleBinding.bind(bubbleView);
                     int bundleSelectImageViewId = R.id.bundleSelectImageView;
-                    ImageView bundleSelectImageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, bundleSelectImageViewId);
+                    ImageView bundleSelectImageView = (ImageView) ViewBindings.findChildViewById(rootView, bundleSelectImageViewId);
                     if (bundleSelectImageView != null) {
                         int bundleSelectLayoutId = R.id.bundleSelectLayout;
-                        LinearLayout bundleSelectLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, bundleSelectLayoutId);
+                        LinearLayout bundleSelectLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, bundleSelectLayoutId);
                         if (bundleSelectLayout != null) {
                             int bundleSelectTextViewId = R.id.bundleSelectTextView;
-                            TextView bundleSelectTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, bundleSelectTextViewId);
+                            TextView bundleSelectTextView = (TextView) ViewBindings.findChildViewById(rootView, bundleSelectTextViewId);
                             if (bundleSelectTextView != null) {
                                 int containerViewId = R.id.containerView;
-                                LinearLayout containerView = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, containerViewId);
+                                LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(rootView, containerViewId);
                                 if (containerView != null) {
                                     int coverageLoadMoreButtonId = R.id.coverageLoadMoreButton;
-                                    android.widget.Button coverageLoadMoreButton = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, coverageLoadMoreButtonId);
+                                    android.widget.Button coverageLoadMoreButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, coverageLoadMoreButtonId);
                                     if (coverageLoadMoreButton != null) {
                                         int discountBubbleLayoutId = R.id.discountBubbleLayout;
-                                        LinearLayout discountBubbleLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, discountBubbleLayoutId);
+                                        LinearLayout discountBubbleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, discountBubbleLayoutId);
                                         if (discountBubbleLayout != null) {
                                             int discountTextviewId = R.id.discountTextview;
-                                            TextView discountTextview = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, discountTextviewId);
+                                            TextView discountTextview = (TextView) ViewBindings.findChildViewById(rootView, discountTextviewId);
                                             if (discountTextview != null) {
                                                 int needStatementDescriptionTextViewId = R.id.needStatementDescriptionTextView;
-                                                TextView needStatementDescriptionTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, needStatementDescriptionTextViewId);
+                                                TextView needStatementDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, needStatementDescriptionTextViewId);
                                                 if (needStatementDescriptionTextView != null) {
                                                     int needStatementLayoutId = R.id.needStatementLayout;
-                                                    LinearLayout needStatementLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, needStatementLayoutId);
+                                                    LinearLayout needStatementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, needStatementLayoutId);
                                                     if (needStatementLayout != null) {
                                                         int popularTextViewId = R.id.popularTextView;
-                                                        TextView popularTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, popularTextViewId);
+                                                        TextView popularTextView = (TextView) ViewBindings.findChildViewById(rootView, popularTextViewId);
                                                         if (popularTextView != null) {
                                                             int recyclerViewId = R.id.recyclerView;
-                                                            RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, recyclerViewId);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewId);
                                                             if (recyclerView != null) {
                                                                 int warmingBubbleLayoutId = R.id.warmingBubbleLayout;
-                                                                customview.CustomLayout warmingBubbleLayout = (customview.CustomLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, warmingBubbleLayoutId);
+                                                                customview.CustomLayout warmingBubbleLayout = (customview.CustomLayout) ViewBindings.findChildViewById(rootView, warmingBubbleLayoutId);
                                                                 if (warmingBubbleLayout != null) {
                                                                     int warmingDescriptionTextViewId = R.id.warmingDescriptionTextView;
-                                                                    TextView warmingDescriptionTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, warmingDescriptionTextViewId);
+                                                                    TextView warmingDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, warmingDescriptionTextViewId);
                                                                     if (warmingDescriptionTextView != null) {
                                                                         int warmingImageViewId = R.id.warmingImageView;
-                                                                        ImageView warmingImageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, warmingImageViewId);
+                                                                        ImageView warmingImageView = (ImageView) ViewBindings.findChildViewById(rootView, warmingImageViewId);
                                                                         if (warmingImageView != null) {
                                                                             int warmingTitleTextViewId = R.id.warmingTitleTextView;
-                                                                            TextView warmingTitleTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, warmingTitleTextViewId);
+                                                                            TextView warmingTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, warmingTitleTextViewId);
                                                                             if (warmingTitleTextView != null) {
                                                                                 // The root itself is cast to LinearLayout. A layout
                                                                                 // whose root is another type fails here with

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of single_process_step. stepper has type e.deserializers, and all four children
  * are required.
  */
 public final class SingleProcessStepBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final View singleProcessVerticalView;
 
@@ -20,7 +22,7 @@ public final class SingleProcessStepBinding implements StreamUseCase {
 
   public final TextView stepperTitle;
 
-  private SingleProcessStepBinding(e.ExecutePaymentRequest rootView,
+  private SingleProcessStepBinding(ConstraintLayout rootView,
       View singleProcessVerticalView, e.deserializers stepper, TextView stepperDescription,
       TextView stepperTitle) {
     this.rootView = rootView;
@@ -31,7 +33,7 @@ public final class SingleProcessStepBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,25 +58,25 @@ public final class SingleProcessStepBinding implements StreamUseCase {
     missingId: {
       id = R.id.single_process_vertical_view;
       // Typed as plain View, so any view carrying this id satisfies the lookup.
-      View singleProcessVerticalView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View singleProcessVerticalView = ViewBindings.findChildViewById(rootView, id);
       if (singleProcessVerticalView == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      e.deserializers stepper = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.deserializers stepper = ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
 
       id = R.id.stepper_description;
-      TextView stepperDescription = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepperDescription = ViewBindings.findChildViewById(rootView, id);
       if (stepperDescription == null) {
         break missingId;
       }
 
       id = R.id.stepper_title;
-      TextView stepperTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView stepperTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepperTitle == null) {
         break missingId;
       }
@@ -82,7 +84,7 @@ public final class SingleProcessStepBinding implements StreamUseCase {
       // The root is cast only here, after all four lookups. A missing child therefore gives the
       // named NullPointerException, while a root of the wrong type gives ClassCastException. No
       // field besides rootView refers to the root.
-      return new SingleProcessStepBinding((e.ExecutePaymentRequest) rootView, singleProcessVerticalView,
+      return new SingleProcessStepBinding((ConstraintLayout) rootView, singleProcessVerticalView,
           stepper, stepperDescription, stepperTitle);
     }
     // id is the first lookup that returned null.

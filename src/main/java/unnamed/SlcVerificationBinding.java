@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import ui.SlcEditText;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_slc_verification. Every field is looked up once in bind and never
@@ -93,49 +94,49 @@ public final class SlcVerificationBinding implements StreamUseCase {
     // this order.
     missingId: {
       id = DocumentsR.id.buttonResendOtp;
-      TextView buttonResendOtp = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView buttonResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendOtp == null) {
         break missingId;
       }
 
       id = DocumentsR.id.buttonResendOtpLayout;
-      LinearLayout buttonResendOtpLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout buttonResendOtpLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendOtpLayout == null) {
         break missingId;
       }
 
       id = DocumentsR.id.continue_button;
-      Button continueButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_terms_subtitle_textView;
-      TextView myAlphaDocumentsDocumentTermsSubtitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentTermsSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentTermsSubtitleTextView == null) {
         break missingId;
       }
 
       id = DocumentsR.id.my_alpha_documents_document_terms_title_textView;
-      TextView myAlphaDocumentsDocumentTermsTitleTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView myAlphaDocumentsDocumentTermsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentTermsTitleTextView == null) {
         break missingId;
       }
 
       id = DocumentsR.id.otpError;
-      TextView otpError = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView otpError = ViewBindings.findChildViewById(rootView, id);
       if (otpError == null) {
         break missingId;
       }
 
       id = DocumentsR.id.slc_editText;
-      SlcEditText slcEditText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      SlcEditText slcEditText = ViewBindings.findChildViewById(rootView, id);
       if (slcEditText == null) {
         break missingId;
       }
 
       id = DocumentsR.id.textView;
-      TextView textView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -3,13 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class SliderBindingImpl extends SliderBinding  {
 
     private static final getSessionConfiguration.DBPagedRequestBase sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private final e.ExecutePaymentRequest container;
+    private final ConstraintLayout container;
     /**
      * Dirty bits: 0x1 valueEnd, 0x2 description, 0x4 value, 0x8 valueType, 0x10 valueStep, 0x20
      * valueStart, 0x40 rebind everything. Starting at -1 sets every bit.
@@ -30,7 +31,7 @@ public final class SliderBindingImpl extends SliderBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.container = (e.ExecutePaymentRequest) bindings[0];
+        this.container = (ConstraintLayout) bindings[0];
         // Clears the tags that mapBindings used to locate these views.
         this.container.setTag(null);
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required child of fr_consent_stand_order. Every field is set once,
@@ -13,13 +15,13 @@ import android.widget.TextView;
  * ever null.
  */
 public final class StandOrderConsentBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final AcceptDeclineBinding acceptDeclineContainer;
 
   public final LinearLayout acceptDeclineLayout;
 
-  public final e.ExecutePaymentRequest constraintLayout;
+  public final ConstraintLayout constraintLayout;
 
   public final GenericTableInfoItemBinding creditorReason;
 
@@ -45,9 +47,9 @@ public final class StandOrderConsentBinding implements StreamUseCase {
 
   public final GenericTableInfoItemBinding transferFrom;
 
-  private StandOrderConsentBinding(e.ExecutePaymentRequest rootView,
+  private StandOrderConsentBinding(ConstraintLayout rootView,
       AcceptDeclineBinding acceptDeclineContainer,
-      LinearLayout acceptDeclineLayout, e.ExecutePaymentRequest constraintLayout,
+      LinearLayout acceptDeclineLayout, ConstraintLayout constraintLayout,
       GenericTableInfoItemBinding creditorReason,
       GenericTableInfoItemBinding dateStart, GenericTableInfoItemBinding dateStop,
       GenericTableInfoItemBinding executionPlan,
@@ -75,7 +77,7 @@ public final class StandOrderConsentBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -108,26 +110,26 @@ public final class StandOrderConsentBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.accept_decline_container;
-      View acceptDeclineContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View acceptDeclineContainer = ViewBindings.findChildViewById(rootView, id);
       if (acceptDeclineContainer == null) {
         break missingId;
       }
       AcceptDeclineBinding binding_acceptDeclineContainer = AcceptDeclineBinding.bind(acceptDeclineContainer);
 
       id = R.id.accept_decline_layout;
-      LinearLayout acceptDeclineLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout acceptDeclineLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptDeclineLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      e.ExecutePaymentRequest constraintLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.creditorReason;
-      View creditorReason = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View creditorReason = ViewBindings.findChildViewById(rootView, id);
       if (creditorReason == null) {
         break missingId;
       }
@@ -137,74 +139,74 @@ public final class StandOrderConsentBinding implements StreamUseCase {
       GenericTableInfoItemBinding binding_creditorReason = GenericTableInfoItemBinding.bind(creditorReason);
 
       id = R.id.dateStart;
-      View dateStart = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View dateStart = ViewBindings.findChildViewById(rootView, id);
       if (dateStart == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_dateStart = GenericTableInfoItemBinding.bind(dateStart);
 
       id = R.id.dateStop;
-      View dateStop = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View dateStop = ViewBindings.findChildViewById(rootView, id);
       if (dateStop == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_dateStop = GenericTableInfoItemBinding.bind(dateStop);
 
       id = R.id.executionPlan;
-      View executionPlan = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View executionPlan = ViewBindings.findChildViewById(rootView, id);
       if (executionPlan == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_executionPlan = GenericTableInfoItemBinding.bind(executionPlan);
 
       id = R.id.orderAmount;
-      View orderAmount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View orderAmount = ViewBindings.findChildViewById(rootView, id);
       if (orderAmount == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_orderAmount = GenericTableInfoItemBinding.bind(orderAmount);
 
       id = R.id.orderTo;
-      View orderTo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View orderTo = ViewBindings.findChildViewById(rootView, id);
       if (orderTo == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_orderTo = GenericTableInfoItemBinding.bind(orderTo);
 
       id = R.id.remittanceInfoReference;
-      View remittanceInfoReference = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View remittanceInfoReference = ViewBindings.findChildViewById(rootView, id);
       if (remittanceInfoReference == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_remittanceInfoReference = GenericTableInfoItemBinding.bind(remittanceInfoReference);
 
       id = R.id.scrollView;
-      ScrollView scrollView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stand_order_consent_text;
-      TextView standOrderConsentText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView standOrderConsentText = ViewBindings.findChildViewById(rootView, id);
       if (standOrderConsentText == null) {
         break missingId;
       }
 
       id = R.id.standOrderName;
-      View standOrderName = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View standOrderName = ViewBindings.findChildViewById(rootView, id);
       if (standOrderName == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_standOrderName = GenericTableInfoItemBinding.bind(standOrderName);
 
       id = R.id.stand_order_title;
-      TextView standOrderTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView standOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (standOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.transferFrom;
-      View transferFrom = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View transferFrom = ViewBindings.findChildViewById(rootView, id);
       if (transferFrom == null) {
         break missingId;
       }
@@ -213,7 +215,7 @@ public final class StandOrderConsentBinding implements StreamUseCase {
       // The root is cast only after every child is found, so a root of another type fails with
       // ClassCastException, not with the missing-view message. Arguments follow the constructor's
       // parameter order, which matches the lookup order above.
-      return new StandOrderConsentBinding((e.ExecutePaymentRequest) rootView,
+      return new StandOrderConsentBinding((ConstraintLayout) rootView,
           binding_acceptDeclineContainer, acceptDeclineLayout, constraintLayout,
           binding_creditorReason, binding_dateStart, binding_dateStop, binding_executionPlan,
           binding_orderAmount, binding_orderTo, binding_remittanceInfoReference, scrollView,

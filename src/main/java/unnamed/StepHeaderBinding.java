@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the step header layout. It holds the root and its three text views.
  */
 public final class StepHeaderBinding implements StreamUseCase {
 
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView stepText;
     public final TextView subtitle;
     public final TextView title;
 
-    private StepHeaderBinding(e.ExecutePaymentRequest rootView, TextView textView, TextView textView2, TextView textView3) {
+    private StepHeaderBinding(ConstraintLayout rootView, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = rootView;
         this.stepText = textView;
         this.subtitle = textView2;
@@ -23,7 +25,7 @@ public final class StepHeaderBinding implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -45,17 +47,17 @@ public final class StepHeaderBinding implements StreamUseCase {
         // i always holds the id being looked up, so the exception names the first missing child. A
         // null lookup result counts as missing.
         int i = R.id.step_text;
-        TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.subtitle;
-            TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.title;
-                TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     // The view passed in must be the layout root, since it is cast to the root
                     // type.
-                    return new StepHeaderBinding((e.ExecutePaymentRequest) view, textView, textView2, textView3);
+                    return new StepHeaderBinding((ConstraintLayout) view, textView, textView2, textView3);
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class StopAccountBindingImpl extends StopAccountBinding {
 
@@ -34,7 +35,7 @@ public final class StopAccountBindingImpl extends StopAccountBinding {
         // base constructor's order, not slot order.
         super(bindingComponent, root, 1
                 , (ViewButtonMainBinding) bindings[1]
-                , (e.ExecutePaymentRequest) bindings[0]
+                , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.ExecutePaymentRequest;
 import e.supportsPushNotifications;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fr_sub_assets_categories with a ScrollView root. All fourteen child views are
@@ -18,7 +19,7 @@ import e.supportsPushNotifications;
  */
 public final class SubAssetsCategoriesBinding implements StreamUseCase {
     public final RecyclerView categoriesRecycler;
-    public final ExecutePaymentRequest headerLayout;
+    public final ConstraintLayout headerLayout;
     public final TextView ownedValue;
     public final TextView ownedValueCurrency;
     public final TextView ownedValueLabel;
@@ -37,7 +38,7 @@ public final class SubAssetsCategoriesBinding implements StreamUseCase {
      */
     public final supportsPushNotifications winLossView;
 
-    private SubAssetsCategoriesBinding(ScrollView rootView2, RecyclerView categoriesRecycler2, ExecutePaymentRequest headerLayout2, TextView ownedValue2, TextView ownedValueCurrency2, TextView ownedValueLabel2, LinearLayout ownedValueLayout2, TextView percentageLabel2, LinearLayout percentageLayout2, TextView percentageValue2, LinearLayout totalLayout2, TextView totalValue2, TextView totalValueCurrency2, TextView totalValueLabel2, supportsPushNotifications winLossView2) {
+    private SubAssetsCategoriesBinding(ScrollView rootView2, RecyclerView categoriesRecycler2, ConstraintLayout headerLayout2, TextView ownedValue2, TextView ownedValueCurrency2, TextView ownedValueLabel2, LinearLayout ownedValueLayout2, TextView percentageLabel2, LinearLayout percentageLayout2, TextView percentageValue2, LinearLayout totalLayout2, TextView totalValue2, TextView totalValueCurrency2, TextView totalValueLabel2, supportsPushNotifications winLossView2) {
         this.rootView = rootView2;
         this.categoriesRecycler = categoriesRecycler2;
         this.headerLayout = headerLayout2;
@@ -82,48 +83,48 @@ public final class SubAssetsCategoriesBinding implements StreamUseCase {
      */
     public static SubAssetsCategoriesBinding bind(View rootView2) {
         int id = R.id.categories_recycler;
-        RecyclerView categoriesRecycler2 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id);
+        RecyclerView categoriesRecycler2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id);
         if (categoriesRecycler2 != null) {
             int id2 = R.id.headerLayout;
-            // headerLayout is cast to ExecutePaymentRequest. A view of another type with this id
+            // headerLayout is cast to ConstraintLayout. A view of another type with this id
             // throws ClassCastException, not the missing-view error.
-            ExecutePaymentRequest headerLayout2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id2);
+            ConstraintLayout headerLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, id2);
             if (headerLayout2 != null) {
                 int id3 = R.id.owned_value;
-                TextView ownedValue2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id3);
+                TextView ownedValue2 = (TextView) ViewBindings.findChildViewById(rootView2, id3);
                 if (ownedValue2 != null) {
                     int id4 = R.id.owned_value_currency;
-                    TextView ownedValueCurrency2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id4);
+                    TextView ownedValueCurrency2 = (TextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (ownedValueCurrency2 != null) {
                         int id5 = R.id.owned_value_label;
-                        TextView ownedValueLabel2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id5);
+                        TextView ownedValueLabel2 = (TextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (ownedValueLabel2 != null) {
                             int id6 = R.id.owned_value_layout;
-                            LinearLayout ownedValueLayout2 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id6);
+                            LinearLayout ownedValueLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id6);
                             if (ownedValueLayout2 != null) {
                                 int id7 = R.id.percentage_label;
-                                TextView percentageLabel2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id7);
+                                TextView percentageLabel2 = (TextView) ViewBindings.findChildViewById(rootView2, id7);
                                 if (percentageLabel2 != null) {
                                     int id8 = R.id.percentage_layout;
-                                    LinearLayout percentageLayout2 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id8);
+                                    LinearLayout percentageLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id8);
                                     if (percentageLayout2 != null) {
                                         int id9 = R.id.percentage_value;
-                                        TextView percentageValue2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id9);
+                                        TextView percentageValue2 = (TextView) ViewBindings.findChildViewById(rootView2, id9);
                                         if (percentageValue2 != null) {
                                             int id10 = R.id.total_layout;
-                                            LinearLayout totalLayout2 = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id10);
+                                            LinearLayout totalLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id10);
                                             if (totalLayout2 != null) {
                                                 int id11 = R.id.total_value;
-                                                TextView totalValue2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id11);
+                                                TextView totalValue2 = (TextView) ViewBindings.findChildViewById(rootView2, id11);
                                                 if (totalValue2 != null) {
                                                     int id12 = R.id.total_value_currency;
-                                                    TextView totalValueCurrency2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id12);
+                                                    TextView totalValueCurrency2 = (TextView) ViewBindings.findChildViewById(rootView2, id12);
                                                     if (totalValueCurrency2 != null) {
                                                         int id13 = R.id.total_value_label;
-                                                        TextView totalValueLabel2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id13);
+                                                        TextView totalValueLabel2 = (TextView) ViewBindings.findChildViewById(rootView2, id13);
                                                         if (totalValueLabel2 != null) {
                                                             int id14 = R.id.winLossView;
-                                                            supportsPushNotifications winLossView2 = (supportsPushNotifications) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, id14);
+                                                            supportsPushNotifications winLossView2 = (supportsPushNotifications) ViewBindings.findChildViewById(rootView2, id14);
                                                             if (winLossView2 != null) {
                                                                 // Reached only when every lookup succeeded. The root
                                                                 // cast throws ClassCastException if the layout root

@@ -8,6 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscription bundle selection layout. All seven view fields are required and are
@@ -18,12 +20,12 @@ public final class SubscriptionBundleSelectionBinding implements StreamUseCase {
     public final TextView bundleInfoTxt;
     public final android.widget.Button continueBtn;
     public final ImageView infoIcon;
-    public final e.ExecutePaymentRequest infoLayout;
+    public final ConstraintLayout infoLayout;
     public final TextView selectSubscriptionBundleSubtitle;
     public final TextView selectSubscriptionBundleTitle;
     public final RecyclerView vibeBundlesRecyclerView;
 
-    private SubscriptionBundleSelectionBinding(ScrollView rootView, TextView bundleInfoTxt, android.widget.Button continueBtn, ImageView infoIcon, e.ExecutePaymentRequest infoLayout, TextView selectSubscriptionBundleSubtitle, TextView selectSubscriptionBundleTitle, RecyclerView vibeBundlesRecyclerView) {
+    private SubscriptionBundleSelectionBinding(ScrollView rootView, TextView bundleInfoTxt, android.widget.Button continueBtn, ImageView infoIcon, ConstraintLayout infoLayout, TextView selectSubscriptionBundleSubtitle, TextView selectSubscriptionBundleTitle, RecyclerView vibeBundlesRecyclerView) {
         this.rootView = rootView;
         this.bundleInfoTxt = bundleInfoTxt;
         this.continueBtn = continueBtn;
@@ -48,7 +50,7 @@ public final class SubscriptionBundleSelectionBinding implements StreamUseCase {
      * single code path into bind for both cases, and parent must be non-null when attaching.
      */
     public static SubscriptionBundleSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(getNextNode.ExecutePaymentRequest.fr_new_subscription_bundle_selection, parent, false);
+        View root = inflater.inflate(getNextNode.ConstraintLayout.fr_new_subscription_bundle_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,25 +65,25 @@ public final class SubscriptionBundleSelectionBinding implements StreamUseCase {
     public static SubscriptionBundleSelectionBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing view can be reported by name
         int i = getNextNode.serialize.bundle_info_txt;
-        TextView bundleInfoTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+        TextView bundleInfoTxt = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (bundleInfoTxt != null) {
             i = getNextNode.serialize.continue_btn;
-            android.widget.Button continueBtn = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+            android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, i);
             if (continueBtn != null) {
                 i = getNextNode.serialize.info_icon;
-                ImageView infoIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (infoIcon != null) {
                     i = getNextNode.serialize.info_layout;
-                    e.ExecutePaymentRequest infoLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                    ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (infoLayout != null) {
                         i = getNextNode.serialize.select_subscription_bundle_subtitle;
-                        TextView selectSubscriptionBundleSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                        TextView selectSubscriptionBundleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (selectSubscriptionBundleSubtitle != null) {
                             i = getNextNode.serialize.select_subscription_bundle_title;
-                            TextView selectSubscriptionBundleTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                            TextView selectSubscriptionBundleTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (selectSubscriptionBundleTitle != null) {
                                 i = getNextNode.serialize.vibe_bundles_recycler_view;
-                                RecyclerView vibeBundlesRecyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+                                RecyclerView vibeBundlesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                 if (vibeBundlesRecyclerView != null) {
                                     // The root view itself must be a ScrollView for this cast to
                                     // succeed.

@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of success_details_item.
  */
 public final class SuccessDetailsItemBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView successPageDetailsBottomTextView;
 
   public final TextView successPageDetailsTopTextView;
 
-  private SuccessDetailsItemBinding(e.ExecutePaymentRequest rootView,
+  private SuccessDetailsItemBinding(ConstraintLayout rootView,
       TextView successPageDetailsBottomTextView, TextView successPageDetailsTopTextView) {
     this.rootView = rootView;
     this.successPageDetailsBottomTextView = successPageDetailsBottomTextView;
@@ -23,7 +25,7 @@ public final class SuccessDetailsItemBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,20 +50,20 @@ public final class SuccessDetailsItemBinding implements StreamUseCase {
       // The bottom view is looked up before the top one, so when both are missing the bottom one
       // is named.
       id = R.id.success_page_details_bottom_textView;
-      TextView successPageDetailsBottomTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successPageDetailsBottomTextView = ViewBindings.findChildViewById(rootView, id);
       if (successPageDetailsBottomTextView == null) {
         break missingId;
       }
 
       id = R.id.success_page_details_top_textView;
-      TextView successPageDetailsTopTextView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView successPageDetailsTopTextView = ViewBindings.findChildViewById(rootView, id);
       if (successPageDetailsTopTextView == null) {
         break missingId;
       }
 
       // The root is cast only after both lookups succeed. A wrong root type fails here with
       // ClassCastException.
-      return new SuccessDetailsItemBinding((e.ExecutePaymentRequest) rootView,
+      return new SuccessDetailsItemBinding((ConstraintLayout) rootView,
           successPageDetailsBottomTextView, successPageDetailsTopTextView);
     }
     // Builds the message from id, the lookup that failed.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_td_banner. The root is a LinearLayout and doubles
@@ -91,7 +92,7 @@ public final class TdBannerBinding implements LayoutBinding {
     int id;
     missingId: {
       id = TermDepositR.id.bonusLayout;
-      LinearLayout bonusLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bonusLayout = ViewBindings.findChildViewById(rootView, id);
       if (bonusLayout == null) {
         break missingId;
       }
@@ -101,55 +102,55 @@ public final class TdBannerBinding implements LayoutBinding {
       LinearLayout tdBanner = (LinearLayout) rootView;
 
       id = TermDepositR.id.tvBannerAmount;
-      TextView tvBannerAmount = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBannerAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerAmount == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvBannerBonusPoints;
-      TextView tvBannerBonusPoints = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBannerBonusPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerBonusPoints == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvBannerMonths;
-      TextView tvBannerMonths = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBannerMonths = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerMonths == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvBannerRate;
-      TextView tvBannerRate = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBannerRate = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerRate == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvBannerTitle;
-      TextView tvBannerTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvLabelAmount;
-      TextView tvLabelAmount = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLabelAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAmount == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvLabelBonusPoints;
-      TextView tvLabelBonusPoints = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLabelBonusPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelBonusPoints == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvLabelMonths;
-      TextView tvLabelMonths = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLabelMonths = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMonths == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvLabelRate;
-      TextView tvLabelRate = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLabelRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRate == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_term_deposit_account_selectable, all resolved once
@@ -74,37 +75,37 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
     int id;
     missingId: {
       id = TermDepositR.id.ivRadio;
-      ImageView ivRadio = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
       id = TermDepositR.id.textColumn;
-      LinearLayout textColumn = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout textColumn = ViewBindings.findChildViewById(rootView, id);
       if (textColumn == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvAmount;
-      TextView tvAmount = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvBalanceLabel;
-      TextView tvBalanceLabel = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvSubtitle;
-      TextView tvSubtitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the amount-range item layout and keeps its edit field and error text found by id.
  */
 public final class TermDepositAmountRangeBinding implements ViewBinding {
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final EditText detailsBottomTextView;
@@ -23,7 +24,7 @@ public final class TermDepositAmountRangeBinding implements ViewBinding {
   @NonNull
   public final TextView textError;
 
-  private TermDepositAmountRangeBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private TermDepositAmountRangeBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText detailsBottomTextView, @NonNull TextView textError) {
     this.rootView = rootView;
     this.detailsBottomTextView = detailsBottomTextView;
@@ -32,7 +33,7 @@ public final class TermDepositAmountRangeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,8 +72,8 @@ public final class TermDepositAmountRangeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be an e.ExecutePaymentRequest, or this cast throws ClassCastException.
-      return new TermDepositAmountRangeBinding((e.ExecutePaymentRequest) rootView, detailsBottomTextView,
+      // The root must be an ConstraintLayout, or this cast throws ClassCastException.
+      return new TermDepositAmountRangeBinding((ConstraintLayout) rootView, detailsBottomTextView,
           textError);
     }
     String missingId = rootView.getResources().getResourceName(id);

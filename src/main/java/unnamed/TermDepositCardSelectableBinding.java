@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_term_deposit_card_selectable; every field is
@@ -71,31 +72,31 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
     int id;
     missingId: {
       id = TermDepositR.id.ivRadio;
-      ImageView ivRadio = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
       id = TermDepositR.id.textColumn;
-      LinearLayout textColumn = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout textColumn = ViewBindings.findChildViewById(rootView, id);
       if (textColumn == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvSubtitle;
-      TextView tvSubtitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = TermDepositR.id.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = TermDepositR.id.viewDivider;
-      View viewDivider = ViewLookup.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

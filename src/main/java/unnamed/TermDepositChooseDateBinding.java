@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the start-date screen's views. The constructor is private and only bind calls

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the completion screen's views. Only bind creates it, and only after all six

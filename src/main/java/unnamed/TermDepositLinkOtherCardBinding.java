@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import views.CardNumberInput;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the link-other-card screen. The constructor is private and called only from

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the overview screen's views. Only bind creates it, so every field is non-null.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for alpha_termdepos_promo_content_section_4 with one required title view.
@@ -52,7 +53,7 @@ public final class TermDepositPromoContentSection4Binding implements StreamUseCa
   @NonNull
   public static TermDepositPromoContentSection4Binding bind(@NonNull View rootView) {
     int id = DepositsR.id.title;
-    TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+    TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create an instance of this Binder class using the static {@link #inflate}
@@ -13,16 +15,16 @@ import android.widget.TextView;
 public final class TermDepositPromoHeaderBinding implements StreamUseCase {
 
     /**
-     * bind casts the given view to e.ExecutePaymentRequest, so this layout's top element must be
+     * bind casts the given view to ConstraintLayout, so this layout's top element must be
      * of that class.
      */
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * The root view of the Binder.
      */
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -32,7 +34,7 @@ public final class TermDepositPromoHeaderBinding implements StreamUseCase {
 
     public final TextView promoTitle;
 
-    private TermDepositPromoHeaderBinding(e.ExecutePaymentRequest rootView,
+    private TermDepositPromoHeaderBinding(ConstraintLayout rootView,
             TextView promoContent, ImageView promoImg,
             TextView promoTitle) {
         this.rootView = rootView;
@@ -87,25 +89,25 @@ public final class TermDepositPromoHeaderBinding implements StreamUseCase {
         int id;
         missingId: {
             id = TermDepositR.id.promo_content;
-            TextView promoContent = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView promoContent = ViewBindings.findChildViewById(rootView, id);
             if (promoContent == null) {
                 break missingId;
             }
 
             id = TermDepositR.id.promo_img;
-            ImageView promoImg = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView promoImg = ViewBindings.findChildViewById(rootView, id);
             if (promoImg == null) {
                 break missingId;
             }
 
             id = TermDepositR.id.promo_title;
-            TextView promoTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
             if (promoTitle == null) {
                 break missingId;
             }
 
             // The root cast runs only after all three lookups succeeded.
-            return new TermDepositPromoHeaderBinding((e.ExecutePaymentRequest) rootView, promoContent,
+            return new TermDepositPromoHeaderBinding((ConstraintLayout) rootView, promoContent,
                     promoImg, promoTitle);
         }
         // id still holds the ID of the lookup that failed.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the term deposit summary screen.
@@ -61,25 +62,25 @@ public final class TermDepositSummaryBinding implements ScreenBinding {
         // id is set before every lookup, so after a break it names the view that was not found.
         missingId: {
             id = SummaryRes.id.bottomBar;
-            views.BottomBar bottomBar = (views.BottomBar) ChildViewFinder.findChildViewById(rootView, id);
+            views.BottomBar bottomBar = (views.BottomBar) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = SummaryRes.id.subtitle;
-            TextView subtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = SummaryRes.id.tilesRecycler;
-            RecyclerView tilesRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView tilesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (tilesRecycler == null) {
                 break missingId;
             }
 
             id = SummaryRes.id.title;
-            TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

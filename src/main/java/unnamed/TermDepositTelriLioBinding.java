@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in fragment_term_deposit_amount_duration. Once bind succeeds, every
@@ -87,54 +88,54 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
         int i = R.id.amountRangeItem;
         // This is an included layout, so its own binding resolves its children from the found
         // view.
-        View amountRangeItemView = ViewLookup.findChildViewById(view, i);
+        View amountRangeItemView = ViewBindings.findChildViewById(view, i);
         if (amountRangeItemView != null) {
             AmountRangeItemBinding amountRangeItem = AmountRangeItemBinding.bind(amountRangeItemView);
             i = R.id.amountSlider;
             // A view that has the right id but the wrong type throws ClassCastException, not the
             // missing-view error below.
-            ui.SliderView amountSlider = (ui.SliderView) ViewLookup.findChildViewById(view, i);
+            ui.SliderView amountSlider = (ui.SliderView) ViewBindings.findChildViewById(view, i);
             if (amountSlider != null) {
                 i = R.id.amountTitleTextView;
-                TextView amountTitleTextView = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView amountTitleTextView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (amountTitleTextView != null) {
                     i = R.id.bottomBar;
-                    ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewLookup.findChildViewById(view, i);
+                    ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(view, i);
                     if (bottomBar != null) {
                         i = R.id.contentScroll;
-                        ScrollView contentScroll = (ScrollView) ViewLookup.findChildViewById(view, i);
+                        ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (contentScroll != null) {
                             i = R.id.durationChipGroup;
-                            ui.ChipGroupView durationChipGroup = (ui.ChipGroupView) ViewLookup.findChildViewById(view, i);
+                            ui.ChipGroupView durationChipGroup = (ui.ChipGroupView) ViewBindings.findChildViewById(view, i);
                             if (durationChipGroup != null) {
                                 i = R.id.layoutInterestType;
-                                LinearLayout layoutInterestType = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                LinearLayout layoutInterestType = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (layoutInterestType != null) {
                                     i = R.id.titleDuration;
-                                    TextView titleDuration = (TextView) ViewLookup.findChildViewById(view, i);
+                                    TextView titleDuration = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (titleDuration != null) {
                                         i = R.id.tvBonusLabel;
-                                        TextView tvBonusLabel = (TextView) ViewLookup.findChildViewById(view, i);
+                                        TextView tvBonusLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (tvBonusLabel != null) {
                                             i = R.id.tvBonusPoints;
-                                            TextView tvBonusPoints = (TextView) ViewLookup.findChildViewById(view, i);
+                                            TextView tvBonusPoints = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (tvBonusPoints != null) {
                                                 i = R.id.tvInterestRate;
-                                                TextView tvInterestRate = (TextView) ViewLookup.findChildViewById(view, i);
+                                                TextView tvInterestRate = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvInterestRate != null) {
                                                     i = R.id.tvInterestType;
-                                                    TextView tvInterestType = (TextView) ViewLookup.findChildViewById(view, i);
+                                                    TextView tvInterestType = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (tvInterestType != null) {
                                                         i = R.id.tvMaxAmount;
-                                                        TextView tvMaxAmount = (TextView) ViewLookup.findChildViewById(view, i);
+                                                        TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (tvMaxAmount != null) {
                                                             i = R.id.tvMinAmount;
-                                                            TextView tvMinAmount = (TextView) ViewLookup.findChildViewById(view, i);
+                                                            TextView tvMinAmount = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (tvMinAmount != null) {
                                                                 i = R.id.viewBonusDivider;
                                                                 // Kept as a plain View with no cast, so any view
                                                                 // type under this id is accepted.
-                                                                View viewBonusDivider = ViewLookup.findChildViewById(view, i);
+                                                                View viewBonusDivider = ViewBindings.findChildViewById(view, i);
                                                                 if (viewBonusDivider != null) {
                                                                     // Reached only when all fifteen lookups returned
                                                                     // non-null views.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and value TextViews of item_term_deposit_tile under a LinearLayout root.
@@ -59,13 +60,13 @@ public final class TermDepositTileBinding implements LayoutBinding {
     int id;
     missingId: {
       id = TermDepositR.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = TermDepositR.id.value;
-      TextView value = ViewLookup.findChildViewById(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

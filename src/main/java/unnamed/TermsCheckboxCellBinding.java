@@ -6,27 +6,29 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of terms_checkbox_cell. All four children and a root of type
- * e.ExecutePaymentRequest are required.
+ * ConstraintLayout are required.
  */
 public final class TermsCheckboxCellBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
-  public final e.ExecutePaymentRequest termDescriptionContainer;
+  public final ConstraintLayout termDescriptionContainer;
 
   public final WebView termDescriptionWebview;
 
-  public final e.ExecutePaymentRequest termItemContainer;
+  public final ConstraintLayout termItemContainer;
 
   public final TextView termTitle;
 
   public final CheckBox termsCheckbox;
 
-  private TermsCheckboxCellBinding(e.ExecutePaymentRequest rootView,
-      e.ExecutePaymentRequest termDescriptionContainer, WebView termDescriptionWebview,
-      e.ExecutePaymentRequest termItemContainer, TextView termTitle, CheckBox termsCheckbox) {
+  private TermsCheckboxCellBinding(ConstraintLayout rootView,
+      ConstraintLayout termDescriptionContainer, WebView termDescriptionWebview,
+      ConstraintLayout termItemContainer, TextView termTitle, CheckBox termsCheckbox) {
     this.rootView = rootView;
     this.termDescriptionContainer = termDescriptionContainer;
     this.termDescriptionWebview = termDescriptionWebview;
@@ -36,7 +38,7 @@ public final class TermsCheckboxCellBinding implements StreamUseCase {
   }
 
   @Override
-  public final e.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,35 +64,35 @@ public final class TermsCheckboxCellBinding implements StreamUseCase {
       id = R.id.term_description_container;
       // The description container is found by id. It is a separate field from termItemContainer,
       // which is the root.
-      e.ExecutePaymentRequest termDescriptionContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout termDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (termDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.term_description_webview;
       // A view with this id must be a WebView to fit this variable.
-      WebView termDescriptionWebview = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      WebView termDescriptionWebview = ViewBindings.findChildViewById(rootView, id);
       if (termDescriptionWebview == null) {
         break missingId;
       }
 
       // termItemContainer is the root itself. The cast comes after both description lookups, so
       // either missing view is reported before a wrong root type.
-      e.ExecutePaymentRequest termItemContainer = (e.ExecutePaymentRequest) rootView;
+      ConstraintLayout termItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.term_title;
-      TextView termTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView termTitle = ViewBindings.findChildViewById(rootView, id);
       if (termTitle == null) {
         break missingId;
       }
 
       id = R.id.terms_checkbox;
-      CheckBox termsCheckbox = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox termsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (termsCheckbox == null) {
         break missingId;
       }
 
-      return new TermsCheckboxCellBinding((e.ExecutePaymentRequest) rootView, termDescriptionContainer,
+      return new TermsCheckboxCellBinding((ConstraintLayout) rootView, termDescriptionContainer,
           termDescriptionWebview, termItemContainer, termTitle, termsCheckbox);
     }
     // Only the first view that came back null is named, even if later ones are missing too.

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time deposits completion screen, rooted in a ScrollView. The bonus description
@@ -60,21 +61,21 @@ public final class TimeDepositsCompletionBinding implements LayoutBinding {
     public static TimeDepositsCompletionBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.time_deposits_close_button;
-        Button timeDepositsCloseButton = (Button) ViewFinder.findChildViewById(view, i);
+        Button timeDepositsCloseButton = (Button) ViewBindings.findChildViewById(view, i);
         if (timeDepositsCloseButton != null) {
-            TextView timeDepositsDetailsDescriptionTextView = (TextView) ViewFinder.findChildViewById(view, R.id.time_deposits_details_description_textView);
+            TextView timeDepositsDetailsDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_details_description_textView);
             if (timeDepositsDetailsDescriptionTextView != null) {
-                TextView timeDepositsDetailsDescriptionTextViewIsBonus = (TextView) ViewFinder.findChildViewById(view, R.id.time_deposits_details_description_textView_isBonus);
+                TextView timeDepositsDetailsDescriptionTextViewIsBonus = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_details_description_textView_isBonus);
                 if (timeDepositsDetailsDescriptionTextViewIsBonus != null) {
-                    TextView timeDepositsDetailsTextView = (TextView) ViewFinder.findChildViewById(view, R.id.time_deposits_details_textView);
+                    TextView timeDepositsDetailsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_details_textView);
                     if (timeDepositsDetailsTextView != null) {
                         // Here the reused local id belongs to the fifth view rather than the last.
                         // The sub description failure uses i2, while the success image failure
                         // below sets its own id directly.
                         int i2 = R.id.time_deposits_sub_description;
-                        TextView timeDepositsSubDescription = (TextView) ViewFinder.findChildViewById(view, i2);
+                        TextView timeDepositsSubDescription = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (timeDepositsSubDescription != null) {
-                            ImageView timeDepositsSuccessImageview = (ImageView) ViewFinder.findChildViewById(view, R.id.time_deposits_success_imageview);
+                            ImageView timeDepositsSuccessImageview = (ImageView) ViewBindings.findChildViewById(view, R.id.time_deposits_success_imageview);
                             if (timeDepositsSuccessImageview != null) {
                                 return new TimeDepositsCompletionBinding((ScrollView) view, timeDepositsCloseButton, timeDepositsDetailsDescriptionTextView, timeDepositsDetailsDescriptionTextViewIsBonus, timeDepositsDetailsTextView, timeDepositsSubDescription, timeDepositsSuccessImageview);
                             }

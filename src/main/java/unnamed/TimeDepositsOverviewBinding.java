@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time deposits overview. This class only holds the details RecyclerView; no
@@ -56,14 +57,14 @@ public final class TimeDepositsOverviewBinding implements LayoutBinding {
     public static TimeDepositsOverviewBinding bind(View view) {
         // holds the id of the first view that is missing
         int i = R.id.confirmation_button;
-        Button confirmationButton = (Button) ViewFinder.findChildViewById(view, i);
+        Button confirmationButton = (Button) ViewBindings.findChildViewById(view, i);
         if (confirmationButton != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.time_deposit_details_recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.time_deposit_details_recyclerView);
             if (recyclerView != null) {
-                TextView timeDepositsConfirmationSubtitle = (TextView) ViewFinder.findChildViewById(view, R.id.time_deposits_confirmation_subtitle);
+                TextView timeDepositsConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_confirmation_subtitle);
                 if (timeDepositsConfirmationSubtitle != null) {
                     int i2 = R.id.time_deposits_confirmation_title;
-                    TextView timeDepositsConfirmationTitle = (TextView) ViewFinder.findChildViewById(view, i2);
+                    TextView timeDepositsConfirmationTitle = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (timeDepositsConfirmationTitle != null) {
                         return new TimeDepositsOverviewBinding((widget.ContainerLayout) view, confirmationButton, recyclerView, timeDepositsConfirmationSubtitle, timeDepositsConfirmationTitle);
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolTipBinding implements StreamUseCase {
   @Override
@@ -46,13 +47,13 @@ public final class ToolTipBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.toolTipContainerView;
-      RelativeLayout toolTipContainerView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RelativeLayout toolTipContainerView = ViewBindings.findChildViewById(rootView, id);
       if (toolTipContainerView == null) {
         break missingId;
       }
 
       id = R.id.toolTipLabel;
-      TextView toolTipLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView toolTipLabel = ViewBindings.findChildViewById(rootView, id);
       if (toolTipLabel == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarRoundedBinding implements StreamUseCase {
   private final Toolbar rootView;
@@ -47,13 +48,13 @@ public final class ToolbarRoundedBinding implements StreamUseCase {
     // view in lookup order.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbarLogo;
-      ImageView toolbarLogo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView toolbarLogo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLogo == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom_sheet_top_up layout. Every field is non-null once bind returns, and the
@@ -16,20 +18,20 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
     public final ImageView adhocImg;
     public final ImageView bottomSheetBar;
     public final TextView bottomSheetTitle;
-    public final views.ExecutePaymentRequest recurringBtnLayout;
+    public final ConstraintLayout recurringBtnLayout;
     public final TextView recursiveTopUpTxt;
     public final ImageView repeatImg;
-    public final views.ExecutePaymentRequest singleBtnLayout;
+    public final ConstraintLayout singleBtnLayout;
     public final TextView singleTopUpTxt;
 
     private TopUpBottomSheetBinding(ScrollView scrollView,
                                     ImageView adhocImg,
                                     ImageView bottomSheetBar,
                                     TextView bottomSheetTitle,
-                                    views.ExecutePaymentRequest recurringBtnLayout,
+                                    ConstraintLayout recurringBtnLayout,
                                     TextView recursiveTopUpTxt,
                                     ImageView repeatImg,
-                                    views.ExecutePaymentRequest singleBtnLayout,
+                                    ConstraintLayout singleBtnLayout,
                                     TextView singleTopUpTxt) {
         this.rootView = scrollView;
         this.adhocImg = adhocImg;
@@ -86,7 +88,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
                 TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
                 if (bottomSheetTitle != null) {
                     id = R.id.recurring_btn_layout;
-                    views.ExecutePaymentRequest recurringBtnLayout = ViewBindings.findChildViewById(rootView, id);
+                    ConstraintLayout recurringBtnLayout = ViewBindings.findChildViewById(rootView, id);
                     if (recurringBtnLayout != null) {
                         id = R.id.recursiveTopUpTxt;
                         TextView recursiveTopUpTxt = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +97,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
                             ImageView repeatImg = ViewBindings.findChildViewById(rootView, id);
                             if (repeatImg != null) {
                                 id = R.id.single_btn_layout;
-                                views.ExecutePaymentRequest singleBtnLayout = ViewBindings.findChildViewById(rootView, id);
+                                ConstraintLayout singleBtnLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (singleBtnLayout != null) {
                                     id = R.id.singleTopUpTxt;
                                     TextView singleTopUpTxt = ViewBindings.findChildViewById(rootView, id);

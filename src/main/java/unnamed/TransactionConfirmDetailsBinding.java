@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import e.EmitDefaultValue;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class TransactionConfirmDetailsBinding implements StreamUseCase {
     public final Button agreeButton;
@@ -22,10 +24,10 @@ public final class TransactionConfirmDetailsBinding implements StreamUseCase {
     public final EmitDefaultValue indicativeValue;
     public final LinearLayout linearLayout5;
     public final EmitDefaultValue productName;
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView title;
 
-    private TransactionConfirmDetailsBinding(ui.ExecutePaymentRequest rootView, Button agreeButton, EmitDefaultValue amount, LinearLayout buttonsLayout, EmitDefaultValue commision, EmitDefaultValue compatible, EmitDefaultValue date, TextView disagreeButton, View disclaimer2, TextView disclaimerText, EmitDefaultValue indicativeValue, LinearLayout linearLayout5, EmitDefaultValue productName, TextView title) {
+    private TransactionConfirmDetailsBinding(ConstraintLayout rootView, Button agreeButton, EmitDefaultValue amount, LinearLayout buttonsLayout, EmitDefaultValue commision, EmitDefaultValue compatible, EmitDefaultValue date, TextView disagreeButton, View disclaimer2, TextView disclaimerText, EmitDefaultValue indicativeValue, LinearLayout linearLayout5, EmitDefaultValue productName, TextView title) {
         this.rootView = rootView;
         this.agreeButton = agreeButton;
         this.amount = amount;
@@ -43,7 +45,7 @@ public final class TransactionConfirmDetailsBinding implements StreamUseCase {
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -61,45 +63,45 @@ public final class TransactionConfirmDetailsBinding implements StreamUseCase {
 
     public static TransactionConfirmDetailsBinding bind(View view) {
         int id = R.id.agree_button;
-        Button agreeButton = (Button) ViewBindingUtils.findChildViewById(view, id);
+        Button agreeButton = (Button) ViewBindings.findChildViewById(view, id);
         if (agreeButton != null) {
             int amountId = R.id.amount;
-            EmitDefaultValue amount = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, amountId);
+            EmitDefaultValue amount = (EmitDefaultValue) ViewBindings.findChildViewById(view, amountId);
             if (amount != null) {
                 int buttonsLayoutId = R.id.buttonsLayout;
-                LinearLayout buttonsLayout = (LinearLayout) ViewBindingUtils.findChildViewById(view, buttonsLayoutId);
+                LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, buttonsLayoutId);
                 if (buttonsLayout != null) {
                     int commisionId = R.id.commision;
-                    EmitDefaultValue commision = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, commisionId);
+                    EmitDefaultValue commision = (EmitDefaultValue) ViewBindings.findChildViewById(view, commisionId);
                     if (commision != null) {
                         int compatibleId = R.id.compatible;
-                        EmitDefaultValue compatible = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, compatibleId);
+                        EmitDefaultValue compatible = (EmitDefaultValue) ViewBindings.findChildViewById(view, compatibleId);
                         if (compatible != null) {
                             int dateId = R.id.date;
-                            EmitDefaultValue date = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, dateId);
+                            EmitDefaultValue date = (EmitDefaultValue) ViewBindings.findChildViewById(view, dateId);
                             if (date != null) {
                                 int disagreeButtonId = R.id.disagree_button;
-                                TextView disagreeButton = (TextView) ViewBindingUtils.findChildViewById(view, disagreeButtonId);
+                                TextView disagreeButton = (TextView) ViewBindings.findChildViewById(view, disagreeButtonId);
                                 if (disagreeButton != null) {
                                     int disclaimer2Id = R.id.disclaimer2;
-                                    View disclaimer2 = ViewBindingUtils.findChildViewById(view, disclaimer2Id);
+                                    View disclaimer2 = ViewBindings.findChildViewById(view, disclaimer2Id);
                                     if (disclaimer2 != null) {
                                         int disclaimerTextId = R.id.disclaimerText;
-                                        TextView disclaimerText = (TextView) ViewBindingUtils.findChildViewById(view, disclaimerTextId);
+                                        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, disclaimerTextId);
                                         if (disclaimerText != null) {
                                             int indicativeValueId = R.id.indicativeValue;
-                                            EmitDefaultValue indicativeValue = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, indicativeValueId);
+                                            EmitDefaultValue indicativeValue = (EmitDefaultValue) ViewBindings.findChildViewById(view, indicativeValueId);
                                             if (indicativeValue != null) {
                                                 int linearLayout5Id = R.id.linearLayout5;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindingUtils.findChildViewById(view, linearLayout5Id);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, linearLayout5Id);
                                                 if (linearLayout5 != null) {
                                                     int productNameId = R.id.productName;
-                                                    EmitDefaultValue productName = (EmitDefaultValue) ViewBindingUtils.findChildViewById(view, productNameId);
+                                                    EmitDefaultValue productName = (EmitDefaultValue) ViewBindings.findChildViewById(view, productNameId);
                                                     if (productName != null) {
                                                         int titleId = R.id.title;
-                                                        TextView title = (TextView) ViewBindingUtils.findChildViewById(view, titleId);
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
                                                         if (title != null) {
-                                                            return new TransactionConfirmDetailsBinding((ui.ExecutePaymentRequest) view, agreeButton, amount, buttonsLayout, commision, compatible, date, disagreeButton, disclaimer2, disclaimerText, indicativeValue, linearLayout5, productName, title);
+                                                            return new TransactionConfirmDetailsBinding((ConstraintLayout) view, agreeButton, amount, buttonsLayout, commision, compatible, date, disagreeButton, disclaimer2, disclaimerText, indicativeValue, linearLayout5, productName, title);
                                                         }
                                                         id = titleId;
                                                     } else {

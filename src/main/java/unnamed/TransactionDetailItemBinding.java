@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class TransactionDetailItemBinding implements ViewBinding {
     private final ui.DetailRowLayout rootView;

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_transaction_details layout. Each public field holds the view whose ID
@@ -23,10 +25,10 @@ import androidx.core.widget.NestedScrollView;
 public final class TransactionDetailsBinding implements StreamUseCase {
   /**
    * Root of the inflated layout, returned by getRoot. bind casts the root view to
-   * e.ExecutePaymentRequest, so a layout with a different root type fails with ClassCastException.
+   * ConstraintLayout, so a layout with a different root type fails with ClassCastException.
    */
   @NonNull
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView addAmountDescription;
@@ -44,7 +46,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final LinearLayout addSharesLayout;
 
   @NonNull
-  public final e.ExecutePaymentRequest addSharesLayoutParent;
+  public final ConstraintLayout addSharesLayoutParent;
 
   @NonNull
   public final LinearLayout amountLayout;
@@ -65,7 +67,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final EditText decimalTxt;
 
   @NonNull
-  public final e.ExecutePaymentRequest detailsLayout;
+  public final ConstraintLayout detailsLayout;
 
   @NonNull
   public final TextView disclaimer;
@@ -99,7 +101,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final RadioButton partialSelection;
 
   @NonNull
-  public final e.ExecutePaymentRequest productName;
+  public final ConstraintLayout productName;
 
   @NonNull
   public final TextView productNameText;
@@ -108,13 +110,13 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final e.ExecutePaymentRequest redeemLayoutParent;
+  public final ConstraintLayout redeemLayoutParent;
 
   @NonNull
   public final TextView redeemRadioDescription;
 
   @NonNull
-  public final e.ExecutePaymentRequest redeemRadioLayout;
+  public final ConstraintLayout redeemRadioLayout;
 
   @NonNull
   public final View separator;
@@ -138,7 +140,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final TextView sharesTxt;
 
   @NonNull
-  public final e.ExecutePaymentRequest subscribeLayoutParent;
+  public final ConstraintLayout subscribeLayoutParent;
 
   @NonNull
   public final TextView title;
@@ -160,24 +162,24 @@ public final class TransactionDetailsBinding implements StreamUseCase {
    * Private so that instances only come from bind, which has already checked every argument for
    * null.
    */
-  private TransactionDetailsBinding(@NonNull e.ExecutePaymentRequest rootView,
+  private TransactionDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView addAmountDescription, @NonNull TextView addSharesDescription,
       @NonNull ImageView addSharesInfoButton, @NonNull EditText addSharesInput,
-      @NonNull LinearLayout addSharesLayout, @NonNull e.ExecutePaymentRequest addSharesLayoutParent,
+      @NonNull LinearLayout addSharesLayout, @NonNull ConstraintLayout addSharesLayoutParent,
       @NonNull LinearLayout amountLayout, @NonNull EditText amountTxt, @NonNull ImageView arrowIcon,
       @NonNull Button buttonContinue, @NonNull ImageView clearIcon, @NonNull EditText decimalTxt,
-      @NonNull e.ExecutePaymentRequest detailsLayout, @NonNull TextView disclaimer,
+      @NonNull ConstraintLayout detailsLayout, @NonNull TextView disclaimer,
       @NonNull View disclaimer2, @NonNull TextView disclaimerText, @NonNull TextView errorText1,
       @NonNull TextView errorText2, @NonNull TextView indicativeValueText,
       @NonNull ImageView infoButton, @NonNull NestedScrollView nestedScrollView,
-      @NonNull RadioButton partialSelection, @NonNull e.ExecutePaymentRequest productName,
+      @NonNull RadioButton partialSelection, @NonNull ConstraintLayout productName,
       @NonNull TextView productNameText, @NonNull RadioGroup radioGroup,
-      @NonNull e.ExecutePaymentRequest redeemLayoutParent, @NonNull TextView redeemRadioDescription,
-      @NonNull e.ExecutePaymentRequest redeemRadioLayout, @NonNull View separator,
+      @NonNull ConstraintLayout redeemLayoutParent, @NonNull TextView redeemRadioDescription,
+      @NonNull ConstraintLayout redeemRadioLayout, @NonNull View separator,
       @NonNull View separator2, @NonNull TextView sharesDisclaimer,
       @NonNull TextView sharesDisclaimer2, @NonNull ImageView sharesInfoButton,
       @NonNull LinearLayout sharesLayout, @NonNull TextView sharesTxt,
-      @NonNull e.ExecutePaymentRequest subscribeLayoutParent, @NonNull TextView title,
+      @NonNull ConstraintLayout subscribeLayoutParent, @NonNull TextView title,
       @NonNull e.GetCardStatementsRequest tooltipView, @NonNull RadioButton totalSelection,
       @NonNull TextView totalSharesDescription) {
     this.rootView = rootView;
@@ -229,7 +231,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
    */
   @Override
   @NonNull
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -274,248 +276,248 @@ public final class TransactionDetailsBinding implements StreamUseCase {
       // Each step assigns id before its lookup. If an assignment were moved below its null check,
       // the error message would name the previous view.
       id = R.id.addAmountDescription;
-      TextView addAmountDescription = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView addAmountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addAmountDescription == null) {
         break missingId;
       }
 
       id = R.id.addSharesDescription;
-      TextView addSharesDescription = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView addSharesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addSharesDescription == null) {
         break missingId;
       }
 
       id = R.id.addSharesInfoButton;
-      ImageView addSharesInfoButton = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView addSharesInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addSharesInfoButton == null) {
         break missingId;
       }
 
       id = R.id.addSharesInput;
-      EditText addSharesInput = (EditText) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      EditText addSharesInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (addSharesInput == null) {
         break missingId;
       }
 
       id = R.id.addSharesLayout;
-      LinearLayout addSharesLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout addSharesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addSharesLayout == null) {
         break missingId;
       }
 
       id = R.id.addSharesLayoutParent;
-      e.ExecutePaymentRequest addSharesLayoutParent = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout addSharesLayoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addSharesLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.amountLayout;
-      LinearLayout amountLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout amountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
       id = R.id.amount_txt;
-      EditText amountTxt = (EditText) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      EditText amountTxt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
       id = R.id.arrowIcon;
-      ImageView arrowIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      Button buttonContinue = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button buttonContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.clearIcon;
-      ImageView clearIcon = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.decimal_txt;
-      EditText decimalTxt = (EditText) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      EditText decimalTxt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (decimalTxt == null) {
         break missingId;
       }
 
       id = R.id.detailsLayout;
-      e.ExecutePaymentRequest detailsLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer2;
-      View disclaimer2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View disclaimer2 = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer2 == null) {
         break missingId;
       }
 
       id = R.id.disclaimerText;
-      TextView disclaimerText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = R.id.errorText1;
-      TextView errorText1 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView errorText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText1 == null) {
         break missingId;
       }
 
       id = R.id.errorText2;
-      TextView errorText2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView errorText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText2 == null) {
         break missingId;
       }
 
       id = R.id.indicativeValueText;
-      TextView indicativeValueText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView indicativeValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indicativeValueText == null) {
         break missingId;
       }
 
       id = R.id.infoButton;
-      ImageView infoButton = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView infoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.partialSelection;
-      RadioButton partialSelection = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioButton partialSelection = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (partialSelection == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      e.ExecutePaymentRequest productName = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout productName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.productNameText;
-      TextView productNameText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView productNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productNameText == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.redeem_layout_parent;
-      e.ExecutePaymentRequest redeemLayoutParent = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout redeemLayoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (redeemLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.redeemRadioDescription;
-      TextView redeemRadioDescription = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView redeemRadioDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redeemRadioDescription == null) {
         break missingId;
       }
 
       id = R.id.redeemRadioLayout;
-      e.ExecutePaymentRequest redeemRadioLayout = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout redeemRadioLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (redeemRadioLayout == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator2;
-      View separator2 = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.sharesDisclaimer;
-      TextView sharesDisclaimer = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sharesDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharesDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.sharesDisclaimer2;
-      TextView sharesDisclaimer2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sharesDisclaimer2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharesDisclaimer2 == null) {
         break missingId;
       }
 
       id = R.id.sharesInfoButton;
-      ImageView sharesInfoButton = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ImageView sharesInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharesInfoButton == null) {
         break missingId;
       }
 
       id = R.id.sharesLayout;
-      LinearLayout sharesLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout sharesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharesLayout == null) {
         break missingId;
       }
 
       id = R.id.shares_txt;
-      TextView sharesTxt = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView sharesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharesTxt == null) {
         break missingId;
       }
 
       id = R.id.subscribe_layout_parent;
-      e.ExecutePaymentRequest subscribeLayoutParent = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout subscribeLayoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tooltipView;
-      e.GetCardStatementsRequest tooltipView = (e.GetCardStatementsRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      e.GetCardStatementsRequest tooltipView = (e.GetCardStatementsRequest) ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
       id = R.id.totalSelection;
-      RadioButton totalSelection = (RadioButton) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      RadioButton totalSelection = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (totalSelection == null) {
         break missingId;
       }
 
       id = R.id.totalSharesDescription;
-      TextView totalSharesDescription = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView totalSharesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSharesDescription == null) {
         break missingId;
       }
 
       // The root is cast only after all children are found, so a missing child is reported before
       // a wrong root type.
-      return new TransactionDetailsBinding((e.ExecutePaymentRequest) rootView, addAmountDescription,
+      return new TransactionDetailsBinding((ConstraintLayout) rootView, addAmountDescription,
           addSharesDescription, addSharesInfoButton, addSharesInput, addSharesLayout,
           addSharesLayoutParent, amountLayout, amountTxt, arrowIcon, buttonContinue, clearIcon,
           decimalTxt, detailsLayout, disclaimer, disclaimer2, disclaimerText, errorText1, errorText2,

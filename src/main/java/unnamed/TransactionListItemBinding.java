@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the transaction list item layout. The root itself doubles as
@@ -53,7 +54,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
     // names that view's resource.
     missingId: {
       id = TransactionListResources.id.transaction_amount;
-      TextView transactionAmount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView transactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
         break missingId;
       }
@@ -63,7 +64,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
       android.widget.LinearLayout transactionContainer = (android.widget.LinearLayout) rootView;
 
       id = TransactionListResources.id.transaction_label;
-      TextView transactionLabel = ChildViewFinder.findChildViewById(rootView, id);
+      TextView transactionLabel = ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }

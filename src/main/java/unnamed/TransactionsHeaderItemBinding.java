@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class TransactionsHeaderItemBinding implements RootViewProvider {
   private final LayoutWidgets.RootLayout rootView;
@@ -44,7 +45,7 @@ public final class TransactionsHeaderItemBinding implements RootViewProvider {
     // holds the missing view's ID.
     missingId: {
       id = R.id.transactions_date;
-      TextView transactionsDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView transactionsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionsDate == null) {
         break missingId;
       }

@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the empty transfer account list; every one of the seven child fields is
  * non-null after bind.
  */
 public final class TransferAccountEmptyListBinding implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     public final ui.BottomBarView bottomBar;
 
-    public final ui.ExecutePaymentRequest info;
+    public final ConstraintLayout info;
 
     public final ImageView infoIcon;
 
@@ -27,9 +29,9 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
 
     public final ImageView topIcon;
 
-    private TransferAccountEmptyListBinding(ui.ExecutePaymentRequest rootView,
+    private TransferAccountEmptyListBinding(ConstraintLayout rootView,
                                             ui.BottomBarView bottomBar,
-                                            ui.ExecutePaymentRequest info,
+                                            ConstraintLayout info,
                                             ImageView infoIcon,
                                             TextView infoText,
                                             TextView subtitle,
@@ -46,7 +48,7 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
     }
 
     @Override
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -73,52 +75,52 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
             // Children are checked in this fixed order; if several are missing, only the first,
             // starting with bottomBar, is reported.
             id = TransferResources.BundleDetails.bottomBar;
-            ui.BottomBarView bottomBar = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.info;
-            // info is a container of type ui.ExecutePaymentRequest, the same type as the root, but
+            // info is a container of type ConstraintLayout, the same type as the root, but
             // it is a separate child view.
-            ui.ExecutePaymentRequest info = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.infoIcon;
-            ImageView infoIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.infoText;
-            TextView infoText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.subtitle;
-            TextView subtitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.title;
-            TextView title = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = TransferResources.BundleDetails.topIcon;
-            ImageView topIcon = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
             if (topIcon == null) {
                 break missingId;
             }
 
-            // The root must itself be a ui.ExecutePaymentRequest; any other root type throws
+            // The root must itself be a ConstraintLayout; any other root type throws
             // ClassCastException after all seven lookups succeed.
-            return new TransferAccountEmptyListBinding((ui.ExecutePaymentRequest) rootView, bottomBar, info, infoIcon, infoText, subtitle, title, topIcon);
+            return new TransferAccountEmptyListBinding((ConstraintLayout) rootView, bottomBar, info, infoIcon, infoText, subtitle, title, topIcon);
         }
         // Because each step assigns id before its lookup, id here is exactly the missing one.
         String missingId = rootView.getResources().getResourceName(id);

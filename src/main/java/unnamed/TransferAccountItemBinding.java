@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding for R.layout.transfer_account_item. The layout root must be an
- * e.ExecutePaymentRequest.
+ * ConstraintLayout.
  */
 public final class TransferAccountItemBinding implements ViewBinding {
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView availableBalanceText;
     public final TextView balance;
     public final e.PagedRequestBase balanceGroup;
@@ -25,7 +26,7 @@ public final class TransferAccountItemBinding implements ViewBinding {
     public final CheckBox selection;
     public final TextView title;
 
-    private TransferAccountItemBinding(e.ExecutePaymentRequest rootView, TextView textView, TextView textView2, e.PagedRequestBase group, RecyclerView recyclerView, TextView textView3, View view, CheckBox checkBox, TextView textView4) {
+    private TransferAccountItemBinding(ConstraintLayout rootView, TextView textView, TextView textView2, e.PagedRequestBase group, RecyclerView recyclerView, TextView textView3, View view, CheckBox checkBox, TextView textView4) {
         this.rootView = rootView;
         this.availableBalanceText = textView;
         this.balance = textView2;
@@ -38,7 +39,7 @@ public final class TransferAccountItemBinding implements ViewBinding {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -86,7 +87,7 @@ public final class TransferAccountItemBinding implements ViewBinding {
                                     if (textView4 != null) {
                                         // The cast throws ClassCastException if the root view is
                                         // of any other type.
-                                        return new TransferAccountItemBinding((e.ExecutePaymentRequest) view, textView, textView2, group, recyclerView, textView3, findChildViewById, checkBox, textView4);
+                                        return new TransferAccountItemBinding((ConstraintLayout) view, textView, textView2, group, recyclerView, textView3, findChildViewById, checkBox, textView4);
                                     }
                                 }
                             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same contract as StandOrderConsentBinding, here for fr_consent_transfer_details: every public
@@ -13,7 +15,7 @@ import android.widget.TextView;
  * the same ones that layout uses.
  */
 public final class TransferDetailsBinding implements StreamUseCase {
-  private final e.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final AcceptDeclineBinding acceptDeclineContainer;
 
@@ -21,7 +23,7 @@ public final class TransferDetailsBinding implements StreamUseCase {
 
   public final GenericTableInfoItemBinding blockAmount;
 
-  public final e.ExecutePaymentRequest constraintLayout;
+  public final ConstraintLayout constraintLayout;
 
   public final GenericTableInfoItemBinding creditorAmount;
 
@@ -47,10 +49,10 @@ public final class TransferDetailsBinding implements StreamUseCase {
 
   public final GenericTableInfoItemBinding transferTo;
 
-  private TransferDetailsBinding(e.ExecutePaymentRequest rootView,
+  private TransferDetailsBinding(ConstraintLayout rootView,
       AcceptDeclineBinding acceptDeclineContainer,
       LinearLayout acceptDeclineLayout, GenericTableInfoItemBinding blockAmount,
-      e.ExecutePaymentRequest constraintLayout,
+      ConstraintLayout constraintLayout,
       GenericTableInfoItemBinding creditorAmount,
       GenericTableInfoItemBinding executionDate,
       GenericTableInfoItemBinding expenses, GenericTableInfoItemBinding rates,
@@ -81,7 +83,7 @@ public final class TransferDetailsBinding implements StreamUseCase {
   }
 
   @Override
-  public e.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -114,20 +116,20 @@ public final class TransferDetailsBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.accept_decline_container;
-      View acceptDeclineContainer = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View acceptDeclineContainer = ViewBindings.findChildViewById(rootView, id);
       if (acceptDeclineContainer == null) {
         break missingId;
       }
       AcceptDeclineBinding binding_acceptDeclineContainer = AcceptDeclineBinding.bind(acceptDeclineContainer);
 
       id = R.id.accept_decline_layout;
-      LinearLayout acceptDeclineLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      LinearLayout acceptDeclineLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptDeclineLayout == null) {
         break missingId;
       }
 
       id = R.id.blockAmount;
-      View blockAmount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View blockAmount = ViewBindings.findChildViewById(rootView, id);
       if (blockAmount == null) {
         break missingId;
       }
@@ -137,87 +139,87 @@ public final class TransferDetailsBinding implements StreamUseCase {
       GenericTableInfoItemBinding binding_blockAmount = GenericTableInfoItemBinding.bind(blockAmount);
 
       id = R.id.constraintLayout;
-      e.ExecutePaymentRequest constraintLayout = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.creditorAmount;
-      View creditorAmount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View creditorAmount = ViewBindings.findChildViewById(rootView, id);
       if (creditorAmount == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_creditorAmount = GenericTableInfoItemBinding.bind(creditorAmount);
 
       id = R.id.executionDate;
-      View executionDate = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View executionDate = ViewBindings.findChildViewById(rootView, id);
       if (executionDate == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_executionDate = GenericTableInfoItemBinding.bind(executionDate);
 
       id = R.id.expenses;
-      View expenses = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View expenses = ViewBindings.findChildViewById(rootView, id);
       if (expenses == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_expenses = GenericTableInfoItemBinding.bind(expenses);
 
       id = R.id.rates;
-      View rates = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View rates = ViewBindings.findChildViewById(rootView, id);
       if (rates == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_rates = GenericTableInfoItemBinding.bind(rates);
 
       id = R.id.reasoningToBeneficiary;
-      View reasoningToBeneficiary = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View reasoningToBeneficiary = ViewBindings.findChildViewById(rootView, id);
       if (reasoningToBeneficiary == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_reasoningToBeneficiary = GenericTableInfoItemBinding.bind(reasoningToBeneficiary);
 
       id = R.id.scrollView;
-      ScrollView scrollView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.transferAmount;
-      View transferAmount = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_transferAmount = GenericTableInfoItemBinding.bind(transferAmount);
 
       id = R.id.transferBeneficiary;
-      View transferBeneficiary = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View transferBeneficiary = ViewBindings.findChildViewById(rootView, id);
       if (transferBeneficiary == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_transferBeneficiary = GenericTableInfoItemBinding.bind(transferBeneficiary);
 
       id = R.id.transfer_debit_account_consent_text;
-      TextView transferDebitAccountConsentText = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView transferDebitAccountConsentText = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountConsentText == null) {
         break missingId;
       }
 
       id = R.id.transfer_debit_account_title;
-      TextView transferDebitAccountTitle = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView transferDebitAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.transferFrom;
-      View transferFrom = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View transferFrom = ViewBindings.findChildViewById(rootView, id);
       if (transferFrom == null) {
         break missingId;
       }
       GenericTableInfoItemBinding binding_transferFrom = GenericTableInfoItemBinding.bind(transferFrom);
 
       id = R.id.transferTo;
-      View transferTo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      View transferTo = ViewBindings.findChildViewById(rootView, id);
       if (transferTo == null) {
         break missingId;
       }
@@ -226,7 +228,7 @@ public final class TransferDetailsBinding implements StreamUseCase {
       // The cast of rootView happens only once all children are present, so a root of the wrong
       // type gives ClassCastException, not the missing-view message. Arguments keep the
       // constructor's order, which is also the lookup order.
-      return new TransferDetailsBinding((e.ExecutePaymentRequest) rootView,
+      return new TransferDetailsBinding((ConstraintLayout) rootView,
           binding_acceptDeclineContainer, acceptDeclineLayout, binding_blockAmount, constraintLayout,
           binding_creditorAmount, binding_executionDate, binding_expenses, binding_rates,
           binding_reasoningToBeneficiary, scrollView, binding_transferAmount,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class UnavailableFeatureBinding implements LayoutBinding {
     public final Button buttonClose;
@@ -40,13 +41,13 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
     public static UnavailableFeatureBinding bind(View rootView) {
         // Holds the ID of the view currently being looked up, for the error message.
         int i = R.id.button_close;
-        Button buttonClose2 = (Button) ChildViewFinder.findChildViewById(rootView, i);
+        Button buttonClose2 = (Button) ViewBindings.findChildViewById(rootView, i);
         if (buttonClose2 != null) {
             i = R.id.unavailable_icon;
-            ImageView unavailableIcon2 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
+            ImageView unavailableIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (unavailableIcon2 != null) {
                 i = R.id.unavailable_message;
-                TextView unavailableMessage2 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
+                TextView unavailableMessage2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (unavailableMessage2 != null) {
                     return new UnavailableFeatureBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, buttonClose2, unavailableIcon2, unavailableMessage2);
                 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import views.CardFrame;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the unpaid_subscription_info_tile layout, whose root must be a LinearLayout; every
@@ -70,31 +71,31 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.notification_card;
-      CardFrame notificationCard = (CardFrame) ViewLookup.findChildViewById(rootView, id);
+      CardFrame notificationCard = (CardFrame) ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_text;
-      TextView notificationText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
       id = R.id.notification_view;
-      ConstraintLayout notificationView = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout notificationView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }

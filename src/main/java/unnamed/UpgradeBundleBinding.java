@@ -8,6 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_upgrade_bundle layout. Every child view it holds is required, and the root
@@ -18,12 +20,12 @@ public final class UpgradeBundleBinding implements StreamUseCase {
     public final TextView bundleInfoTxt;
     public final android.widget.Button continueBtn;
     public final ImageView infoIcon;
-    public final views.ExecutePaymentRequest infoLayout;
+    public final ConstraintLayout infoLayout;
     public final RecyclerView upgradeBundleRecyclerView;
     public final TextView upgradeBundleSubtitle;
     public final TextView upgradeSubscriptionBundleTitle;
 
-    private UpgradeBundleBinding(ScrollView rootView, TextView bundleInfoTxt, android.widget.Button button, ImageView imageView, views.ExecutePaymentRequest infoLayout, RecyclerView recyclerView, TextView upgradeBundleSubtitle, TextView upgradeSubscriptionBundleTitle) {
+    private UpgradeBundleBinding(ScrollView rootView, TextView bundleInfoTxt, android.widget.Button button, ImageView imageView, ConstraintLayout infoLayout, RecyclerView recyclerView, TextView upgradeBundleSubtitle, TextView upgradeSubscriptionBundleTitle) {
         this.rootView = rootView;
         this.bundleInfoTxt = bundleInfoTxt;
         this.continueBtn = button;
@@ -52,7 +54,7 @@ public final class UpgradeBundleBinding implements StreamUseCase {
      * true with a null viewGroup throws NullPointerException.
      */
     public static UpgradeBundleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getNextNode.ExecutePaymentRequest.fr_upgrade_bundle, viewGroup, false);
+        View inflate = layoutInflater.inflate(getNextNode.ConstraintLayout.fr_upgrade_bundle, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -65,25 +67,25 @@ public final class UpgradeBundleBinding implements StreamUseCase {
      */
     public static UpgradeBundleBinding bind(View view) {
         int i = getNextNode.serialize.bundle_info_txt;
-        TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = getNextNode.serialize.continue_btn;
-            android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = getNextNode.serialize.info_icon;
-                ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = getNextNode.serialize.info_layout;
-                    views.ExecutePaymentRequest infoLayout = (views.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (infoLayout != null) {
                         i = getNextNode.serialize.upgrade_bundle_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = getNextNode.serialize.upgrade_bundle_subtitle;
-                            TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = getNextNode.serialize.upgrade_subscription_bundle_title;
-                                TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     return new UpgradeBundleBinding((ScrollView) view, textView, button, imageView, infoLayout, recyclerView, textView2, textView3);
                                 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import views.CardFrame;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the upgrade_subscription_bundle_cell layout, whose root must be a CardFrame; every
@@ -142,43 +143,43 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
     int id;
     missingId: {
       id = R.id.activated_indicator;
-      TextView activatedIndicator = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView activatedIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activatedIndicator == null) {
         break missingId;
       }
 
       id = R.id.bullet_description_1;
-      ImageView bulletDescription1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletDescription1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletDescription1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_description_2;
-      ImageView bulletDescription2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletDescription2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletDescription2 == null) {
         break missingId;
       }
 
       id = R.id.bullet_description_3;
-      ImageView bulletDescription3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletDescription3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletDescription3 == null) {
         break missingId;
       }
 
       id = R.id.bullet_info_1;
-      ImageView bulletInfo1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletInfo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletInfo1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_info_2;
-      ImageView bulletInfo2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletInfo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletInfo2 == null) {
         break missingId;
       }
 
       id = R.id.bullet_info_3;
-      ImageView bulletInfo3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bulletInfo3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletInfo3 == null) {
         break missingId;
       }
@@ -189,98 +190,98 @@ public final class UpgradeSubscriptionBundleCellBinding implements LayoutBinding
       CardFrame bundleCellCardView = (CardFrame) rootView;
 
       id = R.id.bundle_cell_container;
-      ConstraintLayout bundleCellContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout bundleCellContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bundleCellContainer == null) {
         break missingId;
       }
 
       id = R.id.bundle_cell_logo_icon;
-      ImageView bundleCellLogoIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bundleCellLogoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bundleCellLogoIcon == null) {
         break missingId;
       }
 
       id = R.id.bundle_plan_title;
-      TextView bundlePlanTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView bundlePlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bundlePlanTitle == null) {
         break missingId;
       }
 
       id = R.id.card_stroke_bg;
-      ImageView cardStrokeBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardStrokeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardStrokeBg == null) {
         break missingId;
       }
 
       id = R.id.cell_bg_image_view;
-      ImageView cellBgImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cellBgImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cellBgImageView == null) {
         break missingId;
       }
 
       id = R.id.description_bullets_container;
-      ConstraintLayout descriptionBulletsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout descriptionBulletsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionBulletsContainer == null) {
         break missingId;
       }
 
       id = R.id.description_info_1;
-      TextView descriptionInfo1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInfo1 == null) {
         break missingId;
       }
 
       id = R.id.description_info_2;
-      TextView descriptionInfo2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInfo2 == null) {
         break missingId;
       }
 
       id = R.id.description_info_3;
-      TextView descriptionInfo3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionInfo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInfo3 == null) {
         break missingId;
       }
 
       id = R.id.description_title;
-      TextView descriptionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.info_bullets_container;
-      ConstraintLayout infoBulletsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout infoBulletsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoBulletsContainer == null) {
         break missingId;
       }
 
       id = R.id.plan_bg_image_view;
-      ImageView planBgImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView planBgImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (planBgImageView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // No cast is needed because the field accepts any View.
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.text_info_1;
-      TextView textInfo1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo1 == null) {
         break missingId;
       }
 
       id = R.id.text_info_2;
-      TextView textInfo2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo2 == null) {
         break missingId;
       }
 
       id = R.id.text_info_3;
-      TextView textInfo3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textInfo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo3 == null) {
         break missingId;
       }

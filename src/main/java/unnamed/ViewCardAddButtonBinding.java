@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * The root is a ui.initSignOnRequest while moreAccounts is a ui.ExecutePaymentRequest; the layout
+ * The root is a ui.initSignOnRequest while moreAccounts is a ConstraintLayout; the layout
  * must keep both types or the casts throw ClassCastException.
  */
 public final class ViewCardAddButtonBinding implements StreamUseCase {
     public final ImageView image;
-    public final ui.ExecutePaymentRequest moreAccounts;
+    public final ConstraintLayout moreAccounts;
     public final TextView textTitle;
     private final ui.initSignOnRequest rootView;
 
-    private ViewCardAddButtonBinding(ui.initSignOnRequest rootView, ImageView image, ui.ExecutePaymentRequest moreAccounts, TextView textTitle) {
+    private ViewCardAddButtonBinding(ui.initSignOnRequest rootView, ImageView image, ConstraintLayout moreAccounts, TextView textTitle) {
         this.rootView = rootView;
         this.image = image;
         this.moreAccounts = moreAccounts;
@@ -48,13 +50,13 @@ public final class ViewCardAddButtonBinding implements StreamUseCase {
         // Lookups run image, more_accounts, then text_title; id ends on the first one missing,
         // which the exception reports.
         int id = getErrorFocusLeadingIconColor.BundleDetails.image;
-        ImageView image = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.more_accounts;
-            ui.ExecutePaymentRequest moreAccounts = (ui.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            ConstraintLayout moreAccounts = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (moreAccounts != null) {
                 id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
-                TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textTitle != null) {
                     return new ViewCardAddButtonBinding((ui.initSignOnRequest) view, image, moreAccounts, textTitle);
                 }

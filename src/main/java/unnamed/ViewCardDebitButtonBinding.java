@@ -4,17 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * The root is a ui.initSignOnRequest and the main button a ui.ExecutePaymentRequest. bind casts to
+ * The root is a ui.initSignOnRequest and the main button a ConstraintLayout. bind casts to
  * both, so changing either type in the layout throws ClassCastException.
  */
 public final class ViewCardDebitButtonBinding implements StreamUseCase {
-    public final ui.ExecutePaymentRequest mainButton;
+    public final ConstraintLayout mainButton;
     public final TextView textTitle;
     private final ui.initSignOnRequest rootView;
 
-    private ViewCardDebitButtonBinding(ui.initSignOnRequest rootView, ui.ExecutePaymentRequest mainButton, TextView textTitle) {
+    private ViewCardDebitButtonBinding(ui.initSignOnRequest rootView, ConstraintLayout mainButton, TextView textTitle) {
         this.rootView = rootView;
         this.mainButton = mainButton;
         this.textTitle = textTitle;
@@ -43,10 +45,10 @@ public final class ViewCardDebitButtonBinding implements StreamUseCase {
     public static ViewCardDebitButtonBinding bind(View view) {
         // main_button is checked before text_title; id holds whichever was missing first.
         int id = getErrorFocusLeadingIconColor.BundleDetails.main_button;
-        ui.ExecutePaymentRequest mainButton = (ui.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        ConstraintLayout mainButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (mainButton != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
-            TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTitle != null) {
                 return new ViewCardDebitButtonBinding((ui.initSignOnRequest) view, mainButton, textTitle);
             }

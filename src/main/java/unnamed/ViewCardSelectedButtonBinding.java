@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewCardSelectedButtonBinding implements StreamUseCase {
-    public final ui.ExecutePaymentRequest selectedButton;
+    public final ConstraintLayout selectedButton;
     public final TextView textTitle;
     private final ui.initSignOnRequest rootView;
     /**
@@ -14,7 +16,7 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
      */
     public final ui.initSignOnRequest rounded;
 
-    private ViewCardSelectedButtonBinding(ui.initSignOnRequest rootView, ui.initSignOnRequest rounded, ui.ExecutePaymentRequest selectedButton, TextView textTitle) {
+    private ViewCardSelectedButtonBinding(ui.initSignOnRequest rootView, ui.initSignOnRequest rounded, ConstraintLayout selectedButton, TextView textTitle) {
         this.rootView = rootView;
         this.rounded = rounded;
         this.selectedButton = selectedButton;
@@ -47,10 +49,10 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
         ui.initSignOnRequest rounded = (ui.initSignOnRequest) view;
         // id tracks the current lookup so the exception names the first missing child.
         int id = getErrorFocusLeadingIconColor.BundleDetails.selected_button;
-        ui.ExecutePaymentRequest selectedButton = (ui.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        ConstraintLayout selectedButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (selectedButton != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
-            TextView textTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTitle != null) {
                 return new ViewCardSelectedButtonBinding(rounded, rounded, selectedButton, textTitle);
             }

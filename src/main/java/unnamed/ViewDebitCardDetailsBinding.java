@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_debit_card_details. All nine children are required. bind only constructs after
@@ -29,9 +31,9 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
     public final TextView textLogoBottomLeft;
     public final TextView textOverlayBadge;
     
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     
-    private ViewDebitCardDetailsBinding(final ui.ExecutePaymentRequest rootView, final RecyclerView bulletList, final MaterialButton buttonSelect, final ui.DBPagedRequestBase cardDetailsCardView, final ImageView imageLogoBottomRight, final ImageView imageLogoTopLeft, final ImageView imageLogoTopRight, final TextView textAdditionalBenefits, final TextView textLogoBottomLeft, final TextView textOverlayBadge) {
+    private ViewDebitCardDetailsBinding(final ConstraintLayout rootView, final RecyclerView bulletList, final MaterialButton buttonSelect, final ui.DBPagedRequestBase cardDetailsCardView, final ImageView imageLogoBottomRight, final ImageView imageLogoTopLeft, final ImageView imageLogoTopRight, final TextView textAdditionalBenefits, final TextView textLogoBottomLeft, final TextView textOverlayBadge) {
         this.rootView = rootView;
         this.bulletList = bulletList;
         this.buttonSelect = buttonSelect;
@@ -45,7 +47,7 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
     }
     
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
     
@@ -73,37 +75,37 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
         // null, the exception reports exactly that id. For example, it reports text_overlay_badge
         // if every earlier view is present.
         int id = getErrorFocusLeadingIconColor.BundleDetails.bullet_list;
-        final RecyclerView bulletList = ((RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id));
+        final RecyclerView bulletList = ((RecyclerView)ViewBindings.findChildViewById(view, id));
         if (bulletList != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.button_select;
-            final MaterialButton buttonSelect = (MaterialButton)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            final MaterialButton buttonSelect = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (buttonSelect != null) {
                 id = getErrorFocusLeadingIconColor.BundleDetails.card_details_card_view;
-                final ui.DBPagedRequestBase cardDetailsCardView = (ui.DBPagedRequestBase)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                final ui.DBPagedRequestBase cardDetailsCardView = (ui.DBPagedRequestBase)ViewBindings.findChildViewById(view, id);
                 if (cardDetailsCardView != null) {
                     id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_bottom_right;
-                    final ImageView imageLogoBottomRight = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    final ImageView imageLogoBottomRight = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageLogoBottomRight != null) {
                         id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_top_left;
-                        final ImageView imageLogoTopLeft = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                        final ImageView imageLogoTopLeft = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imageLogoTopLeft != null) {
                             id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_top_right;
-                            final ImageView imageLogoTopRight = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                            final ImageView imageLogoTopRight = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (imageLogoTopRight != null) {
                                 id = getErrorFocusLeadingIconColor.BundleDetails.text_additional_benefits;
-                                final TextView textAdditionalBenefits = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                final TextView textAdditionalBenefits = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textAdditionalBenefits != null) {
                                     id = getErrorFocusLeadingIconColor.BundleDetails.text_logo_bottom_left;
-                                    final TextView textLogoBottomLeft = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                    final TextView textLogoBottomLeft = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textLogoBottomLeft != null) {
                                         id = getErrorFocusLeadingIconColor.BundleDetails.text_overlay_badge;
-                                        final TextView textOverlayBadge = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                                        final TextView textOverlayBadge = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textOverlayBadge != null) {
-                                            // The root is cast to ui.ExecutePaymentRequest only
+                                            // The root is cast to ConstraintLayout only
                                             // after all children were found. A wrong root type
                                             // therefore surfaces as ClassCastException rather than
                                             // the missing-view message.
-                                            return new ViewDebitCardDetailsBinding((ui.ExecutePaymentRequest)view, bulletList, buttonSelect, cardDetailsCardView, imageLogoBottomRight, imageLogoTopLeft, imageLogoTopRight, textAdditionalBenefits, textLogoBottomLeft, textOverlayBadge);
+                                            return new ViewDebitCardDetailsBinding((ConstraintLayout)view, bulletList, buttonSelect, cardDetailsCardView, imageLogoBottomRight, imageLogoTopLeft, imageLogoTopRight, textAdditionalBenefits, textLogoBottomLeft, textOverlayBadge);
                                         }
                                     }
                                 }

@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_item_debit_address. All four children are required, and the root must be a
- * ui.ExecutePaymentRequest.
+ * ConstraintLayout.
  */
 public final class ViewItemDebitAddressBinding implements StreamUseCase {
     /**
@@ -19,9 +21,9 @@ public final class ViewItemDebitAddressBinding implements StreamUseCase {
     public final ImageView iconSelected;
     public final TextView itemAddressSubtitle;
     public final TextView itemAddressTitle;
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
-    private ViewItemDebitAddressBinding(ui.ExecutePaymentRequest rootView, View divider, ImageView iconSelected, TextView itemAddressSubtitle, TextView itemAddressTitle) {
+    private ViewItemDebitAddressBinding(ConstraintLayout rootView, View divider, ImageView iconSelected, TextView itemAddressSubtitle, TextView itemAddressTitle) {
         this.rootView = rootView;
         this.divider = divider;
         this.iconSelected = iconSelected;
@@ -30,7 +32,7 @@ public final class ViewItemDebitAddressBinding implements StreamUseCase {
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,18 +57,18 @@ public final class ViewItemDebitAddressBinding implements StreamUseCase {
         // id is overwritten before each. The exception names the first missing one. For example,
         // it names icon_selected when the divider exists but icon_selected does not.
         int id = getErrorFocusLeadingIconColor.BundleDetails.divider;
-        View findChildViewById = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = getErrorFocusLeadingIconColor.BundleDetails.icon_selected;
-            ImageView iconSelected = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+            ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconSelected != null) {
                 id = getErrorFocusLeadingIconColor.BundleDetails.item_address_subtitle;
-                TextView itemAddressSubtitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                TextView itemAddressSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (itemAddressSubtitle != null) {
                     id = getErrorFocusLeadingIconColor.BundleDetails.item_address_title;
-                    TextView itemAddressTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+                    TextView itemAddressTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (itemAddressTitle != null) {
-                        return new ViewItemDebitAddressBinding((ui.ExecutePaymentRequest) view, findChildViewById, iconSelected, itemAddressSubtitle, itemAddressTitle);
+                        return new ViewItemDebitAddressBinding((ConstraintLayout) view, findChildViewById, iconSelected, itemAddressSubtitle, itemAddressTitle);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a FrameLayout and containerRoot is a separate child. Callers that need the outer
@@ -85,43 +86,43 @@ public final class ViewProductBannerBinding implements BindingRoot {
       // Seven ids are checked in this order. When several are missing, the error names only the
       // first one absent.
       id = R.id.container_root;
-      android.widget.LinearLayout containerRoot = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      android.widget.LinearLayout containerRoot = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerRoot == null) {
         break missingId;
       }
 
       id = R.id.container_text;
-      LinearLayout containerText = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout containerText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerText == null) {
         break missingId;
       }
 
       id = R.id.image_arrow;
-      ImageView imageArrow = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      TextView textDesc = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.text_new;
-      TextView textNew = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNew == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

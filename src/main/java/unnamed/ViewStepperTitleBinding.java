@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_stepper_title. All three children must be present, or bind throws.
@@ -62,20 +63,20 @@ public final class ViewStepperTitleBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.stepBadgeText;
-      TextView stepBadgeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView stepBadgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepBadgeText == null) {
         break missingId;
       }
 
       id = R.id.stepTitle;
-      TextView stepTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.verticalSeparatorView;
       // Taken as a plain View with no cast, so a view of any type with this id is accepted.
-      View verticalSeparatorView = ViewLookup.findChildViewById(rootView, id);
+      View verticalSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparatorView == null) {
         break missingId;
       }

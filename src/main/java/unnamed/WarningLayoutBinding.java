@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ui.DBPagedRequestBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for warning_layout, whose root view is itself the details card view.
@@ -69,13 +70,13 @@ public final class WarningLayoutBinding implements StreamUseCase {
       DBPagedRequestBase bundleServicesDetailsCardview = (DBPagedRequestBase) rootView;
 
       id = WarningResources.id.info_imageview;
-      ImageView infoImageview = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
       if (infoImageview == null) {
         break missingId;
       }
 
       id = WarningResources.id.info_textview;
-      TextView infoTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
       if (infoTextview == null) {
         break missingId;
       }

@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout fr_welcome; every field is a required child found by ID.
  */
 public final class WelcomeBinding implements StreamUseCase {
     @NonNull
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatButton continueBtn;
@@ -29,7 +31,7 @@ public final class WelcomeBinding implements StreamUseCase {
     @NonNull
     public final TextView sessionExpiredTitle;
 
-    private WelcomeBinding(@NonNull ui.ExecutePaymentRequest rootView,
+    private WelcomeBinding(@NonNull ConstraintLayout rootView,
                           @NonNull AppCompatButton continueBtn, @NonNull ImageView imageView,
                           @NonNull TextView sessionExpiredDescription1,
                           @NonNull TextView sessionExpiredTitle) {
@@ -42,7 +44,7 @@ public final class WelcomeBinding implements StreamUseCase {
 
     @Override
     @NonNull
-    public ui.ExecutePaymentRequest getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -81,7 +83,7 @@ public final class WelcomeBinding implements StreamUseCase {
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -100,9 +102,9 @@ public final class WelcomeBinding implements StreamUseCase {
                 break missingId;
             }
 
-            // The root view must be a ui.ExecutePaymentRequest, otherwise the cast throws
+            // The root view must be a ConstraintLayout, otherwise the cast throws
             // ClassCastException.
-            return new WelcomeBinding((ui.ExecutePaymentRequest) rootView, continueBtn, imageView,
+            return new WelcomeBinding((ConstraintLayout) rootView, continueBtn, imageView,
                     sessionExpiredDescription1, sessionExpiredTitle);
         }
         // Turns the numeric id into its resource name, so the message reads as a readable ID.

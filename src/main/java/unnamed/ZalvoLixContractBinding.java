@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding base for fragment_retail_credit_contract, exposing the included main button, root and
@@ -11,7 +12,7 @@ import android.webkit.WebView;
  */
 public abstract class ZalvoLixContractBinding extends getSessionConfiguration {
     public final ViewButtonMainBinding buttonMain;
-    public final e.ExecutePaymentRequest fragmentRoot;
+    public final ConstraintLayout fragmentRoot;
     public final WebView webView;
 
     /**
@@ -50,7 +51,7 @@ public abstract class ZalvoLixContractBinding extends getSessionConfiguration {
      * Subclasses pass the views found for this layout; the int is forwarded to the superclass
      * unchanged.
      */
-    protected ZalvoLixContractBinding(Object obj, View view, int i, ViewButtonMainBinding buttonMain, e.ExecutePaymentRequest fragmentRoot, WebView webView) {
+    protected ZalvoLixContractBinding(Object obj, View view, int i, ViewButtonMainBinding buttonMain, ConstraintLayout fragmentRoot, WebView webView) {
         super(obj, view, i);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;

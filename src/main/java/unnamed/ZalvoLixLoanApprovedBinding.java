@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for fragment_retail_credit_loan_approved, holding the views given at construction.
@@ -12,7 +13,7 @@ import android.widget.TextView;
 public abstract class ZalvoLixLoanApprovedBinding extends DataBindingBase {
   public final PrimaryButton buttonMain;
 
-  public final ui.ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ImageView image;
 
@@ -21,7 +22,7 @@ public abstract class ZalvoLixLoanApprovedBinding extends DataBindingBase {
   public final TextView textTitle;
 
   protected ZalvoLixLoanApprovedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PrimaryButton buttonMain, ui.ExecutePaymentRequest fragmentRoot, ImageView image,
+      PrimaryButton buttonMain, ConstraintLayout fragmentRoot, ImageView image,
       TextView textDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;

@@ -6,21 +6,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_bottom_sheet_cyb_ins_info_update layout. Every field is non-null
  * once bind returns.
  */
 public final class clipToBounds implements StreamUseCase {
-    private final e.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
 
     public final ImageView arrow2;
 
-    public final e.ExecutePaymentRequest changeContactDetailButton;
+    public final ConstraintLayout changeContactDetailButton;
 
     public final TextView changeContactDetailButtonTextView;
 
-    public final e.ExecutePaymentRequest changeKycDetailsButton;
+    public final ConstraintLayout changeKycDetailsButton;
 
     public final TextView changeKycDetailsButtonTextView;
 
@@ -28,13 +30,13 @@ public final class clipToBounds implements StreamUseCase {
 
     public final ProgressBar contactProgressBar;
 
-    public final e.ExecutePaymentRequest handleEventsLayout;
+    public final ConstraintLayout handleEventsLayout;
 
     public final View separator;
 
     public final TextView title;
 
-    private clipToBounds(e.ExecutePaymentRequest root, ImageView arrow2, e.ExecutePaymentRequest changeContactDetailButton, TextView changeContactDetailButtonTextView, e.ExecutePaymentRequest changeKycDetailsButton, TextView changeKycDetailsButtonTextView, ImageView contactArrow, ProgressBar contactProgressBar, e.ExecutePaymentRequest handleEventsLayout, View separator, TextView title) {
+    private clipToBounds(ConstraintLayout root, ImageView arrow2, ConstraintLayout changeContactDetailButton, TextView changeContactDetailButtonTextView, ConstraintLayout changeKycDetailsButton, TextView changeKycDetailsButtonTextView, ImageView contactArrow, ProgressBar contactProgressBar, ConstraintLayout handleEventsLayout, View separator, TextView title) {
         this.root = root;
         this.arrow2 = arrow2;
         this.changeContactDetailButton = changeContactDetailButton;
@@ -49,7 +51,7 @@ public final class clipToBounds implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.root;
     }
 
@@ -82,38 +84,38 @@ public final class clipToBounds implements StreamUseCase {
         // id is reassigned before each lookup, so on failure it still holds the ID of the view
         // that was not found.
         int id = R.id.arrow2;
-        ImageView arrow2 = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        ImageView arrow2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if(arrow2 != null) {
             id = R.id.changeContactDetailButton;
-            e.ExecutePaymentRequest changeContactDetailButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout changeContactDetailButton = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if(changeContactDetailButton != null) {
                 id = R.id.changeContactDetailButtonTextView;
-                TextView changeContactDetailButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                TextView changeContactDetailButtonTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if(changeContactDetailButtonTextView != null) {
                     id = R.id.changeKycDetailsButton;
-                    e.ExecutePaymentRequest changeKycDetailsButton = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    ConstraintLayout changeKycDetailsButton = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                     if(changeKycDetailsButton != null) {
                         id = R.id.changeKycDetailsButtonTextView;
-                        TextView changeKycDetailsButtonTextView = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        TextView changeKycDetailsButtonTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if(changeKycDetailsButtonTextView != null) {
                             id = R.id.contactArrow;
-                            ImageView contactArrow = (ImageView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            ImageView contactArrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
                             if(contactArrow != null) {
                                 id = R.id.contactProgressBar;
-                                ProgressBar contactProgressBar = (ProgressBar)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                ProgressBar contactProgressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                                 if(contactProgressBar != null) {
                                     id = R.id.handleEventsLayout;
-                                    e.ExecutePaymentRequest handleEventsLayout = (e.ExecutePaymentRequest)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    ConstraintLayout handleEventsLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                     if(handleEventsLayout != null) {
                                         id = R.id.separator;
-                                        View separator = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        View separator = ViewBindings.findChildViewById(rootView, id);
                                         if(separator != null) {
                                             id = R.id.title;
-                                            TextView title = (TextView)getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                                             if(title != null) {
                                                 // The root itself must be an
-                                                // e.ExecutePaymentRequest, or this cast throws.
-                                                return new clipToBounds(((e.ExecutePaymentRequest)rootView), arrow2, changeContactDetailButton, changeContactDetailButtonTextView, changeKycDetailsButton, changeKycDetailsButtonTextView, contactArrow, contactProgressBar, handleEventsLayout, separator, title);
+                                                // ConstraintLayout, or this cast throws.
+                                                return new clipToBounds(((ConstraintLayout)rootView), arrow2, changeContactDetailButton, changeContactDetailButtonTextView, changeKycDetailsButton, changeKycDetailsButtonTextView, contactArrow, contactProgressBar, handleEventsLayout, separator, title);
                                             }
                                         }
                                     }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the card-details bottom sheet layout; each field holds a child view that bind
@@ -15,21 +17,21 @@ import androidx.appcompat.widget.AppCompatButton;
 public final class determineMovableContentNodeIndex implements StreamUseCase {
     public final ImageView bottomSheetBar;
     public final TextView cardNumberLabel;
-    public final widget.ExecutePaymentRequest cardNumberLayout;
+    public final ConstraintLayout cardNumberLayout;
     public final TextView cardNumberValue;
     public final AppCompatButton closeBtn;
     public final TextView cvvLabel;
-    public final widget.ExecutePaymentRequest cvvLayout;
+    public final ConstraintLayout cvvLayout;
     public final TextView cvvValue;
     public final TextView expirationDateLabel;
-    public final widget.ExecutePaymentRequest expirationDateLayout;
+    public final ConstraintLayout expirationDateLayout;
     public final TextView expirationDateValue;
-    private final widget.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * Private, so instances only come from bind, which has already checked every view for null.
      */
-    private determineMovableContentNodeIndex(widget.ExecutePaymentRequest rootView, ImageView bottomSheetBar, TextView cardNumberLabel, widget.ExecutePaymentRequest cardNumberLayout, TextView cardNumberValue, AppCompatButton closeBtn, TextView cvvLabel, widget.ExecutePaymentRequest cvvLayout, TextView cvvValue, TextView expirationDateLabel, widget.ExecutePaymentRequest expirationDateLayout, TextView expirationDateValue) {
+    private determineMovableContentNodeIndex(ConstraintLayout rootView, ImageView bottomSheetBar, TextView cardNumberLabel, ConstraintLayout cardNumberLayout, TextView cardNumberValue, AppCompatButton closeBtn, TextView cvvLabel, ConstraintLayout cvvLayout, TextView cvvValue, TextView expirationDateLabel, ConstraintLayout expirationDateLayout, TextView expirationDateValue) {
         this.rootView = rootView;
         this.bottomSheetBar = bottomSheetBar;
         this.cardNumberLabel = cardNumberLabel;
@@ -49,42 +51,42 @@ public final class determineMovableContentNodeIndex implements StreamUseCase {
         // This variable is reused for each id being looked up, not just the bar, so after a failed
         // lookup it names the missing view.
         int bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.bottom_sheet_bar;
-        ImageView bottomSheetBar = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+        ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
         if (bottomSheetBar != null) {
             bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLabel;
-            TextView cardNumberLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+            TextView cardNumberLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
             if (cardNumberLabel != null) {
                 bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLayout;
-                widget.ExecutePaymentRequest cardNumberLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                ConstraintLayout cardNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                 if (cardNumberLayout != null) {
                     bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberValue;
-                    TextView cardNumberValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                    TextView cardNumberValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                     if (cardNumberValue != null) {
                         bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.closeBtn;
-                        AppCompatButton closeBtn = (AppCompatButton) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                        AppCompatButton closeBtn = (AppCompatButton) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                         if (closeBtn != null) {
                             bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLabel;
-                            TextView cvvLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                            TextView cvvLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                             if (cvvLabel != null) {
                                 bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLayout;
-                                widget.ExecutePaymentRequest cvvLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                ConstraintLayout cvvLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                 if (cvvLayout != null) {
                                     bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvValue;
-                                    TextView cvvValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                    TextView cvvValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                     if (cvvValue != null) {
                                         bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLabel;
-                                        TextView expirationDateLabel = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                        TextView expirationDateLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                         if (expirationDateLabel != null) {
                                             bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLayout;
-                                            widget.ExecutePaymentRequest expirationDateLayout = (widget.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                            ConstraintLayout expirationDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                             if (expirationDateLayout != null) {
                                                 bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateValue;
-                                                TextView expirationDateValue = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, bottom_sheet_bar);
+                                                TextView expirationDateValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                                 if (expirationDateValue != null) {
                                                     // Every child was found. The root itself is cast to
-                                                    // widget.ExecutePaymentRequest, so a root of another
+                                                    // ConstraintLayout, so a root of another
                                                     // type throws ClassCastException instead.
-                                                    return new determineMovableContentNodeIndex((widget.ExecutePaymentRequest) view, bottomSheetBar, cardNumberLabel, cardNumberLayout, cardNumberValue, closeBtn, cvvLabel, cvvLayout, cvvValue, expirationDateLabel, expirationDateLayout, expirationDateValue);
+                                                    return new determineMovableContentNodeIndex((ConstraintLayout) view, bottomSheetBar, cardNumberLabel, cardNumberLayout, cardNumberValue, closeBtn, cvvLabel, cvvLayout, cvvValue, expirationDateLabel, expirationDateLayout, expirationDateValue);
                                                 }
                                             }
                                         }
@@ -121,7 +123,7 @@ public final class determineMovableContentNodeIndex implements StreamUseCase {
     }
 
     @Override
-    public final widget.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

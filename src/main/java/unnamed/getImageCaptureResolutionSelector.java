@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated layout, looked up once in bind so callers never repeat
@@ -38,13 +40,13 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
 
     public final android.widget.Button closeButton;
 
-    private final e.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * Private, so the only way to get an instance is bind or inflate, which have already checked
      * every required child.
      */
-    private getImageCaptureResolutionSelector(e.ExecutePaymentRequest rootView,
+    private getImageCaptureResolutionSelector(ConstraintLayout rootView,
             getTapToFocusState bundleDetailFive, getTapToFocusState bundleDetailFour,
             getTapToFocusState bundleDetailOne, getTapToFocusState bundleDetailSix,
             getTapToFocusState bundleDetailThree, getTapToFocusState bundleDetailTwo,
@@ -84,65 +86,65 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
         // The first lookup searches from view, which still equals rootView here. Every later
         // lookup passes rootView explicitly, so all searches start at the same root.
         id = formatSize.DBPagedRequestBase.bundle_detail_five;
-        view = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        view = ViewBindings.findChildViewById(view, id);
         if (view != null) {
             // Included sub-layouts are wrapped by their own bind before the next lookup. A failure
             // inside that call surfaces before any later sibling is checked.
             getTapToFocusState bundleDetailFive2 = getTapToFocusState.bind(view);
             id = formatSize.DBPagedRequestBase.bundle_detail_four;
-            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 getTapToFocusState bundleDetailFour2 = getTapToFocusState.bind(view);
                 id = formatSize.DBPagedRequestBase.bundle_detail_one;
-                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                view = ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
                     getTapToFocusState bundleDetailOne2 = getTapToFocusState.bind(view);
                     id = formatSize.DBPagedRequestBase.bundle_detail_six;
-                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
                         getTapToFocusState bundleDetailSix2 = getTapToFocusState.bind(view);
                         id = formatSize.DBPagedRequestBase.bundle_detail_three;
-                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        view = ViewBindings.findChildViewById(rootView, id);
                         if (view != null) {
                             getTapToFocusState bundleDetailThree2 = getTapToFocusState.bind(view);
                             id = formatSize.DBPagedRequestBase.bundle_detail_two;
-                            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            view = ViewBindings.findChildViewById(rootView, id);
                             if (view != null) {
                                 getTapToFocusState bundleDetailTwo2 = getTapToFocusState.bind(view);
                                 id = formatSize.DBPagedRequestBase.bundle_learn_more_recyclerView;
-                                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                view = ViewBindings.findChildViewById(rootView, id);
                                 if (view != null) {
                                     // A plain cast. If the layout declares a different widget type
                                     // under this ID, a ClassCastException is thrown here rather
                                     // than the missing-view error.
                                     RecyclerView bundleLearnMoreRecyclerView2 = (RecyclerView) view;
                                     id = formatSize.DBPagedRequestBase.bundle_service_faq_layout;
-                                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                    view = ViewBindings.findChildViewById(rootView, id);
                                     if (view != null) {
                                         getVideoCaptureDynamicRange bundleServiceFaqLayout2 = getVideoCaptureDynamicRange.bind(view);
                                         id = formatSize.DBPagedRequestBase.bundle_services_details_active_title;
-                                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                        view = ViewBindings.findChildViewById(rootView, id);
                                         if (view != null) {
                                             TextView bundleServicesDetailsActiveTitle2 = (TextView) view;
                                             id = formatSize.DBPagedRequestBase.bundle_services_details_cardview;
-                                            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                            view = ViewBindings.findChildViewById(rootView, id);
                                             if (view != null) {
                                                 isImageAnalysisEnabled bundleServicesDetailsCardview2 = isImageAnalysisEnabled.bind(view);
                                                 id = formatSize.DBPagedRequestBase.bundle_services_learn_more_title_textview;
-                                                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                view = ViewBindings.findChildViewById(rootView, id);
                                                 if (view != null) {
                                                     TextView bundleServicesLearnMoreTitleTextview2 = (TextView) view;
                                                     id = formatSize.DBPagedRequestBase.bundle_services_your_transactions;
-                                                    view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                    view = ViewBindings.findChildViewById(rootView, id);
                                                     if (view != null) {
                                                         TextView bundleServicesYourTransactions2 = (TextView) view;
                                                         id = formatSize.DBPagedRequestBase.close_button;
-                                                        view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                                        view = ViewBindings.findChildViewById(rootView, id);
                                                         if (view != null) {
                                                             // The layout's root must itself be an
-                                                            // e.ExecutePaymentRequest, or this cast throws after
+                                                            // ConstraintLayout, or this cast throws after
                                                             // all children were found.
-                                                            return new getImageCaptureResolutionSelector((e.ExecutePaymentRequest) rootView, bundleDetailFive2, bundleDetailFour2, bundleDetailOne2, bundleDetailSix2, bundleDetailThree2, bundleDetailTwo2, bundleLearnMoreRecyclerView2, bundleServiceFaqLayout2, bundleServicesDetailsActiveTitle2, bundleServicesDetailsCardview2, bundleServicesLearnMoreTitleTextview2, bundleServicesYourTransactions2, (android.widget.Button) view);
+                                                            return new getImageCaptureResolutionSelector((ConstraintLayout) rootView, bundleDetailFive2, bundleDetailFour2, bundleDetailOne2, bundleDetailSix2, bundleDetailThree2, bundleDetailTwo2, bundleLearnMoreRecyclerView2, bundleServiceFaqLayout2, bundleServicesDetailsActiveTitle2, bundleServicesDetailsCardview2, bundleServicesLearnMoreTitleTextview2, bundleServicesYourTransactions2, (android.widget.Button) view);
                                                         }
                                                     }
                                                 }
@@ -183,7 +185,7 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.CardStatement;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the overview layout, whose root must be a ScrollView. Fields are set
@@ -41,16 +42,16 @@ public final class getImageCaptureTargetSize implements StreamUseCase {
         int id;
         View view = rootView;
         id = formatSize.DBPagedRequestBase.bundle_services_bundle_management_overview_tab_layout;
-        view = getOrderedSupportedSurfaceConfigList.findChildViewById(view, id);
+        view = ViewBindings.findChildViewById(view, id);
         if (view != null) {
             // Throws ClassCastException if the view under this ID is not an e.CardStatement.
             CardStatement bundleServicesBundleManagementOverviewTabLayout2 = (CardStatement) view;
             id = formatSize.DBPagedRequestBase.bundle_services_bundle_management_overview_viewpager;
-            view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 ViewPager2 bundleServicesBundleManagementOverviewViewpager2 = (ViewPager2) view;
                 id = formatSize.DBPagedRequestBase.bundle_services_management_overview_title;
-                view = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                view = ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
                     // Both rootView and the last found view are cast here. A layout whose root is
                     // not a ScrollView fails only after all children were found.

@@ -5,22 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a device item layout: its root and seven child views, all non-null once built,
  * because bind throws if any view is missing.
  */
 public final class isReversed implements StreamUseCase {
-    private final views.ExecutePaymentRequest root;
+    private final ConstraintLayout root;
     public final ImageView deleteButton;
-    public final views.ExecutePaymentRequest deviceInfo;
+    public final ConstraintLayout deviceInfo;
     public final TextView deviceLabel;
     public final ImageView primaryImageView;
     public final ImageView stateButton;
     public final TextView statusLabel;
     public final View verticalLine;
 
-    private isReversed(views.ExecutePaymentRequest root, ImageView deleteButton, views.ExecutePaymentRequest deviceInfo,
+    private isReversed(ConstraintLayout root, ImageView deleteButton, ConstraintLayout deviceInfo,
                        TextView deviceLabel, ImageView primaryImageView, ImageView stateButton,
                        TextView statusLabel, View verticalLine) {
         this.root = root;
@@ -34,7 +36,7 @@ public final class isReversed implements StreamUseCase {
     }
 
     @Override
-    public final views.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return root;
     }
 
@@ -60,29 +62,29 @@ public final class isReversed implements StreamUseCase {
         // id is reassigned before each lookup so that, if a lookup fails, the exception names the
         // first missing view.
         int id = setReversed.BundleDetails.delete_button;
-        ImageView deleteButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+        ImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
         if (deleteButton != null) {
             id = setReversed.BundleDetails.deviceInfo;
-            views.ExecutePaymentRequest deviceInfo = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+            ConstraintLayout deviceInfo = ViewBindings.findChildViewById(rootView, id);
             if (deviceInfo != null) {
                 id = setReversed.BundleDetails.deviceLabel;
-                TextView deviceLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                TextView deviceLabel = ViewBindings.findChildViewById(rootView, id);
                 if (deviceLabel != null) {
                     id = setReversed.BundleDetails.primary_image_view;
-                    ImageView primaryImageView = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                    ImageView primaryImageView = ViewBindings.findChildViewById(rootView, id);
                     if (primaryImageView != null) {
                         id = setReversed.BundleDetails.state_button;
-                        ImageView stateButton = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                        ImageView stateButton = ViewBindings.findChildViewById(rootView, id);
                         if (stateButton != null) {
                             id = setReversed.BundleDetails.statusLabel;
-                            TextView statusLabel = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                            TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
                             if (statusLabel != null) {
                                 id = setReversed.BundleDetails.verticalLine;
-                                View verticalLine = getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+                                View verticalLine = ViewBindings.findChildViewById(rootView, id);
                                 if (verticalLine != null) {
-                                    // The root view must be a views.ExecutePaymentRequest, or this
+                                    // The root view must be a ConstraintLayout, or this
                                     // cast throws ClassCastException.
-                                    return new isReversed((views.ExecutePaymentRequest) rootView, deleteButton,
+                                    return new isReversed((ConstraintLayout) rootView, deleteButton,
                                             deviceInfo, deviceLabel, primaryImageView, stateButton,
                                             statusLabel, verticalLine);
                                 }

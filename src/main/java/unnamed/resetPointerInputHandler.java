@@ -5,21 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the fr_loader layout. Its root view also serves as linearLayout.
  */
 public final class resetPointerInputHandler implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
-    public final ui.ExecutePaymentRequest linearLayout;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout linearLayout;
 
-    private resetPointerInputHandler(ui.ExecutePaymentRequest rootView, ui.ExecutePaymentRequest linearLayout) {
+    private resetPointerInputHandler(ConstraintLayout rootView, ConstraintLayout linearLayout) {
         this.rootView = rootView;
         this.linearLayout = linearLayout;
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -39,11 +40,11 @@ public final class resetPointerInputHandler implements StreamUseCase {
 
     /**
      * Throws NullPointerException for a null view and ClassCastException if the view is not a
-     * ui.ExecutePaymentRequest.
+     * ConstraintLayout.
      */
     public static resetPointerInputHandler bind(View view) {
         Objects.requireNonNull(view, "rootView");
-        ui.ExecutePaymentRequest linearLayout = (ui.ExecutePaymentRequest) view;
+        ConstraintLayout linearLayout = (ConstraintLayout) view;
         return new resetPointerInputHandler(linearLayout, linearLayout);
     }
 }

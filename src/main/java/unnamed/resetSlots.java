@@ -4,21 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_terms_viewer layout, holding its root and the description text view.
  */
 public final class resetSlots implements StreamUseCase {
-    private final ui.ExecutePaymentRequest rootView;
+    private final ConstraintLayout rootView;
     public final TextView termsViewerDescriptionTxt;
 
-    private resetSlots(ui.ExecutePaymentRequest root, TextView termsViewerDescriptionTxt) {
+    private resetSlots(ConstraintLayout root, TextView termsViewerDescriptionTxt) {
         this.rootView = root;
         this.termsViewerDescriptionTxt = termsViewerDescriptionTxt;
     }
 
     @Override
-    public final ui.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -37,13 +39,13 @@ public final class resetSlots implements StreamUseCase {
 
     public static resetSlots bind(View rootView) {
         int i = copySlotTableToAnchorLocation.DBPagedResponseBase.terms_viewer_description_txt;
-        TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         // A layout without the description view fails here, and the message names the missing
         // resource.
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        // The root must be a ui.ExecutePaymentRequest, or the cast throws.
-        return new resetSlots((ui.ExecutePaymentRequest) rootView, textView);
+        // The root must be a ConstraintLayout, or the cast throws.
+        return new resetSlots((ConstraintLayout) rootView, textView);
     }
 }

@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import ui.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one inflated layout. A built instance always has every view field non-null, because
  * bind throws if any required child is missing.
  */
 public final class setContentScale implements StreamUseCase {
-  private final ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final CheckBox bankCheckBox;
 
@@ -37,7 +38,7 @@ public final class setContentScale implements StreamUseCase {
 
   public final Button primaryCta;
 
-  private setContentScale(ExecutePaymentRequest rootView, CheckBox bankCheckBox,
+  private setContentScale(ConstraintLayout rootView, CheckBox bankCheckBox,
       TextView bankCheckBoxText, TextView bankCheckBoxTitle,
       TextView emailTextView, CheckBox insuranceGdprCheckbox,
       TextView insuranceGdprCheckboxText, TextView insuranceGdprCheckboxTitle,
@@ -58,7 +59,7 @@ public final class setContentScale implements StreamUseCase {
   }
 
   @Override
-  public final ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +84,7 @@ public final class setContentScale implements StreamUseCase {
 
   /**
    * Children are looked up in a fixed order. The first one that is absent stops the lookup. The
-   * root view must be an ExecutePaymentRequest or the cast throws ClassCastException.
+   * root view must be an ConstraintLayout or the cast throws ClassCastException.
    */
   public static setContentScale bind(View rootView) {
     int id;
@@ -91,72 +92,72 @@ public final class setContentScale implements StreamUseCase {
     // reports that id.
     missingId: {
       id = R.id.bankCheckBox;
-      CheckBox bankCheckBox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox bankCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bankCheckBox == null) {
         break missingId;
       }
 
       id = R.id.bankCheckBoxText;
-      TextView bankCheckBoxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bankCheckBoxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankCheckBoxText == null) {
         break missingId;
       }
 
       id = R.id.bankCheckBoxTitle;
-      TextView bankCheckBoxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView bankCheckBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankCheckBoxTitle == null) {
         break missingId;
       }
 
       id = R.id.emailTextView;
-      TextView emailTextView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView emailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
       id = R.id.insuranceGdprCheckbox;
-      CheckBox insuranceGdprCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox insuranceGdprCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (insuranceGdprCheckbox == null) {
         break missingId;
       }
 
       id = R.id.insuranceGdprCheckboxText;
-      TextView insuranceGdprCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView insuranceGdprCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceGdprCheckboxText == null) {
         break missingId;
       }
 
       id = R.id.insuranceGdprCheckboxTitle;
-      TextView insuranceGdprCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView insuranceGdprCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceGdprCheckboxTitle == null) {
         break missingId;
       }
 
       id = R.id.needFormCheckbox;
-      CheckBox needFormCheckbox = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      CheckBox needFormCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (needFormCheckbox == null) {
         break missingId;
       }
 
       id = R.id.needFormCheckboxText;
-      TextView needFormCheckboxText = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView needFormCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needFormCheckboxText == null) {
         break missingId;
       }
 
       id = R.id.needFormCheckboxTitle;
-      TextView needFormCheckboxTitle = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      TextView needFormCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needFormCheckboxTitle == null) {
         break missingId;
       }
 
       id = R.id.primaryCta;
-      Button primaryCta = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView, id);
+      Button primaryCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCta == null) {
         break missingId;
       }
 
-      return new setContentScale((ExecutePaymentRequest) rootView, bankCheckBox, bankCheckBoxText,
+      return new setContentScale((ConstraintLayout) rootView, bankCheckBox, bankCheckBoxText,
           bankCheckBoxTitle, emailTextView, insuranceGdprCheckbox, insuranceGdprCheckboxText,
           insuranceGdprCheckboxTitle, needFormCheckbox, needFormCheckboxText,
           needFormCheckboxTitle, primaryCta);

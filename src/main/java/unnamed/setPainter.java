@@ -11,7 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.DBPagedRequestBase;
-import ui.ExecutePaymentRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class setPainter implements StreamUseCase {
     private final NestedScrollView serialize;
@@ -22,12 +23,12 @@ public final class setPainter implements StreamUseCase {
     public final TextView cybInsCoverageDetailButton;
     public final RecyclerView ixlaRioCoveragesRecyclerView;
     public final TextView ixlaRioProductTitle;
-    public final ExecutePaymentRequest ixlaRioBankIntermediaryButton;
+    public final ConstraintLayout ixlaRioBankIntermediaryButton;
     public final TextView ixlaRioBankIntermediaryButtonTextView;
     public final TextView ixlaRioFaqButtonTextView;
-    public final ExecutePaymentRequest ixlaRioFaqButton;
+    public final ConstraintLayout ixlaRioFaqButton;
     public final TextView ixlaRioIPIDButtonTextView;
-    public final ExecutePaymentRequest ixlaRioIPIDButton;
+    public final ConstraintLayout ixlaRioIPIDButton;
     public final RecyclerView ixlaRioPrerequisitesRecyclerView;
     public final TextView ixlaRioProductBanner;
     public final android.widget.Button ixlaRioProductCta;
@@ -39,7 +40,7 @@ public final class setPainter implements StreamUseCase {
     public final ImageView imageView2;
     public final ImageView imageView3;
 
-    private setPainter(NestedScrollView nestedScrollView, LinearLayout linearLayout, accessgetDowncp accessgetdowncp, DBPagedRequestBase dBPagedRequestBase, TextView textView, TextView textView2, ExecutePaymentRequest executePaymentRequest, TextView textView3, RecyclerView recyclerView, ExecutePaymentRequest executePaymentRequest2, TextView textView4, ExecutePaymentRequest executePaymentRequest3, TextView textView5, RecyclerView recyclerView2, TextView textView6, android.widget.Button button, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, RecyclerView recyclerView3, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
+    private setPainter(NestedScrollView nestedScrollView, LinearLayout linearLayout, accessgetDowncp accessgetdowncp, DBPagedRequestBase dBPagedRequestBase, TextView textView, TextView textView2, ConstraintLayout executePaymentRequest, TextView textView3, RecyclerView recyclerView, ConstraintLayout executePaymentRequest2, TextView textView4, ConstraintLayout executePaymentRequest3, TextView textView5, RecyclerView recyclerView2, TextView textView6, android.widget.Button button, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, RecyclerView recyclerView3, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
         this.serialize = nestedScrollView;
         this.bonusLayout = linearLayout;
         this.bonusView = accessgetdowncp;
@@ -87,71 +88,71 @@ public final class setPainter implements StreamUseCase {
         View lifecycleannotations;
         // holds the ID of the view being looked up, so the error names the missing one
         int viewLifecycleOwner = R.id.bonusLayout;
-        LinearLayout linearLayout = (LinearLayout) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
-        if (linearLayout != null && (lifecycleannotations = getOrderedSupportedSurfaceConfigList.findChildViewById(view, (viewLifecycleOwner = R.id.bonusView))) != null) {
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
+        if (linearLayout != null && (lifecycleannotations = ViewBindings.findChildViewById(view, (viewLifecycleOwner = R.id.bonusView))) != null) {
             accessgetDowncp bind = accessgetDowncp.bind(lifecycleannotations);
             viewLifecycleOwner = R.id.container;
-            DBPagedRequestBase dBPagedRequestBase = (DBPagedRequestBase) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+            DBPagedRequestBase dBPagedRequestBase = (DBPagedRequestBase) ViewBindings.findChildViewById(view, viewLifecycleOwner);
             if (dBPagedRequestBase != null) {
                 viewLifecycleOwner = R.id.cuberInsuranceProductTitle;
-                TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                 if (textView != null) {
                     viewLifecycleOwner = R.id.cybInsCoverageDetailButton;
-                    TextView textView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                     if (textView2 != null) {
                         viewLifecycleOwner = R.id.ixlaRioBankIntermediaryButton;
-                        ExecutePaymentRequest executePaymentRequest = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                        ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                         if (executePaymentRequest != null) {
                             viewLifecycleOwner = R.id.ixlaRioBankIntermediaryButtonTextView;
-                            TextView textView3 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                             if (textView3 != null) {
                                 viewLifecycleOwner = R.id.ixlaRioCoveragesRecyclerView;
-                                RecyclerView recyclerView = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                 if (recyclerView != null) {
                                     viewLifecycleOwner = R.id.ixlaRioFaqButton;
-                                    ExecutePaymentRequest executePaymentRequest2 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                    ConstraintLayout executePaymentRequest2 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                     if (executePaymentRequest2 != null) {
                                         viewLifecycleOwner = R.id.ixlaRioFaqButtonTextView;
-                                        TextView textView4 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                         if (textView4 != null) {
                                             viewLifecycleOwner = R.id.ixlaRioIPIDButton;
-                                            ExecutePaymentRequest executePaymentRequest3 = (ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                            ConstraintLayout executePaymentRequest3 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                             if (executePaymentRequest3 != null) {
                                                 viewLifecycleOwner = R.id.ixlaRioIPIDButtonTextView;
-                                                TextView textView5 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                 if (textView5 != null) {
                                                     viewLifecycleOwner = R.id.ixlaRioPrerequisitesRecyclerView;
-                                                    RecyclerView recyclerView2 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                     if (recyclerView2 != null) {
                                                         viewLifecycleOwner = R.id.ixlaRioProductBanner;
-                                                        TextView textView6 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                         if (textView6 != null) {
                                                             viewLifecycleOwner = R.id.ixlaRioProductCta;
-                                                            android.widget.Button button = (android.widget.Button) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                            android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                             if (button != null) {
                                                                 viewLifecycleOwner = R.id.ixlaRioProductDetailsText;
-                                                                TextView textView7 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                 if (textView7 != null) {
                                                                     viewLifecycleOwner = R.id.ixlaRioProductImageView;
-                                                                    ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                     if (imageView != null) {
                                                                         viewLifecycleOwner = R.id.ixlaRioProductTitle;
-                                                                        TextView textView8 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                         if (textView8 != null) {
                                                                             viewLifecycleOwner = R.id.ixlaRioStepTextView;
-                                                                            TextView textView9 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                             if (textView9 != null) {
                                                                                 viewLifecycleOwner = R.id.ixlaRioStepsRecyclerView;
-                                                                                RecyclerView recyclerView3 = (RecyclerView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                                 if (recyclerView3 != null) {
                                                                                     viewLifecycleOwner = R.id.imageView1;
-                                                                                    ImageView imageView2 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                                     if (imageView2 != null) {
                                                                                         viewLifecycleOwner = R.id.imageView2;
-                                                                                        ImageView imageView3 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                                         if (imageView3 != null) {
                                                                                             viewLifecycleOwner = R.id.imageView3;
-                                                                                            ImageView imageView4 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, viewLifecycleOwner);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                                             if (imageView4 != null) {
                                                                                                 return new setPainter((NestedScrollView) view, linearLayout, bind, dBPagedRequestBase, textView, textView2, executePaymentRequest, textView3, recyclerView, executePaymentRequest2, textView4, executePaymentRequest3, textView5, recyclerView2, textView6, button, textView7, imageView, textView8, textView9, recyclerView3, imageView2, imageView3, imageView4);
                                                                                             }

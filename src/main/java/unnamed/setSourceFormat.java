@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class setSourceFormat implements StreamUseCase {
     private final layouts.DBPagedRequestBase DBPagedResponseBase;
@@ -39,10 +40,10 @@ public final class setSourceFormat implements StreamUseCase {
     public static setSourceFormat bind(View view) {
         layouts.DBPagedRequestBase dBPagedRequestBase = (layouts.DBPagedRequestBase) view;
         int i = accessbindToLifecycleInternal.GetMessagesResponse.info_imageview;
-        ImageView imageView = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = accessbindToLifecycleInternal.GetMessagesResponse.info_textview;
-            TextView textView = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new setSourceFormat(dBPagedRequestBase, dBPagedRequestBase, imageView, textView);
             }

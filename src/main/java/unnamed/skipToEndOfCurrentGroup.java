@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a ScrollView holding the transaction details RecyclerView.
@@ -26,7 +27,7 @@ public final class skipToEndOfCurrentGroup implements StreamUseCase
      */
     public static skipToEndOfCurrentGroup bind(final View view) {
         final int transaction_details_recyclerView = copySlotTableToAnchorLocation.DBPagedResponseBase.transaction_details_recyclerView;
-        final RecyclerView recyclerView = (RecyclerView)getOrderedSupportedSurfaceConfigList.findChildViewById(view, transaction_details_recyclerView);
+        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, transaction_details_recyclerView);
         if (recyclerView != null) {
             return new skipToEndOfCurrentGroup((ScrollView)view, recyclerView);
         }

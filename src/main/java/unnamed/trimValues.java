@@ -4,25 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class trimValues implements StreamUseCase {
 
-    private final e.ExecutePaymentRequest rootView;
-    public final e.ExecutePaymentRequest biometricsContainer;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout biometricsContainer;
     public final androidx.appcompat.widget.SwitchCompat biometricsSwitch;
     public final TextView fingerprintTitle;
     public final androidx.appcompat.widget.SwitchCompat productSwitch;
     public final TextView productTitle;
-    public final e.ExecutePaymentRequest pushNotificationsContainer;
+    public final ConstraintLayout pushNotificationsContainer;
 
     private trimValues(
-        e.ExecutePaymentRequest rootView,
-        e.ExecutePaymentRequest biometricsContainer,
+        ConstraintLayout rootView,
+        ConstraintLayout biometricsContainer,
         androidx.appcompat.widget.SwitchCompat biometricsSwitch,
         TextView fingerprintTitle,
         androidx.appcompat.widget.SwitchCompat productSwitch,
         TextView productTitle,
-        e.ExecutePaymentRequest pushNotificationsContainer) {
+        ConstraintLayout pushNotificationsContainer) {
         this.rootView = rootView;
         this.biometricsContainer = biometricsContainer;
         this.biometricsSwitch = biometricsSwitch;
@@ -33,7 +35,7 @@ public final class trimValues implements StreamUseCase {
     }
 
     @Override
-    public final e.ExecutePaymentRequest getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -51,24 +53,24 @@ public final class trimValues implements StreamUseCase {
 
     public static trimValues bind(View view) {
         int i = copySlotTableToAnchorLocation.DBPagedResponseBase.biometrics_container;
-        e.ExecutePaymentRequest clientAuthentication = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+        ConstraintLayout clientAuthentication = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (clientAuthentication != null) {
             i = copySlotTableToAnchorLocation.DBPagedResponseBase.biometrics_switch;
-            androidx.appcompat.widget.SwitchCompat source = (androidx.appcompat.widget.SwitchCompat) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+            androidx.appcompat.widget.SwitchCompat source = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, i);
             if (source != null) {
                 i = copySlotTableToAnchorLocation.DBPagedResponseBase.fingerprint_title;
-                TextView clientId = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                TextView clientId = (TextView) ViewBindings.findChildViewById(view, i);
                 if (clientId != null) {
                     i = copySlotTableToAnchorLocation.DBPagedResponseBase.product_switch;
-                    androidx.appcompat.widget.SwitchCompat currency = (androidx.appcompat.widget.SwitchCompat) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                    androidx.appcompat.widget.SwitchCompat currency = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, i);
                     if (currency != null) {
                         i = copySlotTableToAnchorLocation.DBPagedResponseBase.product_title;
-                        TextView search_container = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                        TextView search_container = (TextView) ViewBindings.findChildViewById(view, i);
                         if (search_container != null) {
                             i = copySlotTableToAnchorLocation.DBPagedResponseBase.push_notifications_container;
-                            e.ExecutePaymentRequest header = (e.ExecutePaymentRequest) getOrderedSupportedSurfaceConfigList.findChildViewById(view, i);
+                            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (header != null) {
-                                return new trimValues((e.ExecutePaymentRequest) view, clientAuthentication,
+                                return new trimValues((ConstraintLayout) view, clientAuthentication,
                                     source, clientId, currency, search_container,
                                     header);
                             }

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import unnamed.StreamUseCase;
-import unnamed.getOrderedSupportedSurfaceConfigList;
 import unnamed.setRotation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the terms screen. Every view field is non-null once an instance exists, because
@@ -72,22 +72,22 @@ public final class FragmentTermsAndConditionsBinding implements StreamUseCase {
     public static FragmentTermsAndConditionsBinding bind(View rootView2) {
         // viewId always holds the id of the view being looked up, so the error names the missing one
         int viewId = setRotation.BundleDetails.continue_button;
-        Button continueButton2 = (Button) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+        Button continueButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
         if (continueButton2 != null) {
             viewId = setRotation.BundleDetails.document_issuing_terms_checkbox;
-            CheckBox documentIssuingTermsCheckbox2 = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+            CheckBox documentIssuingTermsCheckbox2 = (CheckBox) ViewBindings.findChildViewById(rootView2, viewId);
             if (documentIssuingTermsCheckbox2 != null) {
                 viewId = setRotation.BundleDetails.imageView3;
-                ImageView imageView32 = (ImageView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+                ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView2, viewId);
                 if (imageView32 != null) {
                     viewId = setRotation.BundleDetails.my_alpha_documents_document_terms_subtitle_textView;
-                    TextView myAlphaDocumentsDocumentTermsSubtitleTextView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+                    TextView myAlphaDocumentsDocumentTermsSubtitleTextView2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                     if (myAlphaDocumentsDocumentTermsSubtitleTextView2 != null) {
                         viewId = setRotation.BundleDetails.my_alpha_documents_document_terms_title_textView;
-                        TextView myAlphaDocumentsDocumentTermsTitleTextView2 = (TextView) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+                        TextView myAlphaDocumentsDocumentTermsTitleTextView2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                         if (myAlphaDocumentsDocumentTermsTitleTextView2 != null) {
                             viewId = setRotation.BundleDetails.use_terms_checkbox;
-                            CheckBox useTermsCheckbox2 = (CheckBox) getOrderedSupportedSurfaceConfigList.findChildViewById(rootView2, viewId);
+                            CheckBox useTermsCheckbox2 = (CheckBox) ViewBindings.findChildViewById(rootView2, viewId);
                             if (useTermsCheckbox2 != null) {
                                 return new FragmentTermsAndConditionsBinding((ScrollView) rootView2, continueButton2, documentIssuingTermsCheckbox2, imageView32, myAlphaDocumentsDocumentTermsSubtitleTextView2, myAlphaDocumentsDocumentTermsTitleTextView2, useTermsCheckbox2);
                             }

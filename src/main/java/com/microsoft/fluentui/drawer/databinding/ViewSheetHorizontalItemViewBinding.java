@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.microsoft.fluentui.drawer.R;
 
 import unnamed.ViewBindable;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_sheet_horizontal_item_view. The root LinearLayout is also mainContainer, so only the
@@ -60,13 +60,13 @@ public final class ViewSheetHorizontalItemViewBinding implements ViewBindable {
       // A root that is not a LinearLayout throws ClassCastException here, before any lookup.
       LinearLayout mainContainer = (LinearLayout) rootView;
       id = R.id.sheet_item_title;
-      TextView sheetItemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView sheetItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetItemTitle == null) {
         break missingId;
       }
 
       id = R.id.sheet_item_view_container;
-      LinearLayout sheetItemViewContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sheetItemViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (sheetItemViewContainer == null) {
         break missingId;
       }
