@@ -2,7 +2,7 @@ package LorvaZo;
 
 import android.content.Context;
 
-import unnamed.CardLoanPaymentViewController;
+import unnamed.BaseViewController;
 
 /**
  * Opens the card/loan payment screen for the credit product that paymentInfo resolves, passing
@@ -20,6 +20,6 @@ final class CardLoanPaymentRunnable implements Runnable {
 
     @Override
     public void run() {
-        CardLoanPaymentViewController.navigateToCardLoanPaymentViewController(context, paymentInfo.getCreditProduct(), null);
+        BaseViewController.navigateToCardLoanPaymentViewController(context, paymentInfo.getCreditProduct(), null);
     }
 }

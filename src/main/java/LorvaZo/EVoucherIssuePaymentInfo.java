@@ -17,7 +17,7 @@ import TorviVik.Security.GetUserSessionInfoResponse;
 import com.mobileloft.alpha.droid.R;
 
 import unnamed.values;
-import unnamed.SessionCallbacks;
+import unnamed.ServiceCallbacks;
 
 /**
  * Walks the eVoucher code picker through NONE, SECTOR, CATEGORY, TYPE; layout, navigation
@@ -56,7 +56,7 @@ public class EVoucherIssuePaymentInfo extends PaymentInfo {
         // With a null paymentType, creditAccountType stays 0.
         if(paymentType != null)
             creditAccountType = paymentType.ProductTypeId;
-        values.sharedInstance().getUserSessionInfo(new SessionCallbacks.UserSessionCallback() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public String postError(BaseModels.Error errorDetails, RequestBase requestBase) {
                 return null;

@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.SearchEditText;
+import e.SearchEditText;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -47,9 +47,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import unnamed.FormatUtils;
-import unnamed.DatePickerHelper;
-import unnamed.PaintUtils;
-import unnamed.IconStyle;
+import unnamed.DatePickerFragment;
+import unnamed.DrawableBitmapUtils;
+import unnamed.RgbaColor;
 import unnamed.KeyboardHelper;
 
 /**
@@ -295,7 +295,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
         }
     }
 
-    public static final class FilterAdapter extends BaseAdapter implements TextWatcher {
+    public static final class OptionsAdapter extends BaseAdapter implements TextWatcher {
         /**
          * The context is held weakly so the adapter does not keep it alive. get() returns null
          * once the context has been collected.
@@ -304,7 +304,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
         private final ArrayList<Object> items;
         final PayNowTransactionsHistoryFilter filter;
         final float cellPadding;
-        final DatePickerHelper.OnDateSelectedListener pickerType;
+        final DatePickerFragment.DatePickerListener pickerType;
         public View.OnTouchListener selectDateTouchListener = new View.OnTouchListener() {
 
             @Override
@@ -312,10 +312,10 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                 // The picker opens only on finger-up. It is seeded with the start date when the
                 // From field was touched, and with the end date for any other view.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    DatePickerHelper.OnDateSelectedListener listener = FilterAdapter.this.pickerType;
+                    DatePickerFragment.DatePickerListener listener = OptionsAdapter.this.pickerType;
                     int id = v.getId();
-                    PayNowTransactionsHistoryFilter filter = FilterAdapter.this.filter;
-                    DatePickerHelper.show(v, listener, id == R.id.transactionFilterDateRangeFromDate ? filter.startDate : filter.endDate);
+                    PayNowTransactionsHistoryFilter filter = OptionsAdapter.this.filter;
+                    DatePickerFragment.show(v, listener, id == R.id.transactionFilterDateRangeFromDate ? filter.startDate : filter.endDate);
                 }
                 // The event is always consumed so the text view does not take focus or open the
                 // keyboard.
@@ -323,7 +323,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
             }
         };
 
-        public FilterAdapter(Context context, PayNowTransactionsHistoryFilter filter, DatePickerHelper.OnDateSelectedListener pickerType) {
+        public OptionsAdapter(Context context, PayNowTransactionsHistoryFilter filter, DatePickerFragment.DatePickerListener pickerType) {
             this.contextRef = new WeakReference<>(context);
 
             this.pickerType = pickerType;
@@ -404,7 +404,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                 // background drawable.
                 view.setBackgroundDrawable(addEllipseFinal ? new Drawable() {
 
-                    final Paint linePaint = PaintUtils.strokePaint(Color.WHITE, 1);
+                    final Paint linePaint = DrawableBitmapUtils.strokePaint(Color.WHITE, 1);
                     float lineWidth = 1;
                     Rect bounds = new Rect();
 
@@ -610,10 +610,10 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                 rightRangeLabel.setTextColor(contextRef.get().getResources().getColor(gr.prirolix.chat.R.color.white));
                 rightRangeLabel.setAlpha(0.5f);
 
-                leftDateImageView.setImageDrawable(new DateIcon(new IconStyle(Color.WHITE)));
+                leftDateImageView.setImageDrawable(new DateIcon(new RgbaColor(Color.WHITE)));
                 leftDateImageView.setVisibility(View.VISIBLE);
 
-                rightDateImageView.setImageDrawable(new DateIcon(new IconStyle(Color.WHITE)));
+                rightDateImageView.setImageDrawable(new DateIcon(new RgbaColor(Color.WHITE)));
                 rightDateImageView.setVisibility(View.VISIBLE);
 
                 view.findViewById(R.id.transactionFilterHackCellImageView).setVisibility(View.VISIBLE);

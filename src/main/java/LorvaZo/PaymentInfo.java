@@ -38,13 +38,13 @@ import java.util.ArrayList;
 
 import unnamed.values;
 import unnamed.ArrayHelper;
-import unnamed.BankHelper;
 import unnamed.BaseViewController;
 import unnamed.EntrustMethods;
 import unnamed.ErrorLogger;
 import unnamed.ViewNavigator;
-import unnamed.PaymentOptionsViewController;
-import unnamed.PaymentTemplateSource;
+import unnamed.PaymentCategoryViewController;
+import unnamed.FavoritesAdapter;
+import unnamed.RequestChallengeRequest;
 import unnamed.ServiceCallbacks;
 import unnamed.ServiceClientRegistry;
 
@@ -137,7 +137,7 @@ public class PaymentInfo extends TransactionInfo
      * among the user's cards first, then loans. If neither matches, it treats the template as a
      * configured payment. A session timeout is only logged, and no screen opens.
      */
-    public static void moveToBuilder(final Context context, GenericTypes.TransactionTemplate template, final PaymentTemplateSource templateSource)
+    public static void moveToBuilder(final Context context, GenericTypes.TransactionTemplate template, final FavoritesAdapter templateSource)
     {
         PaymentType paymentType = null;
         // An INTERBANK_PAYMENT template becomes the interbank card/loan type and any other
@@ -271,7 +271,7 @@ public class PaymentInfo extends TransactionInfo
      * the template from the server. Every other template is matched by CreditProductTypeID against
      * the listed payment types.
      */
-    private static void navigateToPaymentType(GetPaymentTypesResponse paymentTypesResponse, GenericTypes.TransactionTemplate template, final PaymentInfo paymentInfo, final Context context, final PaymentTemplateSource templateSource) {
+    private static void navigateToPaymentType(GetPaymentTypesResponse paymentTypesResponse, GenericTypes.TransactionTemplate template, final PaymentInfo paymentInfo, final Context context, final FavoritesAdapter templateSource) {
         if (!(GenericTypes.TransactionType.LABOR_TICKET.equals(template.TransactionType_2) || GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(template.TransactionType_2))) {
             boolean found = false;
             for (int i = 0; i < paymentTypesResponse.Items.length; i++) {
@@ -285,8 +285,8 @@ public class PaymentInfo extends TransactionInfo
                             @Override
                             public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
                                 final GetPaymentTypeResponse response = (GetPaymentTypeResponse) baseResponse;
-                                if (!BaseModels.PaymentType.IsActive) return;
-                                final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(BaseModels.PaymentType);
+                                if (!response.PaymentType.IsActive) return;
+                                final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(response.PaymentType);
                                 // With a null list or at most one template the screen opens
                                 // straight away. With several, it is posted from a further
                                 // UI-thread task.
@@ -347,7 +347,7 @@ public class PaymentInfo extends TransactionInfo
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(context), CurrentUser.sharedInstance().tryGetSessionID(), template.ID, template.TemplateType, new ServiceCallbacks.ResponseCallback() {
                                 @Override
                                 public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
-                                    final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(BaseModels.PaymentType);
+                                    final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(response.PaymentType);
                                     // e-paravolo opens at once. Labor tickets first load the
                                     // social security tree and cache it under its response class,
                                     // then navigate.
@@ -434,7 +434,7 @@ public class PaymentInfo extends TransactionInfo
      * so it must exist.
      */
     public void setInterbankBankInfo(int bankId) {
-        bank = BankHelper.getBankFromID(bankId, 1);
+        bank = RequestChallengeRequest.getBankFromID(bankId, 1);
         bankName = bank.TypeName;
         creditProductTypeID = bankId;
     }
@@ -567,7 +567,7 @@ public class PaymentInfo extends TransactionInfo
         try {
             int index = ViewNavigator.sharedInstance().getNavigationStackSize() - 2;
             fragment = ViewNavigator.sharedInstance().getViewControllerByIndex(index);
-            if (!(fragment instanceof PaymentOptionsViewController)) {
+            if (!(fragment instanceof PaymentCategoryViewController)) {
                 return false;
             }
 
@@ -577,7 +577,7 @@ public class PaymentInfo extends TransactionInfo
                 return false;
             }
 
-            PaymentOptionsViewController paymentOptionsViewController = (PaymentOptionsViewController) ViewNavigator.sharedInstance().getViewController(19);
+            PaymentCategoryViewController paymentOptionsViewController = (PaymentCategoryViewController) ViewNavigator.sharedInstance().getViewController(19);
 
             return (paymentOptionsViewController != null && paymentOptionsViewController.categoryName.equals(MainActivity.getActivity().getApplicationContext().getResources().getString(R.string.scan_to_pay)));
         } catch (Exception e) {

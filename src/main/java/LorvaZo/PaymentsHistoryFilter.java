@@ -46,11 +46,11 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 
 import unnamed.ViewNavigator;
-import unnamed.DatePicker;
-import unnamed.PaymentCategoryBuilder;
-import unnamed.PaymentTypeOptions;
+import unnamed.DatePickerFragment;
+import unnamed.MiscUtils;
+import unnamed.ServiceCallbacks;
 import unnamed.values;
-import unnamed.ServiceClients;
+import unnamed.ServiceClientRegistry;
 import unnamed.ViewController;
 
 /**
@@ -103,14 +103,14 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
      * request. Otherwise it asks the service, which calls back later. If no session ID is
      * available, the exception is only printed and the callback is never invoked.
      */
-    public static void getPaymentTypes(final PaymentTypeOptions.Callback callback) {
+    public static void getPaymentTypes(final ServiceCallbacks.PaymentTypeCallback callback) {
         GetPaymentTypesResponse cached = (GetPaymentTypesResponse)values.sharedInstance().checkCache(GetPaymentTypesRequest.class);
         if (null != cached) {
             // return it straight away
             callback.postSuccessFull(cached, null);
         } else {
             try {
-                ServiceClients
+                ServiceClientRegistry
                         .sharedInstance()
                         .paymentsServiceClient
                         .GetPaymentTypes(
@@ -180,15 +180,15 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
      * sequence is rebuilt in the constructor, the close button handler and the selection handler,
      * and all three must agree.
      */
-    public static final class FilterAdapter extends BaseAdapter implements TextWatcher
+    public static final class OptionsAdapter extends BaseAdapter implements TextWatcher
     {
 
         final WeakReference<Context> contextRef;
         final ArrayList<Object> items;
         final PaymentsHistoryFilter filter;
-        final DatePicker.Listener dateListener;
+        final DatePickerFragment.DatePickerListener dateListener;
 
-        public FilterAdapter(Context context, final PaymentsHistoryFilter filter, DatePicker.Listener dateListener)
+        public OptionsAdapter(Context context, final PaymentsHistoryFilter filter, DatePickerFragment.DatePickerListener dateListener)
         {
             // Held weakly so the adapter does not keep the screen's Context alive. Each use below
             // assumes it has not been cleared yet.
@@ -225,7 +225,7 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
                 // Opens the picker only on finger-up. Returning true consumes every touch event,
                 // so the field's own touch handling never runs.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    DatePicker.show(view, dateListener, view.getId() == R.id.transactionFilterDateRangeFromDate ? filter.startDate : filter.endDate);
+                    DatePickerFragment.show(view, dateListener, view.getId() == R.id.transactionFilterDateRangeFromDate ? filter.startDate : filter.endDate);
                 }
                 return true;
             }
@@ -313,7 +313,7 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
                         @Override
                         public void onClick(final View v) {
 
-                                     getPaymentTypes(new PaymentTypeOptions.Callback() {
+                                     getPaymentTypes(new ServiceCallbacks.PaymentTypeCallback() {
                                           @Override
                                         public void postSuccessFull(ResponseBase result, RequestBase rq) {
                                               final GetPaymentTypesResponse response = (GetPaymentTypesResponse)result;
@@ -324,7 +324,7 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
                                                       // from the cache without a service call.
                                                       values.sharedInstance().cache(GetPaymentTypesRequest.class, response);
 
-                                                      HashMap<String, Object> model = PaymentCategoryBuilder.constructPaymentCategories(
+                                                      HashMap<String, Object> model = MiscUtils.constructPaymentCategories(
                                                               contextRef.get() ,
                                                               response
                                                       );

@@ -38,12 +38,11 @@ import java.util.Locale;
 import unnamed.FormatUtils;
 import unnamed.ServiceHttpClient;
 import unnamed.RequestChallengeRequest;
-import unnamed.RequestChallengeResponse;
+import unnamed.ChallengeScreenInfo;
 import unnamed.StringHelper;
-import unnamed.goToPaymentView;
-import unnamed.isLoggedIn;
+import unnamed.MiscUtils;
+import unnamed.PaymentView;
 import unnamed.ServiceClientRegistry;
-import unnamed.putInt;
 
 /**
  * Base model for a transaction on the confirmation path. getModel, totalAmount and totalString
@@ -125,6 +124,13 @@ public class TransactionInfo {
         return getClass().equals(RequestChallengeRequest.class);
     }
 
+    /**
+     * A P2P (IRIS) transfer: getModel builds its request from the PayNowTransferInfo.
+     */
+    public boolean isIrisTransfer(){
+        return this instanceof PayNowTransferInfo;
+    }
+
     public GenericTypes.ProductType bank;
 
     public String bankName;
@@ -148,7 +154,7 @@ public class TransactionInfo {
 
     public String ibanCheckedForVop;
 
-    public RequestChallengeResponse vopModel;
+    public ChallengeScreenInfo vopModel;
 
     public boolean isProfileProduct;
 
@@ -191,11 +197,11 @@ public class TransactionInfo {
 
             }
             return ServiceHttpClient.serializeRequest(request);
-        } else if(putInt.isIrisTransfer(this)) {
+        } else if(isIrisTransfer()) {
 
             PayNowTransferInfo info = (PayNowTransferInfo) this;
 
-            goToPaymentView goTo = new goToPaymentView
+            PaymentView goTo = new PaymentView
                     (info.contactPhone,
                             info.isRequest,
                             info.amount,
@@ -420,7 +426,7 @@ public class TransactionInfo {
      */
     public static boolean hasDifferentCurrencies(TransactionInfo requestChallengeRequest){
 
-        if(requestChallengeRequest.DebitProduct != null && requestChallengeRequest.creditProductCode != null && isLoggedIn.checkAlphaIban(requestChallengeRequest.creditProductCode))
+        if(requestChallengeRequest.DebitProduct != null && requestChallengeRequest.creditProductCode != null && MiscUtils.checkAlphaIban(requestChallengeRequest.creditProductCode))
             if(!requestChallengeRequest.DebitProduct.Currency_2.equals(GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode).Currency_2 : requestChallengeRequest.creditProductCurrency))
                 return true;
 

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import unnamed.DatePickerHelper;
+import unnamed.DatePickerFragment;
 
 /**
  * Define filter for Transfers History
@@ -58,7 +58,7 @@ public class TransfersHistoryFilter extends Filter implements Parcelable {
      */
     public TransationQueryType transationQueryType = TransationQueryType.All_Transfers;
     /**
-     * The order of this list is the order in which the transfer-type rows appear in FilterAdapter.
+     * The order of this list is the order in which the transfer-type rows appear in OptionsAdapter.
      */
     public static final ArrayList<TransationQueryType> queryTypes;
 
@@ -157,19 +157,19 @@ public class TransfersHistoryFilter extends Filter implements Parcelable {
      * Each row is a header string, a TransationQueryType, a ByDateType or the custom date-range
      * marker. The item's class picks the cell layout.
      */
-    public static final class FilterAdapter extends BaseAdapter {
+    public static final class OptionsAdapter extends BaseAdapter {
 
         /**
          * Holds the context weakly so the adapter does not keep it alive. get() can return null
          * once it has been collected.
          */
         private final WeakReference<Context> contextRef;
-        final DatePickerHelper.DateSelectionListener callback;
+        final DatePickerFragment.DatePickerListener callback;
         final TransfersHistoryFilter filter;
 
         private final ArrayList<Object> items;
 
-        public FilterAdapter(Context context, TransfersHistoryFilter filter, DatePickerHelper.DateSelectionListener callback) {
+        public OptionsAdapter(Context context, TransfersHistoryFilter filter, DatePickerFragment.DatePickerListener callback) {
             this.contextRef = new WeakReference<>(context);
 
             this.callback = callback;
@@ -314,11 +314,11 @@ public class TransfersHistoryFilter extends Filter implements Parcelable {
                 // date. The picker opens on the current value and reports the result to callback.
                 // This listener does not change the filter.
                 if (v.getId() == R.id.transactionFilterDateRangeFromDate) {
-                    activeDate = FilterAdapter.this.filter.startDate;
+                    activeDate = OptionsAdapter.this.filter.startDate;
                 } else {
-                    activeDate = FilterAdapter.this.filter.endDate;
+                    activeDate = OptionsAdapter.this.filter.endDate;
                 }
-                DatePickerHelper.show(v, FilterAdapter.this.callback, activeDate);
+                DatePickerFragment.show(v, OptionsAdapter.this.callback, activeDate);
             }
             return true;
         };

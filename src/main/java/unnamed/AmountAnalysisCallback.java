@@ -14,27 +14,27 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Stores the fee analysis and decides the next step from the destination country.
  */
-final class AmountAnalysisCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class AmountAnalysisCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    AmountAnalysisCallback(TransferBuilderController characters) {
+    AmountAnalysisCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
     @Override
     public final void postSuccessFull(ResponseBase response, RequestBase requestBase) {
         // Set before posting, so both branches below see the analysis.
-        TransferBuilderController.getTransferModel(characters).amountAnalysisResponse = (AmountAnalysisResponse) response;
+        TransferBuilderViewController.getTransferModel(characters).amountAnalysisResponse = (AmountAnalysisResponse) response;
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // Countries that support IBAN go through the international product check. Others
                 // skip it, take codeFTSId as the credit type and go straight to confirmation.
-                if (TransferBuilderController.getTransferModel(characters).country.SupportsIBAN) {
+                if (TransferBuilderViewController.getTransferModel(characters).country.SupportsIBAN) {
                     characters.checkInternationalProduct();
                 } else {
-                    TransferBuilderController.getTransferModel(characters).creditProductTypeID = characters.transactionInfo.codeFTSId;
-                    characters.moveToConfirm(TransferBuilderController.getTransferModel(characters));
+                    TransferBuilderViewController.getTransferModel(characters).creditProductTypeID = characters.transactionInfo.codeFTSId;
+                    characters.moveToConfirm(TransferBuilderViewController.getTransferModel(characters));
                 }
 
             }

@@ -15,10 +15,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Receives the account currency response and refreshes the different-currencies state and the
  * form.
  */
-final class BanksCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class BanksCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    BanksCallback(TransferBuilderController characters) {
+    BanksCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
@@ -29,11 +29,11 @@ final class BanksCallback implements ServiceClientBase.RequestCallback {
             @Override
             public final void run() {
                 GetAccountCurrencyResponse accountCurrencyResponse = (GetAccountCurrencyResponse) response;
-                TransferBuilderController.getTransferModel(characters).creditProductCurrency = BaseModels.Currency;
+                TransferBuilderViewController.getTransferModel(characters).creditProductCurrency = accountCurrencyResponse.Currency;
                 // Recomputed after creditProductCurrency is assigned, so the flag reflects the new
                 // credit currency.
-                TransferBuilderController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderController.getTransferModel(characters)));
-                TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+                TransferBuilderViewController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderViewController.getTransferModel(characters)));
+                TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));
             }
         });
     }

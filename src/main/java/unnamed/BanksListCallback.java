@@ -14,16 +14,16 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Caches the bank list under ProductRequestType.Banks. DatesAndStatusCallback checks that key so
  * the list is fetched only once.
  */
-final class BanksListCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class BanksListCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    BanksListCallback(TransferBuilderController characters) {
+    BanksListCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
     @Override
     public final void postSuccessFull(ResponseBase response, RequestBase requestBase) {
-        CacheManager.sharedInstance().cache(ProductRequestType.Banks, response);
+        values.sharedInstance().cache(ProductRequestType.Banks, response);
     }
 
     @Override

@@ -4,14 +4,14 @@ package unnamed;
  * Re-renders the transfer form from the controller's current model.
  */
 final class ConfirmTransferRunnable implements Runnable {
-    final TransferBuilderController characters;
+    final TransferBuilderViewController characters;
 
-    ConfirmTransferRunnable(TransferBuilderController characters) {
+    ConfirmTransferRunnable(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
     @Override
     public final void run() {
-        TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+        TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));
     }
 }

@@ -14,7 +14,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Handles the currency list fetch started by a click on TransferOnClickListener.
  */
-final class CurrenciesCallback implements ServiceClientBase.RequestCallback {
+final class CurrenciesCallback implements ServiceCallbacks.RequestCallback {
     final TransferOnClickListener listener;
 
     CurrenciesCallback(TransferOnClickListener listener) {
@@ -23,10 +23,10 @@ final class CurrenciesCallback implements ServiceClientBase.RequestCallback {
 
     @Override
     public final void postSuccessFull(ResponseBase response, RequestBase requestBase) {
-        CacheManager.sharedInstance().cache(GetCurrenciesResponse.class, response);
+        values.sharedInstance().cache(GetCurrenciesResponse.class, response);
         // Stored before the runnable is posted, because TransferRunnable reads getCurrencies.
         // Later clicks then skip the fetch.
-        TransferBuilderController.storeCurrencies(listener.characters, (GetCurrenciesResponse) response);
+        TransferBuilderViewController.storeCurrencies(listener.characters, (GetCurrenciesResponse) response);
         MainActivity.getActivity().runOnUiThread(new TransferRunnable(listener));
     }
 

@@ -48,6 +48,25 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
         this.delegate = delegate;
     }
 
+    /**
+     * Opens the picker over the sender's screen on the given date; the listener hears the
+     * sender's id with the date picked.
+     */
+    public static void show(View sender, DatePickerListener listener, Date selected) {
+        Bundle args = new Bundle();
+        args.putInt(CALLING_VIEW_ID, sender.getId());
+        if (selected != null) {
+            args.putLong(SELECTED_DATE, selected.getTime());
+        }
+        DatePickerFragment picker = new DatePickerFragment();
+        picker.setArguments(args);
+        picker.setDelegate(listener);
+        ((androidx.fragment.app.FragmentActivity) sender.getContext()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, picker)
+                .addToBackStack(null)
+                .commit();
+    }
+
 
     @Override
     public void onStart() {

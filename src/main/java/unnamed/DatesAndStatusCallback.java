@@ -22,23 +22,23 @@ import java.text.ParseException;
  * Stores transfer dates and online status, sets the default transfer date, then preloads the
  * lookup data the transfer type needs.
  */
-final class DatesAndStatusCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class DatesAndStatusCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    DatesAndStatusCallback(TransferBuilderController characters) {
+    DatesAndStatusCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
     @Override
     public final void postSuccessFull(ResponseBase response, RequestBase requestBase) {
-        TransferBuilderController.getTransferModel(characters).datesAndOnLineStatusResponse = (GetDatesAndOnLineStatusResponse) response;
+        TransferBuilderViewController.getTransferModel(characters).datesAndOnLineStatusResponse = (GetDatesAndOnLineStatusResponse) response;
         try {
             // WithinALPHA uses the transfer prompt date. Every other type uses the DIAS prompt
             // date.
-            if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.WithinALPHA)) {
-                TransferBuilderController.getTransferModel(characters).transferDate = TransferBuilderController.getTransferModel(characters).datesAndOnLineStatusResponse.getValidTransferPromptDate();
+            if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.WithinALPHA)) {
+                TransferBuilderViewController.getTransferModel(characters).transferDate = TransferBuilderViewController.getTransferModel(characters).datesAndOnLineStatusResponse.getValidTransferPromptDate();
             } else {
-                TransferBuilderController.getTransferModel(characters).transferDate = TransferBuilderController.getTransferModel(characters).datesAndOnLineStatusResponse.getValidDIASPromptDate();
+                TransferBuilderViewController.getTransferModel(characters).transferDate = TransferBuilderViewController.getTransferModel(characters).datesAndOnLineStatusResponse.getValidDIASPromptDate();
             }
         } catch (ParseException exception) {
             // On a parse failure, transferDate keeps its previous value and the flow continues.
@@ -48,10 +48,10 @@ final class DatesAndStatusCallback implements ServiceClientBase.RequestCallback 
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+                TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));
                 // INTERBANK fetches the bank list only when it is not cached. BanksListCallback
                 // fills the cache, so this runs at most until a fetch succeeds.
-                if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK) && CacheManager.sharedInstance().checkCache(ProductRequestType.Banks) == null) {
+                if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK) && values.sharedInstance().checkCache(ProductRequestType.Banks) == null) {
                     try {
                         ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks, new BanksListCallback(characters));
                     } catch (Misc.SessionTimeOutException exception) {
@@ -59,8 +59,8 @@ final class DatesAndStatusCallback implements ServiceClientBase.RequestCallback 
                         // refreshed.
                         ErrorLogger.Log(exception);
                     }
-                } else if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && CacheManager.sharedInstance().checkCache(GetCountriesResponse.class) == null) {
-                    TransferBuilderController.loadCountries(characters);
+                } else if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && values.sharedInstance().checkCache(GetCountriesResponse.class) == null) {
+                    TransferBuilderViewController.loadCountries(characters);
                 }
 
             }

@@ -19,11 +19,11 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Applies an IBAN check result to the credit side of the transfer, then builds the confirmation
  * dialog.
  */
-final class IbanCheckCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class IbanCheckCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
     final String productCode;
 
-    IbanCheckCallback(TransferBuilderController characters, String productCode) {
+    IbanCheckCallback(TransferBuilderViewController characters, String productCode) {
         this.characters = characters;
         this.productCode = productCode;
     }
@@ -32,14 +32,14 @@ final class IbanCheckCallback implements ServiceClientBase.RequestCallback {
     public final void postSuccessFull(final ResponseBase response, RequestBase requestBase) {
         final CheckIBANResponse checkIbanResponse = (CheckIBANResponse) response;
         // bicCode is taken from the response even when the IBAN is invalid.
-        TransferBuilderController.getTransferModel(characters).bicCode = checkIbanResponse.RelatedBIC;
+        TransferBuilderViewController.getTransferModel(characters).bicCode = checkIbanResponse.RelatedBIC;
         // A valid IBAN stores the code and loads the product details. An invalid one clears
         // creditProductCode, so no stale code survives.
         if (checkIbanResponse.IsValid) {
-            TransferBuilderController.getTransferModel(characters).creditProductCode = productCode;
-            TransferBuilderController.loadCreditProductDetails(characters, productCode);
+            TransferBuilderViewController.getTransferModel(characters).creditProductCode = productCode;
+            TransferBuilderViewController.loadCreditProductDetails(characters, productCode);
         } else {
-            TransferBuilderController.getTransferModel(characters).creditProductCode = null;
+            TransferBuilderViewController.getTransferModel(characters).creditProductCode = null;
         }
 
         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -47,8 +47,8 @@ final class IbanCheckCallback implements ServiceClientBase.RequestCallback {
             public final void run() {
                 // The dialog is always built but shown only for INTERBANK_FTS. The model is
                 // updated before this is posted.
-                Dialog dialog = ConfirmationDialogFactory.instantiate(characters.getContext(), checkIbanResponse, TransferBuilderController.getTransferModel(characters));
-                if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
+                Dialog dialog = tryGetSessionID.instantiate(characters.getContext(), checkIbanResponse, TransferBuilderViewController.getTransferModel(characters));
+                if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
                     dialog.show();
                 }
             }

@@ -12,10 +12,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Stores the immediate-execution flag, then refreshes the form and opens the next step.
  */
-final class ImmediateExecutionCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+final class ImmediateExecutionCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    ImmediateExecutionCallback(TransferBuilderController characters) {
+    ImmediateExecutionCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
@@ -23,13 +23,13 @@ final class ImmediateExecutionCallback implements ServiceClientBase.RequestCallb
     public final void postSuccessFull(ResponseBase response, RequestBase requestBase) {
         // The flag passed is the inverse of isTime. It is set before posting, so updateTransferUi
         // already reads it.
-        TransferBuilderController.setImmediateExecution(characters, !((IsImmediateExecutionTimeResponse) response).isTime);
+        TransferBuilderViewController.setImmediateExecution(characters, !((IsImmediateExecutionTimeResponse) response).isTime);
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+                TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));
                 // The form is refreshed before the next step opens.
-                TransferBuilderController.openNextStep(characters);
+                TransferBuilderViewController.openNextStep(characters);
             }
         });
     }

@@ -68,7 +68,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
         }
     };
 
-    private LaborTicketInfo pinsetResponse;
+    private SocialSecurityPayment pinsetResponse;
 
     private Models.SocialSecurity[] socialSecurities;
 
@@ -115,7 +115,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
      * pinsetResponse.paymentDetails.Info must be non-null, because its Title is read before
      * anything else runs.
      */
-    public LaborTicketFragment(final LaborTicketInfo pinsetResponse, int layout, Context context) {
+    public LaborTicketFragment(final SocialSecurityPayment pinsetResponse, int layout, Context context) {
         super(layout, context, R.layout.labor_ticket, R.id.laborTicketBuilderNavigationBarContainer, navigationBarFragmentBundle(pinsetResponse.paymentDetails.Info.Title));
 
         findViewById(R.id.laborTicketFromAccountButton).setOnClickListener(accountButtonClickListener);
@@ -478,7 +478,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
         return laborTicketFragment.socialSecurities;
     }
 
-    static LaborTicketInfo getPinsetResponse(LaborTicketFragment laborTicketFragment) {
+    static SocialSecurityPayment getPinsetResponse(LaborTicketFragment laborTicketFragment) {
         return laborTicketFragment.pinsetResponse;
     }
 

@@ -16,10 +16,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Stores the payee verification result and moves the transfer to confirmation.
  */
-class PayeeVerificationCallback implements ServiceClientBase.RequestCallback {
-    final TransferBuilderController characters;
+class PayeeVerificationCallback implements ServiceCallbacks.RequestCallback {
+    final TransferBuilderViewController characters;
 
-    PayeeVerificationCallback(TransferBuilderController characters) {
+    PayeeVerificationCallback(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
@@ -35,9 +35,9 @@ class PayeeVerificationCallback implements ServiceClientBase.RequestCallback {
 
             // The response and the confirmation screen state are set before moveToConfirm, which
             // receives this model.
-            TransferBuilderController.getTransferModel(characters).payeeVerificationStatusResponse = (PayeeVerificationStatusResponse) response;
-            TransferBuilderController.getTransferModel(characters).vopModel.screen = VOPHelper.VOPScreen.confirmation;
-            characters.moveToConfirm(TransferBuilderController.getTransferModel(characters));
+            TransferBuilderViewController.getTransferModel(characters).payeeVerificationStatusResponse = (PayeeVerificationStatusResponse) response;
+            TransferBuilderViewController.getTransferModel(characters).vopModel.screen = VOPHelper.VOPScreen.confirmation;
+            characters.moveToConfirm(TransferBuilderViewController.getTransferModel(characters));
         });
     }
 

@@ -85,7 +85,7 @@ import kotlin.Unit;
 
 import unnamed.DatePickerBonusFragment.DatePickerDelegate;
 import unnamed.PaymentScreen.PaymentScreenCallbacks;
-import unnamed.ProductSelectionViewController.ProductSelectionListener;
+import unnamed.ProductSelectionView.SelectionListener;
 import unnamed.ServiceCallbacks.ServiceCallback;
 
 /**
@@ -1798,7 +1798,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         boolean onlineEnabled = paymentInfo.isAssignedProductPayment() ? true : paymentInfo.datesAndOnLineStatusResponse.OnLine;
 
-        ProductSelectionViewController productTypeController = new ProductSelectionViewController(transactionInfo, productDictionary, getContext(), requestType, blockedProducts, onlineEnabled ,false ,new ProductSelectionListener() {
+        ProductSelectionView productTypeController = new ProductSelectionView(transactionInfo, productDictionary, getContext(), requestType, blockedProducts, onlineEnabled ,false ,new SelectionListener() {
 
             @Override
             public final void selectionCancelled() {

@@ -51,13 +51,13 @@ public final class PaymentExecutor implements Runnable{
             } else if( (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan)) || PaymentType.CONSUMERIST_LOAN_PAYMENT.equals(paymentInfo.paymentType)) {
                 paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
                 // Only A700 goes to the loan call. Any other value rewrites the type to consumer
-                // loan, and info must then be a ConsumerLoanPaymentInfo. cardLoansToPay must be
+                // loan, and info must then be a LoanPaymentModel. cardLoansToPay must be
                 // non-null.
                 if (paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.A700)) {
                     ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLoanPayment(paymentInfo, details, sessionToken);
                 } else {
                     paymentInfo.paymentType = PaymentType.CONSUMERIST_LOAN_PAYMENT;
-                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteConsumerLoanPayment((ConsumerLoanPaymentInfo)paymentInfo, details, sessionToken);
+                    ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteConsumerLoanPayment((LoanPaymentModel)paymentInfo, details, sessionToken);
                 }
             } else if( paymentInfo.paymentType.equals(PaymentType.ASSIGNED_PRODUCT_PAYMENT) ) {
                 paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;

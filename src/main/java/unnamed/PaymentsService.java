@@ -373,7 +373,7 @@ public class PaymentsService {
     }
 
     //ExecuteConsumerLoanPayment
-    public void ExecuteConsumerLoanPayment(ConsumerLoanPaymentInfo paymentInfo,
+    public void ExecuteConsumerLoanPayment(LoanPaymentModel paymentInfo,
                                    ResultListener listener,
                                    String otp)
             throws SessionTimeOutException {
@@ -762,11 +762,11 @@ public class PaymentsService {
                 paymentInfo.creditProductId);
 
         // Siglo loan payments are always sent as CONSUMERIST_LOAN_PAYMENT, overriding the type
-        // chosen above. paymentInfo must then be a ConsumerLoanPaymentInfo, or the cast throws.
+        // chosen above. paymentInfo must then be a LoanPaymentModel, or the cast throws.
         // PaymentAction is copied from the first loan entry only when loan payment info is
         // present.
         if(paymentInfo.isSigloLoanPayment()){
-            ConsumerLoanPaymentInfo paymentInfo1 = (ConsumerLoanPaymentInfo)paymentInfo;
+            LoanPaymentModel paymentInfo1 = (LoanPaymentModel)paymentInfo;
              request.PaymentType = PaymentType.CONSUMERIST_LOAN_PAYMENT;
             if( paymentInfo1.hasLoanPaymentInfo()) {
                 request.PaymentAction = paymentInfo1.loanPaymentDetailsResponse.LoanPaymentInfo[0].PaymentAction;

@@ -17,11 +17,11 @@ import com.mobileloft.alpha.droid.R;
  * Writes a picked product into the credit or debit side of the transfer model. productRequestType
  * comes from the constructor, and productRequestType2 is what the picker reports.
  */
-final class ProductSelectionListener implements ProductPicker.ProductPickerListener {
-    final TransferBuilderController characters;
+final class ProductSelectionListener implements ProductSelectionView.SelectionListener {
+    final TransferBuilderViewController characters;
     final ProductRequestType productRequestType;
 
-    ProductSelectionListener(TransferBuilderController characters, ProductRequestType productRequestType) {
+    ProductSelectionListener(TransferBuilderViewController characters, ProductRequestType productRequestType) {
         this.characters = characters;
         this.productRequestType = productRequestType;
     }
@@ -44,53 +44,53 @@ final class ProductSelectionListener implements ProductPicker.ProductPickerListe
         // Credit-side request types fill the beneficiary, debit-side ones the source product
         if (productRequestType == ProductRequestType.INTERNATIONAL_CREDIT_ACCOUNTS || productRequestType == ProductRequestType.INTERBANK_ACCOUNTS || productRequestType == ProductRequestType.CreditAccounts || productRequestType == ProductRequestType.CreditAccountsForOrderedTransfer) {
             // The stored credit type is the picker's, not the constructor's.
-            TransferBuilderController.getTransferModel(characters).creditProductType = productRequestType2;
-            TransferBuilderController.getTransferModel(characters).creditProductCode = product.Code;
-            TransferBuilderController.getTransferModel(characters).creditProductTypeID = product.TypeID;
-            TransferBuilderController.getTransferModel(characters).creditProductTitle = product.Title;
-            TransferBuilderController.getTransferModel(characters).creditProductId = product.ProductID;
-            TransferBuilderController.getTransferModel(characters).isProfileProduct = true;
-            TransferBuilderController.setCreditProductSelected(characters, true);
+            TransferBuilderViewController.getTransferModel(characters).creditProductType = productRequestType2;
+            TransferBuilderViewController.getTransferModel(characters).creditProductCode = product.Code;
+            TransferBuilderViewController.getTransferModel(characters).creditProductTypeID = product.TypeID;
+            TransferBuilderViewController.getTransferModel(characters).creditProductTitle = product.Title;
+            TransferBuilderViewController.getTransferModel(characters).creditProductId = product.ProductID;
+            TransferBuilderViewController.getTransferModel(characters).isProfileProduct = true;
+            TransferBuilderViewController.setCreditProductSelected(characters, true);
             if (productRequestType == ProductRequestType.INTERNATIONAL_CREDIT_ACCOUNTS) {
-                ProductInfoHelper.setInternationalProductAdditionalInfo(TransferBuilderController.getTransferModel(characters), product.Details, false);
+                RequestChallengeRequest.setInternationalProductAdditionalInfo(TransferBuilderViewController.getTransferModel(characters), product.Details, false);
             } else if (productRequestType == ProductRequestType.INTERBANK_ACCOUNTS) {
-                ProductInfoHelper.setInterbankProductAdditionalInfo(TransferBuilderController.getTransferModel(characters), product.Details, product.TypeID);
+                RequestChallengeRequest.setInterbankProductAdditionalInfo(TransferBuilderViewController.getTransferModel(characters), product.Details, product.TypeID);
                 characters.findViewById(R.id.transferBuilderDomesticBanksSelectRL).setVisibility(8);
                 characters.findViewById(R.id.transferBuilderInternationalRL).setVisibility(8);
             }
         } else if (productRequestType == ProductRequestType.LoansForCashAdvance || productRequestType == ProductRequestType.CardsForCashAdvance || productRequestType == ProductRequestType.DebitAccounts || productRequestType == ProductRequestType.DebitAccountsForOrderedTransfer) {
-            TransferBuilderController.getTransferModel(characters).debitProductType = productRequestType2;
-            TransferBuilderController.getTransferModel(characters).DebitProduct = product;
+            TransferBuilderViewController.getTransferModel(characters).debitProductType = productRequestType2;
+            TransferBuilderViewController.getTransferModel(characters).DebitProduct = product;
             if (productRequestType == ProductRequestType.LoansForCashAdvance) {
-                TransferBuilderController.getTransferModel(characters).typeOfTransfer = TransferType.LOAN_TRANSFER;
-                TransferBuilderController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
+                TransferBuilderViewController.getTransferModel(characters).typeOfTransfer = TransferType.LOAN_TRANSFER;
+                TransferBuilderViewController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
             } else if (productRequestType == ProductRequestType.CardsForCashAdvance) {
-                TransferBuilderController.getTransferModel(characters).typeOfTransfer = TransferType.CASH_ADVANCE;
-                TransferBuilderController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
+                TransferBuilderViewController.getTransferModel(characters).typeOfTransfer = TransferType.CASH_ADVANCE;
+                TransferBuilderViewController.getTransferModel(characters).internalDateType = TransferInfoInternalDate.NOW;
             }
 
             // Except for INTERBANK_FTS, the transfer currency follows the debit product's
             // Currency_2.
-            if (!TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
-                TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+            if (!TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
+                TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2;
             }
         }
 
         // Computed before the shouldUseDebitCurrency override below, so it reflects the currency
         // as set so far.
-        TransferBuilderController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderController.getTransferModel(characters)));
-        if (TransferBuilderController.shouldUseDebitCurrency(characters)) {
+        TransferBuilderViewController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderViewController.getTransferModel(characters)));
+        if (TransferBuilderViewController.shouldUseDebitCurrency(characters)) {
             // This dereferences DebitProduct even after a credit-side pick, so a debit product
             // must already be set whenever this returns true.
-            TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+            TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2;
         }
 
         // Only the plain DebitAccounts type sets the euro flag: true exactly when the debit
         // currency is EUR.
-        if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && productRequestType == ProductRequestType.DebitAccounts) {
-            TransferBuilderController.setEuroTransfer(characters, TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2 == Currency.EUR);
+        if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && productRequestType == ProductRequestType.DebitAccounts) {
+            TransferBuilderViewController.setEuroTransfer(characters, TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2 == Currency.EUR);
         }
 
-        TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));
+        TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));
     }
 }

@@ -16,6 +16,9 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
+import TorviVik.Queries.GetCountriesResponse;
+import TorviVik.Queries.GetCurrenciesResponse;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -30,6 +33,17 @@ import java.util.Date;
 public class TransferBuilderViewController extends TransactionBuilderBase implements DatePickerBonusFragment.DatePickerDelegate, TransactionBuilderBase.AmountInputDelegate {
 
     private final RequestChallengeRequest transferInfo;
+
+    /** The credit currency differs from the debit product's (TransactionInfo.hasDifferentCurrencies). */
+    private boolean differentCurrencies;
+    /** An interbank FTS transfer from a EUR debit account. */
+    private boolean euroTransfer;
+    /** The beneficiary was picked from the profile products rather than typed. */
+    private boolean creditProductSelected;
+    /** The bank's immediate-execution window has closed, so the transfer runs on the next working day. */
+    private boolean immediateExecution;
+    /** The currency list, fetched on the first tap on the currency. */
+    private GetCurrenciesResponse currencies;
 
     protected static Bundle navigationBarFragmentBundle(Context context) {
         Bundle bundle = new Bundle();
@@ -52,13 +66,15 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         if (transferInfo.DebitProduct != null) {
             ((TextView) findViewById(R.id.transferBuilderDebitTextView)).setText(transferInfo.DebitProduct.Title);
         }
-        ((EditText) findViewById(R.id.transferBuilderCreditEditText)).setText(transferInfo.creditProductCode);
+        ((EditText) findViewById(R.id.transferToEditText)).setText(transferInfo.creditProductCode);
         ((EditText) findViewById(R.id.transferBuilderNameEditText)).setText(transferInfo.name);
         ((EditText) findViewById(R.id.transferBuilderReasonEditText)).setText(transferInfo.remittanceInfo);
         setAmount(transferInfo.amount);
         showDate();
 
         findViewById(R.id.transferBuilderDateTextView).setOnClickListener(this::onDateClicked);
+        findViewById(R.id.transferBuilderCurrencyTextView).setOnClickListener(new TransferOnClickListener(this));
+        updateTransferUi(this, transferInfo);
         findViewById(R.id.transferBuilderContinueButton).setOnClickListener(v -> continueTransaction());
     }
 
@@ -129,7 +145,7 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
 
     @Override
     protected void continueTransaction() {
-        transferInfo.creditProductCode = ((EditText) findViewById(R.id.transferBuilderCreditEditText)).getText().toString().trim();
+        transferInfo.creditProductCode = ((EditText) findViewById(R.id.transferToEditText)).getText().toString().trim();
         transferInfo.name = ((EditText) findViewById(R.id.transferBuilderNameEditText)).getText().toString().trim();
         transferInfo.remittanceInfo = ((EditText) findViewById(R.id.transferBuilderReasonEditText)).getText().toString().trim();
         if (transferInfo.DebitProduct == null || TextUtils.isEmpty(transferInfo.creditProductCode) || transferInfo.amount == null || transferInfo.amount <= 0) {
@@ -137,5 +153,115 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
             return;
         }
         moveToConfirm(transferInfo);
+    }
+
+    // The form's callbacks (ProductSelectionListener, DatesAndStatusCallback, CurrenciesCallback,
+    // IbanCheckCallback, ...) reach its state through these.
+
+    static RequestChallengeRequest getTransferModel(TransferBuilderViewController controller) {
+        return controller.transferInfo;
+    }
+
+    static GetCurrenciesResponse getCurrencies(TransferBuilderViewController controller) {
+        return controller.currencies;
+    }
+
+    static void storeCurrencies(TransferBuilderViewController controller, GetCurrenciesResponse currencies) {
+        controller.currencies = currencies;
+    }
+
+    static void updateDifferentCurrencies(TransferBuilderViewController controller, boolean differentCurrencies) {
+        controller.differentCurrencies = differentCurrencies;
+    }
+
+    /**
+     * Unless the two sides' currencies differ (then the user picks the currency), the transfer is
+     * in the debit product's currency.
+     */
+    static boolean shouldUseDebitCurrency(TransferBuilderViewController controller) {
+        return !controller.differentCurrencies && controller.transferInfo.DebitProduct != null;
+    }
+
+    static void setEuroTransfer(TransferBuilderViewController controller, boolean euroTransfer) {
+        controller.euroTransfer = euroTransfer;
+        updateFtsVisibility(controller, euroTransfer);
+    }
+
+    static void setCreditProductSelected(TransferBuilderViewController controller, boolean selected) {
+        controller.creditProductSelected = selected;
+    }
+
+    static void setImmediateExecution(TransferBuilderViewController controller, boolean immediateExecution) {
+        controller.immediateExecution = immediateExecution;
+    }
+
+    /** The FTS (SEPA) section shows for interbank FTS transfers in EUR. */
+    static void updateFtsVisibility(TransferBuilderViewController controller, boolean visible) {
+        controller.findViewById(R.id.transferBuilderInternationalRL).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the model's debit product, beneficiary, currency and date. */
+    static void updateTransferUi(TransferBuilderViewController controller, RequestChallengeRequest model) {
+        if (model.DebitProduct != null) {
+            ((TextView) controller.findViewById(R.id.transferBuilderDebitTextView)).setText(model.DebitProduct.Title);
+        }
+        ((EditText) controller.findViewById(R.id.transferToEditText)).setText(controller.creditProductSelected && model.creditProductTitle != null ? model.creditProductTitle : model.creditProductCode);
+        ((TextView) controller.findViewById(R.id.transferBuilderCurrencyTextView)).setText(model.currency != null ? model.currency.name() : "");
+        controller.findViewById(R.id.transferBuilderCurrencyTextView).setEnabled(controller.differentCurrencies || model.currency == null);
+        controller.showDate();
+    }
+
+    /** After the execution-time check: a closed window moves the transfer to the next working day. */
+    static void openNextStep(TransferBuilderViewController controller) {
+        if (controller.immediateExecution) {
+            controller.transferInfo.internalDateType = TransactionInfo.TransferInfoInternalDate.FUTURE;
+        }
+        controller.moveToConfirm(controller.transferInfo);
+    }
+
+    /** The currency of the IBAN just checked; BanksCallback stores it and refreshes the form. */
+    static void loadCreditProductDetails(TransferBuilderViewController controller, String productCode) {
+        try {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetAccountCurrency(productCode, new BanksCallback(controller));
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
+    static void loadCountries(TransferBuilderViewController controller) {
+        try {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.RequestCallback() {
+                @Override
+                public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
+                    values.sharedInstance().cache(GetCountriesResponse.class, result);
+                }
+
+                @Override
+                public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    return null;
+                }
+            });
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
+    /** A beneficiary abroad with an IBAN: the bank checks the account and BIC before confirming. */
+    void checkInternationalProduct() {
+        try {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.CheckProduct(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), transferInfo.creditProductCode, transferInfo.bicCode, new ServiceCallbacks.RequestCallback() {
+                @Override
+                public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
+                    MainActivity.getActivity().runOnUiThread(() -> moveToConfirm(transferInfo));
+                }
+
+                @Override
+                public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    return null;
+                }
+            });
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
     }
 }

@@ -11,16 +11,16 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * does not have it yet.
  */
 final class TransferOnClickListener implements View.OnClickListener {
-    final TransferBuilderController characters;
+    final TransferBuilderViewController characters;
 
-    TransferOnClickListener(TransferBuilderController characters) {
+    TransferOnClickListener(TransferBuilderViewController characters) {
         this.characters = characters;
     }
 
     @Override
     public final void onClick(View view) {
         // Currencies already fetched: open the selection directly, otherwise load them first
-        if (TransferBuilderController.getCurrencies(characters) != null) {
+        if (TransferBuilderViewController.getCurrencies(characters) != null) {
             // Selection is a navigation change, so it is posted to the UI thread.
             MainActivity.getActivity().runOnUiThread(new TransferRunnable(this));
         } else {

@@ -15,6 +15,6 @@ final class TransferRunnable implements Runnable {
     public final void run() {
         // getCurrencies must already be non-null here. Both callers post this only after the list
         // is present.
-        ViewNavigator.sharedInstance().navigateToViewController(new CurrencySelectionController(TransferBuilderController.getTransferModel(listener.characters), TransferBuilderController.getCurrencies(listener.characters), 26, listener.characters.getView().getContext(), new CurrencySelectedListener(this)));
+        ViewNavigator.sharedInstance().navigateToViewController(new CurrenciesView(TransferBuilderViewController.getTransferModel(listener.characters), TransferBuilderViewController.getCurrencies(listener.characters), 26, listener.characters.getView().getContext(), new CurrencySelectedListener(this)));
     }
 }

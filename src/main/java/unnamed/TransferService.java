@@ -100,16 +100,16 @@ public class TransferService {
      */
     public void GetB2BExpenses(String username, String password, String productIdentifier, int productType, String reason, int productType2, Double amount, FeeType feeType, Currency currency, ExpensesServiceType expensesServiceType, boolean block, ServiceHttpClient.ResultListener requestDetails, TransactionInfo transactionInfo) throws SessionTimeOutException {
         TransferExpensesRequest request = new TransferExpensesRequest(BaseConstants.ApplicationVersion, username, password, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), productIdentifier, productType, reason, productType2, currency, amount, feeType, expensesServiceType, transactionInfo);
-        // transactionInfo must be a TransferTransactionInfo with a non-null checkIBANResponse. If
+        // transactionInfo must be a RequestChallengeRequest with a non-null checkIBANResponse. If
         // it is not, the cast throws ClassCastException or the field read throws
         // NullPointerException.
-        request.BICCode = ((TransferTransactionInfo) transactionInfo).checkIBANResponse.RelatedBIC;
+        request.BICCode = ((RequestChallengeRequest) transactionInfo).checkIBANResponse.RelatedBIC;
         // These lines replace the expensesServiceType and feeType arguments, which only reach the
         // constructor. The request always goes out as DIAS_B2B_ONLINE with country "GR" and the
         // fee type stored in transactionInfo.
         request.ExpensesServiceType = ExpensesServiceType.DIAS_B2B_ONLINE;
         request.Country = "GR";
-        request.FeeType = ((TransferTransactionInfo) transactionInfo).feeType;
+        request.FeeType = ((RequestChallengeRequest) transactionInfo).feeType;
         client.postSecureJson(ServiceConfig.ServicesBaseUrl + "/Transfers/TransferExpenses", request, TransferExpensesResponse.class, requestDetails, block, false, false, null);
     }
 
@@ -385,9 +385,9 @@ public class TransferService {
 
     /**
      * Builds, without posting, the same request as the profile-account flow from a
-     * TransferTransactionInfo. It falls back to "", EUR and type 0 when there is no debit product.
+     * RequestChallengeRequest. It falls back to "", EUR and type 0 when there is no debit product.
      */
-    public ExecuteTransferRequest getWithinAlphaProfileAccountTransferRequest(String username, String password, TransferTransactionInfo transferInfo, String otp, RbfChallengeData rbfChallengeData) throws SessionTimeOutException {
+    public ExecuteTransferRequest getWithinAlphaProfileAccountTransferRequest(String username, String password, RequestChallengeRequest transferInfo, String otp, RbfChallengeData rbfChallengeData) throws SessionTimeOutException {
         ExecuteTransferRequest executeTransferRequest;
         String deviceId = CurrentUser.sharedInstance().getDeviceId();
         String code = transferInfo.DebitProduct != null ? transferInfo.DebitProduct.Code : "";
@@ -438,7 +438,7 @@ public class TransferService {
     }
 
     /**
-     * transactionInfo must be a TransferTransactionInfo, because debitReason, creditReason and
+     * transactionInfo must be a RequestChallengeRequest, because debitReason, creditReason and
      * possibly typeOfTransfer are read through a cast.
      */
     public ExecuteTransferRequest getExecuteTransferRequest(String username, String password, boolean foreign, String otp, TransactionInfo transactionInfo, RbfChallengeData rbfChallengeData) throws SessionTimeOutException {
@@ -446,14 +446,14 @@ public class TransferService {
         String deviceId = CurrentUser.sharedInstance().getDeviceId();
         String debitProductCode = transactionInfo.DebitProduct != null ? transactionInfo.DebitProduct.Code : "";
         int debitProductTypeID = transactionInfo.DebitProduct != null ? transactionInfo.DebitProduct.TypeID : 0;
-        String debitReason = ((TransferTransactionInfo) transactionInfo).debitReason;
+        String debitReason = ((RequestChallengeRequest) transactionInfo).debitReason;
         String creditProductCode = transactionInfo.creditProductCode;
         int creditProductTypeID = transactionInfo.creditProductTypeID;
-        String creditReason = ((TransferTransactionInfo) transactionInfo).creditReason;
+        String creditReason = ((RequestChallengeRequest) transactionInfo).creditReason;
         Currency currency = transactionInfo.currency;
         // When foreign is true, DIAS_B2B_ONLINE_FOREIGN is used and the stored typeOfTransfer is
         // ignored.
-        TransferType transferType = foreign ? TransferType.DIAS_B2B_ONLINE_FOREIGN : ((TransferTransactionInfo) transactionInfo).typeOfTransfer;
+        TransferType transferType = foreign ? TransferType.DIAS_B2B_ONLINE_FOREIGN : ((RequestChallengeRequest) transactionInfo).typeOfTransfer;
         Double amount = transactionInfo.amount;
         FeeType feeType = transactionInfo.feeType;
         // With no fees response the request carries null fee amounts.

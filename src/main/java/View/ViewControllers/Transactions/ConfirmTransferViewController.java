@@ -56,9 +56,9 @@ import java.util.Locale;
 import unnamed.values;
 import unnamed.ConfirmTransferAdapter;
 import unnamed.DonationPaymentInfo;
-import unnamed.EnumHelper;
+import unnamed.MiscUtils;
 import unnamed.FormatUtils;
-import unnamed.LaborTicketPaymentInfo;
+import unnamed.SocialSecurityPayment;
 import unnamed.LookupItemProvider;
 import unnamed.LookupValuesAdapter;
 import unnamed.ViewNavigator;
@@ -67,7 +67,7 @@ import unnamed.SigloLoanPaymentInfo;
 import unnamed.SmsCodeReceiver;
 import unnamed.TelemetryManager;
 import unnamed.TransactionAuthenticator;
-import unnamed.TransactionCallbacks;
+import unnamed.ServiceCallbacks;
 import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
 import unnamed.RequestChallengeRequest;
@@ -237,7 +237,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     // Set before prompting so that authenticateSecondary can tell the
                     // authenticator a first code was already requested.
                     otpRequested = true;
-                    TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
+                    ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
                     TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
@@ -255,7 +255,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
             public void onClick(View view) {
                 if (requiresOtp()) {
                     otpRequested = true;
-                    TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
+                    ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
                     TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
@@ -306,7 +306,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * declared after the constructor. It receives this controller while the constructor is still
      * running.
      */
-    private final TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> paymentCallback = new ConfirmTransferCallback(this);
+    private final ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> paymentCallback = new ConfirmTransferCallback(this);
 
     @Override
     public void viewWillStartToAppear() {
@@ -651,7 +651,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         Detail detail = new Detail();
                         // The Detail object is used only to map the numeric field id to a
                         // DetailName.
-                        detail.Name = (DetailName) EnumHelper.valueFromId(DetailName.class, field.DetailName);
+                        detail.Name = (DetailName) MiscUtils.valueFromId(DetailName.class, field.DetailName);
                         // Date values have their backslashes stripped. The detail must exist here,
                         // because replace is called on the result.
                         if (field.FieldType.equals(FieldType.Date) || field.FieldType.equals(FieldType.Date_EYDAP))
@@ -699,7 +699,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         objects.add(new IntegerToData(R.string.comments, donationInfo.donationComments));
                 }
             } else if (pInfo.isLaborTicket()) {
-                LaborTicketPaymentInfo pinSet = (LaborTicketPaymentInfo) pInfo;
+                SocialSecurityPayment pinSet = (SocialSecurityPayment) pInfo;
                 objects.add(new IntegerToData(R.string.labor_ticket_amka_employer, pinSet.EmployerSocialSecurityNumber));
                 objects.add(new IntegerToData(R.string.labor_ticket_vat_employer, pinSet.EmployerVAT));
                 objects.add(new IntegerToData(R.string.labor_ticket_name_surname_employer,

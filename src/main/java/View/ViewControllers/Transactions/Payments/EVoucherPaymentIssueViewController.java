@@ -57,7 +57,7 @@ import unnamed.BaseViewController;
 import unnamed.DatePickerBonusFragment;
 import unnamed.EVoucherCodeSearchViewController;
 import unnamed.MobilePhoneEditText;
-import unnamed.ProductSelectionViewController;
+import unnamed.ProductSelectionView;
 import unnamed.SearchHelper;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
@@ -316,7 +316,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
                 // Debit accounts for payment only. The selector is popped before the product is
                 // stored and the views are refreshed.
-                ProductSelectionViewController productSelectionViewController = new ProductSelectionViewController(null, getContext(), ProductRequestType.DebitAccountsForPayment, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionViewController.SelectionListener() {
+                ProductSelectionView productSelectionViewController = new ProductSelectionView(null, getContext(), ProductRequestType.DebitAccountsForPayment, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
                     @Override
                     public void selectionCompleted(GenericTypes.Product product, ProductRequestType productRequestType) {
                         ViewNavigator.sharedInstance().navigateToPrevious();
@@ -362,7 +362,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
         linkProductView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProductSelectionViewController productSelectionViewController = new ProductSelectionViewController(null, getContext(), ProductRequestType.CreditAccounts, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionViewController.SelectionListener() {
+                ProductSelectionView productSelectionViewController = new ProductSelectionView(null, getContext(), ProductRequestType.CreditAccounts, null, paymentInfo.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
                     @Override
                     public void selectionCompleted(GenericTypes.Product product, ProductRequestType productRequestType) {
                         ViewNavigator.sharedInstance().navigateToPrevious();
