@@ -128,7 +128,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         // throws.
                                         boolean shouldShowOtp = !Models.GenericTypes.Product.isProfileProduct(transactionInfo(CompletedTransferViewController.this).creditProductCode) &&
                                                 res.isOTPRequired() &&
-                                                ((GetUserSessionInfoResponse) (AppCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class))).OTPStatus != Models.GenericTypes.OTPStatus.OTP_NotEnabled;
+                                                ((GetUserSessionInfoResponse) (values.sharedInstance().checkCache(GetUserSessionInfoResponse.class))).OTPStatus != Models.GenericTypes.OTPStatus.OTP_NotEnabled;
                                         Bundle bundle = new Bundle();
                                         bundle.putString("temtk", transactionInfo(CompletedTransferViewController.this).isTransfer() ? Models.GenericTypes.TransactionTemplateType.TRANSFER.name() : Models.GenericTypes.TransactionTemplateType.PAYMENT.name());
                                         bundle.putString("transtk", transactionInfo(CompletedTransferViewController.this).TransactionType_2.name());
@@ -1033,7 +1033,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     // When there is no cache and this is a payment with details, payment templates
                     // are fetched first and the save follows only on success. Otherwise the save
                     // starts at once.
-                    HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse> ttfy = (HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse>) AppCache.sharedInstance().checkCache("transTempResp");
+                    HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse> ttfy = (HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse>) values.sharedInstance().checkCache("transTempResp");
                     boolean queryAvailable = !transactionInfo.isTransfer() && ((PaymentInfo) transactionInfo).paymentDetails != null;
                     Models.GenericTypes.TransactionTemplate[] transacTemp = null;
                     if (ttfy == null && queryAvailable) {
@@ -1085,7 +1085,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                 @Override
                 public final void run() {
 
-                    HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse> ttfy = (HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse>) AppCache.sharedInstance().checkCache("transTempResp");
+                    HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse> ttfy = (HashMap<Models.GenericTypes.TransactionTemplateType, GetTransactionTemplatesResponse>) values.sharedInstance().checkCache("transTempResp");
                     boolean queryAvailable = !transactionInfo.isTransfer() && ((PaymentInfo) transactionInfo).paymentDetails != null;
                     Models.GenericTypes.TransactionTemplate[] transacTemp = null;
                     if (ttfy == null && queryAvailable) {
@@ -1155,7 +1155,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                     CompletedTransferViewController.this.templateSaved = true;
                                     CompletedTransferViewController.this.findViewById(R.id.confirmedTransferDetailsAddToFavoritesButton).setOnClickListener(null);
                                     CompletedTransferViewController.this.findViewById(R.id.confirmedTransferDetailsAddToFavoritesButton).setAlpha(0.5f);
-                                    AppCache.sharedInstance().clearFavorites();
+                                    values.sharedInstance().clearFavorites();
 
                                     AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.getActivity());
                                     alert.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
@@ -1182,7 +1182,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         } catch (Misc.SessionTimeOutException e) {
             // A session timeout here is only logged. No dialog is shown and templateSaved stays
             // false.
-            ErrorReporter.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 

@@ -122,7 +122,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 // so navigation is posted to it.
                 MainActivity.getActivity().runOnUiThread(() -> {
                     ViewNavigator.sharedInstance()
-                              .navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                              .navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                 });
             }
 
@@ -166,10 +166,10 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         findViewById(R.id.paymentCardLoanButton).setOnClickListener(loanClickListener);
 
         //-- Add "Load Prepaid"
-        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0)));
+        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 0)));
 
         //-- Add "Un-Load Prepaid"
-        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 1)));
+        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 1)));
 
         ///-- Add segment control listener
         SegmentControl paymentsSegmentControl = (SegmentControl) findViewById(R.id.paymentsSegmentControl);
@@ -276,9 +276,9 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 // another layout pass, and a listener still attached would rebuild the header
                 // every time.
                 cardStatementToggler.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                String blackTextColorHEX = ColorUtils.colorToHEX(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
+                String blackTextColorHEX = FormatUtils.colorToHEX(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
                 String pendingChargesString = context.getString(R.string.history_pending);
-                String orangeTextColorHEX = ColorUtils.colorToHEX(context.getResources().getColor(gr.prirolix.chat.R.color.history_pending_orange_color));
+                String orangeTextColorHEX = FormatUtils.colorToHEX(context.getResources().getColor(gr.prirolix.chat.R.color.history_pending_orange_color));
                 String myPaymentsString = context.getString(R.string.payments);
                 String templates;
                 // the image source is a drawable resource id, resolved by the image getter below
@@ -340,7 +340,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         {
             @Override public void postSuccessFull(ResponseBase response, RequestBase request)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
             }
 
             @Override public String postError(Error error, RequestBase request)
@@ -379,17 +379,17 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         PaymentType paymentType = PaymentType.ALPHA_CARD_LOAN_PAYMENT;
         PaymentKind paymentKind = PaymentKind.Loan;
 
-        BaseFragment loanScreen;
+        BaseViewController loanScreen;
 
-        // The card-loan button opens CardLoanScreen. Any other view opens a PaymentInfoScreen for
+        // The card-loan button opens LoansToPayFragment. Any other view opens a PaymentBuilderViewController for
         // a card-loan payment.
         if (v.getId() == R.id.paymentCardLoanButton)
-            loanScreen = new CardLoanScreen(50, v.getContext(), null);
+            loanScreen = new LoansToPayFragment(50, v.getContext(), null);
         else
         {
             PaymentInfo paymentInfo = new PaymentInfo(paymentType);
             paymentInfo.paymentKind = paymentKind;
-            loanScreen = new PaymentInfoScreen(paymentInfo, 27, v.getContext());
+            loanScreen = new PaymentBuilderViewController(paymentInfo, 27, v.getContext());
         }
 
         ViewNavigator.sharedInstance().navigateToViewController(loanScreen);
@@ -628,7 +628,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                         // This navigation needs the categories loaded first, so it waits for the
                         // type callback.
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ViewNavigator.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -645,7 +645,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                     public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ViewNavigator.sharedInstance().navigateToViewController(new CategoryScreen(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -657,24 +657,24 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 });
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__ASSIGNED_PRODUCT)
             {
-                // Each card-loan start type opens CardLoanScreen and passes the start type along.
-                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                // Each card-loan start type opens LoansToPayFragment and passes the start type along.
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__OTHER_CARD)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_CARD)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_LOAN)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardLoanScreen(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PREPAID_CHARGE)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new PaymentScreen(61, getContext(), null, 0));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 0));
             }
             else if (initType == PaymentsControllerInitType.MY_PAYMENTS)
             {
@@ -686,7 +686,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 {
                     @Override public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
-                        ViewNavigator.sharedInstance().navigateToViewController(new ScanToPayScreen(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                        ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
                     }
 
                     @Override public String postError(Error error, RequestBase request)

@@ -93,7 +93,7 @@ public class PaymentsService {
                 creditProductCode,
                 debitProductCode,
                 customerRole,
-                transferDate == null? CommonUtils.ToShortDateString(cal.getTime()): CommonUtils.ToShortDateString(transferDate) );
+                transferDate == null? FormatUtils.ToShortDateString(cal.getTime()): FormatUtils.ToShortDateString(transferDate) );
 
         this.serviceClient.postSecureJson(
                 String.format("%s/Payments/GetAvailablePayments", ServiceConfig.ServicesBaseUrl),
@@ -158,7 +158,7 @@ public class PaymentsService {
                 paymentInfo.holdAmount,
                 Currency.EUR,
                 PaymentType.LABOR_TICKET,
-                CommonUtils.ToShortDateString(paymentInfo.transferDate),
+                FormatUtils.ToShortDateString(paymentInfo.transferDate),
                 paymentInfo.details,
                 paymentInfo.creditProductId
                 );
@@ -207,7 +207,7 @@ public class PaymentsService {
                 PaymentType.ALPHA_CARD_LOAN_PAYMENT,
                 paymentInfo.creditProductId);
 
-        if (!CommonUtils.IsNullOrEmpty(otp)) {
+        if (!FormatUtils.IsNullOrEmpty(otp)) {
             cardLoanPaymentRequest.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,cardLoanPaymentRequest.ActivityDateTime, cardLoanPaymentRequest.UniqueIdentifier);
         }
 
@@ -215,7 +215,7 @@ public class PaymentsService {
         if (!TransferInfoInternalDate.NOW.equals(paymentInfo.internalDateType)){
             // Any date type other than NOW, including null, sends the transfer date; NOW leaves
             // PaymentDate unset.
-            cardLoanPaymentRequest.PaymentDate = CommonUtils.ToShortDateString(paymentInfo.transferDate);
+            cardLoanPaymentRequest.PaymentDate = FormatUtils.ToShortDateString(paymentInfo.transferDate);
 
         }
         cardLoanPaymentRequest.PaymentDetails = paymentInfo.details;
@@ -250,7 +250,7 @@ public class PaymentsService {
                 paymentInfo.fees.Fees,
                 FeeType.OUR,
                 otp,
-                CommonUtils.ToShortDateString(paymentInfo.transferDate),
+                FormatUtils.ToShortDateString(paymentInfo.transferDate),
                 paymentInfo.creditProductId);
 
         // Encrypts whatever OTP the request holds after construction, with no empty check, unlike
@@ -327,10 +327,10 @@ public class PaymentsService {
         // Comparing from the constant side keeps a null date type from throwing; null counts as a
         // dated payment.
         if (!TransferInfoInternalDate.NOW.equals(paymentInfo.internalDateType)) {
-            request.PaymentDate = CommonUtils.ToShortDateString(paymentInfo.transferDate);
+            request.PaymentDate = FormatUtils.ToShortDateString(paymentInfo.transferDate);
         }
 
-        if (!CommonUtils.IsNullOrEmpty(otp)) {
+        if (!FormatUtils.IsNullOrEmpty(otp)) {
             request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
@@ -362,7 +362,7 @@ public class PaymentsService {
                 paymentInfo.creditProductId);
 
 
-        if (!CommonUtils.IsNullOrEmpty(otp)) {
+        if (!FormatUtils.IsNullOrEmpty(otp)) {
             request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
@@ -395,7 +395,7 @@ public class PaymentsService {
                 paymentInfo.creditProductId);
 
 
-        if (!CommonUtils.IsNullOrEmpty(otp)) {
+        if (!FormatUtils.IsNullOrEmpty(otp)) {
             request.OTP = OtpUtils.encryptOTP(otp,paymentInfo.enquiryOTPResponse,request.ActivityDateTime, request.UniqueIdentifier);
         }
         if (paymentInfo.challengedRequest != null) {
@@ -403,7 +403,7 @@ public class PaymentsService {
         }
         // Only FUTURE sets a payment date; every other date type, including null, sends none.
         if(TransferInfoInternalDate.FUTURE == paymentInfo.internalDateType) {
-            request.PaymentDate = CommonUtils.ToShortDateString(paymentInfo.transferDate);
+            request.PaymentDate = FormatUtils.ToShortDateString(paymentInfo.transferDate);
         }
         // PaymentAction comes from the first loan entry, so the loan details response must hold at
         // least one entry here.
@@ -685,7 +685,7 @@ public class PaymentsService {
                                    paymentInfo.paymentDetails.ExecutionMethod.equals(Enums.PaymentTypeExecutionMethod.Immediate)
                                      ?PaymentType.DTC_ONLINE
                                      : PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION,
-                                CommonUtils.ToShortDateString(paymentInfo.transferDate),
+                                FormatUtils.ToShortDateString(paymentInfo.transferDate),
         paymentInfo.details,
                 paymentInfo.creditProductId);
 
@@ -779,7 +779,7 @@ public class PaymentsService {
         // A payment date is sent only when a transfer date exists and the date type is not NOW.
         if(paymentInfo.transferDate != null) {
             if (!paymentInfo.internalDateType.equals(TransactionInfo.TransferInfoInternalDate.NOW)) {
-            request.PaymentDate = CommonUtils.ToShortDateString(paymentInfo.transferDate);
+            request.PaymentDate = FormatUtils.ToShortDateString(paymentInfo.transferDate);
             }
         }
         request.PaymentDetails = paymentInfo.details;

@@ -454,7 +454,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
         // This is an exact class match, so a Date subclass is not treated as a header and would
         // take the Transaction path.
         if (object.getClass().equals(Date.class)) {
-            View dateHeader = DateHeaders.detailsDateHeaderView(context, (Date) object, isNotTemplate);
+            View dateHeader = AccountDetailsFragment.detailsDateHeaderView(context, (Date) object, isNotTemplate);
             // The no-op listener makes the header consume taps, and the sound is turned off
             // because the tap has no effect.
             dateHeader.setOnClickListener(new NoOpClickListener());
@@ -552,7 +552,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 
                 final float lineWidth = context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding);
 
-                cell.setOnTouchListener(new TouchSwipeListener(lineWidth, index, new TouchSwipeListener.Callbacks() {
+                cell.setOnTouchListener(new SwipeTouchListener(lineWidth, index, new SwipeTouchListener.SwipeCell() {
 
                     @Override
                     public void touchDownTop(float xCoord) {
@@ -573,7 +573,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
                         // Exact class check: rows from DetailedTransactionsAdapter open through
                         // TemplateTransactionOpener, and every other adapter uses showTransaction.
                         if (adapter.getClass().equals(DetailedTransactionsAdapter.class))
-                            TemplateTransactionOpener.showTransaction(context, tr, true);
+                            PaymentsFragment.showTransaction(context, tr, true);
                         else
                             showTransaction(context, tr, true);
 
@@ -585,7 +585,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
                         Transaction tr = (Transaction) data.get(index);
 
                         if (adapter.getClass().equals(DetailedTransactionsAdapter.class))
-                            TemplateTransactionOpener.showTransaction(context, tr, false);
+                            PaymentsFragment.showTransaction(context, tr, false);
                         else
                             showTransaction(context, tr, false);
 
@@ -648,7 +648,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 
         public void onClick(View view) {
             final TransferType transferType = (TransferType) view.getTag();
-            RateLimitedFeature feature = TransferTypeMapper.INSTANCE.fromTransferType(transferType);
+            RateLimitedFeature feature = RateLimitMapper.INSTANCE.fromTransferType(transferType);
             boolean canMakeTransfer = featureChecker.isFeatureAvailable(feature);
             boolean canSeeAccounts = featureChecker.isFeatureAvailable(RateLimitedFeature.ACCOUNTS);
             if (canMakeTransfer && canSeeAccounts) {

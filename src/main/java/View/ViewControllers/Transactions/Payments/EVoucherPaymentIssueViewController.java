@@ -55,7 +55,7 @@ import unnamed.AmountFormatter;
 import org.apache.commons.lang3.ArrayUtils;
 import unnamed.BaseViewController;
 import unnamed.DatePickerBonusFragment;
-import unnamed.EVoucherCodeSearchViewController;
+import unnamed.EvoucherSearchViewController;
 import unnamed.MobilePhoneEditText;
 import unnamed.ProductSelectionView;
 import unnamed.SearchHelper;
@@ -351,7 +351,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
 
                 // The code search controller receives paymentInfo and may change its voucher
                 // selection, which viewDidAppear then shows.
-                EVoucherCodeSearchViewController controller = new EVoucherCodeSearchViewController(140, getContext(), paymentInfo, null);
+                EvoucherSearchViewController controller = new EvoucherSearchViewController(140, getContext(), paymentInfo, null);
                 ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
