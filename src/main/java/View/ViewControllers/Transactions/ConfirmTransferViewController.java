@@ -63,7 +63,7 @@ import unnamed.LookupItemProvider;
 import unnamed.LookupValuesAdapter;
 import unnamed.ViewNavigator;
 import unnamed.OtpListener;
-import unnamed.SigloLoanPaymentInfo;
+import unnamed.LoanPaymentModel;
 import unnamed.SmsCodeReceiver;
 import unnamed.TelemetryManager;
 import unnamed.TransactionAuthenticator;
@@ -72,7 +72,7 @@ import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
 import unnamed.RequestChallengeRequest;
 import unnamed.UserSharedLayoutViewController;
-import unnamed.VehicleTaxPaymentInfo;
+import unnamed.Init;
 import unnamed.ViewUtils;
 
 import widgets.ListViewBackground;
@@ -638,8 +638,8 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
 
             if (pInfo.paymentDetails != null && !pInfo.isDonation() && !pInfo.isLaborTicket()) {
                 objects.add(new IntegerToData(R.string.Confirm_payment_type_card, pInfo.paymentDetails.Name));
-                if (pInfo.isVehicleTaxPaymentR18() && ((VehicleTaxPaymentInfo) pInfo).isPaymentCodeRetrievedFromAuthorize) {
-                    objects.add(new IntegerToData(R.string.payment_months, ((VehicleTaxPaymentInfo) pInfo).authorizeInfo.PaymentMonths));
+                if (pInfo.isVehicleTaxPaymentR18() && ((Init) pInfo).isPaymentCodeRetrievedFromAuthorize) {
+                    objects.add(new IntegerToData(R.string.payment_months, ((Init) pInfo).authorizeInfo.PaymentMonths));
                 }
                 PaymentTypeField[] fields = pInfo.paymentDetails.Fields;
                 // Fields must be non-null. Only fields marked DisplayAlways or
@@ -919,9 +919,9 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         // transactionInfo must be a PaymentInfo here.
         PaymentInfo paymentInfo = (PaymentInfo) controller.transactionInfo;
         if (paymentInfo.isSigloLoanPayment()) {
-            SigloLoanPaymentInfo sigloInfo = (SigloLoanPaymentInfo) paymentInfo;
-            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(BaseModels.ErrorCode)
-                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(BaseModels.ErrorCode)) {
+            LoanPaymentModel sigloInfo = (LoanPaymentModel) paymentInfo;
+            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(error.ErrorCode)
+                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(error.ErrorCode)) {
                 controller.showAlertDialog(error.Message, null);
                 return;
             }
