@@ -56,23 +56,23 @@ import java.util.Locale;
 import unnamed.values;
 import unnamed.ConfirmTransferAdapter;
 import unnamed.DonationPaymentInfo;
-import unnamed.EnumHelper;
+import unnamed.MiscUtils;
 import unnamed.FormatUtils;
-import unnamed.LaborTicketPaymentInfo;
+import unnamed.SocialSecurityPayment;
 import unnamed.LookupItemProvider;
 import unnamed.LookupValuesAdapter;
 import unnamed.ViewNavigator;
 import unnamed.OtpListener;
-import unnamed.SigloLoanPaymentInfo;
+import unnamed.LoanPaymentModel;
 import unnamed.SmsCodeReceiver;
 import unnamed.TelemetryManager;
 import unnamed.TransactionAuthenticator;
-import unnamed.TransactionCallbacks;
+import unnamed.ServiceCallbacks;
 import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
 import unnamed.RequestChallengeRequest;
 import unnamed.UserSharedLayoutViewController;
-import unnamed.VehicleTaxPaymentInfo;
+import unnamed.Init;
 import unnamed.ViewUtils;
 
 import widgets.ListViewBackground;
@@ -237,7 +237,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     // Set before prompting so that authenticateSecondary can tell the
                     // authenticator a first code was already requested.
                     otpRequested = true;
-                    TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
+                    ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
                     TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
@@ -255,7 +255,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
             public void onClick(View view) {
                 if (requiresOtp()) {
                     otpRequested = true;
-                    TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
+                    ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
                     TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
@@ -306,7 +306,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * declared after the constructor. It receives this controller while the constructor is still
      * running.
      */
-    private final TransactionCallbacks.ResultCallback<ExecuteP2PTransferResponse> paymentCallback = new ConfirmTransferCallback(this);
+    private final ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> paymentCallback = new ConfirmTransferCallback(this);
 
     @Override
     public void viewWillStartToAppear() {
@@ -638,8 +638,8 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
 
             if (pInfo.paymentDetails != null && !pInfo.isDonation() && !pInfo.isLaborTicket()) {
                 objects.add(new IntegerToData(R.string.Confirm_payment_type_card, pInfo.paymentDetails.Name));
-                if (pInfo.isVehicleTaxPaymentR18() && ((VehicleTaxPaymentInfo) pInfo).isPaymentCodeRetrievedFromAuthorize) {
-                    objects.add(new IntegerToData(R.string.payment_months, ((VehicleTaxPaymentInfo) pInfo).authorizeInfo.PaymentMonths));
+                if (pInfo.isVehicleTaxPaymentR18() && ((Init) pInfo).isPaymentCodeRetrievedFromAuthorize) {
+                    objects.add(new IntegerToData(R.string.payment_months, ((Init) pInfo).authorizeInfo.PaymentMonths));
                 }
                 PaymentTypeField[] fields = pInfo.paymentDetails.Fields;
                 // Fields must be non-null. Only fields marked DisplayAlways or
@@ -651,7 +651,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         Detail detail = new Detail();
                         // The Detail object is used only to map the numeric field id to a
                         // DetailName.
-                        detail.Name = (DetailName) EnumHelper.valueFromId(DetailName.class, field.DetailName);
+                        detail.Name = (DetailName) MiscUtils.valueFromId(DetailName.class, field.DetailName);
                         // Date values have their backslashes stripped. The detail must exist here,
                         // because replace is called on the result.
                         if (field.FieldType.equals(FieldType.Date) || field.FieldType.equals(FieldType.Date_EYDAP))
@@ -699,7 +699,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                         objects.add(new IntegerToData(R.string.comments, donationInfo.donationComments));
                 }
             } else if (pInfo.isLaborTicket()) {
-                LaborTicketPaymentInfo pinSet = (LaborTicketPaymentInfo) pInfo;
+                SocialSecurityPayment pinSet = (SocialSecurityPayment) pInfo;
                 objects.add(new IntegerToData(R.string.labor_ticket_amka_employer, pinSet.EmployerSocialSecurityNumber));
                 objects.add(new IntegerToData(R.string.labor_ticket_vat_employer, pinSet.EmployerVAT));
                 objects.add(new IntegerToData(R.string.labor_ticket_name_surname_employer,
@@ -919,9 +919,9 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         // transactionInfo must be a PaymentInfo here.
         PaymentInfo paymentInfo = (PaymentInfo) controller.transactionInfo;
         if (paymentInfo.isSigloLoanPayment()) {
-            SigloLoanPaymentInfo sigloInfo = (SigloLoanPaymentInfo) paymentInfo;
-            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(BaseModels.ErrorCode)
-                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(BaseModels.ErrorCode)) {
+            LoanPaymentModel sigloInfo = (LoanPaymentModel) paymentInfo;
+            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(error.ErrorCode)
+                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(error.ErrorCode)) {
                 controller.showAlertDialog(error.Message, null);
                 return;
             }
