@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _toolbarState = MutableStateFlow(ToolbarState())
+    private val _toolbarState = MutableStateFlow(ToolbarInfo())
     val toolbarState = _toolbarState.asStateFlow()
 
     /**
@@ -33,7 +33,7 @@ class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
         // Both fields are replaced, so an omitted argument resets that field to null rather than
         // keeping its old value.
         _toolbarState.update {
-            it.copy(title = title, progress = progress)
+            it.copy(toolbarTitle = title, progress = progress)
         }
     }
 
@@ -52,7 +52,7 @@ class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
-            val model = ErrorDialogBuilder.buildErrorDialogModel(
+            val model = ErrorDialogMapper.buildErrorDialogModel(
                 ctx, errorData
             )
             _events.emit(AccountEvent.ShowError(model))

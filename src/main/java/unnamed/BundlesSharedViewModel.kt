@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  */
 class BundlesSharedViewModel : ViewModel() {
 
-    private val toolbarStateFlow = MutableStateFlow(ToolbarState())
-    val toolbarState: StateFlow<ToolbarState> = toolbarStateFlow.asStateFlow()
+    private val toolbarStateFlow = MutableStateFlow(ToolbarInfo())
+    val toolbarState: StateFlow<ToolbarInfo> = toolbarStateFlow.asStateFlow()
 
     /**
      * A read-only view of uiEventState, which carries loading and error events.
@@ -43,7 +43,7 @@ class BundlesSharedViewModel : ViewModel() {
     fun setToolbar(title: String? = null, progress: Int? = null) {
         toolbarStateFlow.update { currentState ->
             currentState.copy(
-                title = title,
+                toolbarTitle = title,
                 progress = progress
             )
         }
@@ -79,7 +79,7 @@ class BundlesSharedViewModel : ViewModel() {
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         uiEventState.value =
-            UiEvent.ShowError(ErrorDialogFactory.buildErrorDialogModel(ctx, errorData))
+            UiEvent.ShowError(ErrorDialogMapper.buildErrorDialogModel(ctx, errorData))
 
     }
 
@@ -171,8 +171,8 @@ class BundlesSharedViewModel : ViewModel() {
                                         add(
                                             CardInfo(
                                                 number = cardNumbers[i],
-                                                typeName = cardTypeNames[i],
-                                                friendlyName = cardFriendlyNames[i]
+                                                cardTypeName = cardTypeNames[i],
+                                                cardFriendlyName = cardFriendlyNames[i]
                                             )
                                         )
                                     }
@@ -201,8 +201,8 @@ class BundlesSharedViewModel : ViewModel() {
                                         add(
                                             CardInfo(
                                                 number = debitCardNumbers[i],
-                                                typeName = debitCardTypeNames[i],
-                                                friendlyName = debitCardFriendlyNames[i]
+                                                cardTypeName = debitCardTypeNames[i],
+                                                cardFriendlyName = debitCardFriendlyNames[i]
                                             )
                                         )
                                     }
@@ -215,7 +215,7 @@ class BundlesSharedViewModel : ViewModel() {
         } else {
             // With no intent, no field is touched and only the error is shown.
             uiEventState.value =
-                UiEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, ErrorMessages.genericCommunicationError()))
+                UiEvent.ShowError(ErrorDialogMapper.customErrorToDialogModel(ctx, ErrorMessages.genericCommunicationError()))
         }
     }
 

@@ -21,7 +21,7 @@ object ErrorDialogBuilder {
                 val errorResponse = errorData.errorResponse
                 // Unlike ApiErrorResponse, the message goes through fromHtml, so service markup is
                 // not shown raw.
-                val message = fromHtml(errorResponse?.message).toString()
+                val message = errorResponse?.message.fromHtml().toString()
                 val code = errorResponse?.errorCode?.toInt()
                 ErrorDialogModel(R.string.generic_dialog_title, code, message)
             }
@@ -42,10 +42,10 @@ object ErrorDialogBuilder {
      */
     private fun buildCustomErrorDialogModel(errorData: ErrorDataModel): ErrorDialogModel {
         return ErrorDialogModel(
-            titleCode = errorData.customErrorTitleCode?.toInt() ?: R.string.generic_dialog_title,
-            messageCode = errorData.customErrorMessageCode?.toInt() ?: R.string.error_communication_msg,
-            isConfigurableMessage = true,
-            buttonsAction = errorData.errorAction
+            titleRes = errorData.customErrorTitleCode?.toInt() ?: R.string.generic_dialog_title,
+            staticDescriptionCodeRes = errorData.customErrorMessageCode?.toInt() ?: R.string.error_communication_msg,
+            isCustomError = true,
+            errorAction = errorData.errorAction
         )
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as EventData
+import androidx.lifecycle.MutableLiveData as MutableEventData
 import com.app.appcore.domain.models.faq.FaqRequestType
 import com.app.appcore.presentation.faq.FaqModel
 import com.app.family.domain.model.FamilyMember
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.R as CommonR
 
 class GuardianViewModel : BaseViewModel() {
 
@@ -24,9 +27,9 @@ class GuardianViewModel : BaseViewModel() {
         errorData: ErrorDataModel,
         customErrorTitleCode: Int? = CommonR.string.vibe_system_title,
     ) {
-        errorData.setCustomErrorTitleCode(customErrorTitleCode)
+        errorData.customErrorTitleCode = customErrorTitleCode
         val errorDialogModel =
-            ErrorDialogFactory.buildErrorDialogModel(errorData)
+            ErrorDialogBuilder.buildErrorDialogModel(errorData)
         events.value = GuardianViewEvent.ShowError(errorDialogModel)
     }
 
@@ -40,7 +43,7 @@ class GuardianViewModel : BaseViewModel() {
         title: Int,
         subtitle: Int,
     ): FaqModel {
-        val questionAnswerMap = mutableMapOf<String, List<String>>()
+        val questionAnswerMap = linkedMapOf<String, List<String>>()
 
         // Each question maps to a one-item list holding the answer at the same index.
         // answersTabOne must be at least as long, and a repeated question keeps its last answer.
@@ -51,10 +54,10 @@ class GuardianViewModel : BaseViewModel() {
         }
 
         val model = FaqModel(
-            requestType = FaqRequestType.FAMILY_TIPS,
-            questionAnswerMap = questionAnswerMap,
-            titleResId = title,
-            subtitleResId = subtitle
+            type = FaqRequestType.FAMILY_TIPS,
+            faqHashMap = questionAnswerMap,
+            title = title,
+            subtitle = subtitle
         )
 
         return model

@@ -1,8 +1,8 @@
 package unnamed
 
-internal data class ReportGroup(
-    val event: String,
-    val visited: String,
+data class MarketingModel(
+    val event: String = "",
+    val visited: String = "",
     val flowInfo: List<String> = mutableListOf(),
     var screenName: String = "",
 ) {

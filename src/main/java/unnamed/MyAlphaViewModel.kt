@@ -103,8 +103,8 @@ internal class MyAlphaViewModel : BaseViewModel() {
         viewEventsData.value =
             ViewEvent.ShowError(
                 dialogModel = ErrorDialogMapper.buildErrorDialogModel(
-                    ctx = ctx,
-                    errorDataModel = errorData
+                    context = ctx,
+                    errorData = errorData
                 )
             )
     }
@@ -122,7 +122,7 @@ internal class MyAlphaViewModel : BaseViewModel() {
                 ViewEvent.ShowError(
                     dialogModel = ErrorDialogMapper.customErrorToDialogModel(
                         ctx = ctx,
-                        error = ErrorFactory.genericCommunicationError()
+                        errorData = ErrorFactory.genericCommunicationError()
                     )
                 )
             return

@@ -20,7 +20,7 @@ class OtpViewModel : BaseViewModel() {
     lateinit var optModel: OtpModel<*>
 
     fun emitError(context: Context, errorData: ErrorDataModel) {
-        val errorModel = ErrorDialogBuilder.buildErrorDialogModel(context, errorData)
+        val errorModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
         _globalEvents.value = GlobalEvent.ShowError(errorModel)
     }
 
@@ -50,7 +50,7 @@ class OtpViewModel : BaseViewModel() {
     }
 
     fun getActivityDateTime(): String {
-        return DateTimeFormat.ToZuluShortDateTimeWith3MilisString(Date())
+        return FormatUtils.ToZuluShortDateTimeWith3MilisString(Date())
     }
 
     fun getTransactionBaseWithEncryptedOTP(transactionBase: TransactionBase, otp: String): TransactionBase {
@@ -65,9 +65,9 @@ class OtpViewModel : BaseViewModel() {
                     otp,
                     transactionBase.activityDateTime,
                     transactionBase.uniqueIdentifier,
-                    AppConfig.encryptionPublicKeyXML
+                    SessionStore.encryptionPublicKeyXML
                 )
-            } ${AppConfig.encryptionPublicKeyXML}"
+            } ${SessionStore.encryptionPublicKeyXML}"
         )
     }
 

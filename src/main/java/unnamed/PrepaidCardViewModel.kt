@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class PrepaidCardViewModel(
     private val prepaidCardUseCase: PrepaidCardUseCase
 ) : BaseViewModel() {
-    private val _state = MutableStateFlow(CardUiState())
+    private val _state = MutableStateFlow(ToolbarInfo())
     val toolbarState = _state.asStateFlow()
 
     /**

@@ -21,7 +21,7 @@ class ProfileViewModel : ViewModel() {
      * Errors share the same LiveData, replacing any Loading state; call on the main thread.
      */
     fun emitError(context: Context, errorData: ErrorDataModel) {
-        val errorDialogModel = ErrorDialogBuilder.buildErrorDialogModel(context, errorData)
+        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
         profileViewState.value = ProfileViewState.Error(errorDialogModel)
     }
 }

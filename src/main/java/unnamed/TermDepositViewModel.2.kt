@@ -17,8 +17,8 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
 
     var flow: TermDepositFlow = TermDepositFlow.Normal
 
-    private val _toolbarState = MutableStateFlow(ToolbarState())
-    val toolbarState: StateFlow<ToolbarState> = _toolbarState.asStateFlow()
+    private val _toolbarState = MutableStateFlow(ToolbarInfo())
+    val toolbarState: StateFlow<ToolbarInfo> = _toolbarState.asStateFlow()
 
     /**
      * With no replay and no buffer, events emitted while nothing collects are lost, and emit waits
@@ -35,15 +35,15 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
         when (flow) {
             TermDepositFlow.Normal -> {
                 MarketingModel(
-                    type = "term_deposit",
-                    originName = "Example Bank Προθεσμιακή"
+                    event = "term_deposit",
+                    visited = "Example Bank Προθεσμιακή"
                 )
             }
 
             TermDepositFlow.Bonus -> {
                 MarketingModel(
-                    type = "term_deposit_bonus",
-                    originName = "Example Bank Προθεσμιακή με Bonus"
+                    event = "term_deposit_bonus",
+                    visited = "Example Bank Προθεσμιακή με Bonus"
                 )
             }
         }
@@ -54,7 +54,7 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
      */
     fun setToolbar(title: String? = null, progress: Int? = null) {
         _toolbarState.update { state ->
-            state.copy(title = title, progress = progress)
+            state.copy(toolbarTitle = title, progress = progress)
         }
     }
 

@@ -41,7 +41,7 @@ internal class TimeDepositsViewModel : ViewModel() {
     }
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
-        val model = ErrorDialogFactory.buildErrorDialogModel(ctx, errorData)
+        val model = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
         timeDepositsViewEvents.value = TimeDepositsEvent.ShowError(model)
     }
 
@@ -49,7 +49,7 @@ internal class TimeDepositsViewModel : ViewModel() {
         // With no intent, a generic communication error is shown and the fields keep their
         // defaults.
         if (intent == null) {
-            timeDepositsViewEvents.value = TimeDepositsEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, ErrorResources.genericCommunicationError()))
+            timeDepositsViewEvents.value = TimeDepositsEvent.ShowError(ErrorDialogMapper.customErrorToDialogModel(ctx, ErrorResources.genericCommunicationError()))
             return
         }
         // A missing string extra leaves the current value in place.

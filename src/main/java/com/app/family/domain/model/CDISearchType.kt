@@ -1,7 +1,7 @@
 package com.app.family.domain.model
 
 import android.content.Context
-import unnamed.FamilyResources.FamilyStrings
+import unnamed.R.string as FamilyStrings
 
 /**
  * value is the numeric code. The label is resolved per Context, so it follows the current locale.

@@ -1,7 +1,7 @@
 package com.app.family.domain.model
 
 import android.content.Context
-import unnamed.FamilyResources.FamilyStrings
+import unnamed.R.string as FamilyStrings
 
 /**
  * Days are numbered 1 to 7 starting on Monday, as in ISO 8601.

@@ -22,7 +22,7 @@ import unnamed.LoadingController
 import unnamed.LoadingIndicator
 import unnamed.ToolBarController
 import unnamed.ToolbarControllerImpl
-import unnamed.TrackableFragment
+import unnamed.BackPressTracker
 import unnamed.addEdgeToEdgePadding
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnCreated
@@ -100,7 +100,7 @@ class HealthInsuranceActivity :
 
             // Only the first child fragment of the host is checked for back tracking.
             navHostFragment.childFragmentManager.fragments.firstOrNull()?.let { currentFragment ->
-                if (currentFragment is TrackableFragment) {
+                if (currentFragment is BackPressTracker) {
                     currentFragment.trackOnBackPressed()
                 }
             }

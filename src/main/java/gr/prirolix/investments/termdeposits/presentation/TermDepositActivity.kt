@@ -143,7 +143,7 @@ internal class TermDepositActivity : BaseActivity() {
 
                 // Tracking runs before any navigation so that the fragment reported is the one
                 // being left. Only the first child of the nav host is checked.
-                if (currentFragment != null && currentFragment is TrackableFragment) {
+                if (currentFragment != null && currentFragment is BackPressTracker) {
                     currentFragment.trackOnBackPressed()
                 }
 

@@ -4,21 +4,21 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityEsimBinding
-import unnamed.BackTrackingFragment
+import unnamed.BackPressTracker
 import unnamed.BaseNavActivity
-import unnamed.DefaultToolbarController
+import unnamed.DefaultToolBarController
 import unnamed.R
-import unnamed.ToolbarController
+import unnamed.ToolBarController
 import androidx.navigation.ui.AppBarConfiguration
 
 /**
  * A single-Activity implementation of the eSim feature using the Navigation Component
  */
-@AndroidEntryPoint
-class ESimActivity : BaseNavActivity(), ToolbarController.Provider {
+@AndroidEntryPoint(BaseNavActivity::class)
+class ESimActivity : Hilt_ESimActivity(), ToolBarController.Provider {
 
     private val binding by lazy { ActivityEsimBinding.inflate(layoutInflater) }
-    private val toolbarController by lazy { DefaultToolbarController(binding.toolbar) }
+    private val toolbarController by lazy { DefaultToolBarController(binding.toolbar) }
 
     /**
      * Looked up again on every read; the cast throws if navHostGraph holds another fragment type.
@@ -58,14 +58,14 @@ class ESimActivity : BaseNavActivity(), ToolbarController.Provider {
         )
 
         // Tracking runs before the back dispatch, only for the first child fragment and only when
-        // it is a BackTrackingFragment.
+        // it is a BackPressTracker.
         binding.toolbar.backButton.setOnClickListener {
-            (navHostFragment.childFragmentManager.fragments.firstOrNull() as? BackTrackingFragment)?.trackOnBackPressed()
+            (navHostFragment.childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
             onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun provideToolBarController(): ToolbarController {
+    override fun provideToolBarController(): ToolBarController {
         return toolbarController
     }
 }
