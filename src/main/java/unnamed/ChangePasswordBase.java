@@ -15,7 +15,7 @@ import java.util.List;
  * Base screen for password entry: subclasses supply the title, subtitle and field label, and
  * handle each edit and the continue tap.
  */
-public abstract class ChangePasswordBase extends BaseFragment {
+public abstract class ChangePasswordBase extends BaseViewController {
 
     protected ChangePasswordModel changePasswordModel;
     protected EditText passwordEditText;
@@ -57,7 +57,7 @@ public abstract class ChangePasswordBase extends BaseFragment {
      * background. Otherwise the bottom bar stays and the subtitle is set; a forced change also
      * hides messages, favourites and list.
      */
-    private static Bundle getChangePasswordOrResetPasswordOrForcePasswordArgs(Context context, ChangePasswordModel changePasswordModel) {
+    static Bundle getChangePasswordOrResetPasswordOrForcePasswordArgs(Context context, ChangePasswordModel changePasswordModel) {
         Bundle args = new Bundle();
         if (changePasswordModel.isResetPassword()) {
             args.putBoolean("SHOW_MESSAGES_KEY", false);

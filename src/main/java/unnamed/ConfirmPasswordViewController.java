@@ -17,7 +17,7 @@ import BaseModels.PasswordValidityStatus;
  * Confirmation step of the change or reset password flow. The user re-enters the new password,
  * picks how long it stays valid, and on continue the change is sent to the security service.
  */
-public class ConfirmPasswordViewController extends ChangePasswordBaseViewController {
+public class ConfirmPasswordViewController extends ChangePasswordBase {
     private RadioButton threeMonthsButton;
     private RadioButton sixMonthsButton;
     private final int threeMonthsId = com.mobileloft.alpha.droid.R.id.three_months;

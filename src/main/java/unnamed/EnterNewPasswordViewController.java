@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Screen for typing the new password. It shows each strength rule's result and moves to the
  * confirm screen once the checks in onContinueClicked pass.
  */
-public class EnterNewPasswordViewController extends ChangePasswordBaseViewController implements PasswordCheckListener, PasswordStrengthMessagesView.Listener {
+public class EnterNewPasswordViewController extends ChangePasswordBase implements PasswordCheckListener, PasswordStrengthMessagesView.Listener {
     PasswordValidator passwordValidator;
     private MarketingTelemetryActions analytics = MarketingTelemetry.INSTANCE.getReIssuePasswordMarketingTelemetryActions();
     private PasswordStrengthMessagesView passwordMessagesView;
@@ -135,7 +135,7 @@ public class EnterNewPasswordViewController extends ChangePasswordBaseViewContro
                 event.action(this.screenId, this.continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmNewPasswordViewController(148, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmPasswordViewController(148, getContext(), this.changePasswordModel));
         }
     }
 

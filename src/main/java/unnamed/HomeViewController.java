@@ -1660,7 +1660,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             return new NavigationBarViewController(149, context,
                     R.layout.intro_password,
                     R.id.intro_password_navigation_bar_container,
-                    new PasswordChangeMode(true, false));
+                    new ChangePasswordModel(true, false));
         } else if (user.getIsFromWalletRegistration()
                 && DeviceIdentity.checkIdentityExistOrNot(context)) {
             return new IdentityCheckViewController(196, context);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
 
-public final class OldPasswordScreen extends ChangePasswordScreen {
+public final class OldPasswordScreen extends ChangePasswordBase {
     public OldPasswordScreen(int i, Context context, ChangePasswordModel changePasswordModel) {
         super(i, context, R.layout.enter_old_password, R.id.old_password_navigationbar_container, changePasswordModel);
         this.changePasswordModel = changePasswordModel;

@@ -16,7 +16,7 @@ import widgets.ListViewBackground;
  * Base for the PIN and fingerprint activation screens. The flag passed as b selects fingerprint
  * (true) or PIN (false) for the subtitle and the OTP caller type.
  */
-public abstract class PinFingerprintActivation extends NavigationBarBundleViewController implements DeviceType {
+public abstract class PinFingerprintActivation extends NavigationBarViewController implements DeviceType {
 
     public static final String PIN_ENABLED_PREF_NAME = "pinenabledprefs";
     public static final String FINGERPRINT_ENABLED_PREF_NAME = "fingerprintPrefs";

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.BaseNavigationBarViewController;
+import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
 import unnamed.SuccessViewController;
 
@@ -18,7 +18,7 @@ import unnamed.SuccessViewController;
  * Result screen after a registration, update or deregistration. The texts depend on the action and
  * on the user info type.
  */
-public final class SuccessfulPayNowViewController extends BaseNavigationBarViewController {
+public final class SuccessfulPayNowViewController extends NavigationBarViewController {
     public SuccessfulPayNowViewController(int viewTag, Context context, SuccessViewController.ContinueListener continueListener, String firstName, SuccessfulPayNowViewController.Action typeOfDiasRegistration, PayNowModel.DiasUserInfo diasUserInfoType) {
         // navigationBarFragmentBundle is static because instance methods cannot be called before
         // super(...) completes.

@@ -6,7 +6,7 @@ import Models.ExpirationType;
  * Mutable holder for the password-change inputs and flow flags; setters store values as given,
  * without validation.
  */
-public class PasswordChangeState {
+public class ChangePasswordModel {
 
     private String oldPassword;
     private String newPassword;
@@ -26,11 +26,11 @@ public class PasswordChangeState {
     /**
      * Leaves every flag false and all three passwords null.
      */
-    public PasswordChangeState() {
+    public ChangePasswordModel() {
 
     }
 
-    public PasswordChangeState(boolean resetPassword) {
+    public ChangePasswordModel(boolean resetPassword) {
         this.resetPassword = resetPassword;
     }
 
@@ -38,7 +38,7 @@ public class PasswordChangeState {
      * The force flag comes first and the reset flag second; swapping arguments silently swaps the
      * flows.
      */
-    public PasswordChangeState(boolean forceChangePassword, boolean resetPassword) {
+    public ChangePasswordModel(boolean forceChangePassword, boolean resetPassword) {
         this.forceChangePassword = forceChangePassword;
         this.resetPassword = resetPassword;
     }
