@@ -12,7 +12,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Screen listing failed transactions. Data is fetched once per fragment instance, and tapping a
  * row opens a detail screen picked by the transaction's transfer flag.
  */
-public final class FailedTransactionsFragment extends NavigationBarFragment {
+public final class FailedTransactionsFragment extends NavigationBarViewController {
     private boolean loaded;
     ListView listView;
 

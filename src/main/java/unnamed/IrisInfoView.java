@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-public final class IrisInfoView extends BaseNavigationView {
+public final class IrisInfoView extends NavigationBarViewController {
     /**
      * Static because it is evaluated as a super argument, before the instance exists. The subtitle
      * reads "payment title - info title".

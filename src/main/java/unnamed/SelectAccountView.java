@@ -28,7 +28,7 @@ import icons.misc.LightCheckIcon;
 
 import java.util.ArrayList;
 
-public final class SelectAccountView extends BaseNavigationView {
+public final class SelectAccountView extends NavigationBarViewController {
     private final ArrayList<Models.GenericTypes.Product> products;
     private Models.GenericTypes.Product selectedProduct = null;
     private final ListView listView;

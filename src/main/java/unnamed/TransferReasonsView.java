@@ -10,7 +10,7 @@ import widgets.ListViewBackground;
 /**
  * Shows the transfer reasons in a list and reports the tapped one to the listener.
  */
-public class TransferReasonsView extends BaseNavigationView {
+public class TransferReasonsView extends NavigationBarViewController {
     private final TransferReasonListener listener;
 
     public interface TransferReasonListener {
