@@ -7,30 +7,31 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_o_auth. bind() returns only when all three views are present.
  */
-public final class ActivityOAuthBinding implements StreamUseCase {
+public final class ActivityOAuthBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FragmentContainerView navHostFragment;
 
     public final ProgressBar progressBar;
 
-    public final setAudioSpec toolbar;
+    public final LayoutToolbarBinding toolbar;
 
     private ActivityOAuthBinding(ConstraintLayout rootView,
             FragmentContainerView navHostFragment, ProgressBar progressBar,
-            setAudioSpec toolbar) {
+            LayoutToolbarBinding toolbar) {
         this.rootView = rootView;
         this.navHostFragment = navHostFragment;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }
 
-    @Override // StreamUseCase
+    @Override // ViewBinding
     public final ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -63,11 +64,11 @@ public final class ActivityOAuthBinding implements StreamUseCase {
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.toolbar;
-                // The toolbar is an included layout, wrapped by setAudioSpec.bind rather than
+                // The toolbar is an included layout, wrapped by LayoutToolbarBinding.bind rather than
                 // stored as a plain View.
                 View child = ViewBindings.findChildViewById(rootView, id);
                 if (child != null) {
-                    setAudioSpec toolbar = setAudioSpec.bind(child);
+                    LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(child);
                     return new ActivityOAuthBinding((ConstraintLayout) rootView,
                             navHostFragment, progressBar, toolbar);
                 }

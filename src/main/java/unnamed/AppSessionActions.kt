@@ -47,9 +47,9 @@ class AppSessionActions(context: Context) : SessionActions {
     ) {
         if (activity == null) return
 
-        SessionCache.sharedInstance().getPeriodicReviews(object : ResponseCallback<GetPeriodicReviewsResponse> {
+        values.sharedInstance().getPeriodicReviews(object : ServiceCallbacks.ResultListener<GetPeriodicReviewsResponse> {
             override fun <T> postSuccessFull(responseObject: T, requestObject: TorriVan.RequestBase?)
-                    where T : TorriVan.ResponseBase, T : ResponseMarker<*> {
+                    where T : TorriVan.ResponseBase, T : com.google.gson.JsonDeserializer<*> {
                 // Success results are handled on the UI thread because they drive screen changes.
                 activity.runOnUiThread {
                     // A response of any other type counts as an error, not as "not blocked".
@@ -70,9 +70,9 @@ class AppSessionActions(context: Context) : SessionActions {
                     }
 
                     // Not blocked by a periodic review: check whether the KYC data must be updated
-                    SessionCache.sharedInstance().getKYCRequired(object : ResponseCallback<KycUpdateRequiredResponse> {
+                    values.sharedInstance().getKYCRequired(object : ServiceCallbacks.ResultListener<KycUpdateRequiredResponse> {
                         override fun <T> postSuccessFull(responseObject: T, requestObject: TorriVan.RequestBase?)
-                                where T : TorriVan.ResponseBase, T : ResponseMarker<*> {
+                                where T : TorriVan.ResponseBase, T : com.google.gson.JsonDeserializer<*> {
                             activity.runOnUiThread {
                                 val kycResponse = responseObject as? KycUpdateRequiredResponse
                                 // A null or mistyped KYC response counts as "not required".
@@ -142,8 +142,8 @@ class AppSessionActions(context: Context) : SessionActions {
     override fun getOfflineTransaction(transactionDetails: String): OtpRecord? {
         var result: OtpRecord? = null
         // Returns null when code generation throws or when any value below is null.
-        val identityInformation = IdentityHelper.extractIdentityInformation(appContext)
-        val entrustOfflineTransactionUrl = IdentityHelper.parseEntrustOfflineTransactionUrl(identityInformation, transactionDetails)
+        val identityInformation = IdentityUtils.extractIdentityInformation(appContext)
+        val entrustOfflineTransactionUrl = IdentityUtils.parseEntrustOfflineTransactionUrl(identityInformation, transactionDetails)
 
         try {
             // "!!" turns a null code or URL into a NullPointerException, which the second catch
@@ -162,12 +162,12 @@ class AppSessionActions(context: Context) : SessionActions {
     }
 
     override fun getIdentitySerialNumber(): String? {
-        val identityInformation = IdentityHelper.extractIdentityInformation(appContext)
+        val identityInformation = IdentityUtils.extractIdentityInformation(appContext)
         return identityInformation?.serialNumber
     }
 
     override fun fetchPushNotificationToken(activity: WeakReference<Activity>, callback: PushTokenCallback) {
-        PushTokenProvider.getToken(activity, object : PushTokenProvider.TokenCallback {
+        PushTokenHelper.getToken(activity, object : PushTokenHelper.TokenCallback {
             override fun onTokenReceived(pushNotificationToken: String) {
                 callback.onTokenSuccess(pushNotificationToken)
             }
@@ -181,7 +181,7 @@ class AppSessionActions(context: Context) : SessionActions {
     }
 
     override fun hasDeviceIdentityStorageException(): Boolean {
-        return IdentityHelper.hasDeviceIdentityStorageException(appContext)
+        return IdentityUtils.hasDeviceIdentityStorageException(appContext)
     }
 
     override fun hasNotificationEnabled(): Boolean {
@@ -279,6 +279,6 @@ class AppSessionActions(context: Context) : SessionActions {
     }
 
     override fun clearCachedValue(objectKey: Any) {
-        SessionCache.sharedInstance().clearCachedValue(objectKey)
+        values.sharedInstance().clearCachedValue(objectKey)
     }
 }

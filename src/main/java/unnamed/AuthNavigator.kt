@@ -19,8 +19,8 @@ class AuthNavigator: AuthModule.ExternalActions {
      */
     override fun navigateToRegisterToEbanking(activity: Activity) {
         BaseModels.CurrentUser.reset()
-        DevicePlatform.reset()
-        NetworkSession.reset()
+        DefaultMockService.reset()
+        ServiceClientRegistry.reset()
 
         val intent = Intent(activity, MainActivity::class.java)
         intent.putExtra("navigate_to_onboarding", true)
@@ -30,12 +30,12 @@ class AuthNavigator: AuthModule.ExternalActions {
 
     override fun navigateToLoginScreen(context: Context) {
         BaseModels.CurrentUser.reset()
-        DevicePlatform.reset()
-        NetworkSession.reset()
+        DefaultMockService.reset()
+        ServiceClientRegistry.reset()
 
         // The flag is written before MainActivity starts, so it is stored before the login screen
         // opens.
-        PreferencesStore.set(context, "fingerprintPrefs", "successful_sb_key", true)
+        PreferenceUtils.set(context, "fingerprintPrefs", "successful_sb_key", true)
 
         val intent = Intent(context, MainActivity::class.java)
         // Same reset as registration; the extra asks MainActivity to show the credential fields.
@@ -54,9 +54,9 @@ class AuthNavigator: AuthModule.ExternalActions {
         BaseModels.CurrentUser.Init(context, null)
         BaseModels.CurrentUser.sharedInstance().setLanguage(Locale.getDefault().language)
 
-        DevicePlatform.Init(DevicePlatform())
+        MockService.Init(DefaultMockService())
 
-        NetworkSession.Init(context,object : NetworkClient.Delegate {
+        ServiceClientRegistry.Init(context,object : ServiceHttpClient.ClientCallbacks {
             override fun getClientActivity() = context
 
             override fun <T> onErrorOccurred(
@@ -104,6 +104,6 @@ class AuthNavigator: AuthModule.ExternalActions {
         context: Context,
         okHttpBuilder: OkHttpClient.Builder
     ) {
-        CertificatePinningConfig.setupCertificatePinning(okHttpBuilder)
+        ApiClientFactory.setupCertificatePinning(okHttpBuilder)
     }
 }

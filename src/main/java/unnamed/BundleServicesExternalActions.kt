@@ -19,7 +19,7 @@ class BundleServicesExternalActions : BundleServicesNavigator.ExternalActions {
         // Only the AllAccounts product cache is cleared.
         val set = HashSet<BaseModels.ProductRequestType>()
         set.add(BaseModels.ProductRequestType.AllAccounts)
-        ProductsManager.sharedInstance().clearAllProducts(set)
+        values.sharedInstance().clearAllProducts(set)
     }
 
     override fun getAccountFeesFeatureFlag(): Boolean {

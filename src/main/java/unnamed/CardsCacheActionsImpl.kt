@@ -10,7 +10,7 @@ class CardsCacheActionsImpl : FamilyNavigation.ExternalActions {
         // Only AllCards goes into the set, so other cached product types stay in place.
         val menuItems: HashSet<BaseModels.ProductRequestType> = HashSet()
         menuItems.add(BaseModels.ProductRequestType.AllCards)
-        SessionCache.sharedInstance().clearAllProducts(menuItems)
+        values.sharedInstance().clearAllProducts(menuItems)
     }
 
     override fun navigateToDocumentUploadViewController(activity: Activity) {

@@ -39,7 +39,7 @@ object DeeplinkHandler {
                 BaseModels.CurrentUser.sharedInstance().setIsFromKysDeeplink(false)
             }
             if (isIRISPayment) {
-                IrisPaymentNavigator.navigateToIRISPaymentECommerce(GUID, true)
+                QrCodeNavigator.navigateToIRISPaymentECommerce(GUID, true)
                 BaseModels.CurrentUser.sharedInstance().setIsFromIRISDeeplink(false)
             }
         }

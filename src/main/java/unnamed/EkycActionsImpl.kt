@@ -7,7 +7,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
 class EkycActionsImpl : EkycModule.ExternalActions {
     override fun navigateToDocumentUploadOverviewViewController(activity: Activity) {
         // The cached periodic reviews are dropped before the redirect to the upload screen.
-        SessionCache.sharedInstance().clearPeriodicReviews()
+        values.sharedInstance().clearPeriodicReviews()
         val i = Intent(activity, MainActivity::class.java)
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         i.action = "EKYC_REDIRECT"

@@ -31,9 +31,9 @@ final class HmsTokenThread extends Thread {
             // of getToken.
             appId = new AGConnectOptionsBuilder().build(activity).getString("client/app_id");
             token = HmsInstanceId.getInstance(activity).getToken(appId, "HCM");
-            if (StringUtil.IsNullOrEmpty(token)) {
+            if (FormatUtils.IsNullOrEmpty(token)) {
                 // Fall back to the token stored in preferences
-                token = (String) PreferenceStore.get(activity, "fcmPrefs", "huaweiToken", "");
+                token = (String) PreferenceUtils.get(activity, "fcmPrefs", "huaweiToken", "");
             }
             DebugLog.d("HmsGmsPushUtil", "PushNotificationToken HMS: " + token);
             // The prefix marks an HMS token. With no fresh token and none stored, the callback

@@ -81,7 +81,7 @@ object OAuthLoginLauncher {
     private fun startOAuthActivity(context: Context, model: Parcelable?) {
         // The language is read at launch and passed as an extra, so a later language change won't
         // reach an activity that is already running.
-        val languageCode =  LanguageProvider.currentLanguageCode(context)
+        val languageCode =  RecorderState.currentLanguageCode(context)
         val parameterIntent = Intent(context, OAuthActivity::class.java)
             .apply {
                 // NEW_TASK lets this start from a non-Activity context. CLEAR_TASK only takes

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import java.lang.ref.WeakReference;
 
 import push.models.PushTokenFailureType;
@@ -36,7 +38,7 @@ public final class PushTokenHelper {
         }
         switch (androidServiceType) {
             case GMS:
-                FcmTokenProvider.getInstance().getToken().addOnCompleteListener(new GmsTokenCompleteListener(callback));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new GmsTokenCompleteListener(callback));
                 break;
             case HMS:
                 // get() returns null once the Activity has been collected, and the thread is then

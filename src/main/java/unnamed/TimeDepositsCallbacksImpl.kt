@@ -21,6 +21,6 @@ class TimeDepositsCallbacksImpl : TimeDepositsNavigator.TimeDepositExternalActio
         // Only the AllAccounts request type is cleared.
         val productRequestTypes = HashSet<BaseModels.ProductRequestType>()
         productRequestTypes.add(BaseModels.ProductRequestType.AllAccounts)
-        ProductsManager.sharedInstance().clearAllProducts(productRequestTypes)
+        values.sharedInstance().clearAllProducts(productRequestTypes)
     }
 }

@@ -120,6 +120,9 @@ public final class StubServer {
                 case "/Security/SignOff":
                     signOff(exchange, request, raw);
                     break;
+                case "/Security/GetPinset":
+                    getPinset(exchange);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -184,6 +187,17 @@ public final class StubServer {
         response.addProperty("NextWorkingDate", day.format(calendar.getTime()));
         exchange.getResponseHeaders().add("ebankingToken", session.ebankingToken);
         send(exchange, 200, signed(response, salt));
+    }
+
+    /**
+     * Security/GetPinset (GetPinsetRequest to GetPinsetResponse): the certificates to trust. This
+     * stand-in serves plain HTTP and holds no certificate, so the set is empty.
+     */
+    private void getPinset(HttpExchange exchange) throws IOException {
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("Pinset", new com.google.gson.JsonArray());
+        send(exchange, 200, response.toString());
     }
 
     /** Security/SignOff: a secure request; the session ends. */
