@@ -18,7 +18,7 @@ object DeeplinkHandler {
         val uri: Uri? = try { Uri.parse(url) } catch (e: Exception) { null }
 
         ?: return null
-        return uri.toDeeplink()
+        return uri?.toDeeplink()
     }
 
     fun isIRISDeeplink(link: String?) = link.containsIgnoreCase("/login/iris/")
