@@ -18,7 +18,7 @@ object DeeplinkHandler {
         val uri: Uri? = try { Uri.parse(url) } catch (e: Exception) { null }
 
         ?: return null
-        return uri.toDeeplink()
+        return uri?.toDeeplink()
     }
 
     fun isIRISDeeplink(link: String?) = link.containsIgnoreCase("/login/iris/")
@@ -39,7 +39,7 @@ object DeeplinkHandler {
                 BaseModels.CurrentUser.sharedInstance().setIsFromKysDeeplink(false)
             }
             if (isIRISPayment) {
-                IrisPaymentNavigator.navigateToIRISPaymentECommerce(GUID, true)
+                QrCodeNavigator.navigateToIRISPaymentECommerce(GUID, true)
                 BaseModels.CurrentUser.sharedInstance().setIsFromIRISDeeplink(false)
             }
         }
