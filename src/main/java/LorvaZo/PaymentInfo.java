@@ -143,8 +143,8 @@ public class PaymentInfo extends TransactionInfo
         // An INTERBANK_PAYMENT template becomes the interbank card/loan type and any other
         // non-null type becomes the own-bank one. A null TransactionType_2 leaves paymentType
         // null.
-        if(template.TransactionType_2 != null)
-            paymentType = template.TransactionType_2.equals(GenericTypes.TransactionType.INTERBANK_PAYMENT) ? PaymentType.INTERBANK_CARD_LOAN_PAYMENT : PaymentType.ALPHA_CARD_LOAN_PAYMENT;
+        if(template.TransactionType != null)
+            paymentType = template.TransactionType.equals(GenericTypes.TransactionType.INTERBANK_PAYMENT) ? PaymentType.INTERBANK_CARD_LOAN_PAYMENT : PaymentType.ALPHA_CARD_LOAN_PAYMENT;
         final PaymentInfo paymentInfo = new PaymentInfo(paymentType);
 
         final ArrayList<GenericTypes.Product> allAccounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.AllAccounts, false);
@@ -272,7 +272,7 @@ public class PaymentInfo extends TransactionInfo
      * the listed payment types.
      */
     private static void navigateToPaymentType(GetPaymentTypesResponse paymentTypesResponse, GenericTypes.TransactionTemplate template, final PaymentInfo paymentInfo, final Context context, final PaymentTemplateSource templateSource) {
-        if (!(GenericTypes.TransactionType.LABOR_TICKET.equals(template.TransactionType_2) || GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(template.TransactionType_2))) {
+        if (!(GenericTypes.TransactionType.LABOR_TICKET.equals(template.TransactionType) || GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(template.TransactionType))) {
             boolean found = false;
             for (int i = 0; i < paymentTypesResponse.Items.length; i++) {
                 final BaseModels.PaymentsHub.PaymentType mPaymentType = paymentTypesResponse.Items[i];
@@ -285,8 +285,8 @@ public class PaymentInfo extends TransactionInfo
                             @Override
                             public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
                                 final GetPaymentTypeResponse response = (GetPaymentTypeResponse) baseResponse;
-                                if (!BaseModels.PaymentType.IsActive) return;
-                                final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(BaseModels.PaymentType);
+                                if (!response.PaymentType.IsActive) return;
+                                final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(response.PaymentType);
                                 // With a null list or at most one template the screen opens
                                 // straight away. With several, it is posted from a further
                                 // UI-thread task.
@@ -347,11 +347,11 @@ public class PaymentInfo extends TransactionInfo
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactionTemplates(CurrentUser.getSavedLanguage(context), CurrentUser.sharedInstance().tryGetSessionID(), template.ID, template.TemplateType, new ServiceCallbacks.ResponseCallback() {
                                 @Override
                                 public void postSuccessFull(ResponseBase baseResponse, RequestBase baseRequest) {
-                                    final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(BaseModels.PaymentType);
+                                    final ArrayList<GenericTypes.TransactionTemplate> templates = templateSource.getPaymentTypeTemplates(response.PaymentType);
                                     // e-paravolo opens at once. Labor tickets first load the
                                     // social security tree and cache it under its response class,
                                     // then navigate.
-                                    if (GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(template.TransactionType_2)) {
+                                    if (GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(template.TransactionType)) {
                                         MainActivity.getActivity().runOnUiThread(new PaymentTypeNavigationRunnable(paymentInfo, response, ((GetTransactionTemplatesResponse) baseResponse).Templates[0], context, templates));
                                     } else {
                                         try {
@@ -400,11 +400,11 @@ public class PaymentInfo extends TransactionInfo
      */
     private static int getProductTypeId(GetPaymentTypesResponse paymentTypesResponse, GenericTypes.TransactionTemplate transactionTemplate) {
 
-        if (GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(transactionTemplate.TransactionType_2))
+        if (GenericTypes.TransactionType.ePARAVOLO_TRANSFER.equals(transactionTemplate.TransactionType))
             return transactionTemplate.Transaction.CreditProductTypeID;
 
         for (BaseModels.PaymentsHub.PaymentType paymentType : paymentTypesResponse.Items) {
-            if (GenericTypes.TransactionType.LABOR_TICKET.equals(transactionTemplate.TransactionType_2) && "labor-ticket".equals(paymentType.Tags)) {
+            if (GenericTypes.TransactionType.LABOR_TICKET.equals(transactionTemplate.TransactionType) && "labor-ticket".equals(paymentType.Tags)) {
                 return paymentType.ProductTypeId;
             }
         }

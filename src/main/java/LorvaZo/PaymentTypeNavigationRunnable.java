@@ -2,7 +2,7 @@ package LorvaZo;
 
 import TorriVan.Payments.GetPaymentTypeResponse;
 
-import BaseModels.PaymentType;
+import response.PaymentType;
 
 import Models.GenericTypes;
 
@@ -54,7 +54,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         // This must come before the checks, because isLaborTicket, isDonation and
         // isEvoucherIssuePayment read the paymentDetails set here.
         paymentInfo.paymentType = PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION;
-        paymentInfo.paymentDetails = BaseModels.PaymentType;
+        paymentInfo.paymentDetails = response.PaymentType;
         paymentInfo.paymentKind = GenericTypes.PaymentKind.General;
 
         BaseViewController nextController;
@@ -64,18 +64,18 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         if (template.Transaction.CreditProductTypeID == 10228) {
             ConfiguredPaymentInfo configuredPaymentInfo = new ConfiguredPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             configuredPaymentInfo.paymentKind = GenericTypes.PaymentKind.General;
-            configuredPaymentInfo.paymentDetails = BaseModels.PaymentType;
+            configuredPaymentInfo.paymentDetails = response.PaymentType;
             nextController = new ConfiguredPaymentViewController(configuredPaymentInfo, 57, MainActivity.getActivity());
-        } else if ("road-tax".equals(BaseModels.PaymentType.Tags)) {
+        } else if ("road-tax".equals(response.PaymentType.Tags)) {
             ConfiguredPaymentInfo paymentInfo = new ConfiguredPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             paymentInfo.paymentKind = GenericTypes.PaymentKind.General;
-            paymentInfo.paymentDetails = BaseModels.PaymentType;
+            paymentInfo.paymentDetails = response.PaymentType;
             nextController = new RoadTaxViewController(paymentInfo, MainActivity.getActivity());
         } else if (paymentInfo.isLaborTicket()) {
 
             LaborTicketPaymentInfo laborLastStep = new LaborTicketPaymentInfo(PaymentType.LABOR_TICKET, true);
             laborLastStep.paymentKind = GenericTypes.PaymentKind.General;
-            laborLastStep.paymentDetails = BaseModels.PaymentType;
+            laborLastStep.paymentDetails = response.PaymentType;
             laborLastStep.details = template.Transaction.Details;
             laborLastStep.creditProductCode = template.Transaction.CreditProduct;
             nextController = new LaborTicketViewController(laborLastStep, 27, context);
@@ -86,7 +86,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         } else if (paymentInfo.isEvoucherIssuePayment()) {
             // The amount is copied onto the voucher type, and the VAT code is only sent when a tax
             // code was populated from the template details.
-            EVoucherIssuePaymentInfo info = new EVoucherIssuePaymentInfo(BaseModels.PaymentType, true);
+            EVoucherIssuePaymentInfo info = new EVoucherIssuePaymentInfo(response.PaymentType, true);
             info.paymentDetails = paymentInfo.paymentDetails;
             info.amount = template.Transaction.Amount;
             info.populateEvoucherDetails(template.Transaction.Details);

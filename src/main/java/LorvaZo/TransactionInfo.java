@@ -346,7 +346,7 @@ public class TransactionInfo {
                             !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
                             FormatUtils.colorToHEX(color1),
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA)) ? Currency.EUR.name() :
-                                    (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.Currency_2.name() :
+                                    (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.CurrencyValue.name() :
                                             fees.Fees.DebitProviderFeesAmountCurrency.name(),
                             total,
                             FormatUtils.colorToHEX(color2),
@@ -397,7 +397,7 @@ public class TransactionInfo {
                             !hasNoFees() ? context.getString(com.mobileloft.alpha.droid.R.string.total_payable_amount) : "",
                             FormatUtils.colorToHEX(color1),
                             (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA)) ? Currency.EUR.name() :
-                                    (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.Currency_2.name() :
+                                    (isTransfer() && ((RequestChallengeRequest) this).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS)) ? ((RequestChallengeRequest)this).DebitProduct.CurrencyValue.name() :
                                             fees.Fees.DebitProviderFeesAmountCurrency.name(),
                             total,
                             FormatUtils.colorToHEX(color2),
@@ -421,7 +421,7 @@ public class TransactionInfo {
     public static boolean hasDifferentCurrencies(TransactionInfo requestChallengeRequest){
 
         if(requestChallengeRequest.DebitProduct != null && requestChallengeRequest.creditProductCode != null && isLoggedIn.checkAlphaIban(requestChallengeRequest.creditProductCode))
-            if(!requestChallengeRequest.DebitProduct.Currency_2.equals(GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode).Currency_2 : requestChallengeRequest.creditProductCurrency))
+            if(!requestChallengeRequest.DebitProduct.CurrencyValue.equals(GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(requestChallengeRequest.creditProductCode).CurrencyValue : requestChallengeRequest.creditProductCurrency))
                 return true;
 
         return false;

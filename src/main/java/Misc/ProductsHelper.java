@@ -68,7 +68,7 @@ public final class ProductsHelper {
         if (accounts == null) {
             return;
         }
-        accounts.removeIf(product -> product.Currency_2 != Currency.EUR
+        accounts.removeIf(product -> product.CurrencyValue != Currency.EUR
                 || product.RequestTypes == null
                 || !Arrays.asList(product.RequestTypes).contains(ProductRequestType.DebitAccounts));
     }

@@ -2858,8 +2858,6 @@ public class GenericTypes {
     @DataMember(Name = "Psd2ProductResourceId")
     public String Psd2ProductResourceId;
 
-    @DataMember(Name = "CategoryType")
-    public CategoryType CategoryTypeValue;
 
     @DataMember(EmitDefaultValue = false, Name = "CardType")
     public CardType CardTypeValue;
@@ -3197,7 +3195,7 @@ public class GenericTypes {
     }
 
     /**
-     * A null or empty input gives an empty list. Products with a null CategoryTypeValue are
+     * A null or empty input gives an empty list. Products with a null CategoryType are
      * skipped.
      */
     public static ArrayList<Product> filterCardsByCardType(Product[] productList,
@@ -3205,7 +3203,7 @@ public class GenericTypes {
       ArrayList<Product> cardsWithCategoryType = new ArrayList<>();
       if (productList != null && productList.length != 0) {
         for (Product currentProduct : productList) {
-          if (currentProduct.CategoryTypeValue != null && currentProduct.CategoryTypeValue.equals(cardType)) {
+          if (currentProduct.CategoryType != null && currentProduct.CategoryType.equals(cardType)) {
             cardsWithCategoryType.add(currentProduct);
           }
         }
@@ -3228,14 +3226,14 @@ public class GenericTypes {
     }
 
     /**
-     * The array, each product in it and each product's CategoryTypeValue must be non-null, or this
+     * The array, each product in it and each product's CategoryType must be non-null, or this
      * throws.
      */
     public static ArrayList<Product> filterInvestmentsByType(Product[] array, CategoryType type) {
       ArrayList<Product> investmentsWithGivenTypeList = new ArrayList<>();
 
       for (Product product : array) {
-        if (product.CategoryTypeValue.equals(type)) {
+        if (product.CategoryType.equals(type)) {
           investmentsWithGivenTypeList.add(product);
         }
       }
@@ -3357,7 +3355,7 @@ public class GenericTypes {
                     p.RequestTypes = secondStepDeserializer.deserialize(jso.get("RequestTypes"),
                             ProductRequestType[].class);
                     p.Color = CardEStatementFilter.getInt(jso, "Color");
-                    p.CategoryTypeValue = secondStepDeserializer.deserialize(jso.get("CategoryType"), CategoryType.class);
+                    p.CategoryType = secondStepDeserializer.deserialize(jso.get("CategoryType"), CategoryType.class);
                     p.Uses = secondStepDeserializer.deserialize(jso.get("Uses"), ProductUses[].class);
                     p.HasLoyalty = CardEStatementFilter.getBoolean(jso, "HasLoyalty");
                     p.ProductID = CardEStatementFilter.getInt(jso, "ProductID");
@@ -3367,7 +3365,7 @@ public class GenericTypes {
                     p.Identifier = secondStepDeserializer.deserialize(jso.get("Identifier"), String.class);
                     p.InsuranceData = secondStepDeserializer.deserialize(jso.get("InsuranceData"), InsuranceData.class);
                     p.CardActivationFlag = secondStepDeserializer.deserialize(jso.get("CardActivationFlag"), CardActivationStatus.class);
-                    p.AccountBundleIndicatorValue = secondStepDeserializer.deserialize(jso.get("AccountBundleIndicator"), AccountBundleIndicator.class);
+                    p.BundleIndicator = secondStepDeserializer.deserialize(jso.get("AccountBundleIndicator"), AccountBundleIndicator.class);
                     // CategoryGroup and HasLoyalty are read above, so the group-specific and
                     // loyalty fields below depend on that order. When the condition does not hold,
                     // those fields keep their Java defaults (null or false) even if the JSON
@@ -3391,9 +3389,6 @@ public class GenericTypes {
                 return p;
             }
         }
-
-        @DataMember(Name = "AccountBundleIndicator")
-        public AccountBundleIndicator AccountBundleIndicatorValue;
 }
 
     public static enum PrimeOrPrivateType implements EnumWithId, JsonSerializer {

@@ -1680,11 +1680,11 @@ public class PayNowRequestsView extends RelativeLayout
 				contact = new BaseContact("", "", null, null);
 				// A contact type that is neither EMAIL nor PHONE leaves the fallback contact
 				// without a phone or email.
-				if (tsn.P2PContactType_2.equals(P2PContactType.EMAIL))
+				if (tsn.contactType.equals(P2PContactType.EMAIL))
 				{
 					contact.addEmail(tsn.Contact);
 				}
-				else if (tsn.P2PContactType_2.equals(P2PContactType.PHONE))
+				else if (tsn.contactType.equals(P2PContactType.PHONE))
 				{
 					contact.addPhone(tsn.Contact);
 				}

@@ -531,7 +531,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                 getView().getContext(),
                                                                 clickedStatement,
-                                                                product.Currency_2,
+                                                                product.CurrencyValue,
                                                                 product.isCreditCard(),
                                                                 false,
                                                                 (clickedStatement.genericExtraStatementDetails() != null &&
@@ -593,7 +593,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                             ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                                     getView().getContext(),
                                                                                     clickedStatement,
-                                                                                    product.Currency_2,
+                                                                                    product.CurrencyValue,
                                                                                     product.isCreditCard(),
                                                                                     false,
                                                                                     clickedStatemendsDetails));
@@ -672,7 +672,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
     private void loadAccountData() {
         loadBalance();
         hasAppearedOnce = false;
-        transactionFilter = new TransactionFilter(product.Currency_2, TransactionFilter.TransactionFilterType.ALL,
+        transactionFilter = new TransactionFilter(product.CurrencyValue, TransactionFilter.TransactionFilterType.ALL,
                 false, null);
         loadStatements();
 
@@ -692,19 +692,19 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
         boolean accountFeesFeatureEnabled = FeatureToggles.INSTANCE.isAccountFeesEnabled();
         // The bundle card is set up only when the product has a bundle indicator and the
         // account-fees toggle is on. Otherwise accountFeesView keeps its layout visibility.
-        if(product.AccountBundleIndicator_2 != null && accountFeesFeatureEnabled){
+        if(product.BundleIndicator != null && accountFeesFeatureEnabled){
             CalibriTextView detailsButton = view.findViewById(R.id.bundleIconTextView);
             //manage visibility based on account type
             accountFeesView.setVisibility(View.VISIBLE);
             bundleCellView = view.findViewById(R.id.account_details_bundle_cell);
             bundleDetailsButton = view.findViewById(R.id.bundle_details_button);
-            switch (product.AccountBundleIndicator_2) {
+            switch (product.BundleIndicator) {
                 case HAS_NO_BUNDLE_YET: {
                     detailsButton.setText(R.string.withoutBundle);
                     detailsButton.setBackground(getActivity().getDrawable(gr.prirolix.chat.R.drawable.bg_rounded_4_very_pale_blue));
                     detailsButton.setTextColor(getActivity().getColor(gr.prirolix.chat.R.color.textview_blue_color_light));
                     bundleDetailsButton.setText(R.string.bundle_account_without_details);
-                    AccountBundleIndicator indicator = product.AccountBundleIndicator_2;
+                    AccountBundleIndicator indicator = product.BundleIndicator;
                     bundleCellView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -730,7 +730,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                     detailsButton.setBackground(getActivity().getDrawable(gr.prirolix.chat.R.drawable.bg_rounded_4_bluish));
                     detailsButton.setTextColor(getActivity().getColor(gr.prirolix.chat.R.color.color_white));
                     bundleDetailsButton.setText(R.string.bundle_account_with_details);
-                    AccountBundleIndicator indicator = product.AccountBundleIndicator_2;
+                    AccountBundleIndicator indicator = product.BundleIndicator;
                     bundleCellView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -752,7 +752,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                     detailsButton.setBackground(getActivity().getDrawable(gr.prirolix.chat.R.drawable.bg_rounded_4_with_border));
                     detailsButton.setTextColor(getActivity().getColor(gr.prirolix.chat.R.color.textview_blue_color_light));
                     bundleDetailsButton.setText(R.string.bundle_account_simple_details);
-                    AccountBundleIndicator indicator = product.AccountBundleIndicator_2;
+                    AccountBundleIndicator indicator = product.BundleIndicator;
                     bundleCellView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -776,7 +776,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
             }
         }
 
-        transactionFilter = new TransactionFilter(product.Currency_2, TransactionFilter.TransactionFilterType.ALL,
+        transactionFilter = new TransactionFilter(product.CurrencyValue, TransactionFilter.TransactionFilterType.ALL,
                 false, null);
 
         RelativeLayout bundlesOpt = view.findViewById(R.id.accountBundleServices);
@@ -798,7 +798,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
 
                 // Show Bundle button in Account Details if isDebit == true && currency == EUR
                 boolean isDebit = product.Uses != null && Arrays.asList(product.Uses).contains(GenericTypes.ProductUses.Debit);
-                boolean isEURCurrency = product.Currency_2 == Currency.EUR;
+                boolean isEURCurrency = product.CurrencyValue == Currency.EUR;
 
                 // The bundles option appears only for debit-use EUR accounts of retail users. This
                 // callback never hides it.
@@ -925,7 +925,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
             // account products. Loan balance is the loaded NetBalance, or null before the balance
             // arrives.
             Double accountBalance = product.AvailableBalance;
-            String accountCurrency = product.Currency_2.name();
+            String accountCurrency = product.CurrencyValue.name();
 
             // An empty or missing title falls back to the type name.
             String accountFriendlyName =
@@ -1011,7 +1011,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                             ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                     getView().getContext(),
                                                     clickedStatement,
-                                                    product.Currency_2,
+                                                    product.CurrencyValue,
                                                     product.isCreditCard(),
                                                     false,
                                                     (clickedStatement.genericExtraStatementDetails() != null &&
@@ -1068,7 +1068,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                 ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                                                         getView().getContext(),
                                                                         clickedStatement,
-                                                                        product.Currency_2,
+                                                                        product.CurrencyValue,
                                                                         product.isCreditCard(),
                                                                         false,
                                                                         clickedStatemendsDetails));
@@ -1369,7 +1369,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                             FormatUtils.colorToHEX(product.getColorValue()),
                                             FormatUtils.amountFormat(accountBalance.Balance.WithdrawAmount),
                                             product.TypeName != null ? product.TypeName.replace("\\", "") : " ",
-                                            product.Currency_2.name(),
+                                            product.CurrencyValue.name(),
                                             FormatUtils.colorToHEX(Color.LTGRAY),
                                             getString(gr.prirolix.chat.R.string.available_balance))));
 

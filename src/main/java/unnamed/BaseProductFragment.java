@@ -67,10 +67,10 @@ public class BaseProductFragment extends Fragment {
         }
 
         String currency = "";
-        if(prod4del.CategoryType_2 != null && prod4del.CategoryType_2.equals(CategoryType.ALPHA_STOCKS)) {
+        if(prod4del.CategoryType != null && prod4del.CategoryType.equals(CategoryType.ALPHA_STOCKS)) {
             currency = prod4del.Stock.Currency.name();
-        } else if(prod4del.Currency_2 != null) {
-            currency = prod4del.Currency_2.name();
+        } else if(prod4del.CurrencyValue != null) {
+            currency = prod4del.CurrencyValue.name();
         }
 
 

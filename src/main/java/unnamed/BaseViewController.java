@@ -191,7 +191,7 @@ public class BaseViewController extends VisibleViewController{
     }
 
     /**
-     * Routes by BaseModels.PaymentType.Tags. payloadValid is true only for a non-null, non-empty
+     * Routes by paymentTypeResponse.PaymentType.Tags. payloadValid is true only for a non-null, non-empty
      * payload. A SessionTimeOutException on any server call is only logged, and no screen opens.
      */
     public void goToPaymentBuilderViewController(GetPaymentTypeResponse paymentTypeResponse, String payload, double total, boolean scanned) {
@@ -200,12 +200,12 @@ public class BaseViewController extends VisibleViewController{
 
         // Road tax and vehicle tax share RoadTaxPaymentInfo and differ only in the controller
         // opened.
-        if ("road-tax".equals(BaseModels.PaymentType.Tags) || "vehicle-tax".equals(BaseModels.PaymentType.Tags)) {
+        if ("road-tax".equals(paymentTypeResponse.PaymentType.Tags) || "vehicle-tax".equals(paymentTypeResponse.PaymentType.Tags)) {
 
-            RoadTaxPaymentInfo paymentInfo = new RoadTaxPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, BaseModels.PaymentType, scanned, total, payload, payloadValid);
+            RoadTaxPaymentInfo paymentInfo = new RoadTaxPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
 
             PaymentViewController viewController;
-            if("road-tax".equals(BaseModels.PaymentType.Tags)){
+            if("road-tax".equals(paymentTypeResponse.PaymentType.Tags)){
                 viewController = new RoadTaxViewController(paymentInfo, getContext());
             } else {
                 viewController = new VehicleTaxViewController(paymentInfo, 57, getContext());
@@ -213,28 +213,28 @@ public class BaseViewController extends VisibleViewController{
 
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
 
-        }else if("donation".equals(BaseModels.PaymentType.Tags)) {
+        }else if("donation".equals(paymentTypeResponse.PaymentType.Tags)) {
 
             DonationPaymentInfo paymentInfo = new DonationPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, paymentTypeResponse, scanned, total, payload, payloadValid);
             DonationViewController aVat = new DonationViewController(paymentInfo, 27, getContext());
             ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
-        else if("labor-ticket".equals(BaseModels.PaymentType.Tags)) {
+        else if("labor-ticket".equals(paymentTypeResponse.PaymentType.Tags)) {
 
-            LaborTicketPaymentInfo paymentInfo = new LaborTicketPaymentInfo(PaymentType.LABOR_TICKET, PaymentKind.General, BaseModels.PaymentType, scanned, total, payload, payloadValid);
+            LaborTicketPaymentInfo paymentInfo = new LaborTicketPaymentInfo(PaymentType.LABOR_TICKET, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
             LaborTicketViewController aVat = new LaborTicketViewController(paymentInfo, 27, getContext());
             ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
-        else if("e-voucher-issue".equals(BaseModels.PaymentType.Tags)) {
+        else if("e-voucher-issue".equals(paymentTypeResponse.PaymentType.Tags)) {
             try {
-                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPopularPayments(BaseModels.PaymentType.ProductTypeId, new PopularPaymentsCallback(this, paymentTypeResponse));
+                ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPopularPayments(paymentTypeResponse.PaymentType.ProductTypeId, new PopularPaymentsCallback(this, paymentTypeResponse));
             } catch (SessionTimeOutException e) {
                 e.printStackTrace();
             }
         }
         else {
 
-            PaymentInfo paymentInfo = new PaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, BaseModels.PaymentType, scanned, total, payload, payloadValid);
+            PaymentInfo paymentInfo = new PaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
 
             // A zero parent id means templates are loaded directly. Any other value means the
             // parent payment type is fetched first, and PaymentTypeCallback then opens the account
@@ -670,7 +670,7 @@ public class BaseViewController extends VisibleViewController{
             // Non-siglo products are card payments; interbank cards also record the bank taken
             // from TypeID.
             if (!selectedCreditProduct.isSigloLoan()) {
-                if (selectedCreditProduct.CategoryType_2 == CategoryType.INTERBANK_CARD) {
+                if (selectedCreditProduct.CategoryType == CategoryType.INTERBANK_CARD) {
                     paymentInfo = new PaymentInfo(PaymentType.INTERBANK_CARD_LOAN_PAYMENT);
                     paymentInfo.setInterbankBankInfo(selectedCreditProduct.TypeID);
                 } else {

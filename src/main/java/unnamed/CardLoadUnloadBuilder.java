@@ -85,7 +85,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
         // Session info arrives asynchronously. The continue check reads its OTP status to pick the
         // credit product message for a load.
-        DataCache.sharedInstance().getUserSessionInfo(new ServiceClient.ResponseListener() {
+        DataCache.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                 userSessionInfo = (TorviVik.Security.GetUserSessionInfoResponse)responseBase;
@@ -365,7 +365,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                             BaseModels.ProductRequestType.AllAccounts,
                             -1,
                             false,
-                            new ServiceClient.ResponseListener() {
+                            new ServiceCallbacks.ResponseListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
                                     TorviVik.Products.GetProfileProductsResponse response = (TorviVik.Products.GetProfileProductsResponse)responseBase;
@@ -420,7 +420,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                 // Kea cards.
                 if (builderType == CARD_LOAD) {
                     for (Models.GenericTypes.Product pr : p) {
-                        if (Models.GenericTypes.Product.checkIfProductHasUse(pr, Models.GenericTypes.ProductUses.Debit) && pr.IsAlphaBankProduct && EUR.equals(pr.Currency_2) && !pr.isKeaCard()) {
+                        if (Models.GenericTypes.Product.checkIfProductHasUse(pr, Models.GenericTypes.ProductUses.Debit) && pr.IsAlphaBankProduct && EUR.equals(pr.CurrencyValue) && !pr.isKeaCard()) {
                             productList.add(pr);
                         }
                     }
@@ -428,7 +428,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                     // Unload targets are bank products in EUR that have the credit-accounts
                     // request type.
                     for (Models.GenericTypes.Product pr : p) {
-                        if (Models.GenericTypes.Product.checkIfProductHasRequestType(pr, CreditAccounts) && pr.IsAlphaBankProduct && EUR.equals(pr.Currency_2)) {
+                        if (Models.GenericTypes.Product.checkIfProductHasRequestType(pr, CreditAccounts) && pr.IsAlphaBankProduct && EUR.equals(pr.CurrencyValue)) {
                             productList.add(pr);
                         }
                     }
@@ -491,7 +491,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                             BaseModels.ProductRequestType.AllCards,
                             -1,
                             false,
-                            new ServiceClient.ResponseListener() {
+                            new ServiceCallbacks.ResponseListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
                                     TorviVik.Products.GetProfileProductsResponse response = (TorviVik.Products.GetProfileProductsResponse)responseBase;
@@ -545,7 +545,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                         AllCards,
                         -1,
                         false,
-                        new ServiceClient.ResponseListener() {
+                        new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -573,16 +573,16 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
         for (Models.GenericTypes.Product pr : p) {
             // Load targets are prepaid bank cards usable for credit, with Kea cards left out.
-            if (builderType == CARD_LOAD && Models.GenericTypes.Product.checkIfProductHasUse(pr, Models.GenericTypes.ProductUses.Credit) && pr.CategoryType_2 != null
-                    && pr.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PREPAID_CARD) && !pr.isKeaCard()) {
+            if (builderType == CARD_LOAD && Models.GenericTypes.Product.checkIfProductHasUse(pr, Models.GenericTypes.ProductUses.Credit) && pr.CategoryType != null
+                    && pr.CategoryType.equals(BaseModels.CategoryType.ALPHA_PREPAID_CARD) && !pr.isKeaCard()) {
                 productList.add(pr);
             }
 
             // Unload sources are prepaid cards allowed for cash advance, with business prepaid
             // cards left out. The two builder types exclude each other, so a card is added at most
             // once.
-            if (builderType == CARD_UNLOAD && Models.GenericTypes.Product.checkIfProductHasRequestType(pr, BaseModels.ProductRequestType.CardsForCashAdvance) && pr.CategoryType_2 != null
-                    && pr.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PREPAID_CARD) && !pr.isBusinessPrepaid()) {
+            if (builderType == CARD_UNLOAD && Models.GenericTypes.Product.checkIfProductHasRequestType(pr, BaseModels.ProductRequestType.CardsForCashAdvance) && pr.CategoryType != null
+                    && pr.CategoryType.equals(BaseModels.CategoryType.ALPHA_PREPAID_CARD) && !pr.isBusinessPrepaid()) {
                 productList.add(pr);
             }
         }
@@ -694,7 +694,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                     transactionInfo.feeType,
                     transactionInfo.currency,
                     builderType == CARD_LOAD && ((PaymentInfo)info).isBleepCardLoad() ? Models.GenericTypes.ExpensesServiceType.BLEEP_LOAD : Models.GenericTypes.ExpensesServiceType.ALPHA_CARD_LOAN_PAYMENT,
-                    transactionInfo.DebitProduct.IsAlphaBankProduct, new ServiceClient.ResponseListener() {
+                    transactionInfo.DebitProduct.IsAlphaBankProduct, new ServiceCallbacks.ResponseListener() {
 
                         @Override
                         public void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -735,7 +735,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                 Models.GenericTypes.ProductTypeFamily.Card,
                 Models.GenericTypes.ProductTypeScope.Local,
                 Models.GenericTypes.Product.getProfileProduct(transactionInfo.creditProductCode) != null ? Models.GenericTypes.Product.getProfileProduct(transactionInfo.creditProductCode).ProductID : -1,
-                new ServiceClient.ResponseListener() {
+                new ServiceCallbacks.ResponseListener() {
 
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
@@ -812,7 +812,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                 try {
                     ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardPricing(
                             new GetCardPricingRequest(paymentInfo.creditProductCode),
-                            new ServiceClient.ResponseListener() {
+                            new ServiceCallbacks.ResponseListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                     GetCardPricingResponse cardPricingResponse = (GetCardPricingResponse)responseBase;
@@ -839,7 +839,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
                                                         BaseModels.CurrentUser.getSavedLanguage(getContext()),
                                                         BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
                                                         10, null, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.creditProductId, cardStatementFilter,
-                                                        new ServiceClient.ResponseListener() {
+                                                        new ServiceCallbacks.ResponseListener() {
                                                             @Override
                                                             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                                                 TorriVan.Products.GetCardStatementsResponse statementsResponse = (TorriVan.Products.GetCardStatementsResponse) responseBase;
@@ -937,7 +937,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
     private void loadBackendConfiguration() {
         try {
-        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceClient.ResponseListener() {
+        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                 final BackendConfigResponse response = (BackendConfigResponse) responseBase;

@@ -94,7 +94,7 @@ public final class CardSelectionAdapter extends BaseAdapter {
             // A card cannot be paid from when it lacks the CardsForPayment request type or is
             // prepaid; prepaid cards are excluded even when they have that type.
             boolean cannotTransferFrom = !Product.checkIfProductHasRequestType(product, ProductRequestType.CardsForPayment)
-                    || product.CategoryType_2.equals(CategoryType.ALPHA_PREPAID_CARD);
+                    || product.CategoryType.equals(CategoryType.ALPHA_PREPAID_CARD);
 
             convertView = CardCellFactory.cardCellView(convertView, this, product.getColorValue(),
                     product, true, false, new CardCellOptions());

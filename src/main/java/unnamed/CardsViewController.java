@@ -49,7 +49,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
             // Only products with no Description open details; the rest are not navigable.
             if (product.Description == null) {
                 ViewNavigator.sharedInstance().navigateToViewController(
-                        new ProductPagerViewController(34, getContext(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(), product, cards, CardDetailsViewController.class));
+                        new ProductSwipeFragment(34, getContext(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(), product, cards, CardDetailsViewController.class));
             }
         }
     };

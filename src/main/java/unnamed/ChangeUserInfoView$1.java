@@ -35,7 +35,7 @@ final class ChangeUserInfoView$1 implements Runnable {
         String token = String.format("%s,%s", new Object[]{this.subscribe.pendingContact, this.value});
         try {
             ServiceClientRegistry.sharedInstance().securityServiceClient
-                    .ChangeContactsApplication(token, contacts, new ServiceClient.ResponseListener() {
+                    .ChangeContactsApplication(token, contacts, new ServiceCallbacks.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
                             return null;

@@ -6,7 +6,7 @@ import com.mobileloft.alpha.droid.R;
  * Runs after the code is sent. It opens OTP entry for the new contact and passes along the card
  * PIN, the OTP or null. Errors are dropped.
  */
-final class ChangeUserInfoView$4 implements ServiceClient.ResponseListener {
+final class ChangeUserInfoView$4 implements ServiceCallbacks.ResponseListener {
     final ChangeUserInfoView subscribe;
     final String code;
     final String contact;

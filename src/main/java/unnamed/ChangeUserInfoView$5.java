@@ -24,7 +24,7 @@ final class ChangeUserInfoView$5 implements OtpSubmittedListener {
 
         try {
             ServiceClientRegistry.sharedInstance().securityServiceClient
-                    .ValidateBankTokenOTP(otp, 0, this.contact, new ServiceClient.ResponseListener() {
+                    .ValidateBankTokenOTP(otp, 0, this.contact, new ServiceCallbacks.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
                             return null;

@@ -125,7 +125,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                 try {
                     // Errors from this enquiry are dropped because postError returns null, and
                     // nothing is shown to the user.
-                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel(enteredValue, type), null, new ServiceClient.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.CHANGE_CONTACT_APPLICATION, getChangeContactApplicationModel(enteredValue, type), null, new ServiceCallbacks.ResponseListener() {
                         @Override
                         public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
                             return null;
@@ -179,7 +179,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                                         // The e-mail path skips card PIN and OTP. After the code
                                         // is sent, it opens code verification with the enquiry
                                         // response.
-                                        sendCode(enteredValue, type, new ServiceClient.ResponseListener() {
+                                        sendCode(enteredValue, type, new ServiceCallbacks.ResponseListener() {
                                             @Override
                                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
                                                 ViewNavigator.sharedInstance().navigateToViewController(new ContactCodeVerificationView(91, getContext(), enteredValue, type, otpResponse, nextViewControllerIndentifier, registrationListener));
@@ -208,7 +208,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
         Models.Contact[] contacts = {contact};
         try {
             ChangeContactsAppsRequest req = new ChangeContactsAppsRequest("", contacts);
-            return ServiceClient.serializeRequest(req);
+            return ServiceHttpClient.serializeRequest(req);
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

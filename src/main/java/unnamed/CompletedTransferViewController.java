@@ -131,7 +131,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                                 ((GetUserSessionInfoResponse) (AppCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class))).OTPStatus != Models.GenericTypes.OTPStatus.OTP_NotEnabled;
                                         Bundle bundle = new Bundle();
                                         bundle.putString("temtk", transactionInfo(CompletedTransferViewController.this).isTransfer() ? Models.GenericTypes.TransactionTemplateType.TRANSFER.name() : Models.GenericTypes.TransactionTemplateType.PAYMENT.name());
-                                        bundle.putString("transtk", transactionInfo(CompletedTransferViewController.this).TransactionType_2.name());
+                                        bundle.putString("transtk", transactionInfo(CompletedTransferViewController.this).transactionType.name());
                                         bundle.putString("credProdCode", transactionInfo(CompletedTransferViewController.this).creditProductCode);
                                         bundle.putBoolean("shouldShowOtp", shouldShowOtp);
 
@@ -303,8 +303,8 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         // even when immediate. If the server gives no date literal, the date and its spacer are
         // both hidden.
         if (!this.transactionInfo.internalDateType.equals(TransactionInfo.TransferInfoInternalDate.NOW)
-                || (this.transactionInfo.isTransfer() && (this.transactionInfo.TransactionType_2.equals(TransactionType.INTER_BANK) ||
-                this.transactionInfo.TransactionType_2.equals(TransactionType.INTERBANK_FTS)))) {
+                || (this.transactionInfo.isTransfer() && (this.transactionInfo.transactionType.equals(TransactionType.INTER_BANK) ||
+                this.transactionInfo.transactionType.equals(TransactionType.INTERBANK_FTS)))) {
             String date = this.transactionResponse.ProcessDateLiteral();
             if (date != null) {
                 processDate.setText(date);
@@ -433,7 +433,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
         if (!transactionInfo.debitProductType.equals(ProductRequestType.CardsForCashAdvance) &&
                 !transactionInfo.debitProductType.equals(ProductRequestType.LoansForCashAdvance) &&
-                transactionInfo.isTransfer() && !transactionInfo.TransactionType_2.equals(TransactionType.INTER_BANK) && !transactionInfo.TransactionType_2.equals(TransactionType.INTERBANK_FTS) &&
+                transactionInfo.isTransfer() && !transactionInfo.transactionType.equals(TransactionType.INTER_BANK) && !transactionInfo.transactionType.equals(TransactionType.INTERBANK_FTS) &&
                 transfer != null && !transfer.typeOfTransfer.equals(TransferType.CASH_ADVANCE) ||
                 isBleepMakePayment || isBleepLoadCard) {
             if (this.transactionResponse.Owner() != null) {      //Put beneficiary title in the history
@@ -554,7 +554,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     Date transferDate = transactionInfo.transferDate;
                     Double amount = transactionInfo.amount;
                     String transUN = transactionResponse.transactionUN();
-                    String currency = transactionInfo.DebitProduct.Currency_2.name();
+                    String currency = transactionInfo.DebitProduct.CurrencyValue.name();
                     String literal = transactionInfo.fees.Fees.DebitAmountLiteral;
                     if (finalTransfer != null) {
                         // The title is filled only for cash advances. An empty profile title
@@ -806,7 +806,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     Date transferDate = transactionInfo.transferDate;
                     Double amount = transactionInfo.amount;
                     String transUN = transactionResponse.transactionUN();
-                    String currency = transactionInfo.DebitProduct.Currency_2.name();
+                    String currency = transactionInfo.DebitProduct.CurrencyValue.name();
                     String literal = transactionInfo.fees.Fees.DebitAmountLiteral;
                     if (finalTransfer != null) {
                         if (Models.GenericTypes.Product.getProfileProduct(transactionInfo.creditProductCode).Title.length() > 0) {
@@ -1005,7 +1005,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         transactionRequest.TransactionUN = transactionResponse.transactionUN();
         transactionRequest.IsTransfer = info.isTransfer();
         BaseModels.Channel = Channel.ALPHA_MOBILEBANKING;
-        transactionRequest.Type = info.TransactionType_2;
+        transactionRequest.Type = info.transactionType;
         transactionRequest.IsProfileProduct = isSchedulePayment;
         transactionRequest.StatusDescription = "";
         transactionRequest.Status = TransactionStatus.NOTHING;
@@ -1015,7 +1015,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         if (info.transferDate != null) {
             transactionRequest.TransferDate = format.format(info.transferDate);
         }
-        template.TransactionType_2 = info.TransactionType_2;
+        template.TransactionType = info.transactionType;
         template.Description = description;
         template.TemplateType = info.isTransfer() ? Models.GenericTypes.TransactionTemplateType.TRANSFER : Models.GenericTypes.TransactionTemplateType.PAYMENT;
 

@@ -42,7 +42,7 @@ public class CurrenciesView extends NavigationBarView {
             if (request.typeOfTransfer.equals(Models.GenericTypes.TransferType.WithinALPHA) && TransactionInfo.hasDifferentCurrencies(request)) {
                 // The credit currency comes from the profile product when the credit product code
                 // resolves to one; otherwise the request's own credit currency is used.
-                if (item.Currency.equals(request.DebitProduct.Currency_2) || item.Currency.equals(Models.GenericTypes.Product.getProfileProduct(request.creditProductCode) != null ? Models.GenericTypes.Product.getProfileProduct(request.creditProductCode).Currency_2 : request.creditProductCurrency)) {
+                if (item.Currency.equals(request.DebitProduct.CurrencyValue) || item.Currency.equals(Models.GenericTypes.Product.getProfileProduct(request.creditProductCode) != null ? Models.GenericTypes.Product.getProfileProduct(request.creditProductCode).CurrencyValue : request.creditProductCurrency)) {
                     currencies.add(item);
                 }
             } else {

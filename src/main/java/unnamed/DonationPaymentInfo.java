@@ -36,13 +36,13 @@ public class DonationPaymentInfo extends PaymentInfo{
     public DonationPaymentInfo(PaymentType  paymentType, GetPaymentTypeResponse getPaymentTypeResponse){
         super(paymentType);
         this.paymentKind = PaymentKind.General;
-        this.paymentDetails = BaseModels.PaymentType;
+        this.paymentDetails = getPaymentTypeResponse.PaymentType;
         // Derived from paymentDetails, so it must run after paymentDetails has been assigned.
         this.creditProductCode = String.valueOf(paymentDetails.ProductTypeId);
     }
 
     public DonationPaymentInfo(PaymentType  paymentType, GetPaymentTypeResponse getPaymentTypeResponse, boolean isRecurring, Double amount, String description, boolean useIdentity){
-        super(paymentType, PaymentKind.General, BaseModels.PaymentType, isRecurring, amount, description, useIdentity);
+        super(paymentType, PaymentKind.General, getPaymentTypeResponse.PaymentType, isRecurring, amount, description, useIdentity);
         // Relies on the superclass constructor having already set paymentDetails.
         this.creditProductCode = String.valueOf(paymentDetails.ProductTypeId);
 

@@ -113,7 +113,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
         // Clearing fires onTextChanged, which resets the current model field to "" and disables
         // Continue before a new code is requested.
         otpInput.getText().clear();
-        ServiceClientRegistry.sharedInstance().securityServiceClient.CreateSignOnTokens(reissuePasswordModel.username, tokenType, new ServiceClient.ResponseCallback() {
+        ServiceClientRegistry.sharedInstance().securityServiceClient.CreateSignOnTokens(reissuePasswordModel.username, tokenType, new ServiceCallbacks.ResponseCallback() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 // The response may arrive off the UI thread, so the view change is posted to it.

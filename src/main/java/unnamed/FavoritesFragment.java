@@ -102,13 +102,13 @@ public class FavoritesFragment extends Fragment {
 
                 // Interbank kinds also need their own feature. INTER_BANK and DIAS_B2B_OnLine map
                 // to INTERBANK; INTERBANK_FTS and DIAS_B2B_ONLINE_FOREIGN map to INTERBANK_FTS.
-                if(template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTER_BANK) ||
-                        template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) ||
-                        template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) ||
-                        template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
+                if(template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK) ||
+                        template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) ||
+                        template.TransactionType.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) ||
+                        template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
                     Models.GenericTypes.TransferType type;
-                    if(template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTER_BANK) ||
-                        template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) ){
+                    if(template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK) ||
+                        template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) ){
                         type = Models.GenericTypes.TransferType.INTERBANK;
                     } else {
                         type = Models.GenericTypes.TransferType.INTERBANK_FTS;

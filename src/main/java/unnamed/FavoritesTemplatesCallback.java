@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Handles templates already cached, delivered through getFavorites.
  */
-final class FavoritesTemplatesCallback implements ServiceClient.Callback {
+final class FavoritesTemplatesCallback implements ServiceCallbacks.ResultListener {
 
     final BaseViewController fragment;
     final PaymentInfo info;
@@ -39,7 +39,7 @@ final class FavoritesTemplatesCallback implements ServiceClient.Callback {
         GetTransactionTemplatesResponse templatesResponse = (GetTransactionTemplatesResponse)response;
         TemplatesHandler handler = new TemplatesHandler(fragment.getContext(), TransactionTemplateType.PAYMENT, templatesResponse.Templates, false, true);
         // Filters the cached templates down to the current payment type.
-        ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(BaseModels.PaymentType);
+        ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
         AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
         ViewNavigator.sharedInstance().navigateToViewController(viewController);
     }

@@ -6,7 +6,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Callback for the GetGDPRData request. Errors are dropped; a success is handed to the UI thread
  * for processing.
  */
-final class GdprDataCallback implements ServiceClient.Callback {
+final class GdprDataCallback implements ServiceCallbacks.ResultListener {
     final GdprInfoFragment fragment;
 
     GdprDataCallback(GdprInfoFragment fragment) {

@@ -4,7 +4,7 @@ package unnamed;
  * Callback for the OnlyInform update request; both error and success results are ignored.
  */
 final class GdprUpdateCallback
-        implements ServiceClient.Callback {
+        implements ServiceCallbacks.ResultListener {
     final GdprInfoFragment fragment;
 
     GdprUpdateCallback(GdprInfoFragment fragment) {

@@ -74,7 +74,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
 
         // Only prime/private products show the segment control. Other categories never get a
         // delegate.
-        if (product.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE)){
+        if (product.CategoryType.equals(CategoryType.ALPHA_PRIME_PRIVATE)){
             segmentControl.setVisibility(View.VISIBLE);
 
             segmentControl.setDelegate(segmentIndex -> {
@@ -310,7 +310,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
         listView.setAdapter(listAdapter);
         setListViewHeightBasedOnChildren(listView);
 
-        if(FeatureToggles.INSTANCE.isFeatureEnabled(getActivity(), Feature.TimeDeposit, false) &&
+        if(FeatureFlags.INSTANCE.isFeatureEnabled(getActivity(), Feature.TimeDeposit, false) &&
                 InvestmentDetailsFragment.hasOnlineActiveMetadata(this.product.Metadata)){
 
             disclaimerTextView.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                         String.valueOf(product.Code),
                         String.valueOf(product.Title),
                         timeInfoDetails.BonusCardTypeID > 0,
-                        product.Currency_2.getNumber().intValue());
+                        product.CurrencyValue.getNumber().intValue());
             });
         }
     }
@@ -372,7 +372,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
     private void loadDetails()
     {
         // Stocks are shown from the product itself, with no request and no caching.
-        if (this.product.CategoryType_2.equals(CategoryType.ALPHA_STOCKS))
+        if (this.product.CategoryType.equals(CategoryType.ALPHA_STOCKS))
         {
             this.showDetails(this.product);
         }
@@ -382,7 +382,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
             // cached prime/private responses are not shown as details, so they are fetched again
             if(cachedResponse == null || cachedResponse.getClass().equals(GetAlphaPrimeOrPrivateInfoResponse.class)){
 
-                if (this.product.CategoryType_2.equals(CategoryType.ALPHA_TIMEDEPOSIT))
+                if (this.product.CategoryType.equals(CategoryType.ALPHA_TIMEDEPOSIT))
                 {
                     try{
                         ServiceClientRegistry.sharedInstance().queriesServiceClient
@@ -503,7 +503,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                     }
 
                 }
-                else if (this.product.CategoryType_2.equals(CategoryType.ALPHA_MUTUAL))
+                else if (this.product.CategoryType.equals(CategoryType.ALPHA_MUTUAL))
                 {
                     try {
                         ServiceClientRegistry.sharedInstance().productsServiceClient.GetMutualInfo(
@@ -544,7 +544,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
                         ErrorLogger.Log(ex);
                     }
                 }
-                else if (this.product.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE))
+                else if (this.product.CategoryType.equals(CategoryType.ALPHA_PRIME_PRIVATE))
                 {
                     try {
                         ServiceClientRegistry.sharedInstance().productsServiceClient

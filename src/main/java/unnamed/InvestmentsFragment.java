@@ -81,7 +81,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
         }
         // Reached only for products without a Description; the full sorted array goes along with
         // the chosen product.
-        ProductDetailsViewController vc = new ProductDetailsViewController(34, getContext(), productNameId, MainActivity.getActivity()
+        ProductSwipeFragment vc = new ProductSwipeFragment(34, getContext(), productNameId, MainActivity.getActivity()
                 .getSupportFragmentManager(), product, allProducts, InvestmentDetailsFragment.class);
 
         ViewNavigator.sharedInstance().navigateToViewController(vc);
@@ -114,14 +114,14 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
                         Product data = (Product) parent.getAdapter().getItem(position);
                         // CategoryType_2 must be non-null, since equals is called on it. Mutual
                         // funds get their own title; other categories use the investments title.
-                        if (data.CategoryType_2.equals(CategoryType.ALPHA_TIMEDEPOSIT)) {
+                        if (data.CategoryType.equals(CategoryType.ALPHA_TIMEDEPOSIT)) {
                             openProductDetails(data, com.mobileloft.alpha.droid.R.string.investments);
                         } else {
 
-                            if (data.CategoryType_2.equals(CategoryType.ALPHA_MUTUAL)) {
+                            if (data.CategoryType.equals(CategoryType.ALPHA_MUTUAL)) {
                                 openProductDetails(data,  com.mobileloft.alpha.droid.R.string.alpha_investments_mutual_label);
                             } else {
-                                if (data.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE)) {
+                                if (data.CategoryType.equals(CategoryType.ALPHA_PRIME_PRIVATE)) {
                                     // Only prime-private items that are portfolios open the
                                     // portfolio viewer; the rest fall back to the details screen.
                                     if(data.isPortFolio()) {
@@ -177,14 +177,14 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
                 if (adapterView.getItem(position) != null) {
                     if (adapterView.getItem(position).getClass().equals(Product.class)) {
                         Product data = (Product) parent.getAdapter().getItem(position);
-                        if (data.CategoryType_2.equals(CategoryType.ALPHA_TIMEDEPOSIT)) {
+                        if (data.CategoryType.equals(CategoryType.ALPHA_TIMEDEPOSIT)) {
                             openProductDetails(data, com.mobileloft.alpha.droid.R.string.investments);
                         } else {
 
-                            if (data.CategoryType_2.equals(CategoryType.ALPHA_MUTUAL)) {
+                            if (data.CategoryType.equals(CategoryType.ALPHA_MUTUAL)) {
                                 openProductDetails(data,  com.mobileloft.alpha.droid.R.string.alpha_investments_mutual_label);
                             } else {
-                                if (data.CategoryType_2.equals(CategoryType.ALPHA_PRIME_PRIVATE)) {
+                                if (data.CategoryType.equals(CategoryType.ALPHA_PRIME_PRIVATE)) {
                                     if(data.isPortFolio()) {
                                         Portfolio portfolio = data.getPortfolio();
                                         GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) values.sharedInstance()

@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Defers showing the loan screen until its details arrive.
  */
-final class LoanDetailsCallback implements ServiceClient.Callback {
+final class LoanDetailsCallback implements ServiceCallbacks.ResultListener {
 
     final LoanPaymentViewController loan;
 

@@ -231,7 +231,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
 
         product = deserealize(getArguments().getString("product"));
 
-        transactionFilter = new TransactionFilter(product.Currency_2, TransactionFilter
+        transactionFilter = new TransactionFilter(product.CurrencyValue, TransactionFilter
                 .TransactionFilterType.ALL, false, null);
 
         // Starting with empty arrays lets the balance adapter run before the first balance
@@ -293,7 +293,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
         Locale locale = Locale.US;
         String color = FormatUtils.colorToHEX(product.getColorValue());
         String amount;
-        String currency = product.Currency_2.name();
+        String currency = product.CurrencyValue.name();
 
         String tag;
         boolean showNetBalance = false;
@@ -467,7 +467,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
 
         // Cleared before loadTransactions, which skips the request while isLoaded is true.
         isLoaded = false;
-        transactionFilter = new TransactionFilter(product.Currency_2, TransactionFilter.TransactionFilterType.ALL,
+        transactionFilter = new TransactionFilter(product.CurrencyValue, TransactionFilter.TransactionFilterType.ALL,
                 false, null);
         loadTransactions();
         CardStatementFilter.reloadFiltersView(getView(), transactionFilter, R.id.loanDetailsTypeSelected,
@@ -643,7 +643,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                         if (!statementObject.getClass().equals(Date.class)) {
                             statement = (BaseModels.GenericStatement) transactionsList.getAdapter().getItem(i);
                             ViewNavigator.sharedInstance().navigateToViewController(new StatementDetailsTarget(35,
-                                    getView().getContext(), statement, product.Currency_2, product.isCreditCard(),
+                                    getView().getContext(), statement, product.CurrencyValue, product.isCreditCard(),
                                     loanBalance != null && loanBalance.LoanType.equals(Models.GenericTypes.LoanType.CMS), null));
                         }
                     }

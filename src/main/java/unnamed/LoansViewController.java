@@ -113,7 +113,7 @@ public class LoansViewController extends BaseViewController implements DataRefre
             if (selectedProduct != null && selectedProduct.Description == null) {
                 // The detail screen also gets the products array kept from the latest refresh with
                 // a non-null result.
-                ProductDetailsViewController selectAccountV = new ProductDetailsViewController(34, getContext(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), selectedProduct, products, LoanDetailsPage.class);
+                ProductSwipeFragment selectAccountV = new ProductSwipeFragment(34, getContext(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), selectedProduct, products, LoanDetailsFragment.class);
                 ViewNavigator.sharedInstance().navigateToViewController(selectAccountV);
             }
         });

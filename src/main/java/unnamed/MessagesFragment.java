@@ -76,7 +76,7 @@ public class MessagesFragment extends Fragment {
 				// and campaign flag from the service.
 				if (!BaseModels.MessageType.Text.equals(message.Type)) {
 					
-					ServiceClient.ServiceCallback serviceCallback = new ServiceClient.ServiceCallback() {
+					ServiceCallbacks.ServiceCallback serviceCallback = new ServiceCallbacks.ServiceCallback() {
 	        			@Override
 	        			public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 	        				TorviVik.Queries.GetUserMessageResponse operationSpecificResponse = (TorviVik.Queries.GetUserMessageResponse) response;

@@ -80,7 +80,7 @@ public final class NewProductsMenuController extends BaseViewController {
                 healthInsurance = flags.AlphaHealthInsurance ? DelegateState.ENABLED : DelegateState.DISABLED;
                 // Both the remote flag and the local feature flag must be on. The call passes
                 // false as its default.
-                bundlesNew = ((flags.BundlesNew) && (LocalFeatureFlagsChecker.INSTANCE.isFeatureEnabled(getContext(), Feature.BundlesNew, false))) ? DelegateState.ENABLED : DelegateState.DISABLED;
+                bundlesNew = ((flags.BundlesNew) && (FeatureFlags.INSTANCE.isFeatureEnabled(getContext(), Feature.BundlesNew, false))) ? DelegateState.ENABLED : DelegateState.DISABLED;
                 termDeposit = flags.TermDepositsApplication ? DelegateState.ENABLED : DelegateState.DISABLED;
                 eSim = flags.ESimCard ? DelegateState.ENABLED : DelegateState.DISABLED;
 

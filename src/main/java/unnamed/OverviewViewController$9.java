@@ -16,7 +16,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
    }
 
    /**
-    * Every server flag is mapped to ENABLED or DISABLED, then mirrored into FeatureFlagsStore. The
+    * Every server flag is mapped to ENABLED or DISABLED, then mirrored into FeatureFlags. The
     * store writes must stay after all the setters, because they read the values back through the
     * getters. Moving a setter below them would make the store see the previous state.
     */
@@ -56,7 +56,7 @@ class OverviewViewController$9 implements ServiceCallbacks.ResponseCallback {
       OverviewViewController.setVibeVisaCardState(flags.VibeVisaCard?DelegateState.ENABLED:DelegateState.DISABLED);
       // The store only ever receives true when the matching state is ENABLED. Anything else,
       // including a state never set, is stored as false.
-      FeatureFlagsStore store = FeatureFlags.INSTANCE;
+      FeatureFlags store = FeatureFlags.INSTANCE;
       boolean accountFeesEnabled;
       if (OverviewViewController.getAccountFeesState() == DelegateState.ENABLED) {
          accountFeesEnabled = true;

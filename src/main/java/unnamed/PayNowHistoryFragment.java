@@ -243,8 +243,8 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             // The contact value goes into exactly one query argument, chosen by its type. Facebook
             // stays an empty string for other types. Types matched by no branch send all arrays as
             // null.
-            boolean isEmail = P2PContactType.EMAIL.equals(transaction.P2PContactType);
-            boolean isFacebook = P2PContactType.FACEBOOK.equals(transaction.P2PContactType);
+            boolean isEmail = P2PContactType.EMAIL.equals(transaction.contactType);
+            boolean isFacebook = P2PContactType.FACEBOOK.equals(transaction.contactType);
             String[] phones;
             String[] emails;
             String facebook = "";
@@ -255,7 +255,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 facebook = transaction.Contact;
                 emails = null;
                 phones = null;
-            } else if (transaction.P2PContactType.equals(P2PContactType.PHONE)) {
+            } else if (transaction.contactType.equals(P2PContactType.PHONE)) {
                 phones = new String[]{transaction.Contact};
                 emails = null;
             } else {
@@ -264,7 +264,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             }
             // AFM contacts are queried only through this array, since phones and emails stay null
             // for them.
-            String[] afms = transaction.P2PContactType.equals(P2PContactType.AFM) ? new String[]{transaction.Contact} : null;
+            String[] afms = transaction.contactType.equals(P2PContactType.AFM) ? new String[]{transaction.Contact} : null;
             ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, transaction.IsCompany ? P2PQueryType.Corporate : P2PQueryType.Retail, facebook, false, new ServiceCallbacks.QueryCallback() {
                 public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     final TorviVik.Queries.QueryContactResponse response = (TorviVik.Queries.QueryContactResponse) responseBase;
@@ -368,7 +368,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 // never keeps the other kind's image.
                 profileView.setVisibility(View.GONE);
                 facebookImageView.setVisibility(View.GONE);
-                if (transaction.P2PContactType.equals(P2PContactType.FACEBOOK) && transaction.FacebookUser != null) {
+                if (transaction.contactType.equals(P2PContactType.FACEBOOK) && transaction.FacebookUser != null) {
                     // Requests a 128-pixel-wide Graph API picture for the contact ID and crops it
                     // to a circle.
                     Picasso.get().load(Uri.parse("https://graph.facebook.com/" + transaction.Contact + "/picture?width=128")).transform(new CircleTransform()).into(facebookImageView);
@@ -385,7 +385,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 amountView.setColor(P2PTransStatus.PENDING_APPROVAL.equals(transaction.P2PTransactionStatus) ? PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_pending_color) : -1, false);
                 // Dots are removed from the time text, so a value like "10:30 p.m." is shown as
                 // "10:30 pm".
-                HtmlImageGetter.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.P2PContactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionFormatter.date_dd_MM_yyyy(transaction), FormatUtils.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
+                HtmlImageGetter.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.contactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionFormatter.date_dd_MM_yyyy(transaction), FormatUtils.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
                 contentView.setOnClickListener(new android.view.View.OnClickListener() {
                     public final void onClick(View view) {
                         PayNowHistoryFragment.this.openContact(transaction);

@@ -423,13 +423,13 @@ public final class PayNowMainViewController extends BaseViewController {
             // Matched contact: "<large>First</large><br/>Last<br/><b>31/01/2024,</b> 10:05AM".
             // Unmatched: "<large>Contact</large><br/><b>31/01/2024,</b> 10:05AM", with no surname
             // line.
-            HtmlTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{z2 ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.P2PContactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), z2 ? contactByPhoneOrEmail.getSurname() + "<br/>" : str, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
+            HtmlTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{z2 ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.contactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), z2 ? contactByPhoneOrEmail.getSurname() + "<br/>" : str, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
             ((FrameLayout) view.findViewById(R.id.payNowRecentRowTopDivider)).setVisibility(z ? 8 : 0);
             ProfileImageView payNowRecentRowProfileImageView = (ProfileImageView) view.findViewById(R.id.payNowRecentRowProfileImageView);
             FacebookProfileImageView payNowRecentRowProfileFacebookImageView = (FacebookProfileImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageView);
             // A Facebook row is used only when the type is FACEBOOK and FacebookUser is present.
             // Otherwise the row falls back to the local profile image.
-            if (Models.P2PContactType.FACEBOOK.equals(item.P2PContactType) && item.FacebookUser != null) {
+            if (Models.P2PContactType.FACEBOOK.equals(item.contactType) && item.FacebookUser != null) {
                 view.findViewById(R.id.facebookImagesContainer).setVisibility(0);
                 payNowRecentRowProfileImageView.setVisibility(8);
                 if (Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus)) {
@@ -452,8 +452,8 @@ public final class PayNowMainViewController extends BaseViewController {
             view.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     try {
-                        boolean equals = Models.P2PContactType.EMAIL.equals(item.P2PContactType);
-                        boolean equals2 = Models.P2PContactType.FACEBOOK.equals(item.P2PContactType);
+                        boolean equals = Models.P2PContactType.EMAIL.equals(item.contactType);
+                        boolean equals2 = Models.P2PContactType.FACEBOOK.equals(item.contactType);
                         String facebookId = "";
                         String[] emails;
                         String[] phones;
@@ -464,7 +464,7 @@ public final class PayNowMainViewController extends BaseViewController {
                             facebookId = item.Contact;
                             phones = null;
                             emails = null;
-                        } else if (item.P2PContactType.equals(Models.P2PContactType.PHONE)) {
+                        } else if (item.contactType.equals(Models.P2PContactType.PHONE)) {
                             phones = new String[]{item.Contact};
                             emails = null;
                         } else {
@@ -473,7 +473,7 @@ public final class PayNowMainViewController extends BaseViewController {
                         }
                         // AFM is handled apart from the chain above, which sets both phones and
                         // emails to null for AFM rows.
-                        String[] afms = item.P2PContactType.equals(Models.P2PContactType.AFM) ? new String[]{item.Contact} : null;
+                        String[] afms = item.contactType.equals(Models.P2PContactType.AFM) ? new String[]{item.Contact} : null;
                         // IsCompany selects the Corporate query type; every other row uses Retail.
                         Models.P2PQueryType p2PQueryType = item.IsCompany ? Models.P2PQueryType.Corporate : Models.P2PQueryType.Retail;
                         ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, p2PQueryType, facebookId, false, new ServiceCall.Listener() {

@@ -116,8 +116,8 @@ public class PayNowTransferView extends PayNowBaseView {
      * This callback serves the first attempt and every retry after a challenge, so each retry ends
      * here again.
      */
-    private final ServiceClient.ResponseCallback<TorviVik.Transfers.ExecuteP2PTransferResponse>
-            transferCallback = new ServiceClient.ResponseCallback<TorviVik.Transfers.ExecuteP2PTransferResponse>() {
+    private final ServiceCallbacks.ResponseCallback<TorviVik.Transfers.ExecuteP2PTransferResponse>
+            transferCallback = new ServiceCallbacks.ResponseCallback<TorviVik.Transfers.ExecuteP2PTransferResponse>() {
         @Override
         public void postSuccessFull(final TorriVan.ResponseBase responseBase,
                                     TorriVan.RequestBase requestBase) {

@@ -1638,7 +1638,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         InfoTextView installmentsDescriptionITV = (InfoTextView) findViewById(R.id.installmentsDescription);
         // Payments with an Alpha prepaid card are forced to a single installment, and the
         // installments option is disabled.
-        if(paymentInfo.dynamicPaymentWithCard && paymentInfo.DebitProduct != null && paymentInfo.DebitProduct.CategoryGroup.equals(Models.GenericTypes.CategoryGroupType.CARD) && paymentInfo.DebitProduct.CategoryType_2 != null && paymentInfo.DebitProduct.CategoryType_2 == BaseModels.CategoryType.ALPHA_PREPAID_CARD) {
+        if(paymentInfo.dynamicPaymentWithCard && paymentInfo.DebitProduct != null && paymentInfo.DebitProduct.CategoryGroup.equals(Models.GenericTypes.CategoryGroupType.CARD) && paymentInfo.DebitProduct.CategoryType != null && paymentInfo.DebitProduct.CategoryType == BaseModels.CategoryType.ALPHA_PREPAID_CARD) {
             findViewById(R.id.paymentBuilderSelectInstallmentsRL).setAlpha(0.5f);
             findViewById(R.id.paymentBuilderSelectInstallmentsRL).setEnabled(false);
             installmentsText.setText(R.string.installments);
@@ -1886,10 +1886,10 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentTypeResponse paymentResponse =  (TorriVan.Payments.GetPaymentTypeResponse) response;
-                    if (BaseModels.PaymentType == null) {
+                    if (paymentResponse.PaymentType == null) {
                         MainActivity.getActivity().showErrorDialog(null, MainActivity.getActivity().getResources().getString(gr.prirolix.chat.R.string.service_not_available));
                     } else {
-                        if (ListUtils.isEmpty(BaseModels.PaymentType.ProductTypeChilds))
+                        if (ListUtils.isEmpty(paymentResponse.PaymentType.ProductTypeChilds))
                             values.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
                         fetchPaymentFees(paymentResponse);
                     }
@@ -1910,7 +1910,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         try {
             // Needs a selected debit product. On error it is cleared, together with the bundle
             // discount.
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, BaseModels.PaymentType.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentFeesForAccount(this.paymentInfo.DebitProduct.Code, this.paymentInfo.DebitProduct.TypeID, this.paymentInfo.amount, paymentResponse.PaymentType.ProductTypeId, new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public final void postSuccessFull(ResponseBase response, RequestBase request) {
                     TorriVan.Payments.GetPaymentFeesForAccountResponse feesResponse = (TorriVan.Payments.GetPaymentFeesForAccountResponse)response;

@@ -40,16 +40,16 @@ public final class PaymentExecutor implements Runnable{
             // Branches are tested in order and only the first match runs; paymentType and
             // paymentKind must be non-null, since equals is called on them.
             if( paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card)) {
-                paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
+                paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
                 // The beneficiary name comes from the owners of the first product; an empty
                 // ProductInfo array throws, and that exception is not caught here.
                 paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteCardPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card)) {
-                paymentInfo.TransactionType_2 = TransactionType.INTERBANK_PAYMENT;
+                paymentInfo.transactionType = TransactionType.INTERBANK_PAYMENT;
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteIntrabankCardPayment(paymentInfo, details, sessionToken);
             } else if( (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Loan)) || PaymentType.CONSUMERIST_LOAN_PAYMENT.equals(paymentInfo.paymentType)) {
-                paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
+                paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
                 // Only A700 goes to the loan call. Any other value rewrites the type to consumer
                 // loan, and info must then be a ConsumerLoanPaymentInfo. cardLoansToPay must be
                 // non-null.
@@ -60,22 +60,22 @@ public final class PaymentExecutor implements Runnable{
                     ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteConsumerLoanPayment((ConsumerLoanPaymentInfo)paymentInfo, details, sessionToken);
                 }
             } else if( paymentInfo.paymentType.equals(PaymentType.ASSIGNED_PRODUCT_PAYMENT) ) {
-                paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
+                paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
                 // This call takes the token before details.
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteSoldProductPayment( paymentInfo, sessionToken, details);
             } else if(paymentInfo.paymentType.equals(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION) && paymentInfo.paymentKind.equals(PaymentKind.Card)){
-                paymentInfo.TransactionType_2 = TransactionType.IMMEDIATE_PAYMENT;
+                paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
                 paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLoadPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.isDonation()) {
-                paymentInfo.TransactionType_2 = TransactionType.SPECIAL_PAYMENTS;
+                paymentInfo.transactionType = TransactionType.SPECIAL_PAYMENTS;
                 // The product type id is sent both as text and as a number.
                 paymentInfo.creditProductCode = String.valueOf(paymentInfo.paymentDetails.ProductTypeId);
                 paymentInfo.creditProductTypeID = paymentInfo.paymentDetails.ProductTypeId;
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
             }
             else if(paymentInfo.isLaborTicket()) {
-                paymentInfo.TransactionType_2 = TransactionType.LABOR_TICKET;
+                paymentInfo.transactionType = TransactionType.LABOR_TICKET;
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLaborTicketPayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
             }
             else if (paymentInfo.isEvoucherIssuePayment()) {
@@ -85,7 +85,7 @@ public final class PaymentExecutor implements Runnable{
                 evoucherInfo.paymentType = PaymentType.E_VOUCHER_ISSUE_AND_PAY;
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(evoucherInfo, sessionToken, paymentInfo.enquiryOTPResponse , details);
             } else{
-                paymentInfo.TransactionType_2 = TransactionType.SPECIAL_PAYMENTS;
+                paymentInfo.transactionType = TransactionType.SPECIAL_PAYMENTS;
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
             }
         } catch(Misc.SessionTimeOutException e) {

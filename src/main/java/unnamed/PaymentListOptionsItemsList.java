@@ -16,7 +16,7 @@ public class PaymentListOptionsItemsList {
     public PaymentListOptionsItemsList(Context context, int i, ServiceHttpClient.ClientCallbacks dBPagedRequestBase) {
         // The SkipCertificatePinning flag is read once here, with false as the fallback. A later
         // change to the flag needs a new instance.
-        this.service = new ServiceHttpClient(context, i, dBPagedRequestBase, FeatureFlagStore.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        this.service = new ServiceHttpClient(context, i, dBPagedRequestBase, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     public void DocUploadCustomerInformation(ServiceHttpClient.ResultListener bundleDetails) throws Misc.SessionTimeOutException {

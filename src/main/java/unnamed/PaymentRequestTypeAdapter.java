@@ -128,10 +128,10 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
-         if ((Object)_model != BaseModels.PaymentType) {
+         if ((Object)_model != _model.PaymentType) {
             dragTo.writeName(out, 209);
             Class<PaymentType> model = PaymentType.class;
-            PaymentType fieldValue = BaseModels.PaymentType;
+            PaymentType fieldValue = _model.PaymentType;
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
@@ -271,9 +271,9 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
                   break;
                case 825:
                   if (_hasValue) {
-                     BaseModels.PaymentType = (PaymentType)gson.getAdapter(PaymentType.class).read(in);
+                     _model.PaymentType = (PaymentType)gson.getAdapter(PaymentType.class).read(in);
                   } else {
-                     BaseModels.PaymentType = null;
+                     _model.PaymentType = null;
                   }
                   break;
                case 984:

@@ -14,7 +14,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Used when the payment has a parent product type; opens the account picker once that type is
  * fetched.
  */
-class PaymentTypeCallback implements ServiceClient.Callback {
+class PaymentTypeCallback implements ServiceCallbacks.ResultListener {
 
     final BaseViewController fragment;
     final PaymentInfo info;
@@ -32,7 +32,7 @@ class PaymentTypeCallback implements ServiceClient.Callback {
      */
     @Override
     public void postSuccessFull(ResponseBase response, RequestBase request) {
-        info.paymentDetails = BaseModels.PaymentType;
+        info.paymentDetails = paymentTypeResponse.PaymentType;
         MainActivity.getActivity().runOnUiThread(() -> {
             AccountPickerViewController viewController = new AccountPickerViewController(info, 27, PaymentTypeCallback.this.fragment.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(viewController);

@@ -48,7 +48,7 @@ final class PaymentTypeValidationCallback implements ServiceCallbacks.PaymentTyp
                             final GetPaymentTypeResponse typeResponse = (GetPaymentTypeResponse) result;
                             // The result is cached only when PaymentType.ProductTypeChilds is null
                             // or empty. Otherwise the type is fetched again on every valid code.
-                            if (BaseModels.PaymentType.ProductTypeChilds == null || BaseModels.PaymentType.ProductTypeChilds.length == 0) {
+                            if (typeResponse.PaymentType.ProductTypeChilds == null || typeResponse.PaymentType.ProductTypeChilds.length == 0) {
                                 PaymentTypeCache.sharedInstance().cache(Integer.valueOf(response.ProductTypeId), result);
                             }
                             MainActivity.getActivity().runOnUiThread(new Runnable() {

@@ -528,7 +528,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                                     loadingDialog.dismiss();
                                     GetPaymentTypeResponse response = (GetPaymentTypeResponse) r;
 
-                                    if (response == null || BaseModels.PaymentType == null)
+                                    if (response == null || response.PaymentType == null)
                                     {
                                         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
                                         return;

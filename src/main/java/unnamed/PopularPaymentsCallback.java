@@ -13,7 +13,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Used for "e-voucher-issue": caches popular payments, then opens the e-voucher screen.
  */
-class PopularPaymentsCallback implements ServiceClient.Callback {
+class PopularPaymentsCallback implements ServiceCallbacks.ResultListener {
 
     final BaseViewController fragment;
     final GetPaymentTypeResponse paymentTypeResponse;
@@ -32,7 +32,7 @@ class PopularPaymentsCallback implements ServiceClient.Callback {
         DataCache.sharedInstance().cache(GetPopularPaymentsResponse.class, popularPaymentsResponse);
 
         MainActivity.getActivity().runOnUiThread(() -> {
-            EVoucherViewController viewController = new EVoucherViewController(138, fragment.getContext(), BaseModels.PaymentType);
+            EVoucherViewController viewController = new EVoucherViewController(138, fragment.getContext(), paymentTypeResponse.PaymentType);
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }

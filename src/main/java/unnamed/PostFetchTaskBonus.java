@@ -7,7 +7,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Callback for one page fetch; page records which page was requested.
  */
-final class PostFetchTaskBonus implements ServiceClient.ServiceCallback {
+final class PostFetchTaskBonus implements ServiceCallbacks.ServiceCallback {
 	
 	final MessagesFragment fragment;
 	final int page;

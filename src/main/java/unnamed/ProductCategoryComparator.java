@@ -18,30 +18,30 @@ public final class ProductCategoryComparator implements Comparator<Models.Generi
         }
         // Ranking is time deposit, mutual, stocks, prime private. Only the listed cross pairs are
         // ordered, so adding a category needs a pair with each of the other four.
-        if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
+        if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
             return 1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
             return 1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_TIMEDEPOSIT)){
             return 1;
         }
-        else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
+        else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
             return 1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL)){
             return 1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_MUTUAL) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE)){
             return -1;
-        }else if(o1.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType_2.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
+        }else if(o1.CategoryType.equals(BaseModels.CategoryType.ALPHA_PRIME_PRIVATE) && o2.CategoryType.equals(BaseModels.CategoryType.ALPHA_STOCKS)){
             return 1;
         }
         // Equal categories, and any category outside the four, compare as 0 here. Only a stable

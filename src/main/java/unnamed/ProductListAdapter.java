@@ -137,7 +137,7 @@ public final class ProductListAdapter extends BaseAdapter {
                 Collections.sort(productsWithRequestType, new ProductComparator());
                 Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                 if (product.Description == null) {
-                    ProductsViewController productsViewController = new ProductsViewController(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsViewController.class);
+                    ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
                     ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                 }
                 return true;
@@ -166,7 +166,7 @@ public final class ProductListAdapter extends BaseAdapter {
                             AbstractCollection productsWithRequestType = ProductRepository.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
                             Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                             if (product.Description == null) {
-                                ProductsViewController productsViewController = new ProductsViewController(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsViewController.class);
+                                ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
                                 ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                             }
                         }

@@ -215,7 +215,7 @@ public class ProductRequestType extends BaseAdapter {
                // Opens contract status only for products with no Description that are not PSD2.
                // The touch is consumed either way.
                if (product.Description == null && !product.IsPsd2Product) {
-                  getContractStatus contractStatus = new getContractStatus(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, validateActivationCode.class);
+                  ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
                   onSpanChanged.sharedInstance().navigateToViewController(contractStatus);
                }
 
@@ -237,7 +237,7 @@ public class ProductRequestType extends BaseAdapter {
                         TransferBuilderViewController transfersViewController = new TransferBuilderViewController(WithinALPHA, null, 8, MainActivity.getActivity(), product);
                         onSpanChanged.sharedInstance().navigateToViewController(transfersViewController);
                      } else if (i == 2 && product.Description == null && !product.IsPsd2Product) {
-                        getContractStatus contractStatus = new getContractStatus(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, validateActivationCode.class);
+                        ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
                         onSpanChanged.sharedInstance().navigateToViewController(contractStatus);
                      }
 

@@ -72,7 +72,7 @@ final class ProductSelectionListener implements ProductPicker.ProductPickerListe
             // Except for INTERBANK_FTS, the transfer currency follows the debit product's
             // Currency_2.
             if (!TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
-                TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+                TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.CurrencyValue;
             }
         }
 
@@ -82,13 +82,13 @@ final class ProductSelectionListener implements ProductPicker.ProductPickerListe
         if (TransferBuilderController.shouldUseDebitCurrency(characters)) {
             // This dereferences DebitProduct even after a credit-side pick, so a debit product
             // must already be set whenever this returns true.
-            TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2;
+            TransferBuilderController.getTransferModel(characters).currency = TransferBuilderController.getTransferModel(characters).DebitProduct.CurrencyValue;
         }
 
         // Only the plain DebitAccounts type sets the euro flag: true exactly when the debit
         // currency is EUR.
         if (TransferBuilderController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && productRequestType == ProductRequestType.DebitAccounts) {
-            TransferBuilderController.setEuroTransfer(characters, TransferBuilderController.getTransferModel(characters).DebitProduct.Currency_2 == Currency.EUR);
+            TransferBuilderController.setEuroTransfer(characters, TransferBuilderController.getTransferModel(characters).DebitProduct.CurrencyValue == Currency.EUR);
         }
 
         TransferBuilderController.updateTransferUi(characters, TransferBuilderController.getTransferModel(characters));

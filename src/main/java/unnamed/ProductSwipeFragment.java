@@ -24,8 +24,8 @@ import java.util.HashMap;
  * Pager container with one page per product, opened on the product whose ProductID matches the
  * given insurance.
  */
-public class ProductSwipeFragment extends NavigationBarContainerView implements
-    SwipableFragment.NavigationBarReloadListener {
+public class ProductSwipeFragment extends BaseViewController implements
+    BaseProductFragment.SwipableFragmentListener {
 
   final class ProductPagerAdapter extends FragmentPagerAdapter {
 
@@ -47,7 +47,7 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
       final Class<? extends Fragment> clz = fragmentClass;
       // Marks the page as selected by the user's last choice, or by the initial page before any
       // swipe.
-      final SwipableFragment fragment = (SwipableFragment) SwipableFragment.create(
+      final BaseProductFragment fragment = (BaseProductFragment) BaseProductFragment.create(
           ProductSwipeFragment.this, clz, products[position], positionToFetch, position,
           (selectedPosition != null
               ? position == selectedPosition
@@ -62,7 +62,7 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
     }
   }
 
-  private final HashMap<Integer, WeakReference<SwipableFragment>> fragmentRefs;
+  private final HashMap<Integer, WeakReference<BaseProductFragment>> fragmentRefs;
   private final Class<? extends Fragment> fragmentClass;
   private final int initialPosition;
   private final Product[] products;
@@ -72,7 +72,7 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
   private Integer selectedPosition;
 
   /**
-   * Currency comes from the stock for stock products, otherwise from Currency_2, and stays empty
+   * Currency comes from the stock for stock products, otherwise from CurrencyValue, and stays empty
    * when neither applies.
    */
   protected static Bundle navigationBarFragmentBundle(final Context context, final int accountOwner,
@@ -83,11 +83,11 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
         ProductsHelper.getInsuranceProductName(insurance));
     String currency = "";
 
-    if (insurance.CategoryType_2 != null && insurance.CategoryType_2
+    if (insurance.CategoryType != null && insurance.CategoryType
         .equals(CategoryType.ALPHA_STOCKS)) {
       currency = insurance.Stock.Currency.name();
-    } else if (insurance.Currency_2 != null) {
-      currency = insurance.Currency_2.name();
+    } else if (insurance.CurrencyValue != null) {
+      currency = insurance.CurrencyValue.name();
     }
 
     bundle.putString("ACCOUNT_CURRENCY", currency);
@@ -131,12 +131,12 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
         // Recorded before the lookup so the selection holds even when the page's fragment is gone.
         selectedPosition = position;
         try {
-          final WeakReference<SwipableFragment> rawFragmentRef = fragmentRefs.get(position);
+          final WeakReference<BaseProductFragment> rawFragmentRef = fragmentRefs.get(position);
           if (rawFragmentRef == null) {
             return;
           }
 
-          final SwipableFragment fragment = rawFragmentRef.get();
+          final BaseProductFragment fragment = rawFragmentRef.get();
           if (fragment == null) {
             return;
           }
@@ -157,10 +157,10 @@ public class ProductSwipeFragment extends NavigationBarContainerView implements
     return this.viewPager.getCurrentItem();
   }
 
-  public SwipableFragment getCurrentSwipableFragment() {
+  public BaseProductFragment getCurrentSwipableFragment() {
     // Before any page change this reads page 0, not the initial page.
     final int currentPosition = selectedPosition == null ? 0 : selectedPosition;
-    final WeakReference<SwipableFragment> rawFragmentRef = fragmentRefs.get(currentPosition);
+    final WeakReference<BaseProductFragment> rawFragmentRef = fragmentRefs.get(currentPosition);
     return rawFragmentRef != null ? rawFragmentRef.get() : null;
   }
 

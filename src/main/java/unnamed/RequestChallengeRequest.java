@@ -103,7 +103,7 @@ public class RequestChallengeRequest extends TransactionInfo {
      * DebitProduct gives false, so remittance info is then read.
      */
     public boolean doesNotHaveRemmitanceInfo() {
-        return typeOfTransfer == Models.GenericTypes.TransferType.WithinALPHA && DebitProduct != null && DebitProduct.CategoryType_2.IsNotAccount();
+        return typeOfTransfer == Models.GenericTypes.TransferType.WithinALPHA && DebitProduct != null && DebitProduct.CategoryType.IsNotAccount();
     }
 
     public RequestChallengeRequest(Models.GenericTypes.TransferType type) {
@@ -118,7 +118,7 @@ public class RequestChallengeRequest extends TransactionInfo {
         // INTERBANK_FTS and DIAS_B2B_ONLINE_FOREIGN give INTERBANK_FTS. IMMEDIATE, ORDERED,
         // CASH_ADVANCE and LOAN_TRANSFER give WithinALPHA. Any other type leaves typeOfTransfer
         // null.
-        Models.GenericTypes.TransferType type = template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTER_BANK) || Models.GenericTypes.TransactionType.DIAS_B2B_OnLine.equals(template.TransactionType_2) ? Models.GenericTypes.TransferType.INTERBANK : template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN) ? Models.GenericTypes.TransferType.INTERBANK_FTS : template.TransactionType_2.equals(Models.GenericTypes.TransactionType.IMMEDIATE) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.ORDERED) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.CASH_ADVANCE) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.LOAN_TRANSFER) ? Models.GenericTypes.TransferType.WithinALPHA : null;
+        Models.GenericTypes.TransferType type = template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK) || Models.GenericTypes.TransactionType.DIAS_B2B_OnLine.equals(template.TransactionType) ? Models.GenericTypes.TransferType.INTERBANK : template.TransactionType.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN) ? Models.GenericTypes.TransferType.INTERBANK_FTS : template.TransactionType.equals(Models.GenericTypes.TransactionType.IMMEDIATE) || template.TransactionType.equals(Models.GenericTypes.TransactionType.ORDERED) || template.TransactionType.equals(Models.GenericTypes.TransactionType.CASH_ADVANCE) || template.TransactionType.equals(Models.GenericTypes.TransactionType.LOAN_TRANSFER) ? Models.GenericTypes.TransferType.WithinALPHA : null;
         RequestChallengeRequest request = new RequestChallengeRequest(type);
         ArrayList<Models.GenericTypes.Product> accounts = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false);
         ArrayList<Models.GenericTypes.Product> cards = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllCards, false);
@@ -283,7 +283,7 @@ public class RequestChallengeRequest extends TransactionInfo {
     private static void prepareCountries(Models.GenericTypes.TransactionTemplate template, RequestChallengeRequest request, Models.GenericTypes.Transaction transaction, Context context) {
         // Countries are needed only for the two foreign types, where getCountryFromIsoCode
         // resolves the beneficiary country. Other types skip straight to prepareTemplates.
-        if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
+        if (template.TransactionType.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
             MainActivity.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -317,7 +317,7 @@ public class RequestChallengeRequest extends TransactionInfo {
     private static void prepareTemplates(Models.GenericTypes.TransactionTemplate template, RequestChallengeRequest request, Models.GenericTypes.Transaction transaction, Context context) {
         // Same condition as in prepareCountries. Only the foreign types re-fetch the template for
         // their international details.
-        if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
+        if (template.TransactionType.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
             MainActivity.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -384,19 +384,19 @@ public class RequestChallengeRequest extends TransactionInfo {
         // Date type and preselection per template type. INTER_BANK gives FUTURE with no preselect.
         // DIAS_B2B_OnLine gives NOW with preselect. IMMEDIATE gives NOW with no preselect.
         // DIAS_B2B_ONLINE_FOREIGN gives NOW with preselect. Every other type gives FUTURE.
-        if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTER_BANK) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine)) {
+        if (template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine)) {
             setInterbankProductAdditionalInfo(request, selectedProduct.Details, selectedProduct.TypeID);
-            if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.INTER_BANK)) {
+            if (template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK)) {
                 request.internalDateType = TransferInfoInternalDate.FUTURE;
                 request.setShouldPreselectNowWay(false);
-            } else if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine)) {
+            } else if (template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine)) {
                 request.internalDateType = TransferInfoInternalDate.NOW;
                 request.setShouldPreselectNowWay(true);
             }
 
-        } else if (template.TransactionType_2.equals(Models.GenericTypes.TransactionType.IMMEDIATE) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) || template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
+        } else if (template.TransactionType.equals(Models.GenericTypes.TransactionType.IMMEDIATE) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_OnLine) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN)) {
             request.setShouldPreselectNowWay(false);
-            if(template.TransactionType_2.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN))
+            if(template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN))
                 request.setShouldPreselectNowWay(true);
             request.internalDateType = TransferInfoInternalDate.NOW;
         } else {

@@ -6,7 +6,7 @@ import Models.ProfileProductInfo;
  * Fills ProductsServiceClient.productTypesToBeFetched from the user's session info. It adds one
  * request type per flag, in a fixed order: accounts, cards, loans, investments, insurance.
  */
-final class SessionProductTypesCallback implements ServicesCallbackProtocol.ResponseCallback {
+final class SessionProductTypesCallback implements ServiceCallbacks.ResponseCallback {
 
     SessionProductTypesCallback() {
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Handles the result of signing on with the SMS and email codes.
  */
-class SignOnCallback implements ServiceClient.ResponseCallback {
+class SignOnCallback implements ServiceCallbacks.ResponseCallback {
     final EnterOtpController owner;
 
     SignOnCallback(EnterOtpController owner) {

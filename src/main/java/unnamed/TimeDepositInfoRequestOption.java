@@ -441,7 +441,7 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
                     rowValues.add(Html.fromHtml(String.format(Locale.US, format, Formatters.colorToHEX(colorValue),
                             Formatters.amountFormat(value1),
                             (product.TypeName != null) ? product.TypeName : "",
-                            (product.Currency_2 != null) ? product.Currency_2.name() : "",
+                            (product.CurrencyValue != null) ? product.CurrencyValue.name() : "",
                             Formatters.colorToHEX(0xFFCCCCCC),
                             context.getString(source.getClass().equals(GetTimeDepositInfosResponse.class) ? gr.prirolix.chat.R.string.available_balance : R.string.investments_available_value) )));
                 } else if (header == -2) {
@@ -457,7 +457,7 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
                     // 2.5 becomes "2.50 %".
                     rowValues.add(String.format("%.2f",value) + " %");
                 } else if (value.getClass().equals(Double.class)) {
-                    rowValues.add(String.format("%s %s", Formatters.amountFormat((Double) value), product.Currency_2));
+                    rowValues.add(String.format("%s %s", Formatters.amountFormat((Double) value), product.CurrencyValue));
                 } else if (value.getClass().equals(DotNetDateTime.class)) {
                         // The date is shown as day/month/four-digit year, using the dd/MM/yyyy
                         // pattern above.

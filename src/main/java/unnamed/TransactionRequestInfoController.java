@@ -87,7 +87,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
         info.recipient = ContactsManager.sharedInstance().getContactByPhoneOrEmail(getContext(), details.Contact);
         info.isRequest = isRequest;
 
-        boolean isEmail = Models.P2PContactType.EMAIL.equals(details.P2PContactType);
+        boolean isEmail = Models.P2PContactType.EMAIL.equals(details.contactType);
 
         // When the contact is not in the address book, a blank contact is built from
         // details.Contact. For Facebook it is replaced by one made from FacebookUser. For any
@@ -100,9 +100,9 @@ public final class TransactionRequestInfoController extends BaseViewController {
             if (isEmail) {
                 info.recipient.addEmail(details.Contact);
             }
-            else if (Models.P2PContactType.PHONE.equals(details.P2PContactType)) {
+            else if (Models.P2PContactType.PHONE.equals(details.contactType)) {
                 info.recipient.addPhone(details.Contact);
-            } else if (Models.P2PContactType.FACEBOOK.equals(details.P2PContactType) && details.FacebookUser != null) {
+            } else if (Models.P2PContactType.FACEBOOK.equals(details.contactType) && details.FacebookUser != null) {
                 info.recipient = new BaseContact(details.FacebookUser.getName(),
                         details.FacebookUser.getPicture(),
                         details.FacebookUser.getId());
@@ -150,17 +150,17 @@ public final class TransactionRequestInfoController extends BaseViewController {
             if (isEmail) {
                 emails = new String[]{details.Contact};
             }
-            else if (Models.P2PContactType.FACEBOOK.equals(details.P2PContactType)) {
+            else if (Models.P2PContactType.FACEBOOK.equals(details.contactType)) {
                 fbContactId = details.Contact;
             }
-            else if (details.P2PContactType.equals(Models.P2PContactType.PHONE)) {
+            else if (details.contactType.equals(Models.P2PContactType.PHONE)) {
                 phones = new String[]{details.Contact};
             }
 
             // This is a separate if, not part of the chain above. Since the types are distinct, at
             // most one of emails, phones, fbContactId and afms gets a value. fbContactId stays ""
             // rather than null otherwise.
-            if (details.P2PContactType.equals(Models.P2PContactType.AFM)) {
+            if (details.contactType.equals(Models.P2PContactType.AFM)) {
                 afms = new String[]{details.Contact};
             }
 
@@ -279,7 +279,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
         if (recipient == null) {
             contactFound = false;
 
-            if (Models.P2PContactType.FACEBOOK.equals(details.P2PContactType) && details.FacebookUser != null) {
+            if (Models.P2PContactType.FACEBOOK.equals(details.contactType) && details.FacebookUser != null) {
                 recipient = new BaseContact(details.FacebookUser.getName(), details.FacebookUser.getPicture(), details.FacebookUser.getId());
                 recipient.setFacebook(details.FacebookUser.getName());
             } else {
@@ -290,7 +290,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
         else payNowOrdererName.setText(recipient.getFirstName() + " " + recipient.getSurname());
 
 
-        if (details.P2PContactType.equals(Models.P2PContactType.FACEBOOK)
+        if (details.contactType.equals(Models.P2PContactType.FACEBOOK)
                 && details.FacebookUser != null) {
             profileView.setVisibility(View.GONE);
             Picasso.get()
@@ -300,11 +300,11 @@ public final class TransactionRequestInfoController extends BaseViewController {
             fbProfileView.setVisibility(View.VISIBLE);
         }
         else {
-            if (details.P2PContactType.equals(Models.P2PContactType.EMAIL) && !contactFound ) {
+            if (details.contactType.equals(Models.P2PContactType.EMAIL) && !contactFound ) {
                 recipient.addEmail(details.Contact);
-            } else if (details.P2PContactType.equals(Models.P2PContactType.PHONE) && !contactFound) {
+            } else if (details.contactType.equals(Models.P2PContactType.PHONE) && !contactFound) {
                 recipient.addPhone(details.Contact);
-            } else if (details.P2PContactType.equals(Models.P2PContactType.AFM)) {
+            } else if (details.contactType.equals(Models.P2PContactType.AFM)) {
                 // An AFM contact gets its label written here. The ways text below is skipped for
                 // AFM so this label is not overwritten.
                 profileWaysLabel.setText("ΑΦΜ " + details.Contact);
@@ -315,9 +315,9 @@ public final class TransactionRequestInfoController extends BaseViewController {
             profileView.setProfile(recipient);
         }
 
-        if (!details.P2PContactType.equals(Models.P2PContactType.AFM)) {
-            if (!details.P2PContactType.equals(Models.P2PContactType.FACEBOOK)) {
-                recipient.setWaysTextTransferBuilder(profileWaysLabel, details.P2PContactType, details.Contact);
+        if (!details.contactType.equals(Models.P2PContactType.AFM)) {
+            if (!details.contactType.equals(Models.P2PContactType.FACEBOOK)) {
+                recipient.setWaysTextTransferBuilder(profileWaysLabel, details.contactType, details.Contact);
             } else {
                 recipient.setWaysText(profileWaysLabel);
             }

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Handles the first template load when nothing is cached under "transTempResp".
  */
-class TransactionTemplatesCallback implements ServiceClient.Callback {
+class TransactionTemplatesCallback implements ServiceCallbacks.ResultListener {
 
     final BaseViewController fragment;
     final PaymentInfo info;
@@ -48,7 +48,7 @@ class TransactionTemplatesCallback implements ServiceClient.Callback {
 
             TemplatesHandler handler = new TemplatesHandler(fragment.getContext(), TransactionTemplateType.PAYMENT, transactionTemplatesResponse.Templates, false, true);
             // Only templates matching the current payment type reach the account picker.
-            ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(BaseModels.PaymentType);
+            ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
             AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });

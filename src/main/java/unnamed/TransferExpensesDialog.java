@@ -137,25 +137,25 @@ public class TransferExpensesDialog extends AlertDialog {
             if (response.Fees == null) {
                 // Both arms yield Currency_2, so the rate row depends only on whether the debit
                 // currency is EUR.
-                Currency productCurrency = (transferInfo.DebitProduct.Currency_2.equals(Currency.EUR) ? Currency.EUR : transferInfo.DebitProduct.Currency_2);
+                Currency productCurrency = (transferInfo.DebitProduct.CurrencyValue.equals(Currency.EUR) ? Currency.EUR : transferInfo.DebitProduct.CurrencyValue);
 
                 if (!productCurrency.equals(Currency.EUR)) {
                     double buyRate = transferInfo.rates.BuyRate;
                     // The decimal point becomes a comma. A buy rate of 1.0832 shows as "1
                     // EUR=1,0832 " followed by the debit currency name.
                     String buyRateStr = String.valueOf(buyRate).replace(".", ",");
-                    this.addToData(context, R.string.empty, "1 " + Currency.EUR.name() + "=" + buyRateStr + " " + transferInfo.DebitProduct.Currency_2.name());
+                    this.addToData(context, R.string.empty, "1 " + Currency.EUR.name() + "=" + buyRateStr + " " + transferInfo.DebitProduct.CurrencyValue.name());
                 }
 
                 // The credit currency comes from the profile product for creditProductCode when
                 // one is found, and from creditProductCurrency otherwise. No sell-rate row is
                 // added for EUR.
-                productCurrency = ((Product.getProfileProduct(transferInfo.creditProductCode)!=null?Product.getProfileProduct(transferInfo.creditProductCode).Currency_2:transferInfo.creditProductCurrency).equals(Currency.EUR) ? Currency.EUR : (Product.getProfileProduct(transferInfo.creditProductCode)!=null ? Product.getProfileProduct(transferInfo.creditProductCode).Currency_2 : transferInfo.creditProductCurrency));
+                productCurrency = ((Product.getProfileProduct(transferInfo.creditProductCode)!=null?Product.getProfileProduct(transferInfo.creditProductCode).CurrencyValue:transferInfo.creditProductCurrency).equals(Currency.EUR) ? Currency.EUR : (Product.getProfileProduct(transferInfo.creditProductCode)!=null ? Product.getProfileProduct(transferInfo.creditProductCode).CurrencyValue : transferInfo.creditProductCurrency));
 
                 if (!productCurrency.equals(Currency.EUR)) {
                     double sellRate = transferInfo.rates.SellRate;
                     String sellRateStr = String.valueOf(sellRate).replace(".", ",");
-                    this.addToData(context, R.string.empty, "1 " + Currency.EUR.name() + "=" +sellRateStr + " " + (Product.getProfileProduct(transferInfo.creditProductCode)!= null ?  Product.getProfileProduct(transferInfo.creditProductCode).Currency_2 : transferInfo.creditProductCurrency).name());
+                    this.addToData(context, R.string.empty, "1 " + Currency.EUR.name() + "=" +sellRateStr + " " + (Product.getProfileProduct(transferInfo.creditProductCode)!= null ?  Product.getProfileProduct(transferInfo.creditProductCode).CurrencyValue : transferInfo.creditProductCurrency).name());
                 }
 
             } else if (transferInfo.typeOfTransfer.equals(TransferType.INTERBANK)) {
@@ -194,7 +194,7 @@ public class TransferExpensesDialog extends AlertDialog {
                 // Non-interbank rows read the currency and amount from transferInfo rather than
                 // the response. They have no total or beneficiary rows, and the charges combine
                 // the debit and interbank provider fees.
-                this.addToData(context, R.string.debit_accounts_currency, transferInfo.DebitProduct.Currency_2.name());
+                this.addToData(context, R.string.debit_accounts_currency, transferInfo.DebitProduct.CurrencyValue.name());
                 this.addToData(context, R.string.order_amount, transferInfo.currency.name() + " " + AmountFormatter.amountFormat(transferInfo.amount));
                 this.addToData(context, R.string.transfer_builder_international_fees, MainActivity.getActivity().getResources().getString(R.string.transfer_builder_international_sha_fees));
                 this.addToData(context, R.string.alpha_charges, response.Fees.InterbankProviderFeesAmountCurrency.name() + " " + AmountFormatter.amountFormat(response.Fees.DebitProviderFeesAmount + response.Fees.InterbankProviderFeesAmount) + MainActivity.getActivity().getResources().getString(R.string.paid_sender));

@@ -391,7 +391,7 @@ public class TransferService {
         ExecuteTransferRequest executeTransferRequest;
         String deviceId = CurrentUser.sharedInstance().getDeviceId();
         String code = transferInfo.DebitProduct != null ? transferInfo.DebitProduct.Code : "";
-        Currency currency_2 = transferInfo.DebitProduct != null ? transferInfo.DebitProduct.Currency_2 : Currency.EUR;
+        Currency currency_2 = transferInfo.DebitProduct != null ? transferInfo.DebitProduct.CurrencyValue : Currency.EUR;
         int typeID = transferInfo.DebitProduct != null ? transferInfo.DebitProduct.TypeID : 0;
         String debitReason = transferInfo.debitReason;
         String creditProductCode = transferInfo.creditProductCode;

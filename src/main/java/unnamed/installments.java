@@ -121,7 +121,7 @@ public class installments {
     public installments(Context ctx, int invokeIfCached, ServiceHttpClient.ClientCallbacks requestBase) {
         // The certificate-pinning flag is read only once, when this object is built, and defaults
         // to false. If the flag changes later, it only takes effect through a new instance.
-        client = new ServiceHttpClient(ctx, invokeIfCached, requestBase, FeatureFlagResolver.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(ctx, invokeIfCached, requestBase, FeatureFlags.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
     }
 
 

@@ -11,7 +11,7 @@ public class isGroup {
         // The feature flag is read once, here. The flag value passed to this instance's
         // listOptions does not change afterwards.
         listOptions= new ServiceHttpClient(context,responseCode,callback,
-                getValuesVKNKU.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning,false));
+                FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning,false));
     }
 
     public void GetFacebookFriends(String accessToken,String socialAccountID,ServiceHttpClient.ResultListener bundleInputDetails) throws Misc.SessionTimeOutException{

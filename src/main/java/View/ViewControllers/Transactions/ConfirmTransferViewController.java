@@ -557,14 +557,14 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     // transfers. Their amounts are in the debit account's currency.
                     if (xInfo.currency != Currency.EUR) {
                         objects.add(new IntegerToData(R.string.rate, xInfo.amountAnalysisResponse.OrderAmountRate));
-                        objects.add(new IntegerToData(R.string.rate_amount, String.format(Locale.US, "%s %s", FormatUtils.amountFormat(xInfo.amountAnalysisResponse.OrderAmountInDebitAccountCurrency), xInfo.DebitProduct.Currency_2.name())));
+                        objects.add(new IntegerToData(R.string.rate_amount, String.format(Locale.US, "%s %s", FormatUtils.amountFormat(xInfo.amountAnalysisResponse.OrderAmountInDebitAccountCurrency), xInfo.DebitProduct.CurrencyValue.name())));
                     }
                     objects.add(new IntegerToData(R.string.confirm_transfer_debid_fees, formatFees(context, info, null)));
                     if (xInfo.currency != Currency.EUR) {
                         objects.add(new IntegerToData(R.string.mtb_rate, xInfo.amountAnalysisResponse.MTBRate));
-                        objects.add(new IntegerToData(R.string.fees_international, String.format(Locale.US, "%s %s", FormatUtils.amountFormat(xInfo.amountAnalysisResponse.TotalFeesInDebitAccountCurrency), xInfo.DebitProduct.Currency_2.name())));
+                        objects.add(new IntegerToData(R.string.fees_international, String.format(Locale.US, "%s %s", FormatUtils.amountFormat(xInfo.amountAnalysisResponse.TotalFeesInDebitAccountCurrency), xInfo.DebitProduct.CurrencyValue.name())));
                     }
-                    objects.add(new IntegerToData(R.string.total_charges, String.format(Locale.US, "%s %s", info.totalAmount(), info.DebitProduct.Currency_2.name())));
+                    objects.add(new IntegerToData(R.string.total_charges, String.format(Locale.US, "%s %s", info.totalAmount(), info.DebitProduct.CurrencyValue.name())));
                     // SEPA transfers show no execution date row.
                     if (!((RequestChallengeRequest) info).isSepaTransfer())
                         objects.add(new IntegerToData(R.string.confirm_transfer_date_execution, FormatUtils.shortDateFormat(info.transferDate)));
@@ -587,12 +587,12 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     // Buy rate is shown only when the debit account is not in EUR, and sell rate
                     // only when the credit side is not in EUR. Rates print with ',' as the decimal
                     // mark: 1.0845 becomes "1,0845".
-                    if (!xInfo.DebitProduct.Currency_2.equals(Currency.EUR))
-                        objects.add(new IntegerToData(MainActivity.getActivity().getString(R.string.buy_rate_confirm, info.DebitProduct.Currency_2.name()), String.valueOf(xInfo.rates.BuyRate).replace(".", ",")));
+                    if (!xInfo.DebitProduct.CurrencyValue.equals(Currency.EUR))
+                        objects.add(new IntegerToData(MainActivity.getActivity().getString(R.string.buy_rate_confirm, info.DebitProduct.CurrencyValue.name()), String.valueOf(xInfo.rates.BuyRate).replace(".", ",")));
                     if (GenericTypes.Product.getProfileProduct(xInfo.creditProductCode) != null
-                            ? !GenericTypes.Product.getProfileProduct(xInfo.creditProductCode).Currency_2.equals(Currency.EUR)
+                            ? !GenericTypes.Product.getProfileProduct(xInfo.creditProductCode).CurrencyValue.equals(Currency.EUR)
                             : !info.creditProductCurrency.equals(Currency.EUR)) {
-                        objects.add(new IntegerToData(MainActivity.getActivity().getString(R.string.sell_rate_confirm, GenericTypes.Product.getProfileProduct(xInfo.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(xInfo.creditProductCode).Currency_2.name() : info.creditProductCurrency.name()), String.valueOf(xInfo.rates.SellRate).replace(".", ",")));
+                        objects.add(new IntegerToData(MainActivity.getActivity().getString(R.string.sell_rate_confirm, GenericTypes.Product.getProfileProduct(xInfo.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(xInfo.creditProductCode).CurrencyValue.name() : info.creditProductCurrency.name()), String.valueOf(xInfo.rates.SellRate).replace(".", ",")));
                     }
                 }
                 // WithinALPHA transfers read the owners from the first ProductInfo entry without
@@ -829,7 +829,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * followed directly by "(" with no space.
      */
     public static String debitMessage(RequestChallengeRequest request) {
-        return request.rates == null ?  "" : (FormatUtils.amountFormat((request.DebitProduct.Currency_2.equals(request.currency) ? request.amount : request.rates.AmountInCurrency)) + " " + request.DebitProduct.Currency_2 + "(" + (request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.TransferAmountDescription : request.rates.AmountInCurrencyDescription) + ")");
+        return request.rates == null ?  "" : (FormatUtils.amountFormat((request.DebitProduct.CurrencyValue.equals(request.currency) ? request.amount : request.rates.AmountInCurrency)) + " " + request.DebitProduct.CurrencyValue + "(" + (request.DebitProduct.CurrencyValue.equals(request.currency) ? request.rates.TransferAmountDescription : request.rates.AmountInCurrencyDescription) + ")");
     }
 
     /**
@@ -837,7 +837,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
      * otherwise from creditProductCurrency.
      */
     public static String creditMessage(RequestChallengeRequest request) {
-        return request.rates == null ? "" : (FormatUtils.amountFormat((request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.AmountInCurrency : request.amount)) + " " + (GenericTypes.Product.getProfileProduct(request.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(request.creditProductCode).Currency_2 : request.creditProductCurrency) + "(" + (request.DebitProduct.Currency_2.equals(request.currency) ? request.rates.AmountInCurrencyDescription : request.rates.TransferAmountDescription) + ")");
+        return request.rates == null ? "" : (FormatUtils.amountFormat((request.DebitProduct.CurrencyValue.equals(request.currency) ? request.rates.AmountInCurrency : request.amount)) + " " + (GenericTypes.Product.getProfileProduct(request.creditProductCode) != null ? GenericTypes.Product.getProfileProduct(request.creditProductCode).CurrencyValue : request.creditProductCurrency) + "(" + (request.DebitProduct.CurrencyValue.equals(request.currency) ? request.rates.AmountInCurrencyDescription : request.rates.TransferAmountDescription) + ")");
     }
 
     /**

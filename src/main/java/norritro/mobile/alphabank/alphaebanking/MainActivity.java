@@ -1172,9 +1172,9 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
 
         // A debit product that is not an account also needs its own product list refreshed: cards
         // for cards, loans for everything else.
-        if (tInfo.DebitProduct != null && tInfo.DebitProduct.CategoryType_2 != null &&
-                tInfo.DebitProduct.CategoryType_2.IsNotAccount()) {
-            if (tInfo.DebitProduct.CategoryType_2.IsCard())
+        if (tInfo.DebitProduct != null && tInfo.DebitProduct.CategoryType != null &&
+                tInfo.DebitProduct.CategoryType.IsNotAccount()) {
+            if (tInfo.DebitProduct.CategoryType.IsCard())
                 favoritesToBeUpdated.add(ProductRequestType.AllCards);
             else
                 favoritesToBeUpdated.add(ProductRequestType.AllLoans);

@@ -23,7 +23,7 @@ import unnamed.CaseDocumentsAdapter
 import unnamed.CustomerCaseDocument
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentDetailsViewModel
-import unnamed.FeatureFlagProvider
+import unnamed.FeatureFlags
 import unnamed.FragmentDocumentDetailsBinding
 import unnamed.R
 import unnamed.Resource
@@ -231,7 +231,7 @@ class DocumentDetailsFragment :
                             }
                             // The flag is read again on every successful load and counts as off
                             // when it has no value.
-                            val isMadD2FeatureEnabled = FeatureFlagProvider.isFeatureEnabled(
+                            val isMadD2FeatureEnabled = FeatureFlags.isFeatureEnabled(
                                 context = binding.root.context,
                                 feature = Feature.MadD2,
                                 default = false
