@@ -638,8 +638,8 @@ public class PaymentInfo extends TransactionInfo
                 int detailNameValue =0;
                 int detailDataValue =0;
                 try{
-                    if(BaseModels.DetailName !=null)
-                        detailNameValue = Integer.parseInt(BaseModels.DetailName);
+                    if(mField.DetailName !=null)
+                        detailNameValue = Integer.parseInt(mField.DetailName);
                     if(mField.DetailType !=null)
                         detailDataValue = Integer.parseInt(mField.DetailType);
                 }

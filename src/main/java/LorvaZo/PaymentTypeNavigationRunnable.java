@@ -2,7 +2,7 @@ package LorvaZo;
 
 import TorriVan.Payments.GetPaymentTypeResponse;
 
-import response.PaymentType;
+import BaseModels.PaymentType;
 
 import Models.GenericTypes;
 

@@ -189,7 +189,7 @@ public class GenericTypes {
                             return CategoryGroupType.LOAN;
                         }
                     }
-                } else if (BaseModels.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || BaseModels.CategoryType == CategoryType.FDHLoan) {
+                } else if (item.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || item.CategoryType == CategoryType.FDHLoan) {
                     if (item.CurrentBalance != null) {
                         if (item.CurrentBalance > 0) {
                             return CategoryGroupType.LOAN;
@@ -335,9 +335,7 @@ public class GenericTypes {
             // A null balance fails on unboxing and a bad amount fails in parseDouble. The
             // exception is swallowed and the product is skipped.
             try {
-                // The currency check does not depend on the item, so every product goes through
-                // the same path.
-                if (BaseModels.Currency != null && BaseModels.Currency.equals(Currency.EUR)) {
+                if (item.CurrencyValue != null && item.CurrencyValue.equals(Currency.EUR)) {
                     boolean cond = true;
                     if (item.CategoryGroup == CategoryGroupType.CARD && item.isMainCardOrCorporate()) {
                         cond = item.CurrentBalance > 0;
@@ -346,7 +344,7 @@ public class GenericTypes {
                             cond = item.NetBalance > 0;
                         } else if (item.isMortgageLoan()) {
                             cond = item.AvailableBalance > 0;
-                        } else if (BaseModels.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || BaseModels.CategoryType == CategoryType.FDHLoan) {
+                        } else if (item.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || item.CategoryType == CategoryType.FDHLoan) {
                             cond = item.CurrentBalance > 0;
                         } else {
                             cond = item.CurrentBalance > 0;
@@ -3342,7 +3340,7 @@ public class GenericTypes {
                     p.Code = CardEStatementFilter.getString(jso, "Code");
                     p.IsMainCard = CardEStatementFilter.getBoolean(jso, "IsMainCard");
                     p.TypeID = CardEStatementFilter.getInt(jso, "TypeID");
-                    unnamed.Order = CardEStatementFilter.getInt(jso, "Order");
+                    p.Order = CardEStatementFilter.getInt(jso, "Order");
                     p.IsPreferred = CardEStatementFilter.getBoolean(jso,"IsPreferred");
                     p.CurrencyValue = secondStepDeserializer.deserialize(jso.get("Currency"), Currency.class);
                     p.CurrentBalance = CardEStatementFilter.getDouble(jso, "CurrentBalance");
@@ -3380,7 +3378,7 @@ public class GenericTypes {
                     }
                     if (CategoryGroupType.CARD.equals(p.CategoryGroup)) {
                         p.IsActive = CardEStatementFilter.getBoolean(jso, "IsActive");
-                        Models.products.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
+                        p.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
                         p.IsCardInfoServiceAvailable = CardEStatementFilter.getBoolean(jso, "IsCardInfoServiceAvailable");
                     }
                 } catch (Exception e) {

@@ -29,7 +29,7 @@ final class BanksCallback implements ServiceClientBase.RequestCallback {
             @Override
             public final void run() {
                 GetAccountCurrencyResponse accountCurrencyResponse = (GetAccountCurrencyResponse) response;
-                TransferBuilderController.getTransferModel(characters).creditProductCurrency = BaseModels.Currency;
+                TransferBuilderController.getTransferModel(characters).creditProductCurrency = accountCurrencyResponse.Currency;
                 // Recomputed after creditProductCurrency is assigned, so the flag reflects the new
                 // credit currency.
                 TransferBuilderController.updateDifferentCurrencies(characters, TransactionInfo.hasDifferentCurrencies(TransferBuilderController.getTransferModel(characters)));

@@ -1004,7 +1004,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
         transactionRequest.TransactionAUN = transactionResponse.transactionAUN();
         transactionRequest.TransactionUN = transactionResponse.transactionUN();
         transactionRequest.IsTransfer = info.isTransfer();
-        BaseModels.Channel = Channel.ALPHA_MOBILEBANKING;
+        transactionRequest.Channel = Channel.ALPHA_MOBILEBANKING;
         transactionRequest.Type = info.transactionType;
         transactionRequest.IsProfileProduct = isSchedulePayment;
         transactionRequest.StatusDescription = "";

@@ -8,6 +8,6 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 final class ContactsNavigationListener implements setCanSubscribe.serialize {
     @Override
     public void onRegistered() {
-        onSpanChanged.sharedInstance().navigateToViewController(new onContactsListAvailable(88, MainActivity.getActivity()));
+        ViewNavigator.sharedInstance().navigateToViewController(new onContactsListAvailable(88, MainActivity.getActivity()));
     }
 }

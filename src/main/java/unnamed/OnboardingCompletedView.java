@@ -45,7 +45,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                             MainActivity.getActivity().setOnRequestPermissionListener(new Order() {
                                 @Override
                                 public final void onPermissionAccepted() {
-                                    onSpanChanged.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                                 }
                                 @Override
                                 public final void onPermissionDenied() {
@@ -65,7 +65,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                                 }
                             });
                         } else {
-                            onSpanChanged.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                         }
                     }
                     @Override
@@ -88,7 +88,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                 MainActivity.getActivity().setOnRequestPermissionListener(new Order() {
                     @Override
                     public final void onPermissionAccepted() {
-                        onSpanChanged.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                     }
                     @Override
                     public final void onPermissionDenied() {
@@ -106,7 +106,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                     }
                 });
             } else {
-                onSpanChanged.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
             }
         }
     };
@@ -143,7 +143,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                 button.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         // signOnRequest is handed to the next screen.
-                        onSpanChanged.sharedInstance().navigateToViewController(new Cacher5(0x6d,
+                        ViewNavigator.sharedInstance().navigateToViewController(new Cacher5(0x6d,
                                 OnboardingCompletedView.this.getContext(),
                                 signOnRequest));
                     }

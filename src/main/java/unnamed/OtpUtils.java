@@ -106,7 +106,7 @@ public final class OtpUtils {
             builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    onSpanChanged.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 }
             });
             final AlertDialog alert = builder.create();
@@ -313,7 +313,7 @@ public final class OtpUtils {
                     public void onClick(DialogInterface dialog, int which) {
                         // With navigateBack false, OK only closes the dialog.
                         if (navigateBack)
-                            onSpanChanged.sharedInstance().navigateToPrevious();
+                            ViewNavigator.sharedInstance().navigateToPrevious();
                     }
                 });
 
@@ -378,9 +378,9 @@ public final class OtpUtils {
         // Both types open the same screen with the same arguments; only the navigation call
         // differs for MAIL.
         if (requestedOtpType == OtpTypeToSend.MAIL) {
-            onSpanChanged.sharedInstance().replaceNavigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
+            ViewNavigator.sharedInstance().replaceNavigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
         } else {
-            onSpanChanged.sharedInstance().navigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
+            ViewNavigator.sharedInstance().navigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
         }
     }
 

@@ -70,10 +70,10 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
          out.value(Integer.valueOf(_model.CreditProductID));
          dragTo.writeName(out, 1125);
          out.value(Integer.valueOf(_model.CreditProductType));
-         if ((Object)_model != BaseModels.Currency) {
+         if ((Object)_model != _model.Currency) {
             dragTo.writeName(out, 596);
             Class<Currency> model = Currency.class;
-            Currency fieldValue = BaseModels.Currency;
+            Currency fieldValue = _model.Currency;
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
@@ -187,9 +187,9 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
                   break;
                case 239:
                   if (_hasValue) {
-                     BaseModels.Currency = (Currency)gson.getAdapter(Currency.class).read(in);
+                     _model.Currency = (Currency)gson.getAdapter(Currency.class).read(in);
                   } else {
-                     BaseModels.Currency = null;
+                     _model.Currency = null;
                   }
                   break;
                case 379:

@@ -216,7 +216,7 @@ public class ProductRequestType extends BaseAdapter {
                // The touch is consumed either way.
                if (product.Description == null && !product.IsPsd2Product) {
                   ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
-                  onSpanChanged.sharedInstance().navigateToViewController(contractStatus);
+                  ViewNavigator.sharedInstance().navigateToViewController(contractStatus);
                }
 
                return true;
@@ -235,10 +235,10 @@ public class ProductRequestType extends BaseAdapter {
                   if (posX > (float) position[0] && posX < (float) (position[0] + v.getWidth())) {
                      if (i == 0) {
                         TransferBuilderViewController transfersViewController = new TransferBuilderViewController(WithinALPHA, null, 8, MainActivity.getActivity(), product);
-                        onSpanChanged.sharedInstance().navigateToViewController(transfersViewController);
+                        ViewNavigator.sharedInstance().navigateToViewController(transfersViewController);
                      } else if (i == 2 && product.Description == null && !product.IsPsd2Product) {
                         ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
-                        onSpanChanged.sharedInstance().navigateToViewController(contractStatus);
+                        ViewNavigator.sharedInstance().navigateToViewController(contractStatus);
                      }
 
                      return true;

@@ -169,7 +169,7 @@ public final class SelectAccountView extends BaseNavigationView {
                 titleView.setText(!StringHelper.IsNullOrEmpty(product.Title)? product.Title : product.Code);
 
                 TextView balanceTextView = (TextView) view.findViewById(R.id.payNowSelectAccountCellBalance);
-                balanceTextView.setText(Html.fromHtml(String.format("<small>%s</small> %s", BaseModels.Currency.name(), EStatementsTargetType.amountFormat(product.AvailableBalance))));
+                balanceTextView.setText(Html.fromHtml(String.format("<small>%s</small> %s", product.CurrencyValue.name(), EStatementsTargetType.amountFormat(product.AvailableBalance))));
                 LightCheckIcon checkBox1 = ((LightCheckIcon) ((ImageView) view.findViewById(R.id.payNowSelectAccountCheckBox)).getDrawable());
                 checkBox1.setChecked(picked);
                 return view;

@@ -73,10 +73,10 @@ public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAda
       anchors.writeFieldName(writer, 810);
       writer.value(target.UserName);
     }
-    if ((Object) target != BaseModels.UserRole) {
+    if ((Object) target != target.UserRole) {
       anchors.writeFieldName(writer, 255);
       Class<UserRole> cls = UserRole.class;
-      UserRole t = BaseModels.UserRole;
+      UserRole t = target.UserRole;
       GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
     }
     if ((Object) target != target.lastRequest) {
@@ -176,9 +176,9 @@ public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAda
           break;
         case 278:
           if (present) {
-            BaseModels.UserRole = gson.getAdapter(UserRole.class).read(reader);
+            signOnInfo.UserRole = gson.getAdapter(UserRole.class).read(reader);
           } else {
-            BaseModels.UserRole = null;
+            signOnInfo.UserRole = null;
             reader.nextNull();
           }
           break;

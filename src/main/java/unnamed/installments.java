@@ -599,7 +599,7 @@ public class installments {
 
         // A null query type leaves whatever value the constructor set.
         if (P2PQueryType != null) {
-            rq.P2PQueryType_2 = P2PQueryType;
+            rq.queryType = P2PQueryType;
         }
         rq.TaxRegistrationNumbers = TaxRegNumbers;
         // FacebookUID is always assigned, even when it is empty, in which case the request was

@@ -72,7 +72,7 @@ public class CardDetailsBalanceListener implements ServiceCallbacks.ResponseList
                 if (controller.product.isDebitCard()) {
                     controller.availableBalanceText.setText("");
                 }
-                else if (BaseModels.CategoryType == CategoryType.ALPHA_CREDIT_CARD) {
+                else if (controller.product.CategoryType == CategoryType.ALPHA_CREDIT_CARD) {
                     controller.availableBalanceText.setText(AmountFormatter.amountFormat(controller.product.AvailableBalance));
                 }
                 else {

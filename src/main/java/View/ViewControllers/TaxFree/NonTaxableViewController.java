@@ -974,7 +974,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                 } else if (index == (NonTaxableViewController.this.selectedPage == SelectedPage.CurrentYear ? 2 : 1)) {
                     TaxEntries taxEntry = (NonTaxableViewController.this.selectedPage == SelectedPage.CurrentYear) ? NonTaxableViewController.this.customerDetails.Details.TaxEntries[1] : NonTaxableViewController.this.customerDetails.Details.TaxEntries[0];
                     View specialCategories = LayoutInflater.from(getContext()).inflate(R.layout.tax_free_special_categories_cell, null);
-                    if (taxEntry == null || Models.TaxEntry == null || Models.TaxEntry.length == 0)
+                    if (taxEntry == null || taxEntry.TaxEntry == null || taxEntry.TaxEntry.length == 0)
                         specialCategories.setVisibility(View.GONE);
 
                     double special1 = taxEntry.Category9996Amount;

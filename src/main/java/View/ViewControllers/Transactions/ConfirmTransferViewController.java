@@ -920,8 +920,8 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
         PaymentInfo paymentInfo = (PaymentInfo) controller.transactionInfo;
         if (paymentInfo.isSigloLoanPayment()) {
             SigloLoanPaymentInfo sigloInfo = (SigloLoanPaymentInfo) paymentInfo;
-            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(BaseModels.ErrorCode)
-                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(BaseModels.ErrorCode)) {
+            if (!ErrorCode.Siglo_Loan_Payment_Code_1.equals(error.ErrorCode)
+                    && !ErrorCode.Siglo_Loan_Payment_Code_2.equals(error.ErrorCode)) {
                 controller.showAlertDialog(error.Message, null);
                 return;
             }
