@@ -189,7 +189,7 @@ public class GenericTypes {
                             return CategoryGroupType.LOAN;
                         }
                     }
-                } else if (BaseModels.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || BaseModels.CategoryType == CategoryType.FDHLoan) {
+                } else if (item.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || item.CategoryType == CategoryType.FDHLoan) {
                     if (item.CurrentBalance != null) {
                         if (item.CurrentBalance > 0) {
                             return CategoryGroupType.LOAN;
@@ -335,9 +335,7 @@ public class GenericTypes {
             // A null balance fails on unboxing and a bad amount fails in parseDouble. The
             // exception is swallowed and the product is skipped.
             try {
-                // The currency check does not depend on the item, so every product goes through
-                // the same path.
-                if (BaseModels.Currency != null && BaseModels.Currency.equals(Currency.EUR)) {
+                if (item.CurrencyValue != null && item.CurrencyValue.equals(Currency.EUR)) {
                     boolean cond = true;
                     if (item.CategoryGroup == CategoryGroupType.CARD && item.isMainCardOrCorporate()) {
                         cond = item.CurrentBalance > 0;
@@ -346,7 +344,7 @@ public class GenericTypes {
                             cond = item.NetBalance > 0;
                         } else if (item.isMortgageLoan()) {
                             cond = item.AvailableBalance > 0;
-                        } else if (BaseModels.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || BaseModels.CategoryType == CategoryType.FDHLoan) {
+                        } else if (item.CategoryType == CategoryType.ALPHA_CONSUMER_LOAN || item.CategoryType == CategoryType.FDHLoan) {
                             cond = item.CurrentBalance > 0;
                         } else {
                             cond = item.CurrentBalance > 0;
@@ -2858,8 +2856,6 @@ public class GenericTypes {
     @DataMember(Name = "Psd2ProductResourceId")
     public String Psd2ProductResourceId;
 
-    @DataMember(Name = "CategoryType")
-    public CategoryType CategoryTypeValue;
 
     @DataMember(EmitDefaultValue = false, Name = "CardType")
     public CardType CardTypeValue;
@@ -3197,7 +3193,7 @@ public class GenericTypes {
     }
 
     /**
-     * A null or empty input gives an empty list. Products with a null CategoryTypeValue are
+     * A null or empty input gives an empty list. Products with a null CategoryType are
      * skipped.
      */
     public static ArrayList<Product> filterCardsByCardType(Product[] productList,
@@ -3205,7 +3201,7 @@ public class GenericTypes {
       ArrayList<Product> cardsWithCategoryType = new ArrayList<>();
       if (productList != null && productList.length != 0) {
         for (Product currentProduct : productList) {
-          if (currentProduct.CategoryTypeValue != null && currentProduct.CategoryTypeValue.equals(cardType)) {
+          if (currentProduct.CategoryType != null && currentProduct.CategoryType.equals(cardType)) {
             cardsWithCategoryType.add(currentProduct);
           }
         }
@@ -3228,14 +3224,14 @@ public class GenericTypes {
     }
 
     /**
-     * The array, each product in it and each product's CategoryTypeValue must be non-null, or this
+     * The array, each product in it and each product's CategoryType must be non-null, or this
      * throws.
      */
     public static ArrayList<Product> filterInvestmentsByType(Product[] array, CategoryType type) {
       ArrayList<Product> investmentsWithGivenTypeList = new ArrayList<>();
 
       for (Product product : array) {
-        if (product.CategoryTypeValue.equals(type)) {
+        if (product.CategoryType.equals(type)) {
           investmentsWithGivenTypeList.add(product);
         }
       }
@@ -3344,7 +3340,7 @@ public class GenericTypes {
                     p.Code = CardEStatementFilter.getString(jso, "Code");
                     p.IsMainCard = CardEStatementFilter.getBoolean(jso, "IsMainCard");
                     p.TypeID = CardEStatementFilter.getInt(jso, "TypeID");
-                    unnamed.Order = CardEStatementFilter.getInt(jso, "Order");
+                    p.Order = CardEStatementFilter.getInt(jso, "Order");
                     p.IsPreferred = CardEStatementFilter.getBoolean(jso,"IsPreferred");
                     p.CurrencyValue = secondStepDeserializer.deserialize(jso.get("Currency"), Currency.class);
                     p.CurrentBalance = CardEStatementFilter.getDouble(jso, "CurrentBalance");
@@ -3357,7 +3353,7 @@ public class GenericTypes {
                     p.RequestTypes = secondStepDeserializer.deserialize(jso.get("RequestTypes"),
                             ProductRequestType[].class);
                     p.Color = CardEStatementFilter.getInt(jso, "Color");
-                    p.CategoryTypeValue = secondStepDeserializer.deserialize(jso.get("CategoryType"), CategoryType.class);
+                    p.CategoryType = secondStepDeserializer.deserialize(jso.get("CategoryType"), CategoryType.class);
                     p.Uses = secondStepDeserializer.deserialize(jso.get("Uses"), ProductUses[].class);
                     p.HasLoyalty = CardEStatementFilter.getBoolean(jso, "HasLoyalty");
                     p.ProductID = CardEStatementFilter.getInt(jso, "ProductID");
@@ -3367,7 +3363,7 @@ public class GenericTypes {
                     p.Identifier = secondStepDeserializer.deserialize(jso.get("Identifier"), String.class);
                     p.InsuranceData = secondStepDeserializer.deserialize(jso.get("InsuranceData"), InsuranceData.class);
                     p.CardActivationFlag = secondStepDeserializer.deserialize(jso.get("CardActivationFlag"), CardActivationStatus.class);
-                    p.AccountBundleIndicatorValue = secondStepDeserializer.deserialize(jso.get("AccountBundleIndicator"), AccountBundleIndicator.class);
+                    p.BundleIndicator = secondStepDeserializer.deserialize(jso.get("AccountBundleIndicator"), AccountBundleIndicator.class);
                     // CategoryGroup and HasLoyalty are read above, so the group-specific and
                     // loyalty fields below depend on that order. When the condition does not hold,
                     // those fields keep their Java defaults (null or false) even if the JSON
@@ -3382,7 +3378,7 @@ public class GenericTypes {
                     }
                     if (CategoryGroupType.CARD.equals(p.CategoryGroup)) {
                         p.IsActive = CardEStatementFilter.getBoolean(jso, "IsActive");
-                        Models.products.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
+                        p.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
                         p.IsCardInfoServiceAvailable = CardEStatementFilter.getBoolean(jso, "IsCardInfoServiceAvailable");
                     }
                 } catch (Exception e) {
@@ -3391,9 +3387,6 @@ public class GenericTypes {
                 return p;
             }
         }
-
-        @DataMember(Name = "AccountBundleIndicator")
-        public AccountBundleIndicator AccountBundleIndicatorValue;
 }
 
     public static enum PrimeOrPrivateType implements EnumWithId, JsonSerializer {

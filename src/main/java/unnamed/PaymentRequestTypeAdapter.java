@@ -70,10 +70,10 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
          out.value(Integer.valueOf(_model.CreditProductID));
          dragTo.writeName(out, 1125);
          out.value(Integer.valueOf(_model.CreditProductType));
-         if ((Object)_model != BaseModels.Currency) {
+         if ((Object)_model != _model.Currency) {
             dragTo.writeName(out, 596);
             Class<Currency> model = Currency.class;
-            Currency fieldValue = BaseModels.Currency;
+            Currency fieldValue = _model.Currency;
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
@@ -128,10 +128,10 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
-         if ((Object)_model != BaseModels.PaymentType) {
+         if ((Object)_model != _model.PaymentType) {
             dragTo.writeName(out, 209);
             Class<PaymentType> model = PaymentType.class;
-            PaymentType fieldValue = BaseModels.PaymentType;
+            PaymentType fieldValue = _model.PaymentType;
             Adapters.forValue(gson, model, fieldValue).write(out, fieldValue);
          }
 
@@ -187,9 +187,9 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
                   break;
                case 239:
                   if (_hasValue) {
-                     BaseModels.Currency = (Currency)gson.getAdapter(Currency.class).read(in);
+                     _model.Currency = (Currency)gson.getAdapter(Currency.class).read(in);
                   } else {
-                     BaseModels.Currency = null;
+                     _model.Currency = null;
                   }
                   break;
                case 379:
@@ -271,9 +271,9 @@ public final class PaymentRequestTypeAdapter extends JsonAdapterBase implements 
                   break;
                case 825:
                   if (_hasValue) {
-                     BaseModels.PaymentType = (PaymentType)gson.getAdapter(PaymentType.class).read(in);
+                     _model.PaymentType = (PaymentType)gson.getAdapter(PaymentType.class).read(in);
                   } else {
-                     BaseModels.PaymentType = null;
+                     _model.PaymentType = null;
                   }
                   break;
                case 984:

@@ -72,7 +72,7 @@ final class ProductSelectionListener implements ProductSelectionView.SelectionLi
             // Except for INTERBANK_FTS, the transfer currency follows the debit product's
             // Currency_2.
             if (!TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS)) {
-                TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2;
+                TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.CurrencyValue;
             }
         }
 
@@ -82,13 +82,13 @@ final class ProductSelectionListener implements ProductSelectionView.SelectionLi
         if (TransferBuilderViewController.shouldUseDebitCurrency(characters)) {
             // This dereferences DebitProduct even after a credit-side pick, so a debit product
             // must already be set whenever this returns true.
-            TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2;
+            TransferBuilderViewController.getTransferModel(characters).currency = TransferBuilderViewController.getTransferModel(characters).DebitProduct.CurrencyValue;
         }
 
         // Only the plain DebitAccounts type sets the euro flag: true exactly when the debit
         // currency is EUR.
         if (TransferBuilderViewController.getTransferModel(characters).typeOfTransfer.equals(TransferType.INTERBANK_FTS) && productRequestType == ProductRequestType.DebitAccounts) {
-            TransferBuilderViewController.setEuroTransfer(characters, TransferBuilderViewController.getTransferModel(characters).DebitProduct.Currency_2 == Currency.EUR);
+            TransferBuilderViewController.setEuroTransfer(characters, TransferBuilderViewController.getTransferModel(characters).DebitProduct.CurrencyValue == Currency.EUR);
         }
 
         TransferBuilderViewController.updateTransferUi(characters, TransferBuilderViewController.getTransferModel(characters));

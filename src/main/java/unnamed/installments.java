@@ -121,7 +121,7 @@ public class installments {
     public installments(Context ctx, int invokeIfCached, ServiceHttpClient.ClientCallbacks requestBase) {
         // The certificate-pinning flag is read only once, when this object is built, and defaults
         // to false. If the flag changes later, it only takes effect through a new instance.
-        client = new ServiceHttpClient(ctx, invokeIfCached, requestBase, FeatureFlagResolver.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(ctx, invokeIfCached, requestBase, FeatureFlags.INSTANCE.isFeatureEnabled(ctx, Feature.SkipCertificatePinning, false));
     }
 
 
@@ -599,7 +599,7 @@ public class installments {
 
         // A null query type leaves whatever value the constructor set.
         if (P2PQueryType != null) {
-            rq.P2PQueryType_2 = P2PQueryType;
+            rq.queryType = P2PQueryType;
         }
         rq.TaxRegistrationNumbers = TaxRegNumbers;
         // FacebookUID is always assigned, even when it is empty, in which case the request was
