@@ -11,9 +11,9 @@ class AcceptKycUseCaseImpl @Inject constructor(
         val onboardingSession = getOnboardingSessionUseCase()
         // Sends the session's KYC challenge, always marked as accepted.
         val result = onboardingRepository.acceptOrRejectKycData(
-            AcceptKycRequest(
+            AcceptKycDataRequest(
                 challenge = onboardingSession.kycChallenge,
-                isAccepted = true
+                userDataConfirmation = true
             )
         )
         // A failure is passed on unchanged; the success value is reduced to Unit.

@@ -16,10 +16,10 @@ class AcceptTermsUseCase @Inject constructor(
             ?: return Result.failure(OnboardingIdNotFound())
         // Each requested term type is answered with the same fixed response.
         val terms = termTypes.map {
-            TermResponse(it, TERM_RESPONSE)
+            Term(it, TERM_RESPONSE)
         }
         // An empty termTypes list still sends a request, with no terms.
-        val request = AcceptTermsRequest(terms, onboardingId)
+        val request = RespondToTermsRequest(terms, onboardingId)
         return onboardingRepository.respondToTerms(request)
     }
 

@@ -15,7 +15,7 @@ class CheckOnboardingEligibility @Inject constructor(
         // A session without an onboarding id fails here, before any repository call is made.
         val id = session.onboardingId ?: return Result.failure(OnboardingIdNotFound())
         return onboardingRepository.checkExistenceAndEligibility(
-            eligibilityRequest = EligibilityRequest(id)
+            eligibilityRequest = CheckExistenceRequest(id)
         ).fold(
             onSuccess = { response ->
                 response?.onboardingEligibility?.let { eligibility ->

@@ -10,7 +10,7 @@ class GetKycAuthorizeEndpointUseCase @Inject constructor(
 ) : KycAuthorizeProvider {
     override suspend fun invoke(): Result<String> {
         val response = onboardingRepository.initiateKyc(
-            KycInitiateRequest(
+            InitiateKycRequest(
                 getOnboardingSessionUseCase().onboardingId,
                 "https://secure.bank.example/csp/onboarding/retail/kyc-callback",
                 null

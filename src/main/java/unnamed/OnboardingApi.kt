@@ -4,6 +4,7 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.GetIdentityS
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -27,41 +28,41 @@ interface OnboardingApi {
         @POST("credentials/term/decision")
         suspend fun respondToTerms(
                 @Body
-                request: TermsDecisionRequest,
+                request: RespondToTermsRequest,
         ): Response<Unit>
 
         @POST("credentials/email/challenge")
         suspend fun registerEmailAddress(
                 @Body
-                request: EmailChallengeRequest,
-        ): Response<EmailChallengeResponse>
+                request: RegisterEmailRequest,
+        ): Response<RegisterEmailResponse>
 
         /**
-         * This shares OtpRequest with verifyOtp, and only the path tells email verification from
+         * This shares VerifyOtpRequest with verifyOtp, and only the path tells email verification from
          * mobile verification.
          */
         @POST("credentials/email/verify")
         suspend fun verifyEmailOtp(
                 @Body
-                request: OtpRequest,
+                request: VerifyOtpRequest,
         ): Response<Unit>
 
         @POST("credentials/mobile/challenge")
         suspend fun registerPhoneNumber(
                 @Body
-                request: PhoneChallengeRequest,
-        ): Response<PhoneChallengeResponse>
+                request: RegisterPhoneNumberRequest,
+        ): Response<RegisterPhoneNumberResponse>
 
         @POST("credentials/mobile/verify")
         suspend fun verifyOtp(
                 @Body
-                request: OtpRequest,
+                request: VerifyOtpRequest,
         ): Response<Unit>
 
         @POST("credentials/password/challenge")
         suspend fun setUserPassword(
                 @Body
-                request: PasswordChallengeRequest,
+                request: SetUserPasswordRequest,
         ): Response<Unit>
 
         @POST("credentials/identity/challenge")
@@ -83,44 +84,44 @@ interface OnboardingApi {
         @PUT("credentials/identity/status")
         suspend fun setIdentityStatus(
                 @Body
-                request: IdentityStatusRequest,
+                request: SetIdentityStatusRequest,
         ): Response<Unit>
 
         @POST("credentials/checkexistence")
         suspend fun checkExistenceAndEligibility(
                 @Body
                 checkExistenceRequest: CheckExistenceRequest,
-        ): Response<ExistenceResponse>
+        ): Response<CheckExistenceResponse>
 
         @GET("credentials/occupationtree")
         suspend fun getOccupationsTree(
                 @Query("onboardingId")
                 onboardingId: String,
-        ): Response<OccupationsTreeResponse>
+        ): Response<OccupationsTree>
 
         @POST("credentials/validate")
         suspend fun validateKycData(
                 @Body
-                validateKycDataRequest: KycValidateRequest,
-        ): Response<KycValidateResponse>
+                validateKycDataRequest: ValidateKycDataRequest,
+        ): Response<ValidateKycDataResponse>
 
         @POST("credentials/kyc/initiate")
         suspend fun initiateKyc(
                 @Body
-                request: KycInitiateRequest,
-        ): Response<KycInitiateResponse>
+                request: InitiateKycRequest,
+        ): Response<InitiateKycResponse>
 
         @POST("credentials/kyc/confirm")
         suspend fun acceptOrRejectKycData(
                 @Body
-                request: KycConfirmRequest,
+                request: AcceptKycDataRequest,
         ): Response<Unit>
 
         @POST("credentials/kyc/retrieve")
         suspend fun retrieveKycData(
                 @Body
-                request: KycRetrieveRequest,
-        ): Response<KycRetrieveResponse>
+                request: RetrieveKycDataRequest,
+        ): Response<RetrieveKycDataResponse>
 
         /**
          * These paths lack the credentials prefix, so they sit directly under the base URL.
@@ -128,13 +129,13 @@ interface OnboardingApi {
         @POST("session")
         suspend fun createOnboardingSession(
                 @Body
-                request: SessionRequest,
-        ): Response<SessionResponse>
+                request: OnboardingSessionRequest,
+        ): Response<OnboardingSessionResponse>
 
         @POST("profession")
         suspend fun submitOccupation(
                 @Body
-                request: OccupationRequest,
+                request: SubmitOccupationRequest,
         ): Response<Unit>
 
         @POST("resume")
@@ -153,7 +154,7 @@ interface OnboardingApi {
         suspend fun getProvisioningStatus(
                 @Query("onboardingId")
                 onboardingId: String,
-        ): Response<ProvisioningStatusResponse>
+        ): Response<ProvisioningStatus>
 
         /**
          * This is the only call here that takes the access token as an explicit Authorization
@@ -161,8 +162,8 @@ interface OnboardingApi {
          */
         @POST("activate")
         suspend fun activateSubscription(
-                @isAtEquilibrium("Authorization") accessToken: String,
-                @Body request: ActivateRequest,
-        ): Response<ActivationResponse>
+                @Header("Authorization") accessToken: String,
+                @Body request: ActivateSubscriptionRequest,
+        ): Response<ActivateSubscriptionResponse>
 
 }

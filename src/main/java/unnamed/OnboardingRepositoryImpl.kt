@@ -18,7 +18,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     ) : OnboardingRepository {
     override suspend fun createOnboardingSession(
         onboardingSessionRequest: OnboardingSessionRequest
-    ): Result<OnboardingSession?> =
+    ): Result<OnboardingSessionResponse?> =
         withContext(dispatcher) {
             // Only the throwing call sits inside runCatching. The body() unwrapping in map below
             // runs after withContext returns, so it runs on the caller's context, not on the
@@ -30,8 +30,8 @@ class OnboardingRepositoryImpl @Inject constructor(
             it.body()
         }
 
-    override suspend fun registerPhoneNumber(registerPhoneNumberRequest: RegisterPhoneRequest):
-            Result<RegisterPhoneResponse?> = withContext(dispatcher) {
+    override suspend fun registerPhoneNumber(registerPhoneNumberRequest: RegisterPhoneNumberRequest):
+            Result<RegisterPhoneNumberResponse?> = withContext(dispatcher) {
         runCatching { onboardingApi.registerPhoneNumber(registerPhoneNumberRequest) }
     }.map {
         it.body()
@@ -44,7 +44,7 @@ class OnboardingRepositoryImpl @Inject constructor(
         it.body()
     }
 
-    override suspend fun verifyOtp(verifyOtpRequest: OtpRequest): Result<Unit> =
+    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Result<Unit> =
         withContext(dispatcher) {
             runCatching { onboardingApi.verifyOtp(verifyOtpRequest) }
         }.map {
@@ -54,7 +54,7 @@ class OnboardingRepositoryImpl @Inject constructor(
             Unit
         }
 
-    override suspend fun verifyEmailOtp(verifyOtpRequest: OtpRequest):
+    override suspend fun verifyEmailOtp(verifyOtpRequest: VerifyOtpRequest):
             Result<Unit> = withContext(dispatcher) {
         runCatching { onboardingApi.verifyEmailOtp(verifyOtpRequest) }
     }.map {
@@ -93,7 +93,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun retrieveKycData(retrieveKycDataRequest: RetrieveKycDataRequest):
-            Result<KycDataResponse?> = withContext(dispatcher) {
+            Result<RetrieveKycDataResponse?> = withContext(dispatcher) {
         runCatching { onboardingApi.retrieveKycData(retrieveKycDataRequest) }
     }.map {
         it.body()
@@ -138,14 +138,14 @@ class OnboardingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProvisioningStatus(onboardingId: String):
-            Result<ProvisioningStatusResponse?> = withContext(dispatcher) {
+            Result<ProvisioningStatus?> = withContext(dispatcher) {
         runCatching { onboardingApi.getProvisioningStatus(onboardingId) }
     }.map {
         it.body()
     }
 
     override suspend fun setIdentityStatus(
-        request: IdentityStatusRequest
+        request: SetIdentityStatusRequest
     ): Result<Unit> = withContext(dispatcher) {
         runCatching { onboardingApi.setIdentityStatus(request) }
     }.map {
@@ -178,7 +178,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getOccupationsTree(onboardingId: String):
-            Result<OccupationsTreeResponse?> = withContext(dispatcher) {
+            Result<OccupationsTree?> = withContext(dispatcher) {
         runCatching { onboardingApi.getOccupationsTree(onboardingId) }
     }.map {
         it.body()
@@ -189,7 +189,7 @@ class OnboardingRepositoryImpl @Inject constructor(
      * yields failure.
      */
     override suspend fun submitOccupation(
-        request: OccupationSubmitRequest
+        request: SubmitOccupationRequest
     ): Result<Unit> = withContext(dispatcher) {
         runCatching { onboardingApi.submitOccupation(request) }
     }.map { it.body(); Unit }

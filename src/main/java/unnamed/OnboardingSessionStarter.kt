@@ -33,13 +33,13 @@ class OnboardingSessionStarter @Inject constructor(
 
         // Fixed device details sent with the session request
         val deviceInfo = DeviceInfo(
-            ip = "1.1.1.1",
-            mac = "25622fb1885847a694acfb10534e3da9",
-            deviceType = "android",
-            osVersion = "11",
+            clientIP = "1.1.1.1",
+            deviceId = "25622fb1885847a694acfb10534e3da9",
+            deviceOperatingSystem = "android",
+            deviceOperatingSystemVersion = "11",
             screenResolution = "640x480",
-            timezone = "Europe/Athens",
-            deviceId = "rob2-legacy"
+            deviceTimeZone = "Europe/Athens",
+            channel = "rob2-legacy"
         )
 
         val sessionRequest = OnboardingSessionRequest(

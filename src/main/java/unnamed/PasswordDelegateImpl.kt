@@ -21,7 +21,7 @@ class PasswordDelegateImpl @Inject constructor(
         val encryptedSixMonths = encryptUseCase("SixMonths")
 
         return onboardingRepository.setUserPassword(
-            UserPasswordRequest(
+            SetUserPasswordRequest(
                 onboardingId,
                 encryptedPassword,
                 encryptedSixMonths

@@ -12,7 +12,7 @@ class RegisterPhoneUseCase @Inject constructor(
     private val verifyOtpErrorHandler: VerifyOtpErrorHandler
 ) : RegisterPhone {
     override suspend fun invoke(phoneNumber: String): Result<Unit> {
-        val request = PhoneRegistrationRequest(
+        val request = RegisterPhoneNumberRequest(
             onboardingId = getOnboardingSessionUseCase().onboardingId,
             phoneNumber = phoneNumber
         )

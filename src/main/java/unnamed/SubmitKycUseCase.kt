@@ -12,7 +12,7 @@ class SubmitKycUseCase @Inject constructor(
      */
     override suspend fun invoke(): Result<Unit> =
         onboardingRepository.acceptOrRejectKycData(
-            KycData(
+            AcceptKycDataRequest(
                 getOnboardingSessionUseCase().kycChallenge,
                 false
             )

@@ -17,7 +17,7 @@ class TermsAcceptDelegate @Inject constructor(
         // Every given type is answered "Accept". An empty list still sends a request with no
         // terms.
         val terms = termTypes.map { Term(type = it, response = ACCEPT) }
-        val termsRequest = TermsRequest(terms = terms, onboardingId = onboardingId)
+        val termsRequest = RespondToTermsRequest(terms = terms, onboardingId = onboardingId)
 
         // The repository's success value is dropped. Its failure is passed on unchanged.
         return onboardingRepository.respondToTerms(termsRequest).fold(

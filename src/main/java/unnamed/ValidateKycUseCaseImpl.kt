@@ -18,7 +18,7 @@ class ValidateKycUseCaseImpl @Inject constructor(
 
         // Repository failures pass through unchanged; a successful call with a null body becomes
         // EGovValidationErrorResultNotFound.
-        val response = onboardingRepository.validateKycData(ValidateKycRequest(onboardingId = onboardingId))
+        val response = onboardingRepository.validateKycData(ValidateKycDataRequest(onboardingId = onboardingId))
             .getOrElse { return Result.failure(it) } ?: return Result.failure(EGovValidationErrorResultNotFound())
 
         // A successful response ignores errors and yields at most one issue, chosen from warnings.

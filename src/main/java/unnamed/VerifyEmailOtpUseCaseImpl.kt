@@ -25,7 +25,7 @@ class VerifyEmailOtpUseCaseImpl @Inject constructor(
 
         // Only the encrypted otp goes into the request, never the raw code.
         val json = encryptUseCase(otp)
-        val verifyMessage = VerifyEmailOtpRequest(challengeUuid, json)
+        val verifyMessage = VerifyOtpRequest(challengeUuid, json)
         // fold is inline, so each return inside onFailure exits invoke directly.
         return onboardingRepository.verifyEmailOtp(verifyMessage).fold(
             onSuccess = { Result.success(Unit) },

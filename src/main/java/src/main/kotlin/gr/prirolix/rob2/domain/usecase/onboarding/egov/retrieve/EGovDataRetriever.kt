@@ -1,8 +1,8 @@
 package gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve
 
 import gr.prirolix.rob2.domain.model.onboarding.EGovData
-import gr.prirolix.rob2.domain.model.onboarding.KycDataRequest
-import gr.prirolix.rob2.domain.repository.onboarding.OnboardingRepository
+import unnamed.RetrieveKycDataRequest
+import unnamed.OnboardingRepository
 import gr.prirolix.rob2.domain.usecase.onboarding.EncryptUseCase
 import gr.prirolix.rob2.domain.usecase.onboarding.GetOnboardingSessionUseCase
 import javax.inject.Inject
@@ -36,7 +36,7 @@ internal class EGovDataRetriever @Inject constructor(
         // country "GR" give "Main 5, 12345, Town, GR". With no address, the result is "" rather
         // than null.
         return onboardingRepository.retrieveKycData(
-            KycDataRequest(
+            RetrieveKycDataRequest(
                 challenge = challenge,
                 authorizationCode = encryptedAuthCode,
             )

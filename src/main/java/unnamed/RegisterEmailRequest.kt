@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * onboardingId is nullable and may be absent, while emailAddress is declared non-null.
  */
-data class OnboardingEmailInfo(
+data class RegisterEmailRequest(
     @SerializedName("onboardingId") val onboardingId: String?,
     @SerializedName("emailAddress") val emailAddress: String,
 )

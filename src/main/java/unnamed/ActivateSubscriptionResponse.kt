@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.activatesubscription.SubscriptionStatus
 
 /**
  * Wraps only the subscription status returned by activateSubscription.
  */
-data class ActivationResponse(
+data class ActivateSubscriptionResponse(
         @field:getShowToolbarfoundation_release("status")
         val status: SubscriptionStatus,
 ) {

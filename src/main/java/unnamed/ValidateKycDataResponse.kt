@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_re
 /**
  * errors and warnings are nullable, so readers must handle null as well as empty lists.
  */
-data class ValidationResult(
+data class ValidateKycDataResponse(
     @getShowToolbarfoundation_release("errors")
-    val errors: List<UiError>?,
+    val errors: List<ValidationError>?,
     @getShowToolbarfoundation_release("success")
     val success: Boolean,
     @getShowToolbarfoundation_release("warnings")
-    val warnings: List<UiWarning>?,
+    val warnings: List<ValidationError>?,
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Represents the onboarding password info details
  */
-data class OnboardingPasswordInfo(
+data class SetUserPasswordRequest(
         @field:getShowToolbarfoundation_release("onboardingId")
         val onboardingId: String,
         @field:getShowToolbarfoundation_release("passwordEnc")

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 // / Onboarding parameters describing the onboarding state.
-data class OnboardingParams(
+data class InitiateKycRequest(
     @getShowToolbarfoundation_release("onboardingId")
     val onboardingId: String?,
     @getShowToolbarfoundation_release("clientRedirectUri")

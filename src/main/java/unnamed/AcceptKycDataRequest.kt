@@ -1,11 +1,11 @@
-package gr.prirolix.rob2.presentation.onboarding
+package unnamed
 
-import gr.prirolix.rob2.data.remote.annotation.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * FieldName sets each field's key, and either value may be null.
  */
-internal data class KycChallengeState(
+data class AcceptKycDataRequest(
     @field:FieldName("challenge") val challenge: String?,
     @field:FieldName("userDataConfirmation") val userDataConfirmation: Boolean?,
 )

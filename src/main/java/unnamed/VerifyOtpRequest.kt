@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * TYPES ARE NON-NULL, BUT GSON CAN STILL LEAVE MISSING KEYS NULL.
  */
-data class VerificationChallenge(
+data class VerifyOtpRequest(
     @SerializedName("challenge")
     val challenge: String,
 

@@ -5,18 +5,18 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each key is named in SerializedName, so renaming a property need not change it.
  */
-data class LaunchParams(
+data class OnboardingSessionRequest(
     @SerializedName("locationId")
-    val locationId: String,
+    val clientId: String,
     @SerializedName("service")
-    val service: String,
+    val appName: String,
     @SerializedName("clientPublicKey")
     val clientPublicKey: String,
     @SerializedName("userCode")
-    val userCode: String,
+    val messageKey: String,
     @SerializedName("language")
     val language: String,
 
     @SerializedName("clientInfo")
-    val clientInfo: ClientInfo
+    val deviceInfo: DeviceInfo
 )

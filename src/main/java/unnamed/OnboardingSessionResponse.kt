@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedFieldName
+
 /**
  * Onboarding credentials.
  *
@@ -7,7 +9,7 @@ package unnamed
  * @property oneTimeCode       One-time code.
  * @property serverPublicKey   The server's public key.
  */
-data class OnboardingCredentials(
+data class OnboardingSessionResponse(
     @SerializedFieldName("onboardingId") val onboardingId: String,
     @SerializedFieldName("oneTimeCode") val oneTimeCode: String,
     @SerializedFieldName("serverPublicKey") val serverPublicKey: String

@@ -6,7 +6,7 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.resumeverify
 /**
  * The JSON key "loginId" is read into emailAddress.
  */
-data class NextStepData(
+data class ResumeVerifyResponse(
     @SerializedName("nextStepToProceed")
     val nextStepToProceed: NextStepToProceed,
     @SerializedName("loginId")

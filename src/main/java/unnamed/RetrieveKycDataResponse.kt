@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class TaxDeclarationData(
+data class RetrieveKycDataResponse(
     @field:SerializedName("taxRegistrationNumber") val taxRegistrationNumber:String?,
     @field:SerializedName("identificationNumber") val identificationNumber:String?,
     @field:SerializedName("issuingAuthority") val issuingAuthority:String?,
@@ -26,8 +26,8 @@ data class TaxDeclarationData(
     @field:SerializedName("taxableAmountValue") val taxableAmountValue:Double?,
     @field:SerializedName("unemploymentBenefitsValue") val unemploymentBenefitsValue:Double?,
     @field:SerializedName("wagesPensionsIncomeValue") val wagesPensionsIncomeValue:Double?,
-    @field:SerializedName("homeAddress") val homeAddress:Address?,
-    @field:SerializedName("jobAddress") val jobAddress:Address?,
+    @field:SerializedName("homeAddress") val homeAddress:AddressDto?,
+    @field:SerializedName("jobAddress") val jobAddress:AddressDto?,
     @field:SerializedName("employerMainActivity") val employerMainActivity:String?,
     @field:SerializedName("challenge") val challenge:String?,
     @field:SerializedName("isPrivateEmployee") val isPrivateEmployee:Boolean?,

@@ -6,14 +6,14 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.GetIdentityS
  * Every call returns Result instead of throwing, so callers must check for failure themselves.
  * Result<Unit> marks calls whose success carries no data.
  */
-interface OnboardingService {
-    suspend fun createOnboardingSession(onboardingSessionRequest: OnboardingSessionRequest): Result<OnboardingSessionResponse>
-    suspend fun getTerms(lang: String): Result<TermsResponse>
+interface OnboardingRepository {
+    suspend fun createOnboardingSession(onboardingSessionRequest: OnboardingSessionRequest): Result<OnboardingSessionResponse?>
+    suspend fun getTerms(lang: String): Result<TermsResponse?>
     suspend fun respondToTerms(respondToTermsRequest: RespondToTermsRequest): Result<Unit>
-    suspend fun checkExistenceAndEligibility(checkExistenceRequest: CheckExistenceRequest): Result<CheckExistenceResponse>
+    suspend fun checkExistenceAndEligibility(eligibilityRequest: CheckExistenceRequest): Result<CheckExistenceResponse?>
     suspend fun registerPhoneNumber(
         registerPhoneNumberRequest: RegisterPhoneNumberRequest,
-    ): Result<RegisterPhoneNumberResponse>
+    ): Result<RegisterPhoneNumberResponse?>
 
     /**
      * Phone and email verification take the same request type. The method chosen decides which
@@ -22,17 +22,17 @@ interface OnboardingService {
     suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): Result<Unit>
     suspend fun registerEmailAddress(
         registerEmailRequest: RegisterEmailRequest,
-    ): Result<RegisterEmailResponse>
+    ): Result<RegisterEmailResponse?>
     suspend fun verifyEmailOtp(verifyOtpRequest: VerifyOtpRequest): Result<Unit>
     suspend fun setUserPassword(setUserPasswordRequest: SetUserPasswordRequest): Result<Unit>
-    suspend fun initiateKyc(initiateKycRequest: InitiateKycRequest): Result<InitiateKycResponse>
+    suspend fun initiateKyc(initiateKycRequest: InitiateKycRequest): Result<InitiateKycResponse?>
     suspend fun retrieveIdentityChallenge(
         identityChallengeRequest: IdentityChallengeRequest,
-    ): Result<IdentityChallengeResponse>
+    ): Result<IdentityChallengeResponse?>
 
     suspend fun retrieveKycData(
         retrieveKycDataRequest: RetrieveKycDataRequest,
-    ): Result<RetrieveKycDataResponse>
+    ): Result<RetrieveKycDataResponse?>
 
     suspend fun acceptOrRejectKycData(
         acceptKycDataRequest: AcceptKycDataRequest,
@@ -40,21 +40,21 @@ interface OnboardingService {
 
     suspend fun validateKycData(
         validateKycDataRequest: ValidateKycDataRequest,
-    ): Result<ValidateKycDataResponse>
+    ): Result<ValidateKycDataResponse?>
 
     suspend fun setIdentityStatus(request: SetIdentityStatusRequest): Result<Unit>
     /**
      * These lookups take the onboarding id as a plain string rather than a request object.
      */
-    suspend fun getOccupationsTree(onboardingId: String): Result<OccupationsTreeResponse>
+    suspend fun getOccupationsTree(onboardingId: String): Result<OccupationsTree?>
     suspend fun submitOccupation(request: SubmitOccupationRequest): Result<Unit>
-    suspend fun getIdentityStatus(onboardingId: String): Result<GetIdentityStatusResponse>
+    suspend fun getIdentityStatus(onboardingId: String): Result<GetIdentityStatusResponse?>
     /**
      * This is the only call that takes an access token as a separate argument. The caller must
      * obtain it before calling.
      */
-    suspend fun activateSubscription(activateSubscriptionRequest: ActivateSubscriptionRequest, accessToken: String): Result<ActivateSubscriptionResponse>
-    suspend fun getProvisioningStatus(onboardingId: String): Result<ProvisioningStatusResponse>
-    suspend fun resume(resumeRequest: ResumeRequest): Result<ResumeResponse>
-    suspend fun resumeVerify(resumeVerifyRequest: ResumeVerifyRequest): Result<ResumeVerifyResponse>
+    suspend fun activateSubscription(request: ActivateSubscriptionRequest, token: String): Result<ActivateSubscriptionResponse?>
+    suspend fun getProvisioningStatus(onboardingId: String): Result<ProvisioningStatus?>
+    suspend fun resume(resumeRequest: ResumeRequest): Result<ResumeResponse?>
+    suspend fun resumeVerify(resumeVerifyRequest: ResumeVerifyRequest): Result<ResumeVerifyResponse?>
 }

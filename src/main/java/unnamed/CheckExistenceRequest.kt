@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this field from the JSON key "onboardingId".
  */
-data class OnboardingIdData(
+data class CheckExistenceRequest(
     @SerializedName("onboardingId")
     val onboardingId: String
 ) {

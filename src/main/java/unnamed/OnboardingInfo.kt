@@ -1,3 +1,0 @@
-package unnamed
-
-data class OnboardingInfo constructor(@field:JsonField("onboardingId") val onboardingId: String?)

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The challenge the server issued; the next call answers it.
+ */
+data class RegisterPhoneNumberResponse(
+    @SerializedName("challenge") val challenge: String?,
+)
