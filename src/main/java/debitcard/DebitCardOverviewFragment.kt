@@ -13,10 +13,10 @@ import unnamed.DebitCardOverviewBinding
 import unnamed.DebitCardOverviewViewModel
 import unnamed.EligibilityState
 import unnamed.ErrorDialogMapper
-import unnamed.ErrorModelFactory
 import unnamed.ExternalActionsHolder
 import unnamed.R
 import unnamed.SharedViewModel
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint(BindingFragment::class)
 class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOverviewBinding, DebitCardOverviewViewModel>() {
@@ -54,7 +54,7 @@ class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOvervi
 						sharedViewModel.setErrorMessage(
 							ErrorDialogMapper.buildErrorDialogModel(
 								context = context,
-								errorData = ErrorModelFactory.genericCommunicationError()
+								errorData = genericCommunicationError()
 							)
 						)
 					}

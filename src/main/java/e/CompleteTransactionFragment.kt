@@ -26,7 +26,6 @@ import unnamed.DateFormatter
 import unnamed.FormatUtils
 import unnamed.DialogHelper
 import unnamed.ErrorDialogModel
-import unnamed.ErrorFactory
 import unnamed.FileOpener
 import unnamed.FragmentTransactionDetailsBinding
 import unnamed.MutualFundRepositoryImpl
@@ -34,6 +33,7 @@ import unnamed.OtpNavigator
 import unnamed.R
 import unnamed.Resource
 import unnamed.TransactionDetailsViewModel
+import unnamed.genericCommunicationError
 
 class CompleteTransactionFragment :
     BaseBindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
@@ -285,7 +285,7 @@ class CompleteTransactionFragment :
                     } else {
                         sharedViewModel.emitError(
                             requireContext(),
-                            ErrorFactory.genericCommunicationError()
+                            genericCommunicationError()
                         )
                     }
                 }

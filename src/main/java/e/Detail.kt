@@ -13,7 +13,6 @@ import gr.prirolix.ewealth.domain.model.PortfolioHistoryDisplayMode
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.DocumentViewer
-import unnamed.ErrorFactory
 import unnamed.FragmentPortfolioHistoryBinding
 import unnamed.OnItemClickListener
 import unnamed.PortfolioHistoryViewModel
@@ -24,6 +23,7 @@ import unnamed.Statement
 import unnamed.StatementsAdapter
 import unnamed.TransactionsAdapter
 import unnamed.safeNavigate
+import unnamed.genericCommunicationError
 
 class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryBinding>() {
 
@@ -106,7 +106,7 @@ class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryB
                         }
                     } ?: sharedViewModel.emitError(
                         requireContext(),
-                        ErrorFactory.genericCommunicationError()
+                        genericCommunicationError()
                     )
                 }
                 is Resource.Error -> {
@@ -135,7 +135,7 @@ class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryB
                         }
                     } ?: sharedViewModel.emitError(
                         requireContext(),
-                        ErrorFactory.genericCommunicationError()
+                        genericCommunicationError()
                     )
                 }
                 is Resource.Error -> {

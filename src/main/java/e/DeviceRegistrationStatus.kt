@@ -11,7 +11,6 @@ import gr.prirolix.ewealth.R
 import gr.prirolix.ewealth.databinding.FragmentSubAssetCategoriesBinding
 import gr.prirolix.ewealth.domain.model.ClassificationMemberEnum
 import gr.prirolix.ewealth.ui.base.BaseFragment
-import gr.prirolix.ewealth.ui.common.CommonErrors
 import gr.prirolix.ewealth.ui.common.FormatUtils
 import gr.prirolix.ewealth.ui.subassets.DetailsState
 import gr.prirolix.ewealth.ui.subassets.PortfolioDetails
@@ -19,6 +18,7 @@ import gr.prirolix.ewealth.ui.subassets.PortfolioRepository
 import gr.prirolix.ewealth.ui.subassets.SubAssetCategoriesAdapter
 import gr.prirolix.ewealth.ui.subassets.SubAssetCategoriesViewModel
 import gr.prirolix.ewealth.ui.subassets.SubAssetClickListener
+import unnamed.genericCommunicationError
 
 class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, FragmentSubAssetCategoriesBinding>(), SubAssetClickListener {
 
@@ -46,7 +46,7 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
         memberCode?.let {
             viewModel.getPortfolioDetails(it)
         } ?: run {
-            sharedViewModel.emitError(requireContext(), CommonErrors.genericCommunicationError())
+            sharedViewModel.emitError(requireContext(), genericCommunicationError())
         }
     }
 
@@ -78,10 +78,10 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
                                 setUpAdapterData(details)
                                 getSharedViewModel().updateToolbarSubtitle(details.classificationMemberDisplayName)
                             } ?: run {
-                                sharedViewModel.emitError(requireContext(), CommonErrors.genericCommunicationError())
+                                sharedViewModel.emitError(requireContext(), genericCommunicationError())
                             }
                         } ?: run {
-                            sharedViewModel.emitError(requireContext(), CommonErrors.genericCommunicationError())
+                            sharedViewModel.emitError(requireContext(), genericCommunicationError())
                         }
                     }
 

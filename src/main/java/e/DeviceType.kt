@@ -10,11 +10,11 @@ import unnamed.AppRepository
 import unnamed.AssetCategoriesAdapter
 import unnamed.AssetCategoriesViewModel
 import unnamed.BindingFragment
-import unnamed.ErrorMessages
 import unnamed.FragmentAssetCategoriesBinding
 import unnamed.R
 import unnamed.UiState
 import unnamed.toCurrencySymbol
+import unnamed.genericCommunicationError
 
 /**
  * Shows one term deposit: the header comes from fragment arguments, passed as strings under the
@@ -96,7 +96,7 @@ class DeviceType : BindingFragment<AssetCategoriesViewModel, FragmentAssetCatego
                             adapter.clearAllAndSet(it.value!!.accounts)
                         }
                     } else {
-                        sharedViewModel.emitError(requireContext(), ErrorMessages.genericCommunicationError())
+                        sharedViewModel.emitError(requireContext(), genericCommunicationError())
                     }
                 }
                 is UiState.Error -> sharedViewModel.emitError(requireContext(),it.errorData)

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseBottomSheetFragment
-import unnamed.ErrorFactory
 import unnamed.HtmlUtils
 import unnamed.KiidBottomSheetBinding
 import unnamed.KiidState
 import unnamed.KiidViewModel
 import unnamed.MutualFundRepositoryImpl
 import unnamed.R
+import unnamed.genericCommunicationError
 
 class KiidBottomSheetFragment : BaseBottomSheetFragment<KiidViewModel, KiidBottomSheetBinding>() {
 
@@ -79,7 +79,7 @@ class KiidBottomSheetFragment : BaseBottomSheetFragment<KiidViewModel, KiidBotto
                         }
                     } ?: sharedViewModel.emitError(
                         requireContext(),
-                        ErrorFactory.genericCommunicationError()
+                        genericCommunicationError()
                     )
 
                 }

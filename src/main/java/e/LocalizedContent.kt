@@ -13,7 +13,6 @@ import unnamed.BindingFragment
 import unnamed.BenefitsAdapter
 import unnamed.BlockWarningCallback
 import unnamed.BundleSelection
-import unnamed.ErrorMapper
 import unnamed.ExternalActionsHolder
 import unnamed.LocalizedContentBinding
 import unnamed.PdfLinkOpener
@@ -29,6 +28,7 @@ import unnamed.repeatOnStarted
 import unnamed.replaceWildcards
 import unnamed.setupAsViewPager
 import unnamed.toString
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 class LocalizedContent :
@@ -193,7 +193,7 @@ class LocalizedContent :
                         findProgressBarController()?.updateLoadingState(false)
                         // Any failure of the check surfaces as a generic communication error,
                         // whatever its cause.
-                        sharedViewModel.emitError(requireContext(), ErrorMapper.genericCommunicationError())
+                        sharedViewModel.emitError(requireContext(), genericCommunicationError())
                     }
                 })
             }

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.ewealth.domain.model.PortfolioType
 import unnamed.BindingFragment
-import unnamed.CommonErrors
 import unnamed.FragmentOfficersInfoBinding
 import unnamed.Messages
 import unnamed.OfficerViewModel
 import unnamed.Resource
 import unnamed.ServiceProvider
+import unnamed.genericCommunicationError
 
 class OfficersInfoFragment:
     BindingFragment<OfficerViewModel, FragmentOfficersInfoBinding>() {
@@ -65,7 +65,7 @@ class OfficersInfoFragment:
                     val officer = it.value
                     // A success without a value is treated as a failure.
                     if (officer == null) {
-                        sharedViewModel.emitError(requireContext(), CommonErrors.genericCommunicationError())
+                        sharedViewModel.emitError(requireContext(), genericCommunicationError())
                     } else {
                         // The binding is null once the view is destroyed, so late results are
                         // dropped.
@@ -158,7 +158,7 @@ class OfficersInfoFragment:
                                 // Any other portfolio type is reported as a communication error,
                                 // although the contact number and working hours were already
                                 // shown.
-                                sharedViewModel.emitError(requireContext(), CommonErrors.genericCommunicationError())
+                                sharedViewModel.emitError(requireContext(), genericCommunicationError())
                             }
                         }
                     }

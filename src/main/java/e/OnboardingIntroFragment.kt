@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionsRegistry
 import unnamed.AnalyticsTracker
 import unnamed.BaseBindingFragment
-import unnamed.ErrorFactory
 import unnamed.FamilyEducationalAdapter
 import unnamed.FragmentOnboardingIntroBinding
 import unnamed.NavActions
@@ -21,6 +20,7 @@ import unnamed.ViewState
 import unnamed.emitError
 import unnamed.r8lambdaXKi76LxyFhWORa1AKswZJpdjH1w
 import unnamed.safeNavigate
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, FragmentOnboardingIntroBinding>() {
@@ -152,7 +152,7 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
                        override fun onError() {
                            // On error the user stays on this screen and the shared view model
                            // receives the error.
-                           sharedViewModel.emitError(ErrorFactory.genericCommunicationError())
+                           sharedViewModel.emitError(genericCommunicationError())
                        }
 
                    })

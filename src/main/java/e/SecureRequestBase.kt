@@ -21,7 +21,6 @@ import com.app.oauth.data.torviVik.remoteModels.Product
 import com.app.oauth.presentation.consent.consentDebitAccountSelect.ConsentDebitAccountSelectVM
 import unnamed.AppDependencies
 import unnamed.BaseBindingFragment
-import unnamed.CommonErrors
 import unnamed.ConsentDebitAccountSelectBinding
 import unnamed.DependencyProvider
 import unnamed.InfoText
@@ -32,6 +31,7 @@ import unnamed.Resource
 import unnamed.ResourceStrings
 import unnamed.VopBannerBinding
 import unnamed.VopBottomSheetDialog
+import unnamed.genericCommunicationError
 
 class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, ConsentDebitAccountSelectBinding>() {
 
@@ -164,7 +164,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                     )
                 } ?: sharedViewModel.emitError(
                     requireContext(),
-                    CommonErrors.genericCommunicationError()
+                    genericCommunicationError()
                 )
             }
 

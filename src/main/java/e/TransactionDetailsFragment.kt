@@ -13,7 +13,6 @@ import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.ewealth.presentation.transactionDetails.TransactionValueCheck
 import unnamed.BindingFragment
 import unnamed.ErrorCodes
-import unnamed.ErrorDataFactory
 import unnamed.ErrorDialogModel
 import unnamed.FragmentTransactionDetailsBinding
 import unnamed.MutualFundRepositoryImpl
@@ -26,6 +25,7 @@ import unnamed.ViewUtils
 import unnamed.getFormattedBalance
 import unnamed.getFormattedDouble
 import unnamed.safeNavigate
+import unnamed.genericCommunicationError
 
 class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
 
@@ -305,7 +305,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                     if (it.value != null) {
                         navController.safeNavigate(R.id.action_transactionDetails_to_kiidBottomSheet)
                     } else {
-                        sharedViewModel.emitError(requireContext(), ErrorDataFactory.genericCommunicationError())
+                        sharedViewModel.emitError(requireContext(), genericCommunicationError())
                     }
                 }
 

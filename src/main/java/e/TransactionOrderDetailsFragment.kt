@@ -12,7 +12,6 @@ import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BindingFragment
-import unnamed.ErrorFactory
 import unnamed.Formatters
 import unnamed.FragmentTransactionOrderDetailsBinding
 import unnamed.MutualFundRepositoryImpl
@@ -21,6 +20,7 @@ import unnamed.R
 import unnamed.SavedStateHolder
 import unnamed.TransactionOrderDetailsViewModel
 import unnamed.ViewState
+import unnamed.genericCommunicationError
 
 /**
  * Fragment for transaction details
@@ -183,7 +183,7 @@ class TransactionOrderDetailsFragment :
                                 )
                             } else sharedViewModel.emitError(
                                 requireContext(),
-                                ErrorFactory.genericCommunicationError()
+                                genericCommunicationError()
                             )
                         }
                         is ViewState.Error -> it.apply {

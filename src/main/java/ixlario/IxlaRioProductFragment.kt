@@ -10,7 +10,6 @@ import unnamed.BindingFragment
 import unnamed.BlockWarningCallback
 import unnamed.CoverageAdapter
 import unnamed.IxlaRioProductViewModel
-import unnamed.ErrorMessages
 import unnamed.ExternalActions
 import unnamed.FragmentIxlaRioProductBinding
 import unnamed.PdfOpener
@@ -29,6 +28,7 @@ import unnamed.dp
 import unnamed.repeatOnStarted
 import unnamed.replaceWildcards
 import unnamed.setCoverageItemAdapter
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel, FragmentIxlaRioProductBinding>() {
@@ -121,7 +121,7 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
                         // error.
                         override fun onError() = sharedViewModel.emitError(
                             context = requireContext(),
-                            errorData = ErrorMessages.genericCommunicationError(),
+                            errorData = genericCommunicationError(),
                         )
                     },
                 )

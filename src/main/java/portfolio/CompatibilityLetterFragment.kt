@@ -14,13 +14,13 @@ import unnamed.BaseViewBindingFragment
 import unnamed.CompatibilityLetterAdapter
 import unnamed.CompatibilityLetterViewModel
 import unnamed.DocumentRenderer
-import unnamed.ErrorMessages
 import unnamed.FragmentCompatibilityLetterBinding
 import unnamed.MutualFundRepositoryImpl
 import unnamed.PdfPageState
 import unnamed.R
 import unnamed.enable
 import unnamed.safeNavigate
+import unnamed.genericCommunicationError
 
 /**
  * Shows the compatibility letter as page bitmaps in a list. Agree moves on to transaction
@@ -123,7 +123,7 @@ class CompatibilityLetterFragment :
                         // error.
                         sharedViewModel.emitError(
                             requireContext(),
-                            ErrorMessages.genericCommunicationError(),
+                            genericCommunicationError(),
                         )
                     }
                 }

@@ -14,7 +14,6 @@ import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.localfeatureflags.data.model.Feature
 import unnamed.BindingFragment
 import unnamed.CurrencyFormatter
-import unnamed.ErrorDataFactory
 import unnamed.FeatureFlags
 import unnamed.FragmentPortfolioProductsBinding
 import unnamed.MutualFundRepositoryImpl
@@ -25,6 +24,7 @@ import unnamed.PortfolioRepositoryImpl
 import unnamed.Product
 import unnamed.R
 import unnamed.Resource
+import unnamed.genericCommunicationError
 
 /**
  * Lists the products of one asset/sub-asset class and receives the adapter's button callbacks as
@@ -124,7 +124,7 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
                     if (data == null || binding == null) {
                         sharedViewModel.emitError(
                             requireContext(),
-                            ErrorDataFactory.genericCommunicationError()
+                            genericCommunicationError()
                         )
                     } else {
                         binding?.let { binding ->

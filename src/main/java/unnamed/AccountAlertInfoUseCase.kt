@@ -15,7 +15,7 @@ class AccountAlertInfoUseCase @Inject constructor(
                 if (alertInfo != null)
                     ApiResult.success(alertInfo)
                 else
-                    ApiResult.error(ErrorUtils.customError(ErrorMessages.Strings.error_communication_msg))
+                    ApiResult.error(customError(R.string.error_communication_msg))
             }
 
             is ApiResult.Failure -> {

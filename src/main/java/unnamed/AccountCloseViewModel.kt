@@ -23,8 +23,8 @@ class AccountCloseViewModel @Inject constructor() : BaseViewModel() {
      * With no replay or buffer, events emitted while nothing collects are dropped, and emit
      * suspends until current collectors take them.
      */
-    private val mutableEvents = MutableSharedFlow<ViewEvent>()
-    val events: SharedFlow<ViewEvent> = mutableEvents.asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<ActivityEvent>()
+    val events: SharedFlow<ActivityEvent> = mutableEvents.asSharedFlow()
 
     var accountDetailsModel: AccountDetailsModel? = null
     var accountToCloseBeneficiaries: List<AccountBeneficiary>? = null
@@ -62,14 +62,14 @@ class AccountCloseViewModel @Inject constructor() : BaseViewModel() {
     fun setProgressVisibility(
         isShow: Boolean,
     ) {
-        viewModelScope.launch { mutableEvents.emit(ViewEvent.ProgressVisibility(isShow = isShow)) }
+        viewModelScope.launch { mutableEvents.emit(ActivityEvent.ProgressVisibility(isVisible = isShow)) }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
-        viewModelScope.launch { mutableEvents.emit(ViewEvent.ErrorMessage(errorData = errorData)) }
+        viewModelScope.launch { mutableEvents.emit(ActivityEvent.ShowError(errorDialogModel = errorData)) }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
-        viewModelScope.launch { mutableEvents.emit(ViewEvent.BackButtonVisibility(isVisible = isVisible)) }
+        viewModelScope.launch { mutableEvents.emit(ActivityEvent.BackButtonVisibility(isVisible = isVisible)) }
     }
 }

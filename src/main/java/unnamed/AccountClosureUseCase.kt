@@ -13,7 +13,7 @@ class AccountClosureUseCase(private val repository: AccountClosureRepository) : 
                 if (body != null) {
                     ApiResult.success(body)
                 } else {
-                    ApiResult.error(ErrorFactory.customError(ErrorMessages.Strings.error_communication_msg))
+                    ApiResult.error(customError(R.string.error_communication_msg))
                 }
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)

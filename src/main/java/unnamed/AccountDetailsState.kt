@@ -77,7 +77,7 @@ class AccountDetailsState : ViewModel() {
             newProductsScreenState.value = ScreenState.ErrorState(
                 DialogModelFactory.customErrorToDialogModel(
                     ctx = ctx,
-                    errorModel = ErrorDataFactory.genericCommunicationError()
+                    errorModel = genericCommunicationError()
                 )
             )
         else {

@@ -25,7 +25,7 @@ class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit
      * suspends until every collector takes it.
      */
-    private val _events = MutableSharedFlow<AccountFeesEvent>()
+    private val _events = MutableSharedFlow<ActivityEvent>()
     val events = _events.asSharedFlow()
 
     /**
@@ -50,21 +50,21 @@ class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
     fun setProgressVisibility(isShow: Boolean) {
         // emit suspends, so each event is sent from a coroutine in viewModelScope.
         viewModelScope.launch {
-            _events.emit(AccountFeesEvent.ShowProgress(isShow))
+            _events.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
             val model = ErrorDialogModelBuilder.buildErrorDialogModel(ctx, errorData)
-            _events.emit(AccountFeesEvent.ShowError(model))
+            _events.emit(ActivityEvent.ShowError(model))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
             _events.emit(
-                AccountFeesEvent.ShowError(
+                ActivityEvent.ShowError(
                     errorData,
                 ),
             )
@@ -73,7 +73,7 @@ class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            _events.emit(AccountFeesEvent.ShowBackButton(isVisible))
+            _events.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 

@@ -14,7 +14,7 @@ class AccountGatewayImpl  (
                 // A success with no value or no beneficiaries list is reported as a generic
                 // communication error, while an empty list stays a success.
                 val beneficiaries = result.value?.beneficiaries?.map(::toBeneficiary)
-                    ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                    ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(beneficiaries)
             }
             // The error is passed on as a new Error instance, not through the companion factory
@@ -28,7 +28,7 @@ class AccountGatewayImpl  (
                 // A success whose response has no body becomes a generic communication error, so
                 // callers never receive a null model.
                 val model = result.value?.body()?.toAuthenticationModel()
-                    ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                    ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(model)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -40,7 +40,7 @@ class AccountGatewayImpl  (
         return when (val result = simpleAccountRepository.execute(accountCreationInstructionUid, executeRequest)) {
             is ApiResult.Success -> {
                 // As in confirm, a missing body becomes a generic communication error.
-                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(model)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -52,7 +52,7 @@ class AccountGatewayImpl  (
             is ApiResult.Success -> {
                 // A missing body here also becomes a generic communication error rather than a
                 // null result.
-                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+                val model = result.value?.body()?.toResultModel() ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(model)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)

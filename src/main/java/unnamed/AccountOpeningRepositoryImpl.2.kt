@@ -28,7 +28,7 @@ class AccountOpeningRepositoryImpl(
                 }?.let {
                     // Reached only when the response, body and mapped model are all non-null.
                     ApiResult.success(it)
-                } ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 }

@@ -13,7 +13,7 @@ class AccountOpeningRepositoryImpl(private val accountOpeningRepository: Account
     override suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel> {
         return when (val result = accountOpeningRepository.confirm(accountCreationInstructionUid)) {
             is ApiResult.Success -> result.value?.body()?.toAuthenticationModel()?.let { ApiResult.success(it) }
-                ?: ApiResult.error(ResultErrors.genericCommunicationError())
+                ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }

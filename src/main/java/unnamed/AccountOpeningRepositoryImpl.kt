@@ -18,7 +18,7 @@ class AccountOpeningRepositoryImpl(
                             // This return exits confirm directly, skipping the ApiResult.success
                             // wrapper.
                             return ApiResult.error(
-                                ErrorFactory.genericCommunicationError()
+                                genericCommunicationError()
                             )
                         })
             }

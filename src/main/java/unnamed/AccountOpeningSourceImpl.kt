@@ -18,7 +18,7 @@ class AccountOpeningSourceImpl(
             is ApiResult.Success ->
                 result.value?.body()?.toAccountDataModel()
                         ?.let { ApiResult.success(it) }
-                        ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                        ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -34,7 +34,7 @@ class AccountOpeningSourceImpl(
             is ApiResult.Success ->
                 result.value?.body()?.toBenefitModel()
                         ?.let { ApiResult.success(it) }
-                        ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                        ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }

@@ -31,7 +31,7 @@ internal class AccountToSimpleUseCaseImpl(
                 // communication error rather than a null success.
                 response.value?.body()?.toAccountBundleDetails()?.let { details ->
                     ApiResult.success(details)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
@@ -43,7 +43,7 @@ internal class AccountToSimpleUseCaseImpl(
             bundlesServicesRepository.getAvailableBundlesForPurchaseByCustomer(availableBundlesForPurchaseByCustomerRequest)) {
             is ApiResult.Success -> response.value?.body()?.let { data ->
                 ApiResult.success(data)
-            } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+            } ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
 
@@ -55,7 +55,7 @@ internal class AccountToSimpleUseCaseImpl(
         when (val response = accountRepository.getAccounts()) {
             is ApiResult.Success -> response.value?.body()?.items?.let { data ->
                 ApiResult.success(data)
-            } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+            } ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
 

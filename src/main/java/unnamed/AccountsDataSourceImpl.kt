@@ -8,7 +8,7 @@ class AccountsDataSourceImpl(private val remote: AccountsRemote) : AccountsDataS
         // A successful call without a body or items still counts as a communication error
         is ApiResult.Success -> result.value?.body()?.items?.let {
             ApiResult.success(it)
-        } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+        } ?: ApiResult.error(genericCommunicationError())
         is ApiResult.Failure -> ApiResult.error(result.errorData)
     }
 }

@@ -21,7 +21,7 @@ class AgcDeepLinkViewModel : ViewModel() {
             AnalyticsTracker.trackError(errorMessage)
             // Launching on viewModelScope keeps setting the value on the main thread.
             _agcDeepLinkLiveData.value =
-                Resource.error(ApiError.customError(Messages.string.ag_app_linking_error))
+                Resource.error(customError(Messages.string.ag_app_linking_error))
         }
     }
 
@@ -46,7 +46,7 @@ class AgcDeepLinkViewModel : ViewModel() {
         } ?: run {
             // Any unmatched link is reported as a generic communication error.
             _agcDeepLinkLiveData.value = Resource.error(
-                ApiError.genericCommunicationError()
+                genericCommunicationError()
             )
         }
     }

@@ -27,8 +27,8 @@ class AlphaPayrollViewModel @Inject constructor(
      * With no replay or buffer, an event emitted while nothing collects is lost, and emit suspends
      * until collectors take it, so each emit runs in its own coroutine.
      */
-    private val _events = MutableSharedFlow<UiEvent>()
-    val events: SharedFlow<UiEvent> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<ActivityEvent>()
+    val events: SharedFlow<ActivityEvent> = _events.asSharedFlow()
 
     var finalizeState: Status? = Status.UNKNOWN
     /**
@@ -50,13 +50,13 @@ class AlphaPayrollViewModel @Inject constructor(
 
     fun setProgressVisibility(isShow: Boolean) {
         viewModelScope.launch {
-            _events.emit(UiEvent.ShowProgress(isShow))
+            _events.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            _events.emit(UiEvent.ShowBackButton(isVisible))
+            _events.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 
@@ -66,14 +66,14 @@ class AlphaPayrollViewModel @Inject constructor(
             // runs.
             val dialogErrorModel = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
             _events.emit(
-                UiEvent.ShowError(dialogErrorModel)
+                ActivityEvent.ShowError(dialogErrorModel)
             )
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _events.emit(UiEvent.ShowError(errorData))
+            _events.emit(ActivityEvent.ShowError(errorData))
         }
     }
 

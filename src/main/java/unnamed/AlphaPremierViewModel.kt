@@ -23,7 +23,7 @@ class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
      * With no replay and no buffer, an event emitted while nothing collects is lost, and emit
      * waits until every current collector has taken it.
      */
-    private val _events = MutableSharedFlow<AccountEvent>()
+    private val _events = MutableSharedFlow<ActivityEvent>()
     val events = _events.asSharedFlow()
 
     fun setToolbar(
@@ -41,7 +41,7 @@ class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
         // Emitting inside a launched coroutine keeps this call from suspending or blocking the
         // caller while collectors are busy.
         viewModelScope.launch {
-            _events.emit(AccountEvent.ShowProgress(isShow))
+            _events.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
@@ -55,19 +55,19 @@ class AlphaPremierViewModel @Inject constructor() : BaseViewModel() {
             val model = ErrorDialogBuilder.buildErrorDialogModel(
                 ctx, errorData
             )
-            _events.emit(AccountEvent.ShowError(model))
+            _events.emit(ActivityEvent.ShowError(model))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _events.emit(AccountEvent.ShowError(errorData))
+            _events.emit(ActivityEvent.ShowError(errorData))
         }
     }
 
     fun showBackButtonNavigation(isVisible : Boolean) {
         viewModelScope.launch {
-            _events.emit(AccountEvent.ShowBackButton(isVisible))
+            _events.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 

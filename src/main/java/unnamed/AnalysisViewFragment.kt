@@ -148,7 +148,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
                     // A success that carries no value is reported as a generic communication
                     // error.
                     if (portfolio == null) {
-                        sharedViewModel.emitError(requireContext(), ErrorUtils.genericCommunicationError())
+                        sharedViewModel.emitError(requireContext(), genericCommunicationError())
                     } else {
                         binding?.also { binding ->
                             binding.marketValue.text =

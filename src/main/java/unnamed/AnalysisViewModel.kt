@@ -24,7 +24,7 @@ class AnalysisViewModel(private val useCase: PortfolioUseCase) : ViewModel() {
             portfolioLiveData.value = Resource.success(portfolio)
         } else {
             portfolioLiveData.value =
-                Resource.error(ErrorUtils.genericCommunicationError())
+                Resource.error(genericCommunicationError())
         }
     }
 

@@ -10,7 +10,7 @@ internal class ApproveCommand @Inject constructor(
         // Without a stored command uid, no request is made and a generic communication error is
         // returned.
         val commandUid = preliminaryData.commandUid
-                ?: return CommandResult.error(CommonErrors.genericCommunicationError())
+                ?: return CommandResult.error(genericCommunicationError())
 
         return when (val result = healthInsuranceRepository.approve(commandUid)) {
             is CommandResult.Success -> {

@@ -59,7 +59,7 @@ class AsNewRequestDigitalSignOTPViewModel(private val madNewRequestUseCase: OtpU
                     // A success without a payload is reported as a generic error, and no countdown
                     // starts.
                     if  (data == null) {
-                        _otpResponse.emit(Resource.error(ErrorFactory.genericCommunicationError()))
+                        _otpResponse.emit(Resource.error(genericCommunicationError()))
                         return@launch
                     }
 

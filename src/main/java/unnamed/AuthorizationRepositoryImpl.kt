@@ -22,7 +22,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                         it
                     )
                 } ?: ApiResult.error(
-                    ErrorFactory.customError(
+                    customError(
                         ErrorStrings.string.error_communication_msg
                     )
                 )

@@ -37,7 +37,7 @@ class BiometricsAuthenticator @Inject constructor(
                 return ApiResult.success(this)
             }
         }
-        return ApiResult.error(CommunicationErrors.genericCommunicationError())
+        return ApiResult.error(genericCommunicationError())
     }
 
     override suspend fun registerBiometrics(
@@ -45,13 +45,13 @@ class BiometricsAuthenticator @Inject constructor(
         transactionBase: TransactionBase?
     ): ApiResult<Boolean> {
         if (biometricData == null) {
-            return ApiResult.error(CommunicationErrors.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         // A failed conversion is reported as a generic communication error, the same as missing
         // biometric data.
         val request = toRegisterForSignOnWithChallengeRequest(biometricData)
-            ?: return ApiResult.error(CommunicationErrors.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         // When transactionBase is null, all three fields are overwritten with null, replacing any
         // values the conversion set.
@@ -70,7 +70,7 @@ class BiometricsAuthenticator @Inject constructor(
                     ?.let { successfulResult ->
                         ApiResult.success(successfulResult)
                     }
-                    ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                    ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Failure -> {
                 // Repository failures pass their error data through unchanged.
@@ -89,7 +89,7 @@ class BiometricsAuthenticator @Inject constructor(
                     ?.body()
                     ?.let { successfulResult ->
                         ApiResult.success(successfulResult)
-                    } ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                    } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Failure -> {
                 ApiResult.error(result.errorData)

@@ -138,7 +138,7 @@ class BiometricsViewModel(
                         storedState.value = Resource.success()
 
                     } else {
-                        storedState.value = Resource.error(CommunicationErrors.genericCommunicationError())
+                        storedState.value = Resource.error(genericCommunicationError())
                     }
                 }
                 is ApiResult.Error -> storedState.value = Resource.error(responseStatus.errorData)
@@ -157,7 +157,7 @@ class BiometricsViewModel(
                         biometricsUseCase.removeBiometricsKey(existingKeyAlias)
                         removedState.value = Resource.success()
                     } else {
-                        removedState.value = Resource.error(CommunicationErrors.genericCommunicationError())
+                        removedState.value = Resource.error(genericCommunicationError())
                     }
                 }
                 is ApiResult.Error -> removedState.value = Resource.error(responseStatus.errorData)

@@ -56,7 +56,7 @@ class BundleActivationDateViewModel(
             if (bundleServicesPurchaseUseCase.getSelectedActivationDate() != null) Resource.success(
                 true
             )
-            else Resource.error(CommonErrors.genericCommunicationError())
+            else Resource.error(genericCommunicationError())
     }
 
     private val _isSelectedBundleFutureActivated = MutableLiveData<Boolean>()

@@ -31,7 +31,7 @@ class BundleCardSelectionViewModel(
             cardSelectedResult.value = Resource.success(true)
         else
             cardSelectedResult.value =
-                Resource.error(CommonErrors.genericCommunicationError())
+                Resource.error(genericCommunicationError())
     }
 
     /**

@@ -13,7 +13,7 @@ class BundleCreationDataSourceImpl(
         when (val result = bundleCreationRepository.create(bundleCreationRequest)) {
             is ApiResult.Success -> result.value?.body()?.toBundleCreationDataModel()?.let { ApiResult.success(it) }
                 ?: ApiResult.error(
-                    ErrorUtils.genericCommunicationError()
+                    genericCommunicationError()
                 )
 
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -27,7 +27,7 @@ class BundleCreationDataSourceImpl(
     ): ApiResult<BundleCreationDataModel> =
         when (val result = bundleCreationRepository.update(bundleCreationInstructionUid, updateBundleCreationRequest)) {
             is ApiResult.Success -> result.value?.body()?.toBundleCreationDataModel()?.let { ApiResult.success(it) }
-                ?: ApiResult.error(ErrorUtils.genericCommunicationError())
+                ?: ApiResult.error(genericCommunicationError())
 
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
@@ -37,7 +37,7 @@ class BundleCreationDataSourceImpl(
     ): ApiResult<BundleCreationDataModel> = when (val result = bundleCreationRepository.finalize(bundleCreationInstructionUid)) {
         is ApiResult.Success -> result.value?.body()?.toBundleCreationDataModel()?.let { ApiResult.success(it) }
             ?: ApiResult.error(
-                ErrorUtils.genericCommunicationError()
+                genericCommunicationError()
             )
 
         is ApiResult.Error -> ApiResult.error(result.errorData)

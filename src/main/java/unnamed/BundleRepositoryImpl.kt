@@ -28,7 +28,7 @@ class BundleRepositoryImpl @Inject constructor(
                 // A success with no body is reported as a generic communication error, so callers
                 // never get a success without a value.
                 result.value?.body()?.let { ApiResult.success(it) }
-                    ?: ApiResult.error(ErrorResults.genericCommunicationError())
+                    ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
@@ -236,7 +236,7 @@ class BundleRepositoryImpl @Inject constructor(
 
                     ApiResult.success(it)
                 } ?: ApiResult.error(
-                    ErrorResults.customError(
+                    customError(
                         ErrorStrings.Messages.error_communication_msg
                     )
                 )
@@ -278,7 +278,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -303,7 +303,7 @@ class BundleRepositoryImpl @Inject constructor(
                         accountInactiveBundles = it.customerBundlesList?.toMutableList() ?: mutableListOf()
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -340,7 +340,7 @@ class BundleRepositoryImpl @Inject constructor(
                         it.value?.body()?.let {
                             ApiResult.success(it)
                         } ?: ApiResult.error(
-                            ErrorResults.customError(
+                            customError(
                                 ErrorStrings.Messages.error_communication_msg
                             )
                         )
@@ -359,7 +359,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -377,7 +377,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.data?.bundleCancellationUid?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.genericCommunicationError()
+                        genericCommunicationError()
                     )
                 }
                 is ApiResult.Error -> ApiResult.error(it.errorData)
@@ -392,7 +392,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.genericCommunicationError()
+                        genericCommunicationError()
                     )
                 }
                 is ApiResult.Error -> ApiResult.error(it.errorData)
@@ -458,7 +458,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -481,7 +481,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -497,7 +497,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -517,7 +517,7 @@ class BundleRepositoryImpl @Inject constructor(
                     it.value?.body()?.let {
                         ApiResult.success(it)
                     } ?: ApiResult.error(
-                        ErrorResults.customError(
+                        customError(
                             ErrorStrings.Messages.error_communication_msg
                         )
                     )
@@ -536,7 +536,7 @@ class BundleRepositoryImpl @Inject constructor(
                         response.toSimpleAccountDataModel()?.let { dataModel ->
                             ApiResult.success(dataModel)
                         }
-                    } ?: ApiResult.error(ErrorResults.genericCommunicationError())
+                    } ?: ApiResult.error(genericCommunicationError())
                 }
                 is ApiResult.Error -> ApiResult.error(result.errorData)
             }

@@ -71,7 +71,7 @@ internal class BundleServicesActivationDateViewModel(
             _isActivationDateSelected.value = Resource.success(true)
         } else {
             _isActivationDateSelected.value =
-                Resource.error(CommonErrors.genericCommunicationError())
+                Resource.error(genericCommunicationError())
         }
     }
 

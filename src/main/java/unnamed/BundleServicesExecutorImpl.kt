@@ -124,7 +124,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                     }
 
                     ApiResult.success(bundlesList)
-                } ?: ApiResult.error(ErrorFactory.customError(R.string.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
             is ApiResult.Failure ->
                 ApiResult.error(result.errorData)
@@ -148,7 +148,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                             ErrorDataModel(type = ErrorDataModel.ErrorType.CustomError)
                         )
                     }
-                } ?: ApiResult.error(ErrorFactory.customError(R.string.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
             is ApiResult.Failure ->
                 ApiResult.error(result.errorData)
@@ -173,7 +173,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                                 // This is a non-local return, so the whole function ends here with
                                 // the error and the cached filtered list is not replaced.
                                 return@getEligibleAccountsWithDetails ApiResult.error(
-                                    ErrorFactory.customError(
+                                    customError(
                                         R.string.sorry,
                                         R.string.bundles_services_no_active_debit_account_error
                                     )
@@ -185,7 +185,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                 }
 
                 // Reached when the body or its items list is null.
-                ApiResult.error(ErrorFactory.genericCommunicationError())
+                ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Failure ->
                 ApiResult.error(result.errorData)
@@ -223,13 +223,13 @@ class BundleServicesExecutorImpl @Inject constructor(
                         ApiResult.success(it)
                     } else {
                         ApiResult.error(
-                            ErrorFactory.customError(
+                            customError(
                                 messageTitle = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
                                 messageBody = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_body
                             )
                         )
                     }
-                } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Failure ->
                 ApiResult.error(result.errorData)
@@ -260,7 +260,7 @@ class BundleServicesExecutorImpl @Inject constructor(
 
         val bundleServiceCode = selectedBundleServicesTypeItem?.bundleNumber
         if (bundleServiceCode.isNullOrEmpty()) {
-            return ApiResult.error(ErrorFactory.customError(R.string.error_communication_msg))
+            return ApiResult.error(customError(R.string.error_communication_msg))
         }
 
         val request = EmailRequest(bundleServiceCode = bundleServiceCode)
@@ -272,11 +272,11 @@ class BundleServicesExecutorImpl @Inject constructor(
                     emailSent = it
                     if (emailSent) ApiResult.success(emailSent)
                     else ApiResult.error(
-                        ErrorFactory.customError(
+                        customError(
                             messageTitle = R.string.email_error
                         )
                     )
-                } ?: ApiResult.error(ErrorFactory.customError(R.string.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
             is ApiResult.Failure -> ApiResult.error(result.errorData)
         }
@@ -289,7 +289,7 @@ class BundleServicesExecutorImpl @Inject constructor(
             is ApiResult.Success -> {
                 result.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ErrorFactory.customError(R.string.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
 
             is ApiResult.Failure ->

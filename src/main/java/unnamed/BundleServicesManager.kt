@@ -59,7 +59,7 @@ class BundleServicesManager @Inject constructor(
                     }
                     populateBundleCards(cardsList, bundleServices)
                     ApiResult.success(bundleServices)
-                } ?: ApiResult.error(ErrorFactory.customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
 
             }
             is ApiResult.Failure -> {
@@ -246,7 +246,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.success(
                         accountNumbers
                     )
-                } ?: ApiResult.error(ErrorFactory.customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
 
             }
             is ApiResult.Failure -> {
@@ -262,7 +262,7 @@ class BundleServicesManager @Inject constructor(
             is ApiResult.Success -> {
                 // All of the customer's accounts
                 val allAccounts = result.value?.body()?.items
-                    ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+                    ?: return ApiResult.error(genericCommunicationError())
                 val eligibleAccounts = mutableListOf<AccountItem>()
                 // A given account number is matched exactly and skips the active and
                 // debit-permission filter applied below.
@@ -371,14 +371,14 @@ class BundleServicesManager @Inject constructor(
                         ApiResult.success(data)
                     } else {
                         ApiResult.error(
-                            ErrorFactory.customError(
+                            customError(
                                 AppStrings.Messages.eligibility_error_non_eligible_for_bundle_purchase_title,
                                 AppStrings.Messages.eligibility_error_non_eligible_for_bundle_purchase_body
                             )
                         )
                     }
                 } else {
-                    ApiResult.error(ErrorFactory.genericCommunicationError())
+                    ApiResult.error(genericCommunicationError())
                 }
             }
             is ApiResult.Failure -> {
@@ -408,10 +408,10 @@ class BundleServicesManager @Inject constructor(
                             if (emailSent) {
                                 ApiResult.success(result)
                             } else {
-                                ApiResult.error(ErrorFactory.customError(AppStrings.Messages.email_error))
+                                ApiResult.error(customError(AppStrings.Messages.email_error))
                             }
                         } else {
-                            ApiResult.error(ErrorFactory.customError(AppStrings.Messages.error_communication_msg))
+                            ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
                         }
                     }
                     is ApiResult.Failure -> {
@@ -419,7 +419,7 @@ class BundleServicesManager @Inject constructor(
                     }
                 }
             } else {
-                return ApiResult.error(ErrorFactory.customError(AppStrings.Messages.error_communication_msg))
+                return ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
             }
         }
     }
@@ -446,7 +446,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.success(
                         it
                     )
-                } ?: ApiResult.error(ErrorFactory.customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
             }
             is ApiResult.Failure -> {
                 ApiResult.error(result.errorData)
@@ -571,7 +571,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.success(
                         it
                     )
-                }?:ApiResult.error(ErrorFactory.genericCommunicationError())
+                }?:ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Failure -> {
                 ApiResult.error(result.errorData)

@@ -186,8 +186,8 @@ class BundleServicesStore @Inject constructor(
                     // A successful call with no body is reported as a communication error, so
                     // callers get a failure rather than a null value.
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -209,8 +209,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -235,8 +235,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -318,8 +318,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -339,8 +339,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -372,8 +372,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -395,8 +395,8 @@ class BundleServicesStore @Inject constructor(
                     ApiResult.success(response)
                 } else {
                     ApiResult.error(
-                        ApiErrors.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        customError(
+                            R.string.error_communication_msg
                         )
                     )
                 }

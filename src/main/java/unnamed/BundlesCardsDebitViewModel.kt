@@ -54,7 +54,7 @@ class BundlesCardsDebitViewModel(
             return
         }
 
-        _cardSelected.value = Resource.error(CommonErrors.genericCommunicationError())
+        _cardSelected.value = Resource.error(genericCommunicationError())
     }
 
     /**

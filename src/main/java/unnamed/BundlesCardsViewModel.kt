@@ -44,7 +44,7 @@ class BundlesCardsViewModel(
         val checkResource = if (bundleServicesPurchaseUseCase.getSelectedCard() != null) {
             Resource.success(true)
         } else {
-            Resource.error(ErrorFactory.genericCommunicationError())
+            Resource.error(genericCommunicationError())
         }
         cardSelectedState.value = checkResource
     }

@@ -42,7 +42,7 @@ ViewModel() {
         viewModelScope.launch {
             bundleTermsAndConditionsData.value = Resource.loading()
             if (accountNumber == null || flow == null) {
-                bundleTermsAndConditionsData.value = Resource.error(ErrorFactory.genericCommunicationError())
+                bundleTermsAndConditionsData.value = Resource.error(genericCommunicationError())
                 return@launch
             }
             // Loading is posted before the null check, so observers always see loading followed by

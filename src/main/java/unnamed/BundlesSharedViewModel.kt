@@ -215,7 +215,7 @@ class BundlesSharedViewModel : ViewModel() {
         } else {
             // With no intent, no field is touched and only the error is shown.
             uiEventState.value =
-                UiEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, ErrorMessages.genericCommunicationError()))
+                UiEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, genericCommunicationError()))
         }
     }
 

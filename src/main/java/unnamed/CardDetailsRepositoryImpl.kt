@@ -66,7 +66,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
                 if (standingOrders != null) {
                     ApiResult.success(standingOrders)
                 } else {
-                    ApiResult.error(CommunicationErrors.genericCommunicationError())
+                    ApiResult.error(genericCommunicationError())
                 }
             }
             is ApiResult.Error<*> -> {
@@ -84,7 +84,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
             ?.let { cardSensitiveDataRequest ->
                 ApiResult.success(cardSensitiveDataRequest)
             } ?: run {
-            ApiResult.error(CommunicationErrors.genericCommunicationError())
+            ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -111,7 +111,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
                                 cardSensitiveDataResponse.toCardSensitiveData(cardData)
                             )
                         } else {
-                            ApiResult.error(CommunicationErrors.genericCommunicationError())
+                            ApiResult.error(genericCommunicationError())
                         }
                     }
                     is ApiResult.Error<*> -> {
@@ -119,7 +119,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
                     }
                 }
             } ?: run {
-            return ApiResult.error(CommunicationErrors.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
     }
 }

@@ -35,7 +35,7 @@ class CardDetailsViewModel(
                         // A success result with no value counts as an error. cardData is left
                         // untouched.
                         if (cardDetails == null) {
-                            cardDetailsState.value = Resource.error(CommonErrors.genericCommunicationError())
+                            cardDetailsState.value = Resource.error(genericCommunicationError())
                             return@launch
                         }
                         // Stores only the product id and card number needed for the sensitive-data

@@ -30,7 +30,7 @@ class CardIssueViewModel @Inject constructor(
                     _uiState.value = CardIssueUiState.Content(homeAddress, workAddress)
                 }
                 .onFailure {
-                    _uiState.value = CardIssueUiState.Error(ErrorResultMapper.toErrorResult(it))
+                    _uiState.value = CardIssueUiState.Error(it.toErrorResult())
                 }
         }
     }
@@ -74,7 +74,7 @@ class CardIssueViewModel @Inject constructor(
                     navigator.navigate(OnboardingDirections.actionSelectAddressToCardCreationFragment())
                 }
                 .onFailure {
-                    _uiState.value = CardIssueUiState.Error(ErrorResultMapper.toErrorResult(it))
+                    _uiState.value = CardIssueUiState.Error(it.toErrorResult())
                 }
         }
     }

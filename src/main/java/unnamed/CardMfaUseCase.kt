@@ -18,7 +18,7 @@ class CardMfaUseCase @Inject constructor(
                     // commandUid must be set before confirming. This return leaves invoke, so the
                     // confirm result is passed back unchanged.
                     return confirmUseCase()
-                } ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> run {
                 ApiResult.error(result.errorData)

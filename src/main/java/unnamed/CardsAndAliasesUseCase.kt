@@ -40,7 +40,7 @@ class CardsAndAliasesUseCase @Inject constructor(
 
             // Extract cards
             val cardDataList = (cardListResult as? ApiResult.Success)?.value?.body()?.cardsProductsList
-                ?: return@coroutineScope ApiResult.error(ErrorFactory.genericCommunicationError())
+                ?: return@coroutineScope ApiResult.error(genericCommunicationError())
 
             // Map cards to domain
             val cards = cardDataList.map { CardMappers.toDomain(it) }

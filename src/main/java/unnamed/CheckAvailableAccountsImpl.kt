@@ -14,7 +14,7 @@ class CheckAvailableAccountsImpl @Inject constructor(
      */
     override suspend operator fun invoke(): ApiResult<Unit> {
         val uid =
-            preliminaryData.getCommandUid() ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+            preliminaryData.getCommandUid() ?: return ApiResult.error(genericCommunicationError())
 
         // Validation must succeed first; its error is returned unchanged and payment methods are
         // then never fetched.

@@ -29,7 +29,7 @@ class ClickToPayOperationsImpl @Inject constructor(
                 // so callers cannot tell the two cases apart.
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -43,7 +43,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -63,7 +63,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -83,7 +83,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -112,7 +112,7 @@ class ClickToPayOperationsImpl @Inject constructor(
                 // the same.
                 apiResult.value?.body()?.let {
                     ApiResult.success(it.toAuthenticationModel())
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -138,7 +138,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -158,7 +158,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -182,7 +182,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it.toAuthenticationModel())
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)
@@ -206,7 +206,7 @@ class ClickToPayOperationsImpl @Inject constructor(
             is ApiResult.Success -> {
                 apiResult.value?.body()?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ApiErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
             is ApiResult.Error -> {
                 ApiResult.error(apiResult.errorData)

@@ -23,8 +23,8 @@ class ClickToPayViewModel @Inject constructor(
     /**
      * With replay 0, events emitted while nothing collects are dropped.
      */
-    private val _events = MutableSharedFlow<ClickToPayEvent>(replay = 0)
-    val events: SharedFlow<ClickToPayEvent> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<ActivityEvent>(replay = 0)
+    val events: SharedFlow<ActivityEvent> = _events.asSharedFlow()
 
     var hasMobilePhone: Boolean? = false
     var hasEmail: Boolean? = false
@@ -34,11 +34,11 @@ class ClickToPayViewModel @Inject constructor(
 
     fun setProgressVisibility(isShow: Boolean) {
         // Launching lets callers stay non-suspending while emit waits for collectors.
-        viewModelScope.launch { _events.emit(ClickToPayEvent.ProgressVisibility(isShow)) }
+        viewModelScope.launch { _events.emit(ActivityEvent.ProgressVisibility(isShow)) }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
-        viewModelScope.launch { _events.emit(ClickToPayEvent.ShowErrorDialog(errorData)) }
+        viewModelScope.launch { _events.emit(ActivityEvent.ShowError(errorData)) }
     }
 
     fun emitError(
@@ -50,12 +50,12 @@ class ClickToPayViewModel @Inject constructor(
             errorData
         )
         viewModelScope.launch {
-            _events.emit(ClickToPayEvent.ShowErrorDialog(data))
+            _events.emit(ActivityEvent.ShowError(data))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
-        viewModelScope.launch { _events.emit(ClickToPayEvent.ShowBackButton(isVisible)) }
+        viewModelScope.launch { _events.emit(ActivityEvent.BackButtonVisibility(isVisible)) }
     }
 
     fun handleIntent(ctx: Context, intent: Intent?) {
@@ -81,7 +81,7 @@ class ClickToPayViewModel @Inject constructor(
             setErrorMessage(
                 ErrorDialogMapper.customErrorToDialogModel(
                     context,
-                    ErrorDataFactory.genericCommunicationError()
+                    genericCommunicationError()
                 )
             )
             return

@@ -9,7 +9,7 @@ class CommandDeleter @Inject constructor(
 
     override suspend fun invoke(): Resource<Unit> {
         val commandUid = preliminaryData.commandUid
-            ?:return Resource.error(Errors.genericCommunicationError())
+            ?:return Resource.error(genericCommunicationError())
         return when (val resource = healthInsuranceRepository.delete(commandUid)) {
             is Resource.Success -> Resource.success()
             is Resource.Error -> Resource.error(resource.errorData)

@@ -17,14 +17,14 @@ class CommandDocumentFetcher @Inject constructor(
         // requireNotNull is inline, so the return in its lambda exits invoke with an error instead
         // of throwing.
         val commandUid = requireNotNull(preliminaryData.commandUid) {
-            return ApiResult.error(CommunicationErrors.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
         return when (val response = repository.applicationDocument(commandUid)) {
             is ApiResult.Success -> {
                 // A null response, a null body and a null content field all end in the same
                 // generic error.
                 val data = response.value?.body()?.contentBase64
-                    ?: return ApiResult.error(CommunicationErrors.genericCommunicationError())
+                    ?: return ApiResult.error(genericCommunicationError())
                 // Base64.decode throws IllegalArgumentException on malformed input; runCatching
                 // turns that into the generic error below.
                 val encoded = runCatching {
@@ -32,7 +32,7 @@ class CommandDocumentFetcher @Inject constructor(
                 }
 
                 when {
-                    encoded.isFailure -> ApiResult.error(CommunicationErrors.genericCommunicationError())
+                    encoded.isFailure -> ApiResult.error(genericCommunicationError())
                     else -> ApiResult.success(encoded.getOrNull())
                 }
             }

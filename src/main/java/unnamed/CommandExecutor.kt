@@ -10,7 +10,7 @@ class CommandExecutor @Inject constructor(
     override suspend operator fun invoke(accessToken: String): CommandResult<Unit> {
         // Without a command uid nothing is sent, and a generic communication error is returned.
         val cmdUid = preliminaryData.commandUid
-            ?: return CommandResult.error(ErrorDataProvider.genericCommunicationError())
+            ?: return CommandResult.error(genericCommunicationError())
 
         val commandRequest = CommandRequest(accessToken)
 

@@ -32,7 +32,7 @@ class CompatibilityLetterViewModel(
 
         // With no selected product, an error is posted and no request is made.
         product ?: run {
-            pdfPage.value = Resource.error(ErrorMessages.genericCommunicationError())
+            pdfPage.value = Resource.error(genericCommunicationError())
             return
         }
 

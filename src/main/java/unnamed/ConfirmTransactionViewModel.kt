@@ -62,7 +62,7 @@ internal class ConfirmTransactionViewModel(
         } else {
             // With no product or no portfolio, no request is made and the error is reported at
             // once.
-            commissionAmountLiveData.value = Resource.error(ErrorMessages.genericCommunicationError())
+            commissionAmountLiveData.value = Resource.error(genericCommunicationError())
         }
     }
 }

@@ -10,7 +10,7 @@ internal class CustomerEmailSourceImpl(
         return if (email != null) {
             Outcome.success(CustomerEmail(email))
         } else {
-            Outcome.error(ErrorFactory.genericCommunicationError())
+            Outcome.error(genericCommunicationError())
         }
     }
 }

@@ -34,10 +34,10 @@ class CustomerInfoViewModel(
                     // Failure.
                     getCustomerInfo.value?.let { info ->
                         _customerInfo.emit(DataResult.success(info))
-                    } ?: _customerInfo.emit(DataResult.error(ErrorMessages.genericCommunicationError()))
+                    } ?: _customerInfo.emit(DataResult.error(genericCommunicationError()))
                 }
                 is CustomerEligibilityInfo.Failure -> {
-                    _customerInfo.emit(DataResult.error(ErrorMessages.genericCommunicationError()))
+                    _customerInfo.emit(DataResult.error(genericCommunicationError()))
                 }
             }
         }

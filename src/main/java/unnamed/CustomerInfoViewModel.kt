@@ -26,7 +26,7 @@ class CustomerInfoViewModel() : ViewModel() {
             UserDetailsFeature.externalActions?.getCacheUserSessionInfo { userSessionInfo ->
                 if(userSessionInfo == null) {
                     customerInfoState.update {
-                        Resource.error(ErrorFactory.genericCommunicationError())
+                        Resource.error(genericCommunicationError())
                     }
                 } else {
                     customerInfoState.update {

@@ -7,7 +7,7 @@ class CustomerUseCaseImpl(
     override suspend fun invoke(): CustomerResult<Customer> {
         // A missing customer is reported as a generic communication error.
         val customer = preliminaryData.customer
-            ?: return CustomerResult.error(CommonErrors.genericCommunicationError())
+            ?: return CustomerResult.error(genericCommunicationError())
 
         return CustomerResult.success(customer)
     }

@@ -35,7 +35,7 @@ class DashboardHomeViewModel(
             is ApiResult.Success -> result.value?.let {
                 cardDetailsState.value = Resource.success(it)
             } ?: run {
-                cardDetailsState.value = Resource.error(CommonErrors.genericCommunicationError())
+                cardDetailsState.value = Resource.error(genericCommunicationError())
             }
 
             is ApiResult.Error -> cardDetailsState.value = Resource.error(result.errorData)
@@ -48,7 +48,7 @@ class DashboardHomeViewModel(
             is ApiResult.Success -> result.value?.let { order ->
                 standingOrdersState.value = Resource.success(StandingOrderMapper.toUpcomingOrder(order))
             } ?: run {
-                standingOrdersState.value = Resource.error(CommonErrors.genericCommunicationError())
+                standingOrdersState.value = Resource.error(genericCommunicationError())
             }
 
             is ApiResult.Error -> standingOrdersState.value = Resource.error(result.errorData)

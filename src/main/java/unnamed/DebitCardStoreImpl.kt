@@ -53,7 +53,7 @@ class DebitCardStoreImpl @Inject constructor(
                 // A missing body becomes a communication error, but an empty list is still
                 // returned as success.
                 val products = result.value?.body()?.map { it.toDebitCardProduct() }
-                    ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                    ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 ApiResult.success(products)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -87,7 +87,7 @@ class DebitCardStoreImpl @Inject constructor(
     override suspend fun getUserAddress(): ApiResult<UserAddress> {
         return when (val result = debitCardRepository.getCdiInfo()) {
             is ApiResult.Success -> {
-                val body = result.value?.body() ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 val homeAddress = body.homeAddress?.let {
                     CardAddress(it.street, it.number, it.zipCode, it.city, it.country, it.countryIso, it.postalOffice)
                 }
@@ -127,7 +127,7 @@ class DebitCardStoreImpl @Inject constructor(
                 // A missing or empty account list is treated as a communication failure, unlike
                 // the no-active-account case below.
                 if (items.isNullOrEmpty()) {
-                    return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                    return ApiResult.error(customError(R.string.error_communication_msg))
                 }
                 // Accounts that toDebitCardAccount maps to null are dropped, then only active
                 // accounts with debit permission are kept.
@@ -135,7 +135,7 @@ class DebitCardStoreImpl @Inject constructor(
                     .filter { account -> account.isActive && account.hasDebitPermission }
                     .toMutableList()
                 // Accounts that exist but are all filtered out get their own error message.
-                if (accountsList.isEmpty()) ApiResult.error(ApiErrors.customError(R.string.no_active_debit_account_error))
+                if (accountsList.isEmpty()) ApiResult.error(customError(R.string.no_active_debit_account_error))
                 else ApiResult.success(accountsList)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -169,10 +169,10 @@ class DebitCardStoreImpl @Inject constructor(
     override suspend fun createDebitCardApplication(): ApiResult<ApplicationResponse> {
         return when (val result = debitCardRepository.createDebitCardApplication()) {
             is ApiResult.Success -> {
-                val body = result.value?.body() ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 // A body without uniqueIdentifier is rejected, so submissionDate is only set on a
                 // usable response.
-                val submissionDate = body.uniqueIdentifier ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                val submissionDate = body.uniqueIdentifier ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 this.submissionDate = submissionDate
                 ApiResult.success(body)
             }
@@ -217,7 +217,7 @@ class DebitCardStoreImpl @Inject constructor(
         )
         return when (val result = debitCardRepository.confirmDebitCardApplication(content)) {
             is ApiResult.Success -> {
-                val body = result.value?.body() ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
+                val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 ApiResult.success(body)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -229,8 +229,8 @@ class DebitCardStoreImpl @Inject constructor(
         // sent with it.
         return when (val result = debitCardRepository.executeDebitCardApplication(ExecuteApplicationRequest(accesToken))) {
             is ApiResult.Success -> {
-                val body = result.value?.body() ?: return ApiResult.error(ApiErrors.customError(R.string.error_communication_msg))
-                ApiErrors.customError(R.string.error_communication_msg)
+                val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
+                customError(R.string.error_communication_msg)
                 ApiResult.success(body)
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)

@@ -18,6 +18,6 @@ class DefaultChargeUseCase @Inject constructor(
                 )
             )
         }
-        return Outcome.error(GenericFailure.genericCommunicationError())
+        return Outcome.error(genericCommunicationError())
     }
 }

@@ -39,7 +39,7 @@ class DefaultEligibilityChecker @Inject constructor(
             is ApiResult.Failure -> return ApiResult.error(result.errorData)
         } ?: run {
             return ApiResult.error(
-                CommunicationErrors.genericCommunicationError()
+                genericCommunicationError()
             )
         }
 

@@ -34,9 +34,9 @@ class DeleteCardUseCase @Inject constructor(
                         }
                         is ApiResult.Error -> ApiResult.error(response.errorData)
                     }
-                } ?: ApiResult.error(CommunicationErrors.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
-            else -> ApiResult.error(CommunicationErrors.genericCommunicationError())
+            else -> ApiResult.error(genericCommunicationError())
         }
 
 }

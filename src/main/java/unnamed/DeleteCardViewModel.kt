@@ -39,13 +39,13 @@ class DeleteCardViewModel(
 
         val memberNotNull = member
         if (memberNotNull == null) {
-            cardBalanceLiveData.value = Resource.error(ErrorFactory.genericCommunicationError())
+            cardBalanceLiveData.value = Resource.error(genericCommunicationError())
             return
         }
 
         val actualMember: Product? = memberNotNull.products?.firstOrNull()
         if (actualMember == null) {
-            cardBalanceLiveData.value = Resource.error(ErrorFactory.genericCommunicationError())
+            cardBalanceLiveData.value = Resource.error(genericCommunicationError())
             return
         }
 
@@ -56,7 +56,7 @@ class DeleteCardViewModel(
                 is Result.Success -> {
                     val balance = useCaseResult.value
                     if (balance == null) {
-                        cardBalanceLiveData.value = Resource.error(ErrorFactory.genericCommunicationError())
+                        cardBalanceLiveData.value = Resource.error(genericCommunicationError())
                         return@launch
                     }
 

@@ -9,7 +9,7 @@ class DeleteCommandAction @Inject constructor(
     override suspend operator fun invoke(): CommandResult<Unit> {
         // With no uid, the repository is skipped and a generic communication error is returned.
         val commandUid = preliminaryData.commandUid
-            ?: return CommandResult.error(CommunicationErrors.genericCommunicationError())
+            ?: return CommandResult.error(genericCommunicationError())
 
         val result = pridaLioRepository.delete(commandUid)
         // Only the outcome survives: the success payload is dropped and errors keep their data.

@@ -70,7 +70,7 @@ class DischargeViewModel(
             // Without a card product there is nothing to discharge, so an error is emitted instead
             // of calling the use case.
             paymentDetails ?: run {
-                dischargeChallengeRequest.value = Resource.error(ErrorFactory.genericCommunicationError())
+                dischargeChallengeRequest.value = Resource.error(genericCommunicationError())
                 return@launch
             }
             dischargeChallengeRequest.value = Resource.loading()
@@ -86,7 +86,7 @@ class DischargeViewModel(
     fun requestDischarge(transactionBase: TransactionBase) {
         viewModelScope.launch {
             paymentDetails ?: run {
-                dischargeChallengeRequest.value = Resource.error(ErrorFactory.genericCommunicationError())
+                dischargeChallengeRequest.value = Resource.error(genericCommunicationError())
                 return@launch
             }
             dischargeMutable.value = Resource.loading()
@@ -128,14 +128,14 @@ class DischargeViewModel(
 
     private fun getCardBalance() {
         owner ?: run {
-            cardBalanceMutable.value = Resource.error(ErrorFactory.genericCommunicationError())
+            cardBalanceMutable.value = Resource.error(genericCommunicationError())
             return
         }
 
         // An owner with no products cannot have a balance, so the error is reported without a
         // network call.
         val card = owner.products?.firstOrNull() ?: run {
-            cardBalanceMutable.value = Resource.error(ErrorFactory.genericCommunicationError())
+            cardBalanceMutable.value = Resource.error(genericCommunicationError())
             return
         }
 
@@ -146,7 +146,7 @@ class DischargeViewModel(
                     // A successful call with a null balance is treated as an error, and the stored
                     // amount is left unchanged.
                     response.value ?: run {
-                        cardBalanceMutable.value = Resource.error(ErrorFactory.genericCommunicationError())
+                        cardBalanceMutable.value = Resource.error(genericCommunicationError())
                         return@launch
                     }
                     // The fetched balance becomes the amount that both discharge requests send.

@@ -93,7 +93,7 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
         return if (isSuccess) {
             ApiResult.success(fileDetails)
         } else {
-            ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.my_alpha_documents_element_not_found))
+            ApiResult.error(customError(R.string.my_alpha_documents_element_not_found))
         }
     }
 
@@ -142,14 +142,14 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
                         }
                         return ApiResult.success(folderStructureResponse)
                     }
-                    return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_available_documents_not_found))
+                    return ApiResult.error(customError(R.string.error_available_documents_not_found))
                 } else if (response is ApiResult.Error) return ApiResult.error(response.errorData)
             } else {
                 return ApiResult.success(casesByStatus[it])
             }
         }
         // Also reached when caseStatus is null.
-        return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_communication_msg))
+        return ApiResult.error(customError(R.string.error_communication_msg))
     }
 
     override fun hasMoreCustomerCases(status: CaseStatus): Boolean {
@@ -184,10 +184,10 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
                     }
                     return ApiResult.success(caseInfo)
                 }
-                return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_available_documents_not_found))
+                return ApiResult.error(customError(R.string.error_available_documents_not_found))
             } else if (response is ApiResult.Error) return ApiResult.error(response.errorData)
         }
-        return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_communication_msg))
+        return ApiResult.error(customError(R.string.error_communication_msg))
     }
 
     override fun isFileSizeSupported(fileDetails: FileDetails): Boolean {
@@ -235,12 +235,12 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
                 response.value?.body()?.let { uploadResult ->
                     return ApiResult.success(uploadResult)
                 }
-                return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_communication_msg))
+                return ApiResult.error(customError(R.string.error_communication_msg))
             } else if (response is ApiResult.Error) return ApiResult.error(
                 response.errorData
             )
         }
-        return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_eligibility_data_not_found))
+        return ApiResult.error(customError(R.string.error_eligibility_data_not_found))
     }
 
     override suspend fun submitCase(customerCaseId: String): ApiResult<SubmitCaseResult> {
@@ -250,7 +250,7 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
                 return ApiResult.success(submitCaseResult)
             }
         } else if (response is ApiResult.Error) return ApiResult.error(response.errorData)
-        return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_communication_msg))
+        return ApiResult.error(customError(R.string.error_communication_msg))
     }
 
     override fun incrementCurrentPageNumberOfTab(status: CaseStatus) {
@@ -287,14 +287,14 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
                 // mixed with a PDF.
                 if (currentFileDetails.mimeType != fileDetails.mimeType) {
                     return ApiResult.error(
-                        ErrorFactory.customError(ErrorMessages.Codes.error_uploading_different_mimetype)
+                        customError(R.string.error_uploading_different_mimetype)
                     )
                 }
             }
             fileDetailsStored.add(fileDetails)
             return ApiResult.success(true)
         }
-        return ApiResult.error(ErrorFactory.customError(ErrorMessages.Codes.error_max_documents_reached))
+        return ApiResult.error(customError(R.string.error_max_documents_reached))
     }
 
     private fun storeCases(status: CaseStatus, customerCasesResponse: CustomerCasesResponse) {

@@ -43,7 +43,7 @@ class DocumentCasesViewModel(
                 // The demo error goes out on the KYC flow, and categories are left untouched.
                 _kycRequired.emit(
                     Resource.error(
-                        ResourceErrors.customError(
+                        customError(
                             R.string.mad_demo_unavailable_text
                         )
                     )

@@ -66,7 +66,7 @@ internal class DocumentUploadViewModel(
         if (formState.validInfoChecked && formState.legalGuardianChecked && formState.fileDetails != null) {
             validation.value = Resource.success()
         } else {
-            validation.value = Resource.error(CommonErrors.genericCommunicationError())
+            validation.value = Resource.error(genericCommunicationError())
         }
     }
 
@@ -82,7 +82,7 @@ internal class DocumentUploadViewModel(
                     if (result.value != null) {
                         docUpload.value = Resource.success()
                     } else {
-                        docUpload.value = Resource.error(CommonErrors.genericCommunicationError())
+                        docUpload.value = Resource.error(genericCommunicationError())
                     }
                 }
                 is UseCaseResult.Failure -> {

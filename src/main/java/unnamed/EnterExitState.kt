@@ -70,7 +70,7 @@ class EnterExitState @Inject constructor(
                     connectors.homeAddress?.let { add(it) }
                     connectors.workingAddress?.let { add(it) }
                 })
-            } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+            } ?: ApiResult.error(genericCommunicationError())
 
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
@@ -80,7 +80,7 @@ class EnterExitState @Inject constructor(
         return when (val response = guardianRepository.getTerms()) {
             is ApiResult.Success -> response.value?.body()?.let {
                 ApiResult.success(it)
-            } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+            } ?: ApiResult.error(genericCommunicationError())
 
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
@@ -96,7 +96,7 @@ class EnterExitState @Inject constructor(
                 is ApiResult.Error -> ApiResult.error(response.errorData)
             }
         } else {
-            ApiResult.error(ErrorFactory.genericCommunicationError())
+            ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -113,7 +113,7 @@ class EnterExitState @Inject constructor(
                     debitAccounts.addAll(accounts.map { it.toGuardianAccount() })
                     ApiResult.success(debitAccounts)
                 }
-                ?: ApiResult.error(ErrorFactory.customError(R.string.no_accounts_available_message))
+                ?: ApiResult.error(customError(R.string.no_accounts_available_message))
 
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
@@ -143,7 +143,7 @@ class EnterExitState @Inject constructor(
                 // The server error is replaced by a custom error with REDIRECT, so every method
                 // built on getSubscription passes this error on, not the original.
                 ApiResult.error(
-                    ErrorFactory.customError(R.string.vibe_system_error_text).apply { errorAction = ErrorAction.REDIRECT }
+                    customError(R.string.vibe_system_error_text).apply { errorAction = ErrorAction.REDIRECT }
                 )
             }
         }
@@ -205,7 +205,7 @@ class EnterExitState @Inject constructor(
                         }
                     }
 
-                    else -> return ApiResult.error(ErrorFactory.genericCommunicationError())
+                    else -> return ApiResult.error(genericCommunicationError())
                 }
             }
 
@@ -369,7 +369,7 @@ class EnterExitState @Inject constructor(
                     } == true
                 }?.let {
                     ApiResult.success(it)
-                } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
             }
 
             is ApiResult.Error -> ApiResult.error(response.errorData)

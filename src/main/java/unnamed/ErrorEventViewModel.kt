@@ -15,14 +15,14 @@ class ErrorEventViewModel @Inject constructor() : ViewModel() {
      * With no replay and no buffer, emit waits for the current collectors. An error emitted while
      * nothing collects is lost.
      */
-    private val mutableEvents = MutableSharedFlow<UiEvent>()
-    val events: SharedFlow<UiEvent> = mutableEvents.asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<ErrorEvent>()
+    val events: SharedFlow<ErrorEvent> = mutableEvents.asSharedFlow()
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         // The dialog model is built before launch, so the coroutine holds only the model, not ctx.
         val errorDialogModel = ErrorDialogFactory.buildErrorDialogModel(ctx, errorData)
         viewModelScope.launch {
-            mutableEvents.emit(UiEvent.ShowErrorDialog(errorDialogModel))
+            mutableEvents.emit(ErrorEvent.ShowError(errorDialogModel))
         }
     }
 }

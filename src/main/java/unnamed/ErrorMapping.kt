@@ -17,10 +17,10 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Always produces Resource.Error, with the error type derived from this throwable's class first.
+ * Always produces Resource.Failure, with the error type derived from this throwable's class first.
  */
-fun <T> Throwable.toErrorDataResource(): Resource.Error<T> =
-    buildErrorDataModelByType(mapToErrorType()).let { Resource.Error(it) }
+fun <T> Throwable.toErrorDataResource(): Resource.Failure<T> =
+    buildErrorDataModelByType(mapToErrorType()).let { Resource.Failure(it) }
 
 /**
  * Branches are tested in order, so any listed type that extends HttpException must stay above that
@@ -83,7 +83,7 @@ fun Throwable?.buildErrorDataModelByType(
             ErrorDataModel(
                 throwable = this,
                 errorType = errorType,
-                customErrorMessageCode = ErrorMessages.Strings.session_error_communication_msg,
+                customErrorMessageCode = R.string.session_error_communication_msg,
                 errorAction = ErrorAction.LOGOUT,
                 httpStatusCode = 401
             )
@@ -92,7 +92,7 @@ fun Throwable?.buildErrorDataModelByType(
             ErrorDataModel(
                 throwable = this,
                 errorType = errorType,
-                customErrorMessageCode = ErrorMessages.Strings.rate_limit_exception_msg,
+                customErrorMessageCode = R.string.rate_limit_exception_msg,
                 httpStatusCode = 429
             )
         }
@@ -100,7 +100,7 @@ fun Throwable?.buildErrorDataModelByType(
             ErrorDataModel(
                 throwable = this,
                 errorType = errorType,
-                customErrorMessageCode = ErrorMessages.Strings.permanent_redirect_exception_msg,
+                customErrorMessageCode = R.string.permanent_redirect_exception_msg,
                 httpStatusCode = 301
             )
         }
@@ -117,7 +117,7 @@ fun Throwable?.buildErrorDataModelByType(
             ErrorDataModel(
                 throwable = this,
                 errorType = errorType,
-                customErrorMessageCode = ErrorMessages.Strings.update_client_required_message,
+                customErrorMessageCode = R.string.update_client_required_message,
                 httpStatusCode = 405
             )
         }
@@ -127,7 +127,7 @@ fun Throwable?.buildErrorDataModelByType(
             ErrorDataModel(
                 throwable = this,
                 errorType = ErrorDataModel.ErrorType.CustomError,
-                customErrorMessageCode = ErrorMessages.Strings.error_communication_msg,
+                customErrorMessageCode = R.string.error_communication_msg,
                 httpStatusCode = httpException?.code()
             )
         }
@@ -149,7 +149,7 @@ fun customError(@StringRes titleResId: Int, @StringRes messageResId: Int, errorA
 
 fun genericCommunicationError() = ErrorDataModel(
     errorType = ErrorDataModel.ErrorType.CustomError,
-    customErrorMessageCode = ErrorMessages.Strings.error_communication_msg
+    customErrorMessageCode = R.string.error_communication_msg
 )
 
 /**
@@ -159,7 +159,7 @@ fun logOutError() = ErrorDataModel(
     errorResponse = null,
     throwable = null,
     errorType = ErrorDataModel.ErrorType.CustomError,
-    customErrorMessageCode = ErrorMessages.Strings.session_error_communication_msg,
+    customErrorMessageCode = R.string.session_error_communication_msg,
     errorAction = ErrorAction.LOGOUT
 )
 

@@ -18,7 +18,7 @@ class ExecuteCommand @Inject constructor(
         // Without a stored command uid, no request is sent and a generic communication error is
         // returned.
         val commandUid = preliminaryData.commandUid
-            ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         val request = ExecuteRequest(accessToken = accessToken)
         val result = pridaLioRepository.execute(commandUid, request)

@@ -33,7 +33,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
         )
         // A subscription error, a null subscription or a mapper rejection all leave request null
         // and collapse into the same generic communication error.
-        return request?.let { ApiResult.success(it) } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+        return request?.let { ApiResult.success(it) } ?: ApiResult.error(genericCommunicationError())
     }
 
     /**
@@ -60,17 +60,17 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
                 // Both a null subscription and a blank customer number land here and get the
                 // specific notification error instead of the generic one.
                 if (bundleCustomerNumber.isNullOrEmpty()) {
-                    return ApiResult.error(ErrorFactory.customError(R.string.vibe_switch_notification))
+                    return ApiResult.error(customError(R.string.vibe_switch_notification))
                 }
                 // A null from the mapper is reported as a generic communication error.
                 val request = ModifyBundleRequestMapper.toModifyBundleRequest(
                     application = application,
                     bundleCustomerNumber = bundleCustomerNumber
-                ) ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+                ) ?: return ApiResult.error(genericCommunicationError())
                 bundleDetails = request
                 ApiResult.success(request)
             }
-            is ApiResult.Error -> ApiResult.error(ErrorFactory.genericCommunicationError())
+            is ApiResult.Error -> ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -86,7 +86,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
         // A missing transaction is rejected before the subscription is read, so no request is
         // prepared.
         if (transactionBase == null) {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         // An error from preparation is passed through with its own error data. The elvis operator
@@ -96,7 +96,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
                 is ApiResult.Error -> return ApiResult.error(result.errorData)
                 is ApiResult.Success -> result.value
             }
-        } ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+        } ?: return ApiResult.error(genericCommunicationError())
 
         // Add transaction details to the prepared request
         request.apply {
@@ -135,7 +135,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
         transactionBase: TransactionBase?
     ): ApiResult<Unit> {
         if (transactionBase == null) {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         // Preparation is reused here to validate the subscription and obtain the customer number.
@@ -145,7 +145,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
                 is ApiResult.Error -> return ApiResult.error(result.errorData)
                 is ApiResult.Success -> result.value
             }
-        } ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+        } ?: return ApiResult.error(genericCommunicationError())
 
         // Add transaction details to the prepared request
         val downgradeBundleRequest = DowngradeBundleRequest(

@@ -30,7 +30,7 @@ class FamilySubscriptionRepositoryImpl @Inject constructor(
     override suspend fun subscribeFamily(): ApiResult<FamilySubscription> {
         // If no request can be built from the current state, this fails before any network call.
         val subscribeRequest = familySubscription.toSubscribeFamilyRequest()
-            ?: return ApiResult.error(ApiErrors.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         return when (val result = guardianRepository.subscribeFamily(subscribeRequest)) {
             is ApiResult.Success -> ApiResult.success(familySubscription)

@@ -22,7 +22,7 @@ class FaqViewModel @Inject constructor(
                 is Resource.Error -> mutableState.emit(UiState.error(response.errorData))
                 is Resource.Success -> response.value?.faq?.toItems()?.let { faq ->
                     mutableState.emit(UiState.success(faq))
-                } ?: mutableState.emit(UiState.error(Errors.genericCommunicationError()))
+                } ?: mutableState.emit(UiState.error(genericCommunicationError()))
             }
         }
     }

@@ -30,7 +30,7 @@ class FinalGdprViewModel @Inject constructor(
                     _uiState.value = UiState.Loaded(data)
                 }
                 .onFailure { exception ->
-                    _uiState.value = UiState.Error(ErrorMapper.toErrorResult(exception))
+                    _uiState.value = UiState.Error(exception.toErrorResult())
                 }
         }
     }
@@ -45,7 +45,7 @@ class FinalGdprViewModel @Inject constructor(
                 navigator.navigate(GdprFragmentDirections.actionFinalGdprToGdprPreferencesFragment())
             }
             .onFailure {
-                _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+                _uiState.value = UiState.Error(it.toErrorResult())
             }
 
     }
@@ -74,11 +74,11 @@ class FinalGdprViewModel @Inject constructor(
                       navigator.navigateToDirectionId(R.id.accountWaitingFragment)
                   }
                   .onFailure {
-                      _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+                      _uiState.value = UiState.Error(it.toErrorResult())
                   }
             }
             .onFailure {
-                _uiState.value = UiState.Error(ErrorMapper.toErrorResult(it))
+                _uiState.value = UiState.Error(it.toErrorResult())
             }
     }
 

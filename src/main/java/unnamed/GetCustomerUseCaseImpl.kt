@@ -21,6 +21,6 @@ class GetCustomerUseCaseImpl @Inject constructor(
             is ApiResult.Failure -> return ApiResult.error(customerResponse.errorData)
         }
         // Reached when a success has a null value or body, so that becomes a generic error.
-        return ApiResult.error(ErrorData.genericCommunicationError())
+        return ApiResult.error(genericCommunicationError())
     }
 }

@@ -62,7 +62,7 @@ class GuardianBundleViewModel(
                     } else {
                         resource =
                             Resource.error<Any>(
-                                ErrorMapper.genericCommunicationError()
+                                genericCommunicationError()
                             )
                     }
                 }

@@ -14,7 +14,7 @@ class GuardianDischargeUseCaseImpl @Inject constructor(
 
     override suspend fun prepareDischargeRequest(details: DischargeDetails?): ApiResult<DischargeRequest> {
         val request = DischargeRequestMapper.toDischargeRequest(details)
-            ?: return ApiResult.error(CommonErrors.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
         return ApiResult.success(request)
     }
 
@@ -25,7 +25,7 @@ class GuardianDischargeUseCaseImpl @Inject constructor(
         // The details are mapped the same way as in prepareDischargeRequest. If mapping gives
         // null, a generic communication error is returned and no request is sent.
         val request = DischargeRequestMapper.toDischargeRequest(details)
-            ?: return ApiResult.error(CommonErrors.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         // A null transactionBase leaves OTP, activityDateTime and uniqueIdentifier all null on the
         // request.

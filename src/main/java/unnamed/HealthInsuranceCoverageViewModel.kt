@@ -32,7 +32,7 @@ class HealthInsuranceCoverageViewModel(
                     if (product == null) {
                         _uiState.emit(
                             Resource.error(
-                                ErrorData.genericCommunicationError()
+                                genericCommunicationError()
                             )
                         )
                     } else {

@@ -29,7 +29,7 @@ class InformativePushNotificationViewModel : BaseViewModel() {
     fun handleIntent(ctx: Context, intent: Intent?) {
         if (intent == null) {
             _viewState.value = ScreenState.ShowError(
-                ErrorDialogMapper.customErrorToDialogModel(ctx, ErrorMessages.genericCommunicationError())
+                ErrorDialogMapper.customErrorToDialogModel(ctx, genericCommunicationError())
             )
             return
         }

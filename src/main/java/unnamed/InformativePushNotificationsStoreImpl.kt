@@ -77,7 +77,7 @@ class InformativePushNotificationsStoreImpl(
                     // A missing body leaves the paging state alone, so the next call asks for the
                     // same page again.
                     ApiResult.error(
-                        ErrorMessages.customError(R.string.error_communication_msg)
+                        customError(R.string.error_communication_msg)
                     )
                 } else {
                     val items = body.items?.toMutableList()

@@ -22,7 +22,7 @@ class InsuranceProductFaqViewModel @Inject constructor(
                     // A missing faq block counts as a failure, not an empty success list.
                     val items = response.value?.faq?.toItems()
                     if (items == null) {
-                        mutableFaqItem.emit(Resource.error(CommunicationErrors.genericCommunicationError()))
+                        mutableFaqItem.emit(Resource.error(genericCommunicationError()))
                     } else {
                         mutableFaqItem.emit(Resource.success(items))
                     }

@@ -19,7 +19,7 @@ class LightCdiMemberUseCaseImpl @Inject constructor(
     override suspend fun addNewMember(): DataResult<Unit> {
         // If the application cannot be mapped to a request, this fails with a generic
         // communication error and the repository is never called.
-        val mappedRequest = member.toAddLightCdiMemberRequest() ?: return DataResult.Companion.error(CommonErrors.genericCommunicationError())
+        val mappedRequest = member.toAddLightCdiMemberRequest() ?: return DataResult.Companion.error(genericCommunicationError())
         return when (val result = guardianRepository.addLightCdiMember(mappedRequest)) {
             is DataResult.Success -> {
                 // Cleared only on success; a failure passes the repository's error data through.

@@ -37,8 +37,8 @@ internal class LogonController(
                         return ApiResult.success(resultValue = loginResp)
                     }
                 } ?: return ApiResult.error(
-                    errorData = ErrorFactory.customError(
-                        errorMessage = ErrorMessages.ExecutePaymentRequest.error_communication_msg
+                    errorData = customError(
+                        errorMessage = R.string.error_communication_msg
                     )
                 )
             }
@@ -105,7 +105,7 @@ internal class LogonController(
         // network call.
         val request = SessionLogonRequest(
             uniqueIdentifier = sessionLoginModel.uniqueIdentifier
-                ?: return ApiResult.error(errorData = ErrorFactory.genericCommunicationError()),
+                ?: return ApiResult.error(errorData = genericCommunicationError()),
             encryptedSessionId = CryptoUtils.asymmetricValueEncryptionReplayAttack(
                 value = sessionLoginModel.sessionId,
                 encryptedSessionKey = encryptionDetails.a,

@@ -12,9 +12,9 @@ class MeetingRepositoryImpl @Inject constructor(
             // error.
             val info = result.value?.body()?.toDomain()
             when {
-                info == null -> NetworkResult.error(ErrorFactory.genericCommunicationError())
+                info == null -> NetworkResult.error(genericCommunicationError())
                 // An empty meeting URL is treated as a failed response, like a missing body.
-                info.meetingUrl.isEmpty() -> NetworkResult.error(ErrorFactory.genericCommunicationError())
+                info.meetingUrl.isEmpty() -> NetworkResult.error(genericCommunicationError())
                 else -> NetworkResult.Success(info)
             }
         }
@@ -27,7 +27,7 @@ class MeetingRepositoryImpl @Inject constructor(
      */
     override suspend fun initCall(chatId: String): NetworkResult<InitResult> = when (val result = rccsRepository.initCall(SessionRequest(chatId))) {
         is NetworkResult.Success -> result.value?.body()?.let { NetworkResult.Success(it.toDomain()) }
-            ?: NetworkResult.error(ErrorFactory.genericCommunicationError())
+            ?: NetworkResult.error(genericCommunicationError())
 
         is NetworkResult.Error -> NetworkResult.error(result.errorData)
     }

@@ -28,7 +28,7 @@ class MeetingUseCaseImpl @Inject constructor(
                     }
                 val meetings = upcomingMeetingsDto?.meetings?.map { it.toDomain() }
                 if (meetings == null) {
-                    DataResult.error(ErrorDataFactory.genericCommunicationError())
+                    DataResult.error(genericCommunicationError())
                 } else {
                     DataResult.success(meetings)
                 }

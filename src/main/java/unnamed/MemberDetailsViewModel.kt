@@ -77,7 +77,7 @@ class MemberDetailsViewModel(
                     // missing instead of keeping an earlier valid value.
                     memberDetails.name = null
                     nameEntryData.value =
-                        Resource.error(ErrorMessages.customError(validationResult.errorMessage))
+                        Resource.error(customError(validationResult.errorMessage))
                 }
             }
             // Runs after the field is stored so the form result reflects this entry.
@@ -95,7 +95,7 @@ class MemberDetailsViewModel(
                 is ValidationResult.Invalid -> {
                     memberDetails.surname = null
                     surnameEntryData.value =
-                        Resource.error(ErrorMessages.customError(validationResult.errorMessage))
+                        Resource.error(customError(validationResult.errorMessage))
                 }
             }
             validateDetails(memberDetails)
@@ -113,7 +113,7 @@ class MemberDetailsViewModel(
                 is ValidationResult.Invalid -> {
                     memberDetails.otherParentName = null
                     otherParentEntryData.value =
-                        Resource.error(ErrorMessages.customError(validationResult.errorMessage))
+                        Resource.error(customError(validationResult.errorMessage))
                 }
             }
             validateDetails(memberDetails)
@@ -127,26 +127,26 @@ class MemberDetailsViewModel(
     private fun validateDetails(details: MemberDetails?) {
         when {
             details == null -> {
-                detailsFormValidationData.value = Resource.error(ErrorMessages.genericCommunicationError())
+                detailsFormValidationData.value = Resource.error(genericCommunicationError())
             }
 
             details.name.isNullOrEmpty() -> {
                 detailsFormValidationData.value =
-                    Resource.error(ErrorMessages.customError(R.string.NewMemberDetailsNameValidationText))
+                    Resource.error(customError(R.string.NewMemberDetailsNameValidationText))
             }
 
             details.surname.isNullOrEmpty() -> {
                 detailsFormValidationData.value =
-                    Resource.error(ErrorMessages.customError(R.string.NewMemberDetailsSurnameValidationText))
+                    Resource.error(customError(R.string.NewMemberDetailsSurnameValidationText))
             }
 
             details.otherParentName.isNullOrEmpty() -> {
                 detailsFormValidationData.value =
-                    Resource.error(ErrorMessages.customError(R.string.NewMemberDetailsOtherParentNameValidationText))
+                    Resource.error(customError(R.string.NewMemberDetailsOtherParentNameValidationText))
             }
 
             details.birthdate.isNullOrEmpty() -> {
-                detailsFormValidationData.value = Resource.error(ErrorMessages.genericCommunicationError())
+                detailsFormValidationData.value = Resource.error(genericCommunicationError())
             }
 
             else -> {

@@ -35,7 +35,7 @@ class MemberSearchMethodViewModel(
         when (cdiSearchType) {
             CDISearchType.ADT -> searchMethodState.value = Resource.success(SearchMethodNavigation.NavigateTo(MemberSearchNavIds.id.action_newMemberSearchMethodFragment_to_newMemberAdtFragment))
             CDISearchType.AFM -> searchMethodState.value = Resource.success(SearchMethodNavigation.NavigateTo(MemberSearchNavIds.id.action_newMemberSearchMethodFragment_to_newMemberAfmFragment))
-            else -> searchMethodState.value = Resource.error(ErrorFactory.genericCommunicationError())
+            else -> searchMethodState.value = Resource.error(genericCommunicationError())
         }
     }
 }

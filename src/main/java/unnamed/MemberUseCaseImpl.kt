@@ -24,7 +24,7 @@ class MemberUseCaseImpl @Inject constructor(
     override suspend fun addMember(): ApiResult<MemberApplication> {
         // If the application cannot be mapped to a request, no network call is made.
         val request = RequestMapper.toAddMemberRequest(memberApplication)
-            ?: return ApiResult.error(AppError.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         // Subscription data is cleared only after the server accepts the add. On an error it stays
         // as it was, and errorData is passed through unchanged.
@@ -43,11 +43,11 @@ class MemberUseCaseImpl @Inject constructor(
 
     override suspend fun deleteMember(member: FamilyMember?): ApiResult<Boolean> {
         if (member == null) {
-            return ApiResult.error(AppError.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         val request = RequestMapper.toDeleteMemberRequest(member)
-            ?: return ApiResult.error(AppError.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         return when (val result = guardianRepository.deleteMember(request)) {
             is ApiResult.Success -> {
@@ -84,7 +84,7 @@ class MemberUseCaseImpl @Inject constructor(
 
         // create a request object
         val request = fileDetails?.let { RequestMapper.toUploadDocumentRequest(it, base64String) }
-            ?: return ApiResult.error(AppError.customError(R.string.FileUriError))
+            ?: return ApiResult.error(customError(R.string.FileUriError))
 
         // make an API call
         return when (val result = guardianRepository.uploadDocumentFile(request)) {
@@ -98,7 +98,7 @@ class MemberUseCaseImpl @Inject constructor(
                     ApiResult.success(responseBody.documentId)
                 } else {
                     // return error response
-                    ApiResult.error(AppError.genericCommunicationError())
+                    ApiResult.error(genericCommunicationError())
                 }
             }
 

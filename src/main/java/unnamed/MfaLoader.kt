@@ -19,7 +19,7 @@ internal class MfaLoader @Inject constructor(
                 when (result) {
                     is ApiResult.Success -> result.value?.body()?.let {
                         ApiResult.success(it.toAuthenticationModel())
-                    } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+                    } ?: ApiResult.error(genericCommunicationError())
                     is ApiResult.Error -> {
                         // Only repository errors set this flag. A success with a null body does
                         // not.
@@ -27,5 +27,5 @@ internal class MfaLoader @Inject constructor(
                         ApiResult.error(result.errorData)
                     }
                 }
-            } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+            } ?: ApiResult.error(genericCommunicationError())
 }

@@ -25,7 +25,7 @@ class MfaSharedViewModel @Inject constructor() : BaseViewModel() {
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped.
      */
-    private val eventFlow = MutableSharedFlow<ScreenEvent>()
+    private val eventFlow = MutableSharedFlow<ActivityEvent>()
     val events = eventFlow.asSharedFlow()
 
     private val toolbarVisibleFlow = MutableStateFlow(false)
@@ -34,25 +34,25 @@ class MfaSharedViewModel @Inject constructor() : BaseViewModel() {
 
     fun setProgressVisibility(isShow: Boolean) {
         viewModelScope.launch {
-            eventFlow.emit(ScreenEvent.ProgressVisibility(isShow))
+            eventFlow.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
-            eventFlow.emit(ScreenEvent.ShowError(ErrorDialogBuilder.buildErrorDialogModel(ctx, errorData)))
+            eventFlow.emit(ActivityEvent.ShowError(ErrorDialogBuilder.buildErrorDialogModel(ctx, errorData)))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            eventFlow.emit(ScreenEvent.ShowError(errorData))
+            eventFlow.emit(ActivityEvent.ShowError(errorData))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            eventFlow.emit(ScreenEvent.BackButtonVisibility(isVisible))
+            eventFlow.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 

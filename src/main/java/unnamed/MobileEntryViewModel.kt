@@ -27,7 +27,7 @@ class MobileEntryViewModel(
             val result = validationUseCase.validateMobile(mobile)
             when (result) {
                 is MobileValidationResult.Valid -> mobileEntry.value = Resource.success(result)
-                is MobileValidationResult.Invalid -> mobileEntry.value = Resource.error(ErrorFactory.customError(result.errorMessage))
+                is MobileValidationResult.Invalid -> mobileEntry.value = Resource.error(customError(result.errorMessage))
             }
         }
     }

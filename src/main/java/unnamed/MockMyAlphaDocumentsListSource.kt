@@ -61,7 +61,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                     selectedType = DocumentType.PENDING
                     DataResult.success(categories)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }
@@ -87,7 +87,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
 
                     return DataResult.success(ValueHolder(data))
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_communication_msg)
+                    val error = customError(R.string.error_communication_msg)
                     return DataResult.error(errorData = error)
                 }
             }
@@ -110,7 +110,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                     selectedType = DocumentType.COMPLETED
                     DataResult.success(categories)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }
@@ -133,7 +133,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                     selectedType = DocumentType.INCOMING
                     DataResult.success(categories)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }
@@ -156,7 +156,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                     selectedType = DocumentType.CANCELLED
                     DataResult.success(categories)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }
@@ -214,7 +214,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                 return if (data != null) {
                     DataResult.success(data)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }
@@ -232,7 +232,7 @@ class MockMyAlphaDocumentsListSource @Inject constructor(
                 return if (data != null) {
                     DataResult.success(data)
                 } else {
-                    val error = ErrorFactory.customError(ErrorMessages.PagedRequest.error_available_documents_not_found)
+                    val error = customError(R.string.error_available_documents_not_found)
                     DataResult.error(errorData = error)
                 }
             }

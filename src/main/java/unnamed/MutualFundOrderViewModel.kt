@@ -147,9 +147,9 @@ class MutualFundOrderViewModel(private val useCase: MutualFundUseCase, private v
                     }
                 }
             }
-                ?: commissionState.let { priceAllData -> priceAllData.value = Resource.error(ErrorMessages.genericCommunicationError()) }
+                ?: commissionState.let { priceAllData -> priceAllData.value = Resource.error(genericCommunicationError()) }
         }
-            ?: commissionState.let { priceAllData -> priceAllData.value = Resource.error(ErrorMessages.genericCommunicationError()) }
+            ?: commissionState.let { priceAllData -> priceAllData.value = Resource.error(genericCommunicationError()) }
     }
 
     fun getContactPhone(): String? = portfolioUseCase.getContactPhone()

@@ -58,7 +58,7 @@ class MutualFundRepositoryImpl(
                 is ApiResult.Error -> ApiResult.error(result.errorData)
             }
         } ?: run {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -88,7 +88,7 @@ class MutualFundRepositoryImpl(
                 is ApiResult.Error -> ApiResult.error(result.errorData)
             }
         } ?: run {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -104,7 +104,7 @@ class MutualFundRepositoryImpl(
                 is ApiResult.Error -> ApiResult.error(result.errorData)
             }
         } ?: run {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
     }
 
@@ -126,7 +126,7 @@ class MutualFundRepositoryImpl(
                     is ApiResult.Error -> ApiResult.error(result.errorData)
                 }
             } ?: run {
-                return ApiResult.error(ErrorFactory.genericCommunicationError())
+                return ApiResult.error(genericCommunicationError())
             }
         }
     }
@@ -194,7 +194,7 @@ class MutualFundRepositoryImpl(
                     is ApiResult.Error -> ApiResult.error(result.errorData)
                 }
             } ?: run {
-                return ApiResult.error(ErrorFactory.genericCommunicationError())
+                return ApiResult.error(genericCommunicationError())
             }
         }
     }
@@ -224,7 +224,7 @@ class MutualFundRepositoryImpl(
             ApiResult.success(it)
         } ?: run {
             if (selectedProduct == null) {
-                return ApiResult.error(ErrorFactory.genericCommunicationError())
+                return ApiResult.error(genericCommunicationError())
             }
             // The isin is trimmed here only. The product lookup compares it untrimmed.
             val isin = selectedProduct!!.isin.trim()
@@ -237,7 +237,7 @@ class MutualFundRepositoryImpl(
                         kiidDocument = kiid.link.orEmpty()
                         ApiResult.success(kiidDocument)
                     } else {
-                        ApiResult.error(ErrorFactory.genericCommunicationError())
+                        ApiResult.error(genericCommunicationError())
                     }
                 }
                 is ApiResult.Error -> ApiResult.error(result.errorData)

@@ -51,7 +51,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
                     result.value?.also {
                         productsData.value = Resource.success(it.redeemableProducts)
                     } ?: run {
-                        productsData.value = Resource.error(ErrorMapper.genericCommunicationError())
+                        productsData.value = Resource.error(genericCommunicationError())
                     }
                 }
                 is DataResult.Error -> {
@@ -66,7 +66,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
         // With no portfolio or portfolio type, the error is posted at once, with no loading state
         // and no request.
         val type = product?.portfolioType ?: run {
-            productsData.value = Resource.error(ErrorMapper.genericCommunicationError())
+            productsData.value = Resource.error(genericCommunicationError())
 
             return
         }
@@ -81,7 +81,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
                         // so they follow the latest selections.
                         getSelectedFilters()
                     } ?: run {
-                        productsData.value = Resource.error(ErrorMapper.genericCommunicationError())
+                        productsData.value = Resource.error(genericCommunicationError())
                     }
                 }
                 is DataResult.Error -> {

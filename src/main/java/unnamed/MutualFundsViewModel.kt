@@ -63,7 +63,7 @@ class MutualFundsViewModel(
      */
     fun handleIntent(ctx: Context, intent: Intent?) {
         if (intent == null) {
-            val errorMsg = ErrorMessages.genericCommunicationError()
+            val errorMsg = genericCommunicationError()
             val errorDialog = ErrorDialogMapper.customErrorToDialogModel(ctx, errorMsg)
             ewealthViewEventsMutableModel.value = ScreenState.ErrorDialog(errorDialog)
             return

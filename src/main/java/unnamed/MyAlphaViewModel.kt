@@ -122,7 +122,7 @@ internal class MyAlphaViewModel : BaseViewModel() {
                 ViewEvent.ShowError(
                     dialogModel = ErrorDialogMapper.customErrorToDialogModel(
                         ctx = ctx,
-                        error = ErrorFactory.genericCommunicationError()
+                        error = genericCommunicationError()
                     )
                 )
             return

@@ -82,7 +82,7 @@ class NewCardIntroViewModel(
         // Without a member id onboarding cannot start, so the loading state is replaced by a
         // generic communication error.
         if(memberId == null) {
-            onBoardMemberData.value = Resource.error(AppErrors.genericCommunicationError())
+            onBoardMemberData.value = Resource.error(genericCommunicationError())
             return
         }
 

@@ -47,7 +47,7 @@ class NewMemberIssueCardViewModel(
                     // A successful call with no bundle is reported as a communication error, and
                     // vibeBundle stays null.
                     vibeBundle = result.value ?: run {
-                        _selectedBundleLiveData.value = Resource.error(ErrorData.genericCommunicationError())
+                        _selectedBundleLiveData.value = Resource.error(genericCommunicationError())
                         return@launch
                     }
 
@@ -64,7 +64,7 @@ class NewMemberIssueCardViewModel(
             viewModelScope.launch {
                 // A missing member id posts an error without a loading state first.
                 val memberId = cardUseCase.cardApplication.memberId ?: run {
-                    _memberLatinNameLiveData.value = Resource.error(ErrorData.genericCommunicationError())
+                    _memberLatinNameLiveData.value = Resource.error(genericCommunicationError())
                     return@launch
                 }
 
@@ -89,7 +89,7 @@ class NewMemberIssueCardViewModel(
         _onBoardMemberLiveData.value = Resource.loading()
 
         val memberId = cardUseCase.cardApplication.memberId ?: run {
-            _onBoardMemberLiveData.value = Resource.error(ErrorData.genericCommunicationError())
+            _onBoardMemberLiveData.value = Resource.error(genericCommunicationError())
             return
         }
 

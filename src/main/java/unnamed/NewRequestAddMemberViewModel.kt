@@ -37,7 +37,7 @@ class NewRequestAddMemberViewModel(private val madNewRequestUseCase: MadNewReque
             when (val response = madNewRequestUseCase.getCustomerInfo()) {
                 is ApiResult.Success -> response.value?.let { mutableInitState.emit(ViewState.success(it)) }
                 is ApiResult.Error -> mutableInitState.emit(
-                    ViewState.error(CommunicationErrors.genericCommunicationError())
+                    ViewState.error(genericCommunicationError())
                 )
             }
         }

@@ -30,7 +30,7 @@ class OnboardingConfirmPasswordViewModel(
 
                 is ConfirmPasswordResult.Failure -> {
                     confirmPasswordEntry.value =
-                        Resource.error(ErrorHandler.customError(response.errorMessage))
+                        Resource.error(customError(response.errorMessage))
                 }
             }
         }
@@ -40,7 +40,7 @@ class OnboardingConfirmPasswordViewModel(
         // Null or blank input is reported as an error without storing anything or emitting
         // loading.
         if (confirmPassword.isNullOrBlank()) {
-            memberRegistration.value = Resource.error(ErrorHandler.genericCommunicationError())
+            memberRegistration.value = Resource.error(genericCommunicationError())
             return
         }
 

@@ -38,8 +38,8 @@ class OtpVerifier(private val otpRepository: OtpRepository, private val oAuthSes
         // throws.
         return when {
             result is ApiResult.Success && result.value.body()!!.otpTriggered -> ApiResult.success(result.value)
-            result is ApiResult.Success && !result.value.body()!!.otpTriggered -> ApiResult.error(ErrorFactory
-                    .customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
+            result is ApiResult.Success && !result.value.body()!!.otpTriggered -> ApiResult.error(
+                    customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
             result is ApiResult.Error -> ApiResult.error(result.errorData)
             else -> throw NoWhenBranchMatchedException()
         }
@@ -68,8 +68,8 @@ class OtpVerifier(private val otpRepository: OtpRepository, private val oAuthSes
         // Same mapping as triggerOtp: otpValid false turns a Success into the try-later error.
         return when {
             result is ApiResult.Success && result.value.body()!!.otpValid -> ApiResult.success(result.value)
-            result is ApiResult.Success && !result.value.body()!!.otpValid -> ApiResult.error(ErrorFactory
-                    .customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
+            result is ApiResult.Success && !result.value.body()!!.otpValid -> ApiResult.error(
+                    customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
             result is ApiResult.Error -> ApiResult.error(result.errorData)
             else -> throw NoWhenBranchMatchedException()
         }
@@ -93,8 +93,8 @@ class OtpVerifier(private val otpRepository: OtpRepository, private val oAuthSes
                 DeviceConfig.storeFingerprintAlias(biometricLoginModel.oldKeystoreAlias, biometricLoginModel.newKeystoreAlias)
                 ApiResult.success(result.value)
             }
-            result is ApiResult.Success && !result.value.body()!!.otpValid -> ApiResult.error(ErrorFactory
-                    .customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
+            result is ApiResult.Success && !result.value.body()!!.otpValid -> ApiResult.error(
+                    customError(R.string.error_please_try_later_message, ErrorAction.NO_ACTION))
             result is ApiResult.Error -> ApiResult.error(result.errorData)
             else -> throw NoWhenBranchMatchedException()
         }

@@ -45,7 +45,7 @@ public class PortfolioCacheImpl(
         // A null or empty identifier gives a generic error without any repository call.
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
             return error
         }
@@ -70,7 +70,7 @@ public class PortfolioCacheImpl(
             )
             Resource.success(officers)
         } ?: Resource.error(
-            ErrorMessages.genericCommunicationError()
+            genericCommunicationError()
         )
         return success
     }
@@ -87,7 +87,7 @@ public class PortfolioCacheImpl(
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
             return error
         }
@@ -110,7 +110,7 @@ public class PortfolioCacheImpl(
             )
             Resource.success(details)
         } ?: Resource.error(
-            ErrorMessages.genericCommunicationError()
+            genericCommunicationError()
         )
         return success
     }
@@ -122,7 +122,7 @@ public class PortfolioCacheImpl(
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
             return error
         }
@@ -157,7 +157,7 @@ public class PortfolioCacheImpl(
                 }
             )
         } ?: Resource.error(
-            ErrorMessages.genericCommunicationError()
+            genericCommunicationError()
         )
         return success
     }
@@ -169,7 +169,7 @@ public class PortfolioCacheImpl(
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
             return error
         }
@@ -188,7 +188,7 @@ public class PortfolioCacheImpl(
             beneficiaries = PortfolioMapper.toDomainModel(it)
             Resource.success(beneficiaries)
         } ?: Resource.error(
-            ErrorMessages.genericCommunicationError()
+            genericCommunicationError()
         )
         return success
     }
@@ -203,7 +203,7 @@ public class PortfolioCacheImpl(
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
             return error
         }
@@ -220,7 +220,7 @@ public class PortfolioCacheImpl(
             )
         }
             ?: Resource.error(
-            ErrorMessages.genericCommunicationError()
+            genericCommunicationError()
         )
         return success
     }
@@ -236,7 +236,7 @@ public class PortfolioCacheImpl(
                     PortfolioMapper.toDomainModel(it)
                 )
             } ?: Resource.error(
-                ErrorMessages.genericCommunicationError()
+                genericCommunicationError()
             )
         } else {
             // Resource is treated as either Success or Error; any other subtype throws.

@@ -40,7 +40,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                     if (account != null)
                         _productsData.value = Resource.success(account)
                     else
-                        _productsData.value = Resource.error(Errors.genericCommunicationError())
+                        _productsData.value = Resource.error(genericCommunicationError())
 
                 }
                 is DataResult.Error -> _productsData.value = Resource.error(result.errorData)
@@ -74,7 +74,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                                     transactionSelection.setSelectedProduct(it, portfolio.code ?: "")
 
                                 }?: run {
-                                    _selectedProduct.value = Resource.error(Errors.genericCommunicationError())
+                                    _selectedProduct.value = Resource.error(genericCommunicationError())
                                 }
                             }
                             is DataResult.Error -> _selectedProduct.value = Resource.error(result.errorData)
@@ -96,7 +96,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                                     transactionSelection.setSelectedProduct(it, portfolio.code ?: "")
 
                                 }?: run {
-                                    _selectedProduct.value = Resource.error(Errors.genericCommunicationError())
+                                    _selectedProduct.value = Resource.error(genericCommunicationError())
                                 }
                             }
                             is DataResult.Error -> _selectedProduct.value = Resource.error(result.errorData)

@@ -78,7 +78,7 @@ class PortfolioViewModel(
             } else {
                 _legalNoticeLink.value =
                     Resource.error(
-                        CommonErrors.genericCommunicationError()
+                        genericCommunicationError()
                     )
             }
 

@@ -12,12 +12,12 @@ import javax.inject.Inject
 
         // Fails before any request when the command id is absent.
         val commandUid = preliminaryData.commandUid
-            ?: return ApiResult.error(ErrorData.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         // Only an active application can be pre-approved. Any other state gives the generic error.
         val activeApplication = when (val state = preliminaryData.application) {
             is ApplicationState.Active -> state
-            else -> return ApiResult.error(ErrorData.genericCommunicationError())
+            else -> return ApiResult.error(genericCommunicationError())
         }
 
         val preferredFor: PreferredFor? = activeApplication.preferredFor

@@ -14,21 +14,21 @@ class PreApprovedDocumentFetcher @Inject constructor(
      */
     override suspend fun invoke(): ApiResult<ByteArray> {
         val commandUid = preliminaryData.getCommandUid()
-            ?: return ApiResult.error(CommonErrors.genericCommunicationError())
+            ?: return ApiResult.error(genericCommunicationError())
 
         // Repository errors pass through with their own error data. A missing body or missing
         // content also maps to the generic error.
         return when (val result = repository.preApproveDocument(commandUid)) {
             is ApiResult.Success -> {
                 val content = result.value?.body()?.contentBase64
-                    ?: return ApiResult.error(CommonErrors.genericCommunicationError())
+                    ?: return ApiResult.error(genericCommunicationError())
 
                 // Malformed Base64 becomes an error result here instead of an exception.
                 runCatching {
                     Base64.decode(content.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
                 }.fold(
                     onSuccess = { ApiResult.success(it) },
-                    onFailure ={ ApiResult.error(CommonErrors.genericCommunicationError()) }
+                    onFailure ={ ApiResult.error(genericCommunicationError()) }
                 )
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)

@@ -10,5 +10,5 @@ class PreliminaryCustomerProvider(
     override suspend operator fun invoke(): ApiResult<Customer> =
         preliminaryData.customer
             ?.let { ApiResult.success(it) }
-            ?: ApiResult.error(Errors.genericCommunicationError())
+            ?: ApiResult.error(genericCommunicationError())
 }

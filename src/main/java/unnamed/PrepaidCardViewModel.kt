@@ -18,18 +18,18 @@ class PrepaidCardViewModel(
      * With no replay, an event emitted while nothing collects is lost. emit can suspend, so
      * callers launch it in viewModelScope.
      */
-    private val _events = MutableSharedFlow<CardEvent>()
+    private val _events = MutableSharedFlow<ActivityEvent>()
     val events = _events.asSharedFlow()
 
     fun setProgressVisibility(isShow: Boolean) {
         viewModelScope.launch {
-            _events.emit(CardEvent.ProgressVisibility(isShow))
+            _events.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _events.emit(CardEvent.ShowError(errorData))
+            _events.emit(ActivityEvent.ShowError(errorData))
         }
     }
 

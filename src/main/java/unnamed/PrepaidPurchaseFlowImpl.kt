@@ -34,8 +34,8 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
                 response.value?.body()?.let {
                     ApiResult.success(it)
                 } ?: ApiResult.error(
-                    errorData = ErrorFactory.customError(
-                        ErrorMessages.Strings.error_communication_msg
+                    errorData = customError(
+                        R.string.error_communication_msg
                     )
                 )
             }
@@ -80,8 +80,8 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
                     return ApiResult.success(UserAddress(homeAddress, jobAddress))
                 }
                     ?: return ApiResult.error(
-                        errorData = ErrorFactory.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        errorData = customError(
+                            R.string.error_communication_msg
                         )
                     )
             }
@@ -133,8 +133,8 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
                         ApiResult.success(InfoMessageArgumentType.NotValidAddress)
                 }
                     ?: return ApiResult.error(
-                        errorData = ErrorFactory.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        errorData = customError(
+                            R.string.error_communication_msg
                         )
                     )
             }
@@ -183,8 +183,8 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
                     return ApiResult.success(this)
                 }
                     ?: return ApiResult.error(
-                        errorData = ErrorFactory.customError(
-                            ErrorMessages.Strings.error_communication_msg
+                        errorData = customError(
+                            R.string.error_communication_msg
                         )
                     )
             }

@@ -83,7 +83,7 @@ class PrepaidTopUpViewModel(
                     // Even a rejected amount is kept on the request, so the request check below
                     // sees what was typed.
                     singleTopUpRequest.amount = validationResult.text?.toDoubleOrNull()
-                    _amountEntry.value = Resource.error(ErrorFactory.customError(validationResult.errorMessage))
+                    _amountEntry.value = Resource.error(customError(validationResult.errorMessage))
                 }
             }
 

@@ -17,8 +17,8 @@ public class PridaLioViewModel : ViewModel() {
 	 */
 	public var flow: PridaLioModule.Flow = PridaLioModule.Flow.Dashboard
 
-	private val _events: MutableSharedFlow<PridaLioEvent> = MutableSharedFlow()
-	public val events: SharedFlow<PridaLioEvent> = _events.asSharedFlow()
+	private val _events: MutableSharedFlow<ErrorEvent> = MutableSharedFlow()
+	public val events: SharedFlow<ErrorEvent> = _events.asSharedFlow()
 
 	// Resolved from the flow that is set when the model is first read.
 	public val marketingModel: MarketingModel by lazy {
@@ -35,7 +35,7 @@ public class PridaLioViewModel : ViewModel() {
 	public fun emitError(ctx: Context, errorData: ErrorDataModel) {
       val errorDialogModel: ErrorDialogModel = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
       viewModelScope.launch {
-         _events.emit(PridaLioEvent.ShowError(errorDialogModel))
+         _events.emit(ErrorEvent.ShowError(errorDialogModel))
       }
    }
 

@@ -13,7 +13,7 @@ class ProductBundlePricing @Inject constructor(
     override suspend fun invoke(): ProductResult<HealthInsuranceProduct> {
         // No product means a generic communication error.
         var healthInsuranceProduct = applicationData.healthInsuranceProduct ?: return ProductResult.error(
-            CommunicationErrors.genericCommunicationError()
+            genericCommunicationError()
         )
 
         // Without a payment frequency the product is returned as a success with its bundles

@@ -48,7 +48,7 @@ class ProductCommandFetcher @Inject constructor(
                     }
                     ApiResult.success()
                 } else {
-                    ApiResult.error(CommunicationErrorUtils.genericCommunicationError())
+                    ApiResult.error(genericCommunicationError())
                 }
             }
 

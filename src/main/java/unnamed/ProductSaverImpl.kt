@@ -13,7 +13,7 @@ internal class ProductSaverImpl @Inject constructor(
 
         // A null product returns an error before anything is written.
         val safeInsuranceProduct = insuranceProduct ?: run {
-            return Outcome.error(ErrorFactory.genericCommunicationError())
+            return Outcome.error(genericCommunicationError())
         }
 
         // The product is written before the card type; a failure in between leaves only the

@@ -31,7 +31,7 @@ class ProductViewModel @Inject constructor(
                         )
                     )
                 } ?: run {
-                    mutableState.emit(Resource.error(ErrorDataFactory.genericCommunicationError()))
+                    mutableState.emit(Resource.error(genericCommunicationError()))
                 }
                 is ApiResult.Error -> mutableState.emit(Resource.error(result.errorData))
             }

@@ -10,11 +10,11 @@ internal class QuizResultUseCase @Inject constructor(private val preliminaryData
     override suspend operator fun invoke(): ApiResult<QuizResult?> {
         val userAnswers = quizManager.getUserAnswers()
         if (userAnswers.isEmpty()) {
-            return ApiResult.error(ErrorFactory.genericCommunicationError())
+            return ApiResult.error(genericCommunicationError())
         }
 
         val matrixRows = preliminaryData.insuranceProduct?.quiz?.matrix
-                ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+                ?: return ApiResult.error(genericCommunicationError())
 
         // each answer is shifted by one and all answers are joined into a single key
         val finalUserAnswers = userAnswers
@@ -29,6 +29,6 @@ internal class QuizResultUseCase @Inject constructor(private val preliminaryData
         return matrixRows.find { it.acceptedAnswers.contains(userAnswers) }
                 ?.let {
                     ApiResult.success(it.quizResult)
-                } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
     }
 }

@@ -8,7 +8,7 @@ internal class ReCreateCommand @Inject constructor(
 
     override suspend operator fun invoke(): CommandResult<Unit> {
         val commandUid = preliminaryData.commandUid
-                ?: return CommandResult.error(CommonErrors.genericCommunicationError())
+                ?: return CommandResult.error(genericCommunicationError())
 
         return when (val result = healthInsuranceRepository.reCreate(commandUid)) {
             is CommandResult.Success -> {
@@ -20,7 +20,7 @@ internal class ReCreateCommand @Inject constructor(
                     preliminaryData.commandUid = commandUid
                     CommandResult.Success()
                 } else {
-                    CommandResult.error(CommonErrors.genericCommunicationError())
+                    CommandResult.error(genericCommunicationError())
                 }
             }
             is CommandResult.Failure -> {

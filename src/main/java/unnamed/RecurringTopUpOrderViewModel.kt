@@ -193,7 +193,7 @@ class RecurringTopUpOrderViewModel(
                     // the user actually typed.
                     recurringTopUp.amount = amountValidation.text?.toDoubleOrNull()
                     _amountEntryData.value = Resource.error(
-                        ErrorFactory.customError(
+                        customError(
                             amountValidation.errorMessage
                         )
                     )

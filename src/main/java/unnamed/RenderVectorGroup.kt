@@ -26,7 +26,7 @@ class RenderVectorGroup(
             // loading.
             UserDetailsFeature.externalActions?.getCacheUserSessionInfo {
                 if (it == null) {
-                    _customerInfo.value = Resource.error(Errors.genericCommunicationError())
+                    _customerInfo.value = Resource.error(genericCommunicationError())
                 } else {
                     _customerInfo.value = Resource.success(it)
                 }
@@ -37,7 +37,7 @@ class RenderVectorGroup(
     fun checkSignature(data: MadRequest) {
         // This only publishes an error; the launch below is skipped because the category is null.
         if (data.madRequestSelectedCategory == null) {
-            _slcData.value = Resource.error(Errors.genericCommunicationError())
+            _slcData.value = Resource.error(genericCommunicationError())
         }
         val slcRequest = SlcMapper.toSlcData(data)
         // No request can be built, so nothing is emitted and slcData keeps its previous value.
@@ -55,7 +55,7 @@ class RenderVectorGroup(
                     is SlcInitResult.Success -> {
                         val measure = result.value
                         if (measure == null) {
-                            _slcData.emit(Resource.error(Errors.genericCommunicationError()))
+                            _slcData.emit(Resource.error(genericCommunicationError()))
                             return@launch
                         }
                         _slcData.emit(Resource.success(measure))

@@ -31,7 +31,7 @@ class SetPreliminaryDataUseCase @Inject constructor(
                     preliminaryData.insuranceProduct = it.product.toModel()
                     preliminaryData.customer = it.customer.toModel()
                     ApiResult.success()
-                } ?: ApiResult.error(ErrorFactory.genericCommunicationError())
+                } ?: ApiResult.error(genericCommunicationError())
 
                 is ApiResult.Error -> ApiResult.error(result.errorData)
             }

@@ -41,7 +41,7 @@ class TermDepositConfirmViewModel @Inject constructor(
         // leaves the current rows as they are.
         if (amount == null || duration == null || account == null || !account.ownersPresent) {
             _error.value =
-                ErrorFactory.customError(TermDepositStrings.error_communication_msg)
+                customError(TermDepositStrings.error_communication_msg)
             return@launch
         }
 
@@ -49,7 +49,7 @@ class TermDepositConfirmViewModel @Inject constructor(
         // the error is shown and nothing is written back.
         val bmk = useCase.findRateRow(amount.toInt(), duration.toInt()) ?: run {
             _error.value =
-                ErrorFactory.customError(TermDepositStrings.error_communication_msg)
+                customError(TermDepositStrings.error_communication_msg)
             return@launch
         }
         // Stored on the use case before validate() runs, so validation sees the chosen rate, type

@@ -103,7 +103,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                     // kept.
                     ApiResult.success(body)
                 } else {
-                    ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+                    ApiResult.error(customError(R.string.error_communication_msg))
                 }
             }
 
@@ -181,7 +181,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 // Only rows that are Alpha Bank products, in EUR, and whose uses contain 2 are
                 // kept.
                 if (accs.isEmpty()) ApiResult.error(
-                    ErrorResults.customError(
+                    customError(
                         R.string.error_communication_msg
                     )
                 ) else ApiResult.success(accs)
@@ -209,7 +209,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 cards = cardsList
 
                 if (cardsList.isEmpty()) ApiResult.error(
-                    ErrorResults.customError(
+                    customError(
                         R.string.error_communication_msg
                     )
                 ) else ApiResult.success(cardsList)
@@ -258,17 +258,17 @@ class TermDepositUseCaseImpl @Inject constructor(
     override suspend fun validate(): ApiResult<TransferParameters> {
         // Require account & basic selections
         val src = selectedAccount?.iban ?: return ApiResult.error(
-            ErrorResults.customError(R.string.error_communication_msg)
+            customError(R.string.error_communication_msg)
         )
         // The selected account is sent as both the source and the credit account, with its typeId
         // as both product codes.
         val creditType = selectedAccount?.typeId ?: return ApiResult.error(
-            ErrorResults.customError(R.string.error_communication_msg)
+            customError(R.string.error_communication_msg)
         )
         val amount = getSelectedAmount()
-            ?: return ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+            ?: return ApiResult.error(customError(R.string.error_communication_msg))
         val duration = getSelectedDuration()
-            ?: return ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+            ?: return ApiResult.error(customError(R.string.error_communication_msg))
         // Optional selections fall back to zero here. Only the account, amount and duration abort
         // the call.
         val rate = getSelectedRate()?.toDouble() ?: 0.0
@@ -316,7 +316,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                     transferParameters = params
                     ApiResult.success(params)
                 } else {
-                    ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+                    ApiResult.error(customError(R.string.error_communication_msg))
                 }
             }
 
@@ -374,15 +374,15 @@ class TermDepositUseCaseImpl @Inject constructor(
         @Suppress("UNUSED_PARAMETER") isBonus: Boolean
     ): ApiResult<Response<ResponseBody>> {
         val src = selectedAccount?.iban ?: return ApiResult.error(
-            ErrorResults.customError(R.string.error_communication_msg)
+            customError(R.string.error_communication_msg)
         )
         val creditType = selectedAccount?.typeId ?: return ApiResult.error(
-            ErrorResults.customError(R.string.error_communication_msg)
+            customError(R.string.error_communication_msg)
         )
         val amount = getSelectedAmount()
-            ?: return ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+            ?: return ApiResult.error(customError(R.string.error_communication_msg))
         val duration = getSelectedDuration()
-            ?: return ApiResult.error(ErrorResults.customError(R.string.error_communication_msg))
+            ?: return ApiResult.error(customError(R.string.error_communication_msg))
         val rate = getSelectedRate()?.toDouble() ?: 0.0
         val type = getSelectedType() ?: 0
         val durationType = getSelectedDurationType() ?: 0

@@ -46,7 +46,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     fun optInCreateAndConfirm(cardNumber: String?) {
         viewModelScope.launch {
             if (cardNumber == null) {
-                _optInCreateAndConfirm.emit(Resource.error(ErrorData.genericCommunicationError()))
+                _optInCreateAndConfirm.emit(Resource.error(genericCommunicationError()))
                 return@launch
             }
             _optInCreateAndConfirm.emit(Resource.loading())
@@ -71,7 +71,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     private fun optInConfirm(cardNumber: String?, instructionId: String?) {
         viewModelScope.launch {
             if (cardNumber == null || instructionId == null) {
-                _optInCreateAndConfirm.emit(Resource.error(ErrorData.genericCommunicationError()))
+                _optInCreateAndConfirm.emit(Resource.error(genericCommunicationError()))
                 return@launch
             }
             _optInCreateAndConfirm.emit(Resource.loading())
@@ -90,7 +90,7 @@ class TermsAndConditionsViewModel @Inject constructor(
         viewModelScope.launch {
             // A null instruction id reports a generic error without calling the use case.
             if (instructionId == null) {
-                _optInExecute.emit(Resource.error(ErrorData.genericCommunicationError()))
+                _optInExecute.emit(Resource.error(genericCommunicationError()))
                 return@launch
             }
             _optInExecute.emit(Resource.loading())

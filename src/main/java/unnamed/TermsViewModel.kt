@@ -34,7 +34,7 @@ class TermsViewModel(
                     val term = result.value?.terms?.firstOrNull()
                     if (term == null) {
                         termsState.value =
-                            UiState.error(ErrorModel.genericCommunicationError())
+                            UiState.error(genericCommunicationError())
                         return@launch
                     } else {
                         termsState.value = UiState.success(term)

@@ -22,7 +22,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
     override suspend fun getInterbankTransferExpenses(transferExpensesRequest: TransferExpensesRequest): ApiResult<TransferExpenses> {
         return when (val result = timeDepositsRepository.getInterbankTransferExpenses(transferExpensesRequest)) {
             is ApiResult.Success -> result.value?.body()?.let { ApiResult.success(it) }
-                ?: ApiResult.error(ErrorResults.customError(ErrorStrings.Messages.error_communication_msg))
+                ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -37,7 +37,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
                 // put before this sends a null credit account.
                 timeDepositInfo = it
                 ApiResult.success(it)
-            } ?: ApiResult.error(ErrorResults.customError(ErrorStrings.Messages.error_communication_msg))
+            } ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -56,7 +56,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
     ): ApiResult<DiscountingResult> {
         // If either id is null, this fails early with the communication error and sends no
         // request.
-        if (timeDepositTypeId == null || timeDepositProductCode == null) return ApiResult.error(ErrorResults.customError(ErrorStrings.Messages.error_communication_msg))
+        if (timeDepositTypeId == null || timeDepositProductCode == null) return ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
         // timeDepositTypeId must be numeric, or toInt throws NumberFormatException.
         return when (val result = timeDepositsRepository.putDiscountingETimeDeposit(
             DiscountingETimeDepositDocument(
@@ -71,7 +71,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
                 // previous result.
                 discountingResult = it
                 ApiResult.success(it)
-            } ?: ApiResult.error(ErrorResults.customError(ErrorStrings.Messages.error_communication_msg))
+            } ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }

@@ -49,7 +49,7 @@ internal class TimeDepositsViewModel : ViewModel() {
         // With no intent, a generic communication error is shown and the fields keep their
         // defaults.
         if (intent == null) {
-            timeDepositsViewEvents.value = TimeDepositsEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, ErrorResources.genericCommunicationError()))
+            timeDepositsViewEvents.value = TimeDepositsEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, genericCommunicationError()))
             return
         }
         // A missing string extra leaves the current value in place.

@@ -20,8 +20,8 @@ class ToolbarViewModel @Inject constructor() : BaseViewModel() {
     /**
      * With no replay or buffer, an event emitted while nothing collects is lost.
      */
-    private val eventFlow = MutableSharedFlow<ToolbarEvent>()
-    val events: SharedFlow<ToolbarEvent> = eventFlow.asSharedFlow()
+    private val eventFlow = MutableSharedFlow<ActivityEvent>()
+    val events: SharedFlow<ActivityEvent> = eventFlow.asSharedFlow()
 
     fun setToolbar(title: String? = null, progress: Int? = null) {
         // Both fields are replaced, so an omitted argument clears the earlier value instead of
@@ -35,19 +35,19 @@ class ToolbarViewModel @Inject constructor() : BaseViewModel() {
         // Emitting is launched in viewModelScope, so callers do not suspend while a collector
         // handles the event.
         viewModelScope.launch {
-            eventFlow.emit(ToolbarEvent.ShowProgress(isShow))
+            eventFlow.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            eventFlow.emit(ToolbarEvent.ShowError(errorData))
+            eventFlow.emit(ActivityEvent.ShowError(errorData))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            eventFlow.emit(ToolbarEvent.ShowBackButton(isVisible))
+            eventFlow.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
     

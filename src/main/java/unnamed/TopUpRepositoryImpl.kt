@@ -19,7 +19,7 @@ class TopUpRepositoryImpl @Inject constructor(
             secureSessionData.name + " " + secureSessionData.lastName
         // A null singleTopUp returns a generic communication error before any request is sent.
         val topUpRequest = singleTopUp?.toPrepaidCardTopUpRequest(fullNameString)
-            ?: return ServiceResult.error(ErrorFactory.genericCommunicationError())
+            ?: return ServiceResult.error(genericCommunicationError())
         // The OTP fields are left null when transactionBase is null; the request is still sent.
         topUpRequest.oTP = transactionBase?.otp
         topUpRequest.activityDateTime = transactionBase?.activityDateTime
@@ -44,7 +44,7 @@ class TopUpRepositoryImpl @Inject constructor(
         val fullNameString =
             secureSessionData.name + " " + secureSessionData.lastName
         val topUpRequest = singleTopUp?.toPrepaidCardTopUpRequest(fullNameString)
-            ?: return ServiceResult.error(ErrorFactory.genericCommunicationError())
+            ?: return ServiceResult.error(genericCommunicationError())
 
         return ServiceResult.success(topUpRequest)
     }
@@ -52,28 +52,28 @@ class TopUpRepositoryImpl @Inject constructor(
     override suspend fun validateSingleTopUp(
         singleTopUp: SingleTopUp?
     ): ServiceResult<SingleTopUp> {
-        singleTopUp ?: return ServiceResult.error(ErrorFactory.genericCommunicationError())
+        singleTopUp ?: return ServiceResult.error(genericCommunicationError())
 
         // Checks run in order: amount present, lower bound, upper bound, then billing account. The
         // three amount failures share one message. An amount equal to either limit passes.
         when {
             singleTopUp.amount == null ->
                 return ServiceResult.error(
-                    ErrorFactory.customError(R.string.account_bottom_sheet_error_amount)
+                    customError(R.string.account_bottom_sheet_error_amount)
                 )
 
             singleTopUp.amount!! < ValidationLimits.MIN_VALID_AMOUNT ->
                 return ServiceResult.error(
-                    ErrorFactory.customError(R.string.account_bottom_sheet_error_amount)
+                    customError(R.string.account_bottom_sheet_error_amount)
                 )
 
             singleTopUp.amount!! > ValidationLimits.MAX_VALID_AMOUNT ->
                 return ServiceResult.error(
-                    ErrorFactory.customError(R.string.account_bottom_sheet_error_amount)
+                    customError(R.string.account_bottom_sheet_error_amount)
                 )
 
             singleTopUp.billingAccount == null ->
-                return ServiceResult.error(ErrorFactory.genericCommunicationError())
+                return ServiceResult.error(genericCommunicationError())
 
             else -> {
                 return ServiceResult.success(singleTopUp)

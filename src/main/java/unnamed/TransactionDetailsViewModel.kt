@@ -26,7 +26,7 @@ class TransactionDetailsViewModel : ViewModel() {
                 _transactionDetails.value = Resource.success(list)
             } catch (e: Exception) {
                 e.printStackTrace()
-                _transactionDetails.value = Resource.error(ErrorData.genericCommunicationError())
+                _transactionDetails.value = Resource.error(genericCommunicationError())
             }
         }
     }

@@ -88,7 +88,7 @@ class TransactionViewModel(
         if (product == null || portfolio == null) {
             // A missing product or portfolio is reported on kiidLink, not on validate.
             _kiidLink.value =
-                Resource.error<String>(ErrorUtils.genericCommunicationError())
+                Resource.error<String>(genericCommunicationError())
             return
         }
 

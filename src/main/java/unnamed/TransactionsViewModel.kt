@@ -35,7 +35,7 @@ class TransactionsViewModel(
         viewModelScope.launch {
             val cardDetails = cardUseCase.getCardDetails()
             if (cardDetails == null) {
-                mutableState.emit(Resource.error(ErrorData.genericCommunicationError()))
+                mutableState.emit(Resource.error(genericCommunicationError()))
                 return@launch
             }
             // A missing card number leaves the state unchanged and issues no request.

@@ -15,7 +15,7 @@ class UiEventViewModel @Inject constructor(
      * No replay or buffer: events emitted while nothing is collecting are lost, and emit waits for
      * current collectors.
      */
-    private val _events = MutableSharedFlow<UiEvent>()
+    private val _events = MutableSharedFlow<ActivityEvent>()
     val events = _events.asSharedFlow()
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
@@ -23,25 +23,25 @@ class UiEventViewModel @Inject constructor(
         // ViewModel is cleared.
         viewModelScope.launch {
             val errorDialogModel: ErrorDialogModel = ErrorDialogModelBuilder.buildErrorDialogModel(ctx, errorData)
-            _events.emit(UiEvent.ShowError(errorDialogModel))
+            _events.emit(ActivityEvent.ShowError(errorDialogModel))
         }
     }
 
     fun emitError(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _events.emit(UiEvent.ShowError(errorData))
+            _events.emit(ActivityEvent.ShowError(errorData))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            _events.emit(UiEvent.ShowBackButton(isVisible))
+            _events.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 
     fun updateLoadingState(isLoading: Boolean) {
         viewModelScope.launch {
-            _events.emit(UiEvent.UpdateLoading(isLoading))
+            _events.emit(ActivityEvent.ProgressVisibility(isLoading))
         }
     }
 }

@@ -39,7 +39,7 @@ class UpgradeBundleViewModel(
             currentBundle = activeBundle
             if (activeBundle == null) {
                 bundles.value =
-                    Resource.error(CommonErrors.genericCommunicationError())
+                    Resource.error(genericCommunicationError())
                 return@launch
             }
 
@@ -69,14 +69,14 @@ class UpgradeBundleViewModel(
             val selectedBundle = selectedOption?.bundle
             if (selectedBundle == null) {
                 modifyState.value =
-                    BundleModifyState.Error(CommonErrors.genericCommunicationError())
+                    BundleModifyState.Error(genericCommunicationError())
                 return@launch
             }
 
             // Choosing the bundle already held is not a change and is reported as an error.
             if (selectedBundle == currentBundle) {
                 modifyState.value =
-                    BundleModifyState.Error(CommonErrors.genericCommunicationError())
+                    BundleModifyState.Error(genericCommunicationError())
                 return@launch
             }
 
@@ -103,7 +103,7 @@ class UpgradeBundleViewModel(
             val selectedBundle = selectedOption?.bundle
             if (selectedBundle == null) {
                 modifyState.value =
-                    BundleModifyState.Error(CommonErrors.genericCommunicationError())
+                    BundleModifyState.Error(genericCommunicationError())
                 return@launch
             }
 
@@ -174,7 +174,7 @@ class UpgradeBundleViewModel(
                     // MissingData.
                     if (members.isNullOrEmpty()) {
                         modifyState.value =
-                            BundleModifyState.Error(CommonErrors.genericCommunicationError())
+                            BundleModifyState.Error(genericCommunicationError())
                         return@launch
                     }
 

@@ -25,7 +25,7 @@ class UsernameViewModel(private val onBoardingMemberUseCase: OnboardingMemberAct
                 }
                 is ValidationResult.Invalid -> {
                     // Invalid results surface as an error carrying the use case's message.
-                    usernameEntry.value = Resource.error(ResourceErrors.customError(validationResult.errorMessage))
+                    usernameEntry.value = Resource.error(customError(validationResult.errorMessage))
                 }
             }
         }

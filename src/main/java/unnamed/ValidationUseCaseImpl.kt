@@ -49,7 +49,7 @@ class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: 
         return if (fileSizeInMegabytes <= ValidationLimits.MAX_DOCUMENT_SIZE_MB) {
             ApiResult.success(true)
         } else {
-            ApiResult.error(ErrorFactory.customError(R.string.DocumentFileSizeLimitErrorSubtitle))
+            ApiResult.error(customError(R.string.DocumentFileSizeLimitErrorSubtitle))
         }
     }
 
@@ -73,7 +73,7 @@ class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: 
                 val response = result.value
                 // A Success with a null response or null body is reported as a generic
                 // communication error, not as false.
-                val body = response?.body() ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+                val body = response?.body() ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(body.isValid)
             }
 
@@ -89,7 +89,7 @@ class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: 
             is ApiResult.Success -> {
                 val response = result.value
                 // A null response or body becomes a generic communication error.
-                val body = response?.body() ?: return ApiResult.error(ErrorFactory.genericCommunicationError())
+                val body = response?.body() ?: return ApiResult.error(genericCommunicationError())
                 ApiResult.success(body.isValid)
             }
 

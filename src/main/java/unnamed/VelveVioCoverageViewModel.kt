@@ -27,7 +27,7 @@ class VelveVioCoverageViewModel @Inject constructor(
                     // A success without a coverage list is reported as a generic communication
                     // error; an empty list still counts as success.
                     if (coverages == null) {
-                        mutableCoverages.emit(Resource.error(ErrorFactory.genericCommunicationError()))
+                        mutableCoverages.emit(Resource.error(genericCommunicationError()))
                     } else {
                         mutableCoverages.emit(Resource.success(coverages.map { it.toItem() }))
                     }

@@ -116,7 +116,7 @@ class VelveVioSubmitViewModel @Inject constructor(
                     } else {
                         // A success without an MFA model cannot continue, so it is treated as a
                         // generic communication error.
-                        mutableUiState.emit(ProcessState.error(ErrorDataFactory.genericCommunicationError()))
+                        mutableUiState.emit(ProcessState.error(genericCommunicationError()))
                     }
                 }
                 is ApiResult.Failure -> {

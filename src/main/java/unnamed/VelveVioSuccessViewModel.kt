@@ -28,7 +28,7 @@ class VelveVioSuccessViewModel @Inject constructor(
                     if (data == null) {
                         mutableState.emit(
                             value = UiState.error(
-                                result = CommunicationErrors.genericCommunicationError()
+                                result = genericCommunicationError()
                             )
                         )
                         // Stops here so no success state follows the error.

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.activity.OnBackPressedCallback
 import unnamed.BaseActivity
 import unnamed.MfaBinding
-import unnamed.MfaEvent
+import unnamed.ActivityEvent
 import unnamed.MfaViewModel
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
@@ -86,17 +86,17 @@ class MfaActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
-                    is MfaEvent.ShowError -> {
+                    is ActivityEvent.ShowError -> {
                         showErrorMessage(dialog = event.errorDialogModel)
                     }
 
-                    is MfaEvent.ProgressVisibility -> {
+                    is ActivityEvent.ProgressVisibility -> {
                         binding.progressBarContainer.visible(
                             isVisible = event.isVisible
                         )
                     }
 
-                    is MfaEvent.BackVisibility -> {
+                    is ActivityEvent.BackButtonVisibility -> {
                         binding.toolbar.backButton.visible(
                             isVisible = event.isVisible
                         )

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountClosureBinding
-import unnamed.AccountClosureEvent
+import unnamed.ActivityEvent
 import unnamed.AccountClosureViewModel
 import unnamed.BaseActivity
 import unnamed.R
@@ -51,12 +51,12 @@ class AccountClosureActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
-                    is AccountClosureEvent.ShowError -> showErrorMessage(event.errorDialogModel)
-                    is AccountClosureEvent.ShowProgress -> {
+                    is ActivityEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> {
                         binding.progressBarContainer.visible(event.isVisible)
                     }
 
-                    is AccountClosureEvent.ShowBackButton -> binding.toolbar.backButton.visible(event.isVisible)
+                    is ActivityEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
                 }
             }
         }

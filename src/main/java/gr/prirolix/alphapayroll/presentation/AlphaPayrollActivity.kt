@@ -17,7 +17,7 @@ import unnamed.AlphaPayrollViewModel
 import unnamed.PayrollEntry
 import unnamed.BaseActivity
 import unnamed.VendorResolver
-import unnamed.UiEvent
+import unnamed.ActivityEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -70,12 +70,12 @@ class AlphaPayrollActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
-                    is UiEvent.ShowError -> showErrorMessage(event.errorDialogModel)
-                    is UiEvent.Progress -> {
+                    is ActivityEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> {
                         isProgressVisible = event.isVisible
                         binding.progressBarContainer.visible(event.isVisible)
                     }
-                    is UiEvent.BackButton -> binding.toolbar.backButton.visible(event.isVisible)
+                    is ActivityEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
                 }
             }
         }

@@ -17,7 +17,7 @@ import unnamed.BaseActivity
 import unnamed.VendorResolver
 import unnamed.R
 import unnamed.RemoteConfig
-import unnamed.ViewEvent
+import unnamed.ActivityEvent
 import unnamed.ViewUtils
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -105,12 +105,12 @@ class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
         lifecycleScope.launchWhenStarted {
             events.collect { event ->
                 when (event) {
-                    is ViewEvent.ShowError -> showErrorMessage(event.errorDialogModel)
-                    is ViewEvent.ProgressVisibility -> {
+                    is ActivityEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> {
                         isProgressVisible = event.isVisible
                         ViewUtils.visible(binding.progressBarContainer, event.isVisible)
                     }
-                    is ViewEvent.BackButtonVisibility -> {
+                    is ActivityEvent.BackButtonVisibility -> {
                         ViewUtils.visible(binding.toolbar.backButton, event.isVisible)
                     }
                 }

@@ -13,11 +13,11 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import unnamed.ApiResult
 import unnamed.ClickToPayRepository
-import unnamed.ErrorHandler
 import unnamed.GetEnrollmentStatusResponse
 import unnamed.GetVisaActionStatusResponse
 import unnamed.repeatOnStarted
 import kotlinx.coroutines.launch
+import unnamed.genericCommunicationError
 
 object ClickToPayModule {
     /**
@@ -83,7 +83,7 @@ object ClickToPayModule {
         viewLifecycleOwner.repeatOnStarted {
             // A null card number is reported as a generic error without calling the repository.
             if (cardNumber == null) {
-                cardStatusListener.onError(ErrorHandler.genericCommunicationError())
+                cardStatusListener.onError(genericCommunicationError())
                 return@repeatOnStarted
             }
             val result = ClickToPayRepository.getInstance().getCardStatus(cardNumber)
@@ -94,7 +94,7 @@ object ClickToPayModule {
                     result.value?.let {
                         cardStatusListener.onSuccess(it)
                     } ?: run {
-                        cardStatusListener.onError(ErrorHandler.genericCommunicationError())
+                        cardStatusListener.onError(genericCommunicationError())
                     }
                 }
 
@@ -117,7 +117,7 @@ object ClickToPayModule {
                     result.value?.let {
                         visaActionStatusListener.onSuccess(it)
                     } ?: run {
-                        visaActionStatusListener.onError(ErrorHandler.genericCommunicationError())
+                        visaActionStatusListener.onError(genericCommunicationError())
                     }
                 }
 

@@ -13,7 +13,6 @@ import gr.prirolix.cards.pridalio.presentation.PridaLioActivity
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ErrorFactory
 import unnamed.ExecuteDeleteCardUseCase
 import unnamed.GetCardStatusUseCase
 import unnamed.MarketingTelemetryActions
@@ -23,6 +22,7 @@ import unnamed.SilentConfirmUseCase
 import unnamed.TelemetryActions
 import unnamed.UseCaseResult
 import java.io.Serializable
+import unnamed.genericCommunicationError
 
 object PridaLioModule {
     const val CARD_KEY = "card"
@@ -106,7 +106,7 @@ object PridaLioModule {
                     // A success without an MFA model is reported as a generic communication error,
                     // and no navigation happens.
                     val mfaModel: MfaModel = result.value ?: run {
-                        networkListener.onError(ErrorFactory.genericCommunicationError())
+                        networkListener.onError(genericCommunicationError())
                         return@launch
                     }
                     MfaNavigator.navigateToMfa(

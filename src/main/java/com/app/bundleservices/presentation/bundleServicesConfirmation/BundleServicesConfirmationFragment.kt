@@ -30,7 +30,6 @@ import unnamed.BundleServicesPurchaseUseCase
 import unnamed.CreditCard
 import unnamed.DateTimeUtils
 import unnamed.DateUtils
-import unnamed.ErrorHelper
 import unnamed.FragmentBundleServicesConfirmationBinding
 import unnamed.OtpNavigator
 import unnamed.R
@@ -41,6 +40,7 @@ import unnamed.formatNumber
 import unnamed.openUrl
 import unnamed.safeNavigate
 import unnamed.setupClickableLinks
+import unnamed.customError
 
 @AndroidEntryPoint(BaseFragment::class)
 class BundleServicesConfirmationFragment :
@@ -242,7 +242,7 @@ class BundleServicesConfirmationFragment :
                 // insufficient-funds error handled in setObservers.
                 sharedViewModel.emitError(
                     requireContext(),
-                    ErrorHelper.customError(
+                    customError(
                         R.string.sorry,
                         R.string.bundles_services_insufficient_funds_error,
                         ErrorAction.NO_ACTION
@@ -272,7 +272,7 @@ class BundleServicesConfirmationFragment :
                     when (error.errorResponse?.errorCode) {
                         ErrorCodes.BUNDLE_NOT_AVAILABLE_BALANCE.value -> sharedViewModel.emitError(
                             requireContext(),
-                            ErrorHelper.customError(
+                            customError(
                                 R.string.sorry,
                                 R.string.bundles_services_insufficient_funds_error
                             )
@@ -280,17 +280,17 @@ class BundleServicesConfirmationFragment :
 
                         ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.value -> sharedViewModel.emitError(
                             requireContext(),
-                            ErrorHelper.customError(R.string.sorry, R.string.bundle_services_atm24_error)
+                            customError(R.string.sorry, R.string.bundle_services_atm24_error)
                         )
 
                         ErrorCodes.BUNDLE_PENDING_FEE.value -> sharedViewModel.emitError(
                             requireContext(),
-                            ErrorHelper.customError(R.string.sorry, R.string.bundle_pending_fee_error)
+                            customError(R.string.sorry, R.string.bundle_pending_fee_error)
                         )
 
                         ErrorCodes.BUNDLE_CARD_IN_USE.value -> sharedViewModel.emitError(
                             requireContext(),
-                            ErrorHelper.customError(R.string.sorry_card_already_in_use, R.string.bundle_card_in_use_error)
+                            customError(R.string.sorry_card_already_in_use, R.string.bundle_card_in_use_error)
                         )
 
                         else -> sharedViewModel.emitError(requireContext(), error)

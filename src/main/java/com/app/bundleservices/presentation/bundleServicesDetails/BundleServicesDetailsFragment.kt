@@ -18,11 +18,11 @@ import unnamed.BundleBenefitsAdapter
 import unnamed.BundleServicesDetailsViewModel
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.CurrencyFormatter
-import unnamed.ErrorDataFactory
 import unnamed.FragmentBundleServicesDetailsBinding
 import unnamed.NavigationUtils
 import unnamed.R
 import unnamed.Resource
+import unnamed.customError
 
 @AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesDetailsFragment :
@@ -80,7 +80,7 @@ class BundleServicesDetailsFragment :
             if (!sharedViewModel.hasEmail!! || !sharedViewModel.hasMobilePhone!!) {
                 sharedViewModel.emitError(
                     requireContext(),
-                    ErrorDataFactory.customError(
+                    customError(
                         titleRes = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
                         descriptionRes = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_body,
                         actionType = ErrorAction.NO_ACTION

@@ -18,7 +18,6 @@ import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesPurchaseOverviewViewModel
 import unnamed.BundleTypeAdapter
 import unnamed.BundleTypeItemClickListener
-import unnamed.ErrorUtils
 import unnamed.ExternalActionsCallback
 import unnamed.ExternalActionsProvider
 import unnamed.FragmentBundleServicesPurchaseOverviewBinding
@@ -27,6 +26,8 @@ import unnamed.R
 import unnamed.Resource
 import unnamed.enable
 import unnamed.safeNavigate
+import unnamed.customError
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 internal class BundleServicesPurchaseOverviewFragment :
@@ -199,7 +200,7 @@ internal class BundleServicesPurchaseOverviewFragment :
         if (sharedViewModel.isOtpDisabledUser!!) {
             sharedViewModel.emitError(
                 requireContext(),
-                ErrorUtils.customError(
+                customError(
                     R.string.bundle_services_no_otp_enabled_bundle_services_error_title,
                     R.string.bundle_services_no_otp_enabled_bundle_services_error,
                     ErrorAction.NO_ACTION
@@ -233,7 +234,7 @@ internal class BundleServicesPurchaseOverviewFragment :
         override fun onError() {
             fragment.sharedViewModel.emitError(
                 fragment.requireContext(),
-                ErrorUtils.genericCommunicationError()
+                genericCommunicationError()
             )
         }
     }

@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.QuestionView
 import unnamed.BindingFragment
-import unnamed.ErrorMapper
 import unnamed.FragmentKycQuestionsPageBinding
 import unnamed.KycQuestionnaireModule
 import unnamed.KycQuestionnaireSharedViewModel
@@ -22,6 +21,7 @@ import unnamed.KycQuestionsAdapter
 import unnamed.KycQuestionsViewModel
 import unnamed.R
 import unnamed.UiState
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 internal class KycQuestionsPageFragment :
@@ -127,7 +127,7 @@ internal class KycQuestionsPageFragment :
                 } ?: run {
                     sharedViewModel.emitError(
                         requireContext(),
-                        ErrorMapper.genericCommunicationError()
+                        genericCommunicationError()
                     )
                 }
                 is UiState.Error -> sharedViewModel.emitError(requireContext(), uiState.errorData)

@@ -9,7 +9,6 @@ import gr.prirolix.accountclosure.presentation.eligibility.EligibilityCheckResul
 import javax.inject.Inject
 import unnamed.AccountClosureDirections
 import unnamed.AccountClosureBaseFragment
-import unnamed.CustomErrors
 import unnamed.EligibilityChecker
 import unnamed.ErrorDialogBuilder
 import unnamed.ExternalActionsProvider
@@ -18,6 +17,7 @@ import unnamed.InfoMessageBinding
 import unnamed.InfoMessageViewModel
 import unnamed.R
 import unnamed.Resource
+import unnamed.customError
 
 @AndroidEntryPoint
 class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoMessageViewModel>() {
@@ -97,7 +97,7 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
                         sharedViewModel.setErrorMessage(
                             ErrorDialogBuilder.buildErrorDialogModel(
                                 requireContext(),
-                                CustomErrors.customError(R.string.otp_necessary_msg)
+                                customError(R.string.otp_necessary_msg)
                             ).copy(title = R.string.information_message)
                         )
                     }

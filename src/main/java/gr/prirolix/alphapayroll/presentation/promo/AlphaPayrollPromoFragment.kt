@@ -21,7 +21,6 @@ import unnamed.AlphaPayrollUseCase
 import unnamed.BindingFragment
 import unnamed.CreateAccountRequest
 import unnamed.ErrorDialogBuilder
-import unnamed.ErrorFactory
 import unnamed.ExternalActionCallback
 import unnamed.ExternalActionsHolder
 import unnamed.PromoDirections
@@ -30,6 +29,8 @@ import unnamed.ResourceState
 import unnamed.StarterBenefitsRequest
 import unnamed.showAlertDialog
 import unnamed.visible
+import unnamed.customError
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, AlphaPayrollPromoViewModel>() {
@@ -99,7 +100,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                     // With the MyAlpha code disabled, an OTP notice is shown instead of opening the account.
                     if (this@AlphaPayrollPromoFragment.viewModel.isMyAlphaCodeDisabled == true) {
                         sharedViewModel.setErrorMessage(
-                            ErrorDialogBuilder.buildErrorDialogModel(requireContext(), ErrorFactory.customError(R.string.otp_necessary_msg))
+                            ErrorDialogBuilder.buildErrorDialogModel(requireContext(), customError(R.string.otp_necessary_msg))
                                 .copy(errorTitle = R.string.information_message)
                         )
                     } else {
@@ -108,7 +109,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                 }
 
                 override fun onError() {
-                    sharedViewModel.emitError(requireContext(), ErrorFactory.genericCommunicationError())
+                    sharedViewModel.emitError(requireContext(), genericCommunicationError())
                 }
             })
         }
@@ -145,7 +146,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                         }
 
                         override fun onError() {
-                            sharedViewModel.emitError(requireContext(), ErrorFactory.genericCommunicationError())
+                            sharedViewModel.emitError(requireContext(), genericCommunicationError())
                         }
                     })
                 }

@@ -16,7 +16,6 @@ import unnamed.AlphaPremierPromoViewModel
 import unnamed.AlphaPremierUseCase
 import unnamed.AlphaPremierBaseFragment
 import unnamed.BlockWarningCallback
-import unnamed.CommonErrors
 import unnamed.ErrorDialogBuilder
 import unnamed.ExternalActionsHolder
 import unnamed.PromoDirections
@@ -30,6 +29,8 @@ import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
+import unnamed.customError
+import unnamed.genericCommunicationError
 
 /**
  * Promo screen for opening the Premier account: it shows the offer, loads starter benefits when
@@ -131,7 +132,7 @@ class AlphaPremierPromoFragment :
                         if (viewModel.isMyAlphaCodeDisabled == true)
                             sharedViewModel.setErrorMessage(
                                 ErrorDialogBuilder.buildErrorDialogModel(
-                                    requireContext(), CommonErrors.customError(
+                                    requireContext(), customError(
                                         R.string.otp_necessary_msg
                                     )
                                 ).copy(title = R.string.information_message)
@@ -142,7 +143,7 @@ class AlphaPremierPromoFragment :
                     override fun onError() {
                         sharedViewModel.emitError(
                             requireContext(),
-                            CommonErrors.genericCommunicationError()
+                            genericCommunicationError()
                         )
                     }
                 }

@@ -32,7 +32,6 @@ import unnamed.BundlesDetailsViewModel
 import unnamed.BundlesDetailsFragmentDirections
 import unnamed.DateFormatter
 import unnamed.ErrorDialogFactory
-import unnamed.ErrorUtils
 import unnamed.FragmentBundlesDetailsBinding
 import unnamed.MoneyFormatter
 import unnamed.NavigationUtils
@@ -42,6 +41,8 @@ import unnamed.ViewState
 import unnamed.invisible
 import unnamed.visible
 import unnamed.visibleOrGone
+import unnamed.customError
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint(BindingFragment::class)
 class BundlesDetailsFragment :
@@ -159,7 +160,7 @@ class BundlesDetailsFragment :
                 if (viewModel.isMyAlphaCodeDisabled() == true) {
                     val model = ErrorDialogFactory.buildErrorDialogModel(
                         requireContext(),
-                        ErrorUtils.customError(R.string.otp_necessary_msg)
+                        customError(R.string.otp_necessary_msg)
                     ).copy(title = R.string.bundles_information_message)
                     sharedViewModel.setErrorMessage(model)
                     return@setOnClickListener
@@ -184,7 +185,7 @@ class BundlesDetailsFragment :
                     override fun onError() {
                         sharedViewModel.emitError(
                             requireContext(),
-                            ErrorUtils.genericCommunicationError()
+                            genericCommunicationError()
                         )
                     }
                 })

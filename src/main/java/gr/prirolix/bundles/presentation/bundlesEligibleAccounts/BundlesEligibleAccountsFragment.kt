@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import com.app.appcore.misc.ErrorAction
 import unnamed.ErrorDialogMapper
-import unnamed.ErrorFactory
 import unnamed.ViewUtils
 import unnamed.RemoteConfig
 import unnamed.MarketingInfoFactory
@@ -30,6 +29,7 @@ import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 import unnamed.EligibleAccountsAdapter
 import unnamed.Resource
 import javax.inject.Inject
+import unnamed.customError
 
 @AndroidEntryPoint
 class BundlesEligibleAccountsFragment :
@@ -350,7 +350,7 @@ class BundlesEligibleAccountsFragment :
                 }
             } else {
                 // send error on the shared VM
-                sharedViewModel.emitError(requireContext(), ErrorFactory.customError(R.string.sorry, R.string.bundles_insufficient_funds_error, ErrorAction.NO_ACTION))
+                sharedViewModel.emitError(requireContext(), customError(R.string.sorry, R.string.bundles_insufficient_funds_error, ErrorAction.NO_ACTION))
             }
         }
     }

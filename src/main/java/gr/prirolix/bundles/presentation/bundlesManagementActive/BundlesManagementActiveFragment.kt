@@ -41,7 +41,6 @@ import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundlesNavigation
 import unnamed.BundlesManagementActiveViewModel
 import unnamed.CustomerBundleDetailsResponse
-import unnamed.ErrorDataBuilder
 import unnamed.FragmentBundlesManagementActiveBinding
 import unnamed.LayoutActiveBundleViewBinding
 import unnamed.R
@@ -55,6 +54,7 @@ import unnamed.reformatDate
 import unnamed.safeNavigate
 import unnamed.update
 import unnamed.visibleOrGone
+import unnamed.customError
 
 internal class ChangedObserver<T>(private val action: (T) -> Unit) : Observer<T> {
     override fun onChanged(value: T) {
@@ -161,7 +161,7 @@ class BundlesManagementActiveFragment : BaseFragment<BundlesManagementActiveView
                 // The OTP-disabled check comes first, before the email and phone check. Only users
                 // with both an email and a mobile phone reach the account check.
                 if (sharedViewModel.isOtpDisabledUser!!) {
-                    sharedViewModel.emitError(requireContext(), ErrorDataBuilder.customError(R.string.sorry,
+                    sharedViewModel.emitError(requireContext(), customError(R.string.sorry,
                         R.string.no_otp_enabled_bundle_services_error, ErrorAction.NO_ACTION))
                 }else if (sharedViewModel.hasEmail!! && sharedViewModel.hasMobilePhone!!){
                     sharedViewModel.accountNumber?.let {
@@ -171,7 +171,7 @@ class BundlesManagementActiveFragment : BaseFragment<BundlesManagementActiveView
                     }
                 }else {
                     sharedViewModel.emitError(requireContext(),
-                        ErrorDataBuilder.customError(
+                        customError(
                             R.string.eligibility_error_non_eligible_for_bundle_purchase_title,
                             R.string.eligibility_error_non_eligible_for_bundle_purchase_body,
                             ErrorAction.NO_ACTION

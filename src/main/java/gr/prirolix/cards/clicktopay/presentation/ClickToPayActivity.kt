@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityClickToPayBinding
 import androidx.activity.OnBackPressedCallback
 import unnamed.BaseToolbarActivity
-import unnamed.ClickToPayEvent
+import unnamed.ActivityEvent
 import unnamed.ClickToPayNavigation
 import unnamed.ClickToPayNavigator
 import unnamed.ClickToPaySharedViewModel
@@ -78,7 +78,7 @@ class ClickToPayActivity : BaseToolbarActivity() {
             // Only the most recent cached event is checked. If a ShowError or ShowBackButton event
             // came after ShowLoading, back presses go through even while the spinner is shown. If
             // the cache is empty, nothing is blocked.
-            if (currentEvent is ClickToPayEvent.ShowLoading && currentEvent.isVisible) {
+            if (currentEvent is ActivityEvent.ProgressVisibility && currentEvent.isVisible) {
                 return
             }
 
@@ -129,13 +129,13 @@ class ClickToPayActivity : BaseToolbarActivity() {
         repeatOnStarted {
             sharedViewModel.events.collect { event ->
                 when (event) {
-                    is ClickToPayEvent.ShowError -> {
+                    is ActivityEvent.ShowError -> {
                         showErrorMessage(event.errorDialogModel)
                     }
-                    is ClickToPayEvent.ShowLoading -> {
+                    is ActivityEvent.ProgressVisibility -> {
                         binding.progressBarContainer.visible(event.isVisible)
                     }
-                    is ClickToPayEvent.ShowBackButton -> {
+                    is ActivityEvent.BackButtonVisibility -> {
                         binding.toolbar.backButton.visible(event.isVisible)
                     }
                 }

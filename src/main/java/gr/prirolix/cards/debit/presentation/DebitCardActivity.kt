@@ -10,7 +10,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseNavActivity
 import unnamed.DebitCardBinding
-import unnamed.DebitCardEvent
+import unnamed.ActivityEvent
 import unnamed.DebitCardViewModel
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
@@ -69,9 +69,9 @@ class DebitCardActivity : BaseNavActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
-                    is DebitCardEvent.ShowError -> showErrorMessage(event.errorDialogModel)
-                    is DebitCardEvent.ProgressVisibility -> binding.progressBarContainer.visible(event.isVisible)
-                    is DebitCardEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
+                    is ActivityEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> binding.progressBarContainer.visible(event.isVisible)
+                    is ActivityEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
                 }
             }
         }

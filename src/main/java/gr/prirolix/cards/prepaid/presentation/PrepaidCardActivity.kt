@@ -14,7 +14,7 @@ import javax.inject.Inject
 import unnamed.ActivityPrepaidCardBinding
 import unnamed.BackPressTracker
 import unnamed.BaseNavActivity
-import unnamed.PrepaidCardEvent
+import unnamed.ActivityEvent
 import unnamed.PrepaidCardUseCase
 import unnamed.PrepaidCardViewModel
 import unnamed.R
@@ -50,7 +50,7 @@ class PrepaidCardActivity : BaseNavActivity() {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back presses are ignored while the loading overlay is shown
-                if ((sharedViewModel.events.replayCache.lastOrNull() as? PrepaidCardEvent.Loading)?.isVisible == true) return
+                if ((sharedViewModel.events.replayCache.lastOrNull() as? ActivityEvent.ProgressVisibility)?.isVisible == true) return
                 // navigateUp returns false at the start destination, so back then closes the
                 // activity.
                 if (!getNavController().navigateUp()) {
@@ -85,9 +85,9 @@ class PrepaidCardActivity : BaseNavActivity() {
         lifecycleScope.launchWhenStarted {
             sharedViewModel.events.collect { event ->
                 when (event) {
-                    is PrepaidCardEvent.ShowError -> showErrorMessage(event.errorDialogModel)
-                    is PrepaidCardEvent.Loading -> binding.progressBarContainer.visible(event.isVisible)
-                    is PrepaidCardEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
+                    is ActivityEvent.ShowError -> showErrorMessage(event.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> binding.progressBarContainer.visible(event.isVisible)
+                    is ActivityEvent.BackButtonVisibility -> binding.toolbar.backButton.visible(event.isVisible)
                 }
             }
         }

@@ -24,7 +24,7 @@ import unnamed.R
 import unnamed.PridaLioViewModel
 import unnamed.ToolBarController
 import unnamed.DefaultToolBarController
-import unnamed.ViewEvent
+import unnamed.ErrorEvent
 import unnamed.ActivityPridaLioBinding
 import unnamed.repeatOnStarted
 import unnamed.safeNavigate
@@ -79,7 +79,7 @@ class PridaLioActivity : BaseActivity(),
         repeatOnStarted {
             sharedViewModel.events.collect { event ->
                 when (event) {
-                    is ViewEvent.ShowError -> this@PridaLioActivity.showErrorMessage(event.errorDialogModel)
+                    is ErrorEvent.ShowError -> this@PridaLioActivity.showErrorMessage(event.errorDialogModel)
                     else -> {} //Intentionally left blank
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.ActivityHealthInsuranceBinding
 import unnamed.BaseActivity
 import unnamed.ExternalActionsProvider
 import unnamed.ExternalNavigator
-import unnamed.HealthInsuranceEvent
+import unnamed.ErrorEvent
 import unnamed.HealthInsuranceViewModel
 import unnamed.NavigationEvent
 import unnamed.LoadingController
@@ -174,7 +174,7 @@ class HealthInsuranceActivity :
         repeatOnStarted {
             sharedViewModel.events.collect { event ->
                 when (event) {
-                    is HealthInsuranceEvent.ShowError -> {
+                    is ErrorEvent.ShowError -> {
                         showErrorMessage(event.errorDialogModel)
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.IxlaRioBinding
-import unnamed.ActivityEvent
+import unnamed.ErrorEvent
 import unnamed.BackPressTracker
 import unnamed.BaseNavActivity
 import unnamed.IxlaRioSharedViewModel
@@ -150,7 +150,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
         repeatOnStarted {
             sharedViewModel.events.collect {
                 when (it) {
-                    is ActivityEvent.ShowError -> showErrorMessage(it.errorDialogModel)
+                    is ErrorEvent.ShowError -> showErrorMessage(it.errorDialogModel)
                 }
             }
         }

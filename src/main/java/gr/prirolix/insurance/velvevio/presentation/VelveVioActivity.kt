@@ -12,7 +12,7 @@ import unnamed.BackPressAware
 import unnamed.BaseActivity
 import unnamed.VelveVioBinding
 import unnamed.VelveVioDirections
-import unnamed.VelveVioEvent
+import unnamed.ErrorEvent
 import unnamed.LoadingIndicator
 import unnamed.DefaultToolBarController
 import unnamed.LoadingController
@@ -103,7 +103,7 @@ class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvi
         repeatOnStarted {
             sharedViewModel.events.collect {
                 when (it) {
-                    is VelveVioEvent.ShowError -> showErrorMessage(it.errorDialogModel)
+                    is ErrorEvent.ShowError -> showErrorMessage(it.errorDialogModel)
                 }
             }
         }

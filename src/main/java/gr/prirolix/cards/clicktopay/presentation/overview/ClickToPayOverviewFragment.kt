@@ -23,7 +23,6 @@ import unnamed.ClickToPayOverviewBinding
 import unnamed.ClickToPayOverviewFragmentDirections
 import unnamed.ClickToPayOverviewViewModel
 import unnamed.ClickToPayUseCase
-import unnamed.ErrorDataFactory
 import unnamed.ExternalNavigator
 import unnamed.InfoTextHelper
 import unnamed.KycStatus
@@ -35,6 +34,7 @@ import unnamed.SecurityChecks
 import unnamed.BlockWarningCallback
 import unnamed.getDpToPx
 import unnamed.repeatOnStarted
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint(BindingFragment::class)
 internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<ClickToPayOverviewBinding, ClickToPayOverviewViewModel>() {
@@ -223,7 +223,7 @@ internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<Clic
                                     sharedViewModel.setProgressVisibility(false)
                                     sharedViewModel.emitError(
                                         requireContext(),
-                                        ErrorDataFactory.genericCommunicationError(),
+                                        genericCommunicationError(),
                                     )
                                 }
                             }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.CardDetailsBinder
 import unnamed.CheckCustomerEligibilityUseCase
-import unnamed.CommonErrors
 import unnamed.CreateRegisterInstructionUseCase
 import unnamed.DeleteUseCase
 import unnamed.ExternalActionsProvider
@@ -30,6 +29,7 @@ import unnamed.VerificationCallback
 import unnamed.ViewEvent
 import unnamed.clickify
 import unnamed.repeatOnStarted
+import unnamed.genericCommunicationError
 
 @AndroidEntryPoint
 class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>() {
@@ -125,7 +125,7 @@ class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>()
                             viewModel.updateLoadingState(false)
                             sharedViewModel.emitError(
                                 requireContext(),
-                                CommonErrors.genericCommunicationError()
+                                genericCommunicationError()
                             )
                         }
                     }

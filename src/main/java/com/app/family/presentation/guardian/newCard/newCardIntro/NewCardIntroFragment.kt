@@ -16,7 +16,6 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.CardUseCase
-import unnamed.ErrorFactory
 import unnamed.FragmentNewCardIntroBinding
 import unnamed.IssueCardResult
 import unnamed.MemberUseCase
@@ -29,6 +28,7 @@ import unnamed.VibeBundleUseCase
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
+import unnamed.customError
 
 @AndroidEntryPoint(BaseFragment::class)
 class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, FragmentNewCardIntroBinding>() {
@@ -88,7 +88,7 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
             // value.
             if(transactionBase == null) {
                 sharedViewModel.emitError(
-                    ErrorFactory.customError(R.string.error_communication_msg)
+                    customError(R.string.error_communication_msg)
                 )
             }
             // Missing data or a missing flag both fall back to false.

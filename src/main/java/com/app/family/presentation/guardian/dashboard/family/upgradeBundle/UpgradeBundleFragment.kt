@@ -31,7 +31,6 @@ import unnamed.BundleOption
 import unnamed.BundleOptionsAdapter
 import unnamed.BundleSelectionListener
 import unnamed.BundleSnapHelper
-import unnamed.ErrorDataFactory
 import unnamed.FragmentUpgradeBundleBinding
 import unnamed.GuardianDataUseCase
 import unnamed.ModifyBundleState
@@ -45,6 +44,7 @@ import unnamed.navigateAndClearBackStack
 import unnamed.navigateToOtp
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
+import unnamed.customError
 
 @AndroidEntryPoint
 class UpgradeBundleFragment :
@@ -116,7 +116,7 @@ class UpgradeBundleFragment :
                 // A successful OTP result with no TransactionBase is shown as a communication
                 // error, and the modify flow stops here.
                 if (base == null) {
-                    sharedViewModel.emitError(ErrorDataFactory.customError(R.string.error_communication_msg))
+                    sharedViewModel.emitError(customError(R.string.error_communication_msg))
                     return@registerForActivityResult
                 }
                 viewModel.onOtpSuccess(base)
@@ -286,7 +286,7 @@ class UpgradeBundleFragment :
 
                 is ModifyBundleState.UnsupportedBundle -> {
                     sharedViewModel.emitError(
-                        ErrorDataFactory.customError(
+                        customError(
                             R.string.unsupported_bundle_dialog_title,
                             R.string.unsupported_bundle_dialog_message
                         )

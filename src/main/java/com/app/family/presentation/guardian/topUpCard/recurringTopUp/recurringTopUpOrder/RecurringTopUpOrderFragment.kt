@@ -17,7 +17,6 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import unnamed.BindingFragment
 import unnamed.BundleCompatHelper.safeGetParcelable
-import unnamed.CommonErrors
 import unnamed.DialogHelper
 import unnamed.FragmentResults
 import unnamed.GuardianDataUseCase
@@ -32,6 +31,7 @@ import unnamed.TelemetryActions
 import unnamed.ValidationUseCase
 import unnamed.ViewUtils
 import widget.InputView
+import unnamed.genericCommunicationError
 
 /**
  * Form for creating or editing a recurring top-up. Which mode applies is decided by the state the
@@ -422,7 +422,7 @@ class RecurringTopUpOrderFragment :
                         val account = accountsAdapterModel?.selectedAccount
                         account?.let { account ->
                             viewModel.onAccountSelected(account)
-                        } ?: sharedViewModel.emitError(CommonErrors.genericCommunicationError())
+                        } ?: sharedViewModel.emitError(genericCommunicationError())
                     }
                 }
             }

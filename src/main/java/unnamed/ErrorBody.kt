@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class ApiErrorBody(
+data class ErrorBody(
 	@field:SerializedName("ErrorCode")
 	val errorCode: String,
 
