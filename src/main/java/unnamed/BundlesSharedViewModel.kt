@@ -34,7 +34,7 @@ class BundlesSharedViewModel : ViewModel() {
     /**
      * A read-only view of uiEventState, which carries loading and error events.
      */
-    val newProductsViewEventsModel: LiveData<UiEvent>
+    val newProductsViewEventsModel: LiveData<ActivityEvent>
         get() = uiEventState
 
     /**
@@ -52,34 +52,34 @@ class BundlesSharedViewModel : ViewModel() {
     /**
      * No replay and no buffer. Events emitted while nobody is collecting are lost.
      */
-    private val navigationFlow = MutableSharedFlow<UiEvent>()
-    val events: SharedFlow<UiEvent> = navigationFlow.asSharedFlow()
+    private val navigationFlow = MutableSharedFlow<ActivityEvent>()
+    val events: SharedFlow<ActivityEvent> = navigationFlow.asSharedFlow()
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         // Launched so callers need not suspend. emit waits until the current collectors have taken
         // the event.
         viewModelScope.launch {
-            navigationFlow.emit(UiEvent.BackNavigation(isVisible))
+            navigationFlow.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 
-    private val uiEventState = MutableLiveData<UiEvent>()
+    private val uiEventState = MutableLiveData<ActivityEvent>()
 
     fun updateLoadingState(isLoading: Boolean) {
         // LiveData.value must be set on the main thread, so this must be called from it.
-        uiEventState.value = UiEvent.Loading(isLoading)
+        uiEventState.value = ActivityEvent.ProgressVisibility(isLoading)
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         // viewModelScope runs on the main dispatcher, so setting value here is allowed.
         viewModelScope.launch {
-            uiEventState.value = UiEvent.ShowError(errorData)
+            uiEventState.value = ActivityEvent.ShowError(errorData)
         }
     }
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         uiEventState.value =
-            UiEvent.ShowError(ErrorDialogFactory.buildErrorDialogModel(ctx, errorData))
+            ActivityEvent.ShowError(ErrorDialogFactory.buildErrorDialogModel(ctx, errorData))
 
     }
 
@@ -215,7 +215,7 @@ class BundlesSharedViewModel : ViewModel() {
         } else {
             // With no intent, no field is touched and only the error is shown.
             uiEventState.value =
-                UiEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, genericCommunicationError()))
+                ActivityEvent.ShowError(ErrorDialogFactory.customErrorToDialogModel(ctx, genericCommunicationError()))
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed
  * Screen states; Loading and Idle are singletons, Failure and Success carry data.
  */
 interface EBankingCreationUiState {
-    data class Failure(val error : UiError) : EBankingCreationUiState {
+    data class Failure(val error : ErrorResult) : EBankingCreationUiState {
         override fun toString(): String = "DBPagedRequestBase(error=$error)"
     }
     object Loading : EBankingCreationUiState

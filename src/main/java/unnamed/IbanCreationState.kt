@@ -15,5 +15,5 @@ sealed interface IbanCreationState {
         fun hasAccountLimit() = accountLimitType != null
     }
 
-    data class Error(val error: UiError) : IbanCreationState
+    data class Error(val error: ErrorResult) : IbanCreationState
 }

@@ -9,7 +9,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.bundles.presentation.base.BaseActivity
 import unnamed.ExternalActionsHolder
 import unnamed.R
-import unnamed.ViewState
+import unnamed.ActivityEvent
 import unnamed.ViewUtils
 import unnamed.ViewUtils.visible
 import unnamed.safeNavigate
@@ -72,16 +72,16 @@ class BundleServicesMainActivity : BaseActivity() {
 
         sharedViewModel.newProductsViewEventsModel.observe(this) {
             when (it) {
-                is ViewState.Loading -> {
+                is ActivityEvent.ProgressVisibility -> {
                     binding.progressBarContainer.visible(it.isVisible)
                 }
 
-                is ViewState.Error -> {
+                is ActivityEvent.ShowError -> {
                     val errorDialogModelNew = it.errorDialogModel
                     showErrorMessage(errorDialogModelNew)
                 }
 
-                is ViewState.BackButton -> {
+                is ActivityEvent.BackButtonVisibility -> {
                     if (it.isVisible) {
                         binding.toolbar.backButton.visibility = View.VISIBLE
                     } else {

@@ -10,7 +10,7 @@ import gr.prirolix.bundles.presentation.base.BaseActivity
 import unnamed.BundlesNavigation
 import unnamed.ActivityBundlesBinding
 import unnamed.R
-import unnamed.ViewState
+import unnamed.ActivityEvent
 import unnamed.addEdgeToEdgePadding
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.visible
@@ -82,9 +82,9 @@ class BundlesMainActivity : BaseActivity() {
 
         sharedViewModel.newProductsViewEventsModel.observe(this) { state ->
             when (state) {
-                is ViewState.Loading -> binding.progressBarContainer.visible(state.isVisible)
-                is ViewState.Error -> showErrorMessage(state.errorDialogModel)
-                is ViewState.Content -> {
+                is ActivityEvent.ProgressVisibility -> binding.progressBarContainer.visible(state.isVisible)
+                is ActivityEvent.ShowError -> showErrorMessage(state.errorDialogModel)
+                is ActivityEvent.BackButtonVisibility -> {
                     binding.toolbar.backButton.isVisible = state.isVisible
                 }
             }
