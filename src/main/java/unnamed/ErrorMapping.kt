@@ -17,10 +17,10 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Always produces Resource.Failure, with the error type derived from this throwable's class first.
+ * Always produces Resource.Error, with the error type derived from this throwable's class first.
  */
-fun <T> Throwable.toErrorDataResource(): Resource.Failure<T> =
-    buildErrorDataModelByType(mapToErrorType()).let { Resource.Failure(it) }
+fun <T> Throwable.toErrorDataResource(): Resource.Error<T> =
+    buildErrorDataModelByType(mapToErrorType()).let { Resource.Error(it) }
 
 /**
  * Branches are tested in order, so any listed type that extends HttpException must stay above that

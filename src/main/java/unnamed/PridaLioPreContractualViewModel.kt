@@ -69,7 +69,7 @@ internal class PridaLioPreContractualViewModel @Inject constructor(
                     return@launch
                 } ?: mutableUiState.emit(UiState.loading(false))
 
-                is Resource.Failure -> {
+                is Resource.Error -> {
                     // An expired session ends in the error state with no navigation.
                     if (userData.errorData.isSessionExpired()) {
                         mutableUiState.emit(UiState.error(userData.errorData))
@@ -111,7 +111,7 @@ internal class PridaLioPreContractualViewModel @Inject constructor(
 
             when (val errorData = preApproveUseCase.invoke()) {
                 is Resource.Success -> mutableUiState.emit(UiState.loading(false))
-                is Resource.Failure ->
+                is Resource.Error ->
                     errorData.errorData.handle(mutableUiState) {
                         // retryCount is never reset here, so only the first pre-approve failure
                         // opens the retry sheet; every later one goes to the generic error screen.
@@ -143,7 +143,7 @@ internal class PridaLioPreContractualViewModel @Inject constructor(
                         } ?: navigator.navigate(NavigationDirections.toErrorFragment(ErrorType.Generic))
                     }
 
-                    is Resource.Failure -> with(confirmResult.errorData) {
+                    is Resource.Error -> with(confirmResult.errorData) {
                         // Session expiry keeps the error state and does not navigate; other
                         // failures clear loading first, then open the error screen.
                         return@launch if (errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -165,7 +165,7 @@ internal class PridaLioPreContractualViewModel @Inject constructor(
                         navigator.navigate(NavigationDirections.toSuccessFragment())
                     }
 
-                    is Resource.Failure -> with(errorData.errorData) {
+                    is Resource.Error -> with(errorData.errorData) {
                         if (errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                             mutableUiState.emit(UiState.error(errorData.errorData))
                         } else {

@@ -3,7 +3,7 @@ package unnamed
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
 /**
- * Sealed, so a when over Loading, Success and Failure needs no else branch.
+ * Sealed, so a when over Loading, Success and Error needs no else branch.
  */
 sealed class Resource<T> {
     data class Loading<T>(val isLoading: Boolean? = true) : Resource<T>() {
@@ -14,7 +14,7 @@ sealed class Resource<T> {
         override fun toString(): String = "DBPagedRequestBase(value=$value)"
     }
 
-    data class Failure<T>(val errorData: ErrorDataModel) : Resource<T>() {
+    data class Error<T>(val errorData: ErrorDataModel) : Resource<T>() {
         override fun toString(): String = "BundleDetails(errorData=$errorData)"
     }
 
@@ -26,6 +26,6 @@ sealed class Resource<T> {
 
         fun <T> success(data: T): Resource<T> = Success(data)
 
-        fun <T> error(errorData: ErrorDataModel): Resource<T> = Failure(errorData)
+        fun <T> error(errorData: ErrorDataModel): Resource<T> = Error(errorData)
     }
 }

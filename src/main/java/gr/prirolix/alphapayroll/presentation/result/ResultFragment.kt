@@ -122,7 +122,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
                             accountType = code?.identifier ?: ""
                         )
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         // Any load failure has its action forced to FINISH_ACTIVITY before being
                         // emitted, whatever action it carried.
                         it.errorData.errorAction = ErrorAction.FINISH_ACTIVITY

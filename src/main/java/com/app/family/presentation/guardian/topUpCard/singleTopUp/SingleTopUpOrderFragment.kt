@@ -184,7 +184,7 @@ class SingleTopUpOrderFragment :
                         val selectedAccount = result.value as Account?
                         billingAccountInputView.setText(selectedAccount?.accountTitle)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val errorData = result.errorData
                     }
                 }
@@ -197,7 +197,7 @@ class SingleTopUpOrderFragment :
                         val validationPayloadModel = result.value as ValidationPayloadModel?
                         amountInputView.clearError()
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         // The code is used as a string resource id. Without a code, the field's
                         // current error is left unchanged.
                         result.errorData.customErrorMessageCode?.let {
@@ -216,7 +216,7 @@ class SingleTopUpOrderFragment :
                         val isAllowed = result.value as SingleTopUpValidation?
                         continueBtn.enable(true)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val errorData = result.errorData
                         continueBtn.enable(false)
                     }
@@ -234,7 +234,7 @@ class SingleTopUpOrderFragment :
                             viewModel.onAccountSelected(it)
                         }
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val errorData = result.errorData
 
                         analytics?.trackFailed("vibe_parent_topup") { action ->
@@ -262,7 +262,7 @@ class SingleTopUpOrderFragment :
                             R.id.dashboardFragment
                         )
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val errorData = result.errorData
 
                         getSharedViewModel().emitError(
@@ -285,7 +285,7 @@ class SingleTopUpOrderFragment :
                             navigateToOtp(activity, context, otpModel, otpLauncher)
                         }
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val errorData = result.errorData
 
                         analytics?.trackFailed("vibe_parent_topup") { action ->
