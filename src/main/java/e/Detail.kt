@@ -15,7 +15,7 @@ import unnamed.BaseFragment
 import unnamed.DocumentViewer
 import unnamed.ErrorFactory
 import unnamed.FragmentPortfolioHistoryBinding
-import unnamed.OnItemClickListener
+import unnamed.BaseListener
 import unnamed.PortfolioHistoryViewModel
 import unnamed.R
 import unnamed.RepositoryProvider
@@ -63,12 +63,12 @@ class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryB
             }
 
             clearFiltersView.setOnClickListener { viewModel.clearFilters() }
-            ordersAdapter.addListener(object : OnItemClickListener<EWealthTransactionOrder>() {
+            ordersAdapter.addListener(object : BaseListener<EWealthTransactionOrder> {
                 override fun onItemClicked(item: EWealthTransactionOrder?) {
                     item?.let { showOrderDetails(it) }
                 }
             })
-            statementsAdapter.addListener(object : OnItemClickListener<Statement>() {
+            statementsAdapter.addListener(object : BaseListener<Statement> {
                 override fun onItemClicked(item: Statement?) {
                     item?.let { viewModel.downloadStatementsPdf(it) }
                 }

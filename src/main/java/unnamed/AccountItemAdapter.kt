@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class AccountItemAdapter: BaseListAdapter<AccountItem>() {
+class AccountItemAdapter: BaseRecyclerAdapter<AccountItem>() {
 
     inner class ViewHolder(
         val binding: ItemAccountBinding,
         view: View
-    ): BaseListAdapter<AccountItem>.ViewHolder(binding) {
+    ): BaseRecyclerAdapter<AccountItem>.BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: AccountItem?) {
             // For a null item the icon is not set, so a recycled view keeps its old image.
@@ -22,12 +22,12 @@ class AccountItemAdapter: BaseListAdapter<AccountItem>() {
     }
 
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter<AccountItem>.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter<AccountItem>.BaseViewHolder {
         val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, binding.root)
     }
 
-    override fun onBindViewHolder(holder: BaseListAdapter<AccountItem>.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
     }
 }

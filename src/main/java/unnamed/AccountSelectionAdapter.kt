@@ -9,7 +9,7 @@ import com.app.bundleservices.domain.model.Account
 class AccountSelectionAdapter(
     productList: List<Account> = arrayListOf<Account>(),
     private var selectedAccount: Account? = null
-) : ItemListAdapter<Account>(productList.toMutableList()) {
+) : BaseRecyclerAdapter<Account>(productList.toMutableList()) {
 
     var lastSelectedPosition = -1
 
@@ -45,7 +45,7 @@ class AccountSelectionAdapter(
     }
 
     inner class BundleDetails(val binding: AccountItemBinding, containerView: View) :
-        ItemViewHolder(itemBinding = binding, containerView) {
+        BaseViewHolder(binding) {
 
         var radioButton: RadioButton = containerView.findViewById(R.id.radio_btn)
 

@@ -12,7 +12,7 @@ import gr.prirolix.bundles.domain.model.ActivationDate
 class ActivationDateAdapter(activationDatesList: List<ActivationDate> = arrayListOf(), private var selectedActivationDate: String? = null,
                             private var selectedActivationType: String? = null,
                             private val marketingTracker: MarketingTracker? = null) :
-    ItemListAdapter<ActivationDate>(activationDatesList.toMutableList()) {
+    BaseRecyclerAdapter<ActivationDate>(activationDatesList.toMutableList()) {
 
     private var listener: OnDateItemSelectedListener? = null
 
@@ -36,7 +36,7 @@ class ActivationDateAdapter(activationDatesList: List<ActivationDate> = arrayLis
     }
 
     inner class ActivationDateViewHolder(val binding: ActivationDateItemBinding) :
-        ItemViewHolder(binding) {
+        BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: ActivationDate?) {
             // Row 0 hides the amount and label and shows only the immediate text. Other rows show

@@ -14,7 +14,7 @@ internal class ActivationDateSelector(
     activationDatesList: List<ActivationDate> = arrayListOf(),
     selectedActivationDate: String? = null,
     selectedActivationType: String? = null,
-) : ItemAdapter<ActivationDate>(items = activationDatesList.toMutableList()) {
+) : BaseRecyclerAdapter<ActivationDate>(activationDatesList.toMutableList()) {
 
     private var selectedDate: String? = selectedActivationDate
     private var selectedType: String? = selectedActivationType
@@ -55,7 +55,7 @@ internal class ActivationDateSelector(
     }
 
     inner class DateViewHolder(val binding: ActivationDateItemBinding) :
-        ItemViewHolder(binding = binding) {
+        BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: ActivationDate?) {
             when (getItemViewType()) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class BeneficiaryAdapter(accountBeneficiaryModelList: MutableList<Beneficiary>) :
-    BaseItemAdapter<Beneficiary>(accountBeneficiaryModelList) {
+    BaseRecyclerAdapter<Beneficiary>(accountBeneficiaryModelList) {
 
     override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int
@@ -15,7 +15,7 @@ class BeneficiaryAdapter(accountBeneficiaryModelList: MutableList<Beneficiary>) 
     }
 
     inner class BeneficiaryViewHolder(private val binding: BeneficiaryItemBinding) :
-        ItemViewHolder(binding) {
+        BaseViewHolder(binding) {
 
         /**
          * The 16 dp top margin, converted by getDpToPx, is applied on every bind. A null item

@@ -7,15 +7,15 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class BenefitUsageAdapter : ItemAdapter<BenefitUsage>() {
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+class BenefitUsageAdapter : BaseRecyclerAdapter<BenefitUsage>() {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = BundleBenefitItemBinding.inflate(inflater, parent, false)
         return BenefitUsageViewHolder(binding)
     }
 
     inner class BenefitUsageViewHolder(val binding: BundleBenefitItemBinding) :
-        ItemHolder(binding) {
+        ItemViewHolder(binding) {
         override fun onBindData(item: BenefitUsage?) {
             binding.consumptionTitleTextview.text = item?.serviceTitle
             // A total of "-1" marks an unlimited benefit, so the label replaces the ratio and the

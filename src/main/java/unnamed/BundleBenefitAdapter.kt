@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 
-class BundleBenefitAdapter() : ItemListAdapter<BundleBenefitsTypes>() {
+class BundleBenefitAdapter() : BaseRecyclerAdapter<BundleBenefitsTypes>() {
 
 
     inner class BundleBenefitViewHolder(val binding: BundleBenefitItemBinding) :
-        ItemViewHolder(binding) {
+        BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: BundleBenefitsTypes?) {
             item?.let {

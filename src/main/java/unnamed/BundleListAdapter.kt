@@ -17,7 +17,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
 /**
  * Renders CustomerBundleItem rows and forwards row clicks to the listener.
  */
-class BundleListAdapter : ItemListAdapter<CustomerBundleItem>() {
+class BundleListAdapter : BaseRecyclerAdapter<CustomerBundleItem>() {
 
     /**
      * While this is null, clicks are ignored. Passing null detaches the current listener.
@@ -43,7 +43,7 @@ class BundleListAdapter : ItemListAdapter<CustomerBundleItem>() {
     }
 
     inner class BundleDetails(val binding: BundleServiceItemBinding) :
-        ItemViewHolder(binding) {
+        BaseViewHolder(binding) {
         override fun onBindData(position: Int, item: CustomerBundleItem?) {
             // Reset on every bind because view holders are reused across rows.
             binding.bundleServicesDetailsImageview.visibility = View.GONE

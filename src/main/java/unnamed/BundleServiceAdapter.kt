@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Binds CustomerBundleItem rows; a click on a row is passed to listener with the bound item.
  */
-class BundleServiceAdapter: PagedAdapter<CustomerBundleItem>() {
+class BundleServiceAdapter: BaseRecyclerAdapter<CustomerBundleItem>() {
 
     /**
      * Read when a row is clicked, so it can be set after binding. While it is null, clicks do
@@ -31,12 +31,12 @@ class BundleServiceAdapter: PagedAdapter<CustomerBundleItem>() {
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): PagedAdapter<CustomerBundleItem>.PagedViewHolder {
+    ): BaseRecyclerAdapter<CustomerBundleItem>.ItemViewHolder {
         val binding = ItemBundleServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BundleViewHolder(binding)
     }
 
-    inner class BundleViewHolder(val binding: ItemBundleServiceBinding) : PagedViewHolder(binding) {
+    inner class BundleViewHolder(val binding: ItemBundleServiceBinding) : ItemViewHolder(binding) {
 
         override fun onBindData(data: CustomerBundleItem?) {
             // Rows are recycled, so this view state is applied on every bind, not once.

@@ -64,7 +64,7 @@ class BundleServicesPurchaseAdapter :
     }
 
     inner class BundleServiceViewHolder(val binding: ItemBundleServiceBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder(binding) {
         @SuppressLint("SetTextI18n")
         override fun onBindData(position: Int, item: BundleTypeItem?) {
             item?.let {

@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class BundleUsageAdapter : ItemListAdapter<BenefitUsage>() {
+class BundleUsageAdapter : BaseRecyclerAdapter<BenefitUsage>() {
 
     companion object {
         /**
@@ -17,7 +17,7 @@ class BundleUsageAdapter : ItemListAdapter<BenefitUsage>() {
     }
 
     inner class BundleUsageViewHolder(val binding: BundleConsumptionItemBinding) :
-        ItemViewHolder(binding) {
+        BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: BenefitUsage?) {
             binding.consumptionTitleTextview.text = item?.serviceTitle

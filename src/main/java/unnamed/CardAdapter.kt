@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 
 class CardAdapter(cardList: List<CardData> = ArrayList()) :
-    BaseListAdapter<CardData>(cardList.toMutableList()) {
+    BaseRecyclerAdapter<CardData>(cardList.toMutableList()) {
     private var listener: OnCardSelectedListener? = null
     private var initialSelectedCard: CardData? = null
     private var selectedCard: CardData? = null
@@ -51,7 +51,7 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
     }
 
     inner class CardViewHolder(val binding: CardItemBinding, view: View) :
-        BaseListAdapter<CardData>.ItemViewHolder(binding) {
+        BaseRecyclerAdapter<CardData>.BaseViewHolder(binding) {
         var radioButton: RadioButton
 
         init {

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 class CardListAdapter(
     cardList: List<CardModel>,
     private var selectedCard: CardModel? = null
-) : BaseCardAdapter<CardModel>(cardList.toMutableList()) {
+) : BaseRecyclerAdapter<CardModel>(cardList.toMutableList()) {
     private var listener: OnCardSelectedListener? = null
     /**
      * -1 means no row is chosen, and itemWasSelected depends on it.
@@ -19,12 +19,12 @@ class CardListAdapter(
 
     constructor() : this(ArrayList())
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             CardViewHolder(this, root)
         }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder as CardViewHolder
         holder.apply {
@@ -62,7 +62,7 @@ class CardListAdapter(
     inner class CardViewHolder(
         val binding: ItemCardBinding,
         view: View
-    ) : ViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
         var radioButton: RadioButton = view.findViewById(R.id.radio_btn)
 
         override fun onBindData(position: Int, item: CardModel?) {

@@ -10,7 +10,7 @@ class CardMirrorAdapter(
     cardList: List<Card>,
     private var selectedCard: Card? = null
 
-) : CardListAdapter<Card>(cardList.toMutableList()) {
+) : BaseRecyclerAdapter<Card>(cardList.toMutableList()) {
     private var listener: OnCardSelectedListener? = null
 
     /**
@@ -34,12 +34,12 @@ class CardMirrorAdapter(
         listener = selectedListener
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CardViewHolder(binding, binding.root)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val cardViewHolder = holder as CardViewHolder
         // Set on every bind because recycled holders keep their previous checked state.
@@ -63,7 +63,7 @@ class CardMirrorAdapter(
 
 
     inner class CardViewHolder(val binding: ItemCardBinding, view: View) :
-        ViewHolder(binding) {
+        BaseViewHolder(binding) {
         var radioButton: RadioButton = view.findViewById(R.id.radio_btn)
         override fun onBindData(position: Int, item: Card?) {
             binding.apply {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 
 class CardTargetFrameRateAdapter(cardList: List<Card>) :
-    CardListAdapter<Card>(cardList.toMutableList()) {
+    BaseRecyclerAdapter<Card>(cardList.toMutableList()) {
     private var selectedCard: Card? = null
     private var listener: OnCardSelectedListener? = null
     private var initialCard: Card? = null
@@ -27,7 +27,7 @@ class CardTargetFrameRateAdapter(cardList: List<Card>) :
         listener = selectedListener
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CardViewHolder(binding, binding.root)
     }
@@ -55,7 +55,7 @@ class CardTargetFrameRateAdapter(cardList: List<Card>) :
     }
 
     inner class CardViewHolder(val binding: ItemCardBinding, view: View) :
-        ViewHolder(binding) {
+        BaseViewHolder(binding) {
         var radioButton: RadioButton = view.findViewById(R.id.radio_btn)
         override fun onBindData(position: Int, item: Card?) {
             binding.apply {

@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class ConsentAdapter:ItemAdapter<ConsentItem>() {
+class ConsentAdapter:BaseRecyclerAdapter<ConsentItem>() {
 
     private var urlClickListener: UrlClickListener? = null
 
@@ -38,8 +38,8 @@ class ConsentAdapter:ItemAdapter<ConsentItem>() {
 
     companion object
 
-    inner class ConsentTextHolder(val binding: ConsentTextBinding): ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: ConsentItem) {
+    inner class ConsentTextHolder(val binding: ConsentTextBinding): BaseViewHolder(binding) {
+        override fun onBindData(position: Int, item: ConsentItem?) {
 
             // A mismatched item returns without touching the view.
             val consentText = item as? ConsentItem.ConsentText ?: return
@@ -47,8 +47,8 @@ class ConsentAdapter:ItemAdapter<ConsentItem>() {
         }
     }
 
-    inner class ConsentInfoHolder(val binding: ConsentInfoItemBinding): ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: ConsentItem) {
+    inner class ConsentInfoHolder(val binding: ConsentInfoItemBinding): BaseViewHolder(binding) {
+        override fun onBindData(position: Int, item: ConsentItem?) {
 
             val consentInfo = item as? ConsentItem.ConsentInfo ?: return
             binding.label.text = consentInfo.label
@@ -57,8 +57,8 @@ class ConsentAdapter:ItemAdapter<ConsentItem>() {
         }
     }
 
-    inner class ConsentHtmlHolder(val binding: ConsentTextViewBinding): ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: ConsentItem) {
+    inner class ConsentHtmlHolder(val binding: ConsentTextViewBinding): BaseViewHolder(binding) {
+        override fun onBindData(position: Int, item: ConsentItem?) {
 
             val consentHtml = item as? ConsentItem.ConsentHtml ?: return
             binding.consentTextView.text = HtmlHelper.fromHtml(consentHtml.consentText)

@@ -10,7 +10,7 @@ import com.app.oauth.data.torviVik.remoteModels.ProductScheme
  * Every row that is not a HeaderItem is laid out as an account row, so ITEM also covers any other
  * ListItem subtype.
  */
-class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
+class ConsentProductAdapter : ObservableListAdapter<ConsentProductItem>() {
 
     companion object {
         private const val HEADER = 1
@@ -18,7 +18,7 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
     }
 
     interface ProductItemListener {
-        fun onProductItemChecked(accountId: String, accountItem: unnamed.ListItem.AccountItem)
+        fun onProductItemChecked(accountId: String, accountItem: ConsentProductItem.AccountItem)
         fun onProductItemUnchecked(accountId: String)
     }
 
@@ -36,7 +36,7 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): DataBindingAdapter<unnamed.ListItem>.ItemViewHolder {
+    ): ObservableListAdapter<ConsentProductItem>.ItemHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Any view type other than HEADER falls through to the account layout.
         return when (viewType) {
@@ -56,7 +56,7 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            data[position] is unnamed.ListItem.HeaderItem -> HEADER
+            data[position] is ConsentProductItem.HeaderItem -> HEADER
             else -> ITEM
         }
     }
@@ -67,7 +67,7 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
      * every switch and indicator tint.
      */
     fun toggleAllAccounts(isChecked: Boolean, scheme: ProductScheme?) {
-        data.filterIsInstance<unnamed.ListItem.AccountItem>()
+        data.filterIsInstance<ConsentProductItem.AccountItem>()
             .filter { it.scheme == scheme }
             .forEach {
                 it.isChecked = isChecked
@@ -81,11 +81,11 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
 
     // Syncs the header's select-all state with the accounts of its scheme
     private fun updateCheckBoxState(scheme: ProductScheme?) {
-        data.filterIsInstance<unnamed.ListItem.AccountItem>()
+        data.filterIsInstance<ConsentProductItem.AccountItem>()
             .filter { it.scheme == scheme }.let {
                 val allChecked = it.all { item -> item.isChecked }
 
-                data.filterIsInstance<unnamed.ListItem.HeaderItem>()
+                data.filterIsInstance<ConsentProductItem.HeaderItem>()
                     .filter { item -> item.scheme == scheme }.forEach { item ->
                         item.allChecked = allChecked
                     }
@@ -96,9 +96,9 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
 
     inner class HeaderViewHolder(
         val binding: unnamed.HeaderItemBinding
-    ) : ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: unnamed.ListItem) {
-            val headerItem = item as? unnamed.ListItem.HeaderItem
+    ) : ItemHolder(binding) {
+        override fun onBindData(position: Int, item: ConsentProductItem?) {
+            val headerItem = item as? ConsentProductItem.HeaderItem
 
             headerItem?.let {
                 binding.title.text = binding.root.context.getString(headerItem.titleRes)
@@ -144,9 +144,9 @@ class ConsentProductAdapter : DataBindingAdapter<unnamed.ListItem>() {
 
     inner class AccountViewHolder(
         val binding: unnamed.AccountItemBinding
-    ) : ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: unnamed.ListItem) {
-            val accountItem = item as? unnamed.ListItem.AccountItem
+    ) : ItemHolder(binding) {
+        override fun onBindData(position: Int, item: ConsentProductItem?) {
+            val accountItem = item as? ConsentProductItem.AccountItem
 
             accountItem?.let { item ->
                 val ctx = binding.root.context

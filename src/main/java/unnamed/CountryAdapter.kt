@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 
 class CountryAdapter(
     val callback: CountryChangeListener,
-) : ItemListAdapter<Country>() {
+) : BaseRecyclerAdapter<Country>() {
     var countries: List<Country> = mutableListOf()
 
     override fun createItemViewHolder(
@@ -24,7 +24,7 @@ class CountryAdapter(
 
     inner class CountryViewHolder(
         val binding: CountryItemBinding,
-    ) : ItemViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
         override fun onBindData(
             position: Int,
             item: Country?,

@@ -16,7 +16,7 @@ class CustomerCasesAdapter(
     val documentCaseStatus: CaseStatus,
     val adapterListener: CustomerCaseListener
 ) :
-    BaseListAdapter<CustomerCaseMobile>() {
+    BaseRecyclerAdapter<CustomerCaseMobile>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemDocumentCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
  * Binds deposit rows to ItemDepositBinding views, adding a pledge banner whose text depends on the
  * block flag.
  */
-class DepositAdapter : BaseItemAdapter<DepositItem>() {
+class DepositAdapter : BaseRecyclerAdapter<AccountDetails>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
@@ -32,7 +32,7 @@ class DepositAdapter : BaseItemAdapter<DepositItem>() {
         val binding: ItemDepositBinding
     ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: DepositItem?) {
+        override fun onBindData(position: Int, item: AccountDetails?) {
             // A null item binds nothing, so the recycled views keep whatever the previous row
             // showed.
             if (item != null) {

@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal class DetailsListAdapter : BaseListAdapter<DetailItem>() {
+internal class DetailsListAdapter : BaseRecyclerAdapter<DetailItem>() {
 
     inner class DetailsViewHolder(val binding: ItemDetailsBinding) : BaseViewHolder(binding) {
 

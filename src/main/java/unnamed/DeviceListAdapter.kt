@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
 
-class DeviceListAdapter : BaseListAdapter<DeviceListModel>() {
+class DeviceListAdapter : BaseRecyclerAdapter<DeviceListModel>() {
     /**
      * Held weakly so the adapter does not keep the listener alive; clicks do nothing once it is
      * collected.

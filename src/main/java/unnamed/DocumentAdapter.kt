@@ -15,7 +15,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Documen
  * rows pick one of three holders from the document's required flag, certification type and action
  * status.
  */
-class DocumentAdapter(private val adapterListener: DocumentActionListener) : BaseAdapter<Any>() {
+class DocumentAdapter(private val adapterListener: DocumentActionListener) : BaseRecyclerAdapter<Any>() {
 
     /**
      * Copied into each holder when the holder is created, so it must be set before the list is
@@ -53,7 +53,7 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
         }
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Type 4 and any other value fall to the header holder. expirationDate and caseStatus are
         // passed in here, which is why their setters must run before holders exist.
@@ -91,9 +91,9 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
     inner class PromptViewHolder(
         val binding: DocumentItemBinding,
         private val documentCaseExpirationDate: String?
-    ) : ViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: Any) {
+        override fun onBindData(position: Int, item: Any?) {
             val customerDoc = item as CustomerCaseDocument
             with(binding) {
                 myAlphaDocumentsDocumentDetailsSectionItemTitleTextview.text = customerDoc.title
@@ -178,9 +178,9 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
     inner class SectionViewHolder(
         val binding: SectionTitleBinding,
         private val caseStatus: CaseStatus?
-    ) : ViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: Any) {
+        override fun onBindData(position: Int, item: Any?) {
             val documentActionStatus = item as DocumentActionStatus
             with(binding) {
                 // In a cancelled case the UNSPECIFIED header reads as the additional section and
@@ -210,9 +210,9 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
         val binding: DocumentItemBinding,
         private val documentCaseExpirationDate: String?,
         private val caseStatus: CaseStatus?
-    ) : ViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: Any) {
+        override fun onBindData(position: Int, item: Any?) {
             val customerDoc = item as CustomerCaseDocument
             with(binding) {
                 // The action button and upload layout never apply to this row type.
@@ -377,9 +377,9 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
         val binding: DocumentItemBinding,
         private val documentCaseExpirationDate: String?,
         private val caseStatus: CaseStatus?
-    ) : ViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: Any) {
+        override fun onBindData(position: Int, item: Any?) {
             val customerDoc = item as CustomerCaseDocument
             with(binding) {
                 // Closed cases hide the upload area and the tag. The rest of the bind still runs,

@@ -6,19 +6,19 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 
 class DocumentUploadedFilesAdapter(private val listener: OnFileDetailsToDeleteListener) :
-  BaseRecyclerAdapter<UploadedFileDetails>() {
+  BaseRecyclerAdapter<FileDetails>() {
   public override fun createItemViewHolder(parent: ViewGroup, viewType: Int):
       BaseViewHolder = ItemViewHolder(ItemUploadedPictureBinding.inflate(
       LayoutInflater.from(parent.context), parent, false))
 
   public interface OnFileDetailsToDeleteListener {
-    public fun onFileDetailsToDelete(fileDetails: UploadedFileDetails): Unit
+    public fun onFileDetailsToDelete(fileDetails: FileDetails): Unit
   }
 
   public inner class ItemViewHolder(
     val binding: ItemUploadedPictureBinding
   ) : BaseViewHolder(binding) {
-    public override fun onBindData(position: Int, item: UploadedFileDetails?): Unit {
+    public override fun onBindData(position: Int, item: FileDetails?): Unit {
       // A null item returns before any view is touched, so the row keeps the content of its
       // previous bind.
       if(item == null) return

@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class DocumentsAdapter : BaseListAdapter<DocumentItem>() {
+class DocumentsAdapter : BaseRecyclerAdapter<DocumentItem>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val viewBinding =
             ItemDocumentBinding.inflate(

@@ -10,7 +10,7 @@ import gr.prirolix.bundles.domain.model.Account
  * to handle single select of accounts
  */
 class EligibleAccountsAdapter(productList: List<Account>, selectedAccount: Account? = null) :
-	BaseItemAdapter<Account>(productList.toMutableList()) {
+	BaseRecyclerAdapter<Account>(productList.toMutableList()) {
 	private var listener: AccountItemSelectedListener? = null
 	private var selectedAccount = selectedAccount
 	/**
@@ -25,14 +25,14 @@ class EligibleAccountsAdapter(productList: List<Account>, selectedAccount: Accou
 		listener = selectedListener
 	}
 	
-	override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+	override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 		val binding = ItemAccountBinding.inflate(
 			LayoutInflater.from(parent.context), parent, false
 		)
 		return AccountViewHolder(binding,binding.root)
 	}
 	
-	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+	override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
 		super.onBindViewHolder(holder, position)
 		(holder as AccountViewHolder).radioButton.isChecked = lastSelectedPosition == position
 		// selectedItem is a one-time request from setSelectedView: the first bind of that row
@@ -43,7 +43,7 @@ class EligibleAccountsAdapter(productList: List<Account>, selectedAccount: Accou
 			selectedItem = -1
 		}
 	}
-	inner class AccountViewHolder(val binding: ItemAccountBinding,itemView: View) : ViewHolder(binding) {
+	inner class AccountViewHolder(val binding: ItemAccountBinding,itemView: View) : BaseViewHolder(binding) {
 		var radioButton: RadioButton = itemView.findViewById(R.id.radio_btn)
 		override fun onBindData(position: Int, item: Account?) = with(binding) {
 			amountTxt.text = item?.formattedAccountBalance

@@ -10,7 +10,7 @@ import gr.prirolix.ewealth.domain.model.InvestmentProductType
  * Holding rows render for every product type. The win/loss view is hidden only for cash and term
  * deposits.
  */
-class HoldingProductAdapter : BaseListAdapter<HoldingItem>() {
+class HoldingProductAdapter : BaseRecyclerAdapter<PortfolioSubAssetClass>() {
 
     /**
      * Stays null until setUpCallback is called, so row clicks before then are ignored.
@@ -24,14 +24,14 @@ class HoldingProductAdapter : BaseListAdapter<HoldingItem>() {
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) : BaseListAdapter<HoldingItem>.ItemViewHolder {
+    ) : BaseRecyclerAdapter<PortfolioSubAssetClass>.BaseViewHolder {
         val binding =
             ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(binding)
     }
 
-    inner class ProductViewHolder(val binding: ProductItemBinding) : ItemViewHolder(binding) {
-        override fun onBindData(position: Int, item: HoldingItem?) {
+    inner class ProductViewHolder(val binding: ProductItemBinding) : BaseViewHolder(binding) {
+        override fun onBindData(position: Int, item: PortfolioSubAssetClass?) {
             binding.title.text = item?.classificationMemberDisplayName
             binding.currentValueLabel.text =
                 binding.root.context.getString(R.string.current_value_label)

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class IconListAdapter : BaseItemAdapter<IconItem>() {
+class IconListAdapter : BaseRecyclerAdapter<IconItem>() {
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
     }
 

@@ -12,7 +12,7 @@ import kotlin.math.min
  * too.
  */
 class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
-    PageAdapterBase<Bitmap>() {
+    PinchZoomAdapter<Bitmap>() {
     private var pages = pdfBitmapPages
     var width = 1
     /**
@@ -25,17 +25,17 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): ViewHolder {
+    ): BaseViewHolder {
         val w = PageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PageViewHolder(w).also{
             holders.add(it)
         }
     }
 
-    inner class PageViewHolder(val binding: PageItemBinding) : ViewHolder(binding) {
+    inner class PageViewHolder(val binding: PageItemBinding) : BaseViewHolder(binding) {
         override fun onBindData(
             position: Int,
-            item: Bitmap,
+            item: Bitmap?,
         ) {
             binding.documentPageImageview.setImageBitmap(item)
             applyScale(holder = this, scale = currentScale, position = position)
@@ -63,7 +63,7 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
     }
 
     private fun applyScale(
-        holder: ViewHolder,
+        holder: BaseViewHolder,
         scale: Float,
         position: Int
     ){

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-interface ProductListener : BaseCallback<Product> {
+interface ProductListener : BaseListener<Product> {
     /**
      * Every value is passed as a string, so formatting happens before the call.
      */

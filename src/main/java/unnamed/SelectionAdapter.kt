@@ -6,13 +6,13 @@ import android.view.ViewGroup
 /**
  * Shows selectable items, each with a checkbox that toggles the item's selection.
  */
-class SelectionAdapter() : BaseBindingAdapter<SelectableItem>() {
+class SelectionAdapter() : BaseRecyclerAdapter<SelectableItem>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder =
             SelectionViewHolder(ItemSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class SelectionViewHolder(val binding: ItemSelectionBinding)
-        : BaseBindingAdapter<SelectableItem>.ViewHolder(binding as LayoutBinding) {
+        : BaseRecyclerAdapter<SelectableItem>.BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: SelectableItem?) {
             binding.selectionText.text = item?.description

@@ -12,7 +12,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBen
  * Shows each benefit as a bold quantity followed by a regular description.
  */
 class StarterBenefitsAdapter(starterBenefits: List<BundleBenefitsTypes>) :
-    ListAdapterBase<BundleBenefitsTypes>(starterBenefits) {
+    BaseRecyclerAdapter<BundleBenefitsTypes>(starterBenefits.toMutableList()) {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
@@ -29,7 +29,7 @@ class StarterBenefitsAdapter(starterBenefits: List<BundleBenefitsTypes>) :
 
     inner class BenefitViewHolder(
         private val binding: ItemBenefitBinding
-    ) : ListAdapterBase<BundleBenefitsTypes>.ViewHolderBase(binding) {
+    ) : BaseRecyclerAdapter<BundleBenefitsTypes>.BaseViewHolder(binding) {
 
         override fun onBindData(
             position: Int,

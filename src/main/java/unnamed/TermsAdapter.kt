@@ -8,14 +8,14 @@ import android.webkit.WebViewClient
 /**
  * Shows each term with a checkbox and reports every checkbox change to listener.
  */
-class TermsAdapter : BaseAdapter<TermsItem>() {
+class TermsAdapter : BaseRecyclerAdapter<TermsCheckState>() {
 
     public var listener: TermsListener? = null
 
     inner class TermsViewHolder(val binding: ItemTermsBinding) :
-        BaseAdapter<TermsItem>.BaseViewHolder(binding) {
+        BaseRecyclerAdapter<TermsCheckState>.BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: TermsItem?) {
+        override fun onBindData(position: Int, item: TermsCheckState?) {
             if (item == null) return
 
             val context = binding.root.context
@@ -69,7 +69,7 @@ class TermsAdapter : BaseAdapter<TermsItem>() {
     /**
      * A row is checked only when an equal item is in selectedTerms. Every other row is unchecked.
      */
-    fun updateSelectedTerms(selectedTerms: List<TermsItem>) {
+    fun updateSelectedTerms(selectedTerms: List<TermsCheckState>) {
         for ((index, item) in data.withIndex()) {
             item?.isChecked = selectedTerms.find { item == it } != null
             // Null rows are skipped. Each other row is refreshed with its item as the payload.

@@ -3,7 +3,7 @@
 package unnamed
 
 // Returns null when the list is null or any of its items is null
-fun List<TermsItem?>?.toAcceptTermsRequest(): AcceptTermsRequest? =
+fun List<TermsCheckState?>?.toAcceptTermsRequest(): AcceptTermsRequest? =
     this?.let { list ->
         val termIds = list.map { item ->
             item?.termsId ?: return@toAcceptTermsRequest null

@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso
  * Highlights one item at a time; only the selected cell gets the bundle background and the stroke
  * border.
  */
-class VibeBundleAdapter : BaseAdapter<VibeBundle>() {
+class VibeBundleAdapter : BaseRecyclerAdapter<VibeBundle>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return VibeBundleViewHolder(

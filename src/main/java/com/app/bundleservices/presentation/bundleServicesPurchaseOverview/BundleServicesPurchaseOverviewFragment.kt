@@ -17,7 +17,7 @@ import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesPurchaseOverviewViewModel
 import unnamed.BundleTypeAdapter
-import unnamed.BundleTypeItemClickListener
+import unnamed.BaseListener
 import unnamed.ErrorUtils
 import unnamed.ExternalActionsCallback
 import unnamed.ExternalActionsProvider
@@ -70,7 +70,7 @@ internal class BundleServicesPurchaseOverviewFragment :
      * A selected item becomes the chosen bundle and an unselected one clears the choice. Null
      * items are ignored.
      */
-    private val itemClickListener = object : BundleTypeItemClickListener<BundleTypeItem> {
+    private val itemClickListener = object : BaseListener<BundleTypeItem> {
         override fun onItemClicked(bundleTypeItem: BundleTypeItem?) {
             bundleTypeItem?.let {
                 if (it.isSelected) {

@@ -20,7 +20,7 @@ import unnamed.ConfirmationItem
 import unnamed.ConfirmationViewModel
 import unnamed.ErrorDialogMapper
 import unnamed.FragmentConfirmationBinding
-import unnamed.ItemClickListener
+import unnamed.BaseListener
 import unnamed.Navigation
 import unnamed.R
 import unnamed.TransactionParser
@@ -60,7 +60,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
         }
     }
 
-    private val itemClickListener = object : ItemClickListener<ConfirmationItem> {
+    private val itemClickListener = object : BaseListener<ConfirmationItem> {
         override fun onItemClicked(item: ConfirmationItem?) {
             // Only checkbox rows drive the Continue button, and it mirrors that row's checked
             // state; null items are ignored.

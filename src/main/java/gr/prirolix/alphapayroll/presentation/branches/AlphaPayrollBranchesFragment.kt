@@ -36,7 +36,7 @@ import unnamed.MapController
 import unnamed.Marker
 import unnamed.PinMarkerOptions
 import unnamed.PermissionsUseCase
-import unnamed.PlaceClickListener
+import unnamed.BaseListener
 import unnamed.PlaceItem
 import unnamed.PlacesAdapter
 import unnamed.PlacesUseCase
@@ -145,7 +145,7 @@ class AlphaPayrollBranchesFragment : BindingFragment<FragmentBranchesBinding, Br
 
     }
 
-    private val placeClickListener = object : PlaceClickListener<PlaceItem> {
+    private val placeClickListener = object : BaseListener<PlaceItem> {
         override fun onItemClicked(item: PlaceItem?) {
             this@AlphaPayrollBranchesFragment.binding?.let { binding ->
                 this@AlphaPayrollBranchesFragment.hideKeyboard()

@@ -34,7 +34,7 @@ import unnamed.InfoWindow
 import unnamed.MapCameraPosition
 import unnamed.MapMarker
 import unnamed.PermissionsUseCase
-import unnamed.PlaceClickListener
+import unnamed.BaseListener
 import unnamed.PlaceItem
 import unnamed.PlaceMarkerOptions
 import unnamed.PlacesAdapter
@@ -226,7 +226,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
 
     private var details: String? = null
 
-    private val placeClickListener: PlaceClickListener<PlaceItem> = object : PlaceClickListener<PlaceItem> {
+    private val placeClickListener: BaseListener<PlaceItem> = object : BaseListener<PlaceItem> {
         override fun onItemClicked(item: PlaceItem?) {
             binding?.also {
                 hideKeyboard()

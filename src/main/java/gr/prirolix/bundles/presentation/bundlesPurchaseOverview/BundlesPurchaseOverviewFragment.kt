@@ -30,7 +30,7 @@ import unnamed.BundlesPurchaseOverviewViewModel
 import unnamed.BundlesSnapHelper
 import unnamed.ExternalActionsHolder
 import unnamed.FragmentBundlesPurchaseOverviewBinding
-import unnamed.OnItemClickedListener
+import unnamed.BaseListener
 import unnamed.R
 import unnamed.Resource
 import unnamed.ScreenTrackable
@@ -459,7 +459,7 @@ class BundlesPurchaseOverviewFragment :
      * adapter.
      */
     private val itemClickListener =
-        object : OnItemClickedListener<BundleTypeItem> {
+        object : BaseListener<BundleTypeItem> {
             override fun onItemClicked(item: BundleTypeItem?) {
                 item ?: return
                 // Clicks on the customer's current bundle are ignored entirely.

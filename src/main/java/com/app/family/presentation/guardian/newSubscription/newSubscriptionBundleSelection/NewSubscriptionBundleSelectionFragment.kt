@@ -13,7 +13,7 @@ import unnamed.BaseFragment
 import unnamed.FamilySubscriptionUseCase
 import unnamed.FragmentNewSubscriptionBundleSelectionBinding
 import unnamed.NewSubscriptionBundleSelectionViewModel
-import unnamed.OnItemClickListener
+import unnamed.BaseListener
 import unnamed.PagerSnapHelper
 import unnamed.R
 import unnamed.TelemetryActions
@@ -92,7 +92,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
         }
     }
 
-    private val bundleClickListener = object : OnItemClickListener<VibeBundle>() {
+    private val bundleClickListener = object : BaseListener<VibeBundle> {
         override fun onItemClicked(item: VibeBundle?) {
             item?.let { bundle ->
                 viewModel.onBundleSelected(bundle)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class CheckboxItemAdapter: BaseRecyclerAdapter<CheckboxItem>() {
+class ConfirmationAdapter: BaseRecyclerAdapter<ConfirmationItem>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = CheckboxItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
@@ -17,7 +17,7 @@ class CheckboxItemAdapter: BaseRecyclerAdapter<CheckboxItem>() {
         /**
          * A null item clears both texts and hides the checkbox.
          */
-        override fun onBindData(position: Int, binderData: CheckboxItem?) {
+        override fun onBindData(position: Int, binderData: ConfirmationItem?) {
             binding.title.text = binderData?.title
             binding.description.text = binderData?.description
             // Items without a checkbox get gray text, and the divider turns INVISIBLE so the row
@@ -29,7 +29,7 @@ class CheckboxItemAdapter: BaseRecyclerAdapter<CheckboxItem>() {
             // The listener is replaced on every bind, so a recycled holder reports only its
             // current item.
             binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-                binderData?.setChecked(isChecked)
+                binderData?.isChecked = isChecked
                 // The item's checked state is updated before the click is reported.
                 baseListener?.onItemClicked(binderData)
             }

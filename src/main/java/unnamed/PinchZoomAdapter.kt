@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class SuggestedDataSpace<T> : SpaceContext<T>() {
+abstract class PinchZoomAdapter<T> : BaseRecyclerAdapter<T>() {
     /**
      * Callers omitting position get position 0; overrides inherit this default.
      */
