@@ -26,13 +26,13 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
         parent: ViewGroup,
         viewType: Int,
     ): BaseViewHolder {
-        val w = PageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val w = ListItemDocumentPageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PageViewHolder(w).also{
             holders.add(it)
         }
     }
 
-    inner class PageViewHolder(val binding: PageItemBinding) : BaseViewHolder(binding) {
+    inner class PageViewHolder(val binding: ListItemDocumentPageBinding) : BaseViewHolder(binding) {
         override fun onBindData(
             position: Int,
             item: Bitmap?,
