@@ -75,6 +75,7 @@ class ScanProcessor(private val context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> process(input: File, configuration: Configuration<T>): Result<T> {
+        if (ZalmeRex.licenseKey == null) throw LicenseException("no licence key accepted")
         var bitmap = BitmapFactory.decodeFile(input.path)
             ?: throw ProcessingException("cannot decode ${input.path}")
 

@@ -1,5 +1,6 @@
 // Stand-in for the document-scanning SDK's entry point (com.zalmerex.core.ZalmeRex), which no
-// registry serves: it keeps the licence key the app hands it for the scanner's later calls.
+// registry serves. The SDK's licence key can't be verified here, so setLicenseKey always refuses
+// it (LicenseException) and ScanProcessor refuses to process without an accepted key.
 package com.zalmerex.core
 
 import android.content.Context
@@ -13,6 +14,6 @@ object ZalmeRex {
     @JvmStatic
     @Throws(LicenseException::class)
     fun setLicenseKey(context: Context, licenseKey: String) {
-        this.licenseKey = licenseKey
+        throw LicenseException("the licence key can't be verified here")
     }
 }
