@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class AccountItemBindingImpl extends AccountItemBinding  {
+public final class AccountItemBindingImpl extends ViewItemAccountBinding  {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

@@ -7,6 +7,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 
 class BundleBenefitAdapter() : BaseRecyclerAdapter<BundleBenefitsTypes>() {
@@ -37,7 +38,7 @@ class BundleBenefitAdapter() : BaseRecyclerAdapter<BundleBenefitsTypes>() {
                 // Even positions (0, 2, 4…) get the grey rounded background, striping the list.
                 if (position % 2 == 0)
                     binding.root.background =
-                        removeSessionCaptureCallback.getDrawable(itemView.context, R.drawable.grey_bg_rounded_corners)
+                        ContextCompat.getDrawable(itemView.context, R.drawable.grey_bg_rounded_corners)
             }
         }
     }

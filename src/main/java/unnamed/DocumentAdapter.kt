@@ -58,9 +58,9 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
         // Type 4 and any other value fall to the header holder. expirationDate and caseStatus are
         // passed in here, which is why their setters must run before holders exist.
         return when (viewType) {
-            0 -> PromptViewHolder(DocumentItemBinding.inflate(inflater, parent, false), expirationDate)
-            1 -> StatusViewHolder(DocumentItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
-            2 -> UploadViewHolder(DocumentItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
+            0 -> PromptViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate)
+            1 -> StatusViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
+            2 -> UploadViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
             else -> SectionViewHolder(SectionTitleBinding.inflate(inflater, parent, false), caseStatus)
         }
     }
@@ -89,7 +89,7 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
      * Type 0: a required document whose action status is PENDING.
      */
     inner class PromptViewHolder(
-        val binding: DocumentItemBinding,
+        val binding: DocumentDetailsSectionItemBinding,
         private val documentCaseExpirationDate: String?
     ) : BaseViewHolder(binding) {
 
@@ -207,7 +207,7 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
      * cancellation dates, and a download icon once the document is completed.
      */
     inner class StatusViewHolder(
-        val binding: DocumentItemBinding,
+        val binding: DocumentDetailsSectionItemBinding,
         private val documentCaseExpirationDate: String?,
         private val caseStatus: CaseStatus?
     ) : BaseViewHolder(binding) {
@@ -374,7 +374,7 @@ class DocumentAdapter(private val adapterListener: DocumentActionListener) : Bas
      * Type 2: documents that are not required or need no consent.
      */
     inner class UploadViewHolder(
-        val binding: DocumentItemBinding,
+        val binding: DocumentDetailsSectionItemBinding,
         private val documentCaseExpirationDate: String?,
         private val caseStatus: CaseStatus?
     ) : BaseViewHolder(binding) {

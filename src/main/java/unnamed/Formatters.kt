@@ -126,6 +126,9 @@ fun Double?.formatNumber(): String {
     }
 }
 
+@JvmName("formatNumberValue")
+fun formatNumber(value: Double?): String = value.formatNumber()
+
 fun String?.formatStringNumber(): String {
     // A comma is read as the decimal separator; non-numeric text throws NumberFormatException.
     val number = this?.replace(',', '.')?.toDouble()

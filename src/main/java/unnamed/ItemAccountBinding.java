@@ -4,85 +4,81 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
- * Base for the generated binding of view_item_account; subclasses implement the setters and store
- * values in mBalance and mName.
+ * Typed access to the views of item_account.
  */
-public abstract class ItemAccountBinding extends getSessionConfiguration {
-  protected Float mBalance;
+public final class ItemAccountBinding implements ViewBinding {
+    private final LinearLayout rootView;
 
-  protected String mName;
+    public final ImageView icon;
+    public final TextView value;
+    public final LinearLayout cellContainer;
+    public final RadioButton radioBtn;
+    public final TextView amountTxt;
 
-  public final ImageView iconSelected;
+    private ItemAccountBinding(LinearLayout rootView, ImageView icon, TextView value, LinearLayout cellContainer, RadioButton radioBtn, TextView amountTxt) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.value = value;
+        this.cellContainer = cellContainer;
+        this.radioBtn = radioBtn;
+        this.amountTxt = amountTxt;
+    }
 
-  public final TextView textAccount;
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
 
-  public final TextView textBalance;
+    public static ItemAccountBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
-  public final TextView textBalanceDesc;
+    public static ItemAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_account, parent, false);
+        if (attachToParent)
+            parent.addView(root);
+        return bind(root);
+    }
 
-  protected ItemAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconSelected, TextView textAccount, TextView textBalance,
-      TextView textBalanceDesc) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.iconSelected = iconSelected;
-    this.textAccount = textAccount;
-    this.textBalance = textBalance;
-    this.textBalanceDesc = textBalanceDesc;
-  }
-
-  public abstract void setBalance(Float balance);
-
-  /**
-   * Returns the last balance passed to setBalance, or null if none was set yet.
-   */
-  public Float getBalance() {
-    return mBalance;
-  }
-
-  public abstract void setName(String name);
-
-  public String getName() {
-    return mName;
-  }
-
-  /**
-   * Uses the default binding component; the deprecated overloads accept one explicitly.
-   */
-  public static ItemAccountBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAccountBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, Object component) {
-    return (ItemAccountBinding) getSessionConfiguration.inflateInternal(inflater, AccountsR.layout.view_item_account, root, attachToRoot, component);
-  }
-
-  /**
-   * Inflates with no parent, so the root is never attached and gets no parent layout params.
-   */
-  public static ItemAccountBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, transformFromCompat.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAccountBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemAccountBinding) getSessionConfiguration.inflateInternal(inflater, AccountsR.layout.view_item_account, null, false, component);
-  }
-
-  /**
-   * Binds an already inflated view; it must come from view_item_account.
-   */
-  public static ItemAccountBinding bind(View view) {
-    return bind(view, transformFromCompat.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAccountBinding bind(View view, Object component) {
-    return (ItemAccountBinding)bind(component, view, AccountsR.layout.view_item_account);
-  }
+    public static ItemAccountBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.value;
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (value == null) {
+                break missingId;
+            }
+            id = R.id.cell_container;
+            LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (cellContainer == null) {
+                break missingId;
+            }
+            id = R.id.radio_btn;
+            RadioButton radioBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            if (radioBtn == null) {
+                break missingId;
+            }
+            id = R.id.amount_txt;
+            TextView amountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (amountTxt == null) {
+                break missingId;
+            }
+            return new ItemAccountBinding((LinearLayout) rootView, icon, value, cellContainer, radioBtn, amountTxt);
+        }
+        String missingIdName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    }
 }

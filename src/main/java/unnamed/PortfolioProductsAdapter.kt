@@ -11,12 +11,12 @@ import android.view.ViewGroup
 class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDeposEnabled: Boolean) : BaseRecyclerAdapter<PortfolioItem>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val itemBinding: PortfolioProductBinding =
-            PortfolioProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val itemBinding: PortfolioProductListItemBinding =
+            PortfolioProductListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(itemBinding)
     }
 
-    inner class ProductViewHolder(val binding: PortfolioProductBinding) : BaseRecyclerAdapter<PortfolioItem>.BaseViewHolder(binding) {
+    inner class ProductViewHolder(val binding: PortfolioProductListItemBinding) : BaseRecyclerAdapter<PortfolioItem>.BaseViewHolder(binding) {
 
         /**
          * A null item still rebinds the name tooltip, with an empty text; every other view is only
@@ -103,7 +103,7 @@ class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDep
         }
     }
 
-    private fun setUpInfoTooltip(binding: PortfolioProductBinding, item: PortfolioItem) {
+    private fun setUpInfoTooltip(binding: PortfolioProductListItemBinding, item: PortfolioItem) {
         binding.infoButton.visibility = View.VISIBLE
         val context = binding.root.context
 
@@ -161,7 +161,7 @@ class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDep
         }
     }
 
-    private fun setUpNameTooltip(binding: PortfolioProductBinding, tooltipText: String) {
+    private fun setUpNameTooltip(binding: PortfolioProductListItemBinding, tooltipText: String) {
         binding.productName.setOnClickListener { view ->
             if (baseListener is ProductListener) {
                 (baseListener as ProductListener).infoButtonClicked(view, tooltipText)
@@ -169,7 +169,7 @@ class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDep
         }
     }
 
-    private fun setupTermDepos(binding: PortfolioProductBinding, item: PortfolioItem) {
+    private fun setupTermDepos(binding: PortfolioProductListItemBinding, item: PortfolioItem) {
         binding.detailsButton.visibility = View.VISIBLE
         binding.winLossView2.visibility = View.GONE
         // For term deposits, the whole row opens the details screen instead of using the buy and
