@@ -29,7 +29,7 @@ data class Account(val productID: Long?,
             }
         }
 
-    fun getFormattedAccountBalance(): CharSequence {
+    val formattedAccountBalance: CharSequence get() {
         // Falls back to "EUR" when currency is null or its name is empty.
         return ViewUtils.fromHtml(
             formatBalanceString(

@@ -20,11 +20,11 @@ data class Account(
     val accountIdentifier: String?
 ) : Parcelable {
 
-    fun getAccountTitle(): String? {
+    val accountTitle: String? get() {
         return if (title.isNullOrBlank()) "$type" else title
     }
 
-    fun getFormattedAccountBalance(): CharSequence {
+    val formattedAccountBalance: CharSequence get() {
         // Falls back to EUR when the currency or its name is null or empty.
         val currencyName = if (currency?.name.isNullOrEmpty()) "EUR" else currency?.name!!
         return ViewUtils.fromHtml(formatBalanceString(currencyName, balance, balanceSign))
