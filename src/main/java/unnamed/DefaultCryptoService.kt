@@ -38,7 +38,7 @@ class DefaultCryptoService(
     private val context: Context? = null,
     private val keyPairAlias: String = "defaultKeyPairAlias",
     private val keyPairManager: KeyPairManager = KeyManagerFactory.createCryptoKeyManager(),
-) : CryptoService {
+) : CryptoManager {
 
     /**
      * The remote key is stored under the local alias plus "-public", e.g.

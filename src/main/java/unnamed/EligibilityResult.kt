@@ -3,7 +3,7 @@ package unnamed
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.checkexistence.IneligibilityReason
 
 /**
- * Reasons are set only when eligible is false, as CheckOnboardingEligibility builds it.
+ * Reasons are set only when eligible is false, as CheckExistenceAndEligibilityUseCaseImpl builds it.
  */
 data class EligibilityResult(
     val eligible: Boolean,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FeatureFlagCheckerImpl @Inject constructor(
     private val featureFlagDataStore: FeatureFlagDataStore
-) : FeatureFlagChecker {
+) : IsFeatureFlagEnabledUseCase {
 
     companion object {
 

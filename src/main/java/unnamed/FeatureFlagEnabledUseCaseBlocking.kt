@@ -3,7 +3,7 @@ package unnamed
 import gr.prirolix.localfeatureflags.data.model.Feature
 
 /**
- * The blocking form of [FeatureFlagChecker], for callers that cannot suspend.
+ * The blocking form of [IsFeatureFlagEnabledUseCase], for callers that cannot suspend.
  */
 interface FeatureFlagEnabledUseCaseBlocking {
     operator fun invoke(

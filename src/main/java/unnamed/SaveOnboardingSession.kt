@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * These match the three values RestoreOnboardingSessionImpl reads back: id, server key, phone
+ * These match the three values IsOnboardingSessionResumableUseCaseImpl reads back: id, server key, phone
  * number.
  */
 interface SaveOnboardingSession {

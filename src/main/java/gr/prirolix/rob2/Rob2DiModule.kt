@@ -71,7 +71,7 @@ import unnamed.InitiateKycUseCase
 import unnamed.InitiateKycUseCaseImpl
 import unnamed.InvalidateOnboardingSessionUseCase
 import unnamed.InvalidateOnboardingSessionUseCaseImpl
-import unnamed.IsFeatureFlagEnabledSyncUseCase
+import unnamed.FeatureFlagEnabledUseCaseBlocking
 import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.IsOnboardingSessionResumableUseCase
 import unnamed.IsOnboardingSessionResumableUseCaseImpl
@@ -128,7 +128,7 @@ import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VerifyOtpUseCase
-import unnamed.VerifyOtpUseCaseImpl
+import unnamed.OtpVerifierImpl
 import unnamed.VideoCallService
 
 /**
@@ -169,7 +169,7 @@ object Rob2DiModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): RegisterPhoneNumberUseCase =
         RegisterPhoneNumberUseCaseImpl(
-            repository = repository,
+            onboardingRepository = repository,
             getOnboardingSessionUseCase = getOnboardingSessionUseCase,
             verifyOtpErrorHandler = verifyOtpErrorHandler,
         )
@@ -181,7 +181,7 @@ object Rob2DiModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): RegisterEmailUseCase =
         RegisterEmailUseCaseImpl(
-            repository = repository,
+            onboardingRepository = repository,
             getOnboardingSessionUseCase = getOnboardingSessionUseCase,
             verifyOtpErrorHandler = verifyOtpErrorHandler,
         )
@@ -198,7 +198,7 @@ object Rob2DiModule {
         encryptUseCase: EncryptUseCase,
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): VerifyOtpUseCase =
-        VerifyOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+        OtpVerifierImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
 
     @Provides
     fun provideValidateEmailUseCase(): ValidateEmailUseCase =
@@ -420,14 +420,14 @@ object Rob2DiModule {
     @Provides
     @Named("OpenBankingAuthClientId")
     fun provideAuthClientId(
-        isFeatureFlagEnabledSyncUseCase: IsFeatureFlagEnabledSyncUseCase,
+        isFeatureFlagEnabledSyncUseCase: FeatureFlagEnabledUseCaseBlocking,
         appBuildConfig: AppBuildConfig,
     ): String {
         // The UAT client id is used only when both conditions hold: a UAT flavor build and the
         // UseUAT1 flag enabled. Because && short-circuits, non-UAT builds never read the flag and
         // always get the default id. The synchronous flag check is used because a @Provides method
         // cannot suspend.
-        val isUatFeatureFlagEnabled = appBuildConfig.isFlavorUat && isFeatureFlagEnabledSyncUseCase(Feature.UseUAT1)
+        val isUatFeatureFlagEnabled = appBuildConfig.isFlavorUat() && isFeatureFlagEnabledSyncUseCase(Feature.UseUAT1)
         return if (isUatFeatureFlagEnabled) {
             "YOUR_UAT_CLIENT_ID"
         } else {

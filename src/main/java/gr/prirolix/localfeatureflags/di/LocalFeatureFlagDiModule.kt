@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.FeatureFlagDataStore
-import unnamed.FeatureFlagChecker
+import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.FeatureFlagCheckerImpl
 import unnamed.FeatureFlagSetter
 import unnamed.FeatureFlagSetterImpl
@@ -39,6 +39,6 @@ object LocalFeatureFlagDiModule {
     @Provides
     fun provideFeatureFlagEnabledUseCase(
         featureFlagDataStore: FeatureFlagDataStore
-    ): FeatureFlagChecker =
+    ): IsFeatureFlagEnabledUseCase =
         FeatureFlagCheckerImpl(featureFlagDataStore)
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface AppBuildConfig {
+    fun isFlavorUat(): Boolean
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CardExistUseCase {
+    suspend operator fun invoke(): Result<Boolean>
+}

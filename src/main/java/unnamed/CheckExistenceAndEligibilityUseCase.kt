@@ -1,0 +1,5 @@
+package unnamed
+
+interface CheckExistenceAndEligibilityUseCase {
+    suspend operator fun invoke(): Result<EligibilityResult>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CheckOnboardingAvailabilityUseCase {
+    suspend operator fun invoke(): Result<Unit>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CreateAccountUseCase {
+    suspend operator fun invoke(): Result<String>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CreateOnboardingUseCase {
+    suspend operator fun invoke(): Result<Unit>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DecryptUseCase {
+    suspend operator fun invoke(value: String): String
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DeleteOnboardingSessionUseCase {
+    suspend operator fun invoke(): Result<Unit>
+}

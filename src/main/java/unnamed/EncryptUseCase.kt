@@ -1,0 +1,5 @@
+package unnamed
+
+interface EncryptUseCase {
+    suspend operator fun invoke(payload: String): String
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface GetOccupationsUseCase {
+    suspend operator fun invoke(): Result<OccupationsTree>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface GetProductTermsUseCase {
+    suspend operator fun invoke(appLanguage: String): Result<ProductTerms>
+}

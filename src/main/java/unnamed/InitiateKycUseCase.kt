@@ -1,0 +1,5 @@
+package unnamed
+
+interface InitiateKycUseCase {
+    suspend operator fun invoke(): Result<String>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface IsOnboardingSessionResumableUseCase {
+    suspend operator fun invoke(): Result<Boolean>
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-interface KeyExchangeStore {
-    suspend fun getPublicKey(): String
-    /**
-     * The remote party's public key is passed in as a Base64 string.
-     */
-    suspend fun setRemotePartyPublicKey(base64Key: String)
-}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PersistOnboardingSessionUseCase {
+    suspend operator fun invoke(onboardingId: String, publicServerKey: String, phoneNumber: String): Result<Unit>
+}

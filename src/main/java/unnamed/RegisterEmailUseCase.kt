@@ -1,0 +1,5 @@
+package unnamed
+
+interface RegisterEmailUseCase {
+    suspend operator fun invoke(emailAddress: String): Result<Unit>
+}

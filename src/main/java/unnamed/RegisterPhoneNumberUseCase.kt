@@ -1,0 +1,5 @@
+package unnamed
+
+interface RegisterPhoneNumberUseCase {
+    suspend operator fun invoke(phoneNumber: String): Result<Unit>
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-interface ResumeOnboarding {
-    /**
-     * Resumes the stored onboarding session. Success carries no value.
-     */
-    suspend operator fun invoke(): Result<Unit>
-}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ResumeUseCase {
+    /**
+     * Resumes the stored onboarding session. Success carries no value.
+     */
+    suspend operator fun invoke(): Result<Unit>
+}

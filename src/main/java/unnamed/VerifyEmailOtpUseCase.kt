@@ -1,0 +1,5 @@
+package unnamed
+
+interface VerifyEmailOtpUseCase {
+    suspend operator fun invoke(otp: String): Result<Unit>
+}
