@@ -15,7 +15,7 @@ class DecryptUseCaseImpl @Inject constructor(
     override suspend fun invoke(value: String): String {
         // Non-UAT builds always decrypt; UAT builds only when secure communication is enabled.
         return if (
-            !appBuildConfig.isFlavorUat ||
+            !appBuildConfig.isFlavorUat() ||
             isFeatureFlagEnabledUseCase(Feature.SecureCommunication)
         ) {
             cryptoManager.decrypt(value)

@@ -12,7 +12,7 @@ class FeatureGatedSigner @Inject constructor(
     override suspend fun invoke(payload: String): String {
         // Non-UAT builds always sign; UAT builds only when secure communication is enabled.
         return if (
-            !appBuildConfig.isFlavorUat ||
+            !appBuildConfig.isFlavorUat() ||
             isFeatureFlagEnabledUseCase(Feature.SecureCommunication)
         ) {
             // The signature covers the payload's UTF-8 bytes.

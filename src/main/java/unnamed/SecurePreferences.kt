@@ -37,5 +37,13 @@ class SecurePreferences(applicationContext: Context) {
      */
     fun restore(key: String): String? = preferences.getString(key, null)
 
+    operator fun set(key: String, value: String) = save(key, value)
+
+    fun get(key: String, defaultValue: String): String = restore(key) ?: defaultValue
+
+    fun delete(key: String) {
+        preferences.edit().remove(key).apply()
+    }
+
     companion object
 }

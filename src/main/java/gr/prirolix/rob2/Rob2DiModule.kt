@@ -112,8 +112,8 @@ import unnamed.SetIdentityStatusUseCase
 import unnamed.SetIdentityStatusUseCaseImpl
 import unnamed.SetUserPasswordUseCase
 import unnamed.SetUserPasswordUseCaseImpl
-import unnamed.SignUseCase
-import unnamed.SignUseCaseImpl
+import unnamed.PayloadSigner
+import unnamed.FeatureGatedSigner
 import unnamed.StartVideoCallUseCase
 import unnamed.StartVideoCallUseCaseImpl
 import unnamed.SubmitOccupationUseCase
@@ -403,7 +403,7 @@ object Rob2DiModule {
         repository: TokenRepository,
         accessTokenStore: AccessTokenStore,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        signUseCase: SignUseCase,
+        signUseCase: PayloadSigner,
         @Named("OpenBankingAuthClientId") authClientId: String,
     ): FetchTokenUseCase = FetchTokenUseCaseImpl(repository, accessTokenStore, getOnboardingSessionUseCase, signUseCase, authClientId)
 
@@ -466,7 +466,7 @@ object Rob2DiModule {
         cryptoManager: CryptoManager,
         isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
         appBuildConfig: AppBuildConfig,
-    ): SignUseCase = SignUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+    ): PayloadSigner = FeatureGatedSigner(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
 
     /**
      * Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository.

@@ -5,13 +5,13 @@ import gr.prirolix.rob2.domain.errors.OnboardingIdNotFound
 import gr.prirolix.rob2.domain.usecase.auth.fetchtoken.TokenNotFound
 import javax.inject.Inject
 
-class AccessTokenRefresher @Inject constructor(
+class FetchTokenUseCaseImpl @Inject constructor(
     private val authRepository: AuthRepository,
     private val accessTokenStore: AccessTokenStore,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    private val signUseCase: SignUseCase,
+    private val signUseCase: PayloadSigner,
     private val authClientId: String
-): AccessTokenProvider {
+): FetchTokenUseCase {
 
     override suspend operator fun invoke(): Result<Unit> {
         val onboardingId = getOnboardingSessionUseCase().onboardingId
@@ -23,7 +23,7 @@ class AccessTokenRefresher @Inject constructor(
             "timestamp" to System.currentTimeMillis()
         )
         val signedPayload = signUseCase(
-            message = Gson().toJson(payload)
+            payload = Gson().toJson(payload)
         )
         return authRepository.getAccessToken(
             OnboardingTokenRequest(

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FetchTokenUseCase {
+    suspend operator fun invoke(): Result<Unit>
+}
