@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.verifyotp.OtpRetriesExceededException
 import javax.inject.Inject
 
-class RateLimitErrorHandler @Inject constructor(
+class VerifyOtpErrorHandler @Inject constructor(
         private val gson: Gson
 ) {
 
