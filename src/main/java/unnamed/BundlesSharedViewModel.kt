@@ -91,6 +91,7 @@ class BundlesSharedViewModel : ViewModel() {
     var activeBundleNumber: String? = null
     var accountNumber: String? = null
     var isBundlesNewEnabled = false
+    var isAccountFeesEnabled = false
     var isAccountFeesBaseEnabled = false
     var isAccountFeesChangeEnabled = false
     var isAccountFeesChangePostEnabled = false

@@ -17,15 +17,17 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import unnamed.BaseFragment
+import unnamed.BaseViewModel
+import unnamed.MarketingTelemetry
+import unnamed.StreamUseCase
 import unnamed.BundlesSharedViewModel
 import unnamed.R
-import unnamed.TelemetryManager
 
 /**
  * Base fragment that shares one SharedViewModel across the host activity and logs a page view for
  * each view it creates.
  */
-abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
+abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : BaseFragment<VM, B>() {
     // Shared with the host activity, so every fragment of it sees the same instance
     val sharedViewModel: BundlesSharedViewModel by ViewModelLazy(BundlesSharedViewModel::class,
         { requireActivity().viewModelStore },
@@ -41,7 +43,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFrag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs on every view creation, so a recreated view is tracked again. The ?. skips tracking
         // while telemetryActions is null.
-        TelemetryManager.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -86,7 +88,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFrag
 
         // The account-fees arrays for tab one are used only when both flags are on. Tab two always
         // uses the same arrays.
-        if (sharedViewModel.isAccountFeesEnabled() && sharedViewModel.isAccountFeesBaseEnabled()) {
+        if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
             questions = resources.getStringArray(R.array.questions_purchase_with_account_fees_tab_one)
             answers = resources.getStringArray(R.array.answers_purchase_with_account_fees_tab_one)
         } else {

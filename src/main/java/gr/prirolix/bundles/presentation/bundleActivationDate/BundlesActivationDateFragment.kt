@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundleActivationDate
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import javax.inject.Inject
 
 import unnamed.ActivationDateAdapter
 import unnamed.ApplicationMarketing
-import unnamed.BaseBindingFragment
 import unnamed.BundleCreationUseCase
 import unnamed.BundleServicesActivationDateBinding
 import unnamed.BundleServicesPurchaseUseCase
@@ -31,7 +31,7 @@ import unnamed.ViewUtils
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class BundlesActivationDateFragment : BaseBindingFragment<BundlesActivationDateViewModel, BundleServicesActivationDateBinding>(), ScreenTracked {
+class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDateViewModel, BundleServicesActivationDateBinding>(), ScreenTracked {
 
     @Inject
     lateinit var bundleCreationUseCase: BundleCreationUseCase

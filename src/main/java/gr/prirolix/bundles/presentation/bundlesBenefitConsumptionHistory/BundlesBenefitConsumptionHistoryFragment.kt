@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistory
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import unnamed.BenefitHistoryViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.HistoryPagerAdapter
 import gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistoryTab.BundlesBenefitConsumptionTabFragment
-import unnamed.BindingFragment
 import unnamed.formatDateTime
 import unnamed.parseStringToDate
 import unnamed.enable
@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesBenefitConsumptionHistoryFragment :
     Hilt_BundlesBenefitConsumptionHistoryFragment<BenefitHistoryViewModel, BundlesBenefitConsumptionHistoryBinding>() {
 

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistoryTab
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.R
 import gr.prirolix.bundles.domain.model.HistoryDate
 import javax.inject.Inject
-import unnamed.BaseBindingFragment
 import unnamed.BundleDetailsAdapter
 import unnamed.BundleDetailsResponse
 import unnamed.BundleServicesManagementUseCase
@@ -24,7 +24,7 @@ import unnamed.Resource
 
 @AndroidEntryPoint
 class BundlesBenefitConsumptionTabFragment :
-    BaseBindingFragment<BundlesBenefitConsumptionViewModel, FragmentBundlesBenefitConsumptionBinding>() {
+    BaseViewModelFragment<BundlesBenefitConsumptionViewModel, FragmentBundlesBenefitConsumptionBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

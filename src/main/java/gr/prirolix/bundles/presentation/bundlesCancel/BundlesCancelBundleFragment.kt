@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCancel
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ErrorCodes
 import javax.inject.Inject
 import unnamed.BundlesNavigation
-import unnamed.BaseBindingFragment
 import unnamed.BundleCancellationDetails
 import unnamed.BundleCancellationRequest
 import unnamed.BundleCancellationViewModel
@@ -26,7 +26,7 @@ import unnamed.customError
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCancellationViewModel, FragmentBundlesCancelBundleBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCancelModify
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
 import unnamed.BundlesNavigation
 import unnamed.FragmentBundlesCancelModifyBinding
 import unnamed.safeNavigate
@@ -30,7 +30,7 @@ import unnamed.R
 
 @AndroidEntryPoint
 class BundlesCancelModifyFragment :
-    BindingFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
+    BaseViewModelFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
     private var customerInfo: BundleCustomerInfo? = null
 
     @Inject

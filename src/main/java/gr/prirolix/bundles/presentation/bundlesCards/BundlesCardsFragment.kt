@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCards
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BundleCardDefaults
 import unnamed.BundleCardsAdapter
 import unnamed.BundleCreationUseCase
@@ -30,7 +30,7 @@ import unnamed.enable
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class BundlesCardsFragment : BindingFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
+class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
     @Inject lateinit var bundleCreationUseCase: BundleCreationUseCase
 
     @Inject lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCardsDebit
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AlertDialogHelper
-import unnamed.BaseFragment
 import unnamed.BundleCreationUseCase
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.CardConstants
@@ -30,7 +30,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundlesCardsDebitFragment :
-    BaseFragment<BundlesCardsDebitViewModel, FragmentBundlesCardsDebitBinding>(),
+    BaseViewModelFragment<BundlesCardsDebitViewModel, FragmentBundlesCardsDebitBinding>(),
     TrackableScreen {
 
     @Inject

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesDetails
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,6 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTyp
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BlockWarningManager
 import unnamed.BundleActionCallbacks
 import unnamed.BundleCreationRequest
@@ -44,7 +44,7 @@ import unnamed.visibleOrGone
 import unnamed.customError
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesDetailsFragment :
     Hilt_BundlesDetailsFragment<BundlesDetailsViewModel, FragmentBundlesDetailsBinding>(),
     ScreenTrackable {

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesEligibleAccounts
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import unnamed.ViewUtils
 import unnamed.RemoteConfig
 import unnamed.MarketingInfoFactory
 import unnamed.safeNavigate
-import unnamed.BindingFragment
 import unnamed.ScreenTrackable
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
@@ -33,7 +33,7 @@ import unnamed.customError
 
 @AndroidEntryPoint
 class BundlesEligibleAccountsFragment :
-    BindingFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
+    BaseViewModelFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
     ScreenTrackable {
 
     @Inject

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesManagementActive
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -34,7 +35,6 @@ import javax.inject.Inject
 import unnamed.AccountAlertsInfo
 import unnamed.AccountAlertsUseCase
 import unnamed.AvailableBundleServicesRequest
-import unnamed.BaseFragment
 import unnamed.BundleProgressAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
@@ -90,7 +90,7 @@ class ViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewMod
 }
 
 @AndroidEntryPoint
-class BundlesManagementActiveFragment : BaseFragment<BundlesManagementActiveViewModel, FragmentBundlesManagementActiveBinding>(){
+class BundlesManagementActiveFragment : BaseViewModelFragment<BundlesManagementActiveViewModel, FragmentBundlesManagementActiveBinding>(){
 
     /**
      * This is set from the chosen bundle's customer number and decides which notification text the

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesManagementConnectCard
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.BundleCard
 import unnamed.BundleCardDefaults
 import unnamed.BundleCardsAdapter
@@ -30,7 +30,7 @@ import unnamed.createActionDetailedValue
 import unnamed.enable
 
 @AndroidEntryPoint
-class BundlesManagementConnectCardFragment : BaseFragment<BundlesManagementConnectCardViewModel, FragmentBundlesManagementConnectCardBinding>() {
+class BundlesManagementConnectCardFragment : BaseViewModelFragment<BundlesManagementConnectCardViewModel, FragmentBundlesManagementConnectCardBinding>() {
 
     companion object {
         /**

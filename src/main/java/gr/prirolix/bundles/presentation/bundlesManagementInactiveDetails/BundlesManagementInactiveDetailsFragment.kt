@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesManagementInactiveDetails
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BundlesManagementInactiveDetailsFragment :
-    BaseFragment<BundlesManagementInactiveDetailsViewModel, FragmentBundlesManagementInactiveDetailsBinding>() {
+    BaseViewModelFragment<BundlesManagementInactiveDetailsViewModel, FragmentBundlesManagementInactiveDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesManagementOverview
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import e.CardStatement
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleTabLayoutMediator
 import unnamed.BundlesManagementOverviewViewModel
@@ -18,7 +18,7 @@ import unnamed.R
 import unnamed.Screen
 import unnamed.TabsPagerAdapter
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment<BundlesManagementOverviewViewModel, FragmentBundlesManagementOverviewBinding>(), Screen {
 
     /**

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesPurchaseOverview
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ import unnamed.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.update
 
-@AndroidEntryPoint(BaseBundlesFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesPurchaseOverviewFragment :
     Hilt_BundlesPurchaseOverviewFragment<BundlesPurchaseOverviewViewModel, FragmentBundlesPurchaseOverviewBinding>(),
     ScreenTrackable {

@@ -1,5 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesSuccess
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BundlesSuccessViewModel
 import unnamed.FragmentBundlesSuccessBinding
 import unnamed.BundleServicesPurchaseUseCase
@@ -33,7 +33,7 @@ import unnamed.visibleOrGone
  * Hilt injects the fields before the view model is first used.
  */
 @AndroidEntryPoint
-class BundlesSuccessFragment : BindingFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
+class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
