@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import unnamed.BaseFragment
+import unnamed.BaseViewModel
 import unnamed.MarketingTelemetry
 import unnamed.MutualFundRepositoryImpl
 import unnamed.SharedViewModel
 import unnamed.StateHolder
+import unnamed.StreamUseCase
 
-abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
+abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : BaseFragment<VM, B>() {
 
     /**
      * The factory uses the activity's store, so every fragment in that activity gets the same
@@ -43,7 +45,7 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFrag
     ): View? {
         // A page view is tracked each time the view is created, before inflation. No tracking
         // happens while telemetryActions is null.
-        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

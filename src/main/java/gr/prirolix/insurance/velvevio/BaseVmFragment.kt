@@ -9,10 +9,11 @@ import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import unnamed.BaseBindingFragment
+import unnamed.BaseViewModel
 import unnamed.MarketingTelemetryActions
 import unnamed.SharedViewModel
 
-abstract class BaseVmFragment<VM : ViewModel, B : ViewBinding> : BaseBindingFragment<VM, B>() {
+abstract class BaseVmFragment<VM : BaseViewModel, B : ViewBinding> : BaseBindingFragment<VM, B>() {
 
     /**
      * Store, extras and factory all come from the activity, so every fragment in it shares one
@@ -25,7 +26,7 @@ abstract class BaseVmFragment<VM : ViewModel, B : ViewBinding> : BaseBindingFrag
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    val marketingTracker: MarketingTelemetryActions = VelveVioModule.marketingTelemetryActions
+    val marketingTracker = VelveVioModule.marketingTelemetryActions
 
     override fun onCreateView(
         inflater: LayoutInflater,
