@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleActivationDate
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.app.bundleservices.domain.model.ActivationDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivationDateAdapter
-import unnamed.BindingFragment
 import unnamed.BundleServicesActivationDateViewModel
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.FragmentBundleServicesActivationDateBinding
@@ -21,7 +21,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesActivationDateFragment :
-    BindingFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
+    BaseViewModelFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 

@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistory
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.BaseFragment
 import unnamed.BundleConsumptionHistoryPagerAdapter
 import unnamed.BundleServicesBenefitConsumptionHistoryViewModel
 import unnamed.BundleServicesManagementUseCase
@@ -26,7 +26,7 @@ import unnamed.visible
 
 @AndroidEntryPoint
 class BundleServicesBenefitConsumptionHistoryFragment :
-    BaseFragment<BundleServicesBenefitConsumptionHistoryViewModel, FragmentBundleServicesBenefitConsumptionHistoryBinding>() {
+    BaseViewModelFragment<BundleServicesBenefitConsumptionHistoryViewModel, FragmentBundleServicesBenefitConsumptionHistoryBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

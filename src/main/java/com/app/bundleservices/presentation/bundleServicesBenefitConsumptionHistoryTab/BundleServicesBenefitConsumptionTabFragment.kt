@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistoryTab
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BaseBindingFragment
 import unnamed.BenefitConsumptionAdapter
 import unnamed.BenefitConsumptionBinding
 import unnamed.BenefitItemDecoration
@@ -28,7 +28,7 @@ import unnamed.R
 
 @AndroidEntryPoint
 internal class BundleServicesBenefitConsumptionTabFragment :
-    BaseBindingFragment<BundleServicesBenefitConsumptionViewModel, BenefitConsumptionBinding>() {
+    BaseViewModelFragment<BundleServicesBenefitConsumptionViewModel, BenefitConsumptionBinding>() {
 
     private var month: String? = null
     private var year: String? = null

@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesCancel
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
@@ -7,7 +8,6 @@ import com.app.appcore.domain.models.BundleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ErrorCodes
 import javax.inject.Inject
-import unnamed.BaseFragment
 import unnamed.BundleCancelParams
 import unnamed.BundleServicesCancelBundleBinding
 import unnamed.BundleServicesCancelBundleViewModel
@@ -27,7 +27,7 @@ import unnamed.safeNavigate
  * - View details of the bundle to be canceled.
  * - Accept or reject the cancellation request.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesCancelBundleFragment :
     Hilt_BundleServicesCancelBundleFragment<BundleServicesCancelBundleViewModel, BundleServicesCancelBundleBinding>() {
 

@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesCards
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BundleCardsAdapter
 import unnamed.BundleServicesCardsViewModel
 import unnamed.BundleServicesPurchaseUseCase
@@ -21,7 +21,7 @@ import unnamed.ViewUtils
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class BundleServicesCardsFragment : BindingFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
+class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase

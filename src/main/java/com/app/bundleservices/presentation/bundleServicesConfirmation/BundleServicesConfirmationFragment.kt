@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesConfirmation
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,6 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
-import unnamed.BaseFragment
 import unnamed.BundleServicesConfirmationViewModel
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.CreditCard
@@ -42,7 +42,7 @@ import unnamed.safeNavigate
 import unnamed.setupClickableLinks
 import unnamed.customError
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesConfirmationFragment :
     Hilt_BundleServicesConfirmationFragment<BundleServicesConfirmationViewModel, FragmentBundleServicesConfirmationBinding>() {
     @Inject

@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesEligibleAccounts
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.app.bundleservices.domain.model.Account
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AccountSelectionAdapter
-import unnamed.BindingFragment
 import unnamed.BundleServicesBinding
 import unnamed.BundleServicesEligibleAccountsViewModel
 import unnamed.BundleServicesPurchaseUseCase
@@ -25,7 +25,7 @@ import unnamed.safeNavigate
  * Lists the accounts eligible for bundle services, lets the user pick one, then sends the email
  * and routes to the next step.
  */
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesEligibleAccountsFragment :
     Hilt_BundleServicesEligibleAccountsFragment<BundleServicesEligibleAccountsViewModel, BundleServicesBinding>() {
 

@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesManagementActive
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -25,7 +26,6 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountAlertsInfo
 import unnamed.AccountAlertsUseCase
-import unnamed.BindingFragment
 import unnamed.BundleProgressAdapter
 import unnamed.BundleServicesManagementActiveViewModel
 import unnamed.BundleServicesManagementUseCase
@@ -46,7 +46,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesManagementActiveFragment :
-    BindingFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
+    BaseViewModelFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
 
     override val screenTrackerName: String
         get() = "BundleServicesManagementActiveFragment"

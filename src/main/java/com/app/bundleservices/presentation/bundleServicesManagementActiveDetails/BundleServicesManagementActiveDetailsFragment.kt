@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesManagementActiveDetails
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -18,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesManagementActiveDetailsViewModel
 import unnamed.BundleServicesManagementActiveDetailsBinding
@@ -33,7 +33,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class BundleServicesManagementActiveDetailsFragment :
-    BindingFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
+    BaseViewModelFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase

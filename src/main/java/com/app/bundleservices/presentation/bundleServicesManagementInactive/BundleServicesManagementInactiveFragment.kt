@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesManagementInactive
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.appcore.domain.models.BundleStatus
 import com.app.appcore.presentation.UiState
 import com.app.appcore.presentation.navigation.safeNavigate
-import com.app.appcore.presentation.base.BaseFragment
 import com.app.appcore.utils.AccountNumberFormatter
 import com.app.bundleservices.R
 import com.app.bundleservices.domain.BundleServicesManagementUseCase
@@ -22,7 +22,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BundleServicesManagementInactiveFragment : BaseFragment<BundleServicesManagementInactiveViewModel,
+class BundleServicesManagementInactiveFragment : BaseViewModelFragment<BundleServicesManagementInactiveViewModel,
         FragmentBundleServicesManagementInactiveBinding>() {
 
     @Inject

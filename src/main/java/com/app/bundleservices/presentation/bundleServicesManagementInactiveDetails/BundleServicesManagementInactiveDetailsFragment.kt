@@ -1,5 +1,6 @@
 package com.app.bundleservices.presentation.bundleServicesManagementInactiveDetails
 
+import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.Lazy
 import unnamed.R
-import unnamed.BindingFragment
 import unnamed.BundleServicesManagementViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.FragmentBundleServicesManagementInactiveDetailsBinding
@@ -23,7 +23,7 @@ import unnamed.BundleLearnMoreAdapter
 import unnamed.DateFormatter
 import unnamed.NumberFormatter
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesManagementInactiveDetailsFragment
     : Hilt_BundleServicesManagementInactiveDetailsFragment<BundleServicesManagementViewModel, FragmentBundleServicesManagementInactiveDetailsBinding>() {
     @Inject
