@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.MarketingTelemetry
+import unnamed.MarketingTelemetryActions
 import unnamed.StreamUseCase
 import unnamed.BundlesSharedViewModel
 import unnamed.R
@@ -39,6 +40,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : Ba
                 return BundlesSharedViewModel() as T
             }
         }})
+
+    val marketingTracker: MarketingTelemetryActions = MarketingTelemetry.homeMarketingTelemetryActions
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs on every view creation, so a recreated view is tracked again. The ?. skips tracking
