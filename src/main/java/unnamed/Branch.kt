@@ -42,5 +42,5 @@ data class Branch(
     @field:SerializedName("HasVoiceGuidance")      var hasVoiceGuidance: String?              = null,
     @field:SerializedName("HasBarcodeReader")      var hasBarcodeReader: String?              = null,
     @field:SerializedName("BranchCategoryID")      var branchCategoryID: String?              = null,
-    @field:SerializedName("BranchCategories")      var branchCategories: List<BranchCategory>? = null
+    @field:SerializedName("BranchCategories")      var branchCategories: List<CategoryInfo>? = null
 )

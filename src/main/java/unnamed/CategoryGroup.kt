@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class CategoryGroup(
     @field:SerializedName("MyAlphaDocumentsSubCategories")
-    var subCategories: List<SubCategory>? = null,
+    var subCategories: List<SubCategoryEntry>? = null,
 )

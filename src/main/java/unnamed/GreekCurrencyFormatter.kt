@@ -12,17 +12,17 @@ object GreekCurrencyFormatter {
     /**
      * Formats the amount using the Greek locale.
      */
-    fun Int.toAmount(): String = with(LocaleCurrencyFormatter) { toAmount(greekLocale) }
+    fun Int.toAmount(): String = CurrencyFormatter.toAmount(this, greekLocale)
 
     /**
      * Formats the amount as euros using the Greek locale.
      */
-    fun Int.toCurrency(): String = with(LocaleCurrencyFormatter) { toCurrency(greekLocale, "EUR") }
+    fun Int.toCurrency(): String = CurrencyFormatter.toCurrency(this, greekLocale, "EUR")
 
     /**
      * Parses an amount string formatted in the Greek locale.
      */
-    fun String.parseAmount(): Int? = with(LocaleCurrencyFormatter) { parseAmount(greekLocale) }
+    fun String.parseAmount(): Int? = CurrencyFormatter.parseAmount(this, greekLocale)
 
 
     /**
@@ -34,7 +34,7 @@ object GreekCurrencyFormatter {
     /**
      * Formats the amount as euros using the Greek locale.
      */
-    fun Double.toCurrencyGr(): String = with(LocaleCurrencyFormatter) { toCurrency(greekLocale, "EUR") }
+    fun Double.toCurrencyGr(): String = CurrencyFormatter.toCurrency(this, greekLocale, "EUR")
 
     /**
      * Formats the amount as euros using the Greek locale.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.SecurityService as RateLimitApi
+import unnamed.ServiceCallbacks.ResultListener as RateLimitCallback
 import domain.rateLimit.model.RateLimitedFeature
 import domain.rateLimit.model.RateLimitedSystem
 import gr.prirolix.localfeatureflags.data.model.Feature

@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import unnamed.PasswordStrengthMessagesBinding
 import unnamed.R
-import unnamed.ResourceDrawables
+import unnamed.ResourcesHelper as ResourceDrawables
 import java.lang.ref.WeakReference
 
 /**

@@ -5,14 +5,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import unnamed.ZuluDateTimes
+import unnamed.toZuluShortDateTimeWith3MillisString
 
 /**
  * Each new instance gets the current time and a fresh random UUID unless the caller passes values.
  */
 open class TransactionBase(
     @SerializedName("ActivityDateTime")
-    var activityDateTime: String? = ZuluDateTimes.toZuluShortDateTimeWith3MillisString(Date()),
+    var activityDateTime: String? = Date().toZuluShortDateTimeWith3MillisString(),
 
     @SerializedName("UniqueIdentifier")
     var uniqueIdentifier: String? = UUID.randomUUID().toString(),

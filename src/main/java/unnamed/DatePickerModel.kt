@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Date
 
-data class DatePickerOptions(
+data class DatePickerModel(
     var formatToReturn: String,
     var maxDatePeriod: DatePeriod? = null,
     var minDatePeriod: DatePeriod? = null,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * As a data class, equality and hashCode compare both period and value.
  */
-data class AudioConfig(val period: Int, val value: Int)
+data class DatePeriod(val period: Int, val value: Int)

@@ -5,7 +5,7 @@ import domain.rateLimit.model.RateLimitedSystem
 /**
  * Groups the rate-limit flags and delay value for one RateLimitedSystem.
  */
-data class RateLimitConfig(
+data class RateLimitStatus(
     val system: RateLimitedSystem,
     val allowServiceCall: Boolean,
     val insertDelay: Boolean,

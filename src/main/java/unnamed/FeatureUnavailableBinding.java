@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class UnavailableFeatureBinding implements LayoutBinding {
+public final class FeatureUnavailableBinding implements ViewBinding {
     public final Button buttonClose;
     private final androidx.constraintlayout.widget.ConstraintLayout root;
     public final ImageView unavailableIcon;
     public final TextView unavailableMessage;
 
-    private UnavailableFeatureBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, Button buttonClose2, ImageView unavailableIcon2, TextView unavailableMessage2) {
+    private FeatureUnavailableBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, Button buttonClose2, ImageView unavailableIcon2, TextView unavailableMessage2) {
         this.root = rootView;
         this.buttonClose = buttonClose2;
         this.unavailableIcon = unavailableIcon2;
@@ -26,11 +27,11 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
         return this.root;
     }
 
-    public static UnavailableFeatureBinding inflate(LayoutInflater inflater) {
+    public static FeatureUnavailableBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static UnavailableFeatureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FeatureUnavailableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root2 = inflater.inflate(R.layout.fragment_feature_unavailable, parent, false);
         if (attachToParent) {
             parent.addView(root2);
@@ -38,7 +39,7 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
         return bind(root2);
     }
 
-    public static UnavailableFeatureBinding bind(View rootView) {
+    public static FeatureUnavailableBinding bind(View rootView) {
         // Holds the ID of the view currently being looked up, for the error message.
         int i = R.id.button_close;
         Button buttonClose2 = (Button) ViewBindings.findChildViewById(rootView, i);
@@ -49,7 +50,7 @@ public final class UnavailableFeatureBinding implements LayoutBinding {
                 i = R.id.unavailable_message;
                 TextView unavailableMessage2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (unavailableMessage2 != null) {
-                    return new UnavailableFeatureBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, buttonClose2, unavailableIcon2, unavailableMessage2);
+                    return new FeatureUnavailableBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, buttonClose2, unavailableIcon2, unavailableMessage2);
                 }
             }
         }

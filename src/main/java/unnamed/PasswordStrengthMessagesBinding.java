@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_password_messages. Every field is non-null once bind returns.
  */
-public final class PasswordMessagesBinding implements LayoutBinding {
+public final class PasswordStrengthMessagesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton firstBasicRuleRadio;
@@ -25,7 +26,7 @@ public final class PasswordMessagesBinding implements LayoutBinding {
 
   public final RadioButton thridSecondaryRuleRadio;
 
-  private PasswordMessagesBinding(LinearLayout rootView,
+  private PasswordStrengthMessagesBinding(LinearLayout rootView,
       RadioButton firstBasicRuleRadio, RadioButton firstSecondaryRuleRadio,
       RadioButton forthSecondaryRuleRadio, RadioButton secondBasicRuleRadio,
       RadioButton secondSecondaryRuleRadio,
@@ -44,7 +45,7 @@ public final class PasswordMessagesBinding implements LayoutBinding {
     return rootView;
   }
 
-  public static PasswordMessagesBinding inflate(LayoutInflater inflater) {
+  public static PasswordStrengthMessagesBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from any container.
     return inflate(inflater, null, false);
   }
@@ -52,7 +53,7 @@ public final class PasswordMessagesBinding implements LayoutBinding {
   /**
    * When attachToParent is true, parent must be non-null or addView throws.
    */
-  public static PasswordMessagesBinding inflate(LayoutInflater inflater,
+  public static PasswordStrengthMessagesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still applies the parent's layout params to the root.
     // Attaching is done by hand below.
@@ -67,7 +68,7 @@ public final class PasswordMessagesBinding implements LayoutBinding {
    * The root must be a LinearLayout, or the cast at construction throws ClassCastException. All
    * six children must be present, and the first absent one aborts with an exception.
    */
-  public static PasswordMessagesBinding bind(View rootView) {
+  public static PasswordStrengthMessagesBinding bind(View rootView) {
     // Each lookup records its id first, so a missing view can be named in the error.
     int id;
     missingId: {
@@ -108,7 +109,7 @@ public final class PasswordMessagesBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new PasswordMessagesBinding((LinearLayout) rootView, firstBasicRuleRadio,
+      return new PasswordStrengthMessagesBinding((LinearLayout) rootView, firstBasicRuleRadio,
           firstSecondaryRuleRadio, forthSecondaryRuleRadio, secondBasicRuleRadio,
           secondSecondaryRuleRadio, thridSecondaryRuleRadio);
     }

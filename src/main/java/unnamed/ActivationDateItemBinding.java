@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Radiobutton item binding.
  */
-public final class RadiobuttonItemBinding implements StreamUseCase {
+public final class ActivationDateItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView amountTxt;
@@ -22,7 +23,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
 
   public final TextView radioButtonLabel;
 
-  private RadiobuttonItemBinding(ConstraintLayout rootView,
+  private ActivationDateItemBinding(ConstraintLayout rootView,
                                  TextView amountTxt, ConstraintLayout cellContainer,
       RadioButton radioBtn, TextView radioButtonLabel) {
     this.rootView = rootView;
@@ -43,7 +44,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
    * @param inflater the inflater
    * @return the radiobutton item binding
    */
-  public static RadiobuttonItemBinding inflate(LayoutInflater inflater) {
+  public static ActivationDateItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,7 +56,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
    * @param attachToParent the attach to parent
    * @return the radiobutton item binding
    */
-  public static RadiobuttonItemBinding inflate(LayoutInflater inflater,
+  public static ActivationDateItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root is returned; parent only supplies LayoutParams.
     View root = inflater.inflate(R.layout.layout_radiobutton_item, parent, false);
@@ -71,7 +72,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
    * @param rootView the root view
    * @return the radiobutton item binding
    */
-  public static RadiobuttonItemBinding bind(View rootView) {
+  public static ActivationDateItemBinding bind(View rootView) {
     int id;
     // id tracks the last ID looked up, so the error names the first missing view.
     missingId: {
@@ -99,7 +100,7 @@ public final class RadiobuttonItemBinding implements StreamUseCase {
       }
 
       // rootView and cellContainer refer to the same object.
-      return new RadiobuttonItemBinding((ConstraintLayout) rootView, amountTxt, cellContainer,
+      return new ActivationDateItemBinding((ConstraintLayout) rootView, amountTxt, cellContainer,
           radioBtn, radioButtonLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs an error code with its description. Equality compares both fields.
  */
-data class ErrorDetails(
+data class ErrorDetail(
     val code: String,
     val description: String
 )
