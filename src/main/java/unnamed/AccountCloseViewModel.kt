@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class AccountCloseViewModel @Inject constructor() : BaseViewModel() {
 
-    private val mutableToolbarState = MutableStateFlow(ToolbarState())
-    val toolbarState: StateFlow<ToolbarState> = mutableToolbarState.asStateFlow()
+    private val mutableToolbarState = MutableStateFlow(ToolbarInfo())
+    val toolbarState: StateFlow<ToolbarInfo> = mutableToolbarState.asStateFlow()
 
     /**
      * With no replay or buffer, events emitted while nothing collects are dropped, and emit

@@ -20,7 +20,7 @@ class ErrorEventViewModel @Inject constructor() : ViewModel() {
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         // The dialog model is built before launch, so the coroutine holds only the model, not ctx.
-        val errorDialogModel = ErrorDialogFactory.buildErrorDialogModel(ctx, errorData)
+        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
         viewModelScope.launch {
             mutableEvents.emit(ErrorEvent.ShowError(errorDialogModel))
         }

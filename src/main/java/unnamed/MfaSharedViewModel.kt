@@ -19,7 +19,7 @@ class MfaSharedViewModel @Inject constructor() : BaseViewModel() {
      */
     lateinit var mfaModel: MfaModel
 
-    private val toolbarStateFlow = MutableStateFlow(ToolbarState())
+    private val toolbarStateFlow = MutableStateFlow(ToolbarInfo())
     val toolbarState = toolbarStateFlow.asStateFlow()
 
     /**
@@ -40,7 +40,7 @@ class MfaSharedViewModel @Inject constructor() : BaseViewModel() {
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
-            eventFlow.emit(ActivityEvent.ShowError(ErrorDialogBuilder.buildErrorDialogModel(ctx, errorData)))
+            eventFlow.emit(ActivityEvent.ShowError(ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)))
         }
     }
 

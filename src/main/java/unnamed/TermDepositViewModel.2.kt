@@ -24,8 +24,8 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
      * With no replay and no buffer, events emitted while nothing collects are lost, and emit waits
      * for active collectors.
      */
-    private val _events = MutableSharedFlow<ViewEvent>()
-    val events: SharedFlow<ViewEvent> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<ActivityEvent>()
+    val events: SharedFlow<ActivityEvent> = _events.asSharedFlow()
 
     /**
      * Evaluated once on first access, so flow must be set before then, and later changes to flow
@@ -62,19 +62,19 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
         // Launched in viewModelScope so callers need not suspend, and pending emits are cancelled
         // along with the ViewModel.
         viewModelScope.launch {
-            _events.emit(ViewEvent.ProgressVisibility(isShow))
+            _events.emit(ActivityEvent.ProgressVisibility(isShow))
         }
     }
 
     fun setErrorMessage(errorData: ErrorDialogModel) {
         viewModelScope.launch {
-            _events.emit(ViewEvent.ErrorMessage(errorData))
+            _events.emit(ActivityEvent.ShowError(errorData))
         }
     }
 
     fun showBackButtonNavigation(isVisible: Boolean) {
         viewModelScope.launch {
-            _events.emit(ViewEvent.BackButtonVisibility(isVisible))
+            _events.emit(ActivityEvent.BackButtonVisibility(isVisible))
         }
     }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class ToolbarViewModel @Inject constructor() : BaseViewModel() {
 
-    private val toolbarStateFlow = MutableStateFlow(ToolbarState())
-    val toolbarState: StateFlow<ToolbarState> = toolbarStateFlow.asStateFlow()
+    private val toolbarStateFlow = MutableStateFlow(ToolbarInfo())
+    val toolbarState: StateFlow<ToolbarInfo> = toolbarStateFlow.asStateFlow()
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is lost.
@@ -27,7 +27,7 @@ class ToolbarViewModel @Inject constructor() : BaseViewModel() {
         // Both fields are replaced, so an omitted argument clears the earlier value instead of
         // keeping it.
         toolbarStateFlow.update {
-            it.copy(title = title, progress = progress)
+            it.copy(toolbarTitle = title, progress = progress)
         }
     }
 

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityBundleServicesMainBinding
 import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.bundles.presentation.base.BaseActivity
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.R
 import unnamed.ActivityEvent
 import unnamed.ViewUtils
-import unnamed.ViewUtils.visible
+import unnamed.visible
 import unnamed.safeNavigate
 
 /**
@@ -102,8 +102,8 @@ class BundleServicesMainActivity : BaseActivity() {
         sharedViewModel.handleIntent(this, intent)
 
         // A missing externalActions leaves both flags false because of the == true comparison.
-        sharedViewModel.accountFeesEnabled = ExternalActionsHolder.externalActions?.accountFeesFeatureFlag == true
-        sharedViewModel.accountFeesBaseEnabled = ExternalActionsHolder.externalActions?.accountFeesBaseFeatureFlag == true
+        sharedViewModel.isAccountFeesEnabled = ExternalActionsHolder.getExternalActions()?.getAccountFeesFeatureFlag() == true
+        sharedViewModel.isAccountFeesBaseEnabled = ExternalActionsHolder.getExternalActions()?.getAccountFeesBaseFeatureFlag() == true
 
         // Source 195 opens the purchase overview, any other source opens the management overview
         sharedViewModel.viewControllerIndexSource?.let {
@@ -140,7 +140,7 @@ class BundleServicesMainActivity : BaseActivity() {
             // After a status change the external home screen is opened, and the back navigation
             // below still runs.
             if (sharedViewModel.isStatusChange) {
-                ExternalActionsHolder.externalActions?.navigateToHomeViewController(this)
+                ExternalActionsHolder.getExternalActions()?.navigateToHomeViewController(this)
             }
 
             super.onBackPressed()

@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import unnamed.BaseActivity
 import unnamed.MfaBinding
 import unnamed.ActivityEvent
-import unnamed.MfaViewModel
+import unnamed.MfaSharedViewModel
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
@@ -24,7 +24,7 @@ import unnamed.visible
 @AndroidEntryPoint
 class MfaActivity : BaseActivity() {
 
-    private val viewModel: MfaViewModel by viewModels()
+    private val viewModel: MfaSharedViewModel by viewModels()
 
     private lateinit var mfaModel: MfaModel
 
@@ -48,7 +48,7 @@ class MfaActivity : BaseActivity() {
             // top-level and nothing is left to pop. At a top-level destination the pop is never
             // tried and back does nothing.
             if (
-                navController.currentDestination?.id !in appBarConfiguration.topLevelDestinations &&
+                navController.currentDestination?.id !in getAppBarConfiguration().topLevelDestinations &&
                 !navController.popBackStack()
             ) {
                 setResult(RESULT_CANCELED, Intent())
@@ -64,12 +64,12 @@ class MfaActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        addEdgeToEdgePadding(rootView = binding.root)
+        binding.root.addEdgeToEdgePadding()
 
         // After recreation the NavController restores its own back stack, so the graph is set only
         // on first creation. The intent extras become the start destination's arguments.
         if (savedInstanceState == null) {
-            with(navHostFragment.navController) {
+            with(getNavHostFragment().navController) {
                 setGraph(R.navigation.mfa_nav_graph, intent.extras)
             }
         }
@@ -81,13 +81,13 @@ class MfaActivity : BaseActivity() {
 
         // This runs on every onCreate, including recreation, and before the collectors below
         // start.
-        viewModel.setMfaModel(mfaModel)
+        viewModel.mfaModel = mfaModel
 
         lifecycleScope.launchWhenStarted {
             viewModel.events.collect { event ->
                 when (event) {
                     is ActivityEvent.ShowError -> {
-                        showErrorMessage(dialog = event.errorDialogModel)
+                        showErrorMessage(errorDialogModel = event.errorDialogModel)
                     }
 
                     is ActivityEvent.ProgressVisibility -> {

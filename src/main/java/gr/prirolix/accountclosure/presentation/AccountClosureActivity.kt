@@ -9,7 +9,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountClosureBinding
 import unnamed.ActivityEvent
-import unnamed.AccountClosureViewModel
+import unnamed.AccountCloseViewModel
 import unnamed.BaseActivity
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
@@ -19,7 +19,7 @@ import unnamed.visible
 class AccountClosureActivity : BaseActivity() {
 
     private lateinit var binding: AccountClosureBinding
-    private val viewModel by viewModels<AccountClosureViewModel>()
+    private val viewModel by viewModels<AccountCloseViewModel>()
 
     private val topLevelIds = setOf(
         R.id.submissionCompleteFragment,
@@ -37,7 +37,7 @@ class AccountClosureActivity : BaseActivity() {
         // own back stack, and setting the graph again would reset it. The intent extras become the
         // start destination's arguments.
         if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(R.navigation.account_closure_graph, intent.extras)
+            getNavHostFragment().navController.setGraph(R.navigation.account_closure_graph, intent.extras)
         }
 
         setupRelativeToolbar(binding.toolbar, getString(R.string.closing_account), topLevelIds)

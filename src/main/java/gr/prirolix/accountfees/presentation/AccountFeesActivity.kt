@@ -18,7 +18,7 @@ import unnamed.ActivityEvent.ProgressVisibility
 import unnamed.ActivityEvent.ShowError
 import unnamed.BaseNavActivity
 import unnamed.FeatureFlags
-import unnamed.FeatureToggles
+import unnamed.AccountFeesModule
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -58,16 +58,16 @@ class AccountFeesActivity : BaseNavActivity() {
         // Enabled only when both the local toggle (default false) and the remote flag agree; a
         // null externalActions counts as disabled.
         val isBundleAccountToPaidEnabled =
-            FeatureToggles.isFeatureEnabled(this, Feature.BundleAccountToPaid, false) &&
-                FeatureFlags.externalActions?.bundleAccountToPaidFeatureFlag == true
+            FeatureFlags.isFeatureEnabled(this, Feature.BundleAccountToPaid, false) &&
+                AccountFeesModule.externalActions?.bundleAccountToPaidFeatureFlag == true
 
         // Flags are assigned before handleIntent below, so intent handling sees these values.
-        sharedViewModel.bundleAccountToPaid = isBundleAccountToPaidEnabled
-        sharedViewModel.bundleAccountFeesToPaid =
-            FeatureFlags.externalActions?.accountFeesToPaidFeatureFlag == true
+        sharedViewModel.isBundleAccountToPaid = isBundleAccountToPaidEnabled
+        sharedViewModel.isBundleAccountFeesToPaid =
+            AccountFeesModule.externalActions?.accountFeesToPaidFeatureFlag == true
 
-        sharedViewModel.accountFeesPopupEnabled =
-            FeatureFlags.externalActions?.accountFeesPopupFeatureFlag == true
+        sharedViewModel.isAccountFeesPopupEnabled =
+            AccountFeesModule.externalActions?.accountFeesPopupFeatureFlag == true
 
         // launchWhenStarted pauses collection below STARTED, so views are not updated while the
         // activity is stopped.

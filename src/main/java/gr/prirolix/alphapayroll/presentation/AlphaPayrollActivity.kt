@@ -45,7 +45,7 @@ class AlphaPayrollActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAlphaPayrollBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addEdgeToEdgePadding(binding.root)
+        binding.root.addEdgeToEdgePadding()
 
         // The graph is set only on first creation; after recreation the NavHostFragment restores
         // its own graph and back stack. The intent extras become the start destination's
@@ -57,9 +57,9 @@ class AlphaPayrollActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         setupRelativeToolbar(
-            toolbar = binding.toolbar,
-            mainTitle = getString(R.string.alpha_payroll),
-            topLevelDestinations = topLevelDestinations
+            binding.toolbar,
+            getString(R.string.alpha_payroll),
+            topLevelDestinations
         )
         binding.toolbar.backButton.setOnClickListener {
             // Routing the toolbar button through the dispatcher makes it obey the same progress
@@ -104,9 +104,9 @@ class AlphaPayrollActivity : BaseActivity() {
         }
 
         // Comparing with true turns a missing externalActions into false.
-        viewModel.accountFeesEnabled = PayrollEntry.externalActions?.accountFeesFeatureFlag == true
-        viewModel.accountFeesBaseEnabled =
-            PayrollEntry.externalActions?.accountFeesBaseFeatureFlag == true
+        viewModel.isAccountFeesEnabled = PayrollEntry.externalActions?.getAccountFeesFeatureFlag() == true
+        viewModel.isAccountFeesBaseEnabled =
+            PayrollEntry.externalActions?.getAccountFeesBaseFeatureFlag() == true
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -13,14 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
 import unnamed.ActivityAlphaPremierBinding
 import unnamed.AlphaPremierViewModel
-import unnamed.BaseActivity
+import unnamed.BaseNavActivity
 import unnamed.VendorResolver
 import unnamed.R
-import unnamed.RemoteConfig
+import unnamed.AlphaPremierModule
 import unnamed.ActivityEvent
 import unnamed.ViewUtils
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseNavActivity::class)
 class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
 
     private lateinit var binding: ActivityAlphaPremierBinding
@@ -94,10 +94,10 @@ class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
             MapsInitializer.setApiKey(apiKey)
         }
         // Feed the view model with the external feature flags
-        viewModel.accountFeesEnabled =
-            RemoteConfig.externalActions?.accountFeesFeatureFlag ?: false
-        viewModel.accountFeesBaseEnabled =
-            RemoteConfig.externalActions?.accountFeesBaseFeatureFlag ?: false
+        viewModel.isAccountFeesEnabled =
+            AlphaPremierModule.externalActions?.getAccountFeesFeatureFlag() ?: false
+        viewModel.isAccountFeesBaseEnabled =
+            AlphaPremierModule.externalActions?.getAccountFeesBaseFeatureFlag() ?: false
     }
 
     private fun AlphaPremierViewModel.configureObservers() {

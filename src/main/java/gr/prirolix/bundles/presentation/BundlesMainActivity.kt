@@ -52,12 +52,12 @@ class BundlesMainActivity : BaseActivity() {
         setContentView(binding.root)
 
         // With no externalActions set, each flag is false.
-        sharedViewModel.accountFeesChangeEnabled = BundlesNavigation.externalActions?.accountFeesChangeFeatureFlag == true
-        sharedViewModel.bundlesNewEnabled = BundlesNavigation.externalActions?.bundlesNewFeatureFlag == true
-        sharedViewModel.accountFeesBaseEnabled = BundlesNavigation.externalActions?.accountFeesBaseFeatureFlag == true
-        sharedViewModel.accountFeesChangePostEnabled = BundlesNavigation.externalActions?.accountFeesChangePostFeatureFlag == true
-        sharedViewModel.accountFeesBundleConnectDebitCardEnabled = BundlesNavigation.externalActions?.accountFeesBundleConnectDebitCardFeatureFlag == true
-        sharedViewModel.accountFeesConnectCardEnabled = BundlesNavigation.externalActions?.accountFeesConnectCardFeatureFlag == true
+        sharedViewModel.isAccountFeesChangeEnabled = BundlesNavigation.externalActions?.getAccountFeesChangeFeatureFlag() == true
+        sharedViewModel.isBundlesNewEnabled = BundlesNavigation.externalActions?.getBundlesNewFeatureFlag() == true
+        sharedViewModel.isAccountFeesBaseEnabled = BundlesNavigation.externalActions?.getAccountFeesBaseFeatureFlag() == true
+        sharedViewModel.isAccountFeesChangePostEnabled = BundlesNavigation.externalActions?.getAccountFeesChangePostFeatureFlag() == true
+        sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled = BundlesNavigation.externalActions?.getAccountFeesBundleConnectDebitCardFeatureFlag() == true
+        sharedViewModel.isAccountFeesConnectCardEnabled = BundlesNavigation.externalActions?.getAccountFeesConnectCardFeatureFlag() == true
 
         getNavHostFragment().navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.bundleServiceTabbedFaq || destination.id == R.id.bundleServicesLearnMoreFragment) {
@@ -90,7 +90,8 @@ class BundlesMainActivity : BaseActivity() {
             }
         }
 
-        binding.toolbar.setupRelativeToolbar(
+        setupRelativeToolbar(
+            binding.toolbar,
             getString(R.string.bundle_services_navigation_bar_title),
             topLevelDestinations
         )

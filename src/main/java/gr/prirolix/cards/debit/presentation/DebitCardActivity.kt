@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseNavActivity
 import unnamed.DebitCardBinding
 import unnamed.ActivityEvent
-import unnamed.DebitCardViewModel
+import unnamed.ToolbarViewModel
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
@@ -21,7 +21,7 @@ class DebitCardActivity : BaseNavActivity() {
 
     internal lateinit var binding: DebitCardBinding
 
-    private val viewModel by viewModels<DebitCardViewModel>()
+    private val viewModel by viewModels<ToolbarViewModel>()
 
     /**
      * This is looked up on every access. The cast fails if the container holds another fragment
@@ -48,7 +48,7 @@ class DebitCardActivity : BaseNavActivity() {
 
         binding = DebitCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addEdgeToEdgePadding(binding.root)
+        binding.root.addEdgeToEdgePadding()
 
         // Only set the graph on first creation. After recreation the NavController restores its
         // own graph and back stack, and setting it again would reset to the start destination. The

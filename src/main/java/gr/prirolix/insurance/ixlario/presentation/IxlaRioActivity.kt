@@ -13,8 +13,8 @@ import unnamed.IxlaRioBinding
 import unnamed.ErrorEvent
 import unnamed.BackPressTracker
 import unnamed.BaseNavActivity
-import unnamed.IxlaRioSharedViewModel
-import unnamed.EdgeToEdgeUtils
+import unnamed.ErrorEventViewModel
+import unnamed.ViewUtils
 import unnamed.LoadingController
 import unnamed.LoadingIndicator
 import unnamed.R
@@ -29,7 +29,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
 
     private val binding by lazy { IxlaRioBinding.inflate(layoutInflater) }
 
-    private val sharedViewModel: IxlaRioSharedViewModel by viewModels()
+    private val sharedViewModel: ErrorEventViewModel by viewModels()
 
     private val toolBarController: ToolBarController by lazy {
         DefaultToolBarController(binding.toolbar)
@@ -79,7 +79,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
         override fun handleOnBackPressed() {
             // While the back arrow is hidden or loading is shown, back is consumed and does
             // nothing, because this callback is always enabled.
-            if (toolBarController.isBackVisible && !progressBarController.isVisible) {
+            if (toolBarController.isBackVisible() && !progressBarController.isVisible()) {
                 val currentDestinationId = navController.currentDestination?.id
                 // The nav host's first child is taken as the current screen for back tracking.
                 val fragment =
@@ -104,7 +104,7 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        EdgeToEdgeUtils.addEdgeToEdgePadding(binding.root)
+        ViewUtils.addEdgeToEdgePadding(binding.root)
 
         // Only on first creation; after recreation the NavController restores its own back stack.
         // Intent extras become the start destination's arguments.

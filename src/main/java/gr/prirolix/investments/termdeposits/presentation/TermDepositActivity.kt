@@ -13,7 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.investments.termdeposits.R
 import unnamed.ActivityTermDepositBinding
 import gr.prirolix.investments.termdeposits.tracker.models.TermDepositFlow
-import gr.prirolix.investments.core.utils.ViewUtils
+import unnamed.ActivityEvent
+import unnamed.BackPressTracker
+import unnamed.BaseActivity
+import unnamed.TermDepositViewModel
+import unnamed.ViewUtils
 
 @AndroidEntryPoint
 internal class TermDepositActivity : BaseActivity() {
@@ -38,7 +42,7 @@ internal class TermDepositActivity : BaseActivity() {
 
         // Check if is bonus flow and set it on the viewModel
         if (intent.getBooleanExtra("ARG_IS_BONUS", false)) {
-            viewModel.setFlow(TermDepositFlow.Bonus)
+            viewModel.flow = TermDepositFlow.Bonus
         }
 
         // The graph is set only on first creation; after recreation the nav host restores its own
@@ -80,7 +84,7 @@ internal class TermDepositActivity : BaseActivity() {
     }
 
     private fun initUIElements() {
-        setupRelativeToolbar(binding.toolbar, completionDestinations = completionDestinations)
+        setupRelativeToolbar(binding.toolbar, completionDestinations)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.toolbar_color)
 
@@ -93,12 +97,12 @@ internal class TermDepositActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted {
             events.collect {
                 when (it) {
-                    is Event.ShowError -> showErrorMessage(it.errorDialogModel)
-                    is Event.Progress -> {
+                    is ActivityEvent.ShowError -> showErrorMessage(it.errorDialogModel)
+                    is ActivityEvent.ProgressVisibility -> {
                         ViewUtils.visible(binding.progressBarContainer, it.isVisible)
                         progressVisible = it.isVisible
                     }
-                    is Event.BackButton -> {
+                    is ActivityEvent.BackButtonVisibility -> {
                         ViewUtils.visible(binding.toolbar.backButton, it.isVisible)
                     }
                 }
