@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Every field has a default, so UserDetails() builds with no arguments.
+ * Every field has a default, so AccountBeneficiary() builds with no arguments.
  */
-data class UserDetails(
+data class AccountBeneficiary(
     val firstName: String = "",
     val lastName: String = "",
     val fullName: String = "",
