@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class AccountItemAdapter: BaseRecyclerAdapter<AccountItem>() {
+class AccountItemAdapter: BaseRecyclerAdapter<IconValue>() {
 
     inner class ViewHolder(
         val binding: ItemAccountBinding,
         view: View
-    ): BaseRecyclerAdapter<AccountItem>.BaseViewHolder(binding) {
+    ): BaseRecyclerAdapter<IconValue>.BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: AccountItem?) {
+        override fun onBindData(position: Int, item: IconValue?) {
             // For a null item the icon is not set, so a recycled view keeps its old image.
             item?.let{
                 binding.icon.setImageResource(it.icon)
@@ -22,7 +22,7 @@ class AccountItemAdapter: BaseRecyclerAdapter<AccountItem>() {
     }
 
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter<AccountItem>.BaseViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter<IconValue>.BaseViewHolder {
         val binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, binding.root)
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class AddressAdapter(
     private val listener: OnAddressSelectedListener
-) : ListAdapter<AddressItem, AddressAdapter.AddressViewHolder>(DiffCallback()) {
+) : ListAdapter<CardApplicationAddress, AddressAdapter.AddressViewHolder>(DiffCallback()) {
 
     /**
      * Selection is tracked by adapter position, not by item, so it stays on the same index when
@@ -17,7 +17,7 @@ class AddressAdapter(
      */
     private var selectedPosition = RecyclerView.NO_POSITION
 
-    override fun submitList(list: List<AddressItem>?) {
+    override fun submitList(list: List<CardApplicationAddress>?) {
         super.submitList(list)
         // Only the first non-empty list picks a default, and the listener is not told about this
         // row 0 selection.
@@ -28,7 +28,7 @@ class AddressAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
-        val binding = ItemAddressBinding.inflate(
+        val binding = RecyclerViewAddressSelectionBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -42,24 +42,24 @@ class AddressAdapter(
     }
 
     interface OnAddressSelectedListener {
-        fun onAddressSelected(address: AddressItem)
+        fun onAddressSelected(address: CardApplicationAddress)
     }
 
     inner class AddressViewHolder(
-        private val binding: ItemAddressBinding
+        private val binding: RecyclerViewAddressSelectionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(address: AddressItem, isSelected: Boolean, position: Int) {
+        fun bind(address: CardApplicationAddress, isSelected: Boolean, position: Int) {
             with(binding) {
                 // Set divider visibility
                 divider.visibility = if (position > 0) View.VISIBLE else View.GONE
                 
                 // Set address type
-                addressType.text = when (position) {
+                addressType.setText(when (position) {
                     // The label depends only on position: row 0 is home, every later row is work.
                     0 -> R.string.home_address_title
                     else -> R.string.work_address_title
-                }
+                })
                 
                 // Set address value
                 addressValue.text = address.toFormattedString()
@@ -96,14 +96,14 @@ class AddressAdapter(
         }
     }
 
-    private class DiffCallback : DiffUtil.ItemCallback<AddressItem>() {
-        override fun areItemsTheSame(oldItem: AddressItem, newItem: AddressItem): Boolean {
+    private class DiffCallback : DiffUtil.ItemCallback<CardApplicationAddress>() {
+        override fun areItemsTheSame(oldItem: CardApplicationAddress, newItem: CardApplicationAddress): Boolean {
             // Identity is the address type, so two items of the same type count as one row when
             // diffing.
             return oldItem.type == newItem.type
         }
 
-        override fun areContentsTheSame(oldItem: AddressItem, newItem: AddressItem): Boolean {
+        override fun areContentsTheSame(oldItem: CardApplicationAddress, newItem: CardApplicationAddress): Boolean {
             return oldItem == newItem
         }
     }

@@ -3,17 +3,18 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.R as DetailsR
 
 class DetailsAdapter(private val rows: List<DetailRow>) : RecyclerView.Adapter<DetailsAdapter.ViewHolder>() {
 
-    inner class ViewHolder(val binding: ItemDetailBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: LayoutDetailsTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         /**
          * attachToParent is false because RecyclerView adds the holder's view to the parent
          * itself.
          */
-        val binding = ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = LayoutDetailsTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -22,6 +22,8 @@ import android.text.TextPaint;
 import android.util.DisplayMetrics;
 import android.util.StateSet;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -159,6 +161,10 @@ public final class DrawableBitmapUtils {
         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
         options.inScaled = true;
         return options;
+    }
+
+    public static Drawable getDrawable(Context context, int i) {
+        return ContextCompat.getDrawable(context, i);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * View binding for the FAQ item layout.
  */
-public final class FaqItemBinding implements BindingRoot {
+public final class FaqItemBinding implements StreamUseCase {
    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
    public final TextView content;
    public final ImageView expandIcon;

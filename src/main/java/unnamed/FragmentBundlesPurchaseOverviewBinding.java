@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * private, so instances come only from inflate or bind, which check every required view before
  * building one.
  */
-public final class FragmentBundlesPurchaseOverviewBinding implements BindingRoot {
+public final class FragmentBundlesPurchaseOverviewBinding implements StreamUseCase {
   private final views.RootLayout rootView;
 
   public final FaqLayoutBinding bundleServiceFaqLayout;

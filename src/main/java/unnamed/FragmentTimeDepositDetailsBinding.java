@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_time_deposit_details. An instance exists only if the close button,
  * the list and the title were all found.
  */
-public final class FragmentTimeDepositDetailsBinding implements BindingRoot {
+public final class FragmentTimeDepositDetailsBinding implements StreamUseCase {
   @NonNull
   private final android.widget.LinearLayout rootView;
 

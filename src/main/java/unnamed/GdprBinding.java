@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for the fr_gdpr layout. All three child views are required.
  */
-public final class GdprBinding implements BindingRoot {
+public final class GdprBinding implements StreamUseCase {
     public final AppCompatButton continueBtn;
     public final TextView createPasswordTitleTxt;
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;

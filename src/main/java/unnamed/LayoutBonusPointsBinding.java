@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for R.layout.layout_bonus_points. Instances come only from inflate or
  * bind, because the constructor is private.
  */
-public final class LayoutBonusPointsBinding implements BindingRoot {
+public final class LayoutBonusPointsBinding implements StreamUseCase {
   private final views.RootLayout rootView;
 
   public final TextView bonusPendingPointsAmountTextview;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of layout_details_text, looked up once by id so callers reach them directly.
  * Every field is non-null once an instance exists.
  */
-public final class LayoutDetailsTextBinding implements BindingRoot {
+public final class LayoutDetailsTextBinding implements StreamUseCase {
   @NonNull
   private final android.widget.LinearLayout rootView;
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-class ModalBottomSheetItemAdapter : ListAdapter<ExpandableItem, ModalBottomSheetItemAdapter.ViewHolder>(DiffCallback()) {
+class ModalBottomSheetItemAdapter : ListAdapter<AlphaPremierFaqItem, ModalBottomSheetItemAdapter.ViewHolder>(DiffCallback()) {
 
-    var onItemSelected : ((ExpandableItem) -> Unit)? = null
+    var onItemSelected : ((AlphaPremierFaqItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -25,20 +25,20 @@ class ModalBottomSheetItemAdapter : ListAdapter<ExpandableItem, ModalBottomSheet
      * Identity is the id and content is full equality, so toggling isExpanded rebinds only that
      * row.
      */
-    private class DiffCallback : DiffUtil.ItemCallback<ExpandableItem>() {
-        override fun areItemsTheSame(oldItem: ExpandableItem, newItem: ExpandableItem): Boolean =
+    private class DiffCallback : DiffUtil.ItemCallback<AlphaPremierFaqItem>() {
+        override fun areItemsTheSame(oldItem: AlphaPremierFaqItem, newItem: AlphaPremierFaqItem): Boolean =
             oldItem.id == newItem.id
 
-        override fun areContentsTheSame(oldItem: ExpandableItem, newItem: ExpandableItem): Boolean =
+        override fun areContentsTheSame(oldItem: AlphaPremierFaqItem, newItem: AlphaPremierFaqItem): Boolean =
             oldItem == newItem
     }
 
-    inner class ViewHolder(private val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ExpandableItem) {
+    inner class ViewHolder(private val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: AlphaPremierFaqItem) {
             binding.title.text = item.title
             // Without this movement method, links in the HTML content would not respond to taps.
             binding.content.movementMethod = LinkMovementMethod.getInstance()
-            binding.content.text = HtmlUtils.fromHtml(item.content)
+            binding.content.text = ViewUtils.fromHtml(item.content)
 
             // The icon is turned upside down while the content is shown.
             binding.expandIcon.animate().rotation(

@@ -8,7 +8,7 @@ data class Statement(
     val pdfData: String?=null,
     val htmlData: String?=null){
 
-     fun getDescriptionString(): String {
+     val descriptionString: String get() {
         // Zero-pads the month to two digits, so month 3 shows as "03" and the strings sort in date
         // order.
         val monthIndicatorFormat = String.format ("%02d",monthIndicator)

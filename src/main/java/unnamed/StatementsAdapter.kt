@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class StatementsAdapter(val callback: StatementClickListener?) : BaseRecyclerAdapter<StatementItem>() {
+class StatementsAdapter(val callback: StatementClickListener?) : BaseRecyclerAdapter<Statement>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): StatementViewHolder {
         return StatementViewHolder(ItemStatementBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
@@ -15,7 +15,7 @@ class StatementsAdapter(val callback: StatementClickListener?) : BaseRecyclerAda
          * item may be null. The description text then becomes null and the icon falls back to
          * HTML.
          */
-        override fun onBindData(position: Int, item: StatementItem?) {
+        override fun onBindData(position: Int, item: Statement?) {
             binding.apply {
                 description.text = item?.descriptionString
 

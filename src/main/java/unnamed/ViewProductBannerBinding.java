@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * The root is a FrameLayout and containerRoot is a separate child. Callers that need the outer
  * frame use getRoot.
  */
-public final class ViewProductBannerBinding implements BindingRoot {
+public final class ViewProductBannerBinding implements StreamUseCase {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of view_stepper_title. All three children must be present, or bind throws.
  */
-public final class ViewStepperTitleBinding implements BindingRoot {
+public final class ViewStepperTitleBinding implements StreamUseCase {
   @NonNull
   private final android.widget.LinearLayout rootView;
 

@@ -14,11 +14,11 @@ import com.mobileloft.alpha.droid.R
 /**
  * Adapter for displaying the products list with click handling.
  */
-class ProductsAdapter(
+class NewProductsAdapter(
     private val context: Context,
-    private val products: List<ProductItem>,
-    private val clickListener: OnItemClickListener,
-) : RecyclerView.Adapter<ProductsAdapter.ProductViewHolder>() {
+    private val data: List<NewProductItem>,
+    private val itemClickListener: OnItemClickListener,
+) : RecyclerView.Adapter<NewProductsAdapter.ProductViewHolder>() {
     /**
      * Callback interface for product item click events.
      */
@@ -29,7 +29,7 @@ class ProductsAdapter(
          * @param position the position of the clicked item
          */
         fun onItemClick(
-            item: ProductItem,
+            item: NewProductItem,
             position: Int,
         )
     }
@@ -68,12 +68,12 @@ class ProductsAdapter(
         holder: ProductViewHolder,
         position: Int,
     ) {
-        // position must lie in 0 until products.size; the list is fixed at construction.
-        val product = products[position]
+        // position must lie in 0 until data.size; the list is fixed at construction.
+        val product = data[position]
 
         // Set product data
-        holder.productBackgroundImage.setImageDrawable(DrawableHelper.getDrawable(context, product.newProductImage))
-        holder.productIcon.setImageDrawable(DrawableHelper.getDrawable(context, product.newProductIcon))
+        holder.productBackgroundImage.setImageDrawable(DrawableBitmapUtils.getDrawable(context, product.newProductImage))
+        holder.productIcon.setImageDrawable(DrawableBitmapUtils.getDrawable(context, product.newProductIcon))
         holder.productTitle.text = product.newProductTitle
         holder.productSubTitle.text = product.newProductSubTitle
 
@@ -91,7 +91,7 @@ class ProductsAdapter(
         holder.itemView.setOnClickListener {
             // Product and position are captured at bind time; rebinding the holder replaces the
             // listener.
-            clickListener.onItemClick(product, position)
+            itemClickListener.onItemClick(product, position)
         }
 
         // Set extra logo
@@ -107,13 +107,13 @@ class ProductsAdapter(
 
         // Set click listener
         holder.itemView.setOnClickListener {
-            clickListener.onItemClick(product, position)
+            itemClickListener.onItemClick(product, position)
         }
     }
 
     /**
      * Returns the total number of items in the adapter.
-     * @return the size of the products list
+     * @return the size of the data list
      */
-    override fun getItemCount(): Int = products.size
+    override fun getItemCount(): Int = data.size
 }
