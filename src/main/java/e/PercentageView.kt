@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.PercentageBinding
+import unnamed.WinLossViewBinding
 import unnamed.getFormattedPercentage
 
 class PercentageView : FrameLayout {
-	var binding: PercentageBinding? = null
+	var binding: WinLossViewBinding? = null
 
 	constructor(context: Context) : super(context) {
 		inflateBinding()
@@ -24,7 +24,7 @@ class PercentageView : FrameLayout {
 	}
 
 	private fun inflateBinding() {
-		binding = PercentageBinding.inflate(LayoutInflater.from(context), this, false)
+		binding = WinLossViewBinding.inflate(LayoutInflater.from(context), this, false)
 		// The root is inflated unattached and then added here, so it becomes this frame's only
 		// child.
 		addView(binding?.root)

@@ -36,7 +36,7 @@ public final class WinLossViewBinding implements ViewBinding {
     public static WinLossViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the layout root. With
         // attachToParent true, viewGroup must be non-null for the addView below.
-        View inflate = layoutInflater.inflate(WinLossR.layout.win_loss_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.win_loss_view, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -46,10 +46,10 @@ public final class WinLossViewBinding implements ViewBinding {
     public static WinLossViewBinding bind(View view) {
         // arrowView is checked before valueText. viewId holds the id that was not found, and the
         // exception reports it.
-        int viewId = WinLossR.id.arrowView;
+        int viewId = R.id.arrowView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
-            viewId = WinLossR.id.valueText;
+            viewId = R.id.valueText;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 return new WinLossViewBinding((LinearLayout) view, imageView, textView);
