@@ -20,8 +20,8 @@ class AlphaPayrollViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // State
-    private val _toolbarState = MutableStateFlow(ToolbarState())
-    val toolbarState: StateFlow<ToolbarState> = _toolbarState.asStateFlow()
+    private val _toolbarState = MutableStateFlow(ToolbarInfo())
+    val toolbarState: StateFlow<ToolbarInfo> = _toolbarState.asStateFlow()
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is lost, and emit suspends
@@ -45,7 +45,7 @@ class AlphaPayrollViewModel @Inject constructor(
 
     // Helpers
     fun setToolbar(title: String? = null, progress: Int? = null) : Unit = _toolbarState.update {
-        it.copy(title = title, progress = progress)
+        it.copy(toolbarTitle = title, progress = progress)
     }
 
     fun setProgressVisibility(isShow: Boolean) {

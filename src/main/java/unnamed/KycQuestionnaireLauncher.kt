@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import kyc.RequestChallengeRequest
+import e.KycQuestionnaireActivity as RequestChallengeRequest
 
 object KycQuestionnaireLauncher {
 

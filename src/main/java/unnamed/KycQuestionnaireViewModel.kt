@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.misc.ErrorAction
 import kotlinx.coroutines.launch
+import unnamed.KycConfig as AppSession
 
 /**
  * Drives the paged KYC questionnaire through KycUseCase and exposes the current page, consent

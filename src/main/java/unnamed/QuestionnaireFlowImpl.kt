@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.KycConfig as ApiV2Flags
 
 import gr.prirolix.mobileapi.models.cache.CacheDataType
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import ui.QuestionView
 import unnamed.BindingFragment
 import unnamed.FragmentKycQuestionsPageBinding
-import unnamed.KycQuestionnaireModule
+import unnamed.KycQuestionnaireLauncher as KycQuestionnaireModule
 import unnamed.KycQuestionnaireSharedViewModel
 import unnamed.KycQuestionnaireUseCase
 import unnamed.KycQuestionsAdapter
