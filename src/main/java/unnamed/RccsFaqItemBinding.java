@@ -8,14 +8,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import widgets.RootView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one FAQ item, found by ID in the rccs_faq_item layout.
  */
-public final class RccsFaqItemBinding implements RootBinding {
-    private final RootView rootView;
+public final class RccsFaqItemBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
 
     public final AppCompatButton rccsFaqActionButton;
 
@@ -27,7 +28,7 @@ public final class RccsFaqItemBinding implements RootBinding {
 
     public final View rccsFaqVerticalLine;
 
-    private RccsFaqItemBinding(RootView rootView, AppCompatButton rccsFaqActionButton,
+    private RccsFaqItemBinding(ConstraintLayout rootView, AppCompatButton rccsFaqActionButton,
             TextView rccsFaqContent, ImageView rccsFaqExpandIcon,
             TextView rccsFaqTitle, View rccsFaqVerticalLine) {
         this.rootView = rootView;
@@ -39,7 +40,7 @@ public final class RccsFaqItemBinding implements RootBinding {
     }
 
     @Override
-    public final RootView getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -76,8 +77,8 @@ public final class RccsFaqItemBinding implements RootBinding {
                         id = R.id.rccsFaqVerticalLine;
                         View rccsFaqVerticalLine = ViewBindings.findChildViewById(rootView, id);
                         if (rccsFaqVerticalLine != null) {
-                            // The root must be a RootView, or this cast throws ClassCastException.
-                            return new RccsFaqItemBinding((RootView) rootView, rccsFaqActionButton,
+                            // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                            return new RccsFaqItemBinding((ConstraintLayout) rootView, rccsFaqActionButton,
                                     rccsFaqContent, rccsFaqExpandIcon, rccsFaqTitle,
                                     rccsFaqVerticalLine);
                         }

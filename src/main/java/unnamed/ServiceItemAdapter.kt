@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ViewUtils as HtmlUtils
 
 /**
  * Rows are matched by id, and their contents by data-class equality, so toggling isExpanded gives
@@ -18,7 +19,7 @@ class ServiceItemAdapter : ListAdapter<ServiceItem, ServiceItemAdapter.ViewHolde
     var onActionButtonClicked: (ServiceItem) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = FaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = RccsFaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -27,7 +28,7 @@ class ServiceItemAdapter : ListAdapter<ServiceItem, ServiceItemAdapter.ViewHolde
         return apply
     }
 
-    inner class ViewHolder(private val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: RccsFaqItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ServiceItem) {
 

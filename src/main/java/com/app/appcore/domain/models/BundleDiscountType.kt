@@ -140,13 +140,13 @@ sealed class BundleDiscountType: Parcelable {
                 )
                 is Free -> PriceFormatter.discountPrice(
                     context,
-                    originalPrice = originalPrice.toString(),
-                    period = context.getString(R.string.per_month)
+                    oldPrice = originalPrice.toString(),
+                    textSuffix = context.getString(R.string.per_month)
                 )
                 is None -> PriceFormatter.discountPrice(
                     context,
-                    finalPrice = price.toString(),
-                    period = context.getString(R.string.per_month)
+                    newPrice = price.toString(),
+                    textSuffix = context.getString(R.string.per_month)
                 )
             }
         }

@@ -19,11 +19,11 @@ import retrofit2.Response
  * Holds the selections of one debit card application in memory between calls. No method here
  * clears them, so values stay until a setter overwrites them.
  */
-class DebitCardStoreImpl @Inject constructor(
+class DebitCardUseCaseImpl @Inject constructor(
     private val debitCardRepository: DebitCardRepository,
     private val customerRepository: CustomerRepository,
     private val secureSessionData: SecureSessionData
-) : DebitCardStore {
+) : DebitCardUseCase {
     private var selectedDebitCardProduct: DebitCardProduct? = null
     private var selectedDebitCardType: DebitCardType? = null
     override var selectedAccount: Account? = null

@@ -15,7 +15,7 @@ import retrofit2.Response
  * This combines the remote calls with the choices made during the application. Each selection
  * getter returns a nullable value, so callers must handle a step not yet chosen.
  */
-interface DebitCardApplicationRepository {
+interface DebitCardUseCase {
 
  suspend fun getUserAddress(): ApiResult<UserAddresses?>
 
