@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.AmountUtils;
-import unnamed.AppResources;
+import unnamed.FormatUtils;
+
 
 /**
  * Amount entry row made of a title, a transfer type icon, an editable amount and a currency label.
@@ -69,7 +69,7 @@ public class PayNowAmountView extends RelativeLayout {
      */
     private void initAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.PayNowAmount);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.PayNowAmount);
             try {
                 historyMode = array.getBoolean(2, false);
                 // The layout is chosen before any lookup, so both layouts must provide the same
@@ -147,7 +147,7 @@ public class PayNowAmountView extends RelativeLayout {
         this.amount = amount;
         TextView amoutValueView = findViewById(R.id.payNowAmountValueTextView);
         // A zero or negative amount leaves the field empty instead of showing a formatted zero.
-        CharSequence amountText = amount > 0 ? AmountUtils.amountFormat(Double.valueOf(amount)) : null;
+        CharSequence amountText = amount > 0 ? FormatUtils.amountFormat(Double.valueOf(amount)) : null;
         amoutValueView.setText(amountText);
         this.updateLayout();
     }
@@ -178,7 +178,7 @@ public class PayNowAmountView extends RelativeLayout {
      * setAmount is not read here.
      */
     public double getAmount() {
-        return AmountUtils.amountFromText(((TextView) findViewById(R.id.payNowAmountValueTextView)).getText().toString()).doubleValue();
+        return FormatUtils.amountFromText(((TextView) findViewById(R.id.payNowAmountValueTextView)).getText().toString()).doubleValue();
     }
 
     public void setPayNowTransferType(PayNowTransferInfo.PayNowTransferType payNowTransferType) {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.ResourceIds;
+
 import unnamed.SegmentBackgroundDrawable;
 import unnamed.DrawableBitmapUtils;
 
@@ -146,7 +146,7 @@ public class SegmentControl
     {
       try
       {
-        TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, ResourceIds.Styleable.CustomSegmentControl);
+        TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.CustomSegmentControl);
         try
         {
           this.entries = localTypedArray.getTextArray(1);

@@ -64,7 +64,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
             this.secondaryPaint.setColor(CalendarMonthView.this.getResources().getColor(gr.prirolix.chat.R.color.gray));
             this.secondaryPaint.setAntiAlias(true);
             this.grayColor = CalendarMonthView.this.getResources().getColor(gr.prirolix.chat.R.color.gray);
-            this.circlePaint = CanvasHelper.fillPaint(CalendarMonthView.this.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
+            this.circlePaint = DrawableBitmapUtils.fillPaint(CalendarMonthView.this.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color));
             this.textPaint = new TextPaint();
             this.textPaint.setColor(this.grayColor);
             this.textPaint.setAntiAlias(true);
@@ -117,11 +117,11 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
                             CalendarMonthView.this.weekCalendar.set(7, i7 + 2);
                             // Negative results are wrapped into 0..6 once, so dayNames needs seven
                             // entries.
-                            int i8 = (CalendarMonthView.this.weekCalendar.get(7) - 1) - WeekConstants.DAYS_OFFSET;
+                            int i8 = (CalendarMonthView.this.weekCalendar.get(7) - 1) - DatePickerFragment.DAYS_OFFSET;
                             if (i8 < 0) {
                                 i8 += 7;
                             }
-                            Layout calculateTextToDraw = CanvasHelper.calculateTextToDraw(CalendarMonthView.this.dayNames[i8], this.labelPaint, (int) (0.75f * f), (int) this.cellHeight, z ? CalendarMonthView.this.headerTextSize : f3, 1, Layout.Alignment.ALIGN_CENTER);
+                            Layout calculateTextToDraw = DrawableBitmapUtils.calculateTextToDraw(CalendarMonthView.this.dayNames[i8], this.labelPaint, (int) (0.75f * f), (int) this.cellHeight, z ? CalendarMonthView.this.headerTextSize : f3, 1, Layout.Alignment.ALIGN_CENTER);
                             if (z) {
                                 f3 = Math.min(calculateTextToDraw.getPaint().getTextSize(), f3);
                                 if (i7 == 6) {
@@ -185,8 +185,8 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
             float pow = Math.min(f, f2) / 2.0f;
             float f5 = f / 2.0f;
             float f6 = f2 / 2.0f;
-            RectF rectFRectInCircle = CanvasHelper.rectInCircle((int) pow, (int) f5, (int) f6);
-            Layout layoutCalculateTextToDraw = CanvasHelper.calculateTextToDraw(this.dayLabel, this.textPaint, ((int) rectFRectInCircle.width()) * 2, ((int) rectFRectInCircle.height()) * 2, CalendarMonthView.this.dayTextSize, 1, Layout.Alignment.ALIGN_CENTER);
+            RectF rectFRectInCircle = DrawableBitmapUtils.rectInCircle((int) pow, (int) f5, (int) f6);
+            Layout layoutCalculateTextToDraw = DrawableBitmapUtils.calculateTextToDraw(this.dayLabel, this.textPaint, ((int) rectFRectInCircle.width()) * 2, ((int) rectFRectInCircle.height()) * 2, CalendarMonthView.this.dayTextSize, 1, Layout.Alignment.ALIGN_CENTER);
             boolean z3 = false;
             // Bounds are strict, so the 0,0 point left by reload matches no cell.
             if (CalendarMonthView.this.touchX > f3) {
@@ -258,7 +258,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
         try {
             this.parsedDate = dateFormat.parse(str);
         } catch (ParseException e) {
-            LogUtils.Log(e);
+            ErrorLogger.Log(e);
         }
         this.selectedDate = date;
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

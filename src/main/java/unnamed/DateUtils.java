@@ -103,4 +103,11 @@ public final class DateUtils {
         return cal;
     }
 
+    /**
+     * An ISO 8601 date (yyyy-MM-dd) in the short display format; null stays null.
+     */
+    public static String getLocalizedDate(String date) {
+        return date == null ? null : FormatUtils.formatDateString(date, FormatUtils.shortDateFormat, FormatUtils.ISO8601format);
+    }
+
 }

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.media.ExifInterface;
 import android.util.Log;
 
 import androidx.annotation.DrawableRes;

@@ -62,7 +62,7 @@ public final class FileUtils {
      * @throws Exception if an error occurs while opening, reading or closing the file
      */
     public static void encrypt(Context context, byte[] plain, String path) throws Exception {
-        Logger.info(TAG, "Encrypting file: {}", path);
+        SdkLog.info(TAG, "Encrypting file: {}", path);
         File file = new File(context.getFilesDir(), path);
         File backupFile = new File(context.getFilesDir(), path + ".bak");
         try {
@@ -81,9 +81,9 @@ public final class FileUtils {
             // restores the backup. After a successful write the ".bak" file stays, and the next
             // encrypt overwrites it.
             outputStream.close();
-            Logger.info(TAG, "Successfully encrypted file: {}", path);
+            SdkLog.info(TAG, "Successfully encrypted file: {}", path);
         } catch (Exception e) {
-            Logger.error(e, TAG, "Error encrypting data");
+            SdkLog.error(e, TAG, "Error encrypting data");
             // The previous contents are put back from ".bak", and the original exception is
             // rethrown unchanged.
             restoreBackup(backupFile, file);
@@ -135,7 +135,7 @@ public final class FileUtils {
      * @throws Exception if an error occurs while opening, reading or closing the file
      */
     public static byte[] decrypt(Context context, String path) throws Exception {
-        Logger.info(TAG, "Decrypting file: {}", path);
+        SdkLog.info(TAG, "Decrypting file: {}", path);
         File file = new File(context.getFilesDir(), path);
         File backupFile = new File(context.getFilesDir(), path + ".bak");
         // If only ".bak" exists, an earlier encrypt failed after deleting the file, so the backup
@@ -160,10 +160,10 @@ public final class FileUtils {
             }
 
             byte[] plainText = byteArrayOutputStream.toByteArray();
-            Logger.info(TAG, "Successfully decrypted file {}", path);
+            SdkLog.info(TAG, "Successfully decrypted file {}", path);
             return plainText;
         } catch (Exception e) {
-            Logger.error(e, TAG, "Error decrypting file {}", path);
+            SdkLog.error(e, TAG, "Error decrypting file {}", path);
             // If the backup is restored, the retry reads the restored copy. A successful restore
             // deletes ".bak", so a second failure is rethrown instead of retried.
             if (Files.exists(backupFile.toPath())) {
@@ -182,15 +182,15 @@ public final class FileUtils {
     private static void restoreBackup(File backupFile, File fileToBeDecrypted) {
         try {
             if (Files.exists(backupFile.toPath())) {
-                Logger.info(TAG, "Attempting to restore backup file");
+                SdkLog.info(TAG, "Attempting to restore backup file");
                 Files.copy(backupFile.toPath(), fileToBeDecrypted.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 Files.delete(backupFile.toPath());
-                Logger.info(TAG, "Successfully restored backup file");
+                SdkLog.info(TAG, "Successfully restored backup file");
             } else {
-                Logger.info(TAG, "Backup file does not exist. Unable to restore {}", backupFile.getPath());
+                SdkLog.info(TAG, "Backup file does not exist. Unable to restore {}", backupFile.getPath());
             }
         } catch (Exception e) {
-            Logger.error(e, TAG, "Unable to restore backup file");
+            SdkLog.error(e, TAG, "Unable to restore backup file");
         }
     }
 
@@ -283,7 +283,7 @@ public final class FileUtils {
             deleteFile(context, legacyPath);
             return true;
         } catch (Exception e) {
-            Logger.error(e, TAG, "Failed to encrypt with new key");
+            SdkLog.error(e, TAG, "Failed to encrypt with new key");
             // Every failure is logged and reported as false; exceptions never reach the caller.
             return false;
         }
@@ -310,7 +310,7 @@ public final class FileUtils {
         byte[] iv = new byte[12];
 
         try (FileInputStream fin = context.openFileInput(path)) {
-            Logger.info(TAG, "Decrypting file: {} with size: {}", path, fin.getChannel().size());
+            SdkLog.info(TAG, "Decrypting file: {} with size: {}", path, fin.getChannel().size());
             fin.read(iv);
 
             KeyStore.SecretKeyEntry secretKeyEntry;
@@ -551,10 +551,10 @@ public final class FileUtils {
         GCMParameterSpec gcmSpec;
         byte[] iv = new byte[12];
         try (FileInputStream fin = context.openFileInput(path)) {
-            Logger.info("Decrypt Call", "for file:" + path + "with size:" + fin.getChannel().size() + "is datastring:" + true);
+            SdkLog.info("Decrypt Call", "for file:" + path + "with size:" + fin.getChannel().size() + "is datastring:" + true);
 
             fin.read(iv);
-            Logger.info("Read:Cipher", "Cipher:" + bytesToHex(iv) + "bytes length:" + iv.length + " for file:" + path);
+            SdkLog.info("Read:Cipher", "Cipher:" + bytesToHex(iv) + "bytes length:" + iv.length + " for file:" + path);
             KeyStore.SecretKeyEntry secretKeyEntry = null;
             KeyStore keyStore;
             keyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -298,7 +298,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                     && Pattern.compile(searchTerm.contains("@") ? MailPattern : PhonePattern)
                     .matcher(searchTerm).matches()));
             searchButton.setEnabled(enableSearch);
-            ViewAlphaHelper.setAlpha(searchButton, enableSearch?1:0.5f);
+            ViewUtils.setAlpha(searchButton, enableSearch?1:0.5f);
             // Runs last so the list redraws from the rebuilt data.
             super.notifyDataSetChanged();
 
@@ -496,7 +496,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
          searchView.setOnSearchListener(this);
          searchView.setIsRequest(isRequest);
          searchButton.setEnabled(false);
-         ViewAlphaHelper.setAlpha(searchButton,0.5f);
+         ViewUtils.setAlpha(searchButton,0.5f);
 
          // Queries the service directly with the typed text, for targets that are not in the list.
          searchButton.setOnClickListener(new View.OnClickListener() {
@@ -617,7 +617,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                          && Pattern.compile(searchTerm.contains("@") ? MailPattern : PhonePattern)
                          .matcher(searchTerm).matches()));
                  searchButton.setEnabled(enable);
-                 ViewAlphaHelper.setAlpha(searchButton, enable?1:0.5f);
+                 ViewUtils.setAlpha(searchButton, enable?1:0.5f);
              }
          });
 
@@ -663,7 +663,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                          && Pattern.compile(searchTerm.contains("@") ? MailPattern : PhonePattern)
                          .matcher(searchTerm).matches()));
                  searchButton.setEnabled(enable);
-                 ViewAlphaHelper.setAlpha(searchButton, enable?1:0.5f);
+                 ViewUtils.setAlpha(searchButton, enable?1:0.5f);
             }
         });
 

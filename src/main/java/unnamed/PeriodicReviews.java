@@ -84,12 +84,12 @@ public final class PeriodicReviews {
     }
 
     public static String getLocalizedDate(String date) {
-        // A null date returns null. Any other value is passed to DateFormatUtils with the short
+        // A null date returns null. Any other value is passed to FormatUtils with the short
         // and ISO 8601 formats.
         if (date == null) {
             return null;
         } else {
-            String localizedDate = DateFormatUtils.formatDateString(date, DateFormatUtils.shortDateFormat, DateFormatUtils.ISO8601format);
+            String localizedDate = FormatUtils.formatDateString(date, FormatUtils.shortDateFormat, FormatUtils.ISO8601format);
             return localizedDate;
         }
     }

@@ -64,7 +64,7 @@ public final class TableCollectors {
    * Row and column are fixed and non-null. The value is mutable so that merges update the cell in
    * place.
    */
-  static final class Cell<R, C, V> extends Tables.AbstractCell<R, C, V> {
+  static final class Cell<R, C, V> implements Table.Cell<R, C, V> {
     private final R row;
     private final C column;
     V value;

@@ -21,7 +21,7 @@ import java.lang.reflect.Type;
  * Sends a consent change. No constructor sets Inform or InformDocVersion, so they stay null unless
  * they are assigned afterwards.
  */
-public class GDPRDataUpdateRequest extends SecureRequestBase implements JsonSerializer<Object> {
+public class GDPRDataUpdateRequest extends SecureRequestBase implements JsonSerializer {
 
 
     @DataMember(Name = "Consent")                                       public GDPRDataResponse.Consent Consent;

@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 
-public class GetPeriodicReviewsResponse extends SecureResponseBase implements JsonDeserializer<GetPeriodicReviewsResponse> {
+public class GetPeriodicReviewsResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Info")                                                      public PeriodicReviewsInfo Info;
     /**

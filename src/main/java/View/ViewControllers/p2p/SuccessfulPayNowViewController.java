@@ -19,7 +19,7 @@ import unnamed.SuccessViewController;
  * on the user info type.
  */
 public final class SuccessfulPayNowViewController extends NavigationBarViewController {
-    public SuccessfulPayNowViewController(int viewTag, Context context, SuccessViewController.ContinueListener continueListener, String firstName, SuccessfulPayNowViewController.Action typeOfDiasRegistration, PayNowModel.DiasUserInfo diasUserInfoType) {
+    public SuccessfulPayNowViewController(int viewTag, Context context, SuccessViewController.OnContinueListener continueListener, String firstName, SuccessfulPayNowViewController.Action typeOfDiasRegistration, PayNowModel.DiasUserInfo diasUserInfoType) {
         // navigationBarFragmentBundle is static because instance methods cannot be called before
         // super(...) completes.
         super(viewTag, context, R.layout.successfulpaynowregistration_view, R.id.successfulPinNavigationBarContainer, navigationBarFragmentBundle(context, viewTag, firstName));

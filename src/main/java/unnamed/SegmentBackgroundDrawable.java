@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class StepIndicatorDrawable extends Drawable {
+public final class SegmentBackgroundDrawable extends Drawable {
     private final int selectedColor;
     private final int stepCount;
     private final int unselectedColor;
@@ -35,7 +35,7 @@ public final class StepIndicatorDrawable extends Drawable {
     public final void setColorFilter(ColorFilter colorFilter) {
     }
 
-    public StepIndicatorDrawable(Context context, int stepCount, int unselectedColor) {
+    public SegmentBackgroundDrawable(Context context, int stepCount, int unselectedColor) {
         // Integer.MIN_VALUE maps to -1, which as ARGB is opaque white.
         this.unselectedColor = (unselectedColor == Integer.MIN_VALUE ? -1 : unselectedColor);
         this.stepCount = stepCount;
@@ -54,7 +54,7 @@ public final class StepIndicatorDrawable extends Drawable {
         paint2.setColor(color);
     }
 
-    public StepIndicatorDrawable(Context context, int stepCount) {
+    public SegmentBackgroundDrawable(Context context, int stepCount) {
         this(context, stepCount, -1);
     }
 
