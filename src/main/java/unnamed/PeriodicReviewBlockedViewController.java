@@ -507,19 +507,19 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
     /**
      * The notification update is sent only when the action is non-null and asks for it. The
      * fragment is then dismissed in every case. With clearAllUntilThis set, the next screen is the
-     * document upload overview. Otherwise HostViewController gets viewDidAppear, but only if view
+     * document upload overview. Otherwise OverviewViewController gets viewDidAppear, but only if view
      * controller 88 is registered.
      */
     private static void dismissAndNavigate(PeriodicReviewsInfo.PeriodicReviewNotificationAction action, boolean clearAllUntilThis) {
         if (action != null && action.RequiresNotificationUpdate) {
-            PeriodicReviewUpdater.setPeriodicReview(action.Action);
+            PeriodicReviews.setPeriodicReview(action.Action);
         }
-        FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.periodicReviewsFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.periodicReviewsFragment);
         if (clearAllUntilThis) {
             TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
         } else {
-            if (ViewControllerManager.sharedInstance().containsViewController(88)) {
-                HostViewController.getInstance().viewDidAppear();
+            if (ViewNavigator.sharedInstance().containsViewController(88)) {
+                OverviewViewController.getInstance().viewDidAppear();
             }
         }
     }
@@ -545,7 +545,7 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
      */
     public void showPeriodicReviewsInfoFragment(PeriodicReviewsInfo.VerificationCase vc) {
         PeriodicReviewsInfoFragment fragment = PeriodicReviewsInfoFragment.newInstance(vc);
-        FragmentHelper.showFragment(MainActivity.getActivity(), fragment, R.id.genericFragmentContainer);
+        MiscUtils.showFragment(MainActivity.getActivity(), fragment, R.id.genericFragmentContainer);
     }
 
     /**
@@ -556,6 +556,6 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
     public void handleBack() {
         if (BaseModels.CurrentUser.sharedInstance().getHasConsequenceBlock()) return;
         dismissAndNavigate(reviewInfo.ActionInfo, false);
-        ViewControllerManager.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
     }
 }
