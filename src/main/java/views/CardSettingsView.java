@@ -33,7 +33,7 @@ import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
 import unnamed.ResourceUtils;
 import unnamed.ServiceClientRegistry;
-import unnamed.SettingCallback;
+import unnamed.ResultCallback;
 import unnamed.ValidationUtils;
 
 public class CardSettingsView extends LinearLayout {
@@ -80,7 +80,7 @@ public class CardSettingsView extends LinearLayout {
         warningIcon = ResourceUtils.getDrawable(getContext(), R.drawable.ic_exclamation_mark);
     }
 
-    public void drawCICCells(GenericTypes.Product product, GetCardDataResponse cardDataResponse, GetCardSettingsResponse cardSettingsResponse, GetUserSessionInfoResponse userSessionInfoResponse, unnamed.SettingCallback blockCardCallback, SettingCallback cicSettingChangedCallback) {
+    public void drawCICCells(GenericTypes.Product product, GetCardDataResponse cardDataResponse, GetCardSettingsResponse cardSettingsResponse, GetUserSessionInfoResponse userSessionInfoResponse, unnamed.ResultCallback blockCardCallback, ResultCallback cicSettingChangedCallback) {
 
 
         if (product != null) {

@@ -15,11 +15,10 @@ import android.widget.ListView;
 
 import com.mobileloft.alpha.droid.R;
 
-import views.TransactionsListView;
+import views.TransactionListView;
 
-import unnamed.AmountFormatter;
+import unnamed.FormatUtils;
 import unnamed.ServiceCallbacks;
-import unnamed.TextUtil;
 
 /**
  * Receives the card balance result for CardDetailsViewController and redraws the views that depend
@@ -39,11 +38,11 @@ public class CardDetailsBalanceListener implements ServiceCallbacks.ResponseList
         // branch below read this response.
         controller.cardBalanceResponse = (GetCardBalanceResponse) result;
         // The add-on account counts as present only when AddOnAccount1 is neither null nor empty.
-        CardDetailsViewController.updateAddOnAccount(controller, !TextUtil.IsNullOrEmpty(controller.cardBalanceResponse.Balance.AddOnAccount1));
+        CardDetailsViewController.updateAddOnAccount(controller, !FormatUtils.IsNullOrEmpty(controller.cardBalanceResponse.Balance.AddOnAccount1));
 
         // Adapter of the transactions list, notified once the balance has arrived
         View v = controller.getView();
-        TransactionsListView transactionsListView = v.findViewById(R.id.cardTransactionsListView);
+        TransactionListView transactionsListView = v.findViewById(R.id.cardTransactionsListView);
         ListAdapter adapter = transactionsListView.getAdapter();
 
         // Update UI
@@ -73,10 +72,10 @@ public class CardDetailsBalanceListener implements ServiceCallbacks.ResponseList
                     controller.availableBalanceText.setText("");
                 }
                 else if (controller.product.CategoryType == CategoryType.ALPHA_CREDIT_CARD) {
-                    controller.availableBalanceText.setText(AmountFormatter.amountFormat(controller.product.AvailableBalance));
+                    controller.availableBalanceText.setText(FormatUtils.amountFormat(controller.product.AvailableBalance));
                 }
                 else {
-                    controller.availableBalanceText.setText(AmountFormatter.amountFormat(controller.cardBalanceResponse.Balance.AvailableAmount));
+                    controller.availableBalanceText.setText(FormatUtils.amountFormat(controller.cardBalanceResponse.Balance.AvailableAmount));
                 }
             }
 

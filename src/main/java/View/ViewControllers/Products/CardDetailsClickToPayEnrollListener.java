@@ -5,13 +5,13 @@ import android.app.Activity;
 import gr.prirolix.cards.clicktopay.ClickToPayModule;
 import gr.prirolix.mobileapi.models.ErrorDataModel;
 
-import unnamed.EnrollmentStatus;
+import unnamed.GetEnrollmentStatusResponse;
 
 /**
  * Switches the card details screen between the enrolled state and the enrollment prompt once the
  * enrollment status is known.
  */
-public class CardDetailsClickToPayEnrollListener implements ClickToPayModule.EnrollmentStatusListener {
+public class CardDetailsClickToPayEnrollListener implements ClickToPayModule.CardStatusListener {
 
     final CardDetailsViewController controller;
 
@@ -20,7 +20,7 @@ public class CardDetailsClickToPayEnrollListener implements ClickToPayModule.Enr
     }
 
     @Override
-    public void onSuccess(EnrollmentStatus keyEnroll) {
+    public void onSuccess(GetEnrollmentStatusResponse keyEnroll) {
         Activity activity = controller.getActivity();
         // The callback can arrive after the fragment has detached, and then the result is dropped.
         if (activity == null) {

@@ -9,13 +9,13 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType;
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType;
 import gr.prirolix.mobileapi.models.ErrorDataModel;
 
-import unnamed.PendingActionStatus;
+import unnamed.GetVisaActionStatusResponse;
 
 /**
  * Checks for a pending Click to Pay action before starting card removal, and a pending action
  * blocks the removal flow.
  */
-public class CardDetailsClickToPayRemoveListener implements ClickToPayModule.PendingActionListener {
+public class CardDetailsClickToPayRemoveListener implements ClickToPayModule.VisaActionStatusListener {
 
     final CardDetailsViewController controller;
     /**
@@ -29,7 +29,7 @@ public class CardDetailsClickToPayRemoveListener implements ClickToPayModule.Pen
     }
 
     @Override
-    public void onSuccess(PendingActionStatus keyEnroll) {
+    public void onSuccess(GetVisaActionStatusResponse keyEnroll) {
         Activity activity = controller.getActivity();
         // Without an activity neither the dialog nor the removal flow can be shown, so the result
         // is dropped.

@@ -9,13 +9,13 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType;
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType;
 import gr.prirolix.mobileapi.models.ErrorDataModel;
 
-import unnamed.ClickToPayStatus;
+import unnamed.GetVisaActionStatusResponse;
 
 /**
  * Result of the pending-action check for a card; keeps the card type and options for the add-card
  * flow.
  */
-public class CardDetailsViewController$10 implements ClickToPayModule.PendingActionCallback {
+public class CardDetailsViewController$10 implements ClickToPayModule.VisaActionStatusListener {
    final CardDetailsViewController this$0;
    final CardType val$cardType;
    final boolean val$primaryOption;
@@ -31,7 +31,7 @@ public class CardDetailsViewController$10 implements ClickToPayModule.PendingAct
    }
 
    // Warns about a pending action, otherwise opens the add-card flow.
-   private void showClickToPay(ClickToPayStatus status) {
+   private void showClickToPay(GetVisaActionStatusResponse status) {
       // Boolean.TRUE.equals treats a null flag as no pending action, so the add-card flow opens in
       // that case.
       if (Boolean.TRUE.equals(status.getHasPendingAction())) {
@@ -49,7 +49,7 @@ public class CardDetailsViewController$10 implements ClickToPayModule.PendingAct
    }
 
    @Override
-   public void onSuccess(ClickToPayStatus status) {
+   public void onSuccess(GetVisaActionStatusResponse status) {
       // The flow is opened on the UI thread; nothing happens if the controller is no longer
       // attached to an activity.
       Activity activity = this.this$0.getActivity();

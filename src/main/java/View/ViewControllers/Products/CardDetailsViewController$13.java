@@ -9,7 +9,7 @@ import unnamed.ProgressBarHelper;
  * Both outcomes hide the progress bar, so it is hidden whether the Visa Plus call succeeds or
  * fails.
  */
-final class CardDetailsViewController$13 implements PridaLioModule.ResultCallback {
+final class CardDetailsViewController$13 implements PridaLioModule.NetworkListener {
    final CardDetailsViewController this$0;
 
    CardDetailsViewController$13(CardDetailsViewController controller) {

@@ -8,7 +8,7 @@ import unnamed.ProgressBarHelper;
 /**
  * Success and error end alike: the progress bar is always hidden once the Visa Plus call returns.
  */
-final class CardDetailsViewController$14 implements PridaLioModule.ResultCallback {
+final class CardDetailsViewController$14 implements PridaLioModule.NetworkListener {
    final CardDetailsViewController this$0;
 
    CardDetailsViewController$14(CardDetailsViewController controller) {

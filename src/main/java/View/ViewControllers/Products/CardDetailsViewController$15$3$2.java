@@ -1,8 +1,8 @@
 package View.ViewControllers.Products;
 
-import unnamed.ResultHandler;
+import unnamed.ResultCallback;
 
-final class CardDetailsViewController$15$3$2 implements ResultHandler {
+final class CardDetailsViewController$15$3$2 implements ResultCallback {
    final CardDetailsViewController$15$3 this$2;
 
    CardDetailsViewController$15$3$2(CardDetailsViewController$15$3 listener) {

@@ -1,8 +1,8 @@
 package View.ViewControllers.Products;
 
-import unnamed.ResultHandler;
+import unnamed.ResultCallback;
 
-public class CardDetailsViewController$15$3$4 implements ResultHandler {
+public class CardDetailsViewController$15$3$4 implements ResultCallback {
    final CardDetailsViewController$15$3 this$2;
 
    CardDetailsViewController$15$3$4(CardDetailsViewController$15$3 listener) {

@@ -8,7 +8,7 @@ import TorviVik.Security.EnquiryOTPResponse;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import unnamed.ServiceCallbacks;
-import unnamed.TransactionAuthenticator;
+import unnamed.OtpUtils;
 
 /**
  * Checks whether an OTP is required before access$14000 is called.
@@ -25,7 +25,7 @@ public class CardDetailsViewController$18 implements ServiceCallbacks.ResponseLi
       EnquiryOTPResponse otpResponse = (EnquiryOTPResponse) response;
       if (otpResponse.isOTPRequired()) {
          // The code from the OTP prompt goes to access$14000; without an OTP it receives null.
-         TransactionAuthenticator.authenticateTransaction(this.this$0.getContext(), otpResponse.DynamicLinkCode, (code) -> {
+         OtpUtils.authenticateTransaction(this.this$0.getContext(), otpResponse.DynamicLinkCode, (code) -> {
             CardDetailsViewController.access$14000(this.this$0, code);
          });
       } else {

@@ -8,9 +8,9 @@ import TorviVik.Security.GetCardSensitiveDataResponse;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import unnamed.ServiceCallbacks;
-import unnamed.CardSensitiveDataViewController;
+import unnamed.CardSecureInfoView;
 import unnamed.ViewNavigator;
-import unnamed.CardSensitiveData;
+import unnamed.CardSecureInfo;
 
 /**
  * After sensitive card data is fetched, opens a screen that shows it.
@@ -22,8 +22,8 @@ public class CardDetailsViewController$23 implements ServiceCallbacks.ResponseLi
       this.this$0 = controller;
    }
 
-   private void showSensitiveData(CardSensitiveData sensitiveData) {
-      ViewNavigator.sharedInstance().navigateToViewController(new CardSensitiveDataViewController(this.this$0.getContext(), sensitiveData));
+   private void showSensitiveData(CardSecureInfo sensitiveData) {
+      ViewNavigator.sharedInstance().navigateToViewController(new CardSecureInfoView(this.this$0.getContext(), sensitiveData));
    }
 
    @Override
@@ -37,7 +37,7 @@ public class CardDetailsViewController$23 implements ServiceCallbacks.ResponseLi
       GetCardSensitiveDataResponse sensitiveResponse = (GetCardSensitiveDataResponse) response;
       CardDetailsViewController controller = this.this$0;
       // Expiry date, CVV and full name are passed on together with the product code.
-      final CardSensitiveData sensitiveData = new CardSensitiveData(controller.product.Code, sensitiveResponse.cardExpirationDate, sensitiveResponse.cvv, sensitiveResponse.fullName);
+      final CardSecureInfo sensitiveData = new CardSecureInfo(controller.product.Code, sensitiveResponse.cardExpirationDate, sensitiveResponse.cvv, sensitiveResponse.fullName);
       // Navigation is posted through MainActivity's activity, not the controller's.
       MainActivity.getActivity().runOnUiThread(() -> {
          this.showSensitiveData(sensitiveData);

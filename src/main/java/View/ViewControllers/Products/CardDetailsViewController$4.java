@@ -1,8 +1,8 @@
 package View.ViewControllers.Products;
 
-import ui.SegmentedControl;
+import ui.SegmentControl;
 
-final class CardDetailsViewController$4 implements SegmentedControl.OnSegmentChangedListener {
+final class CardDetailsViewController$4 implements SegmentControl.OnSegmentSelectedListener {
    final CardDetailsViewController this$0;
    final String val$joinAccount;
    final String[] val$segments;
