@@ -2471,7 +2471,7 @@ public class GenericTypes {
         public String getReferenceDate() {
             if (this.isPortFolio() && hasPortfolioData()) {
                 PortfolioAssets PortflolioAssets = this.PortfolioAssetsData;
-                return EStatementsTargetType
+                return FormatUtils
                         .shortDateFormat(PortflolioAssets.PortfoliosAssetsItems[0].ReferenceDate.date);
             } else {
                 return "";
@@ -3316,7 +3316,7 @@ public class GenericTypes {
                 map.put(CategoryGroupType.class, CategoryGroupType.ACCOUNT);
                 map.put(ProductUses.class, ProductUses.CashManagement);
                 map.put(LoyaltyScheme.class, LoyaltyScheme.BONUS);
-                map.put(CategoryType.class, CategoryType.ALPHA_ACCOUNT);
+                map.put(BaseModels.CategoryType.class, BaseModels.CategoryType.ALPHA_ACCOUNT);
                 map.put(ProductRequestType.class, ProductRequestType.AccountsForChequeBooks);
                 map.putAll(ResponseBase.extractDeserializers(Detail.class));
                 map.putAll(ResponseBase.extractDeserializers(Stock.class));
@@ -4868,7 +4868,7 @@ public class GenericTypes {
             } catch (SessionTimeOutException e) {
                 // A session timeout raised while building or sending the call is only logged. No
                 // callback runs, so the caller gets no result at all.
-                AppLog.Log(e);
+                ErrorLogger.Log(e);
             }
         }
     }

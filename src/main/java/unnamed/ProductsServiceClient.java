@@ -111,8 +111,8 @@ public class ProductsServiceClient {
      * Set by each GetAllProducts call and read by profileCallback for every result.
      */
     private static ServiceHttpClient.ResultListener delegate;
-    private static FetchTimer stopwatch;
-    private static volatile FeatureRateLimiter rateLimiter = null;
+    private static Stopwatch stopwatch;
+    private static volatile RateLimitGate rateLimiter = null;
 
     private final ServiceHttpClient client;
 
@@ -248,7 +248,7 @@ public class ProductsServiceClient {
         // Per-run state is reset before any fetch: a fresh stopwatch, counter moved from -1 to 0
         // so hasFetchedAll and the success callback can count, and an empty fetched list. The new
         // delegate replaces any earlier one, including for results still in flight.
-        stopwatch = new FetchTimer();
+        stopwatch = new Stopwatch();
         stopwatch.tick("GetAllProducts");
 
         counter = 0;
@@ -269,7 +269,7 @@ public class ProductsServiceClient {
         if (contextHack == null) return;
         for (ProductRequestType type : productTypesToBeFetched) {
             try {
-                RateLimitedFeature feature = RateLimitedFeatureMapper.INSTANCE.fromProductType(type);
+                RateLimitedFeature feature = RateLimitMapper.INSTANCE.fromProductType(type);
                 // The rate check comes before the cache check, so a limited type reaches neither
                 // the cache nor the network in this run.
                 if (!getRateLimiter(contextHack.getApplicationContext()).isFeatureAvailable(feature)) {
@@ -362,13 +362,13 @@ public class ProductsServiceClient {
         }
     }
 
-    private static FeatureRateLimiter getRateLimiter(Context context) {
+    private static RateLimitGate getRateLimiter(Context context) {
         // Double-checked initialisation; rateLimiter is volatile, so another thread sees it fully
         // built. With a null context it stays null and null is returned.
         if (rateLimiter == null) {
             synchronized (ProductsServiceClient.class) {
                 if (rateLimiter == null && context != null) {
-                    rateLimiter = FeatureRateLimiterFactory.getInstance(
+                    rateLimiter = RateLimitManager.getInstance(
                             context.getApplicationContext(),
                             ServiceClientRegistry.sharedInstance().securityServiceClient);
                 }
@@ -514,8 +514,8 @@ public class ProductsServiceClient {
                 productIDIndex,
                 false,
                 false,
-                DateConverter.ToShortDateString(dtFrom),
-                DateConverter.ToShortDateString(dtTo));
+                FormatUtils.ToShortDateString(dtFrom),
+                FormatUtils.ToShortDateString(dtTo));
 
         client.postSecureJson(String.format("%s/Products/GetAccountStatements", ServiceConfig.ServicesBaseUrl),
                 request, TorviVik.Products.GetAccountStatementsResponse.class, delegate);
@@ -636,8 +636,8 @@ public class ProductsServiceClient {
                 fromDate != null ? productIDIndex : 10,
                 productID);
 
-        if (fromDate != null) request.FromDate = DateConverter.ToShortDateString(fromDate);
-        if (toDate != null) request.ToDate = DateConverter.ToShortDateString(toDate);
+        if (fromDate != null) request.FromDate = FormatUtils.ToShortDateString(fromDate);
+        if (toDate != null) request.ToDate = FormatUtils.ToShortDateString(toDate);
 
         client.postSecureJson(String.format("%s/Products/GetLoanStatements", ServiceConfig.ServicesBaseUrl), request,
                 GetLoanStatementsResponse.class, delegate);
@@ -789,8 +789,8 @@ public class ProductsServiceClient {
         AccountStatementsSummaryFilter filter = new AccountStatementsSummaryFilter();
         filter.FromAmount = minAmount;
         filter.ToAmount = maxAmount;
-        filter.FromDate = DateConverter.ToShortDateString(dtFrom);
-        filter.ToDate = DateConverter.ToShortDateString(dtTo);
+        filter.FromDate = FormatUtils.ToShortDateString(dtFrom);
+        filter.ToDate = FormatUtils.ToShortDateString(dtTo);
         filter.Option = transactionOption;
 
         // Create a request object with filter
@@ -965,7 +965,7 @@ public class ProductsServiceClient {
         return delegate;
     }
 
-    static FetchTimer getStopwatch() {
+    static Stopwatch getStopwatch() {
         return stopwatch;
     }
 }

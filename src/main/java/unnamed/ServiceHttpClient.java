@@ -156,7 +156,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 						@Override
 						public void run() {
 
-							BaseConstants performance = new BaseConstants();
+							Stopwatch performance = new Stopwatch();
 							performance.tick(request.getClass().getSimpleName());
 
 							// Set Index
@@ -355,7 +355,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 						@Override
 						public void run() {
 
-							BaseConstants performance = new BaseConstants();
+							Stopwatch performance = new Stopwatch();
 							performance.tick(request.getClass().getSimpleName());
 
 							// Set Index
@@ -1143,7 +1143,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 						@Override
 						public void run() {
 
-							BaseConstants performance = new BaseConstants();
+							Stopwatch performance = new Stopwatch();
 							performance.tick(request.getClass().getSimpleName());
 
 							// Set Index

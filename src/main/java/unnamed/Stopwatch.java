@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Utility for measuring the time it takes to do things.
  */
-public final class BaseConstants {
+public final class Stopwatch {
 
 
     private final ArrayList<Long> timestamps = new ArrayList<>();
