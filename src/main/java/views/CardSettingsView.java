@@ -34,6 +34,7 @@ import unnamed.ViewNavigator;
 import unnamed.ResourceUtils;
 import unnamed.ServiceClientRegistry;
 import unnamed.ResultCallback;
+import ui.EditLimitView;
 import unnamed.ValidationUtils;
 
 public class CardSettingsView extends LinearLayout {
@@ -46,8 +47,8 @@ public class CardSettingsView extends LinearLayout {
     private TextView inStorePaymentsTitle;
     private TextView atmWithdrawalTitle;
     private Drawable warningIcon;
-    LimitEditView withdrawalLimitView;
-    LimitEditView cashLimitView;
+    EditLimitView withdrawalLimitView;
+    EditLimitView cashLimitView;
 
 
     public CardSettingsView(Context context) {
