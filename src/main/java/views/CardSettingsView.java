@@ -33,7 +33,8 @@ import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
 import unnamed.ResourceUtils;
 import unnamed.ServiceClientRegistry;
-import unnamed.SettingCallback;
+import unnamed.ResultCallback;
+import ui.EditLimitView;
 import unnamed.ValidationUtils;
 
 public class CardSettingsView extends LinearLayout {
@@ -46,8 +47,8 @@ public class CardSettingsView extends LinearLayout {
     private TextView inStorePaymentsTitle;
     private TextView atmWithdrawalTitle;
     private Drawable warningIcon;
-    LimitEditView withdrawalLimitView;
-    LimitEditView cashLimitView;
+    EditLimitView withdrawalLimitView;
+    EditLimitView cashLimitView;
 
 
     public CardSettingsView(Context context) {
@@ -80,7 +81,7 @@ public class CardSettingsView extends LinearLayout {
         warningIcon = ResourceUtils.getDrawable(getContext(), R.drawable.ic_exclamation_mark);
     }
 
-    public void drawCICCells(GenericTypes.Product product, GetCardDataResponse cardDataResponse, GetCardSettingsResponse cardSettingsResponse, GetUserSessionInfoResponse userSessionInfoResponse, unnamed.SettingCallback blockCardCallback, SettingCallback cicSettingChangedCallback) {
+    public void drawCICCells(GenericTypes.Product product, GetCardDataResponse cardDataResponse, GetCardSettingsResponse cardSettingsResponse, GetUserSessionInfoResponse userSessionInfoResponse, unnamed.ResultCallback blockCardCallback, ResultCallback cicSettingChangedCallback) {
 
 
         if (product != null) {
