@@ -219,19 +219,19 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                 // Checks run in order and stop at the first failure, so one message appears at a
                 // time. The credit code must pass both IBAN checks, and either failure shows the
                 // same message.
-                if (InputValidator.validateText(getView().getContext(), debitProductCode, R.string.provide_valid_debit_product) && InputValidator.validateText(getView().getContext(), pinsetResponse.creditProductCode, R.string.provide_valid_credit_product)) {
+                if (EntrustMethods.validateText(getView().getContext(), debitProductCode, R.string.provide_valid_debit_product) && EntrustMethods.validateText(getView().getContext(), pinsetResponse.creditProductCode, R.string.provide_valid_credit_product)) {
                     if (!IbanValidator.checkAlphaIban(pinsetResponse.creditProductCode)) {
-                        InputValidator.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
+                        EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
                     } else if (!IbanValidator.checkValidIban(pinsetResponse.creditProductCode)) {
-                        InputValidator.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
-                    } else if (InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employerSurname))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employer_amka))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerVAT, "^[0-9]{9}$", getContext().getResources().getString(R.string.provide_valid_employer_vat))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployeeSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employee_surname))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployeeSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employee_amka))
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.SocialSecurity, R.string.provide_social_security)
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.SocialSecurityService, R.string.provide_valid_social_security_service)
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
+                        EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
+                    } else if (EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employerSurname))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employer_amka))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerVAT, "^[0-9]{9}$", getContext().getResources().getString(R.string.provide_valid_employer_vat))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployeeSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employee_surname))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployeeSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employee_amka))
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.SocialSecurity, R.string.provide_social_security)
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.SocialSecurityService, R.string.provide_valid_social_security_service)
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
                         // This line is reached only when both surnames are exactly two capital
                         // Latin or Greek letters, both AMKA values have 11 digits, VAT has 9
                         // digits, both social security keys are set, and the amount is above zero.

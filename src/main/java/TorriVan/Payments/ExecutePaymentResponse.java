@@ -15,8 +15,8 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.JsonUtils;
-import unnamed.DateUtils;
+import unnamed.CardEStatementFilter;
+import unnamed.FormatUtils;
 
 /**
  * Response to ExecutePaymentRequest. Callers read it through GenericTransactionResponse, so other
@@ -31,7 +31,7 @@ public class ExecutePaymentResponse extends SecureResponseBase implements JsonDe
 	throws JsonParseException
 	{
 		ExecutePaymentResponse response = new ExecutePaymentResponse();
-		JsonUtils.<ExecutePaymentResponse> deserialize(response, arg0, arg1, arg2);
+		CardEStatementFilter.<ExecutePaymentResponse> deserialize(response, arg0, arg1, arg2);
 		return response;
 	}
 	
@@ -72,7 +72,7 @@ public class ExecutePaymentResponse extends SecureResponseBase implements JsonDe
 	 */
 	public String transactionSubmissionDate() 
 	{
-		return DateUtils.ToShortDateString(SubmittedTimeStamp);
+		return FormatUtils.ToShortDateString(SubmittedTimeStamp);
 	}
 	
 	public String transactionUN() {return TransactionUN;}

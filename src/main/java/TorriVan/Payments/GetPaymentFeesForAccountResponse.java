@@ -13,7 +13,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
+import unnamed.CardEStatementFilter;
 
 /**
  * Fee amounts for the queried payment, plus any bundle details returned with them.
@@ -35,7 +35,7 @@ public class GetPaymentFeesForAccountResponse extends SecureResponseBase impleme
 		// Uses the implicit no-argument constructor. A new object is built per call, so the
 		// registered instance is not changed.
 		GetPaymentFeesForAccountResponse response = new GetPaymentFeesForAccountResponse();
-		JsonUtils.<GetPaymentFeesForAccountResponse> deserialize(response, json, typeOfT,
+		CardEStatementFilter.<GetPaymentFeesForAccountResponse> deserialize(response, json, typeOfT,
 		                                                         context);
 		return response;
 	}

@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonUtils;
+import unnamed.CardEStatementFilter;
 
 public class GetPaymentTypeResponse extends SecureResponseBase implements JsonDeserializer
 {
@@ -30,7 +30,7 @@ public class GetPaymentTypeResponse extends SecureResponseBase implements JsonDe
 	throws JsonParseException
 	{
 		GetPaymentTypeResponse response = new GetPaymentTypeResponse();
-		JsonUtils.<GetPaymentTypeResponse> deserialize(response, json, typeOfT, context);
+		CardEStatementFilter.<GetPaymentTypeResponse> deserialize(response, json, typeOfT, context);
 		return response;
 	}
 }

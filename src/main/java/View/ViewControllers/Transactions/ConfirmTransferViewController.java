@@ -66,7 +66,7 @@ import unnamed.OtpListener;
 import unnamed.LoanPaymentModel;
 import unnamed.SmsCodeReceiver;
 import unnamed.TelemetryManager;
-import unnamed.TransactionAuthenticator;
+import unnamed.OtpUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
@@ -238,7 +238,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                     // authenticator a first code was already requested.
                     otpRequested = true;
                     ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
-                    TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
+                    OtpUtils.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
                             TransactionExecutor.buildAndExecutePayment(OTP, transactionInfo, transferCallback);
@@ -256,7 +256,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                 if (requiresOtp()) {
                     otpRequested = true;
                     ServiceCallbacks.ResponseListener<ExecuteP2PTransferResponse> transferCallback = paymentCallback;
-                    TransactionAuthenticator.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
+                    OtpUtils.authenticateTransaction(getContext(), transactionInfo.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                         @Override
                         public void onOTPSubmitted(String OTP) {
                             TransactionExecutor.buildAndExecuteTransfer(OTP, transactionInfo, transferCallback);
@@ -883,7 +883,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
 
     // Runs the secondary authentication and executes the transaction again with the code it returns.
     static void authenticateSecondary(ConfirmTransferViewController controller, String challenge, RequestBase request) {
-        TransactionAuthenticator.authenticateTransactionSecondary(controller.getContext(), challenge, controller.otpRequested,
+        OtpUtils.authenticateTransactionSecondary(controller.getContext(), challenge, controller.otpRequested,
                 otp -> {
             if (TransactionExecutor.isTransfer(controller.transactionInfo)) {
                 TransactionExecutor.buildAndExecuteTransfer(otp, controller.transactionInfo, controller.paymentCallback, request);
