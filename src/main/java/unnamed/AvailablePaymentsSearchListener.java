@@ -13,7 +13,7 @@ import java.util.Collection;
  * Connects the Searcher to the controller: supplies searchable types and writes results back into
  * filteredItems.
  */
-class AvailablePaymentsSearchListener implements Searcher.Listener {
+class AvailablePaymentsSearchListener implements DateJson.SimpleSearcher {
 	
 	final AvailablePaymentsViewController outer;
 	

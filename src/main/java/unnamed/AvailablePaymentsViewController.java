@@ -66,7 +66,7 @@ public class AvailablePaymentsViewController extends PaymentsBaseViewController 
 
     private ListView listView;
     
-    private final Searcher searcher;
+    private final DateJson searcher;
     
     private String pendingSelection;
     
@@ -93,7 +93,7 @@ public class AvailablePaymentsViewController extends PaymentsBaseViewController 
         // list view listener
         this.listView.setOnItemClickListener((parent, view, position, id) -> AvailablePaymentsViewController.this.showPaymentItem((String) ((Adapter) parent.getAdapter()).getItem(position)));
         	
-        this.searcher = new Searcher(new AvailablePaymentsSearchListener(this));
+        this.searcher = new DateJson(new AvailablePaymentsSearchListener(this));
                 
         // register search bar
         EditText searchBar = (EditText) this.findViewById(R.id.availablePaymentSearchBar);
@@ -145,13 +145,13 @@ public class AvailablePaymentsViewController extends PaymentsBaseViewController 
     	// special case for next essential payment 
     	if(this.getContext().getString(R.string.nesp).equals(paymentItemKey)) {
     		NextEssentialPaymentReminderViewController nesp = new NextEssentialPaymentReminderViewController(114, this.getContext(), "", false);
-    		NavigationController.sharedInstance().navigateToViewController(nesp);
+    		ViewNavigator.sharedInstance().navigateToViewController(nesp);
     	} else {
 	    	if(ArrayList.class.isAssignableFrom(this.filteredItems.get(paymentItemKey).getClass())) {
 	    		// display sub
 	    		ArrayList<PaymentType> subTypes = (ArrayList<PaymentType>) this.filteredItems.get(paymentItemKey);
 	    		PaymentListOptionsBundle bundle = new PaymentListOptionsBundle(paymentItemKey, subTypes, 19, this.getView().getContext(), this.allItems);
-	    		NavigationController.sharedInstance().navigateToViewController(bundle);
+	    		ViewNavigator.sharedInstance().navigateToViewController(bundle);
 	    	} else {
 		    	// fetch payment type
 	    		Object paymentItem = this.filteredItems.get(paymentItemKey);
@@ -185,7 +185,7 @@ public class AvailablePaymentsViewController extends PaymentsBaseViewController 
         MainActivity.getActivity().runOnUiThread(new Runnable() {
         
 	        public void run() {
-	        	NavigationController.sharedInstance().navigateToPrevious();
+	        	ViewNavigator.sharedInstance().navigateToPrevious();
 	        }
         });
         

@@ -46,7 +46,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 	private EVoucherIssuePaymentInfo paymentInfo;
 	private EparavoloData eParavoloData;
 	private GeteParavoloDataResponse response;
-	private Searcher searcher;
+	private DateJson searcher;
 
 	protected static Bundle navigationBarFragmentBundle(EVoucherIssuePaymentInfo paymentInfo)
 	{
@@ -63,7 +63,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 		this.paymentInfo = paymentInfo;
 		this.eParavoloData = eParavoloData;
 		this.response = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
-		this.searcher = new Searcher(new Searcher.Delegate()
+		this.searcher = new DateJson(new DateJson.SimpleSearcher()
 		{
 			// With no parent entry, the cached response's top-level list is searched. Otherwise
 			// only the parent's SubData is searched.

@@ -37,10 +37,10 @@ final class FavoritesTemplatesCallback implements ServiceCallbacks.ResultListene
     @Override
     public final void postSuccessFull(ResponseBase response, RequestBase request){
         GetTransactionTemplatesResponse templatesResponse = (GetTransactionTemplatesResponse)response;
-        TemplatesHandler handler = new TemplatesHandler(fragment.getContext(), TransactionTemplateType.PAYMENT, templatesResponse.Templates, false, true);
+        FavoritesAdapter handler = new FavoritesAdapter(fragment.getContext(), TransactionTemplateType.PAYMENT, templatesResponse.Templates, false, true);
         // Filters the cached templates down to the current payment type.
         ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
-        AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
+        PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, 27, fragment.getContext());
         ViewNavigator.sharedInstance().navigateToViewController(viewController);
     }
 

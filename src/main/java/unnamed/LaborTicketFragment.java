@@ -128,7 +128,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
             pinsetResponse.isProfileProduct = true;
         }
         // The cached tree may be null. In that case viewDidAppear fetches it.
-        pinsetResponse.getSocialSecurityTreeResponse = (GetSocialSecurityTreeResponse) CacheManager.sharedInstance().checkCache(GetSocialSecurityTreeResponse.class);
+        pinsetResponse.getSocialSecurityTreeResponse = (GetSocialSecurityTreeResponse) values.sharedInstance().checkCache(GetSocialSecurityTreeResponse.class);
         transactionInfo = pinsetResponse;
         pinsetResponse.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;
         transactionBuilderAmountDelegate = this;
@@ -159,11 +159,11 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedSocialSecurity[0] = itemDisplayValue;
                         findViewById(R.id.type_of_serviceRL).setVisibility(View.VISIBLE);
-                        NavigationController.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                         institutionView.setText(itemDisplayTitle);
                     }
                 });
-                NavigationController.sharedInstance().navigateToViewController(layoutB);
+                ViewNavigator.sharedInstance().navigateToViewController(layoutB);
             }
         });
 
@@ -183,11 +183,11 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedServiceKey[0] = itemDisplayValue;
-                        NavigationController.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                         serviceView.setText(itemDisplayTitle);
                     }
                 });
-                NavigationController.sharedInstance().navigateToViewController(serviceLayout);
+                ViewNavigator.sharedInstance().navigateToViewController(serviceLayout);
             }
         });
 
@@ -340,15 +340,15 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
      * viewDidAppear.
      */
     final void selectProduct(ProductRequestType productRequestType) {
-        NavigationController.sharedInstance().navigateToViewController(new ProductSelectionController(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionController.SelectionListener() {
+        ViewNavigator.sharedInstance().navigateToViewController(new ProductSelectionView(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
             @Override
             public final void selectionCancelled() {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public final void selectionCompleted(Product product, ProductRequestType productRequestType) {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
                 // Debit keeps the whole product. Credit copies its fields and is marked as a
                 // profile product, so the redraw locks the credit field.
                 if (productRequestType == ProductRequestType.LaborTicketDebitAccounts) {
@@ -418,7 +418,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                                 @Override
                                 public final void run() {
                                     TransactionInfo.showATM24Alert(LaborTicketFragment.this.getContext());
-                                    NavigationController.sharedInstance().navigateToPrevious();
+                                    ViewNavigator.sharedInstance().navigateToPrevious();
                                 }
                             });
                         }

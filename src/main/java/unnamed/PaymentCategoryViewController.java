@@ -188,7 +188,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
         // Search draws from categoryGroups, not from the displayed map. Only non-group, top-level
         // types whose CategoryName equals this screen's category are searchable, so results never
         // contain groups.
-        searcher = new DateJson(new DateJson.SearcherDelegate() {
+        searcher = new DateJson(new DateJson.SimpleSearcher() {
             @Override
             public Collection searcherDatasource() {
 

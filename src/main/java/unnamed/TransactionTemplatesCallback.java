@@ -46,10 +46,10 @@ class TransactionTemplatesCallback implements ServiceCallbacks.ResultListener {
             payments.put(TransactionTemplateType.PAYMENT, transactionTemplatesResponse);
             DataCache.sharedInstance().cache("transTempResp", payments);
 
-            TemplatesHandler handler = new TemplatesHandler(fragment.getContext(), TransactionTemplateType.PAYMENT, transactionTemplatesResponse.Templates, false, true);
+            FavoritesAdapter handler = new FavoritesAdapter(fragment.getContext(), TransactionTemplateType.PAYMENT, transactionTemplatesResponse.Templates, false, true);
             // Only templates matching the current payment type reach the account picker.
             ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
-            AccountPickerViewController viewController = new AccountPickerViewController(info, paymentTypeTemplates, 27, fragment.getContext());
+            PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, 27, fragment.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }

@@ -58,7 +58,7 @@ import unnamed.DatePickerBonusFragment;
 import unnamed.EvoucherSearchViewController;
 import unnamed.MobilePhoneEditText;
 import unnamed.ProductSelectionView;
-import unnamed.SearchHelper;
+import unnamed.DateJson;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
 import unnamed.Validator;
@@ -74,7 +74,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
     /**
      * Built once the e-voucher data is available. Searches the third-level entries by ID.
      */
-    SearchHelper searchHelper;
+    DateJson searchHelper;
     private EVoucherIssuePaymentInfo paymentInfo;
     private ImageView debitAccessory;
     private ImageView debitReset;
@@ -202,7 +202,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                         // eParavoloData.
                         if (values.sharedInstance().checkCache(GeteParavoloDataResponse.class) != null) {
                             eParavoloData = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
-                            searchHelper = new SearchHelper(new SearchHelper.Callbacks() {
+                            searchHelper = new DateJson(new DateJson.SimpleSearcher() {
                                 @Override
                                 public Collection searcherDatasource() {
                                     Collection dataSource = new ArrayList();
@@ -262,7 +262,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                                         values.sharedInstance().cache(GeteParavoloDataResponse.class, eParavoloData);
 
 
-                                        searchHelper = new SearchHelper(new SearchHelper.Callbacks() {
+                                        searchHelper = new DateJson(new DateJson.SimpleSearcher() {
                                             @Override
                                             public Collection searcherDatasource() {
                                                 Collection dataSource = new ArrayList();
