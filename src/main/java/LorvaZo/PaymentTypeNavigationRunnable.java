@@ -16,7 +16,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.BaseViewController;
-import unnamed.ConfiguredPaymentInfo;
+import unnamed.Init;
 import unnamed.ConfiguredPaymentViewController;
 import unnamed.DonationPaymentInfo;
 import unnamed.DonationForm;
@@ -62,12 +62,12 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         // The fixed type id is checked before any tag, so it takes precedence over road-tax and
         // the other tagged screens.
         if (template.Transaction.CreditProductTypeID == 10228) {
-            ConfiguredPaymentInfo configuredPaymentInfo = new ConfiguredPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
+            Init configuredPaymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             configuredPaymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             configuredPaymentInfo.paymentDetails = response.PaymentType;
             nextController = new ConfiguredPaymentViewController(configuredPaymentInfo, 57, MainActivity.getActivity());
         } else if ("road-tax".equals(response.PaymentType.Tags)) {
-            ConfiguredPaymentInfo paymentInfo = new ConfiguredPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
+            Init paymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             paymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             paymentInfo.paymentDetails = response.PaymentType;
             nextController = new RoadTaxViewController(paymentInfo, MainActivity.getActivity());

@@ -154,7 +154,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
         findViewById(R.id.social_security_institutionRL).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CommonLayout layoutB = new CommonLayout(socialSecurities, 444, getContext(), new CommonLayout.OnItemSelectedListener() {
+                CountriesView layoutB = new CountriesView(socialSecurities, 444, getContext(), new CountriesView.ItemSelectionListener() {
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedSocialSecurity[0] = itemDisplayValue;
@@ -179,7 +179,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                         break;
                     }
                 }
-                CommonLayout serviceLayout = new CommonLayout(services, 444, getContext(), new CommonLayout.OnItemSelectedListener() {
+                CountriesView serviceLayout = new CountriesView(services, 444, getContext(), new CountriesView.ItemSelectionListener() {
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedServiceKey[0] = itemDisplayValue;

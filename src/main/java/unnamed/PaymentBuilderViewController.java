@@ -236,7 +236,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 @Override
                 public final void didSelectBank(Models.GenericTypes.ProductType bank) {
                     paymentInfo.bank = bank;
-                    BankUtils.copyBankInfo(paymentInfo, bank);
+                    TransactionInfo.copyBankInfo(paymentInfo, bank);
                     updateView(paymentInfo);
                     ViewNavigator.sharedInstance().navigateToPrevious(null);
                 }
@@ -461,8 +461,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                 Detail detail = new Detail();
 
-                detail.Name = (BaseModels.DetailName) CommonUtils.valueFromId(BaseModels.DetailName.class, field.DetailName);
-                detail.DataType = (BaseModels.DetailDataType) CommonUtils.valueFromId(BaseModels.DetailDataType.class, field.DetailType);
+                detail.Name = (BaseModels.DetailName) MiscUtils.valueFromId(BaseModels.DetailName.class, field.DetailName);
+                detail.DataType = (BaseModels.DetailDataType) MiscUtils.valueFromId(BaseModels.DetailDataType.class, field.DetailType);
 
                 // A field becomes a detail only when both its detail name and data type resolve.
                 // The array is then trimmed to the filled count.
@@ -1843,8 +1843,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards);
 
                     if (requestType == ProductRequestType.INTERBANK_CARDS) {
-                        paymentInfo.bank = BankUtils.bank(product, banks.ProductTypes);
-                        BankUtils.copyBankInfo(paymentInfo, paymentInfo.bank);
+                        paymentInfo.bank = TransactionInfo.bank(product, banks.ProductTypes);
+                        TransactionInfo.copyBankInfo(paymentInfo, paymentInfo.bank);
                         bankSelected = true;
                     }
 
