@@ -34,7 +34,7 @@ import unnamed.ServiceCallbacks;
 import unnamed.EntrustTransactionParser;
 import unnamed.ServiceClientRegistry;
 import unnamed.SoftTokenIdentity;
-import unnamed.OtpSubmitListener;
+import unnamed.OtpListener;
 import unnamed.ArrayHelper;
 import unnamed.JsonConverterBuilder;
 import unnamed.OnlineTransactionApproveTask;
@@ -209,7 +209,7 @@ public class TransactionHandler {
             }
         }).execute();
     }
-    public void executeOfflineTransaction(OtpSubmitListener listener) {
+    public void executeOfflineTransaction(OtpListener listener) {
         try {
            // The code comes from the session and the stored transaction and is prefixed with
            // "OFL", so a code "123456" is submitted as "OFL123456". It is delivered on the UI
