@@ -128,7 +128,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
             pinsetResponse.isProfileProduct = true;
         }
         // The cached tree may be null. In that case viewDidAppear fetches it.
-        pinsetResponse.getSocialSecurityTreeResponse = (GetSocialSecurityTreeResponse) CacheManager.sharedInstance().checkCache(GetSocialSecurityTreeResponse.class);
+        pinsetResponse.getSocialSecurityTreeResponse = (GetSocialSecurityTreeResponse) values.sharedInstance().checkCache(GetSocialSecurityTreeResponse.class);
         transactionInfo = pinsetResponse;
         pinsetResponse.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;
         transactionBuilderAmountDelegate = this;
@@ -154,16 +154,16 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
         findViewById(R.id.social_security_institutionRL).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CommonLayout layoutB = new CommonLayout(socialSecurities, 444, getContext(), new CommonLayout.OnItemSelectedListener() {
+                CountriesView layoutB = new CountriesView(socialSecurities, 444, getContext(), new CountriesView.ItemSelectionListener() {
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedSocialSecurity[0] = itemDisplayValue;
                         findViewById(R.id.type_of_serviceRL).setVisibility(View.VISIBLE);
-                        NavigationController.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                         institutionView.setText(itemDisplayTitle);
                     }
                 });
-                NavigationController.sharedInstance().navigateToViewController(layoutB);
+                ViewNavigator.sharedInstance().navigateToViewController(layoutB);
             }
         });
 
@@ -179,15 +179,15 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                         break;
                     }
                 }
-                CommonLayout serviceLayout = new CommonLayout(services, 444, getContext(), new CommonLayout.OnItemSelectedListener() {
+                CountriesView serviceLayout = new CountriesView(services, 444, getContext(), new CountriesView.ItemSelectionListener() {
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
                         selectedServiceKey[0] = itemDisplayValue;
-                        NavigationController.sharedInstance().navigateToPrevious();
+                        ViewNavigator.sharedInstance().navigateToPrevious();
                         serviceView.setText(itemDisplayTitle);
                     }
                 });
-                NavigationController.sharedInstance().navigateToViewController(serviceLayout);
+                ViewNavigator.sharedInstance().navigateToViewController(serviceLayout);
             }
         });
 
@@ -219,19 +219,19 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                 // Checks run in order and stop at the first failure, so one message appears at a
                 // time. The credit code must pass both IBAN checks, and either failure shows the
                 // same message.
-                if (InputValidator.validateText(getView().getContext(), debitProductCode, R.string.provide_valid_debit_product) && InputValidator.validateText(getView().getContext(), pinsetResponse.creditProductCode, R.string.provide_valid_credit_product)) {
+                if (EntrustMethods.validateText(getView().getContext(), debitProductCode, R.string.provide_valid_debit_product) && EntrustMethods.validateText(getView().getContext(), pinsetResponse.creditProductCode, R.string.provide_valid_credit_product)) {
                     if (!IbanValidator.checkAlphaIban(pinsetResponse.creditProductCode)) {
-                        InputValidator.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
+                        EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
                     } else if (!IbanValidator.checkValidIban(pinsetResponse.creditProductCode)) {
-                        InputValidator.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
-                    } else if (InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employerSurname))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employer_amka))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployerVAT, "^[0-9]{9}$", getContext().getResources().getString(R.string.provide_valid_employer_vat))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployeeSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employee_surname))
-                            && InputValidator.validateRegex(getView().getContext(), pinsetResponse.EmployeeSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employee_amka))
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.SocialSecurity, R.string.provide_social_security)
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.SocialSecurityService, R.string.provide_valid_social_security_service)
-                            && InputValidator.validateText(getView().getContext(), pinsetResponse.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
+                        EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
+                    } else if (EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employerSurname))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employer_amka))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerVAT, "^[0-9]{9}$", getContext().getResources().getString(R.string.provide_valid_employer_vat))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployeeSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employee_surname))
+                            && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployeeSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employee_amka))
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.SocialSecurity, R.string.provide_social_security)
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.SocialSecurityService, R.string.provide_valid_social_security_service)
+                            && EntrustMethods.validateText(getView().getContext(), pinsetResponse.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
                         // This line is reached only when both surnames are exactly two capital
                         // Latin or Greek letters, both AMKA values have 11 digits, VAT has 9
                         // digits, both social security keys are set, and the amount is above zero.
@@ -340,15 +340,15 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
      * viewDidAppear.
      */
     final void selectProduct(ProductRequestType productRequestType) {
-        NavigationController.sharedInstance().navigateToViewController(new ProductSelectionController(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionController.SelectionListener() {
+        ViewNavigator.sharedInstance().navigateToViewController(new ProductSelectionView(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
             @Override
             public final void selectionCancelled() {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public final void selectionCompleted(Product product, ProductRequestType productRequestType) {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
                 // Debit keeps the whole product. Credit copies its fields and is marked as a
                 // profile product, so the redraw locks the credit field.
                 if (productRequestType == ProductRequestType.LaborTicketDebitAccounts) {
@@ -418,7 +418,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                                 @Override
                                 public final void run() {
                                     TransactionInfo.showATM24Alert(LaborTicketFragment.this.getContext());
-                                    NavigationController.sharedInstance().navigateToPrevious();
+                                    ViewNavigator.sharedInstance().navigateToPrevious();
                                 }
                             });
                         }
