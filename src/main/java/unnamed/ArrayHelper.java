@@ -53,4 +53,13 @@ public final class ArrayHelper {
         return c;
     }
 
+    /**
+     * A copy of array, one longer, with element at its end; the copy keeps array's component type.
+     */
+    public static <T> T[] add(T[] array, T element) {
+        T[] result = Arrays.copyOf(array, array.length + 1);
+        result[array.length] = element;
+        return result;
+    }
+
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.Currency;
 import BaseModels.PaymentType;
 import BaseModels.ProductRequestType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.OtpChannel;
 
 import android.content.Context;

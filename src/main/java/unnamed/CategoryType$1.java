@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.content.Context;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import View.ViewControllers.EditPersonalInfo.ChangeUserDetailsViewController;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.Security.ChangeContactsAppsRequest;
 import TorviVik.Security.EnquiryOTPResponse;
 import TorviVik.Security.GetUserSessionInfoResponse;
@@ -52,7 +54,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
 
         // The current session values are shown as the submitted value and compared against the new
         // input.
-        final GetUserSessionInfoResponse sessionInfo = (GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+        final GetUserSessionInfoResponse sessionInfo = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
         // type 0 is the mobile phone, type 1 the e-mail address
         switch (type) {
             // There is no text watcher for the phone, so continue is enabled at once. The check

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import com.google.gson.annotations.SerializedName;
 import BaseModels.Channel;
 import BaseModels.CurrentUser;

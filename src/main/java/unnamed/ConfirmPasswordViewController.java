@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import Models.ExpirationType;
 
 import android.content.Context;

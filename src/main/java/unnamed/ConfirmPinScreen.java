@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.Security.GetOfflineTransactionResponse;
 
 import android.content.Context;

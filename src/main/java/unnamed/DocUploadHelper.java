@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import Models.DocUploadFileMetaData;
 import Models.DocumentUpload.AvailableOption;
 import Models.DocumentUpload.Association;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.Security.GetAlphaEmployeeInfoResponse;
 
 import android.content.Context;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 
@@ -27,7 +28,7 @@ public class FDPActionDescriptor {
     }
 
     public static Gson genericGson() {
-        setDragTotalDistancek4lQ0M builder = new setDragTotalDistancek4lQ0M();
+        GsonBuilder builder = new GsonBuilder();
         return builder.create();
     }
 
@@ -45,7 +46,7 @@ public class FDPActionDescriptor {
             bundle.putString("VALUE", gson.toJson(value));
             bundle.putString("VALUE_CLASS", value.getClass().getName());
 
-            cacherBundle = setAnchorId.add(cacherBundle, bundle);
+            cacherBundle = ArrayHelper.add(cacherBundle, bundle);
         }
 
         outState.putParcelableArray("CACHER_BUNDLES", cacherBundle);

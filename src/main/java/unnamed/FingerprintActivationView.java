@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import views.StyledButton;
 
 import android.app.AlertDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 final class GdprResponseRunnable implements Runnable {
     final TorriVan.ResponseBase base;
     final GdprDataCallback outer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;

@@ -9,21 +9,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-public class GenerateKeys extends PagerKtpagerSemantics1 {
+public class GenerateKeys extends DialogFragment {
     AppBarLayout appBarLayout;
     NestedScrollView scrollView;
     View buttonsLayout;
 
     private PeriodicReviewsInfo.VerificationCase verificationCase;
 
-    private e.postError closeButton;
+    private TextView closeButton;
 
     /**
      * NONE stays the case whenever the arguments are missing or hold an ordinal that does not fit.
@@ -36,7 +38,7 @@ public class GenerateKeys extends PagerKtpagerSemantics1 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with a clone of the inflater built on a setAdditionalAccounts context carrying
         // Theme_AppCompat, so the caller's inflater is left unchanged.
-        View view = inflater.cloneInContext(new setAdditionalAccounts(this.getContext(),
+        View view = inflater.cloneInContext(new ContextThemeWrapper(this.getContext(),
                 gr.prirolix.chat.R.style.Theme_AppCompat))
                 .inflate(com.mobileloft.alpha.droid.R.layout.periodic_reviews_view, container, false);
         // Stores this instance in MainActivity's static field each time the view is created.
@@ -50,13 +52,13 @@ public class GenerateKeys extends PagerKtpagerSemantics1 {
         this.appBarLayout = (AppBarLayout)view.findViewById(com.mobileloft.alpha.droid.R.id.periodic_review_app_bar_layout);
         this.scrollView = (NestedScrollView)view.findViewById(com.mobileloft.alpha.droid.R.id.periodic_reviews_scrollview_container);
         this.buttonsLayout = view.findViewById(com.mobileloft.alpha.droid.R.id.periodic_action_btns_layout);
-        this.closeButton = (e.postError)view.findViewById(com.mobileloft.alpha.droid.R.id.close_btn);
+        this.closeButton = (TextView)view.findViewById(com.mobileloft.alpha.droid.R.id.close_btn);
         this.closeButton.setOnClickListener(new CloseClickListener(this));
         // Defers the app bar drag decision until layout has given the scroll view and buttons
         // their sizes.
         this.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollLayoutListener(this));
         // Depends on verificationCase, which onCreate has already set from the arguments.
-        isPDFFile.DBPagedResponseBase texts = isPDFFile.drawer(this.verificationCase);
+        PeriodicReviewDrawers.DrawerContent texts = PeriodicReviewDrawers.drawer(this.verificationCase);
         TextView titleView = (TextView)view.findViewById(com.mobileloft.alpha.droid.R.id.periodic_review_title);
         if (titleView != null) {
             titleView.setText(this.getString(texts.title));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import androidx.core.content.ContextCompat;
 import BaseModels.UserProfile;
 
@@ -89,7 +91,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     public PayNowInfoViewController.LoginType loginType;
     AlreadyRegisteredViewController alreadyRegisteredView;
 
-    private final TelemetryActions loginTelemetry = MarketingTelemetry.INSTANCE.getHomeMarketingTelemetryActions();
+    private final MarketingTelemetryActions loginTelemetry = MarketingTelemetry.INSTANCE.getHomeMarketingTelemetryActions();
 
     private BiometricAuthPrompt.CryptoHolder cryptoObject;
     private BiometricAuthPrompt biometricPrompt;

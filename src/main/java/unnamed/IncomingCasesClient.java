@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.MyAlphaDocuments.GetIncomingCasesCountResponseNew;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import static unnamed.BaseModels.CurrentUser.sharedInstance;
 
 import TorviVik.Products.GetAlphaPrimeOrPrivateInfoResponse;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-public class LocationSessionHolder extends LocationSessionBase {
+public class LocationSessionHolder extends ScreenNavigator {
     private static LocationSessionHolder instance;
 
     public LocationSessionHolder(View v, TextView t, Activity a) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.text.TextUtils;

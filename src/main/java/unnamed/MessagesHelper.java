@@ -1,12 +1,14 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class MessagesHelper {
     public static void toggleMessages() {
         // Messages already held open the view at once; otherwise page 0 is fetched, with the cache
         // allowed, before navigating.
-        if (DataCache.sharedInstance().getMessages() != null) {
+        if (values.sharedInstance().getMessages() != null) {
             ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
         } else {
             fetchMessages(new ServiceHttpClient.ResultListener() {
@@ -14,7 +16,7 @@ public final class MessagesHelper {
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     // Cached before navigating, so a later fetch with tryCache set is answered
                     // from this response.
-                    DataCache.sharedInstance().cache(TorriVan.GetMessagesResponse.class, (TorriVan.GetMessagesResponse) response);
+                    values.sharedInstance().cache(TorriVan.GetMessagesResponse.class, (TorriVan.GetMessagesResponse) response);
                     // The callback may run off the UI thread, so navigation and the icon refresh
                     // are posted to it.
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -37,7 +39,7 @@ public final class MessagesHelper {
     public static void fetchMessages(final ServiceHttpClient.ResultListener callback, final int page, final boolean deserialize, boolean tryCache) {
         TorriVan.GetMessagesResponse response;
         // A cache hit calls back synchronously on the caller's thread, with a null request.
-        if (tryCache && (response = (TorriVan.GetMessagesResponse) DataCache.sharedInstance().checkCache(TorriVan.GetMessagesResponse.class)) != null) {
+        if (tryCache && (response = (TorriVan.GetMessagesResponse) values.sharedInstance().checkCache(TorriVan.GetMessagesResponse.class)) != null) {
             callback.postSuccessFull(response, null);
         } else {
             MainActivity.getActivity().runOnUiThread(new Runnable() {

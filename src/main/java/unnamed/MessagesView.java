@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -33,8 +35,8 @@ public final class NotificationHelper {
      * Builds the notification from the saved state. Optional fields are applied only when set, so
      * unset ones keep the builder defaults.
      */
-    public static Notification buildPushNotification(Context context, DrawerLayoutSavedState drawerLayoutSavedState) {
-        getTorchStrengthLevel.details autoCancel = new getTorchStrengthLevel.details(context, drawerLayoutSavedState.channel().getChannelId()).setContentTitle(drawerLayoutSavedState.title()).setContentText(drawerLayoutSavedState.contentText()).setColor(drawerLayoutSavedState.color()).setAutoCancel(drawerLayoutSavedState.isAutoCancel());
+    public static Notification buildPushNotification(Context context, NotificationSpec drawerLayoutSavedState) {
+        NotificationCompat.Builder autoCancel = new NotificationCompat.Builder(context, drawerLayoutSavedState.channel().getChannelId()).setContentTitle(drawerLayoutSavedState.title()).setContentText(drawerLayoutSavedState.contentText()).setColor(drawerLayoutSavedState.color()).setAutoCancel(drawerLayoutSavedState.isAutoCancel());
         // decodeResource returns null when the resource cannot be decoded. In that case the
         // notification simply has no large icon.
         Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), drawerLayoutSavedState.largeIcon());
@@ -73,7 +75,7 @@ public final class NotificationHelper {
      * Returns early only if the channel exists with nonzero importance. A missing channel, or one
      * at importance 0, goes on to be created again.
      */
-    public static void createNotificationChannel(Context context, DrawerLayoutSavedState drawerLayoutSavedState) {
+    public static void createNotificationChannel(Context context, NotificationSpec drawerLayoutSavedState) {
         String channelId = drawerLayoutSavedState.channel().getChannelId();
         String groupId = drawerLayoutSavedState.channel().getGroupId();
         String groupName = drawerLayoutSavedState.channel().getGroupName();
@@ -137,10 +139,10 @@ public final class NotificationHelper {
         }
     }
 
-    public static void raiseNotification(Context context, Notification notification, DrawerLayoutSavedState drawerLayoutSavedState) {
+    public static void raiseNotification(Context context, Notification notification, NotificationSpec drawerLayoutSavedState) {
         // A result of 0 means granted. Without the permission the notification is dropped and only
         // a tracking event is sent.
-        if (getIntrinsicZoomRatio.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             NotificationManagerCompat.from(context).notify(context.getPackageName(), drawerLayoutSavedState.notificationId(), notification);
         } else {
             HashMap<String, String> trackerNotificationProperties = getTrackerNotificationProperties(drawerLayoutSavedState.uniqueIdentifier());
@@ -171,7 +173,7 @@ public final class NotificationHelper {
         Intent intent = new Intent();
         // When isHMSAvailable is true, the app details screen opens instead of the notification
         // settings screen.
-        if (getDataFromWalletRegistration.isHMSAvailable(context)) {
+        if (VendorResolver.INSTANCE.isHMSAvailable(context)) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.addCategory("android.intent.category.DEFAULT");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
@@ -223,7 +225,7 @@ public final class NotificationHelper {
     public static String getNotificationLocale(Context context, Models.LanguageEnum languageEnum) {
         // A null language falls back to the current locale's language code. Otherwise the enum
         // constant name is returned.
-        return languageEnum == null ? getRoleLiteral.getCurrentLocale(context).getLanguage() : languageEnum.name();
+        return languageEnum == null ? SecurityUtils.getCurrentLocale(context).getLanguage() : languageEnum.name();
     }
 
     /**
@@ -312,7 +314,7 @@ public final class NotificationHelper {
         // From API 33 the runtime POST_NOTIFICATIONS grant decides. Earlier versions fall back to
         // the app-level switch.
         if (Build.VERSION.SDK_INT >= 33) {
-            return removeSessionCaptureCallback.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+            return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
         }
         return areNotificationEnabled(context);
     }
@@ -375,7 +377,7 @@ public final class NotificationHelper {
             @Override // unnamed.setDrawerElevation
             public void onFCMTokenRegisteredOrUpdated() {
                 BaseModels.CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = z;
-                shouldShowSmsOtpEnableWizard.set(activity, "fcmPrefs", setDragger.getPushTokenUpdatedPreferenceKey(new WeakReference<>(activity)), Boolean.FALSE);
+                PreferenceUtils.set(activity, "fcmPrefs", setDragger.getPushTokenUpdatedPreferenceKey(new WeakReference<>(activity)), Boolean.FALSE);
                 Activity activity2 = activity;
                 String string = activity2.getResources().getString(com.mobileloft.alpha.droid.R.string.push_status_info_message);
                 String string2 = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
@@ -398,7 +400,7 @@ public final class NotificationHelper {
         }
         // API 33+ without the grant launches the system prompt, which reports onAccepted(false).
         // Otherwise a custom settings dialog is shown, which reports onAccepted(true).
-        if (Build.VERSION.SDK_INT >= 33 && removeSessionCaptureCallback.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             MainActivity.getActivity().requestPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
             MainActivity.getActivity().setPermissionListener(new WeakReference<>(new unnamed.PermissionCallback() {
                 @Override // unnamed.PermissionCallback

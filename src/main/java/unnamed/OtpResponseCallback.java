@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 final class OtpResponseCallback implements ServiceClientBase.ResponseCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.CurrentUser;
 import BaseModels.OtpChannel;
 
@@ -139,7 +141,7 @@ public final class OtpUtils {
                                 callback.onActionDenied();
                             }
                         });
-                        isLoggedIn.showFragment(MainActivity.getActivity(), fragment, requestCode);
+                        MiscUtils.showFragment(MainActivity.getActivity(), fragment, requestCode);
                     } else {
                         final EditText otpEditText = (EditText) dialogView.findViewById(com.mobileloft.alpha.droid.R.id.confirmTransferOTPEditText);
                         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -190,7 +192,7 @@ public final class OtpUtils {
                                     callback.onActionDenied();
                                 }
                             });
-                            isLoggedIn.showFragment(MainActivity.getActivity(), fragment, requestCode);
+                            MiscUtils.showFragment(MainActivity.getActivity(), fragment, requestCode);
                         } else {
                             final EditText otpEditText = (EditText) dialogView.findViewById(com.mobileloft.alpha.droid.R.id.confirmTransferOTPEditText);
                             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -235,7 +237,7 @@ public final class OtpUtils {
                     // The fragment is dismissed only on a valid OTP. On a wrong code it stays open
                     // while onActionDenied still fires.
                     if (otpFragment != null){
-                        isLoggedIn.dismissFragment(MainActivity.getActivity(), otpFragment);
+                        MiscUtils.dismissFragment(MainActivity.getActivity(), otpFragment);
                     }
                     callback.onValidOTPProvided(otp);
                 } else {
@@ -290,7 +292,7 @@ public final class OtpUtils {
 
         // Reads "pinenabledprefs" from the "fingerprintPrefs" store. A missing value counts as
         // false.
-        boolean hasConfiguredPassCode = (boolean) shouldShowSmsOtpEnableWizard.get(context, "fingerprintPrefs", "pinenabledprefs", false);
+        boolean hasConfiguredPassCode = (boolean) PreferenceUtils.get(context, "fingerprintPrefs", "pinenabledprefs", false);
 
         return CurrentUser.sharedInstance().isDeviceTokenActivated()
                 && hasConfiguredPassCode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.CurrentUser;
 import BaseModels.OtpChannel;
 

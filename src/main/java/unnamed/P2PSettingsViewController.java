@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 

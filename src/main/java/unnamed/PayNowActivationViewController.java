@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.BaseConstants;
 import BaseModels.CurrentUser;
 import BaseModels.ProductRequestType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import LorvaZo.PayNowModel;
 
 import android.app.AlertDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import LorvaZo.PayNowTransactionsHistoryFilter;
 import LorvaZo.PayNowTransactionsHistoryFilter.FilterTimeFrame;
 

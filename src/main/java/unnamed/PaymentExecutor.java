@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.Detail;
 import BaseModels.DetailDataType;
 import BaseModels.DetailName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.Payments.GetPaymentTypeResponse;
 import TorriVan.Payments.GetPaymentTypesResponse;
 import TorriVan.RequestBase;

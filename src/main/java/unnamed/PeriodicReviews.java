@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.Customer.PeriodicReviewsInfo;
 import TorviVik.Security.GetPeriodicReviewsResponse;
 import TorviVik.Security.SetPeriodicReviewsRequest;

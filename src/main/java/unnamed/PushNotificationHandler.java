@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;

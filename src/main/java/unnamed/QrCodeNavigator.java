@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import Misc.P2PUtils;
 
 import Models.BaseContact;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 final class ReissuePinOtpSubmitListener implements OtpListener {
     final OtpPromptRunnable promptRunnable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.Currency;
 import BaseModels.Detail;
 import BaseModels.DetailDataType;
@@ -120,9 +122,9 @@ public class RequestChallengeRequest extends TransactionInfo {
         // null.
         Models.GenericTypes.TransferType type = template.TransactionType.equals(Models.GenericTypes.TransactionType.INTER_BANK) || Models.GenericTypes.TransactionType.DIAS_B2B_OnLine.equals(template.TransactionType) ? Models.GenericTypes.TransferType.INTERBANK : template.TransactionType.equals(Models.GenericTypes.TransactionType.INTERBANK_FTS) || template.TransactionType.equals(Models.GenericTypes.TransactionType.DIAS_B2B_ONLINE_FOREIGN) ? Models.GenericTypes.TransferType.INTERBANK_FTS : template.TransactionType.equals(Models.GenericTypes.TransactionType.IMMEDIATE) || template.TransactionType.equals(Models.GenericTypes.TransactionType.ORDERED) || template.TransactionType.equals(Models.GenericTypes.TransactionType.CASH_ADVANCE) || template.TransactionType.equals(Models.GenericTypes.TransactionType.LOAN_TRANSFER) ? Models.GenericTypes.TransferType.WithinALPHA : null;
         RequestChallengeRequest request = new RequestChallengeRequest(type);
-        ArrayList<Models.GenericTypes.Product> accounts = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false);
-        ArrayList<Models.GenericTypes.Product> cards = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllCards, false);
-        ArrayList<Models.GenericTypes.Product> loans = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.AllLoans, false);
+        ArrayList<Models.GenericTypes.Product> accounts = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false);
+        ArrayList<Models.GenericTypes.Product> cards = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.AllCards, false);
+        ArrayList<Models.GenericTypes.Product> loans = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.AllLoans, false);
         ArrayList<Models.GenericTypes.Product> products = new ArrayList<>();
         try {
             if (accounts != null) {
@@ -208,7 +210,7 @@ public class RequestChallengeRequest extends TransactionInfo {
 
         // With currencies cached, the chain continues synchronously. The return keeps the fetch
         // below from running a second continuation.
-        TorviVik.Queries.GetCurrenciesResponse cache = (TorviVik.Queries.GetCurrenciesResponse) DataCache.sharedInstance().checkCache(TorviVik.Queries.GetCurrenciesResponse.class);
+        TorviVik.Queries.GetCurrenciesResponse cache = (TorviVik.Queries.GetCurrenciesResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetCurrenciesResponse.class);
 
         if (cache != null) {
             prepareCurrencies(template, request, transaction, context);
@@ -220,7 +222,7 @@ public class RequestChallengeRequest extends TransactionInfo {
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceHttpClient.ResultListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
-                    DataCache.sharedInstance().cache(TorviVik.Queries.GetCurrenciesResponse.class, response);
+                    values.sharedInstance().cache(TorviVik.Queries.GetCurrenciesResponse.class, response);
                     prepareCurrencies(template, request, transaction, context);
                 }
 
@@ -242,7 +244,7 @@ public class RequestChallengeRequest extends TransactionInfo {
      * case, is used. With no match, request.currency stays as it was.
      */
     private static void prepareCurrencies(Models.GenericTypes.TransactionTemplate template, RequestChallengeRequest request, Models.GenericTypes.Transaction transaction, Context context) {
-        TorviVik.Queries.GetCurrenciesResponse cache = (TorviVik.Queries.GetCurrenciesResponse) DataCache.sharedInstance().checkCache(TorviVik.Queries.GetCurrenciesResponse.class);
+        TorviVik.Queries.GetCurrenciesResponse cache = (TorviVik.Queries.GetCurrenciesResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetCurrenciesResponse.class);
         for (Models.GenericTypes.CurrencyListItem item : cache.Items) {
             if (item.Currency.name().equalsIgnoreCase(transaction.AmountCurrency)) {
                 request.currency = item.Currency;
@@ -252,7 +254,7 @@ public class RequestChallengeRequest extends TransactionInfo {
 
         // The banks list is what getBankFromID reads at level 0 when interbank details are filled
         // in. Without it, the fetch is issued on the UI thread.
-        if (DataCache.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null) {
+        if (values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null) {
             prepareCountries(template, request, transaction, context);
         } else {
             // Like the countries and templates fetches, this request is issued from the UI thread.
@@ -263,7 +265,7 @@ public class RequestChallengeRequest extends TransactionInfo {
                         ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), BaseModels.ProductRequestType.Banks, new ServiceHttpClient.ResultListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
-                                DataCache.sharedInstance().cache(BaseModels.ProductRequestType.Banks, response);
+                                values.sharedInstance().cache(BaseModels.ProductRequestType.Banks, response);
                                 prepareCountries(template, request, transaction, context);
                             }
 
@@ -287,14 +289,14 @@ public class RequestChallengeRequest extends TransactionInfo {
             MainActivity.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (DataCache.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class) != null) {
+                    if (values.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class) != null) {
                         prepareTemplates(template, request, transaction, context);
                     } else {
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCountries(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceHttpClient.ResultListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
-                                    DataCache.sharedInstance().cache(TorviVik.Queries.GetCountriesResponse.class, response);
+                                    values.sharedInstance().cache(TorviVik.Queries.GetCountriesResponse.class, response);
                                     prepareTemplates(template, request, transaction, context);
                                 }
 
@@ -354,9 +356,9 @@ public class RequestChallengeRequest extends TransactionInfo {
         // creditProductType reads internalDateType as it is on entry to this method. The date type
         // assigned further down does not change which credit list is searched.
         BaseModels.ProductRequestType type = creditProductType(request);
-        ArrayList<Models.GenericTypes.Product> accountsCategory = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, type, false);
-        ArrayList<Models.GenericTypes.Product> card = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, type, false);
-        ArrayList<Models.GenericTypes.Product> loansCategory = DataCache.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, type, false);
+        ArrayList<Models.GenericTypes.Product> accountsCategory = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, type, false);
+        ArrayList<Models.GenericTypes.Product> card = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, type, false);
+        ArrayList<Models.GenericTypes.Product> loansCategory = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, type, false);
 
         ArrayList<Models.GenericTypes.Product> products = new ArrayList<>();
         if (accountsCategory != null) {
@@ -441,7 +443,7 @@ public class RequestChallengeRequest extends TransactionInfo {
      * already be cached. Returns the first bank whose TypeID equals id, or null when none does.
      */
     public static Models.GenericTypes.ProductType getBankFromID(int id, int level) {
-        TorviVik.Products.GetProductTypesResponse bankList = (TorviVik.Products.GetProductTypesResponse) DataCache.sharedInstance().checkCache((level == 0) ? BaseModels.ProductRequestType.Banks : BaseModels.ProductRequestType.Banks_For_Cards);
+        TorviVik.Products.GetProductTypesResponse bankList = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache((level == 0) ? BaseModels.ProductRequestType.Banks : BaseModels.ProductRequestType.Banks_For_Cards);
         for (Models.GenericTypes.ProductType b : bankList.ProductTypes) {
             if (b.TypeID == id) {
                 return b;
@@ -498,7 +500,7 @@ public class RequestChallengeRequest extends TransactionInfo {
      * entry matches.
      */
     public static Models.GenericTypes.Country getCountryFromIsoCode(String isoCode) {
-        TorviVik.Queries.GetCountriesResponse countriesResponse = (TorviVik.Queries.GetCountriesResponse) DataCache.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class);
+        TorviVik.Queries.GetCountriesResponse countriesResponse = (TorviVik.Queries.GetCountriesResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class);
         if (countriesResponse != null) {
             for (Models.GenericTypes.Country country : countriesResponse.Countries) {
                 if (country.CountryIso.equals(isoCode)) {

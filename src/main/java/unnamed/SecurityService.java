@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.SecureRequestBase;
 import TorriVan.SecureResponseBase;
 import TorriVan.SignOffRequest;

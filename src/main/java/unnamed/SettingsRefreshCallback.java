@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
@@ -48,9 +50,9 @@ final class SettingsRefreshCallback implements ServiceRequestHelper.ServiceCallb
                             @Override
                             public void run() {
                                 // The cache is updated before navigation to PayNow home.
-                                DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
                             }
                         });
                     }

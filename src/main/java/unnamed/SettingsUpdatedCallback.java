@@ -33,16 +33,16 @@ final class SettingsUpdatedCallback implements ServiceRequestHelper.ServiceCallb
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DataCache.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                Navigator.sharedInstance().navigateToViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(
                         new SuccessfulPayNowViewController(
                                 78,
                                 controller.getContext(),
                                 new SuccessScreen.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        Navigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
                                     }
                                 },
                                 controller.getContext().getString(R.string.iris_registration_title),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorviVik.Queries.BackendConfigResponse;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import unnamed.RgbaColor;
 
 import View.ViewControllers.p2p.PayNowInfoViewController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import BaseModels.PaymentType;
 
 import LorvaZo.PaymentInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import View.ViewControllers.Transactions.Transfers.helper.VOPHelper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import LorvaZo.TransactionInfo;
 
 import Models.GenericTypes.Product;

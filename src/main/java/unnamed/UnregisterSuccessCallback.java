@@ -24,14 +24,14 @@ final class UnregisterSuccessCallback implements ServiceRequestHelper.ServiceCal
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Navigator.sharedInstance().navigateToViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(
                         new SuccessfulPayNowViewController(
                                 78,
                                 controller.getContext(),
                                 new SuccessScreen.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        Navigator.sharedInstance().navigateToViewController(new PayNowStartViewController(88,  MainActivity.getActivity()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowStartViewController(88,  MainActivity.getActivity()));
                                     }
                                 },
                                 controller.titleText(true),

@@ -27,18 +27,18 @@ public final class ValidateChallengeRequest {
 	public static ApiClientInfo getApiClientInfo(Context context) {
 		String appName = context.getString(gr.prirolix.chat.R.string.app_name);
 		String appVersion = ErrorCode.getOldVersionCodeFormat("4.221.0");
-		String ipAddress = DeviceInfoUtils.getIPAddress(true);
+		String ipAddress = MiscUtils.getIPAddress(true);
 		int osVersion = android.os.Build.VERSION.SDK_INT;
 		String deviceID = (String) PreferenceUtils.get(context, "fingerprintPrefs", "aliasForFingerprint", "");
 		boolean isPinEnabled = (boolean) PreferenceUtils.get(context, "fingerprintPrefs", "pinenabledprefs", false);
 		String ccLocale = context.getResources().getConfiguration().locale.getCountry();
 		// ANDROID_ID is passed through leftPad with width 16 and pad character '0'.
 		String deviceGuid = StringHelper.leftPad(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), 16, '0');
-		String deviceModel = DeviceInfoUtils.getDeviceName();
+		String deviceModel = MiscUtils.getDeviceName();
 		boolean isRooted = RootDetector.isDeviceRooted();
 		// The root status is "SU" only on a rooted device; otherwise it is sent as null.
 		String rootStatus = isRooted ? "SU" : null;
-		String deviceResolution = DeviceInfoUtils.getScreenResolution(context);
+		String deviceResolution = MiscUtils.getScreenResolution(context);
 		String platform = "Android";
 
 		String userAgentPlatform = "Android";

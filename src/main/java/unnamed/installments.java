@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.Queries.GetDatesAndOnLineStatusRequest;
 import TorriVan.Queries.GetDatesAndOnLineStatusResponse;
 import TorriVan.Queries.GetETimeDepositInfoRequest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;

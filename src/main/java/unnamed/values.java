@@ -1,5 +1,7 @@
 package unnamed;
 
+import Misc.SessionTimeOutException;
+
 import TorriVan.GetMessagesResponse;
 import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
@@ -30,7 +32,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ServiceHttpClient.ResultListener;
+import unnamed.ServiceCallbacks.ResultListener;
 import unnamed.ServiceHttpClient.ResponseCallback;
 
 /**
@@ -130,8 +132,8 @@ public class values extends FDPActionDescriptor {
         // Both the inherited store and the type-keyed map are emptied, so afterwards every getter
         // below goes back to the network.
         super.clear();
-        categoryId.reset();
-        categoryName.reset();
+        ProductsServiceClient.reset();
+        PaymentsService.reset();
         cachedValues.clear();
     }
 
@@ -172,7 +174,7 @@ public class values extends FDPActionDescriptor {
             super.cache.remove(iterator.next());
         }
 
-        categoryId.reset();
+        ProductsServiceClient.reset();
     }
 
     public void clearFavorites() {

@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 
-public class GetCartoliniRequest extends SecureRequestBase implements JsonSerializer<Object> {
+public class GetCartoliniRequest extends SecureRequestBase implements JsonSerializer {
 
     /**
      * This class declares no members of its own and only sets inherited fields. Because they are

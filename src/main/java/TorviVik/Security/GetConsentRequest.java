@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 
-public class GetConsentRequest extends SecureRequestBase implements JsonSerializer<Object> {
+public class GetConsentRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "Action")                                        public int Action;
     @DataMember(Name = "HasConsented")                                        public boolean HasConsented;

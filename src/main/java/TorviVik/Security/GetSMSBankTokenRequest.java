@@ -21,7 +21,7 @@ import java.lang.reflect.Type;
  * set only by the first constructor, OTPChannel only by the other two, and CallerType only by the
  * last.
  */
-public class GetSMSBankTokenRequest extends SecureRequestBase implements JsonSerializer<Object> {
+public class GetSMSBankTokenRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "Email")                                                      String Email;
     @DataMember(Name = "Mobile")                                                     String Mobile;

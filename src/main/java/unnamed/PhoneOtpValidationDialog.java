@@ -8,10 +8,10 @@ import android.widget.TextView;
  * OTP dialog that shows the phone number. Both constructors mark the SMS button successful for the
  * given service code.
  */
-public class SessionTimeOutException extends OtpValidationDialog {
+public class PhoneOtpValidationDialog extends OtpValidationDialog {
     String phoneNumber;
 
-    public SessionTimeOutException(Context context, int themeResId, String phoneNumber2, OtpDialogListener listener, int serviceCode) {
+    public PhoneOtpValidationDialog(Context context, int themeResId, String phoneNumber2, OtpDialogListener listener, int serviceCode) {
         // The ids looked up below must exist in this layout. Otherwise findViewById returns null
         // and the calls that follow throw.
         super(context, com.mobileloft.alpha.droid.R.layout.validate_mobile_otp_viber_dark_view, themeResId, listener);
@@ -27,7 +27,7 @@ public class SessionTimeOutException extends OtpValidationDialog {
         smsButtonView.showSuccessfulButton();
     }
 
-    public SessionTimeOutException(Context context, int themeResId, int successIcon, int layoutResId, int side_button_color, String phoneNumber2, OtpDialogListener listener, int serviceCode) {
+    public PhoneOtpValidationDialog(Context context, int themeResId, int successIcon, int layoutResId, int side_button_color, String phoneNumber2, OtpDialogListener listener, int serviceCode) {
         // Makes no id lookups, so the given layout does not need the ids used by the other
         // constructor.
         super(context, themeResId, successIcon, layoutResId, side_button_color, listener);
