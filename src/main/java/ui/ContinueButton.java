@@ -2,12 +2,13 @@ package ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * The button that takes a form to its next step.
+ * The continue button at the foot of a form; its screens set its click listener.
  */
-public class ContinueButton extends Button {
+public class ContinueButton extends AppCompatButton {
 
     public ContinueButton(Context context) {
         super(context);
@@ -17,7 +18,7 @@ public class ContinueButton extends Button {
         super(context, attrs);
     }
 
-    public ContinueButton(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public ContinueButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
