@@ -5,9 +5,9 @@ import android.content.Context
 class GapSpanProvider(private val gapWidth: Int) :
     SpanProvider {
     /**
-     * Returns a new GapSpan on each call, so no span instance is shared. context is not used.
+     * Returns a new BulletSpan on each call, so no span instance is shared. context is not used.
      */
     override fun getSpan(context: Context): Any {
-        return GapSpan(gapWidth)
+        return BulletSpan(gapWidth)
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 data class ResourceString(
     @StringRes val stringRes: Int,
     val values: List<String> = emptyList()
-) : StringSource {
+) : TextSource {
 
     /**
      * конструктор для удобства использования, можно сразу прокинуть набор строк

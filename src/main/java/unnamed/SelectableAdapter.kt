@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class SelectableAdapter(
-    private val onClick: (AccountItem) -> Unit
-) : ListAdapter<AccountItem, SelectableAdapter.VH>(DiffCallback) {
+    private val onClick: (SelectableAccount) -> Unit
+) : ListAdapter<SelectableAccount, SelectableAdapter.VH>(DiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val b = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val b = TermDepositAccountSelectableBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VH(b)
     }
 
@@ -21,8 +21,8 @@ class SelectableAdapter(
         holder.bind(getItem(position))
     }
 
-    inner class VH(private val b: ItemAccountBinding) : RecyclerView.ViewHolder(b.root) {
-        fun bind(m: AccountItem) {
+    inner class VH(private val b: TermDepositAccountSelectableBinding) : RecyclerView.ViewHolder(b.root) {
+        fun bind(m: SelectableAccount) {
             b.ivRadio.isSelected = m.isSelected
             b.tvTitle.text = m.title
             b.tvSubtitle.text = m.iban
@@ -37,8 +37,8 @@ class SelectableAdapter(
     /**
      * Rows match by id; any other field change, including isSelected, rebinds the row.
      */
-    object DiffCallback : DiffUtil.ItemCallback<AccountItem>() {
-        override fun areItemsTheSame(a: AccountItem, b: AccountItem) = a.id == b.id
-        override fun areContentsTheSame(a: AccountItem, b: AccountItem) = a == b
+    object DiffCallback : DiffUtil.ItemCallback<SelectableAccount>() {
+        override fun areItemsTheSame(a: SelectableAccount, b: SelectableAccount) = a.id == b.id
+        override fun areContentsTheSame(a: SelectableAccount, b: SelectableAccount) = a == b
     }
 }

@@ -19,17 +19,17 @@ class SelectableCardAdapter(private val onToggle: (SelectableCard) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemSelectableCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PridaLioCardCheckboxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
 
-    inner class ViewHolder(private val binding: ItemSelectableCardBinding) :
+    inner class ViewHolder(private val binding: PridaLioCardCheckboxBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SelectableCard) {
-            CardLayoutUpdater.update(binding.cardLayout, item.card)
+            binding.cardLayout.update(item.card)
 
             binding.checkbox.isChecked = item.isChecked
 

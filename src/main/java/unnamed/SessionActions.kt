@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.widget.ImageView
 
 /**
  * What the host app does for the feature modules' sessions.
@@ -25,4 +27,6 @@ interface SessionActions {
     fun canDisplayPushNotifications(): Boolean
 
     fun setSupportPushNotificationsValue(activate: Boolean)
+
+    fun loadCardIcon(context: Context, cardId: Int, imageView: ImageView)
 }

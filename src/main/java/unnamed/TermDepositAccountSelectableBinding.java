@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_term_deposit_account_selectable, all resolved once
  * in bind.
  */
-public final class TermDepositAccountSelectableBinding implements LayoutBinding {
+public final class TermDepositAccountSelectableBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final ImageView ivRadio;
@@ -58,7 +59,7 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below lets the parent supply layout params without the
     // inflater attaching it. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(TermDepositR.layout.item_term_deposit_account_selectable, parent, false);
+    View root = inflater.inflate(R.layout.item_term_deposit_account_selectable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,37 +75,37 @@ public final class TermDepositAccountSelectableBinding implements LayoutBinding 
     // Any missing child view breaks out to report its id.
     int id;
     missingId: {
-      id = TermDepositR.id.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.textColumn;
+      id = R.id.textColumn;
       LinearLayout textColumn = ViewBindings.findChildViewById(rootView, id);
       if (textColumn == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvBalanceLabel;
+      id = R.id.tvBalanceLabel;
       TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

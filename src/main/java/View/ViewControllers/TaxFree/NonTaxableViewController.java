@@ -65,7 +65,7 @@ import unnamed.ArrayHelper;
 import unnamed.CurrencyFormatter;
 import unnamed.BaseViewController;
 import unnamed.DateHeaderViews;
-import unnamed.ErrorLog;
+import unnamed.ErrorLogger;
 import unnamed.FilterViews;
 import unnamed.FragmentUtils;
 import unnamed.JsonConverter;
@@ -211,7 +211,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
             // advances pageNumber to 2 for scroll paging.
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, 1, 30, null, 0, callback);
         } catch (SessionTimeOutException e) {
-            ErrorLog.Log(e);
+            ErrorLogger.Log(e);
         }
         // The filter summary is redrawn as soon as the request is sent, without waiting for the
         // response.

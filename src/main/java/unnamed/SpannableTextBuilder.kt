@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 
-class StyledTextBuilder {
+class SpannableTextBuilder {
 
     private val parts = ArrayList<BundleDetails>()
 
@@ -14,21 +14,21 @@ class StyledTextBuilder {
         stringRes: Int,
         vararg values: String,
         styleBuilderBlock: (StyleBuilder.() -> Unit)? = null,
-    ): StyledTextBuilder {
-        return append(FormattedResourceText(stringRes, *values), styleBuilderBlock)
+    ): SpannableTextBuilder {
+        return append(ResourceString(stringRes, *values), styleBuilderBlock)
     }
 
     fun append(
         string: String,
         styleBuilderBlock: (StyleBuilder.() -> Unit)? = null,
-    ): StyledTextBuilder {
-        return append(PlainText(string), styleBuilderBlock)
+    ): SpannableTextBuilder {
+        return append(TextResource(string), styleBuilderBlock)
     }
 
     fun append(
         string: TextSource,
         styleBuilderBlock: (StyleBuilder.() -> Unit)? = null,
-    ): StyledTextBuilder {
+    ): SpannableTextBuilder {
         val styleBuilder = SpanCollector()
         // A null block leaves the collector empty, so the part is appended unstyled.
         styleBuilderBlock?.invoke(styleBuilder)
@@ -38,7 +38,7 @@ class StyledTextBuilder {
     }
 
     // Always appends at least one line break, even when multiply is below 1
-    fun newLine(multiply: Int = 1): StyledTextBuilder {
+    fun newLine(multiply: Int = 1): SpannableTextBuilder {
         var i = 0
         do {
             append("\n")
@@ -75,7 +75,7 @@ class StyledTextBuilder {
 
     private class SpanCollector : StyleBuilder {
 
-        private val spans = ArrayList<SpanSource>()
+        private val spans = ArrayList<SpanProvider>()
 
         override fun bold() {
             spans += TextStyleSpan(Typeface.BOLD)
@@ -99,11 +99,11 @@ class StyledTextBuilder {
         }
 
         override fun colorResource(colorRes: Int) {
-            spans += ColorResourceSpan(colorRes)
+            spans += ForegroundColorProvider(colorRes)
         }
 
         override fun bullet() {
-            spans += BulletGapSpan(dp(8))
+            spans += GapSpanProvider(dp(8))
         }
 
         /**

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the inbox message directions (InboxMessage).
+ */
+abstract class BaseMessage

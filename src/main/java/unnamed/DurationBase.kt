@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the expiration duration kinds (ExpirationDuration).
+ */
+abstract class DurationBase

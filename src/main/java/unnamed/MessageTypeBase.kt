@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the message kinds (MessageType).
+ */
+abstract class MessageTypeBase

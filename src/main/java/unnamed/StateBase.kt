@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the paging states (PagingState).
+ */
+abstract class StateBase
