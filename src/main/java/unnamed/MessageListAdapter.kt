@@ -34,7 +34,7 @@ class MessageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            TYPE_HEADER -> ExpandableViewHolder(ExpandableItemBinding.inflate(inflater, parent, false))
+            TYPE_HEADER -> ExpandableViewHolder(PolicyHolderInformationBinding.inflate(inflater, parent, false))
             TYPE_CONTENT -> DetailViewHolder(DetailItemBinding.inflate(inflater, parent, false))
             else -> {
                 // Throws if setDynamicView was never called or no spec has this code. Custom codes
@@ -66,7 +66,7 @@ class MessageListAdapter(
     }
 
     inner class ExpandableViewHolder(
-        private val binding: ExpandableItemBinding
+        private val binding: PolicyHolderInformationBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val isExpandable = mode is ExpandMode.Expandable
