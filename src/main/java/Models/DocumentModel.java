@@ -55,7 +55,7 @@ public class DocumentModel {
 
     public DocumentModel(GenericTypes.DocumentType type, GenericTypes.DocumentRequestType reqType, String TransactionAUN,
                          GenericTypes.TransactionTemplateType TemplateType,
-                         TransactionRequest transactionRequestBase) {
+                         unnamed.RequestChallengeRequest transactionRequestBase) {
         DocumentType = type;
         DocumentRequestType = reqType;
         this.TransactionAUN = TransactionAUN;

@@ -16,4 +16,14 @@ public interface AppLogger {
 	void warning(String message);
 
 	void warning(String message, Throwable t);
+
+	/** A debug line, written through DebugLog. */
+	static void d(String tag, String message) {
+		DebugLog.d(tag, message);
+	}
+
+	/** A caught exception, written through ErrorLogger. */
+	static void Log(Throwable error) {
+		ErrorLogger.Log(error);
+	}
 }

@@ -551,7 +551,7 @@ public class BaseViewController extends VisibleViewController{
                                                 ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPayNowViewController(
                                                         78,
                                                         getContext(),
-                                                        new ContinueHandler.OnContinueListener() {
+                                                        new SuccessViewController.OnContinueListener() {
                                                             @Override
                                                             public void onContinueClicked() {
                                                                 ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, getContext(), CurrentUser.sharedInstance()));

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Forwards a click on any button to onDeclined, ignoring the dialog and the button.
  */
 public final class DeclineClickListener implements DialogInterface.OnClickListener {
-    public final NotificationHelper.DeclineCallback callback;
+    public final NotificationHelper.PermissionCallback callback;
 
-    public DeclineClickListener(NotificationHelper.DeclineCallback callback) {
+    public DeclineClickListener(NotificationHelper.PermissionCallback callback) {
         this.callback = callback;
     }
 

@@ -126,7 +126,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
                                 public void run() {
                                     ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(118, getContext(),
                                             R.string.gdpr_succesful_title,
-                                            R.string.gdpr_succesful_message, new ContinueCallbacks.OnContinueListener() {
+                                            R.string.gdpr_succesful_message, new SuccessViewController.OnContinueListener() {
                                         @Override
                                         public void onContinueClicked() {
                                             ViewNavigator.sharedInstance().navigateToPrevious((NavigableViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);

@@ -105,7 +105,7 @@ public final class NotificationHelper {
      * The checks run in priority order: app-wide disable, blocked group, then inactive channel.
      * Only the first match fires a callback.
      */
-    public static void validateNotificationChannel(Context context, setChildInsets setchildinsets, removeDrawerListener.serialize serializeVar) {
+    public static void validateNotificationChannel(Context context, ChannelConfig setchildinsets, PushNotificationHandler.ChannelCallback serializeVar) {
         NotificationManagerCompat from = NotificationManagerCompat.from(context);
         boolean areNotificationsEnabled = from.areNotificationsEnabled();
         boolean isChannelActive = isChannelActive(context, setchildinsets.getChannelId());
@@ -231,7 +231,7 @@ public final class NotificationHelper {
     /**
      * A null config yields null. A null Boolean flag leaves the channel default untouched.
      */
-    private static NotificationChannel createChannel(setChildInsets setchildinsets, String str) {
+    private static NotificationChannel createChannel(ChannelConfig setchildinsets, String str) {
         if (setchildinsets == null) {
             return null;
         }
@@ -287,8 +287,8 @@ public final class NotificationHelper {
      */
     public static void updateNotificationLocalizedValues(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        NotificationChannel createChannel = createChannel(new openDrawer().build(context), "SCA_GROUP_ID");
-        NotificationChannel createChannel2 = createChannel(new isDrawerOpen().build(context), "SCA_GROUP_ID");
+        NotificationChannel createChannel = createChannel(new ScaChannelBuilder().build(context), "SCA_GROUP_ID");
+        NotificationChannel createChannel2 = createChannel(new RccsChannelBuilder().build(context), "SCA_GROUP_ID");
         NotificationChannel createChannel3 = createChannel(new setDrawerListener().build(context), "SCA_GROUP_ID");
         List<NotificationChannel> arrayList = new ArrayList<>();
         if (createChannel != null) {
@@ -362,7 +362,7 @@ public final class NotificationHelper {
         if (activity == null || channelCallback == null) {
             return;
         }
-        showAlertDialog(activity, activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_channels_dialog_description), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.cancel), new addUpdateListener(channelCallback), new addEndListener(channelCallback));
+        showAlertDialog(activity, activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_channels_dialog_description), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.cancel), new ChannelAcceptClickListener(channelCallback), new ChannelDeclineClickListener(channelCallback));
     }
 
     /**
@@ -373,23 +373,23 @@ public final class NotificationHelper {
         if (activity == null) {
             return;
         }
-        removeDrawerListener.getInstance().activateOrUpdatePushNotifications(new WeakReference<>(activity), getForeignAmount.getSerialNumber(activity), z, false, new setDrawerElevation() {
-            @Override // unnamed.setDrawerElevation
+        PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(new WeakReference<>(activity), IdentityUtils.getSerialNumber(activity), z, false, new PushTokenCallback() {
+            @Override // unnamed.PushTokenCallback
             public void onFCMTokenRegisteredOrUpdated() {
                 BaseModels.CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = z;
-                PreferenceUtils.set(activity, "fcmPrefs", setDragger.getPushTokenUpdatedPreferenceKey(new WeakReference<>(activity)), Boolean.FALSE);
+                PreferenceUtils.set(activity, "fcmPrefs", PushTokenHelper.getPushTokenUpdatedPreferenceKey(new WeakReference<>(activity)), Boolean.FALSE);
                 Activity activity2 = activity;
                 String string = activity2.getResources().getString(com.mobileloft.alpha.droid.R.string.push_status_info_message);
                 String string2 = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
                 if (activity2 != null) {
                     activity2.runOnUiThread(new DialogRunnable(activity2, string, true, string2, null, null, null));
                 }
-                getDrawerLockMode.sendTelemetryProfileActivation(z);
+                PushTelemetry.sendTelemetryProfileActivation(z);
             }
 
-            @Override // unnamed.setDrawerElevation
+            @Override // unnamed.PushTokenCallback
             public void onFCMTokenFailed(PushTokenFailureType pushTokenFailureType, Exception exc) {
-                getDrawerLockMode.sendTelemetryGetTokenFailed(pushTokenFailureType, exc);
+                PushTelemetry.sendTelemetryGetTokenFailed(pushTokenFailureType, exc);
             }
         });
     }
@@ -414,7 +414,7 @@ public final class NotificationHelper {
                 }
             }));
         } else {
-            showAlertDialog(activity, activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_custom_permission_dialog_description), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.settings), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.cancel), new AcceptClickListener(permissionCallback), new removeEndListener(permissionCallback));
+            showAlertDialog(activity, activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_custom_permission_dialog_description), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.settings), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.cancel), new AcceptClickListener(permissionCallback), new DeclineClickListener(permissionCallback));
         }
     }
 

@@ -403,7 +403,7 @@ public class ProductsServiceClient {
 
         // The preference defaults to false, so investments use the generic endpoint unless it has
         // been set.
-        boolean ewealth = (Boolean) AppPreferences.get(MainActivity.getActivity(), "fingerprintPrefs", "show_ewealth", Boolean.FALSE);
+        boolean ewealth = (Boolean) PreferenceUtils.get(MainActivity.getActivity(), "fingerprintPrefs", "show_ewealth", Boolean.FALSE);
 
         if (req.RequestType == AllCards) {
             GetCards(req, delegate);

@@ -7,10 +7,10 @@ import android.content.Context;
  * Disturb and shows no badge. Android keeps a channel's settings after creation, so new settings
  * need a new channel id.
  */
-public final class RccsChannelBuilder extends NotificationChannelConfig {
-    public final NotificationChannelConfig build(Context context) {
+public final class RccsChannelBuilder extends ChannelConfig {
+    public final ChannelConfig build(Context context) {
         return 
-                new NotificationChannelConfig.Builder().setChannelId("RCCS")
+                new ChannelConfig.Builder().setChannelId("RCCS")
                         .setName(context.getResources().getString(com.mobileloft.alpha.droid.R.string.push_notification_rccs_channel_name))
                         .setDescription(context.getResources().getString(com.mobileloft.alpha.droid.R.string.push_notification_rccs_channel_description))
                         .setGroupId("SCA_GROUP_ID")

@@ -414,8 +414,8 @@ public class RequestChallengeRequest extends TransactionInfo {
                 // already carries it, the stack is first taken back to controller 5 without
                 // animation. The new screen is pushed only from onAnimationEnd, so the push
                 // happens after that transition.
-                if (NavigationController.sharedInstance().topViewController().getIndex_tag() == 8) {
-                    NavigationController.sharedInstance().navigateToPreviousNoAnimation((BaseViewController) NavigationController.sharedInstance().getViewController(5), new Animation.AnimationListener() {
+                if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == 8) {
+                    ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((BaseViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -423,7 +423,7 @@ public class RequestChallengeRequest extends TransactionInfo {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            NavigationController.sharedInstance().navigateToViewController(characters);
+                            ViewNavigator.sharedInstance().navigateToViewController(characters);
                         }
 
                         @Override
@@ -432,7 +432,7 @@ public class RequestChallengeRequest extends TransactionInfo {
                         }
                     }, false);
                 } else {
-                    NavigationController.sharedInstance().navigateToViewController(characters);
+                    ViewNavigator.sharedInstance().navigateToViewController(characters);
                 }
             }
         });

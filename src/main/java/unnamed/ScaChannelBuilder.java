@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
 
-public final class ScaChannelBuilder extends NotificationChannelConfig {
+public final class ScaChannelBuilder extends ChannelConfig {
     /**
      * Vibration, lights and Do Not Disturb bypass are on and the badge is off; names come from
      * string resources, so they follow the device locale.
      */
-    public final NotificationChannelConfig build(Context context) {
-        NotificationChannelConfig.Builder builder = new NotificationChannelConfig.Builder()
+    public final ChannelConfig build(Context context) {
+        ChannelConfig.Builder builder = new ChannelConfig.Builder()
                 .setChannelId("sca")
                 .setName(context.getResources().getString(R.string.sca_channel_name))
                 .setDescription(context.getResources().getString(R.string.sca_channel_description))

@@ -53,8 +53,8 @@ public final class ScaNotification extends BaseNotification {
     }
 
     @Override
-    public final NotificationChannelConfig channel() {
-        return new NotificationChannelBuilder().build(this.context);
+    public final ChannelConfig channel() {
+        return new ScaChannelBuilder().build(this.context);
     }
 
     @Override

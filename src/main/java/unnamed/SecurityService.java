@@ -184,7 +184,7 @@ public class SecurityService {
      * When isResetPassword() is true, the old password is never encrypted and goes out as null.
      * Only the new password is always encrypted.
      */
-    public void ChangePassword(ChangePasswordInfo changePasswordRequestInfo, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
+    public void ChangePassword(ChangePasswordModel changePasswordRequestInfo, ServiceHttpClient.ResultListener sessionDelegate) throws Misc.SessionTimeOutException {
         // The session encryption key is held in XML form, and the same string is sent to the
         // server in the request.
         String sessionKey = BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey();

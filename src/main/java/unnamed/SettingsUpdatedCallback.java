@@ -39,7 +39,7 @@ final class SettingsUpdatedCallback implements ServiceRequestHelper.ServiceCallb
                         new SuccessfulPayNowViewController(
                                 78,
                                 controller.getContext(),
-                                new SuccessScreen.OnContinueListener() {
+                                new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
                                         ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));

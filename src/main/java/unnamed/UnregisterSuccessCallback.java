@@ -28,7 +28,7 @@ final class UnregisterSuccessCallback implements ServiceRequestHelper.ServiceCal
                         new SuccessfulPayNowViewController(
                                 78,
                                 controller.getContext(),
-                                new SuccessScreen.OnContinueListener() {
+                                new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
                                         ViewNavigator.sharedInstance().navigateToViewController(new PayNowStartViewController(88,  MainActivity.getActivity()));

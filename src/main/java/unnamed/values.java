@@ -102,7 +102,7 @@ public class values extends FDPActionDescriptor {
                 // A null type sends every product down this branch. The error branch below is
                 // reached only by products whose types don't match, so a matching failed account
                 // is still dropped when modeOfUse is true and it isn't preferred.
-                if (getProfileProductsRequestsType_ == null || setAnchorId.contains(p.RequestTypes, getProfileProductsRequestsType_)) {
+                if (getProfileProductsRequestsType_ == null || ArrayHelper.contains(p.RequestTypes, getProfileProductsRequestsType_)) {
                     if (modeOfUse) {
                         if (p.IsPreferred) products.add(p);
                     } else {

@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 
-public class GetCartoliniResponse extends SecureResponseBase implements JsonDeserializer<GetCartoliniResponse> {
+public class GetCartoliniResponse extends SecureResponseBase implements JsonDeserializer {
 
     @DataMember(Name = "Cartolini")                                                                 public GenericTypes.Cartolini Cartolini;
 

@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 
-public class GetConsentResponse extends SecureResponseBase implements JsonDeserializer<GetConsentResponse> {
+public class GetConsentResponse extends SecureResponseBase implements JsonDeserializer {
 
     /**
      * These two Names start lowercase, unlike the other members. The annotation records the Name

@@ -14,7 +14,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 
-public class GetOfflineTransactionRequest extends SecureRequestBase implements JsonSerializer<Object> {
+public class GetOfflineTransactionRequest extends SecureRequestBase implements JsonSerializer {
 
     @DataMember(Name = "DynamicLink")                                                                           public String DynamicLink;
     @DataMember(Name = "SerialNumber")                                                                          public String SerialNumber;

@@ -4,9 +4,9 @@ import TorriVan.RequestBase;
 import TorriVan.ResponseBase;
 
 import unnamed.TabNavigator;
-import unnamed.NetworkRequest;
+import unnamed.ServiceHttpClient;
 
-final class MainActivity$8 implements NetworkRequest.Listener {
+final class MainActivity$8 implements ServiceHttpClient.ResultListener {
     @Override
     public final void postSuccessFull(ResponseBase result, RequestBase request) {
         TabNavigator.getInstance().navigateToProfileViewController(false, null);

@@ -119,6 +119,7 @@ import unnamed.SetTemplateFragment;
 import unnamed.SignOnWithChallengeRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TabNavigator;
+import unnamed.ToolbarVisibilityListener;
 import unnamed.InAppNotificationFragment;
 import unnamed.DatePickerBonusFragment;
 import unnamed.TransactionFilterFragment;
@@ -200,7 +201,7 @@ import unnamed.PermissionCallback;
 import unnamed.PermissionHandler;
 import unnamed.values;
 
-public class MainActivity extends FragmentActivity implements ServiceHttpClient.ClientCallbacks {
+public class MainActivity extends FragmentActivity implements ServiceHttpClient.ClientCallbacks, ToolbarVisibilityListener {
 
     public final static int ENABLE_GPS_CODE = 250;
     public final static int CARD_IO_REQUEST_CODE = 252; // card.io scan result
@@ -2175,6 +2176,11 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
         intent.setPackage("com.android.vending");
         startActivity(intent);
         finishAffinity();
+    }
+
+    /** The update dialog's listener (MainActivity$11) opens the store page. */
+    static void access$2800(MainActivity activity) {
+        activity.openPlayStore();
     }
 
     private void openDebitCardFromRedirect() {

@@ -4,14 +4,14 @@ import Models.GenericTypes.Product;
 import TorviVik.Products.cic.GetCardDataResponse;
 import TorviVik.Security.GetUserSessionInfoResponse;
 
-public class CardPinDelivery {
+public class CardActionModel {
 
     private GetCardDataResponse cardData;
     private Product product;
     private GetUserSessionInfoResponse sessionInfo;
     private boolean sendPinBySms;
 
-    public CardPinDelivery(GetCardDataResponse cardData, Product product, GetUserSessionInfoResponse sessionInfo) {
+    public CardActionModel(GetCardDataResponse cardData, Product product, GetUserSessionInfoResponse sessionInfo) {
         super();
         this.cardData = cardData;
         this.product = product;

@@ -6,7 +6,7 @@ import push.models.PushTokenFailureType;
  * Token callbacks: one fires on registration or update, the other carries the failure type and its
  * cause.
  */
-public interface FcmTokenListener {
+public interface PushTokenCallback {
 
     void onFCMTokenFailed(PushTokenFailureType failureType, Exception exception);
 
