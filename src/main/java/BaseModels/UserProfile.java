@@ -30,7 +30,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import unnamed.ErrorLogger;
 import unnamed.InstallationId;
-import TorriVan.BundleDetails;
+import unnamed.ServiceHttpClient;
 import unnamed.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -43,7 +43,7 @@ public class UserProfile {
     public interface IUserProfile {
         Activity getActivity();
         void logout();
-        void performSignOn(final String pLanguage, final String pDeviceId, final String pUsername, final String pPassword, final String pClientSessionId, final String pPinCode, final String pBundle, final String pPublicKey, BundleDetails pBundleDetails);
+        void performSignOn(final String pLanguage, final String pDeviceId, final String pUsername, final String pPassword, final String pClientSessionId, final String pPinCode, final String pBundle, final String pPublicKey, ServiceHttpClient.ResultListener pBundleDetails);
     }
 
     private transient IUserProfile iUserProfile;
@@ -165,7 +165,7 @@ public class UserProfile {
         return signOnInfo.Index;
     }
 
-    public void signOnWithUsername(String pUsername, String pPassword, String pPinCode, String pBundle, BundleDetails pBundleDetails) {
+    public void signOnWithUsername(String pUsername, String pPassword, String pPinCode, String pBundle, ServiceHttpClient.ResultListener pBundleDetails) {
         try {
             AbstractMap<String, Object> keyMap = RsaUtils.Rsa.GenerateKeys();
             RSAPublicKey key = (RSAPublicKey) keyMap.get("publicKey");
@@ -180,7 +180,7 @@ public class UserProfile {
 
     public void signOnWithUsername(String pUsername, String pPassword,
                                    String pPinCode, String pBundle,
-                                   RSAPublicKey publicKey, RSAKey privateKey, int keySize, BundleDetails pBundleDetails) {
+                                   RSAPublicKey publicKey, RSAKey privateKey, int keySize, ServiceHttpClient.ResultListener pBundleDetails) {
         ClientPrivateKey = privateKey;
         ClientPublicKey = publicKey;
         publicKeyXML = RsaUtils.Rsa.publicKeyToXML(publicKey, keySize);

@@ -168,9 +168,9 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Navigator.sharedInstance().navigateToViewController(new SuccessScreen(
+                                        Navigator.sharedInstance().navigateToViewController(new SuccessViewController(
                                                 73, getContext(), R.string.successfulRemoveFingerprint, R.string.successfulRemoveFingerprint,
-                                                new SuccessScreen.ContinueListener() {
+                                                new SuccessViewController.OnContinueListener() {
                                             @Override
                                             public void onContinueClicked() {
                                                 Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
@@ -293,10 +293,10 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                             PrefsHelper.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
 
                                                             CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
-                                                            Navigator.sharedInstance().navigateToViewController(new SuccessScreen(73, getContext(),
+                                                            Navigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
                                                                     !biometricActive ? R.string.successfulFingerprint : R.string.successfulFingerprintUpdate,
                                                                     R.string.successfulFingerprintsubtitle,
-                                                                    new SuccessScreen.ContinueListener() {
+                                                                    new SuccessViewController.OnContinueListener() {
                                                                         @Override
                                                                         public void onContinueClicked() {
                                                                             Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
@@ -364,9 +364,9 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                 PrefsHelper.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
 
                                                 CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
-                                                Navigator.sharedInstance().navigateToViewController(new SuccessScreen(73, getContext(),
+                                                Navigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
                                                         !biometricActive ? R.string.successfulFingerprint : R.string.successfulFingerprintUpdate, R.string.successfulFingerprintsubtitle,
-                                                         new SuccessScreen.ContinueListener() {
+                                                         new SuccessViewController.OnContinueListener() {
                                                         @Override
                                                         public void onContinueClicked() {
                                                             Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
