@@ -75,7 +75,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
     private android.widget.Button approveButton;
     private EditText qrInput;
     private TextView rejectText;
-    private final TransactionDatasource datasource;
+    private final OtpListener datasource;
     private boolean skipExtraValidation;
     private TextView titleView;
     private RecyclerView metadataRecyclerView;
@@ -90,7 +90,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
 
     public ApproveRejectTransactionViewController(final Context context,
                                                   final ScaTransaction transaction,
-                                                  TransactionDatasource datasource) {
+                                                  OtpListener datasource) {
         // The navigation bar bundle comes from a static builder because it has to exist before
         // super() runs.
         super(163, context,R.layout.approve_transaction, R.id.approve_reject_transaction_navbar_container, navigationBarFragmentBundle(context, transaction));

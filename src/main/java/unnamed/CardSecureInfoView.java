@@ -83,7 +83,7 @@ public class CardSecureInfoView extends ScreenView {
         timer.start();
     }
     static void navigateBack(){
-        NavigationController.sharedInstance().navigateToPrevious((NavigableViewController) NavigationController.sharedInstance().getViewController(34), null, false);
+        ViewNavigator.sharedInstance().navigateToPrevious((NavigableViewController) ViewNavigator.sharedInstance().getViewController(34), null, false);
     }
     @Override
     public void viewDidDisappear() {

@@ -194,7 +194,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                             // to its completion screen.
                             if (!info.changePasswordModel.isResetPassword()) {
 
-                                NavigationController.sharedInstance().navigateToViewController(new ResultMessageViewController(info.getContext(),
+                                ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(info.getContext(),
 
                                         new NavigationCallback()
                                         {
@@ -211,19 +211,19 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                                 {
                                                     if(info.changePasswordModel.isFlowFromKYCnotificationView())
                                                     {
-                                                        NavigationController.sharedInstance().navigateToViewController(new NotificationManagementViewController(88,MainActivity.getActivity()));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new NotificationManagementViewController(88,MainActivity.getActivity()));
 
                                                     }
                                                     else
                                                     {
-                                                        NavigationController.sharedInstance().navigateToViewController(new ConfirmOTPViewController(44,MainActivity.getActivity(),null));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new ConfirmOTPViewController(44,MainActivity.getActivity(),null));
                                                     }
                                                 }
                                                 else
                                                 {
                                                     PeriodicReviewManager.sharedInstance().clearPeriodicReviews();
                                                     BaseModels.CurrentUser.sharedInstance().signOnInfo.PasswordValidityStatus = PasswordValidityStatus.Valid;
-                                                    NavigationController.sharedInstance().navigateToViewController(PairingNavigation.getNextPairingViewController(info.getContext()));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(PairingNavigation.getNextPairingViewController(info.getContext()));
                                                 }
                                             }
                                         },
@@ -231,11 +231,11 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                         com.mobileloft.alpha.droid.R.string.success,
                                         com.mobileloft.alpha.droid.R.string.completed_change_password,
                                         com.mobileloft.alpha.droid.R.string.change_password,
-                                        NavigationController.sharedInstance().topViewController().getIndex_tag(),
+                                        ViewNavigator.sharedInstance().topViewController().getIndex_tag(),
                                         info.changePasswordModel));
                             }
                             else {
-                                NavigationController.sharedInstance().navigateToViewController(new ResetPasswordCompletedViewController(152, info.getContext()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new ResetPasswordCompletedViewController(152, info.getContext()));
                             }
 
 
@@ -267,7 +267,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
 
         // Continue is enabled only when the password has a non-whitespace character. The model
         // still stores the raw text with its whitespace.
-        enableView(continueButton, !StringChecks.IsNullOrEmpty(WhitespaceUtils.deleteWhitespace(password)));
+        enableView(continueButton, !StringHelper.IsNullOrEmpty(WhitespaceUtils.deleteWhitespace(password)));
     }
 
 }

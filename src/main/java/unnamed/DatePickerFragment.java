@@ -53,7 +53,20 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
      * sender's id with the date picked.
      */
     public static void show(View sender, DatePickerListener listener, Date selected) {
+        show(sender, listener, selected, null, null);
+    }
+
+    /**
+     * Same, within the given range (epoch millis; null leaves that end open).
+     */
+    public static void show(View sender, DatePickerListener listener, Date selected, Long minDate, Long maxDate) {
         Bundle args = new Bundle();
+        if (minDate != null) {
+            args.putLong(MIN_DATE, minDate);
+        }
+        if (maxDate != null) {
+            args.putLong(MAX_DATE, maxDate);
+        }
         args.putInt(CALLING_VIEW_ID, sender.getId());
         if (selected != null) {
             args.putLong(SELECTED_DATE, selected.getTime());

@@ -13,10 +13,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 final class EmailRegistrationListener implements ServiceHttpClient.ResultListener {
     final Context context;
     final boolean flag;
-    final searcherDatasource datasource;
+    final OtpListener datasource;
     final String otp;
 
-    EmailRegistrationListener(Context context, String otp, boolean flag, searcherDatasource datasource) {
+    EmailRegistrationListener(Context context, String otp, boolean flag, OtpListener datasource) {
         this.context = context;
         this.otp = otp;
         this.flag = flag;

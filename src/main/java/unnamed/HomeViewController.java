@@ -315,7 +315,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // A non-empty stored username means "remember me" was on. It pre-checks the box and
         // pre-fills the field.
         String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
-        hasStoredUsername = !StringChecks.IsNullOrEmpty(storedUsername);
+        hasStoredUsername = !StringHelper.IsNullOrEmpty(storedUsername);
         saveUsernameIcon = (ImageView) findViewById(R.id.save_username_icon);
         saveUsernameIcon.setImageDrawable(hasStoredUsername ? checkIcon : uncheckIcon);
         if (hasStoredUsername)
@@ -359,8 +359,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         MainActivity mainActivity = MainActivity.getActivity();
         if (mainActivity != null && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-            int p1 = PermissionCompat.checkSelfPermission(mainActivity, permissions[0]);
-            int p2 = PermissionCompat.checkSelfPermission(mainActivity, permissions[1]);
+            int p1 = ContextCompat.checkSelfPermission(mainActivity, permissions[0]);
+            int p2 = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
             // -1 is PackageManager.PERMISSION_DENIED.
             if (p1 == -1) {
                 mainActivity.requestAppPermissions(permissions[0]);
@@ -369,7 +369,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     public void onPermissionAccepted() {
                         // Fine location is checked again after coarse is accepted, since it may
                         // already have been granted along with it.
-                        int p2 = PermissionCompat.checkSelfPermission(mainActivity, permissions[1]);
+                        int p2 = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
                         if (p2 == -1) {
                             MainActivity activity = MainActivity.getActivity();
                             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -920,7 +920,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 tileIds.add(0);
             }
             tileIds.add(1);
-            if (DeviceIdentity.checkIdentityExistOrNot(getContext()))
+            if (IdentityUtils.checkIdentityExistOrNot(getContext()))
                 tileIds.add(2);
             tileIds.add(3);
             for (int tileId : tileIds) {
@@ -928,12 +928,12 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
                 switch (tileId) {
                     case 0:
-                        button = EnhancedButton.createWithImageTitleFont(context, ShadowDrawables.createShadowDrawable(new PinHomeIcon()), R.string.home_atms, "fonts/Calibri.ttf", textSize);
+                        button = EnhancedButton.createWithImageTitleFont(context, Nested.createShadowDrawable(new PinHomeIcon()), R.string.home_atms, "fonts/Calibri.ttf", textSize);
                         button.setOnClickListener(atmClickListener);
                         break;
 
                     case 1:
-                        button = EnhancedButton.createWithImageTitleFont(context, ShadowDrawables.createShadowDrawable(new ContactHomeIcon()), R.string.home_contact, "fonts/Calibri.ttf", textSize);
+                        button = EnhancedButton.createWithImageTitleFont(context, Nested.createShadowDrawable(new ContactHomeIcon()), R.string.home_contact, "fonts/Calibri.ttf", textSize);
                         button.setOnClickListener(contactClickListener);
                         break;
 
@@ -943,7 +943,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                         break;
 
                     case 3:
-                        button = EnhancedButton.createWithImageTitleFont(context, ShadowDrawables.createShadowDrawable(new DemoUserIcon()), R.string.demo_login, "fonts/Calibri.ttf", textSize);
+                        button = EnhancedButton.createWithImageTitleFont(context, Nested.createShadowDrawable(new DemoUserIcon()), R.string.demo_login, "fonts/Calibri.ttf", textSize);
                         button.setOnClickListener(demoClickListener);
                         break;
                 }
@@ -1221,7 +1221,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             @NonNull
                             @Override
                             public String postError(@NonNull BaseModels.Error theError, @Nullable TorriVan.RequestBase originalRequest) {
-                                StringChecks.IsNullOrEmpty((String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", ""));
+                                StringHelper.IsNullOrEmpty((String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", ""));
 
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
@@ -1325,7 +1325,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         for (int id : ids) {
             EditText editText = (EditText) findViewById(id);
             final String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
-            if (id == R.id.homeUsernameEditText && !StringChecks.IsNullOrEmpty(storedUsername)) {
+            if (id == R.id.homeUsernameEditText && !StringHelper.IsNullOrEmpty(storedUsername)) {
                 editText.setText(storedUsername);
             } else {
                 editText.getText().clear();
@@ -1664,7 +1664,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     R.id.intro_password_navigation_bar_container,
                     new ChangePasswordModel(true, false));
         } else if (user.getIsFromWalletRegistration()
-                && DeviceIdentity.checkIdentityExistOrNot(context)) {
+                && IdentityUtils.checkIdentityExistOrNot(context)) {
             return new IdentityCheckViewController(196, context);
         }
         return PairingNavigation.getNextPairingViewController(context);
@@ -1677,7 +1677,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             ViewNavigator.sharedInstance().navigateToViewController(nextViewController);
             return;
         }
-        if (DeviceIdentity.hasDeviceIdentityStorageException(getContext())) {
+        if (IdentityUtils.hasDeviceIdentityStorageException(getContext())) {
             VibeLogin.INSTANCE.onPairingFailed(MainActivity.getActivity());
         } else {
             VibeLogin.INSTANCE.onContinueLogin(MainActivity.getActivity());

@@ -20,6 +20,8 @@ import com.app.otp.domain.Models.OtpTypeToSend;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
+import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
+
 /**
  * Static helpers that check, prompt for and encrypt one-time passwords and start transaction
  * authentication. All state here is static and shared by every caller.
@@ -62,7 +64,7 @@ public final class OtpUtils {
         }catch (Misc.SessionTimeOutException e){
             // A session timeout is only logged. Neither listener method runs, so the caller never
             // gets a reply.
-            getForeignSign.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -129,8 +131,8 @@ public final class OtpUtils {
                     // A requestCode other than null or -1 shows the OTP fragment. Otherwise the
                     // inflated layout is shown in a plain dialog.
                     if (requestCode != null && requestCode != -1) {
-                        Encrypt fragment = new Encrypt();
-                        fragment.setOTPFragmentListener(new Encrypt.deserialize() {
+                        OtpFragment fragment = new OtpFragment();
+                        fragment.setOTPFragmentListener(new OtpFragment.OtpFragmentListener() {
                             @Override
                             public void onPositiveClicked(String otp, Fragment otpFragment) {
                                 otpWasProvided(context, otp, callback, otpFragment);
@@ -180,8 +182,8 @@ public final class OtpUtils {
                         final View dialogView = LayoutInflater.from(context).inflate(com.mobileloft.alpha.droid.R.layout.confirm_otp, null);
 
                         if (requestCode != null && requestCode != -1) {
-                            Encrypt fragment = new Encrypt();
-                            fragment.setOTPFragmentListener(new Encrypt.deserialize() {
+                            OtpFragment fragment = new OtpFragment();
+                            fragment.setOTPFragmentListener(new OtpFragment.OtpFragmentListener() {
                                 @Override
                                 public void onPositiveClicked(String otp, Fragment otpFragment) {
                                     otpWasProvided(context, otp, callback, otpFragment);
@@ -273,14 +275,14 @@ public final class OtpUtils {
         return encryptedOTP;
     }
 
-    public static void authenticateTransaction(final Context context, final String otp, searcherDatasource whatToDo) {
+    public static void authenticateTransaction(final Context context, final String otp, OtpListener whatToDo) {
         authenticateTransaction(context, otp, false, whatToDo);
     }
 
-    public static void authenticateTransaction(final Context context, final String otp, boolean bypassEntrustParam, searcherDatasource whatToDo) {
+    public static void authenticateTransaction(final Context context, final String otp, boolean bypassEntrustParam, OtpListener whatToDo) {
         // Stored before the two-factor lookup so isEntrust2FATransaction sees this flow's choice.
         bypassEntrust = bypassEntrustParam;
-        date_dd_MM_yyyy.getTwoFactorType(context, new isRetailUser(context, otp, whatToDo));
+        TwoFactorTypeResolver.getTwoFactorType(context, new TwoFactorTypeListener(context, otp, whatToDo));
     }
 
     /**
@@ -328,7 +330,7 @@ public final class OtpUtils {
     }
 
     public static void showOtpNotAvailableView(Activity activity) {
-        createEncoder.INSTANCE.showAlertDialog(activity,com.mobileloft.alpha.droid.R.string.otp_necessary_ttl, gr.prirolix.chat.R.string.otp_necessary_msg, com.mobileloft.alpha.droid.R.string.ok, new isValidRetailUserSessionForDevicePair(), false);
+        AlertDialogs.INSTANCE.showAlertDialog(activity,com.mobileloft.alpha.droid.R.string.otp_necessary_ttl, gr.prirolix.chat.R.string.otp_necessary_msg, com.mobileloft.alpha.droid.R.string.ok, (dialog, which) -> dialog.dismiss(), false);
     }
 
     /**
@@ -366,23 +368,23 @@ public final class OtpUtils {
      * bypassEntrust is passed on directly and not stored in the static field, so
      * isEntrust2FATransaction is unaffected.
      */
-    public static void authenticateTransactionSecondary(@Nullable Context context, String otp, boolean bypassEntrust, searcherDatasource whatToDo) {
+    public static void authenticateTransactionSecondary(@Nullable Context context, String otp, boolean bypassEntrust, OtpListener whatToDo) {
         if (context == null) {
             return;
         }
 
-        date_dd_MM_yyyy.getSecondaryTwoFactorType(context, bypassEntrust, new isPushFeatureEnabled(context, otp, whatToDo, bypassEntrust));
+        TwoFactorTypeResolver.getSecondaryTwoFactorType(context, bypassEntrust, new TwoFactorTypeListener(context, otp, whatToDo, bypassEntrust));
     }
 
-    static void showOtpScreen(@Nullable Context context, OtpTypeToSend requestedOtpType, String otp, boolean bypassEntrust, searcherDatasource whatToDo) {
-        addBindingToEditText otpViewModelArgs = new addBindingToEditText(true, requestedOtpType, otp, bypassEntrust);
+    static void showOtpScreen(@Nullable Context context, OtpTypeToSend requestedOtpType, String otp, boolean bypassEntrust, OtpListener whatToDo) {
+        SmsOtpInfo otpViewModelArgs = new SmsOtpInfo(true, requestedOtpType, otp, bypassEntrust);
 
         // Both types open the same screen with the same arguments; only the navigation call
         // differs for MAIL.
         if (requestedOtpType == OtpTypeToSend.MAIL) {
-            ViewNavigator.sharedInstance().replaceNavigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
+            ViewNavigator.sharedInstance().replaceNavigateToViewController(new OtpVerificationFragment(context, whatToDo, otpViewModelArgs));
         } else {
-            ViewNavigator.sharedInstance().navigateToViewController(new ToZuluShortDateTimeWithMilisString(context, whatToDo, otpViewModelArgs));
+            ViewNavigator.sharedInstance().navigateToViewController(new OtpVerificationFragment(context, whatToDo, otpViewModelArgs));
         }
     }
 
@@ -390,14 +392,14 @@ public final class OtpUtils {
         if (activity == null) {
             return;
         }
-        createEncoder.INSTANCE.showAlertDialog(
+        AlertDialogs.INSTANCE.showAlertDialog(
                 activity,
                 com.mobileloft.alpha.droid.R.string.dialog_title_unregister_mail,
                 com.mobileloft.alpha.droid.R.string.dialog_message_unregister_mail,
                 com.mobileloft.alpha.droid.R.string.dialog_unregister_mail_positive_button,
                 com.mobileloft.alpha.droid.R.string.cancel,
-                new onSaveInstanceState(),
-                new setDeeplinkGUID());
+                (dialog, which) -> TabNavigator.getInstance().navigateToProfileViewController(false, UserProfileControllerInitType.CHANGE_EMAIL),
+                (dialog, which) -> dialog.dismiss());
     }
 
     /**

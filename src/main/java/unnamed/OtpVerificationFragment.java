@@ -25,7 +25,7 @@ import widgets.ListViewBackground;
  * appears, and the SMS listener can fill the field automatically.
  */
 public class OtpVerificationFragment extends BaseFragment implements SmsCodeListener {
-    private final OtpDataSource dataSource;
+    private final OtpListener dataSource;
 
     protected EditText otpEditText;
     private final TextView resendCodeButton;
@@ -63,7 +63,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
     /**
      * All views are looked up once here, from the layout passed to super.
      */
-    public OtpVerificationFragment(Context context, int id, OtpDataSource dataSource) {
+    public OtpVerificationFragment(Context context, int id, OtpListener dataSource) {
         super(id, context, R.layout.myalpha_code_view,
                 R.id.myAlphaCode_navigationBarFragmentContainer, navigationBarFragmentBundle());
         this.dataSource = dataSource;
@@ -77,14 +77,14 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
         secConfirmationInfoTitle = (TextView) findViewById(R.id.secConfirmationInfoTitleTextView);
     }
 
-    public OtpVerificationFragment(Context context, OtpDataSource dataSource) {
+    public OtpVerificationFragment(Context context, OtpListener dataSource) {
         this(context, 158, dataSource);
     }
 
     /**
      * smsOTPInfo must not be null. Its values override the defaults set by the other constructors.
      */
-    public OtpVerificationFragment(Context context, OtpDataSource dataSource, SmsOtpInfo smsOTPInfo){
+    public OtpVerificationFragment(Context context, OtpListener dataSource, SmsOtpInfo smsOTPInfo){
         this(context, dataSource);
         this.isChallenge = smsOTPInfo.isChallenge();
         this.otpTypeToSend = smsOTPInfo.getOtpTypeToSend();
@@ -135,7 +135,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
             public void postSuccessFull(TorriVan.ResponseBase successfulResponse, TorriVan.RequestBase successfulRequest) {
                 otpEditText.getText().clear();
 
-                OtpChannel otpChannel = OtpChannelMapper.mapToOtpChannel(otpTypeToSend);
+                OtpChannel otpChannel = OtpUtils.mapToOtpChannel(otpTypeToSend);
 
                 // The non-challenge path needs an EnquiryOTPResponse already in the cache to
                 // supply the link.
@@ -206,7 +206,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
                 public void postSuccessFull(TorriVan.ResponseBase successfulResponse, TorriVan.RequestBase successfulRequest) {
                     otpEditText.getText().clear();
 
-                    OtpChannel otpChannel = OtpChannelMapper.mapToOtpChannel(otpTypeToSend);
+                    OtpChannel otpChannel = OtpUtils.mapToOtpChannel(otpTypeToSend);
 
                     if(!isChallenge) {
                         TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) values.sharedInstance().checkCache(TorviVik.Security.EnquiryOTPRequest.class);

@@ -10,12 +10,12 @@ public final class TwoFactorTypeResolver {
      */
     public static void getSecondaryTwoFactorType(Context context, boolean isSmsChannelCompulsory, TwoFactorTypeCallback callback) {
         if (isSmsChannelCompulsory) {
-            if (TwoFactorSettings.isEntrust2FATransaction(context)) {
+            if (OtpUtils.isEntrust2FATransaction(context)) {
                 callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.SMS);
             } else {
                 callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.MAIL);
             }
-        } else if (TwoFactorSettings.isEntrust2FATransaction(context)) {
+        } else if (OtpUtils.isEntrust2FATransaction(context)) {
             callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.ENTRUST_2FA);
         } else {
             callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.SMS);
@@ -26,7 +26,7 @@ public final class TwoFactorTypeResolver {
      * Same outcome as the non-compulsory branch above.
      */
     public static void getTwoFactorType(Context context, TwoFactorTypeCallback callback) {
-        if (TwoFactorSettings.isEntrust2FATransaction(context)) {
+        if (OtpUtils.isEntrust2FATransaction(context)) {
             callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.ENTRUST_2FA);
         } else {
             callback.on2faResult(View.ViewControllers.Transactions.TwoFactor.TwoFactorType.SMS);

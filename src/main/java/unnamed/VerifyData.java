@@ -156,7 +156,7 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
          *If all latest filter is set then disable
          */
         if (transactionFilter.transactionFilterTimeFrame.equals(TransactionFilter.TransactionFilterTimeFrame.ALL_LATEST)) {
-            ViewAlphaCompat.setAlpha(segmentControl, 0.5f);
+            ViewUtils.setAlpha(segmentControl, 0.5f);
             segmentControl.setEnabled(false);
             //Disable amount range if all latest filter is selected
             setAmountRangeEnabled(view, false);
@@ -270,13 +270,13 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
                 // selector on its first segment and disables the amount range. Any other row
                 // re-enables both.
                 if (position == 0) {
-                    ViewAlphaCompat.setAlpha(segmentControl, 0.5f);
+                    ViewUtils.setAlpha(segmentControl, 0.5f);
                     segmentControl.selectSegment(0);
                     segmentControl.setEnabled(false);
                     //Disable amount range if all latest filter is selected
                     setAmountRangeEnabled(getView(), false);
                 } else {
-                    ViewAlphaCompat.setAlpha(segmentControl, 1.0f);
+                    ViewUtils.setAlpha(segmentControl, 1.0f);
                     segmentControl.setEnabled(true);
                     setAmountRangeEnabled(getView(), true);
                 }
@@ -531,11 +531,11 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
                             // Bounds are passed as soon as either MIN_DATE or MAX_DATE is in the
                             // arguments; a missing one then reads as 0 through getLong's default.
                             if (getArguments().get(MIN_DATE) == null && getArguments().get(MAX_DATE) == null) {
-                                DatePickerPopup.show(v, VerifyData.this,
+                                DatePickerFragment.show(v, VerifyData.this,
                                         (v.getId() == R.id.transactionFilterDateRangeFromDate) ? delegate.getTransactionFilter().startDate :
                                                 delegate.getTransactionFilter().endDate);
                             } else {
-                                DatePickerPopup.show(v, VerifyData.this,
+                                DatePickerFragment.show(v, VerifyData.this,
                                         (v.getId() == R.id.transactionFilterDateRangeFromDate) ? delegate.getTransactionFilter().startDate :
                                                 delegate.getTransactionFilter().endDate,
                                         Long.valueOf(getArguments().getLong(MIN_DATE)), Long.valueOf(getArguments().getLong(MAX_DATE)));
@@ -554,11 +554,11 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
                         // picker opens on endDate.
                         if (event.getAction() == MotionEvent.ACTION_UP) {
                             if (getArguments().get(MIN_DATE) == null && getArguments().get(MAX_DATE) == null) {
-                                DatePickerPopup.show(v, VerifyData.this,
+                                DatePickerFragment.show(v, VerifyData.this,
                                         (v.getId() == R.id.transactionFilterDateRangeFromDate) ? delegate.getTransactionFilter().startDate :
                                                 delegate.getTransactionFilter().endDate);
                             } else {
-                                DatePickerPopup.show(v, VerifyData.this,
+                                DatePickerFragment.show(v, VerifyData.this,
                                         (v.getId() == R.id.transactionFilterDateRangeFromDate) ? delegate.getTransactionFilter().startDate :
                                                 delegate.getTransactionFilter().endDate,
                                         Long.valueOf(getArguments().getLong(MIN_DATE)), Long.valueOf(getArguments().getLong(MAX_DATE)));
@@ -680,9 +680,9 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
         });
         if (!isEnabled) {
             amountRange.setActivated(false);
-            ViewAlphaCompat.setAlpha(amountRange, 0.5f);
+            ViewUtils.setAlpha(amountRange, 0.5f);
         } else {
-            ViewAlphaCompat.setAlpha(amountRange, 1.0f);
+            ViewUtils.setAlpha(amountRange, 1.0f);
         }
         updateAmountRange(v, amountRange);
     }

@@ -6,13 +6,13 @@ import com.app.otp.domain.Models.OtpTypeToSend;
  * Immutable holder whose fields are set once in the constructor. The link and OTP type are stored
  * without checks and may be null.
  */
-public class addBindingToEditText {
+public class SmsOtpInfo {
     private final boolean alreadyShown2FA;
     private final boolean challenge;
     private final String dynamicLink;
     private final OtpTypeToSend otpTypeToSend;
 
-    public addBindingToEditText(boolean z, OtpTypeToSend otpTypeToSend, String str, boolean z2) {
+    public SmsOtpInfo(boolean z, OtpTypeToSend otpTypeToSend, String str, boolean z2) {
         this.challenge = z;
         this.otpTypeToSend = otpTypeToSend;
         this.dynamicLink = str;

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.annotation.StringRes
+
+/**
+ * Shows plain alert dialogs from string resources. Nothing is shown for a finishing activity.
+ */
+object AlertDialogs {
+    fun showAlertDialog(
+        activity: Activity,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes positiveButton: Int,
+        positiveListener: DialogInterface.OnClickListener?,
+        cancelable: Boolean
+    ) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveButton, positiveListener)
+            .show()
+    }
+
+    fun showAlertDialog(
+        activity: Activity,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes positiveButton: Int,
+        @StringRes negativeButton: Int,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?
+    ) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButton, positiveListener)
+            .setNegativeButton(negativeButton, negativeListener)
+            .show()
+    }
+}
