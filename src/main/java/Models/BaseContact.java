@@ -21,7 +21,7 @@ import org.apache.commons.lang3.StringUtils;
  * A contact with optional phones and emails; a null array and an empty one both count as none for
  * hasPhone and hasEmail.
  */
-public class BaseContact implements IContact, ContactSelection.ContactSource {
+public class BaseContact implements IContact, ContactSelection.ContactSource, ui.IndexedListLayout.IndexedItem {
     public static final String FAVORITES_ICON_SOURCE = "favorite_icon";
     public static final String MOBILE_ICON_SOURCE = "mobile_icon";
     public static final String EMAIL_ICON_SOURCE = "email_icon";

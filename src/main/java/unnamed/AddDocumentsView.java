@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import widgets.NumberCircleView;
+import views.NumberCircleView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widget.ExpandableList;
+import ui.AnimatedExpandableListView;
 import widget.GdprTextView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -19,7 +19,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Seven expandable sections, each made of a header string and exactly one content child.
  */
-public final class GdprInfoAdapter extends ExpandableList.GroupAdapter {
+public final class GdprInfoAdapter extends AnimatedExpandableListView.GroupAdapter {
 
     private Context context;
 

@@ -33,7 +33,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import widgets.ToggleSwitch;
+import ui.ToggleSwitch;
 
 /**
  * Settings screen for an existing P2P registration. It reuses the activation base view and

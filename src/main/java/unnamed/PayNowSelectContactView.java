@@ -35,10 +35,10 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import widgets.ContainerLayout;
-import widgets.IndexedListView;
+import widget.ContainerLayout;
+import ui.IndexedListLayout;
 import ui.ProfileImageView;
-import widgets.SearchContactsView;
+import views.PayNowSearchContactsView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -51,7 +51,7 @@ import java.util.Comparator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-public final class PayNowSelectContactView extends QrFlowViewController implements SearchContactsView.OnSearchListener {
+public final class PayNowSelectContactView extends QrFlowViewController implements PayNowSearchContactsView.OnSearchListener {
 
     private final ContactsAdapter adapter;
     private final ArrayList<BaseContact> contacts = new ArrayList<>();
@@ -69,7 +69,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
      * Field initializers run right after the super constructor, so this lookup happens before any
      * constructor statement. The constructor then takes searchButton and searchEditText from it.
      */
-    final private SearchContactsView searchView = (SearchContactsView) findViewById(R.id.payNowSelectContactViewSearch);
+    final private PayNowSearchContactsView searchView = (PayNowSearchContactsView) findViewById(R.id.payNowSelectContactViewSearch);
     private ImageView searchButton;
     ImageView qrButton;
     EditText searchEditText;
@@ -115,7 +115,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
             return Character.compare(name1.charAt(0), name2.charAt(0));
         }
     }
-    final class ContactsAdapter extends IndexedListView.IndexedAdapter<BaseContact> {
+    final class ContactsAdapter extends IndexedListLayout.IndexedAdapter<BaseContact> {
 
         private boolean hasFavorites;
 
@@ -130,7 +130,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
 
         @Override
         public View getViewForRow(int row, View convertView, ViewGroup parent) {
-            IndexedListView.ListItem data = this.getItem(row);
+            IndexedListLayout.IndexedItem data = this.getItem(row);
             // This is an exact class match. Only plain BaseContact rows get the contact layout,
             // and every other item is handled as a Section.
             final boolean isContact = data.getClass().equals(BaseContact.class);
@@ -409,7 +409,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
             }
         });
 
-        final IndexedListView list = (IndexedListView) findViewById(R.id.payNowSelectContactContactsListView);
+        final IndexedListLayout list = (IndexedListLayout) findViewById(R.id.payNowSelectContactContactsListView);
         this.adapter = this.new ContactsAdapter();
         list.setAdapter(adapter);
 

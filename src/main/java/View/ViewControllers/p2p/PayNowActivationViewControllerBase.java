@@ -47,7 +47,7 @@ import icons.misc.LightCheckIcon;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.PropertyAnimator;
+import android.animation.ObjectAnimator;
 import unnamed.PermissionCallback;
 import unnamed.IrisInfoViewController;
 import unnamed.AccountSelectionViewController;
@@ -207,7 +207,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 obs.removeGlobalOnLayoutListener(this);
                 // Shifting by its own height moves the container fully below its laid-out spot.
                 // For example, a 400 px container moves 400 px down.
-                PropertyAnimator o = PropertyAnimator.ofFloat(contentContainer,
+                ObjectAnimator o = ObjectAnimator.ofFloat(contentContainer,
                         "translationY", new float[]{contentContainer.getHeight()});
                 o.start();
             }

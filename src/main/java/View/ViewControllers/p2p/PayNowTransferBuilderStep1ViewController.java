@@ -40,7 +40,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
-import ui.CustomEditText;
+import e.CustomEditText;
 import ui.PayNowAmountView;
 import ui.AmountSeekBar;
 import views.StyledButton;
@@ -51,14 +51,14 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-import unnamed.PropertyAnimator;
+import android.animation.ObjectAnimator;
 import unnamed.AmountFormatter;
 import unnamed.StoragePermissionCallback;
 import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
 import unnamed.PictureSelectionHelper;
 import unnamed.BitmapUtils;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ServiceClientRegistry;
 import unnamed.ViewNavigator;
 import unnamed.PermissionHandler;
@@ -203,7 +203,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
             @Override
             public void onGlobalLayout() {
                 imageContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                PropertyAnimator.ofFloat(imageContainer, "translationY", new float[]{imageContainer.getHeight()}).start();
+                ObjectAnimator.ofFloat(imageContainer, "translationY", new float[]{imageContainer.getHeight()}).start();
             }
         });
 
@@ -252,19 +252,19 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
      */
     @Override
     public void viewDidDisappear() {
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
     }
 
 
     @Override
     public void viewDidAppear() {
-        LocalBroadcastHelper.getInstance(getContext()).registerReceiver(transferPhotoSelectedReceiver, photoIntentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(transferPhotoSelectedReceiver, photoIntentFilter);
     }
 
 
     @Override
     public void viewDidDisappearButNotDeleted() {
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
     }
 
     @Override
