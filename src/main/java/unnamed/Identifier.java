@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a required non-null value; equality and hashing depend only on that value.
  */
-final class Identifier extends ValueHolder {
+final class Identifier implements ValueHolder {
     private final Object value;
 
     Identifier(Object object) {

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.ref.WeakReference;
 
 /**
- * Intents of the picture and file pickers, and the local broadcast that hands a picked file's path
+ * Intents of the gallery, file and camera pickers, and the local broadcast that hands a picked file's path
  * to the screen waiting for it (the receiver registered for that action).
  */
 public final class ImagePickerHelper {
@@ -42,6 +42,13 @@ public final class ImagePickerHelper {
         Intent intent = new Intent(action);
         intent.putExtra(extraKey, value);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    /** Opens the gallery to pick one picture. */
+    public static Intent createGalleryIntent() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.setType("image/*");
+        return intent;
     }
 
     /** Opens the system's file picker for any openable file. */

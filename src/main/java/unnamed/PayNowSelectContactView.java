@@ -103,8 +103,8 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
             if (c2.getFirstName() != null) {
                 name2 = c2.getFirstName();
             }
-            name1 = AccentStripper.stripAccents(name1).toUpperCase();
-            name2 = AccentStripper.stripAccents(name2).toUpperCase();
+            name1 = FormattersKt.removeAccent(name1).toUpperCase();
+            name2 = FormattersKt.removeAccent(name2).toUpperCase();
             // A space replaces an empty name so charAt(0) below cannot throw.
             if ( name1.isEmpty() ) {
                 name1 = " ";
@@ -268,7 +268,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
                 if (!TextUtils.isEmpty(contact.getFirstName())
                         && PayNowSelectContactView.matchesSearchTerm(contact, searchTerm)) {
                     if (!contact.isFavorite()) {
-                         char firstCharacter = AccentStripper.stripAccents(contact.getFirstName()).toUpperCase().charAt(0);
+                         char firstCharacter = FormattersKt.removeAccent(contact.getFirstName()).toUpperCase().charAt(0);
                         // A name whose first character is a space is grouped under "#".
                         if (' ' == firstCharacter) {
                             firstCharacter = '#';

@@ -51,7 +51,7 @@ import android.animation.ObjectAnimator;
 import unnamed.PermissionCallback;
 import unnamed.IrisInfoViewController;
 import unnamed.AccountSelectionViewController;
-import unnamed.GalleryIntents;
+import unnamed.ImagePickerHelper;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
@@ -275,7 +275,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
     }
 
     private void openProfileImageGallery() {
-        Intent gallery = GalleryIntents.createGalleryIntent();
+        Intent gallery = ImagePickerHelper.createGalleryIntent();
         Context context = PayNowActivationViewControllerBase.this.getContext();
 
         // The gallery is launched only when hosted by MainActivity. Otherwise the tap does

@@ -56,8 +56,8 @@ import unnamed.AmountFormatter;
 import unnamed.StoragePermissionCallback;
 import unnamed.FormatUtils;
 import unnamed.PayNowTransferConfirmationViewController;
-import unnamed.PictureSelectionHelper;
-import unnamed.BitmapUtils;
+import unnamed.DocUploadHelper;
+import unnamed.DrawableBitmapUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ServiceClientRegistry;
 import unnamed.ViewNavigator;
@@ -284,7 +284,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                             PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                                 @Override
                                 public void handlePermissionSuccessBasedOnPref(String permission) {
-                                    PictureSelectionHelper.showPictureSelectionPopUp(new WeakReference<>(MainActivity.getActivity()), 0, "image/*", PayNowTransferBuilderStep1ViewController.AQT_SELECT_TRANSFER_PICTURE);
+                                    DocUploadHelper.showPictureSelectionPopUp(new WeakReference<>(MainActivity.getActivity()), 0, "image/*", PayNowTransferBuilderStep1ViewController.AQT_SELECT_TRANSFER_PICTURE);
                                 }
                             });
                         }
@@ -310,7 +310,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                     PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                         @Override
                         public void handlePermissionSuccessBasedOnPref(String permission) {
-                            PictureSelectionHelper.showPictureSelectionPopUp(new WeakReference<>(MainActivity.getActivity()), 0, "image/*", PayNowTransferBuilderStep1ViewController.AQT_SELECT_TRANSFER_PICTURE);
+                            DocUploadHelper.showPictureSelectionPopUp(new WeakReference<>(MainActivity.getActivity()), 0, "image/*", PayNowTransferBuilderStep1ViewController.AQT_SELECT_TRANSFER_PICTURE);
                         }
                     });
 
@@ -392,7 +392,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
 
 
             // Calculate inSampleSize
-            options.inSampleSize = BitmapUtils.calculateInSampleSize(options, photoImageView.getWidth(), photoImageView.getHeight());
+            options.inSampleSize = DrawableBitmapUtils.calculateInSampleSize(options, photoImageView.getWidth(), photoImageView.getHeight());
 
             // Decode bitmap with inSampleSize set
             options.inJustDecodeBounds = false;
