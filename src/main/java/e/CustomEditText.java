@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.AlphaChatApplication;
-import unnamed.ResourcesCompat;
+import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Custom EditText that applies its own background, text colors and font.
@@ -95,9 +95,9 @@ public class CustomEditText extends AppCompatEditText {
      */
     public void setBold(boolean val) {
         if (val) { //Bold
-            setTypeface(AlphaChatApplication.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
+            setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
         } else {
-            setTypeface(AlphaChatApplication.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
+            setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
         }
 
     }

@@ -28,11 +28,10 @@ import icons.pay.now.SendReceiveIcon;
 
 import java.util.HashMap;
 
-import unnamed.AttrResources;
-import unnamed.DrawingUtils;
-import unnamed.HtmlTextUtils;
+import unnamed.HtmlImageGetter;
+import unnamed.DrawableBitmapUtils;
 import unnamed.TextWatcherRegistry;
-import unnamed.ViewUtils;
+import unnamed.FormatUtils;
 
 /**
  * Search field with a title line above it. The listener gets one onSearch per pause in typing, and
@@ -45,7 +44,7 @@ public class PayNowSearchContactsView extends RelativeLayout {
   private EditText searchEditText;
   private int requestCount = 0;
   private final TextView titleView;
-  private final HashMap<String, HtmlTextUtils.DrawableProvider> sourceDrawables = new HashMap<>();
+  private final HashMap<String, HtmlImageGetter.DrawableSource> sourceDrawables = new HashMap<>();
   private boolean isRequest;
   ImageView searchImageView;
 
@@ -66,14 +65,14 @@ public class PayNowSearchContactsView extends RelativeLayout {
     final int color = getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_labels_color);
     // These keys must match the img src values written by setIsRequest, or the icon is not found
     // in this map.
-    sourceDrawables.put("request", new HtmlTextUtils.DrawableProvider() {
+    sourceDrawables.put("request", new HtmlImageGetter.DrawableSource() {
       @Override
       public Drawable drawableForSource(final String s) {
         return new SendReceiveIcon(false, color);
       }
     });
 
-    sourceDrawables.put("send", new HtmlTextUtils.DrawableProvider() {
+    sourceDrawables.put("send", new HtmlImageGetter.DrawableSource() {
       @Override
       public Drawable drawableForSource(final String s) {
         return new SendReceiveIcon(true, color);
@@ -117,7 +116,7 @@ public class PayNowSearchContactsView extends RelativeLayout {
     searchImageView = (ImageView) findViewById(R.id.payNowSearchContactsImageView);
 
     if (attrs != null) {
-      final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.PayNowSearchContacts);
+      final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PayNowSearchContacts);
       try {
         // Value 0 moves the image to the front of its parent, keeping its params. The default 1
         // keeps the layout order. If the parent is not a LinearLayout, the cast throws and the
@@ -172,19 +171,19 @@ public class PayNowSearchContactsView extends RelativeLayout {
     this.isRequest = isRequest;
 
     // The markup wraps the icon and label in one font tag, so both take the labels colour.
-    String color = String.format("<font color=\"%s\">", ViewUtils.colorToHEX(getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_labels_color)));
+    String color = String.format("<font color=\"%s\">", FormatUtils.colorToHEX(getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_labels_color)));
     final int textResId = isRequest ? R.string.pay_now_receive_amount_from : R.string.pay_now_send_amount_to;
     // The src here is looked up in sourceDrawables when HtmlTextUtils renders the title.
     color += String.format("<img src=\"%s\"/> %s</font>", isRequest ? "request" : "send", getContext().getString(textResId));
 
-    HtmlTextUtils.setText(titleView, color, sourceDrawables);
+    HtmlImageGetter.setText(titleView, color, sourceDrawables);
   }
 
   //===== draw bottom line border ===== //
   final class BottomLineDrawable extends Drawable {
     private float lineOffset = 1.f;
     private Rect bounds;
-    private final Paint linePaint = DrawingUtils.strokePaint(Color.WHITE, 1);
+    private final Paint linePaint = DrawableBitmapUtils.strokePaint(Color.WHITE, 1);
 
     @Override
     public void setAlpha(final int i) {
