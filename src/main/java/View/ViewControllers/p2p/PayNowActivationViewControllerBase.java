@@ -47,11 +47,11 @@ import icons.misc.LightCheckIcon;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.PropertyAnimator;
+import android.animation.ObjectAnimator;
 import unnamed.PermissionCallback;
 import unnamed.IrisInfoViewController;
 import unnamed.AccountSelectionViewController;
-import unnamed.GalleryIntents;
+import unnamed.ImagePickerHelper;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
@@ -207,7 +207,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 obs.removeGlobalOnLayoutListener(this);
                 // Shifting by its own height moves the container fully below its laid-out spot.
                 // For example, a 400 px container moves 400 px down.
-                PropertyAnimator o = PropertyAnimator.ofFloat(contentContainer,
+                ObjectAnimator o = ObjectAnimator.ofFloat(contentContainer,
                         "translationY", new float[]{contentContainer.getHeight()});
                 o.start();
             }
@@ -275,7 +275,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
     }
 
     private void openProfileImageGallery() {
-        Intent gallery = GalleryIntents.createGalleryIntent();
+        Intent gallery = ImagePickerHelper.createGalleryIntent();
         Context context = PayNowActivationViewControllerBase.this.getContext();
 
         // The gallery is launched only when hosted by MainActivity. Otherwise the tap does
