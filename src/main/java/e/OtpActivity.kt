@@ -75,7 +75,7 @@ class OtpActivity : BaseNavActivity() {
         setupRelativeToolbar(binding.otpToolbar, "my Alpha code", fragmentIds)
         setStartDesination()
         otpSharedViewModel.globalEvents.observe(this) { event ->
-            if (event is GlobalEvent.ShowError) showErrorMessage(event.errorDialogModel)
+            if (event is GlobalEvent.ShowErrorDialog) showErrorMessage(event.errorDialogModel)
         }
         // The toolbar back button finishes the activity rather than popping the navigation back
         // stack.

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import unnamed.GreekCurrencyFormatter.toCurrency
+import unnamed.GreekCurrencyFormatter.toPercent
 
 class CardSelectionViewModel @Inject constructor(
     private val useCase: TermDepositUseCase,
@@ -56,7 +58,7 @@ class CardSelectionViewModel @Inject constructor(
     init {
         val selectedAmount = useCase.getSelectedAmount().also { amount ->
             _amountText.value =
-                amount?.let { Formatters.toCurrency(it) } ?: "—"
+                amount?.let { it.toCurrency() } ?: "—"
         }
         val selectedDuration = useCase.getSelectedDuration().also { duration ->
             _monthsText.value = duration?.toString() ?: "—"
@@ -65,10 +67,10 @@ class CardSelectionViewModel @Inject constructor(
         // A stored rate wins; otherwise one is looked up from amount and duration, and "…" shows
         // it is still unknown.
         _rateText.value = when {
-            selectedRate != null -> Formatters.toPercent(selectedRate.toDouble())
+            selectedRate != null -> selectedRate.toDouble().toPercent()
             selectedAmount != null && selectedDuration != null ->
-                useCase.getRateForSelection(selectedAmount, selectedDuration)
-                    ?.let { Formatters.toPercent(it.toDouble()) }
+                useCase.getRateForSelection(selectedAmount.toDouble(), selectedDuration)
+                    ?.let { it.toDouble().toPercent() }
                     ?: "…"
 
             else -> "…"
@@ -84,7 +86,7 @@ class CardSelectionViewModel @Inject constructor(
         _loading.value = true
         try {
             when (val r = useCase.getTermDepositCards()) {
-                is CardsResult.Success -> {
+                is ApiResult.Success -> {
                     // A null list gives no rows; a missing code gives an empty id and card number,
                     // so such cards share one id.
                     val models = r.value.orEmpty().map { dto ->
@@ -97,7 +99,7 @@ class CardSelectionViewModel @Inject constructor(
                     _items.value = models
                 }
 
-                is CardsResult.Failure -> {
+                is ApiResult.Error -> {
                     _error.value = r.errorData
                 }
             }

@@ -44,7 +44,7 @@ class DepositCompletionViewModel @Inject constructor(
 
         // Blank names count as missing: the snapshot name wins, then the account title, then an
         // empty string.
-        val accountTitle = snapshot.accountDisplayName
+        val accountTitle = snapshot.sourceAccountNumber
             ?.takeIf { it.isNotBlank() }
             ?: selectedAccount?.title?.takeIf { it.isNotBlank() }
             ?: ""
@@ -64,32 +64,32 @@ class DepositCompletionViewModel @Inject constructor(
             ?: "monthly"
 
         // A missing value yields the text "null" here
-        val amountLabelMarketing = snapshot.amount?.let {
-            RoundingUtils.roundUpToNext1000(it.toDouble())
+        val amountLabelMarketing = snapshot.selectedDepositSum?.let {
+            it.toDouble().roundUpToNext1000()
         }.toString()
         
         // As with the amount, a missing value becomes the text "null".
-        val principalPlusInterestMarketing = snapshot.principalPlusInterest?.let {
-            RoundingUtils.roundUpToNext1000(it)
+        val principalPlusInterestMarketing = snapshot.totalFinalAmount?.let {
+            it.roundUpToNext1000()
         }.toString()
 
         // Rate uses the device locale, so 2.5 may show as "2.50%" or "2,50%"; other missing values
         // become empty strings.
         mutableDetails.value = BundleDetails(
-            durationMonths = snapshot.duration,
-            amountLabel = snapshot.amount?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
+            durationMonths = snapshot.selectedDuration,
+            amountLabel = snapshot.selectedDepositSum?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
             amountLabelMarketing = amountLabelMarketing,
             accountTitle = accountTitle,
             iban = iban,
-            holder = snapshot.holderName.orEmpty(),
-            startDate = snapshot.startDateFormatted.orEmpty(),
-            rate = snapshot.rate?.let { String.format(Locale.getDefault(), "%.2f%%", it) }.orEmpty(),
+            holder = snapshot.acountOwners.orEmpty(),
+            startDate = snapshot.depositStartDate.orEmpty(),
+            rate = snapshot.selectedInterestRate?.let { String.format(Locale.getDefault(), "%.2f%%", it) }.orEmpty(),
             capitalizationKey = capitalizationKey,
-            totalInterest = snapshot.totalInterest?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
-            tax = snapshot.taxAmount?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
-            principalPlusInterest = snapshot.principalPlusInterest?.let { it.toCurrencyGr() }.orEmpty(),
+            totalInterest = snapshot.interestEarnings?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
+            tax = snapshot.interestTax?.let { it.toDouble().toCurrencyGr() }.orEmpty(),
+            principalPlusInterest = snapshot.totalFinalAmount?.let { it.toCurrencyGr() }.orEmpty(),
             principalPlusInterestMarketing = principalPlusInterestMarketing,
-            maturity = snapshot.maturityDateFormatted.orEmpty(),
+            maturity = snapshot.depositEndDate.orEmpty(),
             isBonus = isBonus,
             bonusCardCode = bonusCode,
             bonusPointsLabel = bonusPoints

@@ -21,7 +21,7 @@ class OtpViewModel : BaseViewModel() {
 
     fun emitError(context: Context, errorData: ErrorDataModel) {
         val errorModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
-        _globalEvents.value = GlobalEvent.ShowError(errorModel)
+        _globalEvents.value = GlobalEvent.ShowErrorDialog(errorModel)
     }
 
     fun createNewFingerprintPublicKeyXml(
@@ -73,8 +73,8 @@ class OtpViewModel : BaseViewModel() {
 
 
     fun getOfflineTransactionOtp(transactionDetails: String): String {
-        val offline: AppOfflineModel? =
-            ExternalActionsHolder.getExternalActions()?.getOfflineTransaction(transactionDetails)
+        val offline: OtpRecord? =
+            SessionManager.externalActions?.getOfflineTransaction(transactionDetails)
 
         // Offline OTPs carry an "OFL" prefix.
         return "OFL" + offline?.otp

@@ -65,7 +65,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
         // shown when neither gives a value.
         _rateText.value = when {
             preRate != null -> preRate.toDouble().toPercent()
-            amount != null && months != null -> useCase.getRateForSelection(amount, months)
+            amount != null && months != null -> useCase.getRateForSelection(amount.toDouble(), months)
                 ?.let { it.toPercent() } ?: "…"
             else -> "…"
         }
@@ -75,7 +75,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
         _loading.value = true
         try {
             when (val result = useCase.getTermDepositAccounts()) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     val accounts = result.value ?: emptyList()
                     // Accounts with a null code all share the key "", so only the last of them
                     // stays reachable by code.
@@ -90,7 +90,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                     }
                 }
 
-                is Resource.Error -> {
+                is ApiResult.Error -> {
                     _error.value = result.errorData
                 }
             }
@@ -123,26 +123,26 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                 // with an empty owner list and enables Continue.
                 if (acc != null && acc.ownersPresent) {
                     when (val result = useCase.getAccountOwners(ui.id)) {
-                        is Resource.Success -> {
+                        is ApiResult.Success -> {
                             useCase.setSelectedOwners(result.value ?: emptyList())
                             useCase.setSelectedAccount(
-                                SelectedAccount(
+                                TermDepositSourceAccount(
                                     iban = acc.iban ?: "",
-                                    accountTypeId = acc.accountTypeId?.toInt() ?: 0,
-                                    accountTitle = acc.accountTitle,
+                                    typeId = acc.accountTypeId?.toInt() ?: 0,
+                                    title = acc.accountTitle,
                                     isCurrentAccount = true
                                 )
                             )
                             _isContinueEnabled.value = true
                         }
 
-                        is Resource.Error -> {
+                        is ApiResult.Error -> {
                             useCase.setSelectedOwners(emptyList())
                             useCase.setSelectedAccount(
-                                SelectedAccount(
+                                TermDepositSourceAccount(
                                     iban = acc.iban ?: "",
-                                    accountTypeId = acc.accountTypeId?.toInt() ?: 0,
-                                    accountTitle = acc.accountTitle,
+                                    typeId = acc.accountTypeId?.toInt() ?: 0,
+                                    title = acc.accountTitle,
                                     isCurrentAccount = true
                                 )
                             )
@@ -151,7 +151,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                     }
                 } else {
                     when (val result = useCase.getAccountOwners(ui.id)) {
-                        is Resource.Success -> {
+                        is ApiResult.Success -> {
                             useCase.setSelectedOwners(result.value ?: emptyList())
                             // The map is copied and then reassigned rather than edited in place,
                             // and the entry is marked ownersPresent so a later tap on it takes the
@@ -171,17 +171,17 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                             map[ui.id] = updated
                             accountsByCode = map
                             useCase.setSelectedAccount(
-                                SelectedAccount(
+                                TermDepositSourceAccount(
                                     iban = updated.iban ?: "",
-                                    accountTypeId = updated.accountTypeId?.toInt() ?: 0,
-                                    accountTitle = updated.accountTitle,
+                                    typeId = updated.accountTypeId?.toInt() ?: 0,
+                                    title = updated.accountTitle,
                                     isCurrentAccount = true
                                 )
                             )
                             _isContinueEnabled.value = true
                         }
 
-                        is Resource.Error -> {
+                        is ApiResult.Error -> {
                             useCase.setSelectedOwners(emptyList())
                             _items.value = (_items.value ?: emptyList()).map { it.copy(isSelected = false) }
                             _isContinueEnabled.value = false

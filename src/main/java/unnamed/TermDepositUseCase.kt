@@ -41,8 +41,8 @@ interface TermDepositUseCase {
     fun setSelectedDuration(months: Int)
     fun setSelectedDurationType(type: Short)
 
-    fun getSelectedAccount(): AccountOption?
-    fun setSelectedAccount(account: AccountOption?)
+    fun getSelectedAccount(): TermDepositSourceAccount?
+    fun setSelectedAccount(account: TermDepositSourceAccount)
 
     fun getSelectedBonusPoints(): Int?
     fun getSelectedCard(): String?
@@ -68,7 +68,7 @@ interface TermDepositUseCase {
     fun getTimeDepositTypeIdFor(durationMonths: Int): Int?
     fun getSelectedRate(): BigDecimal?
 
-    fun getSelectionSnapshot(): SelectionSnapshot
+    fun getSelectionSnapshot(): TermDepositSnapshot
     fun canBlockAmount(): Boolean
     fun setBlockAmount(shouldBlock: Boolean)
     fun getRateForSelection(amount: Double, durationMonths: Int): Double?
