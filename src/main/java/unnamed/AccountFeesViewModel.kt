@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _toolbarState = MutableStateFlow(ToolbarUiState())
+    private val _toolbarState = MutableStateFlow(ToolbarInfo())
     val toolbarState = _toolbarState.asStateFlow()
 
     /**
@@ -56,7 +56,7 @@ class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewModelScope.launch {
-            val model = ErrorDialogModelBuilder.buildErrorDialogModel(ctx, errorData)
+            val model = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
             _events.emit(ActivityEvent.ShowError(model))
         }
     }

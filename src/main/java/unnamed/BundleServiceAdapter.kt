@@ -12,6 +12,8 @@ import com.app.bundleservices.domain.model.BundleService
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.core.content.ContextCompat as removeSessionCaptureCallback
+import unnamed.R as AppResources
 
 /**
  * Binds CustomerBundleItem rows; a click on a row is passed to listener with the bound item.

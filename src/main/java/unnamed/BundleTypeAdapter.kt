@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bundleservices.domain.model.BundleService
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Cells for choosing one bundle. The selection state lives in each item's isSelected flag, and

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.text.SimpleDateFormat
+
 /**
  * formats a yyyyMMdd date string as dd/MM/yyyy.
  *
@@ -18,5 +20,18 @@ class DateFormatter(val date: String?) {
         // date needs at least 8 characters, or substring throws. For example, "ABCDEFGH" becomes
         // "GH/EF/ABCD".
         return date?.substring(6, 8) + "/" + date?.substring(4, 6) + "/" + date?.substring(0, 4)
+    }
+
+    companion object {
+        /** The date extensions' formatDateTime, in the call form of its Java-style callers. */
+        fun formatDateTime(
+            date: String?,
+            clientDateFormat: SimpleDateFormat,
+            serverDateFormat: SimpleDateFormat
+        ): String = date.formatDateTime(clientDateFormat, serverDateFormat)
+
+        /** The date extensions' reformatDate, in the call form of its Java-style callers. */
+        fun reformatDate(date: String, fromFormat: String, toFormat: String): String =
+            date.reformatDate(fromFormat, toFormat)
     }
 }

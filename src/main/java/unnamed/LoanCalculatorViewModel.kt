@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class LoanCalculatorViewModel @Inject constructor(
-    private val owner: LoanUseCase
+    private val owner: TermDepositUseCase
 ) : ViewModel() {
 
     // UI-facing state (backing fields)
@@ -30,7 +30,7 @@ class LoanCalculatorViewModel @Inject constructor(
      * stays disabled.
      */
     private val _startDate =
-        MutableLiveData<LocalDate?>(owner.currentWorkingDate ?: owner.nextWorkingDate)
+        MutableLiveData<LocalDate?>(owner.getCurrentWorkingDate() ?: owner.getNextWorkingDate())
     private val _lockAmount = MutableLiveData(false)
     private val _enableLockCard = MutableLiveData<Boolean?>(value = null)
     private val _isContinueEnabled = MediatorLiveData<Boolean?>().apply {
@@ -73,11 +73,11 @@ class LoanCalculatorViewModel @Inject constructor(
     private fun canContinue(): Boolean = _startDate.value != null && _enableLockCard.value != null
 
     private fun refreshDisplayValues() {
-        val amount = owner.selectedAmount
-        val duration = owner.selectedDuration
-        val rate = owner.selectedRate
+        val amount = owner.getSelectedAmount()
+        val duration = owner.getSelectedDuration()
+        val rate = owner.getSelectedRate()
 
-        val bonusPoints = owner.selectedBonusPoints
+        val bonusPoints = owner.getSelectedBonusPoints()
         _amountText.value = amount?.let { CurrencyFormatter.toCurrency(it.toInt()) } ?: "—"
         _monthsText.value = duration?.toInt()?.toString() ?: "—"
 
@@ -89,7 +89,7 @@ class LoanCalculatorViewModel @Inject constructor(
         _rateText.value = when {
             rate != null -> rate.toDouble().toPercent()
             amount != null && duration != null -> owner.getRateForSelection(
-                amount.toInt(),
+                amount.toDouble(),
                 duration.toInt()
             )?.let { it.toDouble().toPercent() } ?: "…"
 
@@ -99,19 +99,19 @@ class LoanCalculatorViewModel @Inject constructor(
 
     // ----- Public API for the view layer -----
 
-    fun isBonusFlow(): Boolean = owner.isBonusSelected
+    fun isBonusFlow(): Boolean = owner.isBonusSelected()
 
     /**
      * Null dates are dropped and duplicates removed, leaving the dates in ascending order.
      */
     fun allowedWorkingDates(): List<LocalDate> =
-        listOfNotNull(owner.currentWorkingDate, owner.nextWorkingDate, owner.nextNextWorkingDate)
+        listOfNotNull(owner.getCurrentWorkingDate(), owner.getNextWorkingDate(), owner.getNextNextWorkingDate())
             .distinct()
             .sorted()
 
     fun onDateChosen(date: LocalDate) {
         // dates before the first working date snap to it
-        val min = owner.currentWorkingDate ?: owner.nextWorkingDate
+        val min = owner.getCurrentWorkingDate() ?: owner.getNextWorkingDate()
         _startDate.value = if (date.isBefore(min)) min else date
     }
 
@@ -120,7 +120,7 @@ class LoanCalculatorViewModel @Inject constructor(
         // the choice is forced to false and owner.blockAmount keeps its value.
         if (_lockAmount.value != false) {
             _enableLockCard.value = lock
-            owner.blockAmount = lock
+            owner.setBlockAmount(lock)
         } else {
             _enableLockCard.value = false
         }
@@ -139,11 +139,11 @@ class LoanCalculatorViewModel @Inject constructor(
     fun ensureRatesLoaded() = viewModelScope.launch {
         // Returns early while any load is running, checkATM24 included, or once the next working
         // date is already known.
-        if (_loading.value == true || owner.nextWorkingDate != null) return@launch
+        if (_loading.value == true || owner.getNextWorkingDate() != null) return@launch
         _loading.value = true
         try {
             when (val result = owner.getRates(false)) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _error.value = result.errorData
                 }
 
@@ -158,7 +158,7 @@ class LoanCalculatorViewModel @Inject constructor(
         _loading.value = true
         try {
             when (val result = owner.getTransactionDates()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     // A failed check is treated as locking not being allowed.
                     _lockAmount.value = false
                 }

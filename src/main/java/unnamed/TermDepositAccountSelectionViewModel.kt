@@ -83,9 +83,9 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                     _items.value = accounts.map {
                         SelectableAccount(
                             id = it.code ?: "",
-                            title = it.accountTitle,
+                            title = it.getAccountTitle(),
                             iban = it.iban ?: "",
-                            amount = it.formattedAccountBalance
+                            amount = it.getFormattedAccountBalance()
                         )
                     }
                 }
@@ -129,7 +129,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                                 TermDepositSourceAccount(
                                     iban = acc.iban ?: "",
                                     typeId = acc.accountTypeId?.toInt() ?: 0,
-                                    title = acc.accountTitle,
+                                    title = acc.getAccountTitle(),
                                     isCurrentAccount = true
                                 )
                             )
@@ -142,7 +142,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                                 TermDepositSourceAccount(
                                     iban = acc.iban ?: "",
                                     typeId = acc.accountTypeId?.toInt() ?: 0,
-                                    title = acc.accountTitle,
+                                    title = acc.getAccountTitle(),
                                     isCurrentAccount = true
                                 )
                             )
@@ -174,7 +174,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                                 TermDepositSourceAccount(
                                     iban = updated.iban ?: "",
                                     typeId = updated.accountTypeId?.toInt() ?: 0,
-                                    title = updated.accountTitle,
+                                    title = updated.getAccountTitle(),
                                     isCurrentAccount = true
                                 )
                             )
