@@ -32,7 +32,7 @@ class LoanCalculatorViewModel @Inject constructor(
     private val _startDate =
         MutableLiveData<LocalDate?>(owner.getCurrentWorkingDate() ?: owner.getNextWorkingDate())
     private val _lockAmount = MutableLiveData(false)
-    private val _enableLockCard = MutableLiveData<Boolean?>(value = null)
+    private val _enableLockCard = MutableLiveData<Boolean?>(null)
     private val _isContinueEnabled = MediatorLiveData<Boolean?>().apply {
         addSource(_startDate) { value = canContinue() }
         addSource(_enableLockCard) { value = canContinue() }
