@@ -71,7 +71,7 @@ class FamilyDashboardViewModel(
                         // empty, even with zero members.
                         items.add(FamilyDashboardItem.NewItem(R.string.Family_dashboard_button))
 
-                        val adapter = FamilyDashboardContent(items)
+                        val adapter = FamilyDashboardState(items)
 
                         val members = result?.members ?: emptyList()
 

@@ -6,12 +6,12 @@ import android.os.Bundle
  * A navigation action id with optional arguments, or dashboard details.
  */
 sealed class NavigationRoute {
-        data class Action(
+        data class Navigate(
             val navAction: Int,
             val bundleOf: Bundle? = null
         ) : NavigationRoute()
 
-        data class Details(
-            val dashboardModel: DashboardModel
+        data class ShowDashboard(
+            val dashboardModel: FamilyDashboardState
         ) : NavigationRoute()
     }

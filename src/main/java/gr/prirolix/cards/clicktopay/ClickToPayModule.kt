@@ -12,7 +12,7 @@ import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import unnamed.ApiResult
-import unnamed.ClickToPayRepository
+import unnamed.ClickToPayCardService as ClickToPayRepository
 import unnamed.GetEnrollmentStatusResponse
 import unnamed.GetVisaActionStatusResponse
 import unnamed.repeatOnStarted

@@ -1,7 +1,7 @@
 package gr.prirolix.oauthapi.data.error
 
 import com.app.appcore.misc.ErrorAction
-import unnamed.OAuthErrorResponse
+import unnamed.ErrorResponse as OAuthErrorResponse
 
 /**
  * Defaults describe a custom error with no action, so a bare instance never reports an API or

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.AlertDialogHelper.showAlertDialog
 import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
-import unnamed.DashboardState
+import unnamed.NavigationRoute as DashboardState
 import unnamed.FamilyDashboardAdapter
 import unnamed.FamilyDashboardViewModel
 import unnamed.FamilyFeature
@@ -286,7 +286,7 @@ class FamilyDashboardFragment :
 
                         is DashboardState.Navigate -> {
                             // The state carries both the destination and its arguments.
-                            safeNavigate(navController, result.navAction, result.getBundleOf())
+                            safeNavigate(navController, result.navAction, result.bundleOf)
                         }
                     }
                 }

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable, so "not known" stays distinct from false under "IsEnrolled".
  */
-data class IsEnrolled(@field:SerializedName("IsEnrolled") val isEnrolled: Boolean? = null)
+data class GetEnrollmentStatusResponse(@field:SerializedName("IsEnrolled") val isEnrolled: Boolean? = null)
