@@ -19,11 +19,11 @@ public final class ActivityGuardianBinding implements ViewBinding {
 
   public final ConstraintLayout progressBarContainer;
 
-  public final ToolbarBinding toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   private ActivityGuardianBinding(ConstraintLayout rootView,
       FragmentContainerView familyNavHostFragment, ProgressBar progressBar,
-      ConstraintLayout progressBarContainer, ToolbarBinding toolbar) {
+      ConstraintLayout progressBarContainer, LayoutToolbarBinding toolbar) {
     this.rootView = rootView;
     this.familyNavHostFragment = familyNavHostFragment;
     this.progressBar = progressBar;
@@ -80,7 +80,7 @@ public final class ActivityGuardianBinding implements ViewBinding {
         break missingId;
       }
       // The toolbar is an included layout and is bound through its own binding class.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       // The root must itself be a ConstraintLayout. Any other root type throws
       // ClassCastException.

@@ -7,7 +7,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.informativePushNotifications.presentation.base.BaseActivity
 import unnamed.ActivityInformativePushNotificationsBinding
 import unnamed.R
-import unnamed.ViewEvent
+import unnamed.InformativeViewEvent as ViewEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -37,7 +37,7 @@ class InformativePushNotificationsActivity : BaseActivity() {
 
         binding = ActivityInformativePushNotificationsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addEdgeToEdgePadding(binding.root)
+        binding.root.addEdgeToEdgePadding()
 
         // Errors open a dialog, Loading toggles the progress overlay, and Idle needs no UI change.
         sharedViewModel.informativePushNotificationsViewEventsModel.observe(this) {

@@ -50,18 +50,18 @@ class GuardianActivity : Hilt_GuardianActivity() {
         // Set the graph only on first creation. After recreation the NavController restores its
         // own back stack, which setGraph would reset.
         if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(R.navigation.family_nav_graph, intent.extras)
+            getNavHostFragment().navController.setGraph(R.navigation.family_nav_graph, intent.extras)
         }
 
         setUpToolbar(binding.toolbar.root)
 
         sharedViewModel.guardianViewEventsModel.observe(this) { event ->
             when (event) {
-                is GuardianViewEvent.ShowLoading -> {
+                is GuardianViewEvent.Loading -> {
                     binding.progressBarContainer.visible(event.isVisible)
                 }
 
-                is GuardianViewEvent.ToolbarBackVisibility -> {
+                is GuardianViewEvent.BackNavigationIcon -> {
                     binding.toolbar.root.apply {
                         if (event.isVisible) {
                             setNavigationIcon(R.drawable.ic_arrow_back)
@@ -72,7 +72,7 @@ class GuardianActivity : Hilt_GuardianActivity() {
                 }
 
                 is GuardianViewEvent.ShowError -> {
-                    event.errorData.showErrorMessage()
+                    showErrorMessage(event.errorData)
                 }
             }
         }
@@ -81,7 +81,7 @@ class GuardianActivity : Hilt_GuardianActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Restore the graph when it has no start destination
-        val navController = navHostFragment.navController
+        val navController = getNavHostFragment().navController
         if (navController.graph.startDestinationId == 0) {
             // The freshly inflated graph takes the new intent's extras as its start arguments.
             navController.setGraph(navController.navInflater.inflate(R.navigation.family_nav_graph), intent.extras)
@@ -96,7 +96,7 @@ class GuardianActivity : Hilt_GuardianActivity() {
 
     override fun setUpToolbar(toolbar: Toolbar, navigationIcon: Int) {
         super.setUpToolbar(toolbar) { _, destination, _ ->
-            if (!appBarConfiguration.topLevelDestinations.contains(destination.id)) {
+            if (!getAppBarConfiguration().topLevelDestinations.contains(destination.id)) {
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             }
 
