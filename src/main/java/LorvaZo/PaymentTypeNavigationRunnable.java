@@ -17,15 +17,14 @@ import java.util.ArrayList;
 
 import unnamed.BaseViewController;
 import unnamed.Init;
-import unnamed.ConfiguredPaymentViewController;
+import unnamed.VehicleTax;
 import unnamed.DonationPaymentInfo;
 import unnamed.DonationForm;
 import unnamed.PaymentBuilderViewController;
 import unnamed.SocialSecurityPayment;
 import unnamed.LaborTicketFragment;
 import unnamed.ViewNavigator;
-import unnamed.NavigationRootViewController;
-import unnamed.RoadTaxViewController;
+import unnamed.VehicleTaxPaymentBuilder;
 import unnamed.FormatUtils;
 import unnamed.TemplateViewController;
 
@@ -65,12 +64,12 @@ final class PaymentTypeNavigationRunnable implements Runnable {
             Init configuredPaymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             configuredPaymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             configuredPaymentInfo.paymentDetails = response.PaymentType;
-            nextController = new ConfiguredPaymentViewController(configuredPaymentInfo, 57, MainActivity.getActivity());
+            nextController = new VehicleTax(configuredPaymentInfo, 57, MainActivity.getActivity());
         } else if ("road-tax".equals(response.PaymentType.Tags)) {
             Init paymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             paymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             paymentInfo.paymentDetails = response.PaymentType;
-            nextController = new RoadTaxViewController(paymentInfo, MainActivity.getActivity());
+            nextController = new VehicleTaxPaymentBuilder(paymentInfo, MainActivity.getActivity());
         } else if (paymentInfo.isLaborTicket()) {
 
             SocialSecurityPayment laborLastStep = new SocialSecurityPayment(PaymentType.LABOR_TICKET, true);
@@ -104,7 +103,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         if (ViewNavigator.sharedInstance().topViewController() instanceof TemplateViewController) {
             // The next screen is opened only in onAnimationEnd, so it lands after the template
             // screen has been closed.
-            ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((NavigationRootViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {
+            ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((BaseViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 

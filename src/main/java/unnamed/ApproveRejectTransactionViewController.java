@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,12 +61,12 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
     boolean pinEnabled;
     final ScaTransaction transaction;
 
-    private BiometricAuthenticator biometricPrompt;
+    private BiometricPrompt biometricPrompt;
     private String publicKeyXml;
     private String salt;
     private String fingerprintAlias;
     private ui.PinInputView pinInput;
-    private BiometricAuthenticator.CryptoHolder biometricDetails;
+    private BiometricPrompt.CryptoObject biometricDetails;
     private View fingerprintIcon;
     private boolean fingerprintAvailable;
     private TextView validationTitle;
@@ -75,7 +76,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
     private android.widget.Button approveButton;
     private EditText qrInput;
     private TextView rejectText;
-    private final TransactionDatasource datasource;
+    private final OtpListener datasource;
     private boolean skipExtraValidation;
     private TextView titleView;
     private RecyclerView metadataRecyclerView;
@@ -90,7 +91,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
 
     public ApproveRejectTransactionViewController(final Context context,
                                                   final ScaTransaction transaction,
-                                                  TransactionDatasource datasource) {
+                                                  OtpListener datasource) {
         // The navigation bar bundle comes from a static builder because it has to exist before
         // super() runs.
         super(163, context,R.layout.approve_transaction, R.id.approve_reject_transaction_navbar_container, navigationBarFragmentBundle(context, transaction));
@@ -104,11 +105,11 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         fingerprintAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         salt = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "salt", "");
         // Runs asynchronously, and publicKeyXml stays null until this callback has run.
-        EncryptionHelper.GetRandomEncryptionKey(context, new ResultCallback() {
+        RsaUtils.GetRandomEncryptionKey(context, new ResultCallback() {
             @Override
             public void onCallback(Object callback) {
                 RSAPublicKey rsa_publicKey = (RSAPublicKey) callback;
-                setPublicKeyXml(ApproveRejectTransactionViewController.this, EncryptionHelper.KeyConverter.publicKeyToXML(rsa_publicKey, rsa_publicKey.getModulus().bitLength()));
+                setPublicKeyXml(ApproveRejectTransactionViewController.this, RsaUtils.Rsa.publicKeyToXML(rsa_publicKey, rsa_publicKey.getModulus().bitLength()));
             }
         });
         // Fingerprint is offered only when an alias was stored earlier and the device supports it.
@@ -502,7 +503,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                         // to a URL, falling back to back/finish when the URL is null, or it only
                         // offers close.
                         if (defaultResultPage) {
-                            TransactionResultViewController.RedirectCallback callback = (final String redirectUrl) -> {
+                            ResultApprovalView.UrlAction callback = (final String redirectUrl) -> {
                                 if (redirectUrl != null) {
                                     UrlRedirector.INSTANCE.redirectToUrl(MainActivity.getActivity(), redirectUrl, true);
                                 } else {
@@ -513,16 +514,16 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                     }
                                 }
                             };
-                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(mainInstance.getContext(), transactionResultData, callback));
                         } else {
-                            TransactionResultViewController.CloseCallback callback = () -> {
+                            ResultApprovalView.ButtonAction callback = () -> {
                                 if (CurrentUser.sharedInstance().isLoggedIn()) {
                                     ViewNavigator.sharedInstance().navigateToPrevious();
                                 } else {
                                     MainActivity.getActivity().finish();
                                 }
                             };
-                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(mainInstance.getContext(), transactionResultData, callback));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(mainInstance.getContext(), transactionResultData, callback));
                         }
                     }
 
@@ -569,7 +570,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
      * Signs the base64-decoded challenge with the Signature from the biometric crypto holder.
      * Base64.DEFAULT output contains line breaks. Returns null after a SignatureException.
      */
-    static String signChallenge(final String Challenge, final BiometricAuthenticator.CryptoHolder biometricDetails) {
+    static String signChallenge(final String Challenge, final BiometricPrompt.CryptoObject biometricDetails) {
         try {
             final Signature signature = biometricDetails.getSignature();
             byte[] challengeB = Base64.decode(Challenge, Base64.DEFAULT);
@@ -595,7 +596,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
         }
-        return EncryptionHelper.KeyConverter.publicKeyToXML((RSAPublicKey) keyPair.getPublic(), 1024);
+        return RsaUtils.Rsa.publicKeyToXML((RSAPublicKey) keyPair.getPublic(), 1024);
     }
 
     /**
@@ -620,11 +621,11 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         controller.executor = executor;
     }
 
-    static void setBiometricDetails(ApproveRejectTransactionViewController controller, BiometricAuthenticator.CryptoHolder biometricDetails) {
+    static void setBiometricDetails(ApproveRejectTransactionViewController controller, BiometricPrompt.CryptoObject biometricDetails) {
         controller.biometricDetails = biometricDetails;
     }
 
-    static void setBiometricPrompt(ApproveRejectTransactionViewController controller, BiometricAuthenticator biometricPrompt) {
+    static void setBiometricPrompt(ApproveRejectTransactionViewController controller, BiometricPrompt biometricPrompt) {
         controller.biometricPrompt = biometricPrompt;
     }
 
@@ -652,11 +653,11 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         return controller.executor;
     }
 
-    static BiometricAuthenticator.CryptoHolder getBiometricDetails(ApproveRejectTransactionViewController controller) {
+    static BiometricPrompt.CryptoObject getBiometricDetails(ApproveRejectTransactionViewController controller) {
         return controller.biometricDetails;
     }
 
-    static BiometricAuthenticator getBiometricPrompt(ApproveRejectTransactionViewController controller) {
+    static BiometricPrompt getBiometricPrompt(ApproveRejectTransactionViewController controller) {
         return controller.biometricPrompt;
     }
 }

@@ -41,7 +41,7 @@ import widgets.ListViewBackground;
  */
 
 @OTPNecessity(container=R.id.availablePaymentsOTPContainer, otpLevel=Misc.OTP_LEVEL.IF_NOT_PRESENT)
-public class AvailablePaymentsViewController extends PaymentsBaseViewController {
+public class AvailablePaymentsViewController extends BaseViewController {
 
 	/**
 	 * Subtitle shown in the navigation bar for this screen.

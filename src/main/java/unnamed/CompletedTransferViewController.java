@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
 import Misc.SessionTimeOutException;
 
 import com.google.gson.annotations.SerializedName;
@@ -581,7 +582,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         pdfModel.BleepExpensesLiteral = transactionInfo.fees.Fees.DebitProviderFeesAmountLiteral;
                     }
 
-                    String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
+                    String request = new GsonBuilder().disableHtmlEscaping().create().toJson(pdfModel);
                     // Strips every backslash from the serialized JSON, including any inside string
                     // values, before it is sent as the request body.
                     request = request.replace("\\", "");
@@ -650,7 +651,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     if (transactionResponse.Owner() != null) {
                         pdfModel.Beneficiaries = beneficiaryNames(transactionResponse.Owner());
                     }
-                    String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
+                    String request = new GsonBuilder().disableHtmlEscaping().create().toJson(pdfModel);
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(url, request, CurrentUser.sharedInstance().tryGetSessionID(),
@@ -828,7 +829,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         pdfModel.BleepExpensesLiteral = transactionInfo.fees.Fees.DebitProviderFeesAmountLiteral;
                     }
 
-                    String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
+                    String request = new GsonBuilder().disableHtmlEscaping().create().toJson(pdfModel);
                     request = request.replace("\\", "");
                     try {
 
@@ -870,7 +871,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                     if (transactionResponse.Owner() != null) {      //Put beneficiary title in the pdf
                         pdfModel.Beneficiaries = beneficiaryNames(transactionResponse.Owner());
                     }
-                    String request = new setDragTotalDistancek4lQ0M().disableHtmlEscaping().create().toJson(pdfModel);
+                    String request = new GsonBuilder().disableHtmlEscaping().create().toJson(pdfModel);
                     request = request.replace("\\", "");
                     try {
                         ServiceClientRegistry.sharedInstance().documentsServiceClient.SendDocumentViaMail(url, request, CurrentUser.sharedInstance().tryGetSessionID(),

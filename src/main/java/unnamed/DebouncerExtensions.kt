@@ -1,5 +1,8 @@
+@file:JvmName("Debouncers")
+
 package unnamed
 
+import androidx.activity.ComponentActivity as PinHolder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel

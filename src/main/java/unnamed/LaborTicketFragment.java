@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.DescriptionLabel;
+import views.InfoButtonView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -329,8 +329,8 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                 pinsetResponse.creditProductId = -1;
             }
         }
-        ((DescriptionLabel) findViewById(R.id.descriptioImageViewLoadUnload)).setVisibility(View.VISIBLE);
-        ((DescriptionLabel) findViewById(R.id.descriptioImageViewLoadUnload)).setText(getContext().getResources().getString(R.string.labor_ticket_amount_description));
+        ((InfoButtonView) findViewById(R.id.descriptioImageViewLoadUnload)).setVisibility(View.VISIBLE);
+        ((InfoButtonView) findViewById(R.id.descriptioImageViewLoadUnload)).setText(getContext().getResources().getString(R.string.labor_ticket_amount_description));
 
         // Paints the account fields from the current state and arms creditProfileSelected for the
         // watcher.

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.CustomListView;
+import views.TransactionListView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -39,7 +39,7 @@ import widgets.ListViewBackground;
  * Lists tax-free entries for one account and tax year in pages, on the transfers layout. It also
  * handles results from the transaction filter fragment.
  */
-public final class NonTaxableFiltersView extends ViewControllerBase implements TransactionFilterFragment.Delegate {
+public final class NonTaxableFiltersView extends BaseViewController implements TransactionFilterFragment.Delegate {
 
     private TransactionFilter filter;
     private Integer accountNumber;
@@ -61,7 +61,7 @@ public final class NonTaxableFiltersView extends ViewControllerBase implements T
         findViewById(R.id.framelayout_non_taxable3).setVisibility(View.GONE);
         findViewById(R.id.framelayout_non_taxable4).setVisibility(View.GONE);
         findViewById(R.id.non_taxable_discalimer).setVisibility(View.VISIBLE);
-        historyListView = (CustomListView) findViewById(R.id.transfersHistoryListView);
+        historyListView = (TransactionListView) findViewById(R.id.transfersHistoryListView);
         adapter = this.new EntriesAdapter();
         this.accountNumber = accountNumber;
         this.taxYear = taxYear;
@@ -293,7 +293,7 @@ public final class NonTaxableFiltersView extends ViewControllerBase implements T
     Date startDate;
     Date endDate;
 
-    CustomListView historyListView;
+    TransactionListView historyListView;
 
     EntriesAdapter adapter;
 

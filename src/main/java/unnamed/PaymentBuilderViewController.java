@@ -63,7 +63,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import ui.CodeMaskEditText;
 import ui.ContinueButton;
-import ui.BarcodeScanActivity;
+import barcode.ScanActivity;
 import ui.InfoTextView;
 import ui.ToggleSwitch;
 
@@ -86,7 +86,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 
 import unnamed.DatePickerBonusFragment.DatePickerDelegate;
-import unnamed.PaymentScreen.PaymentScreenCallbacks;
+import unnamed.OtpUtils.NotEnabledBypass;
 import unnamed.ProductSelectionView.SelectionListener;
 import unnamed.ServiceCallbacks.ServiceCallback;
 
@@ -95,7 +95,7 @@ import unnamed.ServiceCallbacks.ServiceCallback;
  * date, installments, the amount and fees. It validates the input and then requests expenses
  * before confirmation.
  */
-public class PaymentBuilderViewController extends TransactionBuilderBase implements DatePickerDelegate, TransactionBuilderBase.AmountInputDelegate, PaymentScreenCallbacks {
+public class PaymentBuilderViewController extends TransactionBuilderBase implements DatePickerDelegate, TransactionBuilderBase.AmountInputDelegate, NotEnabledBypass {
 
     public static final String CUSTOM_PAYMENTS_TAG = "custom",
                                VEHICLE_TAX_PAYMENT_RI18_TAG = "road-tax",
@@ -234,7 +234,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         @Override
         public final void onClick(View v) {
             TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
-            BankSelectionViewController bankSelectionController = new BankSelectionViewController(banks, 24, getView().getContext(), new BankSelectionViewController.BankSelectionListener() {
+            BankSelectPanel bankSelectionController = new BankSelectPanel(banks, 24, getView().getContext(), new BankSelectPanel.BankSelectionDelegate() {
                 @Override
                 public final void didSelectBank(Models.GenericTypes.ProductType bank) {
                     paymentInfo.bank = bank;
@@ -937,7 +937,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                         codeMaskInfo.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public final void onClick(View v) {
-                                                GeneralDialogViewController controller = new GeneralDialogViewController(56, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
+                                                HelpImageViewController controller = new HelpImageViewController(56, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
                                                 ViewNavigator.sharedInstance().navigateToViewController(controller);
                                             }
                                         });
@@ -994,7 +994,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         sampleView.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GeneralDialogViewController controller = new GeneralDialogViewController(56, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
+                                HelpImageViewController controller = new HelpImageViewController(56, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
                                 ViewNavigator.sharedInstance().navigateToViewController(controller);
                             }
                         });
@@ -1039,7 +1039,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                             ((TextView)fieldCell.findViewById(R.id.paymentBuilderDropDownCellLabel)).setText(field.DisplayName);
                             Spinner lookup = ((Spinner)fieldCell.findViewById(R.id.paymentBuilderDropDownCellSpinner));
-                            ItemsSpinnerAdapter lookupAdapter = new ItemsSpinnerAdapter(getContext(), field.ListValues);
+                            OptionsAdapter lookupAdapter = new OptionsAdapter(getContext(), field.ListValues);
 
                             lookup.setAdapter(lookupAdapter);
                             lookup.setSelection(lookupAdapter.getCount());
@@ -2354,7 +2354,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             PermissionHelper.PermissionCallback  callback = new PermissionHelper.PermissionCallback() {
                 @Override
                 public final void handlePermissionSuccessBasedOnPref(String preference) {
-                    Intent scan = new Intent(getContext(), BarcodeScanActivity.class);
+                    Intent scan = new Intent(getContext(), ScanActivity.class);
                     MainActivity.getActivity().startActivityForResult(scan, 840);
                 }
             };

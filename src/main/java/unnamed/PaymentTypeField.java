@@ -12,10 +12,10 @@ import widgets.ListItemTextView;
  * List adapter that shows the TypeName of each product type in the response.
  */
 public final class PaymentTypeField extends BaseAdapter {
-    ProductTypesFragment fragment;
+    BankSelectPanel fragment;
     TorviVik.Products.GetProductTypesResponse response;
 
-    public PaymentTypeField(TorviVik.Products.GetProductTypesResponse getProductTypesResponse, ProductTypesFragment fragment) {
+    public PaymentTypeField(TorviVik.Products.GetProductTypesResponse getProductTypesResponse, BankSelectPanel fragment) {
         this.response = getProductTypesResponse;
         this.fragment = fragment;
     }

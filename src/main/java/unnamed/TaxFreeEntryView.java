@@ -18,7 +18,7 @@ import widgets.ListViewBackground;
 /**
  * Screen showing one tax-free entry as a list of label/value rows, drawn on a card background.
  */
-public final class TaxFreeEntryView extends BaseNavigationBarView {
+public final class TaxFreeEntryView extends NavigationBarViewController {
     protected static Bundle navigationBarFragmentBundle( Context fragmentContext )
     {
         Bundle navBarFragmentBundle_ = new Bundle( );
@@ -39,9 +39,9 @@ public final class TaxFreeEntryView extends BaseNavigationBarView {
         final ListView detailsList = ( ListView ) findViewById( R.id.transactionDetailsListView );
         // Card rows are used only when the entry has a non-empty CardType; otherwise the account
         // rows are used.
-        detailsList.setAdapter( new TransactionDetailsAdapter( getContext(), entry, !StringUtils.IsNullOrEmpty( entry.CardType ) ) );
+        detailsList.setAdapter( new TransactionDetailsAdapter( getContext(), entry, !FormatUtils.IsNullOrEmpty( entry.CardType ) ) );
         detailsList.setBackgroundDrawable( new ListViewBackground( fragmentContext_, ListViewBackground.CORNERING.ALL ) );
-        getView().setBackgroundDrawable( new CardBackgroundDrawable( fragmentContext_ ) );
+        getView().setBackgroundDrawable( new BackgroundDrawable( fragmentContext_ ) );
     }
 
     /**
@@ -170,7 +170,7 @@ public final class TaxFreeEntryView extends BaseNavigationBarView {
                     break;
                 // The amount is shown as the formatted number, a space, then AmountSign.
                 case gr.prirolix.chat.R.string.money_amount:
-                    value = AmountFormatter.amountFormat(Double.valueOf(entry.Amount)) + " " + entry.AmountSign;
+                    value = FormatUtils.amountFormat(Double.valueOf(entry.Amount)) + " " + entry.AmountSign;
                     // This runs after the default blue is set, so the amount's own colouring wins.
                     Models.GenericTypes.coloredAmountValue(label, entry);
                     break;

@@ -341,8 +341,8 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
 
                             // When OTP is unavailable the user stays on this screen and
                             // movedToConfirm is left unchanged.
-                            if (OtpAvailability.shouldShowOtpNotAvailable((TorviVik.Security.EnquiryOTPResponse) result)) {
-                                OtpAvailability.showOtpNotAvailableView(false, TransactionBuilderBase.this.getContext());
+                            if (OtpUtils.shouldShowOtpNotAvailable((TorviVik.Security.EnquiryOTPResponse) result)) {
+                                OtpUtils.showOtpNotAvailableView(false, TransactionBuilderBase.this.getContext());
                                 return;
                             }
 
@@ -460,7 +460,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
                     if(((TorviVik.Security.EnquiryOTPResponse)result).shouldShowNotEnabledOTPServicesMessage()) {
                         // OTP service is not available for you
-                        OtpAvailability.showOtpNotAvailableView(true, TransactionBuilderBase.this.getContext());
+                        OtpUtils.showOtpNotAvailableView(true, TransactionBuilderBase.this.getContext());
                     }
                 }
 

@@ -46,8 +46,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.mobileloft.alpha.droid.R;
 
-import views.BulletView;
-import views.PagerBulletsView;
+import ui.BulletView;
+import e.PageIndicatorView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -64,24 +64,24 @@ import unnamed.AmountFormatter;
 import unnamed.ArrayHelper;
 import unnamed.CurrencyFormatter;
 import unnamed.BaseViewController;
-import unnamed.DateHeaderViews;
-import unnamed.ErrorLog;
-import unnamed.FilterViews;
-import unnamed.FragmentUtils;
+import unnamed.AccountDetailsFragment;
+import unnamed.ErrorLogger;
+import unnamed.CardStatementFilter;
+import unnamed.MiscUtils;
 import unnamed.JsonConverter;
-import unnamed.MockResponses;
+import unnamed.MockService;
 import unnamed.ViewNavigator;
-import unnamed.PagerView;
+import unnamed.PagedLinearLayout;
 import unnamed.values;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
 import unnamed.TaxEntriesView;
-import unnamed.TaxFreeCategoryViewController;
-import unnamed.TransactionFilterHost;
+import unnamed.NonTaxableFiltersView;
+import unnamed.TransactionFilterFragment;
 
 import widgets.ListViewBackground;
 
-public class NonTaxableViewController extends BaseViewController implements TransactionFilterHost.Delegate {
+public class NonTaxableViewController extends BaseViewController implements TransactionFilterFragment.Delegate {
 
     /**
      * Leading rows before the category entries. The current year has the pager header, the
@@ -90,7 +90,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
     private final int currentYearHeaderRows = 3;
     private final int lastYearHeaderRows = 2;
     private View headerView;
-    private PagerView pager;
+    private PagedLinearLayout pager;
     private boolean dataLoaded;
     private String transferExpenses;
 
@@ -134,7 +134,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
 
     @Override
     public void transactionFilterCancelPressed() {
-        FragmentUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         // new results load.
         this.lastScrollPosition = 0;
 
-        FragmentUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
         TransactionFilter localFilter = this.transactionFilter;
         this.transferExpenses = "";
 
@@ -211,11 +211,11 @@ public class NonTaxableViewController extends BaseViewController implements Tran
             // advances pageNumber to 2 for scroll paging.
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(YEAR, dateRange, 30, 1, 30, null, 0, callback);
         } catch (SessionTimeOutException e) {
-            ErrorLog.Log(e);
+            ErrorLogger.Log(e);
         }
         // The filter summary is redrawn as soon as the request is sent, without waiting for the
         // response.
-        FilterViews.reloadNonTaxableFiltersView(this.getView(), this.transactionFilter, R.id.transfersTimeFrameSelected);
+        CardStatementFilter.reloadNonTaxableFiltersView(this.getView(), this.transactionFilter, R.id.transfersTimeFrameSelected);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                             return;
                                         }
                                         TaxEntry entry = (NonTaxableViewController.this.selectedPage == SelectedPage.LastYear) ? (TaxEntry) NonTaxableViewController.this.lastYearItems.get(position - 2) : (TaxEntry) NonTaxableViewController.this.currentYearItems.get(position - 3);
-                                        ViewNavigator.sharedInstance().navigateToViewController(new TaxFreeCategoryViewController(82, NonTaxableViewController.this.getContext(), entry.CatLiteral, entry.CatCode, NonTaxableViewController.this.selectedRefYear()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new NonTaxableFiltersView(82, NonTaxableViewController.this.getContext(), entry.CatLiteral, entry.CatCode, NonTaxableViewController.this.selectedRefYear()));
                                     }
                                 });
                             }
@@ -548,7 +548,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
     public ResponseBase mockCustomerDetails(Context context, Class requestClass) {
         ResponseBase response;
         try {
-            response = (ResponseBase) JsonConverter.fromJSON(requestClass, MockResponses.getResponse(context, "GetCustomerDetails"));
+            response = (ResponseBase) JsonConverter.fromJSON(requestClass, MockService.getResponse(context, "GetCustomerDetails"));
             values.sharedInstance().cache(requestClass, response);
             return response;
         } catch (IOException e) {
@@ -564,7 +564,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
     public static View getNonTaxableTransactionView(final Context context, ArrayList<Object> transfers, int indexPath, BaseAdapter adapter) {
         Object item = transfers.get(indexPath);
         if (item.getClass().equals(Date.class)) {
-            View detailsDateHeaderView = DateHeaderViews.detailsDateHeaderView(context, (Date) item, false);
+            View detailsDateHeaderView = AccountDetailsFragment.detailsDateHeaderView(context, (Date) item, false);
             // The empty listener makes the header consume its taps so they do not act as row
             // clicks, and sound is disabled so the tap is silent.
             detailsDateHeaderView.setOnClickListener(new View.OnClickListener() {
@@ -609,7 +609,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
      * Static accessors used by the adapter and the pager listener. They read and write the fields
      * directly.
      */
-    static void setPager(NonTaxableViewController viewController, PagerView pager) {
+    static void setPager(NonTaxableViewController viewController, PagedLinearLayout pager) {
         viewController.pager = pager;
     }
 
@@ -649,7 +649,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         return viewController.listView;
     }
 
-    static PagerView getPager(NonTaxableViewController viewController) {
+    static PagedLinearLayout getPager(NonTaxableViewController viewController) {
         return viewController.pager;
     }
 
@@ -745,7 +745,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
         }
 
         public View getView(final int index, View view, ViewGroup arg2) {
-            // The header is rebuilt with a new PagerView on every call for row 0. The saved
+            // The header is rebuilt with a new PagedLinearLayout on every call for row 0. The saved
             // currentIndex brings the pager back to the page it was on.
             if (index == 0) {
                 View overviewViewContainer = LayoutInflater.from(getContext()).inflate(R.layout.overview_circles_container, null);
@@ -761,9 +761,9 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                 if(NonTaxableViewController.this.customerDetails.Details.TaxEntries[0].TaxEntry.length == 0)
                     currentYearTitle.setText("");
 
-                PagerBulletsView viewPagerBullets = (PagerBulletsView) overviewViewContainer.findViewById(R.id.profileViewPagerBullets);
+                PageIndicatorView viewPagerBullets = (PageIndicatorView) overviewViewContainer.findViewById(R.id.profileViewPagerBullets);
                 viewPagerBullets.setNumberOfViews(NonTaxableViewController.getPageCount(NonTaxableViewController.this));
-                viewPagerBullets.setViewPagerBulletsListener(new PagerBulletsView.Listener() {
+                viewPagerBullets.setViewPagerBulletsListener(new PageIndicatorView.ReloadListener() {
                     @Override
                     public void onNeedToReload() {
                         EntriesAdapter.this.reloadPending = false;
@@ -771,11 +771,11 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                     }
                 });
                 ViewGroup containerLayout = (RelativeLayout) overviewViewContainer.findViewById(R.id.profileViewPagerContainer);
-                NonTaxableViewController.setPager(NonTaxableViewController.this, new PagerView(MainActivity.getActivity(), NonTaxableViewController.getPageCount(NonTaxableViewController.this), 7, new PagerView.Listener() {
+                NonTaxableViewController.setPager(NonTaxableViewController.this, new PagedLinearLayout(MainActivity.getActivity(), NonTaxableViewController.getPageCount(NonTaxableViewController.this), 7, new PagedLinearLayout.PageDelegate() {
                     public void didScrollToIndex(final int toIndex) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             public void run() {
-                                ((PagerBulletsView) NonTaxableViewController.getHeaderView(NonTaxableViewController.this)
+                                ((PageIndicatorView) NonTaxableViewController.getHeaderView(NonTaxableViewController.this)
                                         .findViewById(R.id.profileViewPagerBullets))
                                         .setSelectedIndex(toIndex);
                                 NonTaxableViewController.getHeaderView(NonTaxableViewController.this)

@@ -10,7 +10,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.OtpHelper;
+import unnamed.OtpUtils;
 import unnamed.RbfErrorHelper;
 import unnamed.ServiceCallbacks;
 
@@ -45,8 +45,8 @@ public class ConfirmTransferCallback implements ServiceCallbacks.ResponseListene
                         if (RbfErrorHelper.isRBfErrorChallengeResponse(error)) {
                             // If the OTP enquiry response rules OTP out, no challenge is started
                             // and the not-available view is shown instead.
-                            if(OtpHelper.shouldShowOtpNotAvailable(ConfirmTransferViewController.getViewModel(controller).enquiryOTPResponse)) {
-                                OtpHelper.showOtpNotAvailableView(MainActivity.getActivity());
+                            if(OtpUtils.shouldShowOtpNotAvailable(ConfirmTransferViewController.getViewModel(controller).enquiryOTPResponse)) {
+                                OtpUtils.showOtpNotAvailableView(MainActivity.getActivity());
                             } else {
                                 // The challenge result is passed back to the controller together
                                 // with the original request.

@@ -59,25 +59,24 @@ import unnamed.DonationPaymentInfo;
 import unnamed.MiscUtils;
 import unnamed.FormatUtils;
 import unnamed.SocialSecurityPayment;
-import unnamed.LookupItemProvider;
-import unnamed.LookupValuesAdapter;
+import unnamed.OptionsAdapter;
 import unnamed.ViewNavigator;
 import unnamed.OtpListener;
 import unnamed.LoanPaymentModel;
-import unnamed.SmsCodeReceiver;
+import unnamed.SmsCodeListener;
 import unnamed.TelemetryManager;
 import unnamed.OtpUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.TransactionExecutor;
 import unnamed.TransactionTelemetryEvent;
 import unnamed.RequestChallengeRequest;
-import unnamed.UserSharedLayoutViewController;
+import unnamed.BaseViewController;
 import unnamed.Init;
 import unnamed.ViewUtils;
 
 import widgets.ListViewBackground;
 
-public class ConfirmTransferViewController extends UserSharedLayoutViewController implements SmsCodeReceiver {
+public class ConfirmTransferViewController extends BaseViewController implements SmsCodeListener {
 
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener transferClickListener;
@@ -668,7 +667,7 @@ public class ConfirmTransferViewController extends UserSharedLayoutViewControlle
                             } else if (field.FieldType.equals(FieldType.Lookup)) {
                                 // Lookup fields show the display text that matches the stored
                                 // value, not the raw value.
-                                LookupItemProvider item = new LookupValuesAdapter(MainActivity.getActivity(), field.ListValues);
+                                OptionsAdapter item = new OptionsAdapter(MainActivity.getActivity(), field.ListValues);
                                 objects.add(new IntegerToData(field.DisplayName, item.getItemfromValue(getDetailValue(detail.Name, pInfo))));
                             }
                         }

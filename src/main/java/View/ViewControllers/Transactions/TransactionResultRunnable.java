@@ -4,7 +4,7 @@ import TorriVan.Payments.GenericTransactionResponse;
 import TorriVan.ResponseBase;
 
 import unnamed.ViewNavigator;
-import unnamed.TransactionResultViewController;
+import unnamed.CompletedTransferViewController;
 
 /**
  * Opens the result screen for a finished transaction. The response must be a
@@ -22,7 +22,7 @@ final class TransactionResultRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ViewNavigator.sharedInstance().navigateToViewController(new TransactionResultViewController(
+      ViewNavigator.sharedInstance().navigateToViewController(new CompletedTransferViewController(
             (GenericTransactionResponse)response,
             ConfirmTransferViewController.getViewModel(controller),
             21,

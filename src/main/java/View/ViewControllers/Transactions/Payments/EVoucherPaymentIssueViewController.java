@@ -56,7 +56,7 @@ import org.apache.commons.lang3.ArrayUtils;
 import unnamed.BaseViewController;
 import unnamed.DatePickerBonusFragment;
 import unnamed.EvoucherSearchViewController;
-import unnamed.MobilePhoneEditText;
+import unnamed.DialCodeCell;
 import unnamed.ProductSelectionView;
 import unnamed.DateJson;
 import unnamed.ServiceClientRegistry;
@@ -91,7 +91,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
     private EditText amkaEdit;
     private EditText birthdateEdit;
     private EditText evoucherCodeEdit;
-    private MobilePhoneEditText mobileEdit;
+    private DialCodeCell mobileEdit;
     private View additionalInfoContainer;
     private View voucherTypesContainer;
     private View editableAmountLayout;
@@ -140,7 +140,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
         birthdateEdit = (EditText) findViewById(R.id.birthdate);
         evoucherCodeEdit = (EditText) findViewById(R.id.type_evoucher_code);
 
-        mobileEdit = (MobilePhoneEditText) findViewById(R.id.mobile);
+        mobileEdit = (DialCodeCell) findViewById(R.id.mobile);
         additionalInfoContainer = findViewById(R.id.additional_info_container);
         voucherTypesContainer = findViewById(R.id.evoucher_types_container);
         editableAmountLayout = findViewById(R.id.evoucher_editable_amount_layout);

@@ -28,15 +28,15 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import unnamed.LocalizedTexts;
-import unnamed.TransactionCodeHelper;
+import unnamed.IdentityServiceClient;
 import unnamed.OnlineTransactionFetchTask;
 import unnamed.ServiceCallbacks;
-import unnamed.EntrustTransactionParser;
+import unnamed.IdentityUtils;
 import unnamed.ServiceClientRegistry;
-import unnamed.SoftTokenIdentity;
+import unnamed.Identity;
 import unnamed.OtpListener;
 import unnamed.ArrayHelper;
-import unnamed.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.OnlineTransactionApproveTask;
 
 /**
@@ -49,7 +49,7 @@ public class TransactionHandler {
     //region Var
     private Transaction transaction;
     private final ScaTransaction scaTransaction;
-    private final SoftTokenIdentity session;
+    private final Identity session;
     /**
      * The Context is held weakly, so contextRef.get() may return null once it is collected. The
      * result is passed on unchecked to LocalizedTexts.
@@ -60,7 +60,7 @@ public class TransactionHandler {
     //region Callbacks
     public interface DetailsCallback {
         void onGetDetailsOnlineOffLine(TransactionType type, TransactionDetails details);
-        void onGetDetailsQR(TransactionDetails details, SoftTokenIdentity session, Transaction transaction);
+        void onGetDetailsQR(TransactionDetails details, Identity session, Transaction transaction);
         void onError(TransactionType type, int msgId);
     }
 
@@ -71,7 +71,7 @@ public class TransactionHandler {
     //endregion
 
     //region Init
-    public TransactionHandler(ScaTransaction scaTransaction, SoftTokenIdentity session, WeakReference<Context> contextRef) {
+    public TransactionHandler(ScaTransaction scaTransaction, Identity session, WeakReference<Context> contextRef) {
         this.scaTransaction = scaTransaction;
         this.session = session;
         this.contextRef = contextRef;
@@ -149,7 +149,7 @@ public class TransactionHandler {
                         @Override
                         public final void postSuccessFull(ResponseBase response, RequestBase request) {
                             GetOfflineTransactionResponse result = (GetOfflineTransactionResponse) response;
-                            transaction = EntrustTransactionParser.parseEntrustOfflineTransactionUrl(session, Models.SCA.TransactionDetails);
+                            transaction = IdentityUtils.parseEntrustOfflineTransactionUrl(session, result.TransactionDetails);
                             if (transaction == null) return;
                             final TransactionDetails offlineTransactionDetails = getTransactionDetails(transaction);
                             if (offlineTransactionDetails == null) {
@@ -172,7 +172,7 @@ public class TransactionHandler {
         // This runs synchronously, so the callback fires on the calling thread before the method
         // returns. The session and transaction go to onGetDetailsQR so the caller can act on them
         // later.
-        transaction = EntrustTransactionParser.parseEntrustOfflineTransactionUrl(session,scaTransaction.getScannedQr());
+        transaction = IdentityUtils.parseEntrustOfflineTransactionUrl(session,scaTransaction.getScannedQr());
         if (transaction == null) {
             callback.onError(TransactionType.QR, R.string.qr_code_error_message_login);
             return;
@@ -215,7 +215,7 @@ public class TransactionHandler {
            // "OFL", so a code "123456" is submitted as "OFL123456". It is delivered on the UI
            // thread. A null listener gets nothing, and an IdentityGuardMobileException is only
            // tracked.
-           String OTPCode = TransactionCodeHelper.getConfirmationCode(session, transaction);
+           String OTPCode = IdentityServiceClient.getConfirmationCode(session, transaction);
            if (listener != null) {
                MainActivity.getActivity().runOnUiThread(() -> listener.onOTPSubmitted(String.format("OFL%s", OTPCode)));
            }
@@ -232,7 +232,7 @@ public class TransactionHandler {
         try {
             // The summary is parsed as JSON into TransactionDetails. Any exception is tracked and
             // turns into a null return, which every caller maps to service unavailable.
-            details = new JsonConverterBuilder().registerTypeAdapter(TransactionDetails.class, new TransactionDetails()).create()
+            details = new GsonBuilder().registerTypeAdapter(TransactionDetails.class, new TransactionDetails()).create()
                     .fromJson(transaction.getSummary(), TransactionDetails.class);
         } catch (Exception e) {
             // The id is appended with no separator, so id 42 yields "Exception on

@@ -19,7 +19,7 @@ import e.CalibriTextView;
  * Lists an optional title row at position 0, then one row per key/value pair. View type 0 is the
  * title, type 1 a pair.
  */
-public final class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TransactionMetadataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Models.GenericTypes.KeyValuePair[] keyValues;
     private Context context;
     private Models.SCA.TransactionDetails details;
@@ -27,12 +27,12 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     private float padding;
     private RecyclerView.LayoutParams layoutParams;
 
-    public TransactionDetailsAdapter(Context context, Models.SCA.TransactionDetails details) {
+    public TransactionMetadataAdapter(Context context, Models.SCA.TransactionDetails details) {
         // details must be non-null, because Title and KeyValues are read from it directly.
         this(context, details, details.Title, details.KeyValues);
     }
 
-    public TransactionDetailsAdapter(Context context, Models.SCA.TransactionDetails details, CharSequence title, Models.GenericTypes.KeyValuePair[] keyValues) {
+    public TransactionMetadataAdapter(Context context, Models.SCA.TransactionDetails details, CharSequence title, Models.GenericTypes.KeyValuePair[] keyValues) {
         this.context = context;
         this.details = details;
         this.title = title;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface of the status types.
+ */
+public interface StatusBase {}
