@@ -975,7 +975,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
             }
         }
 
-        TelemetryService.sendTransactionTelemetry(new TransactionTelemetryEvent(transactionInfo, "2"));
+        TelemetryService.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "2"));
     }
 
     @Override

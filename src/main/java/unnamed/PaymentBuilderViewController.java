@@ -667,7 +667,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         checkNotOtpEnabledUsers();
 
-        TelemetryReporter.sendTransactionTelemetry(new TransactionTelemetry(transactionInfo, "0"));
+        TelemetryReporter.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "0"));
 
         this.findViewById(R.id.background).setVisibility(View.INVISIBLE);
 
@@ -2351,7 +2351,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         @Override
         public void onClick(View v) {
-            PermissionHelper.PermissionCallback  callback = new PermissionHelper.PermissionCallback() {
+            PermissionHandler.ResultCallback  callback = new PermissionHandler.ResultCallback() {
                 @Override
                 public final void handlePermissionSuccessBasedOnPref(String preference) {
                     Intent scan = new Intent(getContext(), ScanActivity.class);
@@ -2360,7 +2360,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             };
 
             // The scanner opens only after the camera permission is handled.
-            PermissionHelper.handlePermission("cameraPermissionPref", callback);
+            PermissionHandler.handlePermission("cameraPermissionPref", callback);
         }
     };
 

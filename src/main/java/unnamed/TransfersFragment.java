@@ -428,7 +428,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 									@Override
 									public void run() {
 										values.sharedInstance().cache(GetCountriesResponse.class, response);
-										ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+										ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
 									}
 								});
 					        }
@@ -438,9 +438,9 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 					}
 				}
 				else
-					ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+					ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
 			} else
-				ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsController(35, ctx, transaction, isTouch, null));
+				ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
 		}
 	}
 

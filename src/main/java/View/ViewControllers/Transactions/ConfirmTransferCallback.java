@@ -28,9 +28,9 @@ public class ConfirmTransferCallback implements ServiceCallbacks.ResponseListene
 
     @Override // unnamed.ServiceCallbacks.ResponseListener
     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
-        ConfirmTransferViewController.handleTransferSuccess(controller, responseBase);
+        ConfirmTransferViewController.showResultOnUiThread(controller, responseBase);
         // Tracking runs after the success handling, with the flag true marking the success event.
-        Tracker.TrackCustom("Wizard.Success.Transaction", ConfirmTransferViewController.getTrackingParams(controller, true));
+        Tracker.TrackCustom("Wizard.Success.Transaction", ConfirmTransferViewController.telemetryParams(controller, true));
     }
 
     @Override // unnamed.ServiceCallbacks.ResponseListener
@@ -38,7 +38,7 @@ public class ConfirmTransferCallback implements ServiceCallbacks.ResponseListene
         // Tracking and error handling are posted to the UI thread, while the failure text below is
         // returned to the caller straight away.
         MainActivity.getActivity().runOnUiThread(() -> {
-            Tracker.TrackCustom("Wizard.Error.Transaction", ConfirmTransferViewController.getTrackingParams(controller, false));
+            Tracker.TrackCustom("Wizard.Error.Transaction", ConfirmTransferViewController.telemetryParams(controller, false));
                     if (error != null) {
                         // The challenge check comes before the transfer/payment split, so a
                         // challenge error is handled the same way for both.
@@ -51,13 +51,13 @@ public class ConfirmTransferCallback implements ServiceCallbacks.ResponseListene
                                 // The challenge result is passed back to the controller together
                                 // with the original request.
                                 RbfErrorHelper.handleRbfErrorChallengeResponse(controller.getContext(), ConfirmTransferViewController.getViewModel(controller), request, result -> {
-                                    ConfirmTransferViewController.handleChallengeResponse(controller, result, request);
+                                    ConfirmTransferViewController.authenticateSecondary(controller, result, request);
                                 });
                             }
                         } else if (ConfirmTransferViewController.getViewModel(controller).isTransfer()) {
-                            ConfirmTransferViewController.handleTransferError(error);
+                            ConfirmTransferViewController.showTransferError(error);
                         } else {
-                            ConfirmTransferViewController.handlePaymentError(controller, error);
+                            ConfirmTransferViewController.showPaymentError(controller, error);
                         }
                     }
         });

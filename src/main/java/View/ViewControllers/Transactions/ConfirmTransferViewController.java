@@ -68,7 +68,7 @@ import unnamed.TelemetryManager;
 import unnamed.OtpUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.TransactionExecutor;
-import unnamed.TransactionTelemetryEvent;
+import unnamed.TransactionSummary;
 import unnamed.RequestChallengeRequest;
 import unnamed.BaseViewController;
 import unnamed.Init;
@@ -312,7 +312,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
         super.viewWillStartToAppear();
 
         // Sent every time the view starts to appear, not only the first time.
-        TelemetryManager.sendTransactionTelemetry(new TransactionTelemetryEvent(transactionInfo, "1"));
+        TelemetryManager.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "1"));
     }
 
     @Override
@@ -907,6 +907,10 @@ public class ConfirmTransferViewController extends BaseViewController implements
             transferLabel = !paymentInfo.isDynamicPayment() ? paymentInfo.paymentType.getPaymentLabel() : paymentInfo.paymentDetails.Name;
         }
         return new ConfirmTransferTelemetryParams(controller, transactionKind, transferLabel, transactionFlag, answer);
+    }
+
+    static TransactionInfo getViewModel(ConfirmTransferViewController controller) {
+        return controller.transactionInfo;
     }
 
     static void showResultOnUiThread(ConfirmTransferViewController controller, ResponseBase response) {

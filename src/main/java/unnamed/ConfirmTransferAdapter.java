@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Adapter for transfer confirmation rows. Each recycled cell is reset first (colour,
  * strike-through, no-fee note, banner), because different rows change different parts.
  */
-public final class OnBoardingState extends BaseAdapter {
+public final class ConfirmTransferAdapter extends BaseAdapter {
     private final ArrayList<ConfirmTransferViewController.IntegerToData> cells;
 
     ConfirmTransferViewController controller;
@@ -34,7 +34,7 @@ public final class OnBoardingState extends BaseAdapter {
 
     Context context;
 
-    public OnBoardingState(ArrayList<ConfirmTransferViewController.IntegerToData> cells, ConfirmTransferViewController controller, TransactionInfo info, Context context) {
+    public ConfirmTransferAdapter(ArrayList<ConfirmTransferViewController.IntegerToData> cells, ConfirmTransferViewController controller, TransactionInfo info, Context context) {
         this.cells = cells;
         this.controller = controller;
         this.info = info;
