@@ -47,7 +47,7 @@ import static BaseModels.ProductRequestType.CreditAccounts;
  * advance from a prepaid card to an account), chosen once by builderType. Amount edits come back
  * through onAmountChanged.
  */
-public final class CardLoadUnloadBuilder extends TransactionBuilder implements TransactionBuilder.AmountDelegate, AmountField.PartsProvider {
+public final class CardLoadUnloadBuilder extends TransactionBuilderBase implements TransactionBuilderBase.AmountInputDelegate, OtpUtils.NotEnabledBypass {
 
     // ===========================================================
     // Constants
@@ -87,7 +87,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
         // Session info arrives asynchronously. The continue check reads its OTP status to pick the
         // credit product message for a load.
-        DataCache.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                 userSessionInfo = (TorviVik.Security.GetUserSessionInfoResponse)responseBase;
@@ -356,7 +356,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         public void onClick(final View v) {
             BaseModels.ProductRequestType reqType = AllAccounts;
 
-            Object products = DataCache.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
+            Object products = values.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
             if (products == null) {
                 try {
                     ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
@@ -379,7 +379,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
                                     // Cached as a two-item list, response first and request
                                     // second. The pickers read item 0 as the response.
-                                    DataCache.sharedInstance().cache(AllAccounts, profileProductResponse);
+                                    values.sharedInstance().cache(AllAccounts, profileProductResponse);
                                     // Replaces the whole array with this single type.
                                     ProductFetchState.fetchedProductTypes = new ProductRequestType[]{AllAccounts};
 
@@ -411,7 +411,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         HashMap<BaseModels.ProductRequestType, Models.GenericTypes.Product[]> products = new HashMap<>();
         BaseModels.ProductRequestType[] reqType = new ProductRequestType[]{AllAccounts, AllCards, AllLoans};
         for (ProductRequestType r : reqType) {
-            ArrayList<TorviVik.Products.GetProfileProductsResponse> productArray = (ArrayList)DataCache.sharedInstance().checkCache(r);
+            ArrayList<TorviVik.Products.GetProfileProductsResponse> productArray = (ArrayList)values.sharedInstance().checkCache(r);
             // A type with nothing cached is left out of the picker. Only accounts are fetched on a
             // miss, so cards and loans appear only when already cached.
             if(productArray != null && productArray.get(0) != null) {
@@ -445,12 +445,12 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         ProductSelectorController cardSelectorFragment = new ProductSelectorController(products, MainActivity.getActivity(), AllAccounts, null, true, false, new ProductSelectorController.SelectionListener() {
             @Override
             public void selectionCancelled() {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public void selectionCompleted(Models.GenericTypes.Product selectedProduct, BaseModels.ProductRequestType productRequestType) {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
 
                 // One listener serves both directions. In load mode it is bound to the from
                 // button, so the pick becomes the debit account. In unload mode it is bound to the
@@ -474,7 +474,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             }
         });
 
-        NavigationController.sharedInstance().navigateToViewController(cardSelectorFragment);
+        ViewNavigator.sharedInstance().navigateToViewController(cardSelectorFragment);
     }
 
     View.OnClickListener cardsClickListener = new View.OnClickListener() {
@@ -482,7 +482,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         public void onClick(final View v) {
             BaseModels.ProductRequestType reqType = AllCards;
 
-            Object products = DataCache.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
+            Object products = values.sharedInstance().getProductsWithRequestType(reqType, reqType, false);
             if (products == null) {
                 try {
                     ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
@@ -505,7 +505,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
                                     // Same layout as the accounts cache: response at item 0,
                                     // request at item 1.
-                                    DataCache.sharedInstance().cache(AllCards, profileProductResponse);
+                                    values.sharedInstance().cache(AllCards, profileProductResponse);
                                     ProductFetchState.fetchedProductTypes = new ProductRequestType[]{AllCards};
 
                                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -533,7 +533,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
 
     private void showCardList() {
         HashMap<BaseModels.ProductRequestType, Models.GenericTypes.Product[]> products = new HashMap<>();
-        ArrayList<TorviVik.Products.GetProfileProductsResponse> productArray = (ArrayList)DataCache.sharedInstance().checkCache(AllCards);
+        ArrayList<TorviVik.Products.GetProfileProductsResponse> productArray = (ArrayList)values.sharedInstance().checkCache(AllCards);
         Models.GenericTypes.Product[] p = productArray.get(0).Products;
         if(productArray.get(0) != null) {
             populateCardList(products, p);
@@ -596,12 +596,12 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
         ProductSelectorController cardSelectorFragment = new ProductSelectorController(mapProducts, MainActivity.getActivity(), AllCards, null, true, false, new ProductSelectorController.SelectionListener() {
             @Override
             public void selectionCancelled() {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public void selectionCompleted(Models.GenericTypes.Product selectedProduct, BaseModels.ProductRequestType productRequestType) {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
 
                 // In load mode the picked card is the credit side, and typed entry stays disabled
                 // until the credit reset. In unload mode it is the debit side.
@@ -626,7 +626,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilder implements T
             }
         });
 
-        NavigationController.sharedInstance().navigateToViewController(cardSelectorFragment);
+        ViewNavigator.sharedInstance().navigateToViewController(cardSelectorFragment);
     }
 
     final void refreshAccountFields(){

@@ -32,7 +32,7 @@ import kotlin.Unit;
  */
 public class CardsViewController extends BaseViewController implements DataRefreshable {
 
-    private InAppMessagesHelper inAppMessages;
+    private MessageSyncHelper inAppMessages;
 
     private final AdapterView.OnItemClickListener itemClickListener = (adapterView, view, i, l) -> {
         // Assumes the list always uses a CardsListAdapter; any other adapter would throw
@@ -174,7 +174,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
 
         // A new helper is made on each appearance and dropped on disappearance, so messages sync
         // each time the screen shows.
-        inAppMessages = new InAppMessagesHelper();
+        inAppMessages = new MessageSyncHelper();
         inAppMessages.syncMessages(MainActivity.getActivity(), R.id.inAppMessagesContainer, ScreenRule.CARDS);
     }
 

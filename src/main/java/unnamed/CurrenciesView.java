@@ -14,7 +14,7 @@ import com.mobileloft.alpha.droid.R;
 
 import java.util.ArrayList;
 
-public class CurrenciesView extends NavigationBarView {
+public class CurrenciesView extends NavigationBarViewController {
 
     private final ArrayList<Models.GenericTypes.CurrencyListItem> currencies;
 

@@ -41,7 +41,7 @@ public final class GpayCardHelper {
         return PlayServicesChecker.isGmsAvailable(context);
     }
 
-    public static void getTokenizedCardsFromSDK(CardRetrieval.Listener tokenListenerLegacy) {
+    public static void getTokenizedCardsFromSDK(CategoryType.OnTokenizedCardsRetrievalListener tokenListenerLegacy) {
         new TokenListTask(new CardsListenerWrapper(tokenListenerLegacy)).execute(new Void[0]);
     }
 

@@ -32,7 +32,7 @@ import TorviVik.Public.BasePoint;
  * Huawei Maps implementation of PlatformMap. The map is null until onMapReady and again after
  * releaseMap, so most public methods return early while it is null.
  */
-public class HuaweiPlatformMapImpl implements PlatformMap, OnMapReadyCallback, HuaweiMap.OnMapLoadedCallback {
+public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback, HuaweiMap.OnMapLoadedCallback {
 
     private static final String TAG = "HuaweiPlatformMapImpl";
     private MapCallback mapCallback;
@@ -148,7 +148,7 @@ public class HuaweiPlatformMapImpl implements PlatformMap, OnMapReadyCallback, H
             return;
 
         LatLng latLng = new LatLng(basePoint.Latitude(), basePoint.Longitude());
-        int resId = PointUtils.iconForPoint(basePoint);
+        int resId = MergeType.iconForPoint(basePoint);
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(resId));
@@ -329,7 +329,7 @@ public class HuaweiPlatformMapImpl implements PlatformMap, OnMapReadyCallback, H
 
             BasePoint selectedMarkerPoint = null;
             for (BasePoint basePoint : points) {
-                if (PointUtils.isOfThisPoint(basePoint, location)) {
+                if (MergeType.isOfThisPoint(basePoint, location)) {
                     selectedMarkerPoint = basePoint;
                     break;
                 }
@@ -356,7 +356,7 @@ public class HuaweiPlatformMapImpl implements PlatformMap, OnMapReadyCallback, H
 
     private Marker createMarker(BasePoint basePoint, LatLng latLng, boolean isSelected, Long lPayeeCode) {
         MarkerOptions markerOptions = new MarkerOptions().position(latLng);
-        int resId = PointUtils.iconForPoint(basePoint);
+        int resId = MergeType.iconForPoint(basePoint);
         // Bitmap height is size and width is 1.8 × size. For example, a 48 px dimension gives size
         // 115.2 and a 207×115 bitmap.
         float size = context.getResources().getDimension(R.dimen.generic_button_height) * 2.4f;

@@ -2,7 +2,7 @@ package unnamed;
 
 import Misc.SessionTimeOutException;
 
-import static unnamed.BaseModels.CurrentUser.sharedInstance;
+import static BaseModels.CurrentUser.sharedInstance;
 
 import TorviVik.Products.GetAlphaPrimeOrPrivateInfoResponse;
 import TorviVik.Queries.GetETimeDepositInfoDetailsResponse;
@@ -23,9 +23,9 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
-import ui.Owner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.SegmentControl;
-import ui.SelectView;
+import ui.CustomEditTextSelectView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -37,7 +37,6 @@ import TorriVan.ResponseBase;
 import BaseModels.CategoryType;
 import BaseModels.ETimeDepositInfo;
 import BaseModels.Error;
-import unnamed.Misc.SessionTimeOutException;
 import Models.GenericTypes;
 import Models.GenericTypes.MonthlyDataType;
 import Models.GenericTypes.PrimeOrPrivateType;
@@ -46,7 +45,7 @@ import Models.GenericTypes.PrimeOrPrivateType;
  * Shows the details page of one investment product. What is loaded depends on the product's
  * category, and responses are cached per product code.
  */
-public class InvestmentDetailsFragment extends BaseProductFragment implements Owner.Page
+public class InvestmentDetailsFragment extends BaseProductFragment implements SwipeRefreshLayout.OnRefreshListener
 {
 
     private boolean viewed = false;
@@ -683,7 +682,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Ow
             // of the response that comes back, not on this icon.
             boolean hasEstatement = !TextHelper.isEmpty(data.EStatementId);
             // Set Text
-            SelectView monthlyDataSelectView = (SelectView) view.findViewById(R.id.monthlyDataSelectView);
+            CustomEditTextSelectView monthlyDataSelectView = (CustomEditTextSelectView) view.findViewById(R.id.monthlyDataSelectView);
             // Values are printed unpadded, so month 7 and year 5 give "7/5".
             monthlyDataSelectView.setText(String.format("%s/%s", data.MonthIndicator, data.YearIndicator));
             monthlyDataSelectView.setEditTextIcon(DrawableHelper.getDrawable(view.getContext(),hasEstatement ? R.drawable.ic_pdf : R.drawable.ic_html));

@@ -62,7 +62,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
      * details rights go into the list handed to the details screen.
      */
     private void openProductDetails( Product product, int productNameId) {
-        Product[] allProducts = Product.filterProductsWithDetailsViewRights(((GetProfileProductsResponse)((ArrayList<?>) SessionCache
+        Product[] allProducts = Product.filterProductsWithDetailsViewRights(((GetProfileProductsResponse)((ArrayList<?>) values
                 .sharedInstance().checkCache(ProductRequestType.AllInvestments)).get(0)).Products, ProductUses.Enquiry);
 
         // convert to ArrayList so that we can sort it

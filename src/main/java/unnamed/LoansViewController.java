@@ -21,7 +21,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 public class LoansViewController extends BaseViewController implements DataRefreshable {
-    private InAppMessagesController inAppMessages;
+    private MessageSyncHelper inAppMessages;
     private Models.GenericTypes.Product[] products;
 
     /**
@@ -85,7 +85,7 @@ public class LoansViewController extends BaseViewController implements DataRefre
         super.viewDidAppear();
 
         // set up the in-app messages
-        InAppMessagesController bootstrap = new InAppMessagesController();
+        MessageSyncHelper bootstrap = new MessageSyncHelper();
         // A fresh controller is made each time the screen appears, and the reference is dropped
         // when it disappears.
         this.inAppMessages = bootstrap;

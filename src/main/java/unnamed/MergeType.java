@@ -9,7 +9,7 @@ public final class MergeType {
     /**
      * Returns null when no platform is detected or it is neither GMS nor HMS.
      */
-    public static MapProvider initPlatformMap(Context context) {
+    public static MapController initPlatformMap(Context context) {
         BaseModels.AndroidServiceType availablePlatformType = PlatformServiceUtil.getPlatformServiceType(context);
         if (availablePlatformType == null) {
             return null;
@@ -17,9 +17,9 @@ public final class MergeType {
 
         switch (availablePlatformType) {
             case GMS:
-                return new GmsMapProvider(context);
+                return new OldCardStatement(context);
             case HMS:
-                return new HmsMapProvider(context);
+                return new HuaweiPlatformMapImpl(context);
         }
         return null;
     }

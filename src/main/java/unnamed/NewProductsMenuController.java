@@ -50,7 +50,7 @@ public final class NewProductsMenuController extends BaseViewController {
 
 
     //Others
-    private InAppMessagesSync inAppMessages;
+    private MessageSyncHelper inAppMessages;
 
     //-----------------------------------------------------------------------------------------------------------------
     // Constructors
@@ -413,7 +413,7 @@ public final class NewProductsMenuController extends BaseViewController {
         super.viewDidAppear();
         // A new sync object is made on each appearance, so messages are fetched again every time
         // the screen is shown.
-        inAppMessages = new InAppMessagesSync();
+        inAppMessages = new MessageSyncHelper();
         inAppMessages.syncMessages(MainActivity.getActivity(), R.id.inAppMessagesContainer, ScreenRule.NEW_PRODUCT);
     }
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
  * stand for and one enlarged marker for the current selection. The map is held only between
  * onMapReady and releaseMap.
  */
-public class OldCardStatement implements OTPStatus, OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
+public class OldCardStatement implements MapController, OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
     private static final String TAG = "GooglePlatformMapImpl";
 
     private GoogleMap map;

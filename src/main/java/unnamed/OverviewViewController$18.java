@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 class OverviewViewController$18 implements ServiceCallbacks.ResponseCallback {
    final OverviewViewController outer;
-   final widgets.NavigationBarView navigationItem;
+   final ui.NotificationBannerView navigationItem;
 
-   OverviewViewController$18(OverviewViewController controller, widgets.NavigationBarView navigationBar) {
+   OverviewViewController$18(OverviewViewController controller, ui.NotificationBannerView navigationBar) {
       this.outer = controller;
       this.navigationItem = navigationBar;
    }

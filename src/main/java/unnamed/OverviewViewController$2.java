@@ -23,7 +23,7 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
             TabNavigator.getInstance().updateButtons();
          }
       });
-      if (ProductsManager.hasFetchedAll()) {
+      if (ProductsServiceClient.hasFetchedAll()) {
          // finishProductsFetch runs here only when a refresh callback exists. postError calls it
          // unconditionally.
          if (OverviewViewController.getRefreshCallback(this.outer) != null) {
@@ -42,7 +42,7 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
                ErrorLogger.Log(e);
             }
 
-            TokenizedCardsManager.getTokenizedCardsFromSDK(this.outer);
+            GpayCardHelper.getTokenizedCardsFromSDK(this.outer);
          }
       }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.BaseAdapter;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.ArrayList;
@@ -11,26 +14,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * flag is shared with the caller. If it is already set, the very first onStart triggers the
  * reload.
  */
-final class OverviewViewController$7 implements LifecycleStartObserver {
+final class OverviewViewController$7 implements DefaultLifecycleObserver {
    final BaseAdapter adapter;
-   final TokenizedCards.RetrievalListener callback;
+   final CategoryType.OnTokenizedCardsRetrievalListener callback;
    final AtomicBoolean flag;
 
-   OverviewViewController$7(AtomicBoolean flag, BaseAdapter adapter, TokenizedCards.RetrievalListener callback) {
+   OverviewViewController$7(AtomicBoolean flag, BaseAdapter adapter, CategoryType.OnTokenizedCardsRetrievalListener callback) {
       this.flag = flag;
       this.adapter = adapter;
       this.callback = callback;
    }
 
-   public final void onStart(LifecycleHost owner) {
-      LifecycleStartObserver.super.onStart(owner);
+   public final void onStart(LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onStart(owner);
       // The first start only arms the flag; the next one reloads the tokenized cards once.
       if (!this.flag.get()) {
          this.flag.set(true);
       } else {
          // The observer removes itself before reloading, so later starts never fetch again.
          MainActivity.getActivity().getLifecycle().removeObserver(this);
-         TokenizedCardsManager.getTokenizedCardsFromSDK(new TokenizedCards.RetrievalListener() {
+         GpayCardHelper.getTokenizedCardsFromSDK(new CategoryType.OnTokenizedCardsRetrievalListener() {
             public final void onTokenizedCardsRetrieval(ArrayList cards) {
                adapter.notifyDataSetChanged();
                callback.onTokenizedCardsRetrieval(cards);

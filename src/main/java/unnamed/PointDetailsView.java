@@ -121,7 +121,7 @@ extends ScreenView {
         super(n, layoutInflater, context, R.layout.branch_view, R.id.branchViewNavigationBarContainer, navigationBarFragmentBundle(context, basePoint));
         this.point = basePoint;
         // initPlatformMap may return null, in which case the map is never initialised.
-        this.mapHelper = PlatformMapFactory.initPlatformMap(context);
+        this.mapHelper = MergeType.initPlatformMap(context);
         if (this.mapHelper != null) {
             this.mapHelper.initMap(this.getContext(), R.id.branchViewMap, this.mapCallback);
         }

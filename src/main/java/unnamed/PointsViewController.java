@@ -38,8 +38,8 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.PointsListView;
-import ui.PressableImageView;
+import ui.ResizableListView;
+import views.DrawableClassButton;
 import ui.SegmentControl;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -92,7 +92,7 @@ public class PointsViewController extends BaseViewController {
      */
 
     private final MapController mapController;
-    private final MapEventListener mapListener = new MapEventListener() {
+    private final MessageStatus mapListener = new MessageStatus() {
         @Override
         public void onMapReady() {
             View.OnClickListener listener = mapController.getPointsLocationClickListener();
@@ -150,12 +150,12 @@ public class PointsViewController extends BaseViewController {
     /* View controls */
     private EditText searchBar;
     private View searchOverlay;
-    private PressableImageView locationIcon;
+    private DrawableClassButton locationIcon;
     private View mapView;
     private View listView;
     private View resizeButtonContainer;
     SegmentControl filterSegment;
-    private final SegmentControl.Delegate segmentListener = new SegmentControl.Delegate() {
+    private final SegmentControl.OnSegmentSelectedListener segmentListener = new SegmentControl.OnSegmentSelectedListener() {
         @Override
         public void selectedSegmentChanged(int selectedIndex) {
             // Segment indexes are 0 all, 1 branches, 2 ATMs, 3 AKPs, the same mapping the keyboard
@@ -242,7 +242,7 @@ public class PointsViewController extends BaseViewController {
     public PointsViewController(int tabId, LayoutInflater layoutInflater, Context context) {
         super(tabId, layoutInflater, context, R.layout.points_view, R.id.pointsNavigationBarContainer, navigationBarFragmentBundle(context));
 
-        mapController = MapFactory.initPlatformMap(context);
+        mapController = MergeType.initPlatformMap(context);
         // The map is initialised only when the factory returns a controller.
         if (mapController != null)
             mapController.initMap(context, R.id.map, mapListener);
@@ -510,7 +510,7 @@ public class PointsViewController extends BaseViewController {
      * 0°.
      */
     private void setListExpanded(boolean value) {
-        PointsListView splitter = findViewById(R.id.pointsListView);
+        ResizableListView splitter = findViewById(R.id.pointsListView);
         splitter.setTheWeight(value ? 0 : 1);
         ViewUtils.setRotation(findViewById(R.id.pointsDividerButton), value ? 180 : 0);
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.supportsPushNotifications;
+import e.PercentageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,13 +52,13 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
     public final TextView valuationValue;
     public final TextView valuationValueLabel;
     public final LinearLayout valuationValueLayout;
-    public final supportsPushNotifications winLossView2;
+    public final PercentageView winLossView2;
 
     /**
      * Private, so instances come only from bind, which passes every child view only after checking
      * it is non-null.
      */
-    private PortfolioProductListItemBinding(ConstraintLayout rootView, LinearLayout buttonsLayout, Button buyButton, LinearLayout copyButton, TextView copyText, TextView costBasis, TextView costBasisCurrency, TextView costBasisLabel, LinearLayout costBasisLayout, ImageView detailsButton, ImageView dot, LinearLayout firstLineLayout, ImageView infoButton, LinearLayout linearLayout4, TextView marketValue, TextView marketValueCurrency, TextView marketValueLabel, LinearLayout marketValueLayout, TextView nominalValue, TextView nominalValueLabel, LinearLayout nominalValueLayout, LinearLayout pledgedView, TextView productCode, TextView productName, TextView productNameToolTip, Button sellButton, TextView title, ConstraintLayout toolTipContainerView, TextView valuationCurrency, TextView valuationValue, TextView valuationValueLabel, LinearLayout valuationValueLayout, supportsPushNotifications winLossView2) {
+    private PortfolioProductListItemBinding(ConstraintLayout rootView, LinearLayout buttonsLayout, Button buyButton, LinearLayout copyButton, TextView copyText, TextView costBasis, TextView costBasisCurrency, TextView costBasisLabel, LinearLayout costBasisLayout, ImageView detailsButton, ImageView dot, LinearLayout firstLineLayout, ImageView infoButton, LinearLayout linearLayout4, TextView marketValue, TextView marketValueCurrency, TextView marketValueLabel, LinearLayout marketValueLayout, TextView nominalValue, TextView nominalValueLabel, LinearLayout nominalValueLayout, LinearLayout pledgedView, TextView productCode, TextView productName, TextView productNameToolTip, Button sellButton, TextView title, ConstraintLayout toolTipContainerView, TextView valuationCurrency, TextView valuationValue, TextView valuationValueLabel, LinearLayout valuationValueLayout, PercentageView winLossView2) {
         this.rootView = rootView;
         this.buttonsLayout = buttonsLayout;
         this.buyButton = buyButton;
@@ -205,7 +205,7 @@ public final class PortfolioProductListItemBinding implements StreamUseCase {
                                                                                                                                 LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (linearLayout9 != null) {
                                                                                                                                     i = R.id.winLossView2;
-                                                                                                                                    supportsPushNotifications supportspushnotifications = (supportsPushNotifications) ViewBindings.findChildViewById(view, i);
+                                                                                                                                    PercentageView supportspushnotifications = (PercentageView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (supportspushnotifications != null) {
                                                                                                                                         // Arguments follow the constructor order, which is
                                                                                                                                         // alphabetical by ID. Many are TextViews, so

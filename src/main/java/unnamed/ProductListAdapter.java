@@ -9,7 +9,7 @@ import com.mobileloft.alpha.droid.R;
 
 import controls.EnhancedButton;
 
-import ui.EnhancedTextView;
+import widgets.AutoSizeTextView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -74,7 +74,7 @@ public final class ProductListAdapter extends BaseAdapter {
                 float f = Float.MAX_VALUE;
                 int i = 0;
                 for (int i2 = 0; i2 < textViewIds.length; i2++) {
-                    EnhancedTextView enhancedTextView = (EnhancedTextView) rootView.findViewById(textViewIds[i2]);
+                    AutoSizeTextView enhancedTextView = (AutoSizeTextView) rootView.findViewById(textViewIds[i2]);
                     // If either label has no size yet, nothing is changed.
                     if (enhancedTextView.getTheTextSize() == null) {
                         return;
@@ -84,7 +84,7 @@ public final class ProductListAdapter extends BaseAdapter {
                     }
                 }
                 while (i < textViewIds.length) {
-                    EnhancedTextView enhancedTextView2 = (EnhancedTextView) rootView.findViewById(textViewIds[i]);
+                    AutoSizeTextView enhancedTextView2 = (AutoSizeTextView) rootView.findViewById(textViewIds[i]);
                     // Labels already within 0.01 of the minimum are left alone, so a settled pair
                     // is not resized again.
                     if (!(enhancedTextView2.getVisibility() == 4 || enhancedTextView2.getVisibility() == 8 || ((double) Math.abs(f - enhancedTextView2.getTheTextSize().floatValue())) <= 0.01d)) {
@@ -96,12 +96,12 @@ public final class ProductListAdapter extends BaseAdapter {
         };
         // 2 is textViewIds.length.
         for (int i2 = 0; i2 < 2; i2++) {
-            ((EnhancedTextView) rootView.findViewById(textViewIds[i2])).setEnhancedButtonListener(textSizeListener);
+            ((AutoSizeTextView) rootView.findViewById(textViewIds[i2])).setEnhancedButtonListener(textSizeListener);
         }
         textView.setText(R.string.loan_payment);
         // hideDivider is reassigned above, so the anonymous callback needs this final copy.
         final boolean dividerHidden = hideDivider;
-        SwipeTouchListener.Callback swipeCallback = new SwipeTouchListener.Callback() {
+        SwipeTouchListener.SwipeCell swipeCallback = new SwipeTouchListener.SwipeCell() {
             public final void setLastTouchedCell(View view) {
                 // One field on the adapter, so all rows share a single last-touched cell.
                 ProductListAdapter.this.lastTouchedCell = view;

@@ -11,7 +11,7 @@ import com.mobileloft.alpha.droid.R;
 
 import controls.EnhancedButton;
 
-import e.setResetPassword;
+import widgets.AutoSizeTextView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -41,7 +41,7 @@ public class ProductRequestType extends BaseAdapter {
       // The products passed in stay as the adapter's data. This sorted list is used only to build
       // filteredProducts, the list handed to the contract status screen.
       ArrayList productsList = values.sharedInstance().getProductsWithRequestType(AllAccounts, EnquiryAccounts, isPJAll);
-      Collections.sort(productsList, new shouldPairDevice());
+      Collections.sort(productsList, new ProductComparator());
 
       products = (Product[]) productsList.toArray(new Product[productsList.size()]);
       this.filteredProducts = Product.filterProductsWithDetailsViewRights(products, Enquiry);
@@ -110,7 +110,7 @@ public class ProductRequestType extends BaseAdapter {
 
          divider.setVisibility(visibility);
          final int[] hiddenTextViewsIds = new int[]{R.id.selectAccountHiddenTransferTextView, R.id.selectAccountHiddenTransferTextView2};
-         EnhancedButton.DBPagedResponseBase listener = new EnhancedButton.DBPagedResponseBase() {
+         EnhancedButton.TextSizeListener listener = new EnhancedButton.TextSizeListener() {
             // Gives both hidden labels the smallest text size among those currently shown (4 is
             // INVISIBLE, 8 is GONE). Nothing is changed until every label knows its size. Sizes
             // within 0.01 of the minimum are left as they are.
@@ -119,7 +119,7 @@ public class ProductRequestType extends BaseAdapter {
 
                int indexToSet;
                for (indexToSet = 0; indexToSet < hiddenTextViewsIds.length; ++indexToSet) {
-                  setResetPassword h = (setResetPassword) row.findViewById(hiddenTextViewsIds[indexToSet]);
+                  AutoSizeTextView h = (AutoSizeTextView) row.findViewById(hiddenTextViewsIds[indexToSet]);
                   if (h.getTheTextSize() == null) {
                      return;
                   }
@@ -130,7 +130,7 @@ public class ProductRequestType extends BaseAdapter {
                }
 
                for (indexToSet = 0; indexToSet < hiddenTextViewsIds.length; ++indexToSet) {
-                  setResetPassword h = (setResetPassword) row.findViewById(hiddenTextViewsIds[indexToSet]);
+                  AutoSizeTextView h = (AutoSizeTextView) row.findViewById(hiddenTextViewsIds[indexToSet]);
                   if (h.getVisibility() != 4 && h.getVisibility() != 8) {
                      float diff = Math.abs(minTextSize - h.getTheTextSize());
                      float tolerance = (float) 0.01;
@@ -145,7 +145,7 @@ public class ProductRequestType extends BaseAdapter {
 
          // The bound 2 matches the length of hiddenTextViewsIds.
          for (int i = 0; i < 2; ++i) {
-            setResetPassword v = (setResetPassword) row.findViewById(hiddenTextViewsIds[i]);
+            AutoSizeTextView v = (AutoSizeTextView) row.findViewById(hiddenTextViewsIds[i]);
             v.setEnhancedButtonListener(listener);
          }
 
@@ -153,7 +153,7 @@ public class ProductRequestType extends BaseAdapter {
          final boolean noDebit = !showDebit;
          int minimumAspectRatio = 5;
          // 5 / 100 gives 0.05f as the first argument.
-         row.setOnTouchListener(new DotNetDateTime((float) minimumAspectRatio / 100.0F, index, new DotNetDateTime.DBPagedResponseBase() {
+         row.setOnTouchListener(new SwipeTouchListener((float) minimumAspectRatio / 100.0F, index, new SwipeTouchListener.SwipeCell() {
             public View getTopView() {
                return row.findViewById(R.id.selectAccountTopViewRL);
             }

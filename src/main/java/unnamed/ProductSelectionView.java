@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import controls.CircularBullet;
+import ui.BulletView;
 import controls.SegmentControl;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -280,7 +280,7 @@ public class ProductSelectionView extends BaseViewController {
 		// results are also written into the caller's map.
 		if (productsByType.get(requestType) == null) {
 			ProductRequestType resolvedRequestType = resolveRequestType(this.requestType);
-			ArrayList<Product> products = ProductsManager
+			ArrayList<Product> products = values
 							.sharedInstance()
 							.getProductsWithRequestType(
 									resolvedRequestType,
@@ -320,13 +320,13 @@ public class ProductSelectionView extends BaseViewController {
 							o.add(r);
 							o.add(rb);
 							// The raw response and request are cached under the fine-grained
-							// request type. Products are then read back through ProductsManager
+							// request type. Products are then read back through values
 							// rather than taken from the response directly. The callback reads
 							// requestType when the response arrives, so the result is stored under
 							// the tab selected at that moment.
-							ProductsManager.sharedInstance().cache(ProductSelectionView.this.requestType, o);
+							values.sharedInstance().cache(ProductSelectionView.this.requestType, o);
 							ProductRequestType resolvedRequestType = resolveRequestType(ProductSelectionView.this.requestType);
-							ArrayList<Product> products = ProductsManager
+							ArrayList<Product> products = values
 											.sharedInstance()
 											.getProductsWithRequestType(
 													resolvedRequestType,
@@ -365,18 +365,18 @@ public class ProductSelectionView extends BaseViewController {
 
 	// Both checks look at the index tag of the previous view controller on the navigation stack
 	private boolean isCashAdvanceOutside(){
-		return requestType == ProductRequestType.CardsForCashAdvance && NavigationController.
+		return requestType == ProductRequestType.CardsForCashAdvance && ViewNavigator.
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
 				getIndex_tag() != 27;
 	}
 	private boolean isCashAdvanceFromStack(){
-		return requestType == ProductRequestType.CardsForCashAdvance && (NavigationController.
+		return requestType == ProductRequestType.CardsForCashAdvance && (ViewNavigator.
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
-				getIndex_tag() == 27 || NavigationController.
+				getIndex_tag() == 27 || ViewNavigator.
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
@@ -668,7 +668,7 @@ public class ProductSelectionView extends BaseViewController {
 		// Falls back to the product code when the title is null or empty.
 		cardNameTextView.setText(product.Title != null && product.Title.length() > 0 ? product.Title : product.Code);
 		cardNameTextView.setTextColor(color);
-		((CircularBullet) view.findViewById(R.id.cardCellBullet)).setBulletColor(color);
+		((BulletView) view.findViewById(R.id.cardCellBullet)).setBulletColor(color);
 		cardIcon = (ImageView) view.findViewById(R.id.cardCellCardIconImageView);
 		
 		try{

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProductTypeChildsDetails implements CategoryType.DBPagedResponseBase {
+public final class ProductTypeChildsDetails implements CategoryType.OnTokenizedCardsRetrievalListener {
    /**
     * Ignores the retrieved tokenized cards.
     */

@@ -22,9 +22,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 final class ProfileProductsCallback implements ServiceRequests.PostCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
 
-    ProfileProductsCallback(final PaymentBuilderView transfersRebuttal) {
+    ProfileProductsCallback(final PaymentBuilderViewController transfersRebuttal) {
         this.toast = transfersRebuttal;
     }
 
@@ -33,12 +33,12 @@ final class ProfileProductsCallback implements ServiceRequests.PostCallback {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PaymentBuilderView.applyProfileProducts(toast, (GetProfileProductsResponse) response);
+                PaymentBuilderViewController.applyProfileProducts(toast, (GetProfileProductsResponse) response);
                 // With no templates, the radio buttons are hidden, access$5000 gets false and no
                 // spinner is built.
                 if (toast.transactionTemplateItems == null || toast.transactionTemplateItems.size() == 0) {
                     toast.findViewById(R.id.paymentBuilderTaytotitaLL_radiobuttons).setVisibility(View.GONE);
-                    PaymentBuilderView.access$5000(toast, false);
+                    PaymentBuilderViewController.access$5000(toast, false);
                     toast.findViewById(R.id.background).setVisibility(View.VISIBLE);
                     return;
                 }
@@ -68,24 +68,24 @@ final class ProfileProductsCallback implements ServiceRequests.PostCallback {
                     debitProductsList.Items[i] = item;
                 }
 
-                if (PaymentBuilderView.getTemplateSpinner(toast) != null) {
-                    PaymentBuilderView.getTemplateSpinner(toast).setAdapter(new ListOptionsAdapter(toast.getContext(), debitProductsList));
+                if (PaymentBuilderViewController.getTemplateSpinner(toast) != null) {
+                    PaymentBuilderViewController.getTemplateSpinner(toast).setAdapter(new ListOptionsAdapter(toast.getContext(), debitProductsList));
                     // Selecting index size picks the trailing "select" entry, so no template
                     // starts chosen.
-                    PaymentBuilderView.getTemplateSpinner(toast).setSelection(toast.transactionTemplateItems.size());
+                    PaymentBuilderViewController.getTemplateSpinner(toast).setSelection(toast.transactionTemplateItems.size());
 
                     // RF-code and scan-to-pay payments pass false to access$5000. All other
                     // payments pass true.
                     if (toast.paymentInfo.isRfCodePayment || toast.paymentInfo.navigatedThroughScanToPayMenu()) {
-                        PaymentBuilderView.access$5000(toast, false);
+                        PaymentBuilderViewController.access$5000(toast, false);
                     } else {
-                        PaymentBuilderView.access$5000(toast, true);
+                        PaymentBuilderViewController.access$5000(toast, true);
                     }
 
                     // Any exception while hiding the label, such as a missing parent or label, is
                     // swallowed so the spinner setup stands.
                     try {
-                        ((ViewGroup) PaymentBuilderView.getTemplateSpinner(toast).getParent())
+                        ((ViewGroup) PaymentBuilderViewController.getTemplateSpinner(toast).getParent())
                                 .findViewById(R.id.paymentBuilderTextCellLabel).setVisibility(View.GONE);
                     } catch (Exception e) {
                     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.supportsPushNotifications;
+import e.PercentageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -33,12 +33,12 @@ public final class SubAssetsCategoriesBinding implements StreamUseCase {
     public final TextView totalValueCurrency;
     public final TextView totalValueLabel;
     /**
-     * bind casts the found view to supportsPushNotifications, so the layout's winLossView must be
+     * bind casts the found view to PercentageView, so the layout's winLossView must be
      * of that type.
      */
-    public final supportsPushNotifications winLossView;
+    public final PercentageView winLossView;
 
-    private SubAssetsCategoriesBinding(ScrollView rootView2, RecyclerView categoriesRecycler2, ConstraintLayout headerLayout2, TextView ownedValue2, TextView ownedValueCurrency2, TextView ownedValueLabel2, LinearLayout ownedValueLayout2, TextView percentageLabel2, LinearLayout percentageLayout2, TextView percentageValue2, LinearLayout totalLayout2, TextView totalValue2, TextView totalValueCurrency2, TextView totalValueLabel2, supportsPushNotifications winLossView2) {
+    private SubAssetsCategoriesBinding(ScrollView rootView2, RecyclerView categoriesRecycler2, ConstraintLayout headerLayout2, TextView ownedValue2, TextView ownedValueCurrency2, TextView ownedValueLabel2, LinearLayout ownedValueLayout2, TextView percentageLabel2, LinearLayout percentageLayout2, TextView percentageValue2, LinearLayout totalLayout2, TextView totalValue2, TextView totalValueCurrency2, TextView totalValueLabel2, PercentageView winLossView2) {
         this.rootView = rootView2;
         this.categoriesRecycler = categoriesRecycler2;
         this.headerLayout = headerLayout2;
@@ -124,7 +124,7 @@ public final class SubAssetsCategoriesBinding implements StreamUseCase {
                                                         TextView totalValueLabel2 = (TextView) ViewBindings.findChildViewById(rootView2, id13);
                                                         if (totalValueLabel2 != null) {
                                                             int id14 = R.id.winLossView;
-                                                            supportsPushNotifications winLossView2 = (supportsPushNotifications) ViewBindings.findChildViewById(rootView2, id14);
+                                                            PercentageView winLossView2 = (PercentageView) ViewBindings.findChildViewById(rootView2, id14);
                                                             if (winLossView2 != null) {
                                                                 // Reached only when every lookup succeeded. The root
                                                                 // cast throws ClassCastException if the layout root

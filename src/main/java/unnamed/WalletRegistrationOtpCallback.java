@@ -35,7 +35,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
             // one. Otherwise it is requested straight away with no OTP set.
             if (enquiryOTPResponse.isOTPRequired()) {
                 Tracker.CustomEvent("WalletRegistration AuthenticateTransaction");
-                TransactionAuthenticator.authenticateTransaction(context, enquiryOTPResponse.DynamicLinkCode, otpValue -> {
+                OtpUtils.authenticateTransaction(context, enquiryOTPResponse.DynamicLinkCode, otpValue -> {
                     // Sets the OTP on the same request object built by the confirmation screen.
                     request.otp = otpValue;
                     try {

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import widget.onCallback;
+import views.StepProgressBar;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-public final class Wallets extends getGetCardDataResponse {
-    onCallback progressBar;
+public final class Wallets extends NavigationBarViewController {
+    StepProgressBar progressBar;
 
     /**
      * Marks the SMS OTP wizard as shown as soon as it is constructed, before it ever appears.
@@ -35,12 +35,12 @@ public final class Wallets extends getGetCardDataResponse {
     @Override
     public final void viewWillStartToAppear() {
         // Progress is fixed at 0.33 whenever the view is about to appear.
-        this.progressBar = (onCallback) this.findViewById(gr.prirolix.chat.R.id.progress_bar);
+        this.progressBar = (StepProgressBar) this.findViewById(gr.prirolix.chat.R.id.progress_bar);
         this.progressBar.setProgress(0.33f);
         // init runs with this view's container before shared() is used below.
-        onLocationNotResolvableApiException.init(this.findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_viewswitcher_container), null, MainActivity.getActivity());
-        onLocationNotResolvableApiException.shared().navigateToViewController(new isIRISDeeplink(getContext()));
-        onLocationNotResolvableApiException.shared().showRoot();
+        LocationSessionHolder.init(this.findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_viewswitcher_container), null, MainActivity.getActivity());
+        LocationSessionHolder.shared().navigateToViewController(new isIRISDeeplink(getContext()));
+        LocationSessionHolder.shared().showRoot();
     }
 
     /**

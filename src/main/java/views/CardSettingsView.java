@@ -31,11 +31,12 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.ChangePinViewController;
 import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
-import unnamed.ResourceUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.ServiceClientRegistry;
 import unnamed.ResultCallback;
 import ui.EditLimitView;
-import unnamed.ValidationUtils;
+import ui.ToggleSwitch;
+import unnamed.EntrustMethods;
 
 public class CardSettingsView extends LinearLayout {
 
@@ -78,7 +79,7 @@ public class CardSettingsView extends LinearLayout {
         inStorePaymentsTitle = findViewById(R.id.instore_payments_title);
         atmWithdrawalTitle = findViewById(R.id.atm_withdrawal_title);
         // The icon is loaded once and shared by all three titles.
-        warningIcon = ResourceUtils.getDrawable(getContext(), R.drawable.ic_exclamation_mark);
+        warningIcon = DrawableBitmapUtils.getDrawable(getContext(), R.drawable.ic_exclamation_mark);
     }
 
     public void drawCICCells(GenericTypes.Product product, GetCardDataResponse cardDataResponse, GetCardSettingsResponse cardSettingsResponse, GetUserSessionInfoResponse userSessionInfoResponse, unnamed.ResultCallback blockCardCallback, ResultCallback cicSettingChangedCallback) {
@@ -112,10 +113,10 @@ public class CardSettingsView extends LinearLayout {
         });
 
 
-        final SettingSwitch cardBlockSwitch = findViewById(R.id.block_card_switch);
-        final SettingSwitch onlinePaymentsSwitch = findViewById(R.id.online_purchase_switch);
-        final SettingSwitch instPaymentsSwitch = findViewById(R.id.instore_payments_switch);
-        final SettingSwitch atmPaymentSwitch = findViewById(R.id.atm_withdrawal_switch);
+        final ToggleSwitch cardBlockSwitch = findViewById(R.id.block_card_switch);
+        final ToggleSwitch onlinePaymentsSwitch = findViewById(R.id.online_purchase_switch);
+        final ToggleSwitch instPaymentsSwitch = findViewById(R.id.instore_payments_switch);
+        final ToggleSwitch atmPaymentSwitch = findViewById(R.id.atm_withdrawal_switch);
         withdrawalLimitView = findViewById(R.id.edit_withdrawal_limit_view);
         cashLimitView = findViewById(R.id.edit_cash_limit_view);
 
@@ -160,9 +161,9 @@ public class CardSettingsView extends LinearLayout {
                 try {
                     // One request object is shared by all four switches.
                     final UpdateCardSettingsRequest update = new UpdateCardSettingsRequest(product.Code, !cardBlockSwitch.isChecked());
-                    cardBlockSwitch.setOnCheckedChangeListener(new SettingSwitch.OnCheckedChangeListener() {
+                    cardBlockSwitch.setOnCheckedChangeListener(new ToggleSwitch.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(SettingSwitch theSwitch, final boolean newValue) {
+                        public void onCheckedChanged(ToggleSwitch theSwitch, final boolean newValue) {
                             // A toggle made while this switch's request is in flight, or during
                             // its own revert, is ignored. The switch is also disabled until a
                             // response arrives.
@@ -225,9 +226,9 @@ public class CardSettingsView extends LinearLayout {
                         }
                     });
 
-                    onlinePaymentsSwitch.setOnCheckedChangeListener(new SettingSwitch.OnCheckedChangeListener() {
+                    onlinePaymentsSwitch.setOnCheckedChangeListener(new ToggleSwitch.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(SettingSwitch theSwitch, final boolean newValue) {
+                        public void onCheckedChanged(ToggleSwitch theSwitch, final boolean newValue) {
                             if (!$this.onlineBusy && !$this.onlineGuard) {
 
                                 $this.onlineGuard = true;
@@ -293,9 +294,9 @@ public class CardSettingsView extends LinearLayout {
                         }
                     });
 
-                    instPaymentsSwitch.setOnCheckedChangeListener(new SettingSwitch.OnCheckedChangeListener() {
+                    instPaymentsSwitch.setOnCheckedChangeListener(new ToggleSwitch.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(SettingSwitch theSwitch, final boolean newValue) {
+                        public void onCheckedChanged(ToggleSwitch theSwitch, final boolean newValue) {
                             if (!$this.inStoreBusy && !$this.inStoreGuard) {
 
                                 inStoreGuard = true;
@@ -349,9 +350,9 @@ public class CardSettingsView extends LinearLayout {
                         }
                     });
 
-                    atmPaymentSwitch.setOnCheckedChangeListener(new SettingSwitch.OnCheckedChangeListener() {
+                    atmPaymentSwitch.setOnCheckedChangeListener(new ToggleSwitch.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(SettingSwitch theSwitch, final boolean newValue) {
+                        public void onCheckedChanged(ToggleSwitch theSwitch, final boolean newValue) {
                             if (!$this.atmBusy && !$this.atmGuard) {
 
                                 $this.atmGuard = true;
@@ -441,7 +442,7 @@ public class CardSettingsView extends LinearLayout {
                 String errorMsg = getContext().getString(R.string.withdrawal_limit_error_message);
 
                 // validateAmount rejects amounts outside 1 to 3000 using errorMsg.
-                if (ValidationUtils.validateAmount(getContext(), newDayTransactionLimit, 1D, 3000.00D, errorMsg)) {
+                if (EntrustMethods.validateAmount(getContext(), newDayTransactionLimit, 1D, 3000.00D, errorMsg)) {
 
                     // An unchanged limit sends no request and falls through to re-enable editing
                     // below.
@@ -508,7 +509,7 @@ public class CardSettingsView extends LinearLayout {
 
                 // For example, a family card entering 600 is rejected here, while a non-family
                 // card may go up to 3000.
-                if (ValidationUtils.validateAmount(getContext(), newDayTransactionLimit, 1D, maxDayTransactionLimit, errorMsg)) {
+                if (EntrustMethods.validateAmount(getContext(), newDayTransactionLimit, 1D, maxDayTransactionLimit, errorMsg)) {
 
                     if (cashLimitView.getLimit() != newDayTransactionLimit) {
 

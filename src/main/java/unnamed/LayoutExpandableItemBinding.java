@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * The type Expandable item binding.
  */
-public final class ExpandableItemBinding implements StreamUseCase {
+public final class LayoutExpandableItemBinding implements StreamUseCase {
   /**
    * Fields are assigned once in the constructor and never reassigned, so getRoot always returns
    * the view passed to bind.
@@ -29,7 +29,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
 
   public final TextView title;
 
-  private ExpandableItemBinding(ConstraintLayout rootView,
+  private LayoutExpandableItemBinding(ConstraintLayout rootView,
                                 TextView content, LinearLayout contentLayout,
       ImageView icon, ImageView iconExpand, TextView title) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
    * @param inflater the inflater
    * @return the expandable item binding
    */
-  public static ExpandableItemBinding inflate(LayoutInflater inflater) {
+  public static LayoutExpandableItemBinding inflate(LayoutInflater inflater) {
     // Without a parent the root stays detached and no parent-based LayoutParams are generated.
     return inflate(inflater, null, false);
   }
@@ -64,7 +64,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
    * @param attachToParent the attach to parent
    * @return the expandable item binding
    */
-  public static ExpandableItemBinding inflate(LayoutInflater inflater,
+  public static LayoutExpandableItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // inflate is told not to attach so it returns the layout root; attaching, when asked, happens
     // only through addView below.
@@ -82,7 +82,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
    * @param rootView the root view
    * @return the expandable item binding
    */
-  public static ExpandableItemBinding bind(View rootView) {
+  public static LayoutExpandableItemBinding bind(View rootView) {
     int id;
     // Each step stores its ID before the lookup, so a break leaves id pointing at the view that
     // was not found.
@@ -118,7 +118,7 @@ public final class ExpandableItemBinding implements StreamUseCase {
       }
 
       // The cast comes last, so a missing child is reported before a wrong root type would be.
-      return new ExpandableItemBinding((ConstraintLayout) rootView, content, contentLayout, icon,
+      return new LayoutExpandableItemBinding((ConstraintLayout) rootView, content, contentLayout, icon,
           iconExpand, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
