@@ -219,7 +219,7 @@ public class AddDocumentsView extends DocumentUploadBaseView {
                 PagesAdapter pagesAdapter = this;
                 camera.setOnClickListener((View v) -> {
                     String prefKey = "cameraPermissionPref";
-                    PermissionHandler.handlePermission(prefKey, new PermissionHandler.PermissionCallback() {
+                    PermissionHandler.handlePermission(prefKey, new PermissionHandler.ResultCallback() {
                         // Fixed when the callback is built at tap time, so it is the number the
                         // new page will take, e.g. 3 with two pages held.
                         final int pageNumber = outerView().documentUploadInfo.getSelectedDocuments().size() + 1;

@@ -6,7 +6,7 @@ import android.util.Log;
  * Logger backed by android.util.Log; debug messages are dropped.
  */
 
-public final class AndroidLogger implements Logger {
+public final class AndroidLogger implements LevelLogger {
 
     /**
      * Debug messages are discarded, so nothing logged at this level reaches the Android log.

@@ -975,7 +975,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
             }
         }
 
-        TelemetryService.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "2"));
+        TelemetryManager.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "2"));
     }
 
     @Override

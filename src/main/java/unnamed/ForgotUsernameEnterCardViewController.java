@@ -43,7 +43,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
 
                 // The funnel event is logged and the scanner opened only once camera permission
                 // succeeds.
-                PermissionHelper.handlePermission("cameraPermissionPref", new PermissionHelper.PermissionCallback() {
+                PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                     @Override
                     public void handlePermissionSuccessBasedOnPref(String pref) {
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only trace and warn have overloads that take a Throwable.
  */
-internal interface Logger {
+interface Logger {
     fun trace(message: String)
 
     fun trace(exception: Throwable, message: String)

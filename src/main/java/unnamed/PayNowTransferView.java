@@ -148,12 +148,12 @@ public class PayNowTransferView extends PayNowBaseView {
             if (error != null) {
                 // A challenge either shows the OTP-unavailable view, or runs the challenge and a
                 // secondary authentication. The transfer is then re-sent with the secondary OTP.
-                if (RbfChallengeHandler.isRBfErrorChallengeResponse(error)) {
+                if (RbfErrorHelper.isRBfErrorChallengeResponse(error)) {
                     if (TransactionAuthenticator.shouldShowOtpNotAvailable(payNowTransferInfo.enquiryOTPResponse)) {
                         TransactionAuthenticator.showOtpNotAvailableView(MainActivity.getActivity());
                     } else {
                         PayNowTransferView self = PayNowTransferView.this;
-                        RbfChallengeHandler.handleRbfErrorChallengeResponse(self.getContext(), self.payNowTransferInfo, requestBase, secondaryCode -> {
+                        RbfErrorHelper.handleRbfErrorChallengeResponse(self.getContext(), self.payNowTransferInfo, requestBase, secondaryCode -> {
                             TransactionAuthenticator.authenticateTransactionSecondary(self.getContext(), secondaryCode, self.secondaryAuth, secondaryOTP -> {
                                 self.executeTransfer(secondaryOTP, self.payNowTransferInfo.rbfChallengeData);
                             });

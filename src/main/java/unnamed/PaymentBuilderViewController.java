@@ -667,7 +667,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
         checkNotOtpEnabledUsers();
 
-        TelemetryReporter.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "0"));
+        TelemetryManager.sendTransactionTelemetry(new TransactionSummary(transactionInfo, "0"));
 
         this.findViewById(R.id.background).setVisibility(View.INVISIBLE);
 

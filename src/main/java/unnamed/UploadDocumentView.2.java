@@ -20,7 +20,7 @@ public final class UploadDocumentView extends OnboardingStepView {
                MainActivity.getActivity().requestStoragePermission(new Order() {
                   @Override
                   public final void onPermissionAccepted() {
-                     PermissionPrefs.handlePermission("cameraPermissionPref", new PermissionPrefs.PermissionCallback() {
+                     PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                         @Override
                         public final void handlePermissionSuccessBasedOnPref(String pref) {
                            PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
@@ -44,7 +44,7 @@ public final class UploadDocumentView extends OnboardingStepView {
                   }
                });
             } else {
-               PermissionPrefs.handlePermission("cameraPermissionPref", new PermissionPrefs.PermissionCallback() {
+               PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                   @Override
                   public final void handlePermissionSuccessBasedOnPref(String pref) {
                      PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);

@@ -4,7 +4,7 @@ package unnamed;
  * An interface to log messages at debug, error, info and warn levels.
  */
 
-public interface Logger {
+public interface LevelLogger {
     /**
      * Logs a message in debug mode.
      *

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives one message string per call.
  */
-public interface Logger
+public interface MessageLogger
 {
 
     void log(String message);
