@@ -19,7 +19,7 @@ import gr.prirolix.rico.ui.ZalvoLixSoftEligibilityStopFragment
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.AppUpdateCallback
+import unnamed.BlockWarningCallback as AppUpdateCallback
 import unnamed.ErrorDialogs
 import unnamed.ExternalActionsHolder
 import unnamed.FragmentZalvoLixCardProductBinding

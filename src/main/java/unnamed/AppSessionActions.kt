@@ -43,7 +43,7 @@ class AppSessionActions(context: Context) : SessionActions {
      */
     override fun showBlockWarningIfNeeded(
         activity: Activity?,
-        callback: PeriodicReviewCallback
+        callback: BlockWarningCallback
     ) {
         if (activity == null) return
 
@@ -101,7 +101,7 @@ class AppSessionActions(context: Context) : SessionActions {
     }
 
     override fun setFingerprintState(newKeystoreAlias: String) {
-        PreferenceStore.set(appContext, "fingerprintPrefs", "aliasForFingerprint", newKeystoreAlias)
+        PreferenceUtils.set(appContext, "fingerprintPrefs", "aliasForFingerprint", newKeystoreAlias)
     }
 
     override fun loadCardIcon(context: Context, cardId: Int, imageView: ImageView) {
@@ -109,7 +109,7 @@ class AppSessionActions(context: Context) : SessionActions {
             // The "%d" pattern is formatted with the card id to find a drawable.
             ProductsHelper.setProductIcon(context, imageView, cardId, "card_icon_%d")
         } catch (e: Resources.NotFoundException) {
-            imageView.setImageResource(eu.alphabank.mobile.android.architecture_domain.R.drawable.logo_black)
+            imageView.setImageResource(R.drawable.logo_black)
         }
     }
 
@@ -128,15 +128,15 @@ class AppSessionActions(context: Context) : SessionActions {
     override fun getFingerprintKeyAlias(): String {
         // "as String" throws ClassCastException if the stored value has another type; the same
         // applies to the other casts below.
-        return PreferenceStore.get(appContext, "fingerprintPrefs", "aliasForFingerprint", "") as String
+        return PreferenceUtils.get(appContext, "fingerprintPrefs", "aliasForFingerprint", "") as String
     }
 
     override fun getPinSalt(): String {
-        return PreferenceStore.get(appContext, "fingerprintPrefs", "salt", "") as String
+        return PreferenceUtils.get(appContext, "fingerprintPrefs", "salt", "") as String
     }
 
     override fun getUatEnvironmentIndex(): Int {
-        return PreferenceStore.get(appContext, "fingerprintPrefs", "environment_index", 0) as Int
+        return PreferenceUtils.get(appContext, "fingerprintPrefs", "environment_index", 0) as Int
     }
 
     override fun getOfflineTransaction(transactionDetails: String): OtpRecord? {
@@ -148,7 +148,7 @@ class AppSessionActions(context: Context) : SessionActions {
         try {
             // "!!" turns a null code or URL into a NullPointerException, which the second catch
             // reports like an SDK failure.
-            val code = ConfirmationCodeHelper.getConfirmationCode(identityInformation, entrustOfflineTransactionUrl)!!
+            val code = IdentityServiceClient.getConfirmationCode(identityInformation, entrustOfflineTransactionUrl)!!
             // The transaction summary is a JSON string that Gson maps onto TransactionSummary.
             val json: TransactionSummary = Gson().fromJson(entrustOfflineTransactionUrl!!.summary, TransactionSummary::class.java)
             result = OtpRecord(code, json)
@@ -166,7 +166,7 @@ class AppSessionActions(context: Context) : SessionActions {
         return identityInformation?.serialNumber
     }
 
-    override fun fetchPushNotificationToken(activity: WeakReference<Activity>, callback: PushTokenCallback) {
+    override fun fetchPushNotificationToken(activity: WeakReference<Activity>, callback: PushTokenListener) {
         PushTokenHelper.getToken(activity, object : PushTokenHelper.TokenCallback {
             override fun onTokenReceived(pushNotificationToken: String) {
                 callback.onTokenSuccess(pushNotificationToken)
@@ -231,12 +231,12 @@ class AppSessionActions(context: Context) : SessionActions {
     override fun isFingerprintEnabled(): Boolean {
         // An empty alias means no fingerprint key is stored. removeFingerprintKey writes "" for
         // this reason.
-        val keystoreAlias = PreferenceStore.get(appContext, "fingerprintPrefs", "aliasForFingerprint", "") as String
+        val keystoreAlias = PreferenceUtils.get(appContext, "fingerprintPrefs", "aliasForFingerprint", "") as String
         return keystoreAlias.isNotEmpty() && FingerprintUtils.isFingerprintPossible(appContext)
     }
 
     override fun isPinEnabled(): Boolean {
-        return PreferenceStore.get(appContext, "fingerprintPrefs", "pinenabledprefs", false) as Boolean
+        return PreferenceUtils.get(appContext, "fingerprintPrefs", "pinenabledprefs", false) as Boolean
     }
 
     override fun storeFingerprintKey(
@@ -249,16 +249,16 @@ class AppSessionActions(context: Context) : SessionActions {
         } catch (e: KeyStoreException) {
             e.printStackTrace()
         }
-        PreferenceStore.set(appContext, "fingerprintPrefs", "aliasForFingerprint", newKeystoreAlias)
+        PreferenceUtils.set(appContext, "fingerprintPrefs", "aliasForFingerprint", newKeystoreAlias)
     }
 
     override fun removeFingerprintKey(existingKeyAlias: String) {
         // If the key removal throws, none of the preference or user updates below run.
         try {
             FingerprintHandler.getInstance().removeKeyPair(existingKeyAlias)
-            PreferenceStore.set(appContext, "fingerprintPrefs", "aliasForFingerprint", "")
+            PreferenceUtils.set(appContext, "fingerprintPrefs", "aliasForFingerprint", "")
             // Resets the stored validity to 30.
-            PreferenceStore.set(appContext, "fingerprintPrefs", "validity_days_fp", 30)
+            PreferenceUtils.set(appContext, "fingerprintPrefs", "validity_days_fp", 30)
             BaseModels.CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(false)
         } catch (e: KeyStoreException) {
             e.printStackTrace()
@@ -267,7 +267,7 @@ class AppSessionActions(context: Context) : SessionActions {
 
     override fun getDeviceId(): String {
         // Throws NullPointerException if no device id is available.
-        return DeviceIdHelper.id(appContext)!!
+        return InstallationId.id(appContext)!!
     }
 
     override fun getVersionName(): String {

@@ -75,8 +75,8 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
                     public final void postSuccessFull(TorriVan.ResponseBase base3, TorriVan.RequestBase base4) {
                         // Written only after the server accepts the registration, on whatever
                         // thread delivers this callback.
-                        PreferenceStore.set(screen.getContext(), "fingerprintPrefs", "salt", getPinSaltResponse.Salt);
-                        PreferenceStore.set(screen.getContext(), "fingerprintPrefs", "pinenabledprefs", Boolean.TRUE);
+                        PreferenceUtils.set(screen.getContext(), "fingerprintPrefs", "salt", getPinSaltResponse.Salt);
+                        PreferenceUtils.set(screen.getContext(), "fingerprintPrefs", "pinenabledprefs", Boolean.TRUE);
                         BaseModels.CurrentUser.sharedInstance().signOnInfo.setPinEnabled(true);
                         // Only the navigation is posted to the UI thread.
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -217,7 +217,7 @@ public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener
                         try {
                             // The derived code is sent prefixed, e.g. "123456" becomes
                             // "OFL123456".
-                            java.lang.String confirmationCode = String.format("OFL%s", ConfirmationCodes.getConfirmationCode(identityInfo, parseEntrustOfflineTransactionUrl));
+                            java.lang.String confirmationCode = String.format("OFL%s", IdentityServiceClient.getConfirmationCode(identityInfo, parseEntrustOfflineTransactionUrl));
                             try {
                                 ServiceClientRegistry.sharedInstance().queriesServiceClient.GetPinSalt(new PinSaltCallback(ConfirmPinScreen.this, ConfirmPinScreen.this.firstPin, confirmationCode));
                             } catch (Misc.SessionTimeOutException e) {

@@ -181,7 +181,7 @@ public class FingerprintActivationView extends BaseViewController {
 										// The preference, the biometric flag and navigation change
 										// only after registration completes. Failed authentication
 										// leaves all three untouched.
-										PreferenceStore.set(FingerprintActivationView.this.getContext(), "firstRunPrefs", "showFingerprintKey", Boolean.FALSE);
+										PreferenceUtils.set(FingerprintActivationView.this.getContext(), "firstRunPrefs", "showFingerprintKey", Boolean.FALSE);
 										BaseModels.CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
 										NavigationController.sharedInstance().navigateToViewController(PairingFlow.getNextPairingViewController(FingerprintActivationView.this.getContext()));
 									}

@@ -56,7 +56,7 @@ class FingerprintSignOnCallback implements ServiceCallbacks.ResponseListener {
 
                 // set up the profile image path from the stored preferences
                 BaseModels.CurrentUser.sharedInstance().setPayNowProfileImagePath((String)
-                        PreferenceStore.get(this.outer.getContext(), "fingerprintPrefs",
+                        PreferenceUtils.get(this.outer.getContext(), "fingerprintPrefs",
                                 "paynow_profile_image", ""));
 
               // The login continues only inside this callback. The session key is the public key

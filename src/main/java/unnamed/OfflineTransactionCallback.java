@@ -28,7 +28,7 @@ class OfflineTransactionCallback implements ServiceCallbacks.ResponseListener {
         final Transaction transaction = EntrustIdentityHelper.parseEntrustOfflineTransactionUrl(identity, getOfflineTransactionResponse.TransactionDetails);
 
         try {
-            final String confirmationCode = ConfirmationCodes.getConfirmationCode(identity, transaction);
+            final String confirmationCode = IdentityServiceClient.getConfirmationCode(identity, transaction);
 
             // Enrollment touches views, so it is posted to the UI thread. The username is the code
             // prefixed with "OFL", e.g. 123456 gives OFL123456.

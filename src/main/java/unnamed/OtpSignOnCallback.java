@@ -70,7 +70,7 @@ class OtpSignOnCallback implements ServiceCallbacks.ResponseListener<TorriVan.Se
                 BaseModels.CurrentUser.sharedInstance().setOTP("");
                 BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(sessionKey);
                 BaseModels.CurrentUser.sharedInstance().setPayNowProfileImagePath((String)
-                        PreferenceStore.get(this.outer.getContext(), "fingerprintPrefs",
+                        PreferenceUtils.get(this.outer.getContext(), "fingerprintPrefs",
                                 "paynow_profile_image", ""));
                 LoginView.access$3800(this.outer, signOnResponse, request);
             } catch (Exception exception) {

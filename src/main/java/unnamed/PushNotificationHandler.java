@@ -217,7 +217,7 @@ public class PushNotificationHandler {
      * derived from the current main activity.
      */
     public void onDevicePushTokenUpdated(Context context, @SuppressWarnings("unused") String newDeviceToken) {
-        PreferenceStore.set(context,
+        PreferenceUtils.set(context,
                 "fcmPrefs",
                 PushTokenManager.getPushTokenUpdatedPreferenceKey(new WeakReference<>(MainActivity.getActivity())),
                 true);

@@ -21,7 +21,7 @@ import unnamed.AlphaPayrollUseCase
 import unnamed.BindingFragment
 import unnamed.CreateAccountRequest
 import unnamed.ErrorDialogBuilder
-import unnamed.ExternalActionCallback
+import unnamed.BlockWarningCallback as ExternalActionCallback
 import unnamed.ExternalActionsHolder
 import unnamed.PromoDirections
 import unnamed.R

@@ -22,7 +22,7 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.BlockWarningManager
-import unnamed.BundleActionCallbacks
+import unnamed.BlockWarningCallback as BundleActionCallbacks
 import unnamed.BundleCreationRequest
 import unnamed.BundleServicesAdapter
 import unnamed.BundleCreationUseCase

@@ -8,7 +8,7 @@ import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
 import javax.inject.Inject
 import unnamed.AppRuntime
 import unnamed.BaseFragment
-import unnamed.BlockWarningCallbacks
+import unnamed.BlockWarningCallback as BlockWarningCallbacks
 import unnamed.CardNameAndFee
 import unnamed.DialogHelper.showAlertDialog
 import unnamed.ErrorDialogMapper
