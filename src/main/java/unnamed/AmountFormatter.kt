@@ -29,6 +29,8 @@ object AmountFormatter {
         return format.format(points)
     }
 
+    fun formatNumber(value: Double?): String = value.formatNumber()
+
     fun getDefaultAmount(): String {
         return "0"
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -37,7 +38,7 @@ public final class LayoutActivationStatusBinding implements ViewBinding {
   public static LayoutActivationStatusBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the inflated root and not the parent.
-    View root = inflater.inflate(ActivationR.layout.layout_activation_status, parent, false);
+    View root = inflater.inflate(R.layout.layout_activation_status, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -49,13 +50,13 @@ public final class LayoutActivationStatusBinding implements ViewBinding {
     int id;
     // On a failed lookup, id holds the missing view and is reported by its resource name.
     missingId: {
-      id = ActivationR.id.description_text;
+      id = R.id.description_text;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = ActivationR.id.status_image;
+      id = R.id.status_image;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 
-class BenefitListAdapter(
+class BundleBenefitsListAdapter(
     var bundleBenefitsTypes: List<BundleBenefitsTypes>,
     private val grayDrawable: Drawable?
-) : RecyclerView.Adapter<BenefitListAdapter.BenefitViewHolder>() {
+) : RecyclerView.Adapter<BundleBenefitsListAdapter.BenefitViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitViewHolder {
         return BenefitViewHolder(
