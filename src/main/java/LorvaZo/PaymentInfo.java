@@ -566,7 +566,7 @@ public class PaymentInfo extends TransactionInfo
         BaseViewController fragment;
         try {
             int index = ViewNavigator.sharedInstance().getNavigationStackSize() - 2;
-            fragment = ViewNavigator.sharedInstance().getViewControllerByIndex(index);
+            fragment = (BaseViewController) ViewNavigator.sharedInstance().getViewControllerByIndex(index);
             if (!(fragment instanceof PaymentCategoryViewController)) {
                 return false;
             }

@@ -51,7 +51,7 @@ import unnamed.MiscUtils;
 import unnamed.ServiceCallbacks;
 import unnamed.values;
 import unnamed.ServiceClientRegistry;
-import unnamed.ViewController;
+import unnamed.PaymentsSearchScreen;
 
 /**
  * Date-range filter for payment history, with a search term and a chosen payment type. The chosen
@@ -328,8 +328,8 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
                                                               contextRef.get() ,
                                                               response
                                                       );
-                                                      ViewNavigator.sharedInstance().navigateToViewController(new ViewController(79
-                                                              , contextRef.get(), model, new ViewController.SelectionListener() {
+                                                      ViewNavigator.sharedInstance().navigateToViewController(new PaymentsSearchScreen(79
+                                                              , contextRef.get(), model, new PaymentsSearchScreen.PaymentSelectionListener() {
                                                           @Override
                                                           public void onPaymentSelected(PaymentType payment) {
                                                               labelView.setText(payment.Name);

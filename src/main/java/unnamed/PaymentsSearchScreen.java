@@ -33,7 +33,7 @@ import widgets.ListViewBackground;
  * Search screen over payment types. Each map value is either a single PaymentType or an ArrayList
  * of them forming a named group; the adapter and click handler branch on that.
  */
-public final class PaymentsSearchScreen extends BaseScreen {
+public final class PaymentsSearchScreen extends BaseViewController {
     ListView listView;
     private HashMap<String, Object> displayedItems;
     private final HashMap<String, Object> allGroups;
