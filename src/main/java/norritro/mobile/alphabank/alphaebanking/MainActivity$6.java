@@ -2,15 +2,15 @@ package norritro.mobile.alphabank.alphaebanking;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BroadcastHelper;
-import unnamed.ObjectCallback;
+import unnamed.ImagePickerHelper;
+import unnamed.ResultCallback;
 
-final class MainActivity$6 implements ObjectCallback {
+final class MainActivity$6 implements ResultCallback {
     @Override
     public final void onCallback(Object object) {
         // The callback value must be a String or the cast throws ClassCastException. It is sent as
         // the FILE_PATH extra.
-        BroadcastHelper.sendBroadcastIntent(reference, "SELECT_IMAGE", "FILE_PATH", (String) object);
+        ImagePickerHelper.sendBroadcastIntent(reference, "SELECT_IMAGE", "FILE_PATH", (String) object);
     }
 
     MainActivity$6(MainActivity activity, WeakReference reference) {

@@ -114,9 +114,9 @@ import unnamed.RbfChallengeData;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RequestChallengeRequest;
+import unnamed.ImagePickerHelper;
 import unnamed.SessionManager;
 import unnamed.SetTemplateFragment;
-import unnamed.SignOnWithChallengeRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.TabNavigator;
 import unnamed.ToolbarVisibilityListener;
@@ -1527,7 +1527,7 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
             Uri photoURI = data.getData();
             try {
 
-                SignOnWithChallengeRequest.getRealPathFromURI(activityWeakRef, photoURI, new SignOnWithChallengeRequest.PostExecuteListener() {
+                ImagePickerHelper.getRealPathFromURI(activityWeakRef, photoURI, new ImagePickerHelper.PostExecuteListener() {
                     @Override
                     public void postExecute(String path) {
                         Activity activity = activityWeakRef.get();
