@@ -249,7 +249,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             return;
         }
 
-        PairedDevicesNavigator.INSTANCE.openProfile(getContext());
+        ProfileNavigator.INSTANCE.openProfile(getContext());
     }
 
     /**
