@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.clicktopay.presentation.error.model.ErrorType
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.pridalio.R

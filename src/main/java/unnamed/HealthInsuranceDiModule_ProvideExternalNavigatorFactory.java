@@ -1,5 +1,6 @@
 package unnamed;
 
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

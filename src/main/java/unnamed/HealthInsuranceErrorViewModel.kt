@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope

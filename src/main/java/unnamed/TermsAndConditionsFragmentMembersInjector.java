@@ -1,5 +1,6 @@
 package unnamed;
 
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 

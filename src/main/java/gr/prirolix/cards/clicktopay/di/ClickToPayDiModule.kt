@@ -8,8 +8,8 @@ import unnamed.ClickToPayRepository
 import unnamed.ClickToPayUseCase
 import unnamed.ClickToPayUseCaseImpl
 import unnamed.CustomerRepository
-import unnamed.ExternalNavigator
-import unnamed.ExternalNavigatorImpl
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigatorImpl
 import unnamed.Navigator
 import unnamed.NavigatorImpl
 

@@ -11,10 +11,10 @@ import unnamed.ActivityClickToPayBinding
 import androidx.activity.OnBackPressedCallback
 import unnamed.BaseToolbarActivity
 import unnamed.ActivityEvent
-import unnamed.ClickToPayNavigation
+import gr.prirolix.cards.clicktopay.navigation.ClickToPayNavigation
 import unnamed.ClickToPayNavigator
 import unnamed.ClickToPaySharedViewModel
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.R
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.addEdgeToEdgePadding

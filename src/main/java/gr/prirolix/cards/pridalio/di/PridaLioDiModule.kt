@@ -12,8 +12,8 @@ import unnamed.DebitCardRepository
 import unnamed.DeleteUseCase
 import unnamed.DeleteUseCaseImpl
 import unnamed.ExecuteUseCase
-import unnamed.ExternalNavigator
-import unnamed.ExternalNavigatorImpl
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigatorImpl
 import unnamed.GetApplicationUseCase
 import unnamed.GetApplicationUseCaseImpl
 import unnamed.GetCustomerUseCase

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BackPressTracker
 import unnamed.BaseActivity
-import unnamed.ExternalAction
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.pridalio.navigation.ExternalAction
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import unnamed.LoadingIndicator
 import unnamed.Navigator
 import unnamed.NavigationCommand

@@ -20,8 +20,8 @@ import unnamed.DeleteUseCase
 import unnamed.DeleteUseCaseImpl
 import unnamed.ExecuteRequestUseCase
 import unnamed.ExecuteRequestUseCaseImpl
-import unnamed.ExternalNavigator
-import unnamed.ExternalNavigatorImpl
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigatorImpl
 import unnamed.GetApplicationContentUseCase
 import unnamed.GetApplicationContentUseCaseImpl
 import unnamed.GetApplicationUseCase

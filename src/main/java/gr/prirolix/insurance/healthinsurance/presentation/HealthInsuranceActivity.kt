@@ -14,10 +14,10 @@ import javax.inject.Inject
 import unnamed.ActivityHealthInsuranceBinding
 import unnamed.BaseActivity
 import unnamed.ExternalActionsProvider
-import unnamed.ExternalNavigator
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import unnamed.ErrorEvent
 import unnamed.HealthInsuranceViewModel
-import unnamed.NavigationEvent
+import gr.prirolix.insurance.healthinsurance.navigation.NavigationEvent
 import unnamed.LoadingController
 import unnamed.LoadingIndicator
 import unnamed.ToolBarController

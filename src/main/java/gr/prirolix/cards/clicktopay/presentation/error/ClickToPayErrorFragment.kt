@@ -13,7 +13,7 @@ import unnamed.ClickToPayErrorFragmentArgs
 import unnamed.ClickToPayErrorViewModel
 import unnamed.ErrorBinding
 import unnamed.ErrorUiModel
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.Navigator
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted

@@ -23,7 +23,7 @@ import unnamed.ClickToPayOverviewBinding
 import unnamed.ClickToPayOverviewFragmentDirections
 import unnamed.ClickToPayOverviewViewModel
 import unnamed.ClickToPayUseCase
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.InfoTextHelper
 import unnamed.KycStatus
 import unnamed.KycStatusUseCase

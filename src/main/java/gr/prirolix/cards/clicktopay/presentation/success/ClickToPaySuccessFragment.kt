@@ -15,7 +15,7 @@ import unnamed.BaseFragment
 import unnamed.CardIconProvider
 import unnamed.ClickToPaySuccessBinding
 import unnamed.ClickToPaySuccessViewModel
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.R
 
 /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import unnamed.AlertDialogHelper
 import unnamed.BindingFragment
 import unnamed.ClickToPayUseCase
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.PdfLinkOpener
 import unnamed.R
 import unnamed.Resource

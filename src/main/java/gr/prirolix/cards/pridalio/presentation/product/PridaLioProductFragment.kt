@@ -17,7 +17,7 @@ import unnamed.CheckCustomerEligibilityUseCase
 import unnamed.CreateRegisterInstructionUseCase
 import unnamed.DeleteUseCase
 import unnamed.ExternalActionsProvider
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import unnamed.GetCustomerUseCase
 import unnamed.Navigator
 import unnamed.ProductBinding

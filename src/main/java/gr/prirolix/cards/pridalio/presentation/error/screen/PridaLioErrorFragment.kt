@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.BindingFragment
 import unnamed.ErrorFragmentArgs
 import unnamed.ErrorScreenViewModel
-import unnamed.ExternalNavigator
+import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import unnamed.FragmentPridaLioErrorBinding
 import unnamed.Navigator
 import unnamed.findToolBarController

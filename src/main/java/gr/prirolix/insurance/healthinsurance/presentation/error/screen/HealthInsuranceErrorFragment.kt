@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.BindingFragment
 import unnamed.ErrorArgs
 import unnamed.ErrorUiModel
-import unnamed.ExternalNavigator
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import unnamed.FlowTracking
 import unnamed.HealthInsuranceErrorBinding
 import unnamed.HealthInsuranceErrorViewModel

@@ -1,9 +1,10 @@
-package unnamed
+package gr.prirolix.cards.clicktopay.navigation
 
 import gr.prirolix.cards.clicktopay.ClickToPayModule
+import kotlinx.coroutines.flow.SharedFlow
 
-interface ClickToPayNavigation {
-    val navigation: Navigator<NavigationRoute>
+interface ExternalNavigator {
+    val navigation: SharedFlow<ClickToPayNavigation>
     /**
      * withStatus defaults to null; every move here suspends.
      */

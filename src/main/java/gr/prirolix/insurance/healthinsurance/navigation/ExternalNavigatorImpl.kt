@@ -1,10 +1,10 @@
-package unnamed
+package gr.prirolix.insurance.healthinsurance.navigation
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class NavigationControllerImpl : NavigationController {
+class ExternalNavigatorImpl : ExternalNavigator {
 
     /**
      * With no replay or buffer, emit suspends until every current collector receives the event,
@@ -21,7 +21,7 @@ class NavigationControllerImpl : NavigationController {
 
     override suspend fun navigateToProfile() = mutableEvents.emit(NavigationEvent.Profile)
 
-    override suspend fun navigateToEntryPoint() = mutableEvents.emit(NavigationEvent.EntryPoint)
+    override suspend fun navigateToEntryPoint() = mutableEvents.emit(NavigationEvent.Finish)
 
     override suspend fun navigateToRccs() = mutableEvents.emit(NavigationEvent.Rccs)
 }
