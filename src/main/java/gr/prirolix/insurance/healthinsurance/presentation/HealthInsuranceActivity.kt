@@ -13,7 +13,7 @@ import gr.prirolix.insurance.R
 import javax.inject.Inject
 import unnamed.ActivityHealthInsuranceBinding
 import unnamed.BaseActivity
-import unnamed.ExternalActionsProvider
+import unnamed.HealthInsuranceModule
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import unnamed.ErrorEvent
 import unnamed.HealthInsuranceViewModel
@@ -161,11 +161,11 @@ class HealthInsuranceActivity :
             externalNavigator.navigation.collectLatest {
                 when (it) {
                     // If no external actions are registered, the event is dropped.
-                    NavigationEvent.Overview -> ExternalActionsProvider.externalActions?.navigateToOverview(this@HealthInsuranceActivity)
-                    NavigationEvent.Profile -> ExternalActionsProvider.externalActions?.navigateToProfile(this@HealthInsuranceActivity)
-                    NavigationEvent.UserInfoUpdate -> ExternalActionsProvider.externalActions?.navigateToUserInfoUpdate(this@HealthInsuranceActivity)
+                    NavigationEvent.Overview -> HealthInsuranceModule.externalActions?.navigateToOverview(this@HealthInsuranceActivity)
+                    NavigationEvent.Profile -> HealthInsuranceModule.externalActions?.navigateToProfile(this@HealthInsuranceActivity)
+                    NavigationEvent.UserInfoUpdate -> HealthInsuranceModule.externalActions?.navigateToUserInfoUpdate(this@HealthInsuranceActivity)
                     NavigationEvent.Finish -> finish()
-                    NavigationEvent.Rccs -> ExternalActionsProvider.externalActions?.navigateToRccs(this@HealthInsuranceActivity)
+                    NavigationEvent.Rccs -> HealthInsuranceModule.externalActions?.navigateToRccs(this@HealthInsuranceActivity)
                 }
             }
         }
