@@ -146,7 +146,7 @@ class BundleServicesPurchaseAdapter :
                             // Reached only with a non-null benefits list; otherwise the adapter is
                             // set to null and the inner list shows nothing.
                             val dividerDrawable = ContextCompat.getDrawable(context, R.drawable.grey_bg_rounded_corners)
-                            BundleBenefitsAdapter(it, dividerDrawable)
+                            BundleBenefitsListAdapter(it, dividerDrawable)
                         }
 
                         // Turned off so the inner list moves with the outer list instead of
