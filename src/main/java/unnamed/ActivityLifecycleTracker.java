@@ -5,23 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Registered by the application for every activity: counts the started activities, so the app
- * is visible while the count is above zero.
+ * Registered by the application for every activity. Nothing in the app reads what it tracks,
+ * so each callback is left empty.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    private int startedActivities;
-
-    public boolean isAppVisible() {
-        return startedActivities > 0;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        startedActivities++;
     }
 
     @Override
@@ -34,9 +27,6 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedActivities > 0) {
-            startedActivities--;
-        }
     }
 
     @Override
