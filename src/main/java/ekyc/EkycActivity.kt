@@ -9,8 +9,9 @@ import com.app.appcore.misc.ErrorAction
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityEkycMainBinding
 import unnamed.BaseActivity
-import unnamed.DialogUtils
-import unnamed.EkycSharedViewModel
+import unnamed.AlertDialogs as DialogUtils
+import unnamed.GlobalEvent
+import unnamed.KycFlowViewModel as EkycSharedViewModel
 import unnamed.ErrorDialogModel
 import unnamed.OtpViewModel
 import unnamed.R
@@ -118,7 +119,7 @@ is ScreenEvent.Success -> {
 }
 otpSharedViewModel.globalEvents.observe(this) { otpUiEvents ->
 when (otpUiEvents) {
-is ScreenEvent.Error -> {
+is GlobalEvent.ShowErrorDialog -> {
 // OTP errors leave the activity open, while shared-flow errors close it.
 showErrorMessage(otpUiEvents.errorDialogModel, shouldFinishActivity = false)
 }

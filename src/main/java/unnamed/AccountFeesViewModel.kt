@@ -44,7 +44,7 @@ class AccountFeesViewModel @Inject constructor() : BaseViewModel() {
     var isAccountFeesPopupEnabled: Boolean = false
     var isTcEmailSent: Boolean = false
 
-    lateinit var products: List<ProductModel>
+    lateinit var products: List<Account>
     lateinit var availableBundlesForAccount: AvailableBundles
 
     fun setProgressVisibility(isShow: Boolean) {

@@ -43,4 +43,25 @@ object AlertDialogs {
             .setNegativeButton(negativeButton, negativeListener)
             .show()
     }
+
+    /**
+     * Shows a dialog from plain texts; the negative button appears only when its text is given.
+     */
+    fun showAlertDialog(
+        activity: Activity,
+        title: String,
+        message: String?,
+        positiveButtonText: String,
+        negativeButtonText: String?,
+        onPositiveClickListener: DialogInterface.OnClickListener?,
+        onNegativeClickListener: DialogInterface.OnClickListener?
+    ) {
+        if (activity.isFinishing) return
+        val builder = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButtonText, onPositiveClickListener)
+        negativeButtonText?.let { builder.setNegativeButton(it, onNegativeClickListener) }
+        builder.show()
+    }
 }

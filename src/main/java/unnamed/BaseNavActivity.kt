@@ -50,6 +50,11 @@ abstract class BaseNavActivity : AppCompatActivity() {
         toolbarBinding.navigationBarSubtitle.visibility = View.VISIBLE
     }
 
+    /** The same set-up in the form called on the toolbar binding. */
+    @JvmName("setupRelativeToolbarOnBinding")
+    fun ToolbarBinding.setupRelativeToolbar(toolbarSubtitle: String, viewsWithNoBackButton: Set<Int>) =
+        setupRelativeToolbar(this, toolbarSubtitle, viewsWithNoBackButton)
+
     open fun setupRelativeToolbar(toolbarBinding: ToolbarBinding, viewsWithNoBackButton: Set<Int>) {
         toolbarBinding.navigationBarSubtitle.visibility = View.GONE
         navController.addOnDestinationChangedListener { _, destination, _ ->

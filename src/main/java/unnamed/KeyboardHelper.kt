@@ -30,3 +30,12 @@ object KeyboardHelper {
         imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 }
+
+/** Focuses this view and shows the keyboard for it. */
+fun View.showKeyboard() = KeyboardHelper.showKeyboard(this)
+
+/** Hides the keyboard of this view's window. */
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}

@@ -15,8 +15,8 @@ class KycFlowViewModel : ViewModel() {
     var currentStep: Int = 0
     var destinationIds: ArrayList<Int> = ArrayList()
 
-    private val state = MutableLiveData<UiState>()
-    val globalEvents: LiveData<UiState> get() = state
+    private val state = MutableLiveData<ScreenEvent>()
+    val globalEvents: LiveData<ScreenEvent> get() = state
 
     val payload = MutableLiveData<SignedPayload<KycPayload>>()
     /**
@@ -311,7 +311,7 @@ class KycFlowViewModel : ViewModel() {
     }
 
     fun updateLoadingState(isLoading: Boolean) {
-        state.value = UiState.Loading(isLoading)
+        state.value = ScreenEvent.Loading(isLoading)
     }
 
     fun updateData(kycEntityType: KycEntityType) {
@@ -369,6 +369,6 @@ class KycFlowViewModel : ViewModel() {
 
     fun emitError(context: Context, errorData: ErrorDataModel) {
         val error = ErrorDialogFactory.buildErrorDialogModel(context, errorData)
-        state.value = UiState.Error(error)
+        state.value = ScreenEvent.Error(error)
     }
 }

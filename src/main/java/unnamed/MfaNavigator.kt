@@ -24,4 +24,9 @@ public object MfaNavigator {
         this?.overridePendingTransition(0, 0)
     }
 
+    /** The same navigation in the form that names the activity as its first argument. */
+    @JvmName("navigateToMfaFrom")
+    public fun navigateToMfa(activity: Activity?, mfaModel: MfaModel, startForResult: ActivityResultLauncher<Intent>) =
+        activity.navigateToMfa(mfaModel, startForResult)
+
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -19,6 +20,10 @@ object NavigationUtils {
     @JvmStatic
     fun safeNavigate(navController: NavController, directions: NavDirections) =
         navController.safeNavigate(directions)
+
+    @JvmStatic
+    fun safeNavigate(navController: NavController, deepLink: Uri) =
+        navController.safeNavigate(deepLink)
 
     @JvmStatic
     fun navigateAndClearBackStack(navController: NavController, navigationActionId: Int, backStackClearPointId: Int) =

@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
 class ProfileViewModel : ViewModel() {
-    private val profileViewState = MutableLiveData<ProfileViewState>()
-    val profileViewEventsModel: LiveData<ProfileViewState> = profileViewState
+    private val profileViewState = MutableLiveData<ActivityEvent>()
+    val profileViewEventsModel: LiveData<ActivityEvent> = profileViewState
 
     /**
-     * Both true and false arrive as Loading, so observers must read the flag.
+     * Both true and false arrive as ProgressVisibility, so observers must read the flag.
      */
     fun updateLoadingState(isLoading: Boolean) {
-        profileViewState.value = ProfileViewState.Loading(isLoading)
+        profileViewState.value = ActivityEvent.ProgressVisibility(isLoading)
     }
 
     /**
-     * Errors share the same LiveData, replacing any Loading state; call on the main thread.
+     * Errors share the same LiveData, replacing any ProgressVisibility state; call on the main thread.
      */
     fun emitError(context: Context, errorData: ErrorDataModel) {
         val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
-        profileViewState.value = ProfileViewState.Error(errorDialogModel)
+        profileViewState.value = ActivityEvent.ShowError(errorDialogModel)
     }
 }

@@ -5,15 +5,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityProfileBinding
 import com.app.profile.presentation.base.BaseNavActivity
-import unnamed.NavigateUpListenerAdapter
-import unnamed.ProfileViewEvent
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener as NavigateUpListenerAdapter
+import unnamed.ActivityEvent as ProfileViewEvent
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.visible
 
-@AndroidEntryPoint
-class ProfileActivity : BaseNavActivity() {
+@AndroidEntryPoint(BaseNavActivity::class)
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private lateinit var binding: ActivityProfileBinding
 

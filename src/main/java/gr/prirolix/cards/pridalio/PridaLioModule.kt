@@ -20,7 +20,7 @@ import unnamed.TrackerFactory
 import unnamed.MfaNavigator
 import unnamed.SilentConfirmUseCase
 import unnamed.TelemetryActions
-import unnamed.UseCaseResult
+import unnamed.ApiResult as UseCaseResult
 import java.io.Serializable
 import unnamed.genericCommunicationError
 
@@ -157,6 +157,8 @@ object PridaLioModule {
         // retrieveStatus reads this key back.
         return Intent().putExtra("status_result", status)
     }
+
+    internal fun retrieveFlow(intent: Intent): Flow? = intent.retrieveFlow()
 
     internal fun Intent.retrieveFlow(): Flow? {
         // The typed overload exists from API 33. Older versions use a cast that yields null when

@@ -49,6 +49,8 @@ class InformativePushNotificationsActivity : BaseActivity() {
                     binding.progressBarContainer.visible(it.isVisible)
                 }
                 is ViewEvent.Idle -> Unit
+                // The dialog's visibility is read by the base activity's back handling.
+                is ViewEvent.InformativeDialog -> Unit
             }
         }
 

@@ -12,16 +12,16 @@ import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import unnamed.ActivityRccsBinding
 import unnamed.BaseActivity
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.FeatureFlags
 import unnamed.R
 import unnamed.RccsEvent
-import unnamed.RccsViewModel
+import unnamed.RccsSharedVM as RccsViewModel
 import unnamed.addEdgeToEdgePadding
-import unnamed.visible
+import unnamed.ViewUtils.visible
 
-@AndroidEntryPoint
-class RccsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RccsActivity : Hilt_RccsActivity() {
     private lateinit var binding: ActivityRccsBinding
 
     private val sharedViewModel: RccsViewModel by viewModels()
@@ -64,7 +64,7 @@ class RccsActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // Returning false keeps the options menu hidden.
-        if (!FeatureFlags.isDigitalAssistantEnabled()) {
+        if (!FeatureFlags.isDigitalAssistantEnabled) {
             return false
         }
         menuInflater.inflate(R.menu.main_menu, menu)
@@ -73,7 +73,7 @@ class RccsActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_chat) {
-            ExternalActionsProvider.getExternalActions()?.openChat(this)
+            ExternalActionsProvider.externalActions?.openChat(this)
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import unnamed.BaseToolbarActivity
 import unnamed.ActivityEvent
 import gr.prirolix.cards.clicktopay.navigation.ClickToPayNavigation
-import unnamed.ClickToPayNavigator
+import unnamed.Navigator as ClickToPayNavigator
 import unnamed.ClickToPaySharedViewModel
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.R
@@ -25,8 +25,8 @@ import unnamed.visible
 /**
  * Activity hosting the Click to Pay flow.
  */
-@AndroidEntryPoint
-class ClickToPayActivity : BaseToolbarActivity() {
+@AndroidEntryPoint(BaseToolbarActivity::class)
+class ClickToPayActivity : Hilt_ClickToPayActivity() {
 
     private lateinit var binding: ActivityClickToPayBinding
 
@@ -83,13 +83,13 @@ class ClickToPayActivity : BaseToolbarActivity() {
             }
 
             // Top-level destinations: ignore back
-            val currentDest = getNavController().currentDestination?.id
+            val currentDest = navController.currentDestination?.id
             if (currentDest in topLevelDestinations) {
                 return
             }
 
             // For pushed screens, try to pop the back stack
-            val popped = getNavController().popBackStack()
+            val popped = navController.popBackStack()
             // popBackStack returns false when there is nothing left to pop, so back from the start
             // destination closes the flow.
             if (!popped) {

@@ -18,7 +18,7 @@ import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import unnamed.LoadingIndicator
 import unnamed.Navigator
 import unnamed.NavigationCommand
-import unnamed.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.LoadingController
 import unnamed.R
 import unnamed.PridaLioViewModel
@@ -27,7 +27,7 @@ import unnamed.DefaultToolBarController
 import unnamed.ErrorEvent
 import unnamed.ActivityPridaLioBinding
 import unnamed.repeatOnStarted
-import unnamed.safeNavigate
+import unnamed.NavigationUtils.safeNavigate
 
 @AndroidEntryPoint
 class PridaLioActivity : BaseActivity(),
@@ -109,19 +109,21 @@ class PridaLioActivity : BaseActivity(),
         lifecycleScope.launch {
             navigator.navigation.collectLatest { cmd ->
                 when (cmd) {
-                    is NavigationCommand.ToDirections -> safeNavigate(
+                    is NavigationCommand.NavigateWithDirections -> safeNavigate(
                         navController,
                         cmd.directions
                     )
 
-                    is NavigationCommand.ToDestination -> safeNavigate(
+                    is NavigationCommand.NavigateToDirection -> safeNavigate(
                         navController,
                         cmd.directionId,
                         cmd.bundle
                     )
 
-                    is NavigationCommand.Back -> navController.popBackStack()
-                    is NavigationCommand.ToUri -> safeNavigate(navController, cmd.uri)
+                    is NavigationCommand.NavigateBack -> navController.popBackStack()
+                    is NavigationCommand.NavigateToUri -> safeNavigate(navController, cmd.uri)
+                    is NavigationCommand.PopBackToDirection ->
+                        navController.popBackStack(cmd.destinationId, cmd.inclusive)
                 }
             }
         }
@@ -160,7 +162,7 @@ class PridaLioActivity : BaseActivity(),
     private val onBackPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!progressBarController.isVisible) {
+                if (!progressBarController.isVisible()) {
                     // A null current destination is not in the set, so back is still handled.
                     val shouldOverrideBackPress = navController.currentDestination
                         ?.id !in getAppBarConfiguration().topLevelDestinations

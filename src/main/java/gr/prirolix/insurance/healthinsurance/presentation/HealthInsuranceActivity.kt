@@ -12,23 +12,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.R
 import javax.inject.Inject
 import unnamed.ActivityHealthInsuranceBinding
-import unnamed.BaseActivity
+import unnamed.BaseNavActivity
 import unnamed.HealthInsuranceModule
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import unnamed.ErrorEvent
-import unnamed.HealthInsuranceViewModel
+import unnamed.ErrorEventViewModel as HealthInsuranceViewModel
 import gr.prirolix.insurance.healthinsurance.navigation.NavigationEvent
 import unnamed.LoadingController
 import unnamed.LoadingIndicator
 import unnamed.ToolBarController
-import unnamed.ToolbarControllerImpl
+import unnamed.DefaultToolBarController as ToolbarControllerImpl
 import unnamed.BackPressTracker
 import unnamed.addEdgeToEdgePadding
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnCreated
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseNavActivity::class)
 class HealthInsuranceActivity :
     Hilt_HealthInsuranceActivity(),
     ToolBarController.Provider,
@@ -90,7 +90,7 @@ class HealthInsuranceActivity :
         override fun handleOnBackPressed() {
             // Back is ignored while the progress overlay is visible, so a running operation cannot
             // be left.
-            if (progressBarController.isVisible) return
+            if (progressBarController.isVisible()) return
 
             val currentDestinationId = navController.currentDestination?.id
 

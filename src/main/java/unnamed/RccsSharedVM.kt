@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The remote customer service activity's shared view model: its screens send the activity's
+ * events through it. The last event is replayed, so the activity's back handling can read whether
+ * the progress overlay is showing.
+ */
+@HiltViewModel
+class RccsSharedVM @Inject constructor() : ViewModel() {
+    private val mutableEvents = MutableSharedFlow<RccsEvent>(replay = 1)
+    val events: SharedFlow<RccsEvent> = mutableEvents.asSharedFlow()
+
+    fun setProgressVisibility(isVisible: Boolean) {
+        viewModelScope.launch { mutableEvents.emit(RccsEvent.ProgressVisibility(isVisible)) }
+    }
+
+    fun setToolbarVisibility(isVisible: Boolean) {
+        viewModelScope.launch { mutableEvents.emit(RccsEvent.ToolbarVisibility(isVisible)) }
+    }
+
+    fun emitError(context: Context, errorData: ErrorDataModel) {
+        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
+        viewModelScope.launch { mutableEvents.emit(RccsEvent.ShowError(errorDialogModel)) }
+    }
+}

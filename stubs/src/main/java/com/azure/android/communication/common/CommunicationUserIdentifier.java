@@ -1,0 +1,12 @@
+// Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
+// here serves: only the members the app calls. No call or chat service can be reached, so a
+// launched call reports that it connects, then that it ended, and the composite closes.
+package com.azure.android.communication.common;
+
+public final class CommunicationUserIdentifier {
+    private final String id;
+
+    public CommunicationUserIdentifier(String id) { this.id = id; }
+
+    public String getId() { return id; }
+}

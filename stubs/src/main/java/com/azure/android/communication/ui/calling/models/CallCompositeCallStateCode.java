@@ -1,0 +1,8 @@
+// Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
+// here serves: only the members the app calls. No call or chat service can be reached, so a
+// launched call reports that it connects, then that it ended, and the composite closes.
+package com.azure.android.communication.ui.calling.models;
+
+public enum CallCompositeCallStateCode {
+    NONE, EARLY_MEDIA, CONNECTING, RINGING, CONNECTED, LOCAL_HOLD, DISCONNECTING, DISCONNECTED, IN_LOBBY, REMOTE_HOLD
+}

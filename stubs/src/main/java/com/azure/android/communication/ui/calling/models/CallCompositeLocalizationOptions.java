@@ -1,0 +1,14 @@
+// Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
+// here serves: only the members the app calls. No call or chat service can be reached, so a
+// launched call reports that it connects, then that it ended, and the composite closes.
+package com.azure.android.communication.ui.calling.models;
+
+import java.util.Locale;
+
+public final class CallCompositeLocalizationOptions {
+    private final Locale locale;
+
+    public CallCompositeLocalizationOptions(Locale locale) { this.locale = locale; }
+
+    public Locale getLocale() { return locale; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
+// here serves: only the members the app calls. No call or chat service can be reached, so a
+// launched call reports that it connects, then that it ended, and the composite closes.
+package com.azure.android.communication.ui.calling.models;
+
+public final class CallCompositeMultitaskingOptions {
+    private final Boolean enableMultitasking;
+    private final Boolean enableSystemPictureInPictureWhenMultitasking;
+
+    public CallCompositeMultitaskingOptions(Boolean enableMultitasking, Boolean enableSystemPictureInPictureWhenMultitasking) {
+        this.enableMultitasking = enableMultitasking;
+        this.enableSystemPictureInPictureWhenMultitasking = enableSystemPictureInPictureWhenMultitasking;
+    }
+
+    public Boolean getEnableMultitasking() { return enableMultitasking; }
+
+    public Boolean getEnableSystemPictureInPictureWhenMultitasking() { return enableSystemPictureInPictureWhenMultitasking; }
+}
