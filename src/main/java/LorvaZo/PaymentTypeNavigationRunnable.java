@@ -26,7 +26,7 @@ import unnamed.LaborTicketFragment;
 import unnamed.ViewNavigator;
 import unnamed.VehicleTaxPaymentBuilder;
 import unnamed.FormatUtils;
-import unnamed.TemplateViewController;
+import unnamed.TransactionBuilderBase;
 
 /**
  * Runs on the UI thread. It turns paymentInfo into a general configured payment, then picks the
@@ -100,7 +100,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
         }
 
         // A template screen on top is closed first, then the next screen is opened
-        if (ViewNavigator.sharedInstance().topViewController() instanceof TemplateViewController) {
+        if (ViewNavigator.sharedInstance().topViewController() instanceof TransactionBuilderBase) {
             // The next screen is opened only in onAnimationEnd, so it lands after the template
             // screen has been closed.
             ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((BaseViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {

@@ -4,6 +4,8 @@ import BaseModels.Currency;
 import BaseModels.Detail;
 import BaseModels.FeeAmounts;
 
+import LorvaZo.TransactionInfo;
+
 
 /**
  * Holds values passed to the constructor. There are no setters, so nothing is reassigned after
@@ -31,13 +33,13 @@ public class ExecuteImmediateInternationlTransferDataClass {
     private String otp;
     private final boolean isSepa;
 
-    private TransactionRequest transactionInfo;
+    private TransactionInfo transactionInfo;
 
     /**
      * Many parameters share a type (several Strings and ints) and are matched only by position, so
      * swapping debit and credit arguments still compiles. No argument is checked.
      */
-    public ExecuteImmediateInternationlTransferDataClass(String language, String sessionId, String debitProductCode, int debitProductType, Currency debitProductCurrency, String debitReason, String creditProductCode, int creditProductType, String creditReason, Double amount, Currency currency, boolean block, String transferDate, GenericTypes.TransferType transferType, FeeAmounts fees, Detail[] details, String otp, boolean isSepa, TransactionRequest info) {
+    public ExecuteImmediateInternationlTransferDataClass(String language, String sessionId, String debitProductCode, int debitProductType, Currency debitProductCurrency, String debitReason, String creditProductCode, int creditProductType, String creditReason, Double amount, Currency currency, boolean block, String transferDate, GenericTypes.TransferType transferType, FeeAmounts fees, Detail[] details, String otp, boolean isSepa, TransactionInfo info) {
         this.language = language;
         this.sessionId = sessionId;
         this.debitProductCode = debitProductCode;
@@ -138,7 +140,7 @@ public class ExecuteImmediateInternationlTransferDataClass {
         return isSepa;
     }
 
-    public TransactionRequest getTransactionInfo() {
+    public TransactionInfo getTransactionInfo() {
         return transactionInfo;
     }
 }

@@ -100,7 +100,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         // reports the PIN disabled, and the PIN listener then shows the expired-password dialog
         // instead of calling the service.
         pinEnabled = (boolean)PreferenceUtils.get(getContext(), "fingerprintPrefs", PIN_ENABLED_PREF_NAME, false);
-        IdentityData domainData = IdentityHelper.extractIdentityInformation(getContext());
+        Identity domainData = IdentityUtils.extractIdentityInformation(getContext());
         this.transaction = transaction;
         fingerprintAlias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
         salt = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "salt", "");
@@ -160,7 +160,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
             String enteredPin = pin.toString();
 
             if (enteredPin != null && enteredPin.length() >= 4) {
-                if (!AppUtils.isNetworkConnected(MainActivity.getActivity())) {
+                if (!MiscUtils.isNetworkConnected(MainActivity.getActivity())) {
                     EntrustMethods.validateText(mainInstance.getContext(), null, LocalizedTexts.getTextByTransactionLanguage(mainInstance.getContext(),
                             R.string.network_unavailable, mainInstance.transaction.getLanguage()));
                     mainInstance.pinInput.clearPin();
@@ -173,7 +173,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                 }
                 // Only a SHA-256 hash of the salt, the PIN and the device id leaves the device.
                 // The salt was stored in preferences earlier.
-                String pinExtSha42 = AppUtils.createSHA256Hash(salt, enteredPin, CurrentUser.sharedInstance().getDeviceId());
+                String pinExtSha42 = MiscUtils.createSHA256Hash(salt, enteredPin, CurrentUser.sharedInstance().getDeviceId());
 
                 String devId = CurrentUser.sharedInstance().getDeviceId();
                 String pubkey = mainInstance.publicKeyXml;
@@ -250,8 +250,8 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
      */
     @Override
     public void viewWillStartToAppear() {
-        NotificationHandler.getInstance().resetNotificationHandling();
-        transactionHandler.initiateTransaction(new TransactionHandler.DetailsListener() {
+        PushNotificationHandler.getInstance().resetNotificationHandling();
+        transactionHandler.initiateTransaction(new TransactionHandler.DetailsCallback() {
             @Override
             public void onGetDetailsOnlineOffLine(final TransactionHandler.TransactionType transactionType, final TransactionDetails transactionDetails) {
                 // Merchant, URL and amount are copied onto the transaction first, so the wallet
@@ -318,7 +318,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
             // the OTP. Both tasks go to the UI thread in order, so the list is set before the code
             // appears.
             @Override
-            public void onGetDetailsQR(final TransactionDetails transactionDetails, final IdentityData domainData, final Transaction entrustTransaction) {
+            public void onGetDetailsQR(final TransactionDetails transactionDetails, final Identity domainData, final Transaction entrustTransaction) {
                 final ApproveRejectTransactionViewController mainInstance = ApproveRejectTransactionViewController.this;
                 MainActivity.getActivity().runOnUiThread(() -> {
                     mainInstance.metadataRecyclerView.setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
         switch (transactionType) {
             case ONLINE:
                 final ApproveRejectTransactionViewController mainInstance = this;
-                transactionHandler.executeOnlineTransaction(validated, showConfirmation, new TransactionHandler.ExecutionListener() {
+                transactionHandler.executeOnlineTransaction(validated, showConfirmation, new TransactionHandler.ResultCallback() {
                     @Override
                     public void onSuccess(final ResultViewModel transactionResultData, final boolean defaultResultPage) {
                         // defaultResultPage picks the result screen's action. Either it redirects

@@ -30,7 +30,7 @@ class AvailablePaymentTypeCallback implements PaymentTypesHelper.ServiceCallback
 		// The response is cached under the chosen type's own id only when the class-level
 		// ProductTypeChilds is null or empty. Otherwise each selection fetches again.
 		if(BaseModels.PaymentsHub.PaymentType.ProductTypeChilds == null || BaseModels.PaymentsHub.PaymentType.ProductTypeChilds.length == 0) {
-			DataCache.sharedInstance().cache(Integer.valueOf(this.paymentType.ProductTypeId), response);
+			values.sharedInstance().cache(Integer.valueOf(this.paymentType.ProductTypeId), response);
 		}
 		
 		Activity activity = MainActivity.getActivity();

@@ -76,7 +76,7 @@ public class AvailablePaymentsViewController extends BaseViewController {
     	this.pendingSelection = initialSelection;
     	
     	// background for view
-    	this.getView().setBackgroundDrawable(new ScreenBackgroundDrawable(context));
+    	this.getView().setBackgroundDrawable(new BackgroundDrawable(context));
     	
     	// save items
     	this.filteredItems = items;
@@ -144,23 +144,23 @@ public class AvailablePaymentsViewController extends BaseViewController {
     private void showPaymentItem(String paymentItemKey) {
     	// special case for next essential payment 
     	if(this.getContext().getString(R.string.nesp).equals(paymentItemKey)) {
-    		NextEssentialPaymentReminderViewController nesp = new NextEssentialPaymentReminderViewController(114, this.getContext(), "", false);
+    		SearchPaymentCodeView nesp = new SearchPaymentCodeView(114, this.getContext(), "", false);
     		ViewNavigator.sharedInstance().navigateToViewController(nesp);
     	} else {
 	    	if(ArrayList.class.isAssignableFrom(this.filteredItems.get(paymentItemKey).getClass())) {
 	    		// display sub
-	    		ArrayList<PaymentType> subTypes = (ArrayList<PaymentType>) this.filteredItems.get(paymentItemKey);
-	    		PaymentListOptionsBundle bundle = new PaymentListOptionsBundle(paymentItemKey, subTypes, 19, this.getView().getContext(), this.allItems);
+	    		ArrayList<Object> subTypes = (ArrayList<Object>) this.filteredItems.get(paymentItemKey);
+	    		PaymentCategoryViewController bundle = new PaymentCategoryViewController(paymentItemKey, subTypes, 19, this.getView().getContext(), this.allItems);
 	    		ViewNavigator.sharedInstance().navigateToViewController(bundle);
 	    	} else {
 		    	// fetch payment type
 	    		Object paymentItem = this.filteredItems.get(paymentItemKey);
 	    		// Requires the payment types response to be cached already; it converts the raw
 	    		// item into a PaymentType.
-	    		GetPaymentTypesResponse cachedPaymentTypesResponse = (GetPaymentTypesResponse) DataCache.sharedInstance().checkCache(GetPaymentTypesRequest.class);
+	    		GetPaymentTypesResponse cachedPaymentTypesResponse = (GetPaymentTypesResponse) values.sharedInstance().checkCache(GetPaymentTypesRequest.class);
 	    		PaymentType paymentType = cachedPaymentTypesResponse.deserializeFromObject(paymentItem);
 	    		// Details are cached under the type's own ProductTypeId as an Integer.
-	    		GetPaymentTypeResponse cachedResponse = (GetPaymentTypeResponse) DataCache.sharedInstance().checkCache(Integer.valueOf(paymentType.ProductTypeId));
+	    		GetPaymentTypeResponse cachedResponse = (GetPaymentTypeResponse) values.sharedInstance().checkCache(Integer.valueOf(paymentType.ProductTypeId));
 		    	if(cachedResponse != null) {
 		    		// in cache
 		    		this.goToPaymentBuilderViewController(cachedResponse);
@@ -221,7 +221,7 @@ public class AvailablePaymentsViewController extends BaseViewController {
     	public int getCount() {
     		sortedKeys = (String[]) AvailablePaymentsViewController.this.filteredItems.keySet().toArray(new String[AvailablePaymentsViewController.this.filteredItems.keySet().size()]);
     		// Display order comes from PaymentKeyComparator.
-    		Arrays.sort(sortedKeys, new PaymentKeyComparator(AvailablePaymentsViewController.this.getContext(), AvailablePaymentsViewController.this.filteredItems));
+    		Arrays.sort(sortedKeys, new ValidateChallengeResponse(AvailablePaymentsViewController.this.getContext(), AvailablePaymentsViewController.this.filteredItems));
     		if(AvailablePaymentsViewController.this.filteredItems != null) {
     			return AvailablePaymentsViewController.this.filteredItems.size();
     		}

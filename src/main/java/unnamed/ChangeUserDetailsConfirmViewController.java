@@ -15,7 +15,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import widgets.ListViewBackground;
 
-public final class ChangeUserDetailsConfirmViewController extends BaseNavigationViewController {
+public final class ChangeUserDetailsConfirmViewController extends NavigationBarViewController {
     private final ChangeUserDetailsViewController.ChangeUserDetailsType changeType;
     /**
      * Shared by the submit handler; on success it switches the screen to its completed state.

@@ -65,7 +65,7 @@ import java.util.Locale;
 
 import widgets.ListViewBackground;
 
-public final class CompletedTransferViewController extends BaseNavigationViewController implements SetTemplateFragment.TemplateDelegate {
+public final class CompletedTransferViewController extends NavigationBarViewController implements SetTemplateFragment.TemplateDelegate {
     /**
      * Builds the green confirmation header: subtitle, background colour, no back button, and a
      * custom label background. Transfers say "future" when the internal date is FUTURE. Payments
@@ -169,7 +169,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         MainActivity.setTemplateFragment = new SetTemplateFragment();
                                         MainActivity.setTemplateFragment.setArguments(bundle);
                                         MainActivity.setTemplateFragment.setDelegate(CompletedTransferViewController.this);
-                                        ViewUtils.showFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment, R.id.genericFragmentContainer);
+                                        MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment, R.id.genericFragmentContainer);
                                     }
                                 });
                             }
@@ -301,7 +301,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
         this.transactionResponse = transactionResponse;
 
-        TextView processDate = this.findViewById(R.id.confirmedTransferTotalProcessDateTextView);
+        TextView processDate = (TextView) this.findViewById(R.id.confirmedTransferTotalProcessDateTextView);
         // The process date is shown for any non-immediate transaction, and for interbank transfers
         // even when immediate. If the server gives no date literal, the date and its spacer are
         // both hidden.
@@ -495,26 +495,26 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
             payment.isDonation();
         }
 
-        ListView summaryListView = this.findViewById(R.id.completedTransferSummeryListView);
+        ListView summaryListView = (ListView) this.findViewById(R.id.completedTransferSummeryListView);
         ListViewBackground listViewBackground = new ListViewBackground(context, ListViewBackground.CORNERING.NONE);
         summaryListView.setBackgroundDrawable(listViewBackground);
 
         DisplayItemsAdapter displayItemsAdapter = new DisplayItemsAdapter();
         summaryListView.setAdapter(displayItemsAdapter);
 
-        TextView headerText = this.findViewById(R.id.confirmedTransferListHeaderTextView);
+        TextView headerText = (TextView) this.findViewById(R.id.confirmedTransferListHeaderTextView);
 
         headerText.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ONLY_TOP, context.getResources().getColor(gr.prirolix.chat.R.color.productHeaderBg), true));
         headerText.setText(transactionInfo.isTransfer() ? R.string.completed_transfer_details : R.string.completed_payment_details);
 
         this.getView().setBackgroundDrawable(new BackgroundDrawable(context));
-        TextView totalText = this.findViewById(R.id.confirmedTransferTotalAmountTextView);
+        TextView totalText = (TextView) this.findViewById(R.id.confirmedTransferTotalAmountTextView);
         totalText.setBackgroundColor(context.getResources().getColor(gr.prirolix.chat.R.color.confirmed_transfer));
         // The total is HTML with the last two arguments at -1. Payments use PaymentInfo's own
         // totalString.
         totalText.setText(Html.fromHtml(transactionInfo.isTransfer() ? transactionInfo.totalString(context, -1, -1) : ((PaymentInfo) transactionInfo).totalString(context, -1, -1)));
 
-        EnhancedButton addToFavouritesButton = this.findViewById(R.id.confirmedTransferDetailsAddToFavoritesButton);
+        EnhancedButton addToFavouritesButton = (EnhancedButton) this.findViewById(R.id.confirmedTransferDetailsAddToFavoritesButton);
         addToFavouritesButton.setTitle(transactionInfo.isTransfer() ? MainActivity.getActivity().getString(R.string.add_transfers) : MainActivity.getActivity().getResources().getString(R.string.add_payments));
         RequestChallengeRequest finalTransfer = transfer;
         final PaymentInfo paymentInfo = payment;
@@ -598,11 +598,11 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         // non-cancelable notice whose OK does nothing else. The
                                         // file is named by the transaction AUN.
                                         if (!MainActivity.getActivity().checkStoragePermission()) {
-                                            StoragePermissionCallback callback = new StoragePermissionCallback() {
+                                            PermissionCallback callback = new PermissionCallback() {
                                                 @Override
                                                 public final void onPermissionAccepted() {
                                                     try {
-                                                        ViewUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
+                                                        MiscUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -624,7 +624,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                             MainActivity.getActivity().requestStoragePermission(callback);
                                         } else {
                                             try {
-                                                ViewUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
+                                                MiscUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -661,11 +661,11 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         final GetPDFResponse response = (GetPDFResponse) responseBase;
 
                                         if (!MainActivity.getActivity().checkStoragePermission()) {
-                                            StoragePermissionCallback callback = new StoragePermissionCallback() {
+                                            PermissionCallback callback = new PermissionCallback() {
                                                 @Override
                                                 public final void onPermissionAccepted() {
                                                     try {
-                                                        ViewUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
+                                                        MiscUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -687,7 +687,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                             MainActivity.getActivity().requestStoragePermission(callback);
                                         } else {
                                             try {
-                                                ViewUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
+                                                MiscUtils.dataToPDF(getContext(), true, response.FileContents, transactionResponse.transactionAUN());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -744,11 +744,11 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                         final GetDocumentResponse response = (GetDocumentResponse) responseBase;
 
                                         if (!MainActivity.getActivity().checkStoragePermission()) {
-                                            StoragePermissionCallback callback = new StoragePermissionCallback() {
+                                            PermissionCallback callback = new PermissionCallback() {
                                                 @Override
                                                 public final void onPermissionAccepted() {
                                                     try {
-                                                        ViewUtils.dataToPDF(getContext(), true, response.Data, request.TransactionAUN);
+                                                        MiscUtils.dataToPDF(getContext(), true, response.Data, request.TransactionAUN);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -770,7 +770,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                                             MainActivity.getActivity().requestStoragePermission(callback);
                                         } else {
                                             try {
-                                                ViewUtils.dataToPDF(getContext(), true, response.Data, request.TransactionAUN);
+                                                MiscUtils.dataToPDF(getContext(), true, response.Data, request.TransactionAUN);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -980,7 +980,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
 
     @Override
     public final void setTemplateNegativeButton() {
-        ViewUtils.dismissFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment);
     }
 
     @Override
@@ -1149,7 +1149,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
                         public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 public final void run() {
-                                    ViewUtils.dismissFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment);
+                                    MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment);
 
                                     // After a successful save the button is left visible but
                                     // inert: its listener is removed and it is drawn at half
@@ -1205,7 +1205,7 @@ public final class CompletedTransferViewController extends BaseNavigationViewCon
     }
 
     public final void showAddTemplateFragment() {
-        ViewUtils.showFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment, R.id.genericFragmentContainer);
+        MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.setTemplateFragment, R.id.genericFragmentContainer);
     }
 
     static String buildModifyProductRequest(CompletedTransferViewController viewController) throws Misc.SessionTimeOutException {

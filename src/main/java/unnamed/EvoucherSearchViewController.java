@@ -116,7 +116,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 				ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
 			}
 		});
-		this.getView().setBackgroundDrawable(new ViewBackgroundDrawable(this.getContext()));
+		this.getView().setBackgroundDrawable(new BackgroundDrawable(this.getContext()));
 		searchBar.addTextChangedListener(new TextWatcher()
 		{
 			public void onTextChanged(CharSequence s, int start, int before, int count)

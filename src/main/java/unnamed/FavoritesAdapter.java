@@ -280,7 +280,7 @@ public class FavoritesAdapter extends BaseAdapter {
      * matches.
      */
     private static PaymentType findPaymentType(int productTypeId) {
-        GetPaymentTypesResponse paymentTypesResponse = (GetPaymentTypesResponse) RequestCache.sharedInstance().checkCache(GetPaymentTypesRequest.class);
+        GetPaymentTypesResponse paymentTypesResponse = (GetPaymentTypesResponse) values.sharedInstance().checkCache(GetPaymentTypesRequest.class);
         if (paymentTypesResponse != null && paymentTypesResponse.Items != null) {
             for (int i = 0; i < paymentTypesResponse.Items.length; ++i) {
                 PaymentType pt = paymentTypesResponse.Items[i];

@@ -115,7 +115,7 @@ public class FavoritesFragment extends Fragment {
                     } else {
                         type = Models.GenericTypes.TransferType.INTERBANK_FTS;
                     }
-                    RateLimitedFeature feature = TransferFeatureMapper.INSTANCE.fromTransferType(type);
+                    RateLimitedFeature feature = RateLimitMapper.INSTANCE.fromTransferType(type);
 
                     if(!repository.isFeatureAvailable(feature) || !canExecuteTransactions){
                         FeatureUnavailableHelper.showFeatureUnavailableFragment(type, MainActivity.getActivity());
@@ -222,8 +222,8 @@ public class FavoritesFragment extends Fragment {
         });
 
         // While favorites are still loading, a background thread shows a loading dialog and polls
-        // every 200 ms until FavoritesFetchState reports everything fetched.
-        if (!FavoritesFetchState.hasFetchedAll()) {
+        // every 200 ms until ProductsServiceClient reports everything fetched.
+        if (!ProductsServiceClient.hasFetchedAll()) {
             // A one-slot array lets the UI-thread lambda store the dialog so the later dismiss can
             // reach it.
             final CustomProgressDialog[] dialogHolder = new CustomProgressDialog[1];
@@ -239,7 +239,7 @@ public class FavoritesFragment extends Fragment {
                 });
 
                 try {
-                    while (!FavoritesFetchState.hasFetchedAll()) {
+                    while (!ProductsServiceClient.hasFetchedAll()) {
                         Thread.sleep(200);
                     }
                 } catch (Exception e) {

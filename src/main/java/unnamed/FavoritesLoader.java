@@ -17,7 +17,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.HashMap;
 
-import unnamed.ServiceHttpClient.ResultListener;
+import unnamed.ServiceCallbacks.ResultListener;
 
 /**
  * Posted to the UI thread. It loads templates for one type, chains to the other type and then to
@@ -100,7 +100,7 @@ final class FavoritesLoader implements Runnable {
                                                                              }
                                                                          );
                                                                      } catch (Misc.SessionTimeOutException exc) {
-                                                                         getForeignSign.Log(exc);
+                                                                         ErrorLogger.Log(exc);
                                                                          // The caller is still answered, with a null error
                                                                          // and the original template request.
                                                                          details.postError(null, originalRequest);
@@ -120,7 +120,7 @@ final class FavoritesLoader implements Runnable {
             });
         } catch (Misc.SessionTimeOutException exc) {
             // Only logged, and details gets no callback.
-            getForeignSign.Log(exc);
+            ErrorLogger.Log(exc);
         }
     }
 }

@@ -24,7 +24,7 @@ import widgets.ListViewBackground;
  * Screen where the user enters a six-digit one-time code. A code is sent each time the screen
  * appears, and the SMS listener can fill the field automatically.
  */
-public class OtpVerificationFragment extends BaseFragment implements SmsCodeListener {
+public class OtpVerificationFragment extends BaseViewController implements SmsCodeListener {
     private final OtpListener dataSource;
 
     protected EditText otpEditText;

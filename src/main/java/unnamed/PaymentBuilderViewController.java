@@ -363,7 +363,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
             // Sorting by FieldOrderComparator fixes the order in which values are written into the
             // mask and into the details.
-            Arrays.sort(fields, new FieldOrderComparator());
+            Arrays.sort(fields, new PaymentTypeFieldOrderComparator());
 
             Detail details[] = new Detail[fields.length];
             int detailsCount = 0;
@@ -398,7 +398,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                 fieldValue = fieldValue.substring(fieldValue.length() - field.MaxLength);
                             }
                         } catch (Exception e) {
-                            AppLogger.Log(e);
+                            ErrorLogger.Log(e);
                             fieldValue = originalValue;
                         }
 
@@ -453,7 +453,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     // maskCode returns the mask with this field's value filled in, together with
                     // the value to store. After the last field, paymentCodeMask holds the composed
                     // payment code.
-                    Object result[] = AmountFormatter.maskCode(paymentCodeMask, field, fieldValue);
+                    Object result[] = FormatUtils.maskCode(paymentCodeMask, field, fieldValue);
                     paymentCodeMask = (String) result[0];
                     fieldValue = (String) result[1];
                 }
@@ -605,7 +605,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     }
                 });
             } catch (Misc.SessionTimeOutException exception) {
-                AppLogger.Log(exception);
+                ErrorLogger.Log(exception);
             }
         }
 
@@ -751,7 +751,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 BaseModels.PaymentsHub.PaymentTypeField fields[] = paymentInfo.paymentDetails.Fields;
 
-                Arrays.sort(fields, new FieldDisplayComparator());
+                Arrays.sort(fields, new PaymentTypeFieldIdComparator());
 
                 boolean isGreek = this.isGreekLanguage();
 
@@ -1058,7 +1058,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                     showDatePicker(paymentInfo.datesAndOnLineStatusResponse, paymentInfo, new DatePickerDelegate() {
                                         @Override
                                         public final void datePickerOnDoneClicked(Date date, int int_data) {
-                                            ((TextView)findViewById(R.id.paymentBuilderDateCellTextView)).setText(AmountFormatter.shortDateFormat(date));
+                                            ((TextView)findViewById(R.id.paymentBuilderDateCellTextView)).setText(FormatUtils.shortDateFormat(date));
                                         }
                                         @Override public final void datePickerOnClearClicked(){}
                                     }, R.id.paymentBuilderDateContainer, dateField);
@@ -1294,7 +1294,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         // ProfileProductsCallback receives the result.
         if (profileProducts == null && paymentInfo.paymentDetails != null) {
             try {
-                ServiceLocator
+                ServiceClientRegistry
                         .sharedInstance()
                         .productsServiceClient
                         .GetProfileProducts(
@@ -1307,7 +1307,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                 false, new ProfileProductsCallback(this), false, false
                         );
             } catch (Exception exception) {
-                AppLogger.Log(exception);
+                ErrorLogger.Log(exception);
             }
         }
 
@@ -1417,7 +1417,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 TextView dateLabel = (TextView) PaymentBuilderViewController.this.findViewById(R.id.textView3);
 
                 if(!PaymentBuilderViewController.this.paymentInfo.internalDateType.equals(TransactionInfo.TransferInfoInternalDate.NOW)) {
-                    PaymentBuilderViewController.this.paymentBuilderFutureTextView.setText(AmountFormatter.shortDateFormat(info.transferDate));
+                    PaymentBuilderViewController.this.paymentBuilderFutureTextView.setText(FormatUtils.shortDateFormat(info.transferDate));
                 } else {
                     PaymentBuilderViewController.this.paymentBuilderFutureTextView.setText(R.string.in_future_date);
                 }
@@ -1445,7 +1445,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     findViewById(R.id.paymentBuilderSelectInstallmentsRL).setVisibility(showInstallmentsButton ? View.VISIBLE : View.GONE);
                 }  else {
                     paymentBuilderFutureRL.setVisibility(View.VISIBLE);
-                    paymentBuilderFutureTextView.setText(AmountFormatter.shortDateFormat(info.transferDate));
+                    paymentBuilderFutureTextView.setText(FormatUtils.shortDateFormat(info.transferDate));
                 }
                 if(paymentInfo.dynamicPaymentWithCard)
                     setInstallments(R.id.paymentBuilderNoInstallmentsRL,false);
@@ -1611,7 +1611,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
             });
         } catch (Misc.SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -1755,7 +1755,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             paymentInfo.transferDate = paymentDate;
                         }
                     } catch (Exception e) {
-                        AppLogger.Log(e);
+                        ErrorLogger.Log(e);
                     }
 
                     PaymentBuilderViewController.this.nowImageView.setImageDrawable(new UncheckIcon());
@@ -1904,7 +1904,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
             },true);
         } catch (Misc.SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -2062,7 +2062,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         // field's MinLength and MaxLength; otherwise they stay null and validation rejects the
         // code.
         if (field.MinLength <= code.length() && field.MaxLength >= code.length()) {
-            Object codeMask[] = AmountFormatter.maskCode(paymentInfo.paymentDetails.PaymentCodeMask, field, code);
+            Object codeMask[] = FormatUtils.maskCode(paymentInfo.paymentDetails.PaymentCodeMask, field, code);
             String creditProductCode = (String) codeMask[1];
             matchProductTypeChild(creditProductCode);
             updateFeesText();
@@ -2211,7 +2211,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
         } catch (
                 Misc.SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -2220,7 +2220,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         try {
             ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, new BanksCallback(this));
         } catch (Misc.SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 

@@ -61,7 +61,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
                     R.layout.available_payment_category_third_level_view : R.layout.available_payment_category_view,
                     itemsdepth == 51 ? R.id.availablePaymentCategoryNavigationBarContainer2 :
                             R.id.availablePaymentCategoryNavigationBarContainer, navigationBarFragmentBundle(context, category));
-        getView().setBackgroundDrawable(new ViewControllerBackground(context));
+        getView().setBackgroundDrawable(new BackgroundDrawable(context));
         this.categoryName = category;
         displayedItems = new HashMap<>();
         categoryGroups = theCategoryGroups;

@@ -15,6 +15,7 @@ import Models.GenericTypes.PaymentKind;
 import Models.GenericTypes.TransactionType;
 
 import View.Adapters.CardLoansToPayViewControllerAdapter;
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
 
 public final class PaymentExecutor implements Runnable{
     public final TransactionInfo info;
@@ -45,7 +46,7 @@ public final class PaymentExecutor implements Runnable{
                 paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
                 // The beneficiary name comes from the owners of the first product; an empty
                 // ProductInfo array throws, and that exception is not caught here.
-                paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
+                paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, ConfirmTransferViewController.getOwners(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteCardPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) && paymentInfo.paymentKind.equals(PaymentKind.Card)) {
                 paymentInfo.transactionType = TransactionType.INTERBANK_PAYMENT;
@@ -67,7 +68,7 @@ public final class PaymentExecutor implements Runnable{
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteSoldProductPayment( paymentInfo, sessionToken, details);
             } else if(paymentInfo.paymentType.equals(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION) && paymentInfo.paymentKind.equals(PaymentKind.Card)){
                 paymentInfo.transactionType = TransactionType.IMMEDIATE_PAYMENT;
-                paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, OwnerNames.getOwnerName(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
+                paymentInfo.details = new Detail[]{new Detail(DetailName.BENEFICIARY_NAME, ConfirmTransferViewController.getOwners(paymentInfo.productInfo.ProductInfo[0].Owners), DetailDataType.String)};
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecuteLoadPayment(paymentInfo, details, sessionToken);
             } else if( paymentInfo.isDonation()) {
                 paymentInfo.transactionType = TransactionType.SPECIAL_PAYMENTS;
@@ -91,7 +92,7 @@ public final class PaymentExecutor implements Runnable{
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.ExecutePayment(paymentInfo, sessionToken, paymentInfo.enquiryOTPResponse, details);
             }
         } catch(Misc.SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 }

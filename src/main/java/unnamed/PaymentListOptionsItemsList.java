@@ -33,7 +33,7 @@ public class PaymentListOptionsItemsList {
         TorviVik.DocumentUpload.DocUploadApplicationRequest docUploadApplicationRequest = new TorviVik.DocumentUpload.DocUploadApplicationRequest(str, iArr, i, docUploadFileMetaData, str2);
         // Must run after construction, because the OTP is encrypted with this request's
         // ActivityDateTime and UniqueIdentifier.
-        docUploadApplicationRequest.OtpCode = OtpEncryptor.encryptOTP(str2, docUploadApplicationRequest.ActivityDateTime, docUploadApplicationRequest.UniqueIdentifier);
+        docUploadApplicationRequest.OtpCode = OtpUtils.encryptOTP(str2, docUploadApplicationRequest.ActivityDateTime, docUploadApplicationRequest.UniqueIdentifier);
         this.service.postSecureJson(String.format("%s/DocumentUpload/NewDocUploadApplication", ServiceConfig.ServicesBaseUrl), docUploadApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 
@@ -41,8 +41,8 @@ public class PaymentListOptionsItemsList {
         TorviVik.DocumentUpload.SubmitWebBankingSubscriptionApplicationRequest submitWebBankingSubscriptionApplicationRequest = new TorviVik.DocumentUpload.SubmitWebBankingSubscriptionApplicationRequest(str, str2, str3, str4, str5, str6);
         // The constructor receives plain str and str3. CardNumber and Password are then replaced
         // with values encrypted with the request's time, identifier and str4.
-        submitWebBankingSubscriptionApplicationRequest.CardNumber = ValueEncryptor.AsymmetricValueEncryptionReplayAttack(str, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
-        submitWebBankingSubscriptionApplicationRequest.Password = ValueEncryptor.AsymmetricValueEncryptionReplayAttack(str3, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
+        submitWebBankingSubscriptionApplicationRequest.CardNumber = RsaUtils.AsymmetricValueEncryptionReplayAttack(str, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
+        submitWebBankingSubscriptionApplicationRequest.Password = RsaUtils.AsymmetricValueEncryptionReplayAttack(str3, submitWebBankingSubscriptionApplicationRequest.ActivityDateTime, submitWebBankingSubscriptionApplicationRequest.UniqueIdentifier, str4);
         this.service.postSecureJson(String.format("%s/DocumentUpload/SubmitWebBankingSubscriptionApplication", ServiceConfig.ServicesBaseUrl), submitWebBankingSubscriptionApplicationRequest, TorriVan.SecureResponseBase.class, bundleDetails, false);
     }
 

@@ -512,7 +512,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
 
                     loadingDialog.show();
 
-                    PaymentsServiceClient paymentsServiceClient;
+                    PaymentsService paymentsServiceClient;
                     paymentsServiceClient = ServiceClientRegistry.sharedInstance().paymentsServiceClient;
                     // labor tickets are looked up under a fixed payment type id
                     paymentsServiceClient.GetPaymentType(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), isLaborTicket ? 10179 : transaction.CreditProductTypeID, new ResponseCallback()

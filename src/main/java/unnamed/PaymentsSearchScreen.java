@@ -37,7 +37,7 @@ public final class PaymentsSearchScreen extends BaseViewController {
     ListView listView;
     private HashMap<String, Object> displayedItems;
     private final HashMap<String, Object> allGroups;
-    private final SearchHelper searcher;
+    private final DateJson searcher;
 
     protected static Bundle navigationBarFragmentBundle(Context context) {
         Bundle navigationBarFragmentBundle = new Bundle();
@@ -46,7 +46,7 @@ public final class PaymentsSearchScreen extends BaseViewController {
     }
 
     public PaymentsSearchScreen(int i, Context context, HashMap<String, Object> hashMap, final PaymentSelectionListener paymentSelectionListener) {
-        super(i, context, R.layout.search_payments_history, R.id.availablePaymentsNavigationBarContainer, navigationBarFragmentBundle(context));
+        super(i, context, R.layout.available_payments_view, R.id.availablePaymentsNavigationBarContainer, navigationBarFragmentBundle(context));
         getView().setBackgroundDrawable(new BackgroundDrawable(context));
         // displayedItems is the caller's map itself, so searches that clear and refill it also
         // change the caller's map.
@@ -64,18 +64,18 @@ public final class PaymentsSearchScreen extends BaseViewController {
                 // current results.
                 if (ArrayList.class.isAssignableFrom(((HashMap) PaymentsSearchScreen.this.displayedItems).get(str).getClass())) {
                     ArrayList arrayList = (ArrayList) ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
-                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentGroupViewController(str, arrayList, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
+                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(str, arrayList, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
                     return;
                 }
                 Object item = ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
                 // A single entry is converted through the cached payment types response. The
                 // listener receives it before the screen pops back.
-                PaymentType valueOf = ((TorriVan.Payments.GetPaymentTypesResponse) CacheManager.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class)).deserializeFromObject(item);
+                PaymentType valueOf = ((TorriVan.Payments.GetPaymentTypesResponse) values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class)).deserializeFromObject(item);
                 paymentSelectionListener.onPaymentSelected(valueOf);
                 ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
-        this.searcher = new SearchHelper(new SearchHelper.SearchDataSource() {
+        this.searcher = new DateJson(new DateJson.SimpleSearcher() {
             @Override
             public final void searcherSearchCompleted(ArrayList<Object> arrayList) {
                 // Results replace the shown entries, keyed by name. If two types share a Name,
@@ -170,7 +170,7 @@ public final class PaymentsSearchScreen extends BaseViewController {
         public final int getCount() {
             Set keySet = PaymentsSearchScreen.this.displayedItems.keySet();
             this.sortedKeys = (String[]) keySet.toArray(new String[PaymentsSearchScreen.this.displayedItems.keySet().size()]);
-            Arrays.sort(this.sortedKeys, new ItemComparator(PaymentsSearchScreen.this.getContext(), PaymentsSearchScreen.this.displayedItems));
+            Arrays.sort(this.sortedKeys, new ValidateChallengeResponse(PaymentsSearchScreen.this.getContext(), PaymentsSearchScreen.this.displayedItems));
             if (PaymentsSearchScreen.this.displayedItems != null) {
                 return PaymentsSearchScreen.this.displayedItems.size();
             }

@@ -29,7 +29,7 @@ class PopularPaymentsCallback implements ServiceCallbacks.ResultListener {
         GetPopularPaymentsResponse popularPaymentsResponse = (GetPopularPaymentsResponse)response;
 
         // Cached under the response class before the screen is created, on the calling thread.
-        DataCache.sharedInstance().cache(GetPopularPaymentsResponse.class, popularPaymentsResponse);
+        values.sharedInstance().cache(GetPopularPaymentsResponse.class, popularPaymentsResponse);
 
         MainActivity.getActivity().runOnUiThread(() -> {
             EVoucherViewController viewController = new EVoucherViewController(138, fragment.getContext(), paymentTypeResponse.PaymentType);

@@ -17,10 +17,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 final class QrOtpRunnable implements Runnable {
     final ApproveRejectTransactionViewController folder;
-    final IdentityData domainData;
+    final Identity domainData;
     final com.solrator.identityGuard.mobile.sdk.Transaction entrustTransaction;
 
-    QrOtpRunnable(ApproveRejectTransactionViewController folder, IdentityData domainData, Transaction entrustTransaction) {
+    QrOtpRunnable(ApproveRejectTransactionViewController folder, Identity domainData, Transaction entrustTransaction) {
         this.folder = folder;
         this.domainData = domainData;
         this.entrustTransaction = entrustTransaction;

@@ -196,7 +196,7 @@ public class SetTemplateFragment extends Fragment implements SmsCodeListener {
                             // The negative callback runs before the OTP screen opens. The positive
                             // callback fires later, from that screen's listener.
                             delegate.setTemplateNegativeButton();
-                            ViewNavigator.sharedInstance().navigateToViewController(new OtpViewController(SetTemplateFragment.this.getContext(), new OtpListener() {
+                            ViewNavigator.sharedInstance().navigateToViewController(new OtpVerificationFragment(SetTemplateFragment.this.getContext(), new OtpListener() {
                                 @Override
                                 public void onOTPSubmitted(String otp) {
                                     delegate.setTemplatePositiveButton(shouldShowOTP, otp, friendlyName, productName);

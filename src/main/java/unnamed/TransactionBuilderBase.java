@@ -435,7 +435,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
     }
 
     @Deprecated
-    protected void showOTPFragment(int containerViewId, OtpFragment.Listener callback, boolean cancellable) {
+    protected void showOTPFragment(int containerViewId, OtpFragment.OtpFragmentListener callback, boolean cancellable) {
         OtpFragment otpFragment = new OtpFragment();
         otpFragment.setOTPFragmentListener(callback);
         otpFragment.setCancellable(cancellable);

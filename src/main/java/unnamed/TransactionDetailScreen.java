@@ -37,7 +37,7 @@ import widgets.ListViewBackground;
  */
 public class TransactionDetailScreen extends BaseViewController {
 
-    private static final Logger LOG = Logger.getLogger(TransactionDetailScreen.class);
+    private static final Logger LOG = LogFactory.Companion.getSimpleConsoleLogFactory().logger(TransactionDetailScreen.class);
     ArrayList<DetailRow> details = new ArrayList<DetailRow>();
     ArrayList<DetailRow> amountAnalysisDetails = new ArrayList<DetailRow>();
     private Models.GenericTypes.Transaction transaction;
@@ -629,7 +629,7 @@ public class TransactionDetailScreen extends BaseViewController {
                     tx.TransactionUN, callback);
         } catch (Misc.SessionTimeOutException e) {
             // A session timeout is only logged, and this method does not invoke the callback.
-            LogHelper.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 

@@ -62,7 +62,7 @@ public final class TransactionExecutor {
             }
             service.ExecuteIrisTransfer(executeRequest, listener);
         } catch (SessionTimeOutException e) {
-            AppLogger.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 }

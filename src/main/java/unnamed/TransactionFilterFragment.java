@@ -83,7 +83,7 @@ public class TransactionFilterFragment extends VerifyData implements DatePickerF
         Bundle bundle = getArguments();
         // Requires arguments holding a parcelable under "transactionFilter". A missing one fails
         // at the getClass check below.
-        final BaseHistoryFilter filterArg = bundle.getParcelable("transactionFilter");
+        final Filter filterArg = bundle.getParcelable("transactionFilter");
 
         View rootView = inflater.inflate(R.layout.history_filters, null);
 
@@ -246,7 +246,7 @@ public class TransactionFilterFragment extends VerifyData implements DatePickerF
             rootView.findViewById(R.id.transactionFiltersTopPart).setBackgroundColor(Color.TRANSPARENT);
             rootView.findViewById(R.id.transactionFiltersInnerRL).setBackgroundColor(Color.TRANSPARENT);
             rootView.findViewById(R.id.transactionFiltersOuterRL).setBackgroundColor(Color.TRANSPARENT);
-            rootView.setBackgroundDrawable(new RoundedBackgroundDrawable(true, this.getContext()));
+            rootView.setBackgroundDrawable(new BackgroundDrawable(true, this.getContext()));
             rootView.findViewById(R.id.transactionFilterTopLL).setBackgroundColor(Color.TRANSPARENT);
 
             // Apply filters button setup

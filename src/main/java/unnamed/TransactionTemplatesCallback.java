@@ -44,7 +44,7 @@ class TransactionTemplatesCallback implements ServiceCallbacks.ResultListener {
             // server.
             Map<TransactionTemplateType, GetTransactionTemplatesResponse> payments = new HashMap<>();
             payments.put(TransactionTemplateType.PAYMENT, transactionTemplatesResponse);
-            DataCache.sharedInstance().cache("transTempResp", payments);
+            values.sharedInstance().cache("transTempResp", payments);
 
             FavoritesAdapter handler = new FavoritesAdapter(fragment.getContext(), TransactionTemplateType.PAYMENT, transactionTemplatesResponse.Templates, false, true);
             // Only templates matching the current payment type reach the account picker.

@@ -81,6 +81,6 @@ public final class TransactionsAdapter extends BaseAdapter {
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return TransactionViewHelper.getTransactionView(MainActivity.getActivity(), this.items, i, this, false);
+        return TransfersFragment.getTransactionView(MainActivity.getActivity(), this.items, i, this, false);
     }
 }

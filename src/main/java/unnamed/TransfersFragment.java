@@ -234,7 +234,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 		
 		final SegmentControl segmentControl = (SegmentControl) findViewById(R.id.transfersSegmentControl);
 		
-		segmentControl.setDelegate(new SegmentControl.Delegate() {
+		segmentControl.setDelegate(new SegmentControl.OnSegmentSelectedListener() {
 
 			@Override
 			public void selectedSegmentChanged(int index) {
@@ -457,7 +457,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
             View dateHeader = AccountDetailsFragment.detailsDateHeaderView(context, (Date) object, isNotTemplate);
             // The no-op listener makes the header consume taps, and the sound is turned off
             // because the tap has no effect.
-            dateHeader.setOnClickListener(new NoOpClickListener());
+            dateHeader.setOnClickListener(v -> { });
             dateHeader.setSoundEffectsEnabled(false);
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) MainActivity.getActivity().getResources().getDimension(R.dimen.messages_icon_subtitle_size));
             dateHeader.setLayoutParams(params);
@@ -815,7 +815,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 					});
 		} catch (SessionTimeOutException ex) {
 			// On session timeout no request is sent and the exception is only logged.
-			AppLog.Log(ex);
+			ErrorLogger.Log(ex);
 		}
 	}
 	

@@ -906,7 +906,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
             PaymentInfo paymentInfo = (PaymentInfo) controller.transactionInfo;
             transferLabel = !paymentInfo.isDynamicPayment() ? paymentInfo.paymentType.getPaymentLabel() : paymentInfo.paymentDetails.Name;
         }
-        return new ConfirmTransferTelemetryParams(controller, transactionKind, transferLabel, transactionFlag, answer);
+        return new TransactionTrackingParams(controller, transactionKind, transferLabel, transactionFlag, answer);
     }
 
     static TransactionInfo getViewModel(ConfirmTransferViewController controller) {
@@ -915,7 +915,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
 
     static void showResultOnUiThread(ConfirmTransferViewController controller, ResponseBase response) {
         // Posts to the UI thread, so this can be called from any thread.
-        MainActivity.getActivity().runOnUiThread(new ConfirmTransferResultRunnable(controller, response));
+        MainActivity.getActivity().runOnUiThread(new TransactionResultRunnable(controller, response));
     }
 
     static void showPaymentError(ConfirmTransferViewController controller, BaseModels.Error error) {

@@ -54,6 +54,7 @@ import java.util.Date;
 import unnamed.AmountFormatter;
 import org.apache.commons.lang3.ArrayUtils;
 import unnamed.BaseViewController;
+import unnamed.TransactionBuilderBase;
 import unnamed.DatePickerBonusFragment;
 import unnamed.EvoucherSearchViewController;
 import unnamed.DialCodeCell;
@@ -61,14 +62,14 @@ import unnamed.ProductSelectionView;
 import unnamed.DateJson;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
-import unnamed.Validator;
+import unnamed.EntrustMethods;
 
 /**
  * Screen for issuing an e-voucher payment. It collects the debit account, voucher selection and
  * payer data into EVoucherIssuePaymentInfo, validates them, issues the voucher and moves on to
  * confirmation with fees.
  */
-public final class EVoucherPaymentIssueViewController extends BaseViewController implements BaseViewController.TransactionBuilderDelegate {
+public final class EVoucherPaymentIssueViewController extends TransactionBuilderBase implements TransactionBuilderBase.AmountInputDelegate {
 
     GeteParavoloDataResponse eParavoloData;
     /**
@@ -202,7 +203,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                         // eParavoloData.
                         if (values.sharedInstance().checkCache(GeteParavoloDataResponse.class) != null) {
                             eParavoloData = (GeteParavoloDataResponse) values.sharedInstance().checkCache(GeteParavoloDataResponse.class);
-                            searchHelper = new DateJson(new DateJson.SimpleSearcher() {
+                            searchHelper = new DateJson(new DateJson.DetailedSearcher() {
                                 @Override
                                 public Collection searcherDatasource() {
                                     Collection dataSource = new ArrayList();
@@ -262,7 +263,7 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
                                         values.sharedInstance().cache(GeteParavoloDataResponse.class, eParavoloData);
 
 
-                                        searchHelper = new DateJson(new DateJson.SimpleSearcher() {
+                                        searchHelper = new DateJson(new DateJson.DetailedSearcher() {
                                             @Override
                                             public Collection searcherDatasource() {
                                                 Collection dataSource = new ArrayList();
@@ -964,25 +965,25 @@ public final class EVoucherPaymentIssueViewController extends BaseViewController
         // Checks run in this order and stop at the first failure, so only one message shows at a
         // time. The branches with empty bodies exist only to end the chain once a validator has
         // reported a problem.
-        if (!Validator.validateText(getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments)) {
+        if (!EntrustMethods.validateText(getView().getContext(), paymentInfo.DebitProduct != null ? paymentInfo.DebitProduct.Code : null, R.string.provide_valid_debit_account_payments)) {
         } else if (paymentInfo.publicSector == null) {
-            Validator.validateText(getContext(), null, R.string.invalid_public_sector);
+            EntrustMethods.validateText(getContext(), null, R.string.invalid_public_sector);
         } else if (paymentInfo.voucherCategory == null) {
-            Validator.validateText(getContext(), null, R.string.invalid_evoucher_category);
+            EntrustMethods.validateText(getContext(), null, R.string.invalid_evoucher_category);
         } else if (paymentInfo.voucherType == null) {
-            Validator.validateText(getContext(), null, R.string.invalid_evoucher_type);
-        } else if (!Validator.validateText(getView().getContext(), (paymentInfo.amount > 0) ? "OK" : null, R.string.amount_must_be_typed)) {
-        } else if (paymentInfo.sendVatCode && !Validator.validateText(getView().getContext(), paymentInfo.taxCode, 9, 9, R.string.invalid_evoucher_vat_code)) {
-        } else if (!Validator.validateText(getView().getContext(), paymentInfo.name, paymentInfo.isCorporateEvoucherIssue ? R.string.invalid_evoucher_address : R.string.invalid_evoucher_name)) {
-        } else if (!Validator.validateText(getView().getContext(), paymentInfo.lastName, R.string.invalid_evoucher_lastname)) {
-        } else if (!(paymentInfo.isCorporateEvoucherIssue || Validator.validateText(getView().getContext(), paymentInfo.fatherName, R.string.invalid_evoucher_fathername))) {
-        } else if (!(paymentInfo.sendVatCode || (paymentInfo.isCorporateEvoucherIssue || Validator.validateText(getView().getContext(), paymentInfo.motherName, R.string.invalid_evoucher_mothername)
-                && Validator.validateText(getView().getContext(), paymentInfo.dateOfBirth, R.string.invalid_evoucher_birthdate))
-                && Validator.validateText(getView().getContext(), paymentInfo.misc, paymentInfo.isCorporateEvoucherIssue ? R.string.invalid_evoucher_corp_additional_info : R.string.invalid_evoucher_amka)
+            EntrustMethods.validateText(getContext(), null, R.string.invalid_evoucher_type);
+        } else if (!EntrustMethods.validateText(getView().getContext(), (paymentInfo.amount > 0) ? "OK" : null, R.string.amount_must_be_typed)) {
+        } else if (paymentInfo.sendVatCode && !EntrustMethods.validateText(getView().getContext(), paymentInfo.taxCode, 9, 9, R.string.invalid_evoucher_vat_code)) {
+        } else if (!EntrustMethods.validateText(getView().getContext(), paymentInfo.name, paymentInfo.isCorporateEvoucherIssue ? R.string.invalid_evoucher_address : R.string.invalid_evoucher_name)) {
+        } else if (!EntrustMethods.validateText(getView().getContext(), paymentInfo.lastName, R.string.invalid_evoucher_lastname)) {
+        } else if (!(paymentInfo.isCorporateEvoucherIssue || EntrustMethods.validateText(getView().getContext(), paymentInfo.fatherName, R.string.invalid_evoucher_fathername))) {
+        } else if (!(paymentInfo.sendVatCode || (paymentInfo.isCorporateEvoucherIssue || EntrustMethods.validateText(getView().getContext(), paymentInfo.motherName, R.string.invalid_evoucher_mothername)
+                && EntrustMethods.validateText(getView().getContext(), paymentInfo.dateOfBirth, R.string.invalid_evoucher_birthdate))
+                && EntrustMethods.validateText(getView().getContext(), paymentInfo.misc, paymentInfo.isCorporateEvoucherIssue ? R.string.invalid_evoucher_corp_additional_info : R.string.invalid_evoucher_amka)
         )) {
-        } else if (paymentInfo.sendEmail && !Validator.validateText(getView().getContext(), paymentInfo.email, R.string.invalid_evoucher_email)) {
+        } else if (paymentInfo.sendEmail && !EntrustMethods.validateText(getView().getContext(), paymentInfo.email, R.string.invalid_evoucher_email)) {
         } else if (!mobileEdit.isValidMobilePhone()) {
-        } else if (!FormatUtils.IsNullOrEmpty(paymentInfo.iban) && !Validator.validateRegex(getContext(), paymentInfo.iban, "^GR[0-9]{25}$", getContext().getResources().getString(R.string.invalid_public_sector))) {
+        } else if (!FormatUtils.IsNullOrEmpty(paymentInfo.iban) && !EntrustMethods.validateRegex(getContext(), paymentInfo.iban, "^GR[0-9]{25}$", getContext().getResources().getString(R.string.invalid_public_sector))) {
 
 
         } else {
