@@ -13,17 +13,17 @@ import LorvaZo.PaymentInfo;
 import TorviVik.Payments.AuthorizationResponse;
 import TorviVik.Transfers.TransferExpensesResponse;
 
-final class AuthorizationCallback implements ServiceRequests.PostCallback {
+final class AuthorizationCallback implements ServiceCallbacks.ServiceCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
 
-    AuthorizationCallback(final PaymentBuilderView transfersRebuttal) {
+    AuthorizationCallback(final PaymentBuilderViewController transfersRebuttal) {
         this.toast = transfersRebuttal;
     }
 
     @Override
     public void postSuccessFull(ResponseBase response, RequestBase result) {
-        // Copies the authorization results into paymentInfo before access$4300 runs.
+        // Copies the authorization results into paymentInfo before the expenses are requested.
         AuthorizationResponse authorizationResponse = (AuthorizationResponse) response;
         // The amount is overwritten only when the detail is present. A value that is not a number
         // makes parseDouble throw.
@@ -47,7 +47,7 @@ final class AuthorizationCallback implements ServiceRequests.PostCallback {
         ((PaymentInfo) toast.paymentInfo).fees = new TransferExpensesResponse();
         ((PaymentInfo) toast.paymentInfo).fees.Fees = authorizationResponse.Fees;
 
-        PaymentBuilderView.access$4300(toast);
+        toast.requestPaymentExpenses();
 
     }
 

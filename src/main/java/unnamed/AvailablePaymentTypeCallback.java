@@ -15,7 +15,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Receives GetPaymentType details for the chosen type and opens the payment builder.
  */
-class AvailablePaymentTypeCallback implements PaymentTypesHelper.ServiceCallback {
+class AvailablePaymentTypeCallback implements ServiceCallbacks.ServiceCallback {
 	
 	final AvailablePaymentsViewController outer;
 	final PaymentType paymentType;
@@ -27,9 +27,9 @@ class AvailablePaymentTypeCallback implements PaymentTypesHelper.ServiceCallback
 	
 	public void postSuccessFull(ResponseBase response, RequestBase request) {
 		GetPaymentTypeResponse getPaymentTypeResponse = (GetPaymentTypeResponse) response;
-		// The response is cached under the chosen type's own id only when the class-level
+		// The response is cached under the chosen type's own id only when the returned type's
 		// ProductTypeChilds is null or empty. Otherwise each selection fetches again.
-		if(BaseModels.PaymentsHub.PaymentType.ProductTypeChilds == null || BaseModels.PaymentsHub.PaymentType.ProductTypeChilds.length == 0) {
+		if(getPaymentTypeResponse.PaymentType.ProductTypeChilds == null || getPaymentTypeResponse.PaymentType.ProductTypeChilds.length == 0) {
 			values.sharedInstance().cache(Integer.valueOf(this.paymentType.ProductTypeId), response);
 		}
 		

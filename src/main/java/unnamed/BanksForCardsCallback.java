@@ -8,11 +8,11 @@ import BaseModels.ProductRequestType;
 
 import com.mobileloft.alpha.droid.R;
 
-final class BanksForCardsCallback implements ServiceRequests.PostCallback {
+final class BanksForCardsCallback implements ServiceCallbacks.ServiceCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
 
-    BanksForCardsCallback(final PaymentBuilderView transfersRebuttal) {
+    BanksForCardsCallback(final PaymentBuilderViewController transfersRebuttal) {
         this.toast = transfersRebuttal;
     }
 
@@ -20,7 +20,7 @@ final class BanksForCardsCallback implements ServiceRequests.PostCallback {
     public void postSuccessFull(ResponseBase response, RequestBase result) {
         // The list is cached before updateView, so the Banks_For_Cards check in
         // DatesStatusCallback finds it on later replies.
-        ProductCache.sharedInstance().cache(ProductRequestType.Banks_For_Cards, response);
+        values.sharedInstance().cache(ProductRequestType.Banks_For_Cards, response);
         toast.updateView(toast.paymentInfo);
     }
 

@@ -18,11 +18,11 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-final class BarcodeScanCallback implements ServiceRequests.PostCallback {
+final class BarcodeScanCallback implements ServiceCallbacks.ServiceCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
 
-    BarcodeScanCallback(final PaymentBuilderView transfersRebuttal) {
+    BarcodeScanCallback(final PaymentBuilderViewController transfersRebuttal) {
         this.toast = transfersRebuttal;
     }
 

@@ -25,11 +25,11 @@ import java.text.ParseException;
  * Applies the dates-and-online-status reply to the payment builder view. Any work that touches
  * views is posted to the UI thread.
  */
-final class DatesStatusCallback implements ServiceRequests.PostCallback {
+final class DatesStatusCallback implements ServiceCallbacks.ServiceCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
 
-    DatesStatusCallback(final PaymentBuilderView transfersRebuttal) {
+    DatesStatusCallback(final PaymentBuilderViewController transfersRebuttal) {
         this.toast = transfersRebuttal;
     }
 
@@ -57,9 +57,9 @@ final class DatesStatusCallback implements ServiceRequests.PostCallback {
                 public void run() {
                     // shouldSkipOfflineAlert may suppress the alert. onServiceOffline and the back
                     // navigation still run either way.
-                    if (!PaymentBuilderView.shouldSkipOfflineAlert(toast))
+                    if (!PaymentBuilderViewController.shouldSkipOfflineAlert(toast))
                         TransactionInfo.showATM24Alert(toast.getContext());
-                    PaymentBuilderView.onServiceOffline(toast);
+                    PaymentBuilderViewController.onServiceOffline(toast);
                     ViewNavigator.sharedInstance().navigateToPrevious();
                 }
             });
@@ -73,14 +73,14 @@ final class DatesStatusCallback implements ServiceRequests.PostCallback {
             }
 
             // A card-paid interbank card loan needs the Banks_For_Cards list. Until that list is
-            // cached, access$4400 runs instead of updateView.
+            // cached, fetchBanks runs instead of updateView.
             if (toast.paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT)
                     && toast.paymentInfo.paymentKind.equals(GenericTypes.PaymentKind.Card)
-                    && ProductCache.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards) == null) {
+                    && values.sharedInstance().checkCache(ProductRequestType.Banks_For_Cards) == null) {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PaymentBuilderView.access$4400(toast);
+                        toast.fetchBanks();
                     }
                 });
             } else {

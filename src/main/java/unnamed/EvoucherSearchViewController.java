@@ -113,7 +113,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 
 			private void onSpanChangedReturn()
 			{
-				ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
+				ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
 			}
 		});
 		this.getView().setBackgroundDrawable(new BackgroundDrawable(this.getContext()));

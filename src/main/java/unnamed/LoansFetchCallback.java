@@ -8,21 +8,21 @@ import BaseModels.ProductRequestType;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-class LoansFetchCallback implements ServiceRequests.PostCallback {
+class LoansFetchCallback implements ServiceCallbacks.ServiceCallback {
 
-    final PaymentBuilderView toast;
+    final PaymentBuilderViewController toast;
     final LoadingDialog dialog;
 
-    LoansFetchCallback(final PaymentBuilderView transfersRebuttal, final LoadingDialog progressDialog) {
+    LoansFetchCallback(final PaymentBuilderViewController transfersRebuttal, final LoadingDialog progressDialog) {
         this.toast = transfersRebuttal;
         this.dialog = progressDialog;
     }
 
     @Override
     public void postSuccessFull(ResponseBase response, RequestBase result) {
-        PaymentBuilderView.access$4600(response, result);
+        PaymentBuilderViewController.cacheAllLoans(response, result);
         // AllLoans is removed from the in-flight set so a later request can fetch loans again.
-        ProductFetchTracker.productTypesBeingFetced.remove(ProductRequestType.AllLoans);
+        ProductsServiceClient.productTypesBeingFetced.remove(ProductRequestType.AllLoans);
         // The dialog is dismissed before filtering, and both run on the UI thread.
         MainActivity.getActivity().runOnUiThread(() -> {
             dialog.dismiss();

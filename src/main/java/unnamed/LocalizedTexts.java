@@ -26,6 +26,18 @@ public final class LocalizedTexts {
         return context.createConfigurationContext(configuration).getString(resId);
     }
 
+    /**
+     * The text is a format whose one argument is formatArg, as Context.getString formats it.
+     */
+    public static String getTextByTransactionLanguage(Context context, int resId, Object formatArg, LanguageEnum language) {
+        if (language == null) {
+            return context.getString(resId, formatArg);
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(language.name()));
+        return context.createConfigurationContext(configuration).getString(resId, formatArg);
+    }
+
     public static String getTextByTransactionLanguage(Context context, ScaTransaction transaction, int resId) {
         return getTextByTransactionLanguage(context, resId, transaction != null ? transaction.getLanguage() : null);
     }

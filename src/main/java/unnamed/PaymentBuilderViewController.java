@@ -275,11 +275,11 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     protected void prepareLoansForPayment() {
         // Loans are fetched only when not yet cached, with a page size of 1000.
         // LoanProductsCallback receives the loading dialog.
-        if (!CollectionUtils.contains(ProductCache.fetchedProductTypes, ProductRequestType.AllLoans)) {
+        if (!ArrayHelper.contains(ProductsServiceClient.fetchedProductTypes, ProductRequestType.AllLoans)) {
             final LoadingDialog loadingDialog = new LoadingDialog();
             loadingDialog.setCancelable(false);
             loadingDialog.show();
-            ServiceCallbacks.ServiceCallback getAllLoansCallBack = new LoanProductsCallback(this, loadingDialog);
+            ServiceCallbacks.ServiceCallback getAllLoansCallBack = new LoansFetchCallback(this, loadingDialog);
 
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
@@ -1287,7 +1287,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         // Dates and online status are fetched only while none are known. Several flows return
         // early until they arrive.
         if (paymentInfo.datesAndOnLineStatusResponse == null) {
-            getDatesAndOnlineStatus(new DatesAndStatusCallback(this));
+            getDatesAndOnlineStatus(new DatesStatusCallback(this));
         }
 
         // Profile products for this payment type are loaded once per controller.
@@ -1891,7 +1891,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     if (paymentResponse.PaymentType == null) {
                         MainActivity.getActivity().showErrorDialog(null, MainActivity.getActivity().getResources().getString(gr.prirolix.chat.R.string.service_not_available));
                     } else {
-                        if (ListUtils.isEmpty(paymentResponse.PaymentType.ProductTypeChilds))
+                        if (!ArrayHelper.isNotEmpty(paymentResponse.PaymentType.ProductTypeChilds))
                             values.sharedInstance().cache(Integer.valueOf(paymentInfo.paymentDetails.ProductTypeId), response);
                         fetchPaymentFees(paymentResponse);
                     }
@@ -2186,7 +2186,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     private void authorizeSpecialPayments() {
         try {
-            ServiceClientRegistry.sharedInstance().paymentsServiceClient.AuthorizeSpecialPayments(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), Models.GenericTypes.AuthorizationPaymentType.None, null, paymentInfo.creditProductTypeID, paymentInfo.details, paymentInfo.amount , new SpecialPaymentsCallback(this));
+            ServiceClientRegistry.sharedInstance().paymentsServiceClient.AuthorizeSpecialPayments(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), Models.GenericTypes.AuthorizationPaymentType.None, null, paymentInfo.creditProductTypeID, paymentInfo.details, paymentInfo.amount , new AuthorizationCallback(this));
         } catch (Misc.SessionTimeOutException exception) {
             exception.printStackTrace();
         }
@@ -2195,7 +2195,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     private Double lastAmount = null;
 
     /** Gets the payment expenses and fees.*/
-    private void requestPaymentExpenses() {
+    void requestPaymentExpenses() {
         try {
             if (paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) || paymentInfo.paymentType.equals(PaymentType.ASSIGNED_PRODUCT_PAYMENT)) {
                 ServiceClientRegistry.sharedInstance().transfersServiceClient.GetCardPaymentExpenses(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), paymentInfo.DebitProduct.Code, paymentInfo.DebitProduct.TypeID, paymentInfo.creditProductCode, paymentInfo.creditProductTypeID, paymentInfo.amount, feesCallback, transactionInfo);
@@ -2218,7 +2218,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
     /** Fetches the banks that issue cards. */
     void fetchBanks() {
         try {
-            ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, new BanksCallback(this));
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), ProductRequestType.Banks_For_Cards, new BanksForCardsCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             ErrorLogger.Log(e);
         }
@@ -2366,6 +2366,6 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
     public void onBarcodeScanResult(String data) {
         // Parsing uses the payment type's ProductTypeId.
-        ServiceClientRegistry.sharedInstance().publicServiceClient.ParseBarcode(data, paymentInfo.paymentDetails.ProductTypeId, new BarcodeParseCallback(this));
+        ServiceClientRegistry.sharedInstance().publicServiceClient.ParseBarcode(data, paymentInfo.paymentDetails.ProductTypeId, new BarcodeScanCallback(this));
     }
 }

@@ -759,7 +759,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 							}
 							else {
 								// Later pages are appended to the transactions already loaded.
-								TransfersFragment.this.transactions = SignOffRequest.concatenate(transactions, transactionResponse.Transactions);
+								TransfersFragment.this.transactions = ArrayHelper.concatenate(transactions, transactionResponse.Transactions);
 							}
 
 							// Set on the callback thread, before the list is rebuilt on the UI
