@@ -113,10 +113,10 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 
 			private void onSpanChangedReturn()
 			{
-				ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
+				ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
 			}
 		});
-		this.getView().setBackgroundDrawable(new ViewBackgroundDrawable(this.getContext()));
+		this.getView().setBackgroundDrawable(new BackgroundDrawable(this.getContext()));
 		searchBar.addTextChangedListener(new TextWatcher()
 		{
 			public void onTextChanged(CharSequence s, int start, int before, int count)
