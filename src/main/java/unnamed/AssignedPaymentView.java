@@ -16,15 +16,15 @@ import views.CheckableImageView;
 
 import icons.misc.CheckIcon;
 
-public class AssignedPaymentView extends PaymentBuilderView {
+public class AssignedPaymentView extends PaymentBuilderViewController {
     private final CheckableImageView manualAmountCheckbox;
     private final RelativeLayout fromAccountButton;
     private final EditText codeEditText;
     private final android.widget.Button continueButton;
     private final ImageView resetIcon;
-    private final RequestBase request;
+    private final CardLoanPayment request;
 
-    public AssignedPaymentView(RequestBase transactionInfo, int scrollId, Context context) {
+    public AssignedPaymentView(CardLoanPayment transactionInfo, int scrollId, Context context) {
         super(transactionInfo, scrollId, context, R.layout.assigned_product_payment_view, R.id.paymentBuilderNavigationBarContainer);
         this.request = transactionInfo;
         // Both fields refer to the same request object.
@@ -122,7 +122,7 @@ public class AssignedPaymentView extends PaymentBuilderView {
     /**
      * Static accessor used by the text watcher to reach the request.
      */
-    static RequestBase getRequest(AssignedPaymentView view) {
+    static CardLoanPayment getRequest(AssignedPaymentView view) {
         return view.request;
     }
 

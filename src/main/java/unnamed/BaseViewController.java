@@ -173,7 +173,7 @@ public class BaseViewController extends VisibleViewController{
             onImageScanCompleted(page);
             return;
         }
-        Intent intent = new Intent(getContext(), activities.ImageEditActivity.class);
+        Intent intent = new Intent(getContext(), app.BorderDetectionActivity.class);
 
         intent.putExtra("page",page);
 
@@ -208,13 +208,13 @@ public class BaseViewController extends VisibleViewController{
         // opened.
         if ("road-tax".equals(paymentTypeResponse.PaymentType.Tags) || "vehicle-tax".equals(paymentTypeResponse.PaymentType.Tags)) {
 
-            RoadTaxPaymentInfo paymentInfo = new RoadTaxPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
+            Init paymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
 
-            PaymentViewController viewController;
+            VehicleTaxBuilder viewController;
             if("road-tax".equals(paymentTypeResponse.PaymentType.Tags)){
-                viewController = new RoadTaxViewController(paymentInfo, getContext());
+                viewController = new VehicleTaxPaymentBuilder(paymentInfo, getContext());
             } else {
-                viewController = new VehicleTaxViewController(paymentInfo, 57, getContext());
+                viewController = new VehicleTax(paymentInfo, 57, getContext());
             }
 
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
@@ -222,13 +222,13 @@ public class BaseViewController extends VisibleViewController{
         }else if("donation".equals(paymentTypeResponse.PaymentType.Tags)) {
 
             DonationPaymentInfo paymentInfo = new DonationPaymentInfo(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION, paymentTypeResponse, scanned, total, payload, payloadValid);
-            DonationViewController aVat = new DonationViewController(paymentInfo, 27, getContext());
+            DonationForm aVat = new DonationForm(paymentInfo, 27, getContext());
             ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
         else if("labor-ticket".equals(paymentTypeResponse.PaymentType.Tags)) {
 
-            LaborTicketPaymentInfo paymentInfo = new LaborTicketPaymentInfo(PaymentType.LABOR_TICKET, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
-            LaborTicketViewController aVat = new LaborTicketViewController(paymentInfo, 27, getContext());
+            SocialSecurityPayment paymentInfo = new SocialSecurityPayment(PaymentType.LABOR_TICKET, PaymentKind.General, paymentTypeResponse.PaymentType, scanned, total, payload, payloadValid);
+            LaborTicketFragment aVat = new LaborTicketFragment(paymentInfo, 27, getContext());
             ViewNavigator.sharedInstance().navigateToViewController(aVat);
         }
         else if("e-voucher-issue".equals(paymentTypeResponse.PaymentType.Tags)) {
@@ -518,7 +518,7 @@ public class BaseViewController extends VisibleViewController{
 
     /**
      * Chain: RegisterP2P, then GetP2PSettings, cache the settings, then show the success screen.
-     * Its continue action opens IrisPaymentViewController. The email code goes only when
+     * Its continue action opens PayNowMainViewController. The email code goes only when
      * activateEmail is set and the Facebook UID only when activateFacebook is set; the phone code
      * is always sent. Errors at either step return null and stop the chain.
      */
@@ -554,7 +554,7 @@ public class BaseViewController extends VisibleViewController{
                                                         new SuccessViewController.OnContinueListener() {
                                                             @Override
                                                             public void onContinueClicked() {
-                                                                ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         },
                                                         String.format("%s - %s", getContext().getString(com.mobileloft.alpha.droid.R.string.iris_payment_title), getContext().getString(com.mobileloft.alpha.droid.R.string.pay_now_activation_subtitle)),
@@ -644,7 +644,7 @@ public class BaseViewController extends VisibleViewController{
     }
 
     public void openScanActivity(){
-        Intent intent = new Intent(getContext(), activities.ScanActivity.class);
+        Intent intent = new Intent(getContext(), barcode.ScanActivity.class);
         // The result comes back to the activity under request code 252.
         MainActivity.getActivity().startActivityForResult(intent, 252);
     }
@@ -659,10 +659,10 @@ public class BaseViewController extends VisibleViewController{
         if (type != null) {
             switch (type) {
                 case SIGLO:
-                    paymentInfo = new LoanPaymentInfo(PaymentType.ALPHA_CARD_LOAN_PAYMENT, type, PaymentKind.Loan);
+                    paymentInfo = new LoanPaymentModel(PaymentType.ALPHA_CARD_LOAN_PAYMENT, type, PaymentKind.Loan);
                     break;
                 case ASSIGNED_PRODUCT_PAYMENT:
-                    paymentInfo = new AssignedProductPaymentInfo(type);
+                    paymentInfo = new CardLoanPayment(type);
                     break;
                 default:
                     // Other card loan types copy their payment type and kind from the enum value.
@@ -684,7 +684,7 @@ public class BaseViewController extends VisibleViewController{
                 }
                 paymentInfo.fillWithCreditProductCard(selectedCreditProduct);
             } else {
-                paymentInfo = new LoanPaymentInfo(PaymentType.ALPHA_CARD_LOAN_PAYMENT, type, PaymentKind.Loan);
+                paymentInfo = new LoanPaymentModel(PaymentType.ALPHA_CARD_LOAN_PAYMENT, type, PaymentKind.Loan);
                 paymentInfo.fillWithCreditProductLoan(selectedCreditProduct);
             }
             paymentInfo.setCardLoansToPay();
@@ -694,11 +694,11 @@ public class BaseViewController extends VisibleViewController{
             ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
             return;
         }
-        // The casts below expect SIGLO to pair with LoanPaymentInfo and ASSIGNED_PRODUCT_PAYMENT
-        // with AssignedProductPaymentInfo, as the type branch builds them.
+        // The casts below expect SIGLO to pair with LoanPaymentModel and ASSIGNED_PRODUCT_PAYMENT
+        // with CardLoanPayment, as the type branch builds them.
         switch (paymentInfo.cardLoansToPay) {
             case SIGLO:
-                LoanPaymentViewController viewController = new LoanPaymentViewController((LoanPaymentInfo) paymentInfo, 27, context);
+                LoanPaymentBuilder viewController = new LoanPaymentBuilder((LoanPaymentModel) paymentInfo, 27, context);
                 // Coming from a product, loan details are fetched first, and LoanDetailsCallback
                 // does the navigation.
                 if (selectedCreditProduct != null) {
@@ -708,7 +708,7 @@ public class BaseViewController extends VisibleViewController{
                 }
                 break;
             case ASSIGNED_PRODUCT_PAYMENT:
-                AssignedProductPaymentViewController deliveryDetailsViewController = new AssignedProductPaymentViewController((AssignedProductPaymentInfo) paymentInfo, 27, context);
+                AssignedPaymentView deliveryDetailsViewController = new AssignedPaymentView((CardLoanPayment) paymentInfo, 27, context);
                 ViewNavigator.sharedInstance().navigateToViewController(deliveryDetailsViewController);
                 break;
             default:

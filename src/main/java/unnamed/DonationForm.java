@@ -20,7 +20,7 @@ import icons.misc.UncheckIcon;
  * Donation variant of the payment form: collects donor details, or only an anonymous flag, and
  * puts them into the payment info before the base form continues.
  */
-public final class DonationForm extends PaymentForm {
+public final class DonationForm extends PaymentBuilderViewController {
     final EditText streetEdit;
     final EditText streetNumberEdit;
     final EditText zipCodeEdit;
@@ -43,7 +43,7 @@ public final class DonationForm extends PaymentForm {
 
         // Needs the session info to be in the cache already; if checkCache gives null here, the
         // setText calls below throw.
-        TorviVik.Security.GetUserSessionInfoResponse userInfo = (TorviVik.Security.GetUserSessionInfoResponse)DataCache
+        TorviVik.Security.GetUserSessionInfoResponse userInfo = (TorviVik.Security.GetUserSessionInfoResponse)values
                 .sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
 
         final ImageView eponImageView = (ImageView)findViewById(R.id.eponymous_imageview);

@@ -44,7 +44,7 @@ import java.util.Date;
  * employee data, a social security institution and service, and an amount in EUR. All state lives
  * in pinsetResponse, which also serves as transactionInfo.
  */
-public final class LaborTicketFragment extends TransactionSummationMenuListFragment implements TransactionSummationMenuListFragment.FragmentWithStepAmount, JobAndEmployeeDataStep.FragmentWithStepJobAndEmployeeData, TransactionDateStep.FragmentWithTransactionDateInfo {
+public final class LaborTicketFragment extends TransactionBuilderBase implements TransactionBuilderBase.AmountInputDelegate, DatePickerBonusFragment.DatePickerDelegate, OtpUtils.NotEnabledBypass {
     public static final int LABOR_PRODUCT_TYPE_ID = 10179;
 
     EditText creditEditText;
@@ -211,7 +211,7 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
 
                 String decimalEdittext = amountDecimalEditText.getText().toString();
                 String intEdittext = amountIntEditText.getText().toString();
-                pinsetResponse.amount = AmountUtils.doubleFromParts(intEdittext, decimalEdittext);
+                pinsetResponse.amount = FormatUtils.doubleFromParts(intEdittext, decimalEdittext);
                 pinsetResponse.currency = Currency.EUR;
 
                 String debitProductCode = null;
@@ -222,9 +222,9 @@ public final class LaborTicketFragment extends TransactionSummationMenuListFragm
                 // time. The credit code must pass both IBAN checks, and either failure shows the
                 // same message.
                 if (EntrustMethods.validateText(getView().getContext(), debitProductCode, R.string.provide_valid_debit_product) && EntrustMethods.validateText(getView().getContext(), pinsetResponse.creditProductCode, R.string.provide_valid_credit_product)) {
-                    if (!IbanValidator.checkAlphaIban(pinsetResponse.creditProductCode)) {
+                    if (!MiscUtils.checkAlphaIban(pinsetResponse.creditProductCode)) {
                         EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
-                    } else if (!IbanValidator.checkValidIban(pinsetResponse.creditProductCode)) {
+                    } else if (!MiscUtils.checkValidIban(pinsetResponse.creditProductCode)) {
                         EntrustMethods.validateText(getView().getContext(), null, R.string.validate_iban_interbank);
                     } else if (EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSurname, "^[A-ZΑ-Ω]{2}$", getContext().getResources().getString(R.string.provide_valid_employerSurname))
                             && EntrustMethods.validateRegex(getView().getContext(), pinsetResponse.EmployerSocialSecurityNumber, "^[0-9]{11}$", getContext().getResources().getString(R.string.provide_valid_employer_amka))

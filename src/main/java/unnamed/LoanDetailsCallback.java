@@ -12,9 +12,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 final class LoanDetailsCallback implements ServiceCallbacks.ResultListener {
 
-    final LoanPaymentViewController loan;
+    final LoanPaymentBuilder loan;
 
-    LoanDetailsCallback(LoanPaymentViewController loan) {
+    LoanDetailsCallback(LoanPaymentBuilder loan) {
         this.loan = loan;
     }
 

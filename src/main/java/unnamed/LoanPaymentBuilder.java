@@ -40,9 +40,9 @@ import java.util.HashMap;
  * Payment builder for loans. The user either pays the amount shown in the overdue or
  * next-instalment field, or types an amount of their own.
  */
-public class LoanPaymentBuilder extends PaymentBuilderBase
+public class LoanPaymentBuilder extends PaymentBuilderViewController
 {
-    private final LoanPaymentTransactionInfo loanInfo;
+    private final LoanPaymentModel loanInfo;
 
     private final CheckIcon checkIcon = new CheckIcon();
     private final UncheckIcon uncheckIcon = new UncheckIcon();
@@ -55,7 +55,7 @@ public class LoanPaymentBuilder extends PaymentBuilderBase
     private final EditText creditProductEditText;
     private final TextView overdueTextView;
 
-    public LoanPaymentBuilder(final LoanPaymentTransactionInfo loanInfo, int navigationHeight, Context context)
+    public LoanPaymentBuilder(final LoanPaymentModel loanInfo, int navigationHeight, Context context)
     {
         super(loanInfo, navigationHeight, context, R.layout.siglo_loan_payment_view, R.id.paymentBuilderNavigationBarContainer);
         this.loanInfo = loanInfo;
@@ -548,7 +548,7 @@ public class LoanPaymentBuilder extends PaymentBuilderBase
     /**
      * Package-level accessors so LoanDetailsRunnable can reach private state.
      */
-    static LoanPaymentTransactionInfo getLoanInfo(LoanPaymentBuilder builder)
+    static LoanPaymentModel getLoanInfo(LoanPaymentBuilder builder)
     {
         return builder.loanInfo;
     }

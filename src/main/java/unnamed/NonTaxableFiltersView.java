@@ -100,15 +100,15 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
                 bundle.putIntArray("actTransFilt", new int[]{TransactionFilter.TransactionFilterType.ALL.id, TransactionFilter.TransactionFilterType.DEBITS.id, TransactionFilter.TransactionFilterType.CREDIT.id});
                 bundle.putBoolean("nonTaxableTransFilt", true);
                 // The date pickers are limited to the selected tax year.
-                long minDate = DateRanges.getFirstDayForYear(taxYear).getTime();
-                long maxDate = DateRanges.getLastDateForYear(taxYear).getTime();
+                long minDate = DateUtils.getFirstDayForYear(taxYear).getTime();
+                long maxDate = DateUtils.getLastDateForYear(taxYear).getTime();
                 bundle.putLong("min_date", minDate);
                 bundle.putLong("max_date", maxDate);
-                FragmentHelper.showFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment, R.id.transfersFilterFragmentContainer, bundle);
+                MiscUtils.showFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment, R.id.transfersFilterFragmentContainer, bundle);
             }
         });
 
-        FilterViews.reloadNonTaxableFiltersView(this.getView(), filter, R.id.transfersTimeFrameSelected);
+        CardStatementFilter.reloadNonTaxableFiltersView(this.getView(), filter, R.id.transfersTimeFrameSelected);
         TextView view = (TextView) findViewById(R.id.view);
          view.setText(R.string.non_taxable_filters);
 
@@ -229,7 +229,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
     }
     @Override
     public final void transactionFilterCancelPressed() {
-        FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
         // The filter fragment has to return a TransactionFilter, or this cast throws.
         this.filter = (TransactionFilter) f;
         creditProductCode = 0;
-        FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.transactionFilterFragment);
 
         this.query = "";
         // Resetting to page 1 makes the next response replace the entries instead of adding to
@@ -276,7 +276,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
 
             loadEntries(accountNumber, this.filter.startDate, this.filter.endDate, taxYear);
         }
-        FilterViews.reloadNonTaxableFiltersView(this.getView(), filter, R.id.transfersTimeFrameSelected);
+        CardStatementFilter.reloadNonTaxableFiltersView(this.getView(), filter, R.id.transfersTimeFrameSelected);
     }
 
     ArrayList<Models.ctTaxFreeEntry> entries;

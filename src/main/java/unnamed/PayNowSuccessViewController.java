@@ -161,7 +161,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
     public final void onBottomButtonClick() {
         // The stack is trimmed before the push, so the newly pushed controller is not removed.
         ViewNavigator.sharedInstance().removeAllViewControllersFromStackStartingByIndex(183);
-        ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentViewController(75, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
+        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
     }
 
     @Override

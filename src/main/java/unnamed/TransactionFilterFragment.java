@@ -1,6 +1,8 @@
 package unnamed;
 
 import LorvaZo.PayNowTransactionsHistoryFilter;
+
+import View.ViewControllers.TaxFree.NonTaxableViewController;
 import LorvaZo.PayNowTransactionsHistoryFilter.AmountRange;
 import LorvaZo.PayNowTransactionsHistoryFilter.FilterTimeFrame;
 import LorvaZo.PaymentsHistoryFilter;
@@ -48,6 +50,19 @@ public class TransactionFilterFragment extends VerifyData implements DatePickerF
      * into the apply button and switches to transparent styling.
      */
     private boolean payNowMode = false;
+
+    /**
+     * The tax-year page the non-taxable filters were opened from; null when another screen opens
+     * the filters.
+     */
+    NonTaxableViewController.SelectedPage selectedPage;
+
+    public TransactionFilterFragment() {
+    }
+
+    public TransactionFilterFragment(NonTaxableViewController.SelectedPage selectedPage) {
+        this.selectedPage = selectedPage;
+    }
 
     @Override
     public void datePickerOnClearClicked() {

@@ -36,7 +36,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.DescriptionTextView;
+import ui.InfoTextView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -48,15 +48,15 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.EStatementsTargetType.ValueListener;
-import unnamed.ServiceHttpClient.ResultListener;
+import unnamed.FormatUtils.ValueListener;
+import unnamed.ServiceCallbacks.ResultListener;
 
 /**
  * Builder screen for a vehicle tax payment. It validates the typed payment code parts against the
  * vehicle and tax numbers, builds the credit product code, fetches fees and then moves to
  * confirmation.
  */
-public final class VehicleTax extends BaseTransactionBuilder
+public final class VehicleTax extends VehicleTaxBuilder
 {
     private String[] fieldNames = new String[]{"RegistrationNumber", "Vat", "Code1", "Code2", "Amount"};
     /**
@@ -71,18 +71,18 @@ public final class VehicleTax extends BaseTransactionBuilder
     {
         super(builder, e_statementsID, R.layout.vehicle_tax, R.id.vehicleTaxBuilderNavigationBarContainer, context);
         
-        for (PaymentTypeField f : this.DBPagedRequestBase.paymentDetails.Fields)
+        for (PaymentTypeField f : this.request.paymentDetails.Fields)
         {
             if (f.FieldName.equals("RegistrationNumber"))
             {
-                ((DescriptionTextView)this.findViewById(R.id.vehicleTaxBuilderCirculationNumberDescription)).setText(f.Info);
+                ((InfoTextView)this.findViewById(R.id.vehicleTaxBuilderCirculationNumberDescription)).setText(f.Info);
                 // Replaces the server-provided error text with the local registration number
                 // message.
                 f.FieldError = context.getString(R.string.vehicle_tax_registration_number);
             }
             else if (f.FieldName.equals("Vat"))
             {
-                ((DescriptionTextView)this.findViewById(R.id.vehicleTaxBuilderRegistrationNumberDescription)).setText(f.Info);
+                ((InfoTextView)this.findViewById(R.id.vehicleTaxBuilderRegistrationNumberDescription)).setText(f.Info);
             }
             else if (f.FieldName.equals("code1"))
             {
@@ -114,16 +114,16 @@ public final class VehicleTax extends BaseTransactionBuilder
         }
         
         // Today is used until viewDidAppear replaces it with the server's working date.
-        this.DBPagedRequestBase.transferDate = new Date();
+        this.request.transferDate = new Date();
         
         // installmentOptions stays null when Installments is null or empty. The installments
         // dialog reads it, so it must only be opened when options exist.
-        if (this.DBPagedRequestBase.paymentDetails.Installments != null && this.DBPagedRequestBase.paymentDetails.Installments.length() > 0)
+        if (this.request.paymentDetails.Installments != null && this.request.paymentDetails.Installments.length() > 0)
         {
-            installmentOptions = this.DBPagedRequestBase.paymentDetails.Installments.split(",");
+            installmentOptions = this.request.paymentDetails.Installments.split(",");
         }
 
-        ((DescriptionTextView)this.findViewById(R.id.vehicleTaxBuilderDateDescription)).setText(context.getString(R.string.vehicle_tax_warning_account));
+        ((InfoTextView)this.findViewById(R.id.vehicleTaxBuilderDateDescription)).setText(context.getString(R.string.vehicle_tax_warning_account));
         final EditText amountEdit = (EditText)this.findViewById(R.id.amount);
 
         this.findViewById(R.id.vehicleTaxBuilderNoInstallmentsRL).setOnClickListener(new View.OnClickListener()
@@ -151,44 +151,44 @@ public final class VehicleTax extends BaseTransactionBuilder
             {
                 // Copied before the masking below rewrites VehicleNumber, so authorizeInfo keeps
                 // the number as it was when Pay was pressed.
-                DBPagedRequestBase.authorizeInfo.VehicleNumber = DBPagedRequestBase.VehicleNumber;
-                DBPagedRequestBase.authorizeInfo.TaxCode = DBPagedRequestBase.TaxCode;
+                request.authorizeInfo.VehicleNumber = request.VehicleNumber;
+                request.authorizeInfo.TaxCode = request.TaxCode;
 
                 // Pay takes the amount from the visible amount field, replacing any value the part
                 // 3 watcher stored.
-                DBPagedRequestBase.amount = EStatementsTargetType.amountFromText(amountEdit.getText().toString());
+                request.amount = FormatUtils.amountFromText(amountEdit.getText().toString());
 
                 // The message asks for a card or an account depending on whether payment from card
                 // is allowed.
-                if (EntrustMethods.validateText(getView().getContext(), (DBPagedRequestBase.DebitProduct != null) ? DBPagedRequestBase.DebitProduct.Code : null, (DBPagedRequestBase.paymentDetails.PaymentFromCardAllowed) ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
+                if (EntrustMethods.validateText(getView().getContext(), (request.DebitProduct != null) ? request.DebitProduct.Code : null, (request.paymentDetails.PaymentFromCardAllowed) ? R.string.provide_valid_debit_card_paymentfromcard : R.string.provide_valid_debit_account_payments))
                 {
                     // Maps a positive amount to a non-null marker, so the text check also checks
                     // that the amount is positive.
-                    if (EntrustMethods.validateText(getView().getContext(), (DBPagedRequestBase.amount > 0) ? "OK" : null, R.string.amount_must_be_typed))
+                    if (EntrustMethods.validateText(getView().getContext(), (request.amount > 0) ? "OK" : null, R.string.amount_must_be_typed))
                     {
-                        if (EntrustMethods.validateAmount(VehicleTax.this.getContext(), DBPagedRequestBase.amount, DBPagedRequestBase.paymentDetails.MinAmount, DBPagedRequestBase.paymentDetails.MaxAmount, VehicleTax.this.getContext().getString(R.string.provide_valid_amount_between, EStatementsTargetType.amountFormat(DBPagedRequestBase.paymentDetails.MinAmount), EStatementsTargetType.amountFormat(DBPagedRequestBase.paymentDetails.MaxAmount))))
+                        if (EntrustMethods.validateAmount(VehicleTax.this.getContext(), request.amount, request.paymentDetails.MinAmount, request.paymentDetails.MaxAmount, VehicleTax.this.getContext().getString(R.string.provide_valid_amount_between, FormatUtils.amountFormat(request.paymentDetails.MinAmount), FormatUtils.amountFormat(request.paymentDetails.MaxAmount))))
                         {
                             // The minimum installment amount applies only to card payments split
                             // into installments.
-                            if (DBPagedRequestBase.dynamicPaymentWithCard && DBPagedRequestBase.installments.equals(PaymentInfo.Installments.INSTALLMENTS))
+                            if (request.dynamicPaymentWithCard && request.installments.equals(PaymentInfo.Installments.INSTALLMENTS))
                             {
-                                if (!EntrustMethods.validateAmount(VehicleTax.this.getContext(), DBPagedRequestBase.amount, DBPagedRequestBase.paymentDetails.MinInstallmentsAmount, VehicleTax.this.getContext().getString(R.string.provide_min_installment, DBPagedRequestBase.paymentDetails.MinInstallmentsAmount)))
+                                if (!EntrustMethods.validateAmount(VehicleTax.this.getContext(), request.amount, request.paymentDetails.MinInstallmentsAmount, VehicleTax.this.getContext().getString(R.string.provide_min_installment, request.paymentDetails.MinInstallmentsAmount)))
                                 {
                                     return;
                                 }
                             }
 
                             //1. Template code masking
-                            String codeTemplate = DBPagedRequestBase.paymentDetails.PaymentCodeMask;
+                            String codeTemplate = request.paymentDetails.PaymentCodeMask;
 
-                            for (PaymentTypeField f : DBPagedRequestBase.paymentDetails.Fields)
+                            for (PaymentTypeField f : request.paymentDetails.Fields)
                             {
                                 String fieldText = getFieldText(f);
 
                                 // A field is required only when its name appears in
                                 // PaymentCodeMask. The loop stops at the first field that fails,
                                 // and continueTransaction is not reached.
-                                if (EntrustMethods.validateText(VehicleTax.this.getContext(), fieldText, codeTemplate.contains(f.FieldName), f, DBPagedRequestBase.paymentDetails))
+                                if (EntrustMethods.validateText(VehicleTax.this.getContext(), fieldText, codeTemplate.contains(f.FieldName), f, request.paymentDetails))
                                 {
                                     if (EntrustMethods.validateRegex(VehicleTax.this.getContext(), fieldText, f))
                                     {
@@ -197,10 +197,10 @@ public final class VehicleTax extends BaseTransactionBuilder
                                             // Element 0 of the result is the template with this
                                             // field applied; the template is carried from field to
                                             // field.
-                                            codeTemplate = (String)EStatementsTargetType.maskCode(codeTemplate, f, fieldText)[0];
+                                            codeTemplate = (String)FormatUtils.maskCode(codeTemplate, f, fieldText)[0];
                                         }
                                         //masking
-                                        String str = DBPagedRequestBase.VehicleNumber;
+                                        String str = request.VehicleNumber;
 
 
                                         String greettext = null;
@@ -217,7 +217,7 @@ public final class VehicleTax extends BaseTransactionBuilder
 
                                             // Everything from the first digit onward; the prefix
                                             // before it never contains a digit.
-                                            str = DBPagedRequestBase.VehicleNumber.substring(greettext.length());
+                                            str = request.VehicleNumber.substring(greettext.length());
                                         }
                                         else
                                         {
@@ -241,8 +241,8 @@ public final class VehicleTax extends BaseTransactionBuilder
                                             masked = greettext + pad.substring(0, 4 - str.length()) + str;
                                         }
 
-                                        DBPagedRequestBase.VehicleNumber = masked;
-                                        ((EditText)findViewById(R.id.vehicleTaxBuilderTaxCirculationNumberEditTextDisabled)).setText(DBPagedRequestBase.VehicleNumber);
+                                        request.VehicleNumber = masked;
+                                        ((EditText)findViewById(R.id.vehicleTaxBuilderTaxCirculationNumberEditTextDisabled)).setText(request.VehicleNumber);
 
                                         //!masking
 
@@ -253,7 +253,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                                             // Everything from index 6 of TaxCode must equal
                                             // characters 4 to 6 of the Code2 text. Example: for
                                             // TaxCode "123456789", "789" is compared.
-                                            if (DBPagedRequestBase.TaxCode.length() > 0 && !DBPagedRequestBase.TaxCode.substring(6).equals(txt.substring(4, 7)))
+                                            if (request.TaxCode.length() > 0 && !request.TaxCode.substring(6).equals(txt.substring(4, 7)))
                                             {
                                                 EntrustMethods.validateText(context, null, R.string.unmatched_vat);
                                                 return;
@@ -268,7 +268,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                                             // number must equal characters 4 to 7 of the Code1
                                             // text. Example: "ABC0012" needs "0012" at that
                                             // position.
-                                            if (DBPagedRequestBase.VehicleNumber.length() > 0 && !DBPagedRequestBase.VehicleNumber.substring(DBPagedRequestBase.VehicleNumber.length() - 4).equals(txt.substring(4, 8)))
+                                            if (request.VehicleNumber.length() > 0 && !request.VehicleNumber.substring(request.VehicleNumber.length() - 4).equals(txt.substring(4, 8)))
                                             {
                                                 EntrustMethods.validateText(context, null, R.string.unmatched_circulation_number);
                                                 return;
@@ -282,15 +282,15 @@ public final class VehicleTax extends BaseTransactionBuilder
 
                             // Vehicle tax is always paid in EUR with fee type OUR and the code
                             // from the profile.
-                            DBPagedRequestBase.currency = Currency.EUR;
-                            DBPagedRequestBase.feeType = FeeType.OUR;
-                            DBPagedRequestBase.useCodeFromProfile = true;
+                            request.currency = Currency.EUR;
+                            request.feeType = FeeType.OUR;
+                            request.useCodeFromProfile = true;
 
                             // This is a provisional code: the template plus the amount truncated
                             // to an integer, so 12.75 contributes "12". It is replaced once the
                             // fee response arrives.
-                            DBPagedRequestBase.creditProductCode = String.format("%s%d", codeTemplate, (int)DBPagedRequestBase.amount.intValue());
-                            DBPagedRequestBase.creditProductTypeID = DBPagedRequestBase.paymentDetails.ProductTypeId;
+                            request.creditProductCode = String.format("%s%d", codeTemplate, (int)request.amount.intValue());
+                            request.creditProductTypeID = request.paymentDetails.ProductTypeId;
 
                             VehicleTax.this.continueTransaction();
                         }
@@ -309,48 +309,48 @@ public final class VehicleTax extends BaseTransactionBuilder
             }
         });
 
-        EStatementsTargetType.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderTaxCirculationNumberEditTextDisabled)), new ValueListener() {
+        FormatUtils.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderTaxCirculationNumberEditTextDisabled)), new ValueListener() {
             @Override
             public void newValue(String newValue) {
-                VehicleTax.this.DBPagedRequestBase.VehicleNumber = newValue;
+                VehicleTax.this.request.VehicleNumber = newValue;
             }
         });        
         
-        EStatementsTargetType.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderTaxRegistrationNumberEditTextDisabled)), new ValueListener() {
+        FormatUtils.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderTaxRegistrationNumberEditTextDisabled)), new ValueListener() {
             @Override
             public void newValue(String newValue) {
-                VehicleTax.this.DBPagedRequestBase.TaxCode = newValue;
+                VehicleTax.this.request.TaxCode = newValue;
             }
         });
         
-        EStatementsTargetType.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart1EditText)), new ValueListener() {
+        FormatUtils.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart1EditText)), new ValueListener() {
             @Override
             public void newValue(String newValue) {
-                VehicleTax.this.DBPagedRequestBase.paymentCodeParts.First = newValue;
+                VehicleTax.this.request.paymentCodeParts.First = newValue;
             }
         });
 
-        EStatementsTargetType.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart2EditText)), new ValueListener() {
+        FormatUtils.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart2EditText)), new ValueListener() {
             @Override
             public void newValue(String newValue) {
-                VehicleTax.this.DBPagedRequestBase.paymentCodeParts.Second = newValue;
+                VehicleTax.this.request.paymentCodeParts.Second = newValue;
             }
         });
 
-        EStatementsTargetType.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart3EditText)), new ValueListener() {
+        FormatUtils.addBindingToEditText(((EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart3EditText)), new ValueListener() {
             @Override
             public void newValue(String newValue) {
-                VehicleTax.this.DBPagedRequestBase.paymentCodeParts.Third = newValue;
+                VehicleTax.this.request.paymentCodeParts.Third = newValue;
             }
         });
 
         // Attaches the length and auto-advance watcher to each field's edit text.
-        for (final PaymentTypeField f : this.DBPagedRequestBase.paymentDetails.Fields)
+        for (final PaymentTypeField f : this.request.paymentDetails.Fields)
         {
             //Movement of focus to next field
             final EditText fieldEdit = this.getFieldEditText(f);
             
-            ETimeDepositStatus.sharedInstance().addSoleTextChangedListener(fieldEdit, new TextWatcher() 
+            TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(fieldEdit, new TextWatcher() 
             {
                 // setText below fires onTextChanged again. This flag makes that second call only
                 // move the cursor to the end and reset, so it does not truncate or move focus
@@ -380,7 +380,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                     // mask. The next-focus id must resolve to an EditText.
                     if (s.length() == f.MaxLength && count > 0) 
                     {
-                        if (VehicleTax.this.DBPagedRequestBase.paymentDetails.PaymentCodeMask.contains(f.FieldName)) 
+                        if (VehicleTax.this.request.paymentDetails.PaymentCodeMask.contains(f.FieldName)) 
                         {
                             ((EditText)VehicleTax.this.findViewById(fieldEdit.getNextFocusDownId())).requestFocus();
                         }
@@ -400,15 +400,15 @@ public final class VehicleTax extends BaseTransactionBuilder
         }
 
         EditText amountFieldEdit = (EditText)this.findViewById(R.id.vehicleTaxBuilderPaymentCodePart3EditText);
-        ETimeDepositStatus.sharedInstance().addSoleTextChangedListener(amountFieldEdit, new TextWatcher()
+        TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(amountFieldEdit, new TextWatcher()
         {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 // The third code part holds the amount in cents. Example: "1250" shows as 12.5 in
                 // the amount field and sets amount to 12.5.
-                amountEdit.setText(EStatementsTargetType.greekDecimal(EStatementsTargetType.amountFromText(s.toString()) * 0.01));
-                DBPagedRequestBase.amount = EStatementsTargetType.amountFromText(s.toString()) * 0.01;
+                amountEdit.setText(FormatUtils.greekDecimal(FormatUtils.amountFromText(s.toString()) * 0.01));
+                request.amount = FormatUtils.amountFromText(s.toString()) * 0.01;
             }
 
             @Override
@@ -427,7 +427,7 @@ public final class VehicleTax extends BaseTransactionBuilder
         amountFieldEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(11)});
 
 
-        ((TextView)this.findViewById(R.id.paymentBuilderFutureTextView)).setText(EStatementsTargetType.shortDateFormat(this.DBPagedRequestBase.transferDate));
+        ((TextView)this.findViewById(R.id.paymentBuilderFutureTextView)).setText(FormatUtils.shortDateFormat(this.request.transferDate));
     }
 
     /**
@@ -467,7 +467,7 @@ public final class VehicleTax extends BaseTransactionBuilder
      */
     private String formatAmountWithoutSeparator() 
     {
-        return EStatementsTargetType.amountFormat(DBPagedRequestBase.amount).replace(",", "");
+        return FormatUtils.amountFormat(request.amount).replace(",", "");
     }
 
     /**
@@ -488,7 +488,7 @@ public final class VehicleTax extends BaseTransactionBuilder
      */
     private String zeroPadding() 
     {
-        String amount = EStatementsTargetType.amountFormat(DBPagedRequestBase.amount);
+        String amount = FormatUtils.amountFormat(request.amount);
         int length = amount.replace(",", "").length();
         String zeros = "";
 
@@ -504,46 +504,46 @@ public final class VehicleTax extends BaseTransactionBuilder
         ProductRequestType[] types = { ProductRequestType.DebitAccountsForPayment, ProductRequestType.CardsForCashAdvance };
 
         // Online status counts as false until the dates response has arrived.
-        ProductSelectionViewController debitSelViewController = new ProductSelectionViewController(null, this.getContext(), type, types, ((DBPagedRequestBase.datesAndOnLineStatusResponse != null) && DBPagedRequestBase.datesAndOnLineStatusResponse.OnLine), false, true, new ProductSelectionViewController.SelectionListener()
+        ProductSelectionView debitSelViewController = new ProductSelectionView(null, this.getContext(), type, types, ((request.datesAndOnLineStatusResponse != null) && request.datesAndOnLineStatusResponse.OnLine), false, true, new ProductSelectionView.SelectionListener()
         {
             @Override
             public void selectionCancelled()
             {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
             }
 
             @Override
             public void selectionCompleted(Product p, ProductRequestType requestType)
             {
-                NavigationController.sharedInstance().navigateToPrevious();
+                ViewNavigator.sharedInstance().navigateToPrevious();
 
                 // Card selections are taken only when paymentDetails exists; otherwise only a
                 // debit account selection updates the product.
-                if ((type == ProductRequestType.DebitAccountsForPayment) || ((DBPagedRequestBase.paymentDetails != null) && (type == ProductRequestType.CardsForCashAdvance)))
+                if ((type == ProductRequestType.DebitAccountsForPayment) || ((request.paymentDetails != null) && (type == ProductRequestType.CardsForCashAdvance)))
                 {
-                    DBPagedRequestBase.debitProductType = requestType;
-                    DBPagedRequestBase.DebitProduct = p;
+                    request.debitProductType = requestType;
+                    request.DebitProduct = p;
                     // Card payment means a cards selection with payment details present. It forces
                     // an immediate date and a single installment.
-                    DBPagedRequestBase.dynamicPaymentWithCard = ((DBPagedRequestBase.paymentDetails != null) && (requestType.equals(ProductRequestType.CardsForCashAdvance)));
+                    request.dynamicPaymentWithCard = ((request.paymentDetails != null) && (requestType.equals(ProductRequestType.CardsForCashAdvance)));
 
-                    if (DBPagedRequestBase.dynamicPaymentWithCard)
+                    if (request.dynamicPaymentWithCard)
                     {
-                        DBPagedRequestBase.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;
-                        DBPagedRequestBase.numberOfInstallments = "1";
+                        request.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;
+                        request.numberOfInstallments = "1";
                     }
                     else
                     {
-                        DBPagedRequestBase.numberOfInstallments = null;
+                        request.numberOfInstallments = null;
                     }
                 }
 
                 // Refreshes the screen even when the selection was ignored.
-                updateView(DBPagedRequestBase);
+                updateView(request);
             }
         });
 
-        NavigationController.sharedInstance().navigateToViewController(debitSelViewController);
+        ViewNavigator.sharedInstance().navigateToViewController(debitSelViewController);
     }    
     
     private void selectInstallmentMode(int sentId, boolean alertBuilderVisible)
@@ -553,7 +553,7 @@ public final class VehicleTax extends BaseTransactionBuilder
         int enabledTextColor = context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
 
         // Any id other than the no-installments row selects installments.
-        DBPagedRequestBase.installments = (sentId == R.id.vehicleTaxBuilderNoInstallmentsRL) ? PaymentInfo.Installments.NO_INSTALLMENTS : PaymentInfo.Installments.INSTALLMENTS;
+        request.installments = (sentId == R.id.vehicleTaxBuilderNoInstallmentsRL) ? PaymentInfo.Installments.NO_INSTALLMENTS : PaymentInfo.Installments.INSTALLMENTS;
 
         TextView noInstallmentsTextView = (TextView)VehicleTax.this.findViewById(R.id.vehicleTaxBuilderNoInstallmentsTextView);
         TextView installmentsTextView = (TextView)VehicleTax.this.findViewById(R.id.vehicleTaxBuilderSelectInstallmentsTextView);
@@ -562,16 +562,16 @@ public final class VehicleTax extends BaseTransactionBuilder
         ImageView installmentsRadioImageView = (ImageView)VehicleTax.this.findViewById(R.id.vehicleTaxBuilderSelectInstallmentsImageView);
 
         // The count is shown only when more than one installment is chosen.
-        if ((DBPagedRequestBase.numberOfInstallments == null) || (DBPagedRequestBase.numberOfInstallments.equals("1")))
+        if ((request.numberOfInstallments == null) || (request.numberOfInstallments.equals("1")))
         {
             installmentsTextView.setText(R.string.installments);
         }
         else
         {
-            installmentsTextView.setText(VehicleTax.this.getContext().getString(R.string.number_of_installments, DBPagedRequestBase.numberOfInstallments));
+            installmentsTextView.setText(VehicleTax.this.getContext().getString(R.string.number_of_installments, request.numberOfInstallments));
         }
 
-        if (DBPagedRequestBase.installments.equals(PaymentInfo.Installments.INSTALLMENTS))
+        if (request.installments.equals(PaymentInfo.Installments.INSTALLMENTS))
         {
             installmentsRadioImageView.setImageDrawable(new CheckIcon());
             noInstallmentsRadioImageView.setImageDrawable(new UncheckIcon());
@@ -597,7 +597,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                 {
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        DBPagedRequestBase.numberOfInstallments = installmentOptionsStringArray[which].toString();
+                        request.numberOfInstallments = installmentOptionsStringArray[which].toString();
                         // Redraws with the new count and without reopening the dialog.
                         selectInstallmentMode(R.id.vehicleTaxBuilderSelectInstallmentsRL, false);
                     }
@@ -609,7 +609,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                     {
                         // Cancel does not return to no installments. It picks the first option and
                         // stays in installments mode.
-                        DBPagedRequestBase.numberOfInstallments = installmentOptionsStringArray[0].toString();
+                        request.numberOfInstallments = installmentOptionsStringArray[0].toString();
                         selectInstallmentMode(R.id.vehicleTaxBuilderSelectInstallmentsRL, false);
                     }
                 });
@@ -624,7 +624,7 @@ public final class VehicleTax extends BaseTransactionBuilder
             else 
             {
                 // The installments layout is shown only for card payments.
-                VehicleTax.this.findViewById(R.id.vehicleTaxBuilderInstallmentsLL).setVisibility((!DBPagedRequestBase.dynamicPaymentWithCard) ? View.GONE : View.VISIBLE);
+                VehicleTax.this.findViewById(R.id.vehicleTaxBuilderInstallmentsLL).setVisibility((!request.dynamicPaymentWithCard) ? View.GONE : View.VISIBLE);
             }
         }
         else
@@ -636,7 +636,7 @@ public final class VehicleTax extends BaseTransactionBuilder
             noInstallmentsTextView.setTextColor(enabledTextColor);
 
             // No installments is stored as a single installment.
-            DBPagedRequestBase.numberOfInstallments = "1";
+            request.numberOfInstallments = "1";
         }
     }    
 
@@ -655,8 +655,8 @@ public final class VehicleTax extends BaseTransactionBuilder
     @Override
     public void viewDidAppear()
     {
-        // Dates and online status are fetched once and cached on DBPagedRequestBase.
-        if (DBPagedRequestBase.datesAndOnLineStatusResponse == null)
+        // Dates and online status are fetched once and cached on request.
+        if (request.datesAndOnLineStatusResponse == null)
         {
             checkNotOtpEnabledUsers();
             try 
@@ -667,12 +667,12 @@ public final class VehicleTax extends BaseTransactionBuilder
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) 
                     {
-                        VehicleTax.this.DBPagedRequestBase.datesAndOnLineStatusResponse = (GetDatesAndOnLineStatusResponse) response;
+                        VehicleTax.this.request.datesAndOnLineStatusResponse = (GetDatesAndOnLineStatusResponse) response;
 
                         try 
                         {
                             // If the date cannot be parsed, the previous transfer date is kept.
-                            VehicleTax.this.DBPagedRequestBase.transferDate = VehicleTax.this.DBPagedRequestBase.datesAndOnLineStatusResponse.getValidCurrentWorkingDate();
+                            VehicleTax.this.request.transferDate = VehicleTax.this.request.datesAndOnLineStatusResponse.getValidCurrentWorkingDate();
                         } 
                         catch (ParseException e) 
                         {
@@ -680,7 +680,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                         }
 
                         //Now update view has all the information it needs..
-                        updateView(VehicleTax.this.DBPagedRequestBase);
+                        updateView(VehicleTax.this.request);
                     }
 
                     @Override
@@ -712,7 +712,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                 // null or empty.
                 String[] editTexts = new String[]{((pr.DebitProduct != null) ? ((pr.DebitProduct.Title != null) && (pr.DebitProduct.Title.length() > 0)) ? pr.DebitProduct.Title : pr.DebitProduct.Code : null),
                                                     pr.VehicleNumber, pr.TaxCode, pr.paymentCodeParts.First,
-                                                    pr.paymentCodeParts.Second, pr.paymentCodeParts.Third, EStatementsTargetType.greekDecimal(pr.amount),
+                                                    pr.paymentCodeParts.Second, pr.paymentCodeParts.Third, FormatUtils.greekDecimal(pr.amount),
                                                     (pr.authorizeInfo.OwnerName != null) ? pr.authorizeInfo.OwnerName : ""};
 
                 int i = 0;
@@ -739,7 +739,7 @@ public final class VehicleTax extends BaseTransactionBuilder
                     selectInstallmentMode(R.id.vehicleTaxBuilderNoInstallmentsRL, false);
                 }
 
-                ((DescriptionTextView)VehicleTax.this.findViewById(R.id.vehicleTaxBuilderDateDescription)).setText(VehicleTax.this.getContext().getString((pr.dynamicPaymentWithCard) ? R.string.vehicle_tax_warning_card : R.string.vehicle_tax_warning_account));
+                ((InfoTextView)VehicleTax.this.findViewById(R.id.vehicleTaxBuilderDateDescription)).setText(VehicleTax.this.getContext().getString((pr.dynamicPaymentWithCard) ? R.string.vehicle_tax_warning_card : R.string.vehicle_tax_warning_account));
 
                 //4. Date textview
                 VehicleTax.this.findViewById(R.id.paymentBuilderDateLL).setVisibility((pr.dynamicPaymentWithCard) ? View.GONE : View.VISIBLE);
@@ -759,13 +759,13 @@ public final class VehicleTax extends BaseTransactionBuilder
         public void postSuccessFull(ResponseBase response, RequestBase request)
         {
             //Intercept reponse, update fees. then update confirmit info..
-            VehicleTax.this.DBPagedRequestBase.fees = (TransferExpensesResponse) response;
+            VehicleTax.this.request.fees = (TransferExpensesResponse) response;
 
             // Final code: the code parts without the amount, then zeros, then the amount digits
             // with commas removed. Together the zeros and amount digits make 11 characters.
-            VehicleTax.this.DBPagedRequestBase.creditProductCode = String.format("%s%s%s", VehicleTax.this.DBPagedRequestBase.paymentCodeParts.toPaymentStringWithoutAmount(), zeroPadding(), formatAmountWithoutSeparator());
-            VehicleTax.this.DBPagedRequestBase.details = detailsFor(VehicleTax.this.DBPagedRequestBase);
-            VehicleTax.this.moveToConfirm(VehicleTax.this.DBPagedRequestBase);
+            VehicleTax.this.request.creditProductCode = String.format("%s%s%s", VehicleTax.this.request.paymentCodeParts.toPaymentStringWithoutAmount(), zeroPadding(), formatAmountWithoutSeparator());
+            VehicleTax.this.request.details = detailsFor(VehicleTax.this.request);
+            VehicleTax.this.moveToConfirm(VehicleTax.this.request);
         }
 
         @Override
@@ -790,7 +790,7 @@ public final class VehicleTax extends BaseTransactionBuilder
     @Override
     public void datePickerOnDoneClicked(Date selectedDate, int tag) 
     {
-        this.DBPagedRequestBase.transferDate = selectedDate;
+        this.request.transferDate = selectedDate;
     }
 
     @Override
@@ -804,7 +804,7 @@ public final class VehicleTax extends BaseTransactionBuilder
         try 
         {
             // On session timeout only the stack trace is printed, and the flow does not continue.
-            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), this.DBPagedRequestBase.creditProductTypeID, this.DBPagedRequestBase.amount, ExecutePaymentRequest, this.DBPagedRequestBase);
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetPaymentExpenses(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), this.request.creditProductTypeID, this.request.amount, ExecutePaymentRequest, this.request);
         } 
         catch (SessionTimeOutException e) 
         {

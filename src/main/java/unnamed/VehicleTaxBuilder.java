@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-public abstract class VehicleTaxBuilder extends TransactionBuilder {
+public abstract class VehicleTaxBuilder extends PaymentBuilderViewController {
     protected String[] codeOptions;
     protected String[] fiscalYears;
     protected String[] vehicleTypes;
@@ -60,7 +60,7 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
         // "0" is the position of the first vehicle type, since the type is sent as the spinner
         // position.
         this.request.authorizeInfo.VehicleType = "0";
-        Spinner code = findViewById(R.id.vehicleTaxBuilderCodeSpinner);
+        Spinner code = (Spinner) findViewById(R.id.vehicleTaxBuilderCodeSpinner);
         code.setAdapter(new ItemAdapter(codeOptions));
         code.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -75,9 +75,9 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
                     getView().findViewById(R.id.transactionBuilderAmountIntPartEditText).setEnabled(true);
                     getView().findViewById(R.id.transactionBuilderStepButton).setEnabled(true);
                     getView().findViewById(R.id.scan_code).setEnabled(true);
-                    fieldToValue.get(request.paymentDetails.Fields[0]).setEnabled(true);
+                    ((View) fieldToValue.get(request.paymentDetails.Fields[0])).setEnabled(true);
                 }
-                getView().findViewById(R.id.vehicleTaxBuilderSearchCodeLL).setVisibility(request.isPaymentCodeRetrievedFromAuthorize ? VISIBLE : GONE);
+                getView().findViewById(R.id.vehicleTaxBuilderSearchCodeLL).setVisibility(request.isPaymentCodeRetrievedFromAuthorize ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -86,15 +86,15 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
             }
         });
 
-        Spinner fiscalYearSpinner = findViewById(R.id.vehicleTaxBuilderTaxFiscalYearSpinner);
+        Spinner fiscalYearSpinner = (Spinner) findViewById(R.id.vehicleTaxBuilderTaxFiscalYearSpinner);
         this.fiscalYearSpinner = fiscalYearSpinner;
         fiscalYearSpinner.setAdapter(new ItemAdapter(fiscalYears));
         fiscalYearSpinner.setSelection(1);
 
-        Spinner vehicleTypes = findViewById(R.id.vehicleTaxBuilderTaxVehicleTypeSpinner);
+        Spinner vehicleTypes = (Spinner) findViewById(R.id.vehicleTaxBuilderTaxVehicleTypeSpinner);
         vehicleTypes.setAdapter(new ItemAdapter(this.vehicleTypes));
         final ItemAdapter monthAdapter = new ItemAdapter(monthNumbers());
-        final Spinner months = findViewById(R.id.vehicle_tax_months);
+        final Spinner months = (Spinner) findViewById(R.id.vehicle_tax_months);
         months.setAdapter(monthAdapter);
 
         fiscalYearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -135,7 +135,7 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
     View.OnClickListener findCodeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            EditText taxCodeEditText = findViewById(R.id.vehicleTaxBuilderTaxRegistrationNumberEditText);
+            EditText taxCodeEditText = (EditText) findViewById(R.id.vehicleTaxBuilderTaxRegistrationNumberEditText);
             // Tax code and vehicle number are stored before the regex check, so a rejected number
             // still stays in request.
             request.TaxCode = taxCodeEditText.getText().toString();
@@ -151,15 +151,15 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
                     "^([\u0391\u0392\u0395\u0396\u0397\u0399\u039a\u039c\u039d\u039f\u03a1\u03a4\u03a5\u03a7]{2,3})([0-9]{1,4})$",
                     MainActivity.getActivity().getResources().getString(R.string.vehicle_tax_registration_number))) return;
 
-            Spinner fiscalYearSpinner = findViewById(R.id.vehicleTaxBuilderTaxFiscalYearSpinner);
+            Spinner fiscalYearSpinner = (Spinner) findViewById(R.id.vehicleTaxBuilderTaxFiscalYearSpinner);
             request.authorizeInfo.FinancialYear = (String) fiscalYearSpinner.getSelectedItem();
 
-            Spinner vehicleTypesSpinner = findViewById(R.id.vehicleTaxBuilderTaxVehicleTypeSpinner);
+            Spinner vehicleTypesSpinner = (Spinner) findViewById(R.id.vehicleTaxBuilderTaxVehicleTypeSpinner);
             int position = vehicleTypesSpinner.getSelectedItemPosition();
             // The vehicle type is sent as the spinner index: 0 for all vehicles, 1 for trailers.
             request.authorizeInfo.VehicleType = String.valueOf(position);
 
-            Spinner months = findViewById(R.id.vehicle_tax_months);
+            Spinner months = (Spinner) findViewById(R.id.vehicle_tax_months);
             request.authorizeInfo.PaymentMonths = (String) months.getSelectedItem();
 
             // The details sent with the authorize call are built from authorizeInfo, so they must
@@ -202,7 +202,7 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
                                             getView().findViewById(R.id.transactionBuilderAmountIntPartEditText).setEnabled(false);
                                             getView().findViewById(R.id.transactionBuilderStepButton).setEnabled(false);
                                             getView().findViewById(R.id.scan_code).setEnabled(false);
-                                            fieldToValue.get(request.paymentDetails.Fields[0]).setEnabled(false);
+                                            ((View) fieldToValue.get(request.paymentDetails.Fields[0])).setEnabled(false);
                                         }
                                     }
                                 });
@@ -320,9 +320,9 @@ public abstract class VehicleTaxBuilder extends TransactionBuilder {
             Resources res;
             // A recycled view is reused only for its text. Styling is applied once, when the cell
             // is created.
-            Cells.TextCell cell = (Cells.TextCell) convertView;
+            cells.TextCell cell = (cells.TextCell) convertView;
             if (cell == null) {
-                cell = new Cells.TextCell(getContext());
+                cell = new cells.TextCell(getContext());
                 int padding = (int) getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding);
                 cell.setPadding(padding, padding, padding, padding);
                 cell.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-public final class VehicleTaxPaymentBuilder extends BasePaymentBuilder
+public final class VehicleTaxPaymentBuilder extends VehicleTaxBuilder
 {
 
     public VehicleTaxPaymentBuilder(Init init, Context context)

@@ -68,7 +68,7 @@ import unnamed.AccountDetailsFragment;
 import unnamed.ErrorLogger;
 import unnamed.CardStatementFilter;
 import unnamed.MiscUtils;
-import unnamed.JsonConverter;
+import unnamed.CardEStatementFilter;
 import unnamed.MockService;
 import unnamed.ViewNavigator;
 import unnamed.PagedLinearLayout;
@@ -548,7 +548,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
     public ResponseBase mockCustomerDetails(Context context, Class requestClass) {
         ResponseBase response;
         try {
-            response = (ResponseBase) JsonConverter.fromJSON(requestClass, MockService.getResponse(context, "GetCustomerDetails"));
+            response = (ResponseBase) CardEStatementFilter.fromJSON(requestClass, MockService.getResponse(context, "GetCustomerDetails"));
             values.sharedInstance().cache(requestClass, response);
             return response;
         } catch (IOException e) {
