@@ -62,4 +62,27 @@ public final class ArrayHelper {
         return result;
     }
 
+    /**
+     * A copy of array without the first element equal to element (a copy of the same length when
+     * there is none); the copy keeps array's component type.
+     */
+    public static <T> T[] removeElement(T[] array, T element) {
+        int index = -1;
+        for (int i = 0; i < array.length; i++) {
+            if (element == null ? array[i] == null : element.equals(array[i])) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return array.clone();
+        }
+
+        @SuppressWarnings("unchecked")
+        T[] result = (T[]) Array.newInstance(array.getClass().getComponentType(), array.length - 1);
+        System.arraycopy(array, 0, result, 0, index);
+        System.arraycopy(array, index + 1, result, index, array.length - index - 1);
+        return result;
+    }
+
 }
