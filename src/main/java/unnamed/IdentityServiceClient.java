@@ -190,7 +190,7 @@ public final class IdentityServiceClient extends IdentityFactory
 
     SdkLog.debug( logTag, "AppName: {}, Identity: {}", transaction.getAppName(), transaction.getIdentityId() );
 
-    final byte[] signingBytes = transaction.a();
+    final byte[] signingBytes = transaction.getSigningBytes();
 
     final TokenManager tm = identity.getTokenManagerInstance();
     OtpProvider provider = tm != null ? tm.getOTPProvider() : null;
@@ -199,7 +199,7 @@ public final class IdentityServiceClient extends IdentityFactory
     if (provider != null)
       return provider.generateOcraResponse( identity, signingBytes, null );
 
-    return OtpGenerator.generateOtpForInput( OtpSuite.suiteForDigits( identity.getOTPLength() ), identity.getSeed(),
+    return OneTimePasswordAlgorithm.generateOtpForInput( OtpSuite.suiteForDigits( identity.getOTPLength() ), identity.getSeed(),
             signingBytes, null );
   }// getConfirmationCode
 
@@ -323,7 +323,7 @@ public final class IdentityServiceClient extends IdentityFactory
     SdkLog.debug( logTag, "AppNAme: {}", transaction.getAppName() );
     SdkLog.debug( logTag, "Identity: {}", transaction.getIdentityId() );
 
-    final byte[] signingBytes = transaction.a();
+    final byte[] signingBytes = transaction.getSigningBytes();
 
     final TokenManager tm = identity.getTokenManagerInstance();
     final OtpProvider provider = tm != null ? tm.getOTPProvider() : null;
@@ -331,7 +331,7 @@ public final class IdentityServiceClient extends IdentityFactory
     if (provider != null)
       return provider.generateOcraResponse( identity, signingBytes, null );
 
-    return OtpGenerator.generateOtpForInput( OtpSuite.suiteForDigits( identity.getOTPLength() ), identity.getSeed(),
+    return OneTimePasswordAlgorithm.generateOtpForInput( OtpSuite.suiteForDigits( identity.getOTPLength() ), identity.getSeed(),
             signingBytes, null );
   }// getConfirmationCode
 
@@ -921,7 +921,7 @@ public final class IdentityServiceClient extends IdentityFactory
           hash = tokenProvider.getHmac( identity, currentChallenge );
         }
         else
-          hash = OtpHelper.computeHmac( currentChallenge, identity.getSeed() );
+          hash = OtpGenerator.computeHmac( currentChallenge, identity.getSeed() );
 
         if( index == 0 )
           authToken = new StringBuilder( hash );
@@ -942,7 +942,7 @@ public final class IdentityServiceClient extends IdentityFactory
         authToken = new StringBuilder( tokenProvider.getHmac( identity, challenge ) );
       }
       else
-        authToken = new StringBuilder( OtpHelper.computeHmac( challenge, identity.getSeed() ) );
+        authToken = new StringBuilder( OtpGenerator.computeHmac( challenge, identity.getSeed() ) );
     }
     return authToken.toString();
   }// generateAuthToken
@@ -997,7 +997,7 @@ public final class IdentityServiceClient extends IdentityFactory
       // an exception is thrown.
       if (RequestHelper.isOk( status ) && jsonResponse.has( PROTOCOL_IDENTITY_SEED ))
       {
-        final String decodedSeed = KeyHelper.decrypt( keyPair.getPrivate(), jsonResponse.getString( PROTOCOL_IDENTITY_SEED ) );
+        final byte[] decodedSeed = KeyHelper.decrypt( keyPair.getPrivate(), jsonResponse.getString( PROTOCOL_IDENTITY_SEED ) );
         identity.setSeed( decodedSeed );
       }
       else
@@ -1109,19 +1109,19 @@ public final class IdentityServiceClient extends IdentityFactory
   }// poll
 
   /**
-   * Poll the passed in Identity for pending transactions, returning PollResult containing status of the identity.
+   * Poll the passed in Identity for pending transactions, returning IdentityPollResponse containing status of the identity.
    *
    * @param comm
    *          The CommCallback to use.
    * @param identity
    *          Identity The specific identity to poll.
    * 
-   * @see PollResult
+   * @see IdentityPollResponse
    * @exception IdentityGuardMobileException
    *              on errors such as rejected credentials.
-   * @return PollResult, or <var>null</var> if the poll failed
+   * @return IdentityPollResponse, or <var>null</var> if the poll failed
    */
-  public final PollResult pollIdentity( final CommCallback comm, final Identity identity )
+  public final IdentityPollResponse pollIdentity( final CommCallback comm, final Identity identity )
           throws IdentityGuardMobileException
   {
     final HttpConnection conn;
@@ -1151,7 +1151,7 @@ public final class IdentityServiceClient extends IdentityFactory
         }
       }
       // Any other non-OK status gets one more poll at a negotiated version when fallback is
-      // enabled. That poll's status is not checked, and PollResult is built from whatever came
+      // enabled. That poll's status is not checked, and IdentityPollResponse is built from whatever came
       // back.
       if (!RequestHelper.isOk( status ))
         if (SdkDelegate.isAutoApiVersionFallbackEnabled())
@@ -1163,9 +1163,9 @@ public final class IdentityServiceClient extends IdentityFactory
 
       if (getApiVersionNumber() >= 6)
       {
-        return PollResult.fromJSON( jResp );
+        return IdentityPollResponse.fromJSON( jResp );
       }
-      return PollResult.fromJSON( jResp );
+      return IdentityPollResponse.fromJSON( jResp );
     }
     catch (Exception e)
     {
@@ -1200,7 +1200,7 @@ public final class IdentityServiceClient extends IdentityFactory
       SdkLog.debug( LOG_TAG, "Skipping polling for identity {} since it cannot be used on an unsecured device", identity.getSerialNumber() );
       return null;
     }
-    PollResult pollResult = pollIdentity( comm, identity );
+    IdentityPollResponse pollResult = pollIdentity( comm, identity );
     if (pollResult != null && pollResult.getTransactionIDs() != null)
     {
       Transaction txn = fetchTransaction( comm, identity, pollResult.getTransactionIDs() );
@@ -1229,7 +1229,7 @@ public final class IdentityServiceClient extends IdentityFactory
               identity.getSerialNumber() );
       return null;
     }
-    final PollResult pollResult = pollIdentity( comm, identity );
+    final IdentityPollResponse pollResult = pollIdentity( comm, identity );
     // Read after pollIdentity, which may have negotiated another version, so the path follows the
     // version the poll ended with.
     if (getApiVersionNumber() < 6)
@@ -1426,7 +1426,7 @@ public final class IdentityServiceClient extends IdentityFactory
     context = activity;
     // The token manager is looked up with null, not with activity. The context is kept only in the
     // field, where enrolment checks it against the TEE policy.
-    tokenManager = TokenManagerFactory.getProvider( null );
+    tokenManager = ProviderRegistry.getProvider( null );
   }// setContext
 
 
@@ -1729,12 +1729,12 @@ public final class IdentityServiceClient extends IdentityFactory
 
     final String command = CMD_ENROLL_BEGIN;
 
-    final TokenLicenseProvider licenseProvider = (tokenManager != null && tokenManager.hasLicenseProvider())
+    final LicenseProvider licenseProvider = (tokenManager != null && tokenManager.hasLicenseProvider())
             ? tokenManager.getLicenseProvider() : null;
 
 
     boolean licenseActivationFailed = false;
-    SdkLog.debug( logTag, "{} TokenLicenseProvider? {}", "createIdentityUsingRegPassword: ",
+    SdkLog.debug( logTag, "{} LicenseProvider? {}", "createIdentityUsingRegPassword: ",
             licenseProvider != null );
 
     // An unlicensed license provider fetches a license when needed. Its result replaces the
@@ -1782,7 +1782,7 @@ public final class IdentityServiceClient extends IdentityFactory
                     { PROTOCOL_SERIALNUMBER, serialNumber }, { PROTOCOL_TYPE, PROTOCOL_TYPE_TOKEN } } );
 
 
-    TokenExchangeProvider tokenExchangeProvider = null;
+    ExchangeProvider tokenExchangeProvider = null;
 
     // The exchange provider adds its activation fields only when storage is available. Otherwise
     // it stays null, which fails a policy that requires secure transfer.
@@ -1799,7 +1799,7 @@ public final class IdentityServiceClient extends IdentityFactory
     Identity identity = null;
     // Only local activation fills tokenInfos. It therefore marks whether tokens already sit in
     // secure storage, and it lists what the rollback deletes.
-    Map<SoftTokenType, TokenExchangeProvider.TokenInfo> tokenInfos = new TreeMap<SoftTokenType, TokenExchangeProvider.TokenInfo>();
+    Map<SoftTokenType, ExchangeProvider.TokenInfo> tokenInfos = new TreeMap<SoftTokenType, ExchangeProvider.TokenInfo>();
     boolean registered = false;
 
     SdkLog.debug( logTag, "{} parse provider server response ...", "createIdentityUsingRegPassword: " );
@@ -1867,10 +1867,10 @@ public final class IdentityServiceClient extends IdentityFactory
       // field.
       if (tokenExchangeProvider != null && tokenExchangeProvider.canActivateLocally( responseBody ))
       {
-        SdkLog.debug( logTag, "{} TokenExchangeProvider: try to activate locally ...", "createIdentityUsingRegPassword: " );
+        SdkLog.debug( logTag, "{} ExchangeProvider: try to activate locally ...", "createIdentityUsingRegPassword: " );
         tokenInfos = tokenExchangeProvider.activateLocally( responseBody, serialNumber );
 
-        SdkLog.debug( logTag, "{} TokenExchangeProvider: local activation suceeded; persist the tokens ...", "createIdentityUsingRegPassword: " );
+        SdkLog.debug( logTag, "{} ExchangeProvider: local activation suceeded; persist the tokens ...", "createIdentityUsingRegPassword: " );
         identity = IdentityFactory.generate( tokenManager, regParams.getDeviceId(), regParams.getSerialNumber(),
                 tokenInfos.get( SoftTokenType.OATH_TOTP ), tokenInfos.get( SoftTokenType.OATH_OCRA ), policy );
       }
@@ -2040,7 +2040,7 @@ public final class IdentityServiceClient extends IdentityFactory
           tokenManager.getStorageProvider().storeTokens( identity );
         }
 
-        final String otpCode = OtpHelper.generateOtpFor( identity );
+        final String otpCode = OtpGenerator.generateOtpFor( identity );
         final String regCodeOrOTP = identity.getRegistrationCodeOrOTP( otpCode );
         // The "tee" flag covers both tokens stored here and tokens activated locally by the
         // exchange provider.
@@ -2068,7 +2068,7 @@ public final class IdentityServiceClient extends IdentityFactory
     {
       // Only tokens created by local activation are deleted. An identity from an activation code
       // leaves tokenInfos empty, so nothing is deleted.
-      TokenExchangeProvider.TokenInfo tokenInfo = tokenInfos.get( SoftTokenType.OATH_TOTP );
+      ExchangeProvider.TokenInfo tokenInfo = tokenInfos.get( SoftTokenType.OATH_TOTP );
       if (tokenInfo != null)
         tokenManager.getStorageProvider().deleteToken( tokenInfo.tokenId );
 
@@ -2257,7 +2257,7 @@ public final class IdentityServiceClient extends IdentityFactory
       }
 
       // Build the request parameters.
-      final String otp = OtpHelper.generateOtpFor( identity );
+      final String otp = OtpGenerator.generateOtpFor( identity );
       final Hashtable params = RequestHelper.buildParams( CMD_ENROLL, new String[][] {
               { PROTOCOL_DEVICEID, identity.getDeviceId() }, { PROTOCOL_INSTANCEID, identity.getIdentityId() },
               { PROTOCOL_SERIALNUMBER, identity.getSerialNumber() }, { PROTOCOL_APPID, SdkDelegate.getApplicationId() },
