@@ -925,4 +925,24 @@ public static int getAppVersionCode(String packageName, PackageManager packageMa
     return 0;
   }
 }
+
+/**
+ * The running application, taken from the platform's current activity thread, for callers that
+ * hold no context.
+ */
+public static android.app.Application getApplicationUsingReflection() {
+  try {
+    return (android.app.Application) Class.forName("android.app.ActivityThread")
+        .getMethod("currentApplication").invoke(null);
+  } catch (ReflectiveOperationException e) {
+    throw new IllegalStateException("No current application", e);
+  }
+}
+
+/**
+ * The app's installation id, the device id it sends to the bank.
+ */
+public static String getUniqueDeviceId() {
+  return InstallationId.id(getApplicationUsingReflection());
+}
 }

@@ -62,7 +62,7 @@ public final class SecurityUtils {
         securityData.activityDateTime = df.format(new Date());
         securityData.deviceType = Integer.valueOf(0).toString();
         securityData.language = getCurrentLocale(context).toLanguageTag();
-        securityData.value = AppUtils.getUniqueDeviceId();
+        securityData.value = MiscUtils.getUniqueDeviceId();
         securityData.version = "6";
         securityData.index = "0";
         securityData.hash = "";
@@ -106,9 +106,9 @@ public final class SecurityUtils {
         }
     }
 
-    public static ClientInfo buildClientInfo() {
+    public static ClientDeviceInfo buildClientInfo() {
         String versionName = "";
-        Context context = AppUtils.getApplicationUsingReflection().getApplicationContext();
+        Context context = MiscUtils.getApplicationUsingReflection().getApplicationContext();
 
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -119,7 +119,7 @@ public final class SecurityUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         String countryCode = getCurrentLocale(context).getCountry();
         String clientInfo = String.format(Locale.US, "%s/%s (Android %s; %s; %s %s; %s)", "", versionName, Build.VERSION.RELEASE, Build.MODEL, Build.BRAND, Build.DEVICE, Locale.getDefault().getLanguage());
-        return new ClientInfo(ipAddr, "Android", String.valueOf(sdkInt), "", versionName, countryCode, clientInfo);
+        return new ClientDeviceInfo(ipAddr, "Android", String.valueOf(sdkInt), "", versionName, countryCode, clientInfo);
     }
 
     public static HashMap<String, Object> generateKeys() throws NoSuchAlgorithmException {
@@ -142,7 +142,7 @@ public final class SecurityUtils {
     public static RSAPublicKey getRandomServerEncryptionKey(Context context) {
         String tag = "";
         String[] RSAKey = new String[]{"", ""};
-        XmlResourceParser xrp = context.getResources().getXml(SecurityR.xml.backend_keys);
+        XmlResourceParser xrp = context.getResources().getXml(R.xml.backend_keys);
         int evt = 1;
 
         try {

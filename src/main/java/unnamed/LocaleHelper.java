@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
-public final class LocaleUtils {
+public final class LocaleHelper {
     public static Locale getContextLocale(Context context) {
         return context.getResources().getConfiguration().locale;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and defaults to null, so any subset of keys can be mapped.
  */
-data class DeviceInfo (
+data class ClientDeviceInfo (
     @SerializedName(value = "ClientIP") var clientIP: String? = null,
     @SerializedName(value = "OperatingSystem") var operatingSystem: String? = null,
     @SerializedName(value = "OperationgSystemVersion") var operatingSystemVersion: String? = null,
