@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable: every field is copied from the builder once and only read afterwards.
  */
-final class DeviceInfoImpl implements DeviceInfo {
+final class StaticMetricsData implements StaticMetrics {
 
     private final String deviceManufacturer;
     private final String deviceModelIdentifier;
@@ -16,7 +16,7 @@ final class DeviceInfoImpl implements DeviceInfo {
     /**
      * Takes a snapshot of the builder, so later builder calls do not change this instance.
      */
-    private DeviceInfoImpl(Builder builder) {
+    private StaticMetricsData(Builder builder) {
         deviceManufacturer = builder.deviceManufacturer;
         deviceModelIdentifier = builder.deviceModelIdentifier;
         deviceIsRooted = builder.deviceIsRooted;
@@ -114,8 +114,8 @@ final class DeviceInfoImpl implements DeviceInfo {
          * Each call creates a new instance from the current values, so one builder can produce
          * several differing results.
          */
-        public DeviceInfo build() {
-            return new DeviceInfoImpl(this);
+        public StaticMetrics build() {
+            return new StaticMetricsData(this);
         }
     }
 }
