@@ -6,6 +6,8 @@ import BaseModels.ErrorCode;
 
 import android.content.DialogInterface;
 
+import androidx.biometric.BiometricPrompt;
+
 import fingerprint.FingerprintHandler;
 
 import java.security.KeyStoreException;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * Handles the biometric prompt result. Only success is acted on; errors and failed attempts just
  * call the base class.
  */
-final class FingerprintAuthenticationCallback extends BiometricAuthenticator.AuthCallback {
+final class FingerprintAuthenticationCallback extends BiometricPrompt.AuthenticationCallback {
     final PerformFingerprintCallback callback;
     final TorriVan.Security.RequestChallengeResponse response;
     final String publicKeyXml;
@@ -34,7 +36,7 @@ final class FingerprintAuthenticationCallback extends BiometricAuthenticator.Aut
     }
 
     @Override
-    public final void onAuthenticationSucceeded(final BiometricAuthenticator.AuthResult result) {
+    public final void onAuthenticationSucceeded(final BiometricPrompt.AuthenticationResult result) {
         super.onAuthenticationSucceeded(result);
         final ApproveRejectTransactionViewController mainInstance = callback.folder;
         // Signs with the crypto holder from the authentication result. A null crypto object throws
@@ -60,7 +62,7 @@ final class FingerprintAuthenticationCallback extends BiometricAuthenticator.Aut
                 // validated.
                 try {
                     FingerprintHandler.getInstance().removeKeyPair(ApproveRejectTransactionViewController.getFingerprintAlias(callback.folder));
-                    FingerprintPreferences.storeFingerprintAlias(callback.folder.getContext(), alias);
+                    FingerprintSettingsView.storeFingerprintAlias(callback.folder.getContext(), alias);
                 } catch (KeyStoreException e) {
                     e.printStackTrace();
                 }

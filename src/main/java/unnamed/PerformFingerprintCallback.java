@@ -5,6 +5,9 @@ import BaseModels.ErrorCode;
 import android.content.DialogInterface;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -90,8 +93,8 @@ class PerformFingerprintCallback implements ServiceCallbacks.ResponseListener {
         // here is swallowed and no prompt appears.
         MainActivity.getActivity().runOnUiThread(() -> {
             try {
-                ApproveRejectTransactionViewController.setExecutor(folder, ExecutorProvider.getMainExecutor(folder.getContext()));
-                ApproveRejectTransactionViewController.setBiometricPrompt(folder, new BiometricAuthenticator(MainActivity.getActivity(), ApproveRejectTransactionViewController.getExecutor(folder), new FingerprintAuthenticationCallback(this, response, publicKeyXml, alias)));
+                ApproveRejectTransactionViewController.setExecutor(folder, ContextCompat.getMainExecutor(folder.getContext()));
+                ApproveRejectTransactionViewController.setBiometricPrompt(folder, new BiometricPrompt(MainActivity.getActivity(), ApproveRejectTransactionViewController.getExecutor(folder), new FingerprintAuthenticationCallback(this, response, publicKeyXml, alias)));
                 ApproveRejectTransactionViewController.getBiometricPrompt(folder).authenticate(FingerprintHandler.createBiometricPrompt(folder.getContext()), ApproveRejectTransactionViewController.getBiometricDetails(folder));
             } catch (Exception err) {
                 // Do nothing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.AsyncTask;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tapandpay.TapAndPay;
 import com.google.android.gms.tapandpay.issuer.TokenInfo;
@@ -9,10 +11,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.ArrayList;
 
-public class TokenListTask extends BackgroundTask<Void, Void, Void> {
-    private CardRetrieval.Listener listener;
+public class TokenListTask extends AsyncTask<Void, Void, Void> {
+    private CategoryType.OnTokenizedCardsRetrievalListener listener;
 
-    public TokenListTask(CardRetrieval.Listener tokenListenerLegacy) {
+    public TokenListTask(CategoryType.OnTokenizedCardsRetrievalListener tokenListenerLegacy) {
         this.listener = tokenListenerLegacy;
     }
 
@@ -40,7 +42,7 @@ public class TokenListTask extends BackgroundTask<Void, Void, Void> {
                     }
                     // The list is cached under SDK_CARDS_KEY before the listener is told, so cache
                     // readers see the same list.
-                    CacheManager.sharedInstance().cache(GpayCardHelper.SDK_CARDS_KEY, cards);
+                    values.sharedInstance().cache(GpayCardHelper.SDK_CARDS_KEY, cards);
                     this.listener.onTokenizedCardsRetrieval(cards);
                     return;
                 }
@@ -49,7 +51,7 @@ public class TokenListTask extends BackgroundTask<Void, Void, Void> {
                 // the listener is never called on failure.
                 if (exception instanceof ApiException) {
                     ApiException apiException = (ApiException) exception;
-                    Tracker.TrackCustom(GpayConstants.GPAY_AI_KEY, new CurrentUserExceptionDetails(this, apiException));
+                    Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CurrentUserExceptionDetails(this, apiException));
                 } else {
                     Tracker.Exception("Gpay Exception cards retrieval", exception);
                 }

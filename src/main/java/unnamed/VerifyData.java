@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mobileloft.alpha.droid.R;
 
-import controls.SegmentedControl;
+import ui.SegmentControl;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -130,7 +130,7 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
         /**
          * Transaction filter section
          */
-        final SegmentedControl segmentControl = (SegmentedControl) view.findViewById(R.id.transactionFiltersSegmentControl);
+        final SegmentControl segmentControl = (SegmentControl) view.findViewById(R.id.transactionFiltersSegmentControl);
         // Labels follow the order of activeTransactionFilters, so segment i always stands for
         // activeTransactionFilters[i]; the selection listener relies on this.
         String[] transactionFilterStrings = new String[activeTransactionFilters.length];
@@ -163,7 +163,7 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
         }
 
         segmentControl.selectSegment(selectedIndex);
-        segmentControl.setDelegate(new SegmentedControl.SelectionListener() {
+        segmentControl.setDelegate(new SegmentControl.OnSegmentSelectedListener() {
 
             @Override
             public void selectedSegmentChanged(final int newSelectedSegment) {
@@ -419,7 +419,7 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
                 } else {
                     try {
                         ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCurrencies(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
-                                new ServiceClientCallbacks.ResponseCallback() {
+                                new ServiceCallbacks.ResponseCallback() {
 
                                     @Override
                                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
