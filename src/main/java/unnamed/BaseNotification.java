@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import android.content.Context;
 
 import push.models.FCMNotificationData;
@@ -40,7 +41,7 @@ public abstract class BaseNotification implements NotificationSpec {
     }
 
     @Override
-    public NotificationContent.ContentStyle style() {
+    public NotificationCompat.Style style() {
         return null;
     }
 
@@ -93,17 +94,17 @@ public abstract class BaseNotification implements NotificationSpec {
     }
 
     @Override
-    public NotificationContent.ContentAction positiveAction() {
+    public NotificationCompat.Action positiveAction() {
         return null;
     }
 
     @Override
-    public NotificationContent.ContentAction neutralAction() {
+    public NotificationCompat.Action neutralAction() {
         return null;
     }
 
     @Override
-    public NotificationContent.ContentAction negativeAction() {
+    public NotificationCompat.Action negativeAction() {
         return null;
     }
 

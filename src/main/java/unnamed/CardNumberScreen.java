@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Card number entry screen of the onboarding flow. It uses a full-screen background and a
  * navigation bar with no messages, favourites or list buttons.
  */
-public class CardNumberScreen extends BaseScreen {
+public class CardNumberScreen extends BaseViewController {
 
     protected SignOnRequest onBoardingModel;
 

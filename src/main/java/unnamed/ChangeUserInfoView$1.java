@@ -50,12 +50,12 @@ final class ChangeUserInfoView$1 implements Runnable {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    NavigationManager changed = ViewNavigator.sharedInstance();
+                                    ViewNavigator changed = ViewNavigator.sharedInstance();
                                     Context context = ChangeUserInfoView$1.this.subscribe.getContext();
                                     int messageId = ChangeUserInfoView$1.this.contactType == 0 ?
                                             R.string.succesful_email_mobile_change : R.string.succesful_email_change;
 
-                                    SuccessView requestForSuccess = new SuccessView(92, context, messageId, R.string.empty, new ResultView.ContinueListener() {
+                                    SuccessViewController requestForSuccess = new SuccessViewController(92, context, messageId, R.string.empty, new SuccessViewController.OnContinueListener() {
                                         @Override
                                         public void onContinueClicked() {
                                             // Continue returns to view controller 44, not to this

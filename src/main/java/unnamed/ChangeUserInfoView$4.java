@@ -20,7 +20,7 @@ final class ChangeUserInfoView$4 implements ServiceCallbacks.ResponseListener {
     @Override
     public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
         ViewNavigator.sharedInstance()
-                .navigateToViewController(new OtpEntryView(this.subscribe.getContext(),
+                .navigateToViewController(new ValidateMobileOtpViewController(this.subscribe.getContext(),
                         R.string.empty, this.contact,
                         new ChangeUserInfoView$5(this.subscribe, this.code, this.contact)));
     }

@@ -7,7 +7,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Handles the OTP typed for the new contact.
  */
-final class ChangeUserInfoView$5 implements OtpSubmittedListener {
+final class ChangeUserInfoView$5 implements OtpListener {
     final ChangeUserInfoView subscribe;
     final String code;
     final String contact;

@@ -23,7 +23,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Screen for entering a new mobile phone or e-mail address. The continue button asks the server
  * which check the change needs, then routes to card PIN entry, OTP entry or code verification.
  */
-public final class ChangeUserInfoView extends ChangeContactViewBase {
+public final class ChangeUserInfoView extends ContactInfoEntry {
     private DialCodeCell dialCodeCell;
     /**
      * Starts as the next-view identifier and is later overwritten with the card PIN, the OTP or
@@ -164,7 +164,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                                                 }));
                                             } else {
                                                 if (otpResponse.isOTPRequired()) {
-                                                    TransactionAuthenticator.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, new OtpSubmittedListener() {
+                                                    OtpUtils.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, new OtpListener() {
                                                         @Override
                                                         public void onOTPSubmitted(String otp) {
                                                             pendingContact = otp;
@@ -184,7 +184,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
                                         sendCode(enteredValue, type, new ServiceCallbacks.ResponseListener() {
                                             @Override
                                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
-                                                ViewNavigator.sharedInstance().navigateToViewController(new ContactCodeVerificationView(91, getContext(), enteredValue, type, otpResponse, nextViewControllerIndentifier, registrationListener));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new ContactInfoConfirmView(91, getContext(), enteredValue, type, otpResponse, nextViewControllerIndentifier, registrationListener));
                                             }
 
                                             @Override
@@ -218,7 +218,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
     }
 
     @Override
-    String getSubmittedLabel(final int type) {
+    String getTitle(final int type) {
         // Type 0 is the phone. Any other type gets the e-mail label.
         return getContext().getString(type == 0 ? R.string.submitted_phone_label : R.string.submitted_email_label);
     }
@@ -228,7 +228,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
     }
 
     @Override
-    int getProfileTypeIconId() {
+    int getIconViewId() {
         return R.id.change_profile_type_icon;
     }
 
@@ -238,7 +238,7 @@ public final class ChangeUserInfoView extends ChangeContactViewBase {
     }
 
     @Override
-    int getSubmittedInfoLabelId() {
+    int getSubtitleViewId() {
         return R.id.submitted_info_label;
     }
 

@@ -35,7 +35,7 @@ import widgets.ListViewBackground;
  * as a salted, encrypted hash. When the server asks for an OTP, a code derived offline goes with
  * it.
  */
-public class ConfirmPinScreen extends BaseScreen implements View.OnTouchListener {
+public class ConfirmPinScreen extends BaseViewController implements View.OnTouchListener {
     private final views.StyledButton continueButton;
     private TorviVik.Security.EnquiryOTPResponse enquiryOtpResponse;
     private final String firstPin;

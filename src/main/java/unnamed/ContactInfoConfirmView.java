@@ -19,14 +19,14 @@ import e.PinInputView;
  * field also has 6 when that field is shown.
  */
 public class ContactInfoConfirmView extends ContactInfoConfirmBase{
-    private PinRegistration.OtpInput pinInput;
+    private ChangeUserInfoView.RegistrationListener pinInput;
     String otpCode,contactValue;
     /**
-     * Keeps the PinRegistration.OtpInput so ContactChangeTask can call onRegistered after a
+     * Keeps the ChangeUserInfoView.RegistrationListener so ContactChangeTask can call onRegistered after a
      * successful change. With the six-argument constructor this field stays null and that step is
      * skipped.
      */
-    public ContactInfoConfirmView(int subSection, Context context, String contactValue, int contactType, TorviVik.Security.EnquiryOTPResponse r, String otp, PinRegistration.OtpInput pinInput) {
+    public ContactInfoConfirmView(int subSection, Context context, String contactValue, int contactType, TorviVik.Security.EnquiryOTPResponse r, String otp, ChangeUserInfoView.RegistrationListener pinInput) {
         this(subSection,context,contactValue,contactType,r,otp);
         this.pinInput = pinInput;
     }
@@ -156,7 +156,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
      * Gives ContactChangeTask access to the private field. It returns null when the view was built
      * without an OtpInput.
      */
-    static PinRegistration.OtpInput getPinInput(ContactInfoConfirmView contactInfoConfirmView) {
+    static ChangeUserInfoView.RegistrationListener getPinInput(ContactInfoConfirmView contactInfoConfirmView) {
         return contactInfoConfirmView.pinInput;
     }
 

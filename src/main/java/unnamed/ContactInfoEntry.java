@@ -18,7 +18,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Base screen for entering a contact detail. Type 0 is mobile; any other value gets the e-mail
  * subtitle and icon.
  */
-public abstract class ContactInfoEntry extends NavigationScreen {
+public abstract class ContactInfoEntry extends NavigationBarViewController {
     public static final int EMAIL = 1;
     public static final int MOBILE = 0;
     /**

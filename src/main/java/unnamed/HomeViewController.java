@@ -89,7 +89,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
     public PinInputView loginPinInput;
     public PayNowInfoViewController.LoginType loginType;
-    AlreadyRegisteredViewController alreadyRegisteredView;
+    AlreadyUserViewController alreadyRegisteredView;
 
     private final MarketingTelemetryActions loginTelemetry = MarketingTelemetry.INSTANCE.getHomeMarketingTelemetryActions();
 
@@ -173,7 +173,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             });
             MainActivity.getActivity().toggleLanguage(getContext());
             Context context = getContext();
-            NotificationLocalizer.updateNotificationLocalizedValues(getContext());
+            NotificationHelper.updateNotificationLocalizedValues(getContext());
             ViewNavigator.sharedInstance().clear();
             Intent refresh = MainActivity.getActivity().getIntent();
             refresh.putExtra("change_language_extra", true);
@@ -192,7 +192,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.action("Σύνδεση στο m-banking", ((TextView) findViewById(R.id.forgot_password_label)).getText().toString());
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new PasswordRecoveryViewController(119, getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(119, getContext()));
         });
         findViewById(R.id.forgot_username_rl).setOnClickListener(v -> {
             MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackSelected("username_reminder", actions -> {
@@ -265,7 +265,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             }
         });
         // Debug builds only: the environment picker and the feature-flag screen button.
-        if (DebugSettings.INSTANCE.getEnableDebugTools()) {
+        if (AppEnvironment.INSTANCE.getEnvironment().getEnableDebugTools()) {
             setupEnvironmentSpinner();
             View featureFlagButton = findViewById(R.id.buttonFeatureFlag);
             featureFlagButton.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         });
         // The RSA public key arrives through a callback. The credential, PIN and demo logins all
         // read publicKey, so they depend on this callback having delivered it.
-        EncryptionKeys.GetRandomEncryptionKey(this.getContext(),
+        RsaUtils.GetRandomEncryptionKey(this.getContext(),
                 key -> this.publicKey = (RSAPublicKey) key);
         // Toggles password visibility. The eye icon is fully opaque while the text shows and
         // half-transparent while it is masked. After the swap, the typeface is set again and the
@@ -337,7 +337,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
         // The check icons are recolored after they were assigned, so the drawables already on
         // screen pick up the alternate colors.
-        boolean isVibe = VibeTheme.isMyAlphaVibe(navController);
+        boolean isVibe = VibeChannel.isMyAlphaVibe(navController);
         if (isVibe) {
             setVibeLoginStyle();
             int vibeBlack = ContextCompat.getColor(getContext(), R.color.vibe_black);
@@ -364,7 +364,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             // -1 is PackageManager.PERMISSION_DENIED.
             if (p1 == -1) {
                 mainActivity.requestAppPermissions(permissions[0]);
-                mainActivity.setOnRequestPermissionListener(new PermissionResultListener() {
+                mainActivity.setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public void onPermissionAccepted() {
                         // Fine location is checked again after coarse is accepted, since it may
@@ -374,10 +374,10 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             MainActivity activity = MainActivity.getActivity();
                             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                                 activity.requestAppPermissions(permissions[1]);
-                                activity.setOnRequestPermissionListener(new PermissionResultListener() {
+                                activity.setOnRequestPermissionListener(new PermissionCallback() {
                                     @Override
                                     public void onPermissionAccepted() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, activity.getLayoutInflater(), activity));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, activity.getLayoutInflater(), activity));
                                     }
 
                                     @Override
@@ -396,7 +396,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                 });
                             }
                         } else {
-                            ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, mainActivity.getLayoutInflater(), mainActivity));
                         }
                     }
 
@@ -416,12 +416,12 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 });
             } else if (p2 == -1) {
                 mainActivity.requestAppPermissions(permissions[1]);
-                mainActivity.setOnRequestPermissionListener(new PermissionResultListener() {
+                mainActivity.setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public void onPermissionAccepted() {
                         MainActivity aActivity = MainActivity.getActivity();
                         if (aActivity != null && !aActivity.isFinishing() && !aActivity.isDestroyed()) {
-                            ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, aActivity.getLayoutInflater(), aActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, aActivity.getLayoutInflater(), aActivity));
                         }
                     }
 
@@ -443,7 +443,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     }
                 });
             } else {
-                ViewNavigator.sharedInstance().navigateToViewController(new BranchesViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, mainActivity.getLayoutInflater(), mainActivity));
             }
         }
     }
@@ -663,11 +663,11 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // The public key is serialized along with its modulus bit length; a 2048-bit modulus
         // passes 2048. The same XML string is stored as the session encryption key only after
         // success.
-        String encriptionKey = EncryptionKeys.RsaCodec.publicKeyToXML(publicKey, publicKey.getModulus()
+        String encriptionKey = RsaUtils.Rsa.publicKeyToXML(publicKey, publicKey.getModulus()
                 .bitLength());
-        // PSD2 logins hand the whole flow to Psd2Login. Nothing below runs for them.
+        // PSD2 logins hand the whole flow to OAuthLoginLauncher. Nothing below runs for them.
         if (MainActivity.getActivity().isPsd2Login) {
-            Psd2Login.INSTANCE.onLoginWithCredentialFlow(MainActivity.getActivity(), username, password, encriptionKey);
+            OAuthLoginLauncher.INSTANCE.onLoginWithCredentialFlow(MainActivity.getActivity(), username, password, encriptionKey);
         } else {
             BaseModels.CurrentUser
                     .sharedInstance()
@@ -734,9 +734,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
                         String customerId = "";
                         String channelId = "";
                         try {
-                            customerId = CrmIdentity.INSTANCE.getUserId(MainActivity
+                            customerId = CollectorSdk.INSTANCE.getUserId(MainActivity
                                     .getActivity().getApplicationContext());
-                            channelId = CrmIdentity.INSTANCE.getChannelId(MainActivity
+                            channelId = CollectorSdk.INSTANCE.getChannelId(MainActivity
                                     .getActivity().getApplicationContext());
                             // CRM sign-on is sent only when both IDs are present and non-empty.
                             // Any exception here is tracked and does not stop the login.
@@ -765,7 +765,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     // Block and Decline are only reported to tracking. Only Challenge changes the
                     // path below; every other value goes to onSignOnSuccess.
                     if (fdpActionDescriptor != null && (fdpActionDescriptor == TorriVan.rbf.FDPActionDescriptor.Block || fdpActionDescriptor == TorriVan.rbf.FDPActionDescriptor.Decline)) {
-                        Map<String, String> additionalInfoMap = new HashMap<>();
+                        HashMap<String, String> additionalInfoMap = new HashMap<>();
                         additionalInfoMap.put("FDP variable", fdpActionDescriptor.toString());
                         Tracker.TrackCustom("FDP Status:", additionalInfoMap);
                     }
@@ -808,7 +808,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     private void finishChallengeFlow(TorriVan.Security.SignOnResponse signOnResponse, TorriVan.rbf.RbfChallengeData challengeData,
             TorviVik.Security.EnquiryOTPResponse otpResponse) {
-        TransactionAuthentication.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, true, otp -> {
+        OtpUtils.authenticateTransaction(getContext(), otpResponse.DynamicLinkCode, true, otp -> {
             try {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateChallenge(challengeData, otp, new ServiceCallbacks.ResponseListener() {
                     @Override
@@ -889,7 +889,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     public void showAlreadyRegisteredUserView() {
         try {
-            alreadyRegisteredView = new AlreadyRegisteredViewController(112, getContext());
+            alreadyRegisteredView = new AlreadyUserViewController(112, getContext());
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutL);
             credentialsFieldsParent.setVisibility(View.GONE);
             loginWithCredentialsLayout.setVisibility(View.GONE);
@@ -915,8 +915,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 buttonsLinearLayout.removeAllViews();
             }
             List<Integer> tileIds = new ArrayList<>();
-            if (MobileServices.isGmsAvailable(context)
-                    || MobileServices.isHMSAvailable(context)) {
+            if (VendorResolver.INSTANCE.isGMSAvailable(context)
+                    || VendorResolver.INSTANCE.isHMSAvailable(context)) {
                 tileIds.add(0);
             }
             tileIds.add(1);
@@ -995,7 +995,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.action(((EnhancedButton) v).getTitle());
                 return Unit.INSTANCE;
             });
-            String encryption = EncryptionKeys.RsaCodec.publicKeyToXML(publicKey, publicKey.getModulus().bitLength());
+            String encryption = RsaUtils.Rsa.publicKeyToXML(publicKey, publicKey.getModulus().bitLength());
             BaseModels.CurrentUser.sharedInstance().signOnWithUsername("demouser", "demouser", "", encryption, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase originalRequest) {
@@ -1125,7 +1125,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 }
             });
             if (getContext() != null) {
-                if (VibeTheme.isMyAlphaVibe(getContext())) {
+                if (VibeChannel.isMyAlphaVibe(getContext())) {
                     styleQuickLoginViews();
                 }
             }
@@ -1179,7 +1179,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             loginPinInput.clearPin();
             lock = false;
         } else {
-            String encriptionKey = EncryptionKeys.RsaCodec.publicKeyToXML(publicKey, publicKey.getModulus()
+            String encriptionKey = RsaUtils.Rsa.publicKeyToXML(publicKey, publicKey.getModulus()
                     .bitLength());
             String salt = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "salt", "");
 
@@ -1188,7 +1188,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             // another salt.
             String pinHash256 = MiscUtils.createSHA256Hash(salt, stringInput, BaseModels.CurrentUser.sharedInstance().getDeviceId());
             if (MainActivity.getActivity().isPsd2Login) {
-                Psd2Login.INSTANCE.onLoginWithPinFlow(getContext(), BaseModels.CurrentUser.sharedInstance().getDeviceId(),
+                OAuthLoginLauncher.INSTANCE.onLoginWithPinFlow(getContext(), BaseModels.CurrentUser.sharedInstance().getDeviceId(),
                         pinHash256, encriptionKey);
             } else {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithPin(
@@ -1360,7 +1360,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     public void performFingerprintLogin() {
         Map<String, String> challengeProperties = UserProfile.getDeviceIdTelemetryProperties(BaseModels.CurrentUser.sharedInstance().getDeviceId());
-        Tracker.TrackCustom("GetBiometricChallenge", challengeProperties);
+        Tracker.TrackCustom("GetBiometricChallenge", new HashMap<>(challengeProperties));
         ServiceClientRegistry.sharedInstance().securityServiceClient.GetChallenge(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().getDeviceId(), new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
@@ -1428,7 +1428,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         String newAlias = UUID.randomUUID().toString();
         try {
             String aesKey = BaseModels.CurrentUser.sharedInstance().initKeys();
-            String newPublicKeyXml = EncryptionKeys.RsaCodec.publicKeyToXML((RSAPublicKey) FingerprintHandler.getInstance()
+            String newPublicKeyXml = RsaUtils.Rsa.publicKeyToXML((RSAPublicKey) FingerprintHandler.getInstance()
                     .createKeyPair(newAlias, Integer.MAX_VALUE, true, 1024, getContext()).getPublic(), 1024);
             Models.BiometricLoginParams params = new Models.BiometricLoginParams(challenge, "", aesKey, newPublicKeyXml, oldAlias, newAlias);
             MainActivity activity = MainActivity.getActivity();
@@ -1474,7 +1474,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     }
 
     private void loginWithChallengeFlow(Models.BiometricLoginParams params, String signedChallenge) {
-        Psd2Login.INSTANCE.onLoginWithChallengeFlow(getContext(),
+        OAuthLoginLauncher.INSTANCE.onLoginWithChallengeFlow(getContext(),
                 BaseModels.CurrentUser.sharedInstance().getDeviceId(),
                 params.getPublicKeyXMLForVerificationOfRequests(), params.getPublicKeyXMLOfNewKeystoreAlias(), signedChallenge,
                 params.getOldKeystoreAlias(), params.getNewKeystoreAlias());
@@ -1518,8 +1518,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 role = signOnResponse.Role.getNumber();
             }
 
-            SecureSession.INSTANCE.setSecureSessionData(BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
-                    EncryptionKeys.RsaCodec.DecryptText(signOnResponse.Guid, 384, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey),
+            SessionStore.INSTANCE.setSecureSessionData(BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
+                    RsaUtils.Rsa.DecryptText(signOnResponse.Guid, 384, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey),
                     signOnResponse.PublicKey,
                     (PrivateKey) BaseModels.CurrentUser.sharedInstance().ClientPrivateKey,
                     BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey(), signOnResponse.BII, role, signOnResponse.Name,
@@ -1568,7 +1568,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
             }
 
-            UserSessionService.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+            values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                     // The demo user never clears the first-run state.
@@ -1578,16 +1578,16 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     }
                     TorviVik.Security.GetUserSessionInfoResponse response = (TorviVik.Security.GetUserSessionInfoResponse) theBase;
 
-                    SecureSession.INSTANCE.setPhoneNumber(response.MobilePhone);
+                    SessionStore.INSTANCE.setPhoneNumber(response.MobilePhone);
 
-                    SessionInfoStore.INSTANCE.setSessionInfoData(response.Sex, response.MobilePhone, response.CDINumber);
+                    SessionInfoHolder.INSTANCE.setSessionInfoData(response.Sex, response.MobilePhone, response.CDINumber);
                     if (response.Profile != null && response.Profile.HashedEdgUserId != null) {
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
                         mFirebaseAnalytics.setUserId(response.Profile.HashedEdgUserId);
                     }
 
                     try {
-                        UserSessionService.sharedInstance().getPeriodicReviews(new ServiceCallbacks.ResponseListener() {
+                        values.sharedInstance().getPeriodicReviews(new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
                                 // Both the success and the error of the periodic-review call
@@ -1626,11 +1626,11 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * allows, then navigates.
      */
     final void navigateAfterLogin() {
-        if (HeartBeat.INSTANCE.hasActiveSession()) {
-            HeartBeat.INSTANCE.startHeartBeat();
+        if (RccsLauncher.INSTANCE.hasActiveSession()) {
+            RccsLauncher.INSTANCE.startHeartBeat();
         }
         ViewController startingViewController = startViewController(getContext());
-        if (VibeTheme.isMyAlphaVibe(MainActivity.getActivity())) {
+        if (VibeChannel.isMyAlphaVibe(MainActivity.getActivity())) {
             continueAfterLogin(startingViewController);
         } else {
             // loginType reflects the options shown on screen, not necessarily the method actually
@@ -1645,9 +1645,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
     }
 
     private static void startSessionFlow() {
-        Psd2Login.INSTANCE.onLoginWithSessionFlow(MainActivity.getActivity(),
-                SecureSession.INSTANCE.getSessionId(),
-                SecureSession.INSTANCE.getUserIdentifier(), BaseModels.CurrentUser.sharedInstance()
+        OAuthLoginLauncher.INSTANCE.onLoginWithSessionFlow(MainActivity.getActivity(),
+                SessionStore.INSTANCE.getSessionId(),
+                SessionStore.INSTANCE.getUserIdentifier(), BaseModels.CurrentUser.sharedInstance()
                         .getSessionEncryptionKey());
     }
 
@@ -1667,7 +1667,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 && IdentityUtils.checkIdentityExistOrNot(context)) {
             return new IdentityCheckViewController(196, context);
         }
-        return PairingNavigation.getNextPairingViewController(context);
+        return NextViewControllerResolver.getNextPairingViewController(context);
     }
 
     private void continueAfterLogin(ViewController nextViewController) {
@@ -1678,9 +1678,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
             return;
         }
         if (IdentityUtils.hasDeviceIdentityStorageException(getContext())) {
-            VibeLogin.INSTANCE.onPairingFailed(MainActivity.getActivity());
+            VibeNavigator.INSTANCE.onPairingFailed(MainActivity.getActivity());
         } else {
-            VibeLogin.INSTANCE.onContinueLogin(MainActivity.getActivity());
+            VibeNavigator.INSTANCE.onContinueLogin(MainActivity.getActivity());
         }
     }
 
@@ -1767,7 +1767,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
         // In debug builds, each call writes environment index 2 ("TEST G") over the stored choice
         // before rebuilding the picker.
-        if (DebugSettings.INSTANCE.getEnableDebugTools()) {
+        if (AppEnvironment.INSTANCE.getEnvironment().getEnableDebugTools()) {
             PreferenceUtils.set(getContext(), "fingerprintPrefs", "environment_index", 2);
             setupEnvironmentSpinner();
         }

@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import kotlin.Unit;
 
-public class KycRequiredScreen extends BaseScreen {
+public class KycRequiredScreen extends BaseViewController {
     private String version = "4.1";
 
     public KycRequiredScreen(int id, Context context) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 /**
  * Read-only settings for one notification: channel, texts, icons, style, intents, three actions,
  * timeout and lock-screen visibility.
@@ -27,7 +29,7 @@ public interface NotificationSpec {
 
     int largeIcon();
 
-    NotificationConfig.Style style();
+    NotificationCompat.Style style();
 
     int priority();
 
@@ -47,11 +49,11 @@ public interface NotificationSpec {
 
     PendingIntent notifyPendingIntent();
 
-    NotificationConfig.Action positiveAction();
+    NotificationCompat.Action positiveAction();
 
-    NotificationConfig.Action negativeAction();
+    NotificationCompat.Action negativeAction();
 
-    NotificationConfig.Action neutralAction();
+    NotificationCompat.Action neutralAction();
 
     int lockScreenVisibility();
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
+
 /**
  * Builds a dialog with one button per option. The listener receives the chosen index when the
  * dialog closes.
@@ -35,7 +38,7 @@ public final class OptionPickerDialogBuilder {
      * An empty array yields a dialog with no buttons and no separators.
      */
     public final Dialog create(Option[] optionList) {
-        final AppDialog dialog = new AppDialog(this.activity);
+        final AppCompatDialog dialog = new AppCompatDialog(this.activity);
         View parent = this.activity.getLayoutInflater().inflate(com.mobileloft.alpha.droid.R.layout.dialog_retail_on_boarding_checklist_option, null);
         dialog.setContentView(parent);
         LinearLayout choiceDialogLayout = (LinearLayout) parent;
@@ -54,7 +57,7 @@ public final class OptionPickerDialogBuilder {
             btnChoice.setTextSize(16.0f);
             btnChoice.setAllCaps(false);
             btnChoice.setTypeface(btnChoice.getTypeface(), 1);
-            btnChoice.setTextColor(ResourceColors.getColor(this.activity, com.mobileloft.alpha.droid.R.color.colorPrimary));
+            btnChoice.setTextColor(ContextCompat.getColor(this.activity, com.mobileloft.alpha.droid.R.color.colorPrimary));
             // Full width and wrapped height. The side margins are 32 raw pixels. Vertical margins
             // are 8dp, or 16dp on the outer edge of the first and last buttons.
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);

@@ -10,13 +10,18 @@ import ui.ResultImageView;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import widgets.ListViewBackground;
 
 /**
  * Result screen that shows a title, subtitle and image in a normal or big style, and runs an
  * optional redirect countdown.
  */
-public class ResultApprovalView extends BaseScreen {
+public class ResultApprovalView extends BaseViewController {
 
     public interface ButtonAction {
         void onClickButton();
@@ -165,8 +170,9 @@ public class ResultApprovalView extends BaseScreen {
                 disposable = Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
                         .take(5)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new DisposedErrorConsumer())
                         .subscribe(l -> exitTimerText.setText(String.format(pushHeader, 5 - l.intValue())),
-                                new ErrorConsumer(), () -> urlAction.onClickButton(mUrl), new SubscribeConsumer());
+                                new ErrorConsumer(), () -> urlAction.onClickButton(mUrl));
             }
             // Pressing the button redirects at once, without waiting for the countdown.
             closeButton.setOnClickListener((view) -> urlAction.onClickButton(mUrl));

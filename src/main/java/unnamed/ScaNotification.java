@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -42,14 +43,14 @@ public final class ScaNotification extends BaseNotification {
     }
 
     @Override
-    public final NotificationContent.ContentStyle style() {
+    public final NotificationCompat.Style style() {
         // The expanded view shows the push body when one is present and the localized message
         // otherwise.
         String contentText = contentText();
         if (bigText() != null) {
             contentText = bigText();
         }
-        return new NotificationContent.BigTextContent().bigText(contentText).setBigContentTitle(title());
+        return new NotificationCompat.BigTextStyle().bigText(contentText).setBigContentTitle(title());
     }
 
     @Override

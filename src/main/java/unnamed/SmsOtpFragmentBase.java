@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class SmsOtpFragmentBase extends BaseViewController implements DeviceType {
     protected OtpTypeView smsButtonView;
     protected EditText otp;
-    private OtpSubmitListener otpListener;
+    private OtpListener otpListener;
     private RadioButton smsRadioButton;
     private RadioButton viberRadioButton;
     private TickIconView smsTickIcon;
@@ -59,13 +59,13 @@ public abstract class SmsOtpFragmentBase extends BaseViewController implements D
         return params;
     }
 
-    public SmsOtpFragmentBase(Context context, int layoutId, int rootId, int navigationRootId, int navBarRessourceForSubtitle, OtpSubmitListener listener) {
+    public SmsOtpFragmentBase(Context context, int layoutId, int rootId, int navigationRootId, int navBarRessourceForSubtitle, OtpListener listener) {
         // The params Bundle is built in a static helper because it has to exist before the super
         // constructor runs.
         this(context, layoutId, rootId, navigationRootId, navBarRessourceForSubtitle, listener, navigationBarFragmentBundle(context, navBarRessourceForSubtitle));
     }
 
-    public SmsOtpFragmentBase(Context context, int layoutId, int rootId, int navigationRootId, int navBarRessourceForSubtitle, OtpSubmitListener listener, Bundle params) {
+    public SmsOtpFragmentBase(Context context, int layoutId, int rootId, int navigationRootId, int navBarRessourceForSubtitle, OtpListener listener, Bundle params) {
         super(layoutId, context, rootId, navigationRootId, params);
 
         otpListener = listener;

@@ -13,6 +13,13 @@ import com.mobileloft.alpha.droid.R;
  * and a continue button that hands over to the caller's listener.
  */
 public class SuccessViewController extends NavigationBarViewController {
+    /**
+     * The navigation bar shows no subtitle.
+     */
+    public SuccessViewController(int viewTag, Context context, int titleId, int subtitleId, OnContinueListener continueListener) {
+        this(viewTag, context, titleId, subtitleId, continueListener, null);
+    }
+
     public SuccessViewController(int viewTag, Context context, int titleId, int subtitleId, OnContinueListener continueListener, String barSubtitle) {
         super(viewTag, context, R.layout.successfulpaynowregistration_view, R.id.successfulPinNavigationBarContainer, navigationBarFragmentBundle(barSubtitle));
         this.findViewById(R.id.successfulpaynowregistration_background).setBackgroundDrawable(new BackgroundDrawable(true, this.getContext()));

@@ -9,9 +9,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import kotlin.Unit;
 
-import ui.TextButton;
+import widgets.TextButton;
 
-public class SuccessfulPasswordResetScreen extends BaseScreen {
+public class SuccessfulPasswordResetScreen extends BaseViewController {
 
     private String version = "5.1";
 

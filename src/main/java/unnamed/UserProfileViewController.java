@@ -130,7 +130,7 @@ public class UserProfileViewController extends NavigationBarViewController {
         });
 
         this.findViewById(R.id.userProfileChangePasswordButton).setOnClickListener(v -> {
-            ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
+            ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, profile.getContext(), new ChangePasswordModel()));
         });
 
         pairedDevicesView.setOnClickListener(v -> {
@@ -139,7 +139,7 @@ public class UserProfileViewController extends NavigationBarViewController {
 
         // The push notification cell becomes visible and clickable only when both checks pass;
         // otherwise it gets no click listener.
-        if (CurrentUser.sharedInstance().canEnablePushNotifications(getContext()) && !DeviceIdentityUtils.hasDeviceIdentityStorageException(getContext())) {
+        if (CurrentUser.sharedInstance().canEnablePushNotifications(getContext()) && !SessionManager.INSTANCE.hasDeviceIdentityStorageException()) {
             View view = this.findViewById(R.id.push_notifications_settings_cell);
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(v -> {
@@ -163,12 +163,12 @@ public class UserProfileViewController extends NavigationBarViewController {
                         return;
                     }
 
-                    if(RootDetectionUtils.isDeviceRooted()) {
+                    if(SdkDelegate.isDeviceRooted()) {
                         showAlertDialog(R.string.rooted_devices_message, null);
                         return;
                     }
 
-                    ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsViewController(70, UserProfileViewController.this.getView().getContext(), false));
+                    ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsView(70, UserProfileViewController.this.getView().getContext(), false));
                 }
             });
         }
@@ -201,7 +201,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     showAlertDialog(R.string.non_taxable_retail, null);
                     return;
                 }
-                ViewNavigator.sharedInstance().navigateToViewController(new GdprSettingsViewController(116, UserProfileViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new GdprInfoFragment(116, UserProfileViewController.this.getContext()));
             }
         });
 
@@ -237,7 +237,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
             return;
         }
-        ViewNavigator.sharedInstance().navigateToViewController(new ChangePinViewController(70, getView().getContext(), false));
+        ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsView(70, getView().getContext(), false));
     }
 
     /**
@@ -259,7 +259,7 @@ public class UserProfileViewController extends NavigationBarViewController {
      */
     private void openPushNotifications() {
         if (CurrentUser.sharedInstance().isDeviceTokenRegistered()) {
-            boolean areNotificationsEnabled = CurrentUser.sharedInstance().supportsPushNotifications() && NotificationUtils.areNotificationEnabled(UserProfileViewController.this.getContext());
+            boolean areNotificationsEnabled = CurrentUser.sharedInstance().supportsPushNotifications() && NotificationHelper.areNotificationEnabled(UserProfileViewController.this.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationSettingsViewController(UserProfileViewController.this.getContext(), areNotificationsEnabled));
         } else {
             ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationRegistrationViewController(UserProfileViewController.this.getContext()));
@@ -272,7 +272,7 @@ public class UserProfileViewController extends NavigationBarViewController {
     }
 
     /**
-     * type is passed through unchanged to the OTP request and to OtpViewController. In this code 0
+     * type is passed through unchanged to the OTP request and to ChangeUserInfoView. In this code 0
      * comes from the mobile phone change and 1 from the email change.
      */
     void requestOtp(final int type) {
@@ -287,14 +287,14 @@ public class UserProfileViewController extends NavigationBarViewController {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                OtpViewUtils.showOtpNotAvailableView(false, UserProfileViewController.this.getContext());
+                                OtpUtils.showOtpNotAvailableView(false, UserProfileViewController.this.getContext());
                             }
                         });
                     } else {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ViewNavigator.sharedInstance().navigateToViewController(new OtpViewController(89, UserProfileViewController.this.getContext(), type, null, new OtpViewController.RegistrationListener() {
+                                ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserInfoView(89, UserProfileViewController.this.getContext(), type, null, new ChangeUserInfoView.RegistrationListener() {
                                             @Override
                                             public void onRegistered() {
                                                 // After registration, navigation returns to the
@@ -384,7 +384,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                     profile.openEmailChange();
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, profile.getContext(), new ChangePasswordOptions()));
+                    ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, profile.getContext(), new ChangePasswordModel()));
                 } else if (profile.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                     profile.openPushNotifications();
                 } else if (profile.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -392,7 +392,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PIN) {
                     profile.openChangePin();
                 } else if (profile.initType == UserProfileControllerInitType.IRIS_SETTINGS && profile.p2pSettings != null) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, profile.getContext(), profile.p2pSettings));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, profile.getContext(), profile.p2pSettings));
                 }
 
                 profile.initType = null;
@@ -406,7 +406,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
                 });
             }
@@ -436,7 +436,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                                 UserProfileViewController.this.openEmailChange();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                                ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                                 UserProfileViewController.this.openPushNotifications();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -444,7 +444,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                                 UserProfileViewController.this.openChangePin();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                                ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                                ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                             }
 
                             UserProfileViewController.this.initType = null;
@@ -458,7 +458,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             UserProfileViewController.this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), settings));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), settings));
                                 }
                             });
                         }
@@ -483,7 +483,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                         UserProfileViewController.this.openEmailChange();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new ChangePasswordViewController(146, UserProfileViewController.this.getContext(), new ChangePasswordOptions()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                         UserProfileViewController.this.openPushNotifications();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -491,7 +491,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                         UserProfileViewController.this.openChangePin();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new QuickTransferSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
 
                     UserProfileViewController.this.initType = null;

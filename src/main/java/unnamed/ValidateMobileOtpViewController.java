@@ -22,7 +22,7 @@ public final class ValidateMobileOtpViewController extends OtpViewControllerBase
      * @param _callback the callback
      */
     public ValidateMobileOtpViewController(Context _context, int _container, String _mobile_phone,
-                                 OtpSubmitListener _callback) {
+                                 OtpListener _callback) {
         // OTP screen for validating the mobile phone; it shows the number and the sent SMS state.
         super(_context, R.layout.validate_mobile_otp_viber_view,
                 R.id.sms_otp_validate_mobile_light_navcontainerid, _container, _callback);

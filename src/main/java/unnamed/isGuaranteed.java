@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import widgets.ListViewBackground;
 
-public final class isGuaranteed extends getGetCardDataResponse {
+public final class isGuaranteed extends NavigationBarViewController {
     /**
      * Static because it is evaluated as an argument to super(), before the instance exists. The
      * bundle carries only the subtitle.

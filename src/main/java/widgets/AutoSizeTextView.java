@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import controls.EnhancedButton;
 
-import unnamed.ResourceIds;
-import unnamed.TextLayoutUtils;
+import com.mobileloft.alpha.droid.R;
+import unnamed.DrawableBitmapUtils;
 
 /**
  * TextView that automatically resizes text to fit within its bounds.
@@ -54,7 +54,7 @@ public class AutoSizeTextView extends TextView {
 
     private void init(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleable.CalibriTextViewAR);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.CalibriTextViewAR);
             try {
                 maxLines = array.getInt(0, 0);
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class AutoSizeTextView extends TextView {
         paint.setAlpha(isPressed() ? 127 : 255);
         String str = getText().toString();
         // Text may use only 80% of the width, so at least 10% stays free on each side.
-        Layout layout = TextLayoutUtils.calculateTextToDraw(str, paint, (int) (w * 0.8), (int) h, paint.getTextSize(), maxLines == 0 ? 2 : maxLines, Layout.Alignment.ALIGN_CENTER);
+        Layout layout = DrawableBitmapUtils.calculateTextToDraw(str, paint, (int) (w * 0.8), (int) h, paint.getTextSize(), maxLines == 0 ? 2 : maxLines, Layout.Alignment.ALIGN_CENTER);
 
         // Keeps the fitted size so the next draw does not shrink the text again from the larger
         // start value.

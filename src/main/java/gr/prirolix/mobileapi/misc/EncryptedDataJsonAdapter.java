@@ -18,8 +18,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 
-import unnamed.ApplicationProvider;
-import unnamed.SecurityHelper;
+import unnamed.AppUtils;
+import unnamed.SecurityUtils;
 
 /**
  * Reads pass through to the delegate unchanged. Writes produce one flat JSON object: security data
@@ -70,7 +70,7 @@ public class EncryptedDataJsonAdapter extends TypeAdapter<Object> {
         encodeWriter.beginObject();
         // Security data fields are written before the object's fields, so they lead the output
         // object.
-        SecurityHelper.SecurityData securityData = writeSecurityData(encodeWriter);
+        SecurityUtils.SecurityData securityData = writeSecurityData(encodeWriter);
 
         for (Field field : data.getClass().getDeclaredFields()) {
             if (field.isSynthetic() || field.getName().equals("serialVersionUID"))
@@ -105,7 +105,7 @@ public class EncryptedDataJsonAdapter extends TypeAdapter<Object> {
             // Unsigned fields holding a string or null are encrypted with this call's security
             // data. Gson-serialized values are never encrypted.
             if (field.getAnnotation(EncryptedDataJsonAdapter.Unsigned.class) != null && !isJson)
-                value = SecurityHelper.asymmetricSensitiveDataEncryption(
+                value = SecurityUtils.asymmetricSensitiveDataEncryption(
                         value, securityData.activityDateTime, securityData.uniqueIdentifier, securityData.randSrvPubKeyXml);
             JsonWriter jsonWriter = encodeWriter.name(fieldName);
             if (!isJson)
@@ -129,7 +129,7 @@ public class EncryptedDataJsonAdapter extends TypeAdapter<Object> {
 
         // The Hash is computed over the JSON text and added only when a session id exists.
         if (sessionData.sessionId != null && signed) {
-            jsonAsBase64String = SecurityHelper.signData(json, sessionData.guidSalt, sessionData.getClientPrivateKey());
+            jsonAsBase64String = SecurityUtils.signData(json, sessionData.guidSalt, sessionData.getClientPrivateKey());
             // The JSON is reparsed so that Hash can be appended as the root object's last
             // property.
             JsonParser jsonParser = new JsonParser();
@@ -146,8 +146,8 @@ public class EncryptedDataJsonAdapter extends TypeAdapter<Object> {
      * Creates new security data on every call and writes each field's toString value. A null field
      * stays null.
      */
-    private static SecurityHelper.SecurityData writeSecurityData(JsonWriter encodeWriter) throws IOException {
-        SecurityHelper.SecurityData securityData = SecurityHelper.createSecurityData(ApplicationProvider.getApplicationUsingReflection().getApplicationContext());
+    private static SecurityUtils.SecurityData writeSecurityData(JsonWriter encodeWriter) throws IOException {
+        SecurityUtils.SecurityData securityData = SecurityUtils.createSecurityData(AppUtils.getApplicationUsingReflection().getApplicationContext());
 
         for (Field field : securityData.getClass().getDeclaredFields()) {
             if (field.isSynthetic() || field.getName().equals("serialVersionUID"))

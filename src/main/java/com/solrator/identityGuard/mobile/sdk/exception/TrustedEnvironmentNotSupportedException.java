@@ -1,6 +1,6 @@
 package com.solrator.identityGuard.mobile.sdk.exception;
 
-import unnamed.Logger;
+import unnamed.SdkLog;
 
 public class TrustedEnvironmentNotSupportedException extends IdentityGuardMobileException {
 
@@ -37,8 +37,8 @@ public class TrustedEnvironmentNotSupportedException extends IdentityGuardMobile
      * REASON_* constants.
      */
     private TrustedEnvironmentNotSupportedException( int reasonCode ) {
-        if ( reasonCode < 0 && reasonCode >= REASON_TEXT.length ) {
-            Logger.error(LOG_COMPONENT, "Invalid reason code: {}", Integer.valueOf(reasonCode));
+        if ( reasonCode < 0 || reasonCode >= REASON_TEXT.length ) {
+            SdkLog.error(LOG_COMPONENT, "Invalid reason code: {}", Integer.valueOf(reasonCode));
             reasonCode = REASON_UNKNOWN;
         }
         this.reasonCode = reasonCode;
