@@ -1,7 +1,5 @@
 package unnamed;
 
-import Misc.CardUtils;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -11,7 +9,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-public class CardSecureInfoView extends ScreenView {
+public class CardSecureInfoView extends NavigationBarViewController {
     private CountDownTimer timer;
 
     /**
@@ -37,13 +35,13 @@ public class CardSecureInfoView extends ScreenView {
     public CardSecureInfoView(Context context, CardSecureInfo cardSecureInfo) {
         super(182, context, R.layout.card_secure_info_view, R.id.cardSecureInfoNavigationBarFragmentContainer,navigationBarFragmentBundle());
 
-        cardNumberView.setText(CardUtils.formatCardNumber(cardSecureInfo.getCardNumber()));
+        cardNumberView.setText(CardIconHelper.INSTANCE.formatCardNumber(cardSecureInfo.getCardNumber()));
         expirationDateView.setText(cardSecureInfo.getExpiryDate());
         cvvView.setText(cardSecureInfo.getCvv());
         cardHolderView.setText(cardSecureInfo.getCardHolder());
         // Shows 30 seconds before the first tick; this must match the 30_000 ms timer below.
         exitTimerView.setText(getContext().getResources().getString(R.string.close_timer, 30_000L / 1000L));
-        timerLayout.setOnClickListener(new TimerLayoutClickListener());
+        timerLayout.setOnClickListener(v -> onTimerLayoutClicked());
     }
 
     protected static Bundle navigationBarFragmentBundle(){
@@ -65,7 +63,7 @@ public class CardSecureInfoView extends ScreenView {
                 return false;
             });
         }
-        continueButton.setOnClickListener(new ContinueButtonClickListener());
+        continueButton.setOnClickListener(v -> navigateBack());
         // A new timer is built each time the view starts to appear. viewDidDisappear cancels it so
         // it cannot navigate back afterwards.
         timer = new CountDownTimer(30_000L, 1000L) {
@@ -83,7 +81,7 @@ public class CardSecureInfoView extends ScreenView {
         timer.start();
     }
     static void navigateBack(){
-        ViewNavigator.sharedInstance().navigateToPrevious((NavigableViewController) ViewNavigator.sharedInstance().getViewController(34), null, false);
+        ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(34), null, false);
     }
     @Override
     public void viewDidDisappear() {

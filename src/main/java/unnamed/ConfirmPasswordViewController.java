@@ -13,6 +13,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import kotlin.Unit;
 
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
+
 import BaseModels.PasswordValidityStatus;
 
 /**
@@ -24,7 +27,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
     private RadioButton sixMonthsButton;
     private final int threeMonthsId = com.mobileloft.alpha.droid.R.id.three_months;
 
-    private ReIssuePasswordMarketingTelemetryActions analytics = MarketingTelemetry.INSTANCE.getReIssuePasswordMarketingTelemetryActions();
+    private MarketingTelemetryActions analytics = MarketingTelemetry.INSTANCE.getReIssuePasswordMarketingTelemetryActions();
     /**
      * Sent as the version argument with every analytics event from this screen.
      */
@@ -157,7 +160,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
         try {
             // A mismatch must surface as IllegalArgumentException. The catch below then shows the
             // not-match alert and the service is not called.
-            ArgumentValidator.isTrue(changePasswordModel.getNewPassword().equals(changePasswordModel.getResubmittedPassword()));
+            Validate.isTrue(changePasswordModel.getNewPassword().equals(changePasswordModel.getResubmittedPassword()));
 
             try {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.ChangePassword(changePasswordModel,new ServiceCallbacks.RequestListener()
@@ -196,7 +199,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
 
                                 ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(info.getContext(),
 
-                                        new NavigationCallback()
+                                        new ResultCallback()
                                         {
 
                                             @Override
@@ -211,19 +214,19 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                                 {
                                                     if(info.changePasswordModel.isFlowFromKYCnotificationView())
                                                     {
-                                                        ViewNavigator.sharedInstance().navigateToViewController(new NotificationManagementViewController(88,MainActivity.getActivity()));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88,MainActivity.getActivity()));
 
                                                     }
                                                     else
                                                     {
-                                                        ViewNavigator.sharedInstance().navigateToViewController(new ConfirmOTPViewController(44,MainActivity.getActivity(),null));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44,MainActivity.getActivity(),null));
                                                     }
                                                 }
                                                 else
                                                 {
-                                                    PeriodicReviewManager.sharedInstance().clearPeriodicReviews();
+                                                    values.sharedInstance().clearPeriodicReviews();
                                                     BaseModels.CurrentUser.sharedInstance().signOnInfo.PasswordValidityStatus = PasswordValidityStatus.Valid;
-                                                    ViewNavigator.sharedInstance().navigateToViewController(PairingNavigation.getNextPairingViewController(info.getContext()));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(info.getContext()));
                                                 }
                                             }
                                         },
@@ -235,7 +238,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                         info.changePasswordModel));
                             }
                             else {
-                                ViewNavigator.sharedInstance().navigateToViewController(new ResetPasswordCompletedViewController(152, info.getContext()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPasswordResetScreen(152, info.getContext()));
                             }
 
 
@@ -267,7 +270,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
 
         // Continue is enabled only when the password has a non-whitespace character. The model
         // still stores the raw text with its whitespace.
-        enableView(continueButton, !StringHelper.IsNullOrEmpty(WhitespaceUtils.deleteWhitespace(password)));
+        enableView(continueButton, !StringHelper.IsNullOrEmpty(StringUtils.deleteWhitespace(password)));
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import views.StyledButton;
 
 /**
- * Records the funnel step and then opens the login screen.
+ * Records the funnel step and then opens the new password screen of the reset.
  */
 class ContinueButtonClickListener implements View.OnClickListener {
 
@@ -29,6 +29,6 @@ class ContinueButtonClickListener implements View.OnClickListener {
             return Unit.INSTANCE;
         });
 
-        ViewNavigator.sharedInstance().navigateToViewController(new LoginViewController(147, controller.getContext(), new LoginParams(true)));
+        ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(147, controller.getContext(), new ChangePasswordModel(true)));
     }
 }

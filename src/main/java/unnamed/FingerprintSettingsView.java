@@ -173,7 +173,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                 new SuccessViewController.OnContinueListener() {
                                             @Override
                                             public void onContinueClicked() {
-                                                Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
+                                                Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                             }
                                         }, "Fingerprint"));
                                     }
@@ -299,7 +299,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                                     new SuccessViewController.OnContinueListener() {
                                                                         @Override
                                                                         public void onContinueClicked() {
-                                                                            Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
+                                                                            Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                         }
                                                                     },
                                                                     "Fingerprint"));
@@ -369,7 +369,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                          new SuccessViewController.OnContinueListener() {
                                                         @Override
                                                         public void onContinueClicked() {
-                                                            Navigator.sharedInstance().navigateToViewController(new InitialEmailScreen(44, getContext(), null));
+                                                            Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                         }
                                                     },
                                                     "Fingerprint"));

@@ -127,7 +127,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * layout is not overwritten by the normal login layout.
      */
     public boolean showAlreadyRegisterdUserLayout;
-    final InitialStatusFetcher statusFetcher;
+    final RateLimitGate statusFetcher;
 
     public HomeViewController(int pageGroupIndex, LayoutInflater pageInflater, Context navController, int pageType, int baseLayoutID, boolean startFastLogin) {
         super(pageGroupIndex, pageInflater, navController, pageType);
@@ -140,7 +140,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // overlapping the view above it by that amount.
         params.setMargins(0, -(int) getContext().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), 0, 0);
         newAccountView.setLayoutParams(params);
-        statusFetcher = InitialStatusFetchers.getInstance(navController.getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient);
+        statusFetcher = RateLimitManager.getInstance(navController.getApplicationContext(), ServiceClientRegistry.sharedInstance().securityServiceClient);
         // Drops any pending or cached initial-status work before this screen can start a new
         // sign-on. completeSignOn later relies on this fetcher for the post-login status.
         statusFetcher.cancelAndClearAll();
@@ -158,7 +158,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // Registered before any view work, so MainActivity can reach this controller through the
         // delegate from here on.
         MainActivity.getActivity().homeViewControllerDelegate = this;
-        this.getView().setBackground(new HomeBackgroundDrawable(navController));
+        this.getView().setBackground(new BackgroundDrawable(navController));
         drawHomeTiles(navController);
         ImageView logo = (ImageView) findViewById(R.id.logo);
         logo.setImageDrawable(new AlphaBankLogo());
@@ -1665,7 +1665,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     new ChangePasswordModel(true, false));
         } else if (user.getIsFromWalletRegistration()
                 && IdentityUtils.checkIdentityExistOrNot(context)) {
-            return new IdentityCheckViewController(196, context);
+            return new WalletRegistrationConfirmationScreen(196, context);
         }
         return NextViewControllerResolver.getNextPairingViewController(context);
     }

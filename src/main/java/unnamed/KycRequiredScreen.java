@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
 
-import e.PrimaryButton;
+import views.StyledButton;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -16,7 +16,7 @@ public class KycRequiredScreen extends BaseViewController {
     public KycRequiredScreen(int id, Context context) {
         super(id, context, R.layout.successful_new_subscription_view, R.id.onBoardingsuccess_set_credentialsNavigationBarContainer);
         var screen = this;
-        PrimaryButton continueButton = (PrimaryButton) findViewById(R.id.continue_login_button);
+        StyledButton continueButton = (StyledButton) findViewById(R.id.continue_login_button);
         // On continue: record the funnel step with the button text, show the credential fields,
         // then log out of the main activity.
         continueButton.setOnClickListener(v -> {
@@ -24,7 +24,7 @@ public class KycRequiredScreen extends BaseViewController {
                 funnelData.action(screen.version, continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            ((CredentialsRootViewController) AppCoordinator.sharedInstance()
+            ((HomeViewController) ViewNavigator.sharedInstance()
                     .rootViewController()).showCredentialsFields();
             MainActivity.getActivity().logout();
         });

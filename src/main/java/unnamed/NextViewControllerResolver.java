@@ -43,7 +43,7 @@ public final class NextViewControllerResolver {
         // several apply.
         if (sharedInstance.shouldShowSmsOtpEnableWizard()) {
             viewController = new SmsOtpEnableViewController(context);
-        } else if (DeviceIdentityUtils.hasDeviceIdentityStorageException(context)) {
+        } else if (SessionManager.INSTANCE.hasDeviceIdentityStorageException()) {
             viewController = createFallbackViewController(context);
         } else if (sharedInstance.shouldPairDevice()) {
             viewController = new PairDeviceViewController(context);
@@ -63,22 +63,22 @@ public final class NextViewControllerResolver {
 
     /**
      * AlphaVibe and wallet-registration users return to the root; everyone else gets
-     * ActivityViewController 88.
+     * the overview (88).
      */
     private static ViewController createFallbackViewController(Context context) {
-        if (AlphaVibeUtils.isMyAlphaVibe(context)) {
+        if (VibeChannel.isMyAlphaVibe(context)) {
             return getActiveRootViewController();
         }
         if (!BaseModels.CurrentUser.sharedInstance().getIsFromWalletRegistration()) {
-            return new ActivityViewController(88, MainActivity.getActivity());
+            return new OverviewViewController(88, MainActivity.getActivity());
         }
         return getActiveRootViewController();
     }
 
     private static ViewController getActiveRootViewController() {
-        // Assumes the controller at index 0 is a RootViewController; anything else throws
+        // Assumes the controller at index 0 is the HomeViewController; anything else throws
         // ClassCastException.
-        RootViewController rootViewController = (RootViewController) ViewNavigator.sharedInstance().getViewController(0);
+        HomeViewController rootViewController = (HomeViewController) ViewNavigator.sharedInstance().getViewController(0);
         if (rootViewController != null) {
             return rootViewController;
         }

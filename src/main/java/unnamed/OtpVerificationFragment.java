@@ -24,7 +24,7 @@ import widgets.ListViewBackground;
  * Screen where the user enters a six-digit one-time code. A code is sent each time the screen
  * appears, and the SMS listener can fill the field automatically.
  */
-public class OtpVerificationFragment extends BaseFragment implements SmsCodeListener {
+public class OtpVerificationFragment extends NavigationBarViewController implements SmsCodeListener {
     private final OtpListener dataSource;
 
     protected EditText otpEditText;
@@ -147,7 +147,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
                 // On session time-out the exception is only printed, so no code is sent and
                 // nothing is shown.
                 try {
-                    ServiceClients
+                    ServiceClientRegistry
                             .sharedInstance()
                             .securityServiceClient
                             .GetSmsToken(
@@ -214,7 +214,7 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
                     }
 
                     try {
-                        ServiceClients
+                        ServiceClientRegistry
                                 .sharedInstance()
                                 .securityServiceClient
                                 .GetSmsToken(
@@ -247,10 +247,10 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
             });
         });
 
-        // Skip goes straight to the contacts list without verifying the code.
+        // Skip goes straight to the overview without verifying the code.
         skipDeviceValidationButton.setOnClickListener((view) -> {
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new ContactsListViewController(
+                    new OverviewViewController(
                             88
                             , getContext()));
         });
@@ -283,8 +283,8 @@ public class OtpVerificationFragment extends BaseFragment implements SmsCodeList
      * Clears the shared informative push data. The check only avoids a redundant write.
      */
     public void emptyInformativePushNotificationData() {
-        if (PushManager.getInstance().informativePushNotification != null) {
-            PushManager.getInstance().informativePushNotification = null;
+        if (PushNotificationHandler.getInstance().informativePushNotification != null) {
+            PushNotificationHandler.getInstance().informativePushNotification = null;
         }
     }
 }

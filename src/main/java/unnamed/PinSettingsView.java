@@ -215,7 +215,7 @@ public final class PinSettingsView extends BaseViewController {
                                                                                             new SuccessViewController.OnContinueListener() {
                                                                                                 @Override
                                                                                                 public void onContinueClicked() {
-                                                                                                    ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                                                 }
                                                                                             }, "PIN"));
                                                                         }
@@ -270,7 +270,7 @@ public final class PinSettingsView extends BaseViewController {
                                                                         new SuccessViewController.OnContinueListener() {
                                                                             @Override
                                                                             public void onContinueClicked() {
-                                                                                ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                             }
                                                                         }, "PIN"));
                                                     }
@@ -343,7 +343,7 @@ public final class PinSettingsView extends BaseViewController {
                                                                                 new SuccessViewController.OnContinueListener() {
                                                                                     @Override
                                                                                     public void onContinueClicked() {
-                                                                                        ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                                     }
                                                                                 }, "PIN"));
                                                             }
@@ -395,7 +395,7 @@ public final class PinSettingsView extends BaseViewController {
                                                             new SuccessViewController.OnContinueListener() {
                                                                 @Override
                                                                 public void onContinueClicked() {
-                                                                    ViewNavigator.sharedInstance().navigateToViewController(new SettingsViewController(44, getContext(), null));
+                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                 }
                                                             }, "PIN"));
                                         }

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -13,7 +15,7 @@ import push.models.FCMNotificationData;
 /**
  * Notification for a public message; title and body come from the push payload.
  */
-public final class PublicMessageNotification extends BasePushNotification {
+public final class PublicMessageNotification extends BaseNotification {
     private Context context;
     private FCMNotificationData notificationData;
 
@@ -50,7 +52,7 @@ public final class PublicMessageNotification extends BasePushNotification {
     }
 
     @Override
-    public final setChildInsets channel() {
+    public final ChannelConfig channel() {
         return new ChannelFactory().build(this.context);
     }
 
@@ -77,10 +79,10 @@ public final class PublicMessageNotification extends BasePushNotification {
      * With no body, the expanded text falls back to contentText().
      */
     @Override
-    public final getTorchStrengthLevel.transactionProcessDate style() {
+    public final NotificationCompat.Style style() {
         String contentText = contentText();
         String bigText = bigText() != null ? bigText() : contentText;
-        return new getTorchStrengthLevel.GetMessagesRequest().bigText(bigText).setBigContentTitle(title());
+        return new NotificationCompat.BigTextStyle().bigText(bigText).setBigContentTitle(title());
     }
 
     @Override

@@ -70,10 +70,10 @@ public class PushNotificationHandler {
      * wins when both are set.
      */
     public void handleRemoteMessageData(Context context, Map<String, String> data) {
-        NotificationState state = resolveRemoteData(context, data);
+        BaseNotification state = resolveRemoteData(context, data);
         if (state == null) {
             Tracker.TrackCustom("PushNotification remote message --> Could not resolve remote data message.", null);
-            LogHelper.d("PushNotificationHandler", "onMessageReceived: Could not resolve remote data message.");
+            DebugLog.d("PushNotificationHandler", "onMessageReceived: Could not resolve remote data message.");
             return;
         }
 
@@ -90,19 +90,19 @@ public class PushNotificationHandler {
      * Channel ids are matched exactly and case-sensitively. A missing or unknown id, or data that
      * fails to parse, gives null.
      */
-    public NotificationState resolveRemoteData(Context context, Map<String, String> data) {
+    public BaseNotification resolveRemoteData(Context context, Map<String, String> data) {
         FCMNotificationData notificationData = parseRemoteData(data);
         if (notificationData != null && notificationData.getNotificationChannelId() != null) {
             switch (notificationData.getNotificationChannelId()) {
                 case "sca":
-                    return new ScaNotificationState(context, notificationData);
+                    return new ScaNotification(context, notificationData);
                 case "RCCS":
                     return new RccsNotificationState(context, notificationData);
                 case "Information":
                     // Side effect of the "Information" channel only: it replaces any earlier
                     // informativePushNotification.
                     this.informativePushNotification = new InformativePushNotification(null, notificationData.getTitle(), notificationData.getBody(), notificationData.getSendDate());
-                    return new InformationNotificationState(context, notificationData);
+                    return new PublicMessageNotification(context, notificationData);
             }
         }
         return null;
@@ -138,7 +138,7 @@ public class PushNotificationHandler {
         return parsedRemoteData;
     }
 
-    public void handleDataPushNotificationItem(final Context context, final NotificationState state) {
+    public void handleDataPushNotificationItem(final Context context, final BaseNotification state) {
         // The channel is created before the notification is built and the channel is validated, so
         // validation finds it.
         NotificationHelper.createNotificationChannel(context, state);
@@ -191,7 +191,7 @@ public class PushNotificationHandler {
      * activation is only tracked and the listener gets no callback.
      */
     public void activateOrUpdatePushNotifications(final WeakReference<Activity> activityReference, final String deviceToken, final boolean enabled, final boolean selected, final PushTokenCallback listener) {
-        PushTokenManager.getToken(activityReference, new PushTokenManager.TokenListener() {
+        PushTokenHelper.getToken(activityReference, new PushTokenHelper.TokenCallback() {
             @Override
             public void onTokenReceivedFailed(PushTokenFailureType failureType, Exception exception) {
                 listener.onFCMTokenFailed(failureType, exception);
@@ -219,16 +219,16 @@ public class PushNotificationHandler {
     public void onDevicePushTokenUpdated(Context context, @SuppressWarnings("unused") String newDeviceToken) {
         PreferenceUtils.set(context,
                 "fcmPrefs",
-                PushTokenManager.getPushTokenUpdatedPreferenceKey(new WeakReference<>(MainActivity.getActivity())),
+                PushTokenHelper.getPushTokenUpdatedPreferenceKey(new WeakReference<>(MainActivity.getActivity())),
                 true);
     }
 
-    public void clearAllNotification(Context context, NotificationState state) {
+    public void clearAllNotification(Context context, BaseNotification state) {
         Tracker.TrackCustom("Clear all notifications", NotificationHelper.getTrackerNotificationProperties(state.uniqueIdentifier()));
         NotificationHelper.clearAllNotification(context);
     }
 
-    public void clearNotification(Context context, NotificationState state) {
+    public void clearNotification(Context context, BaseNotification state) {
         Tracker.TrackCustom("Clear notification", NotificationHelper.getTrackerNotificationProperties(state.uniqueIdentifier()));
         // Removes only the notification with this state's id.
         NotificationHelper.clearNotification(context, state.notificationId());

@@ -9,16 +9,16 @@ import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.ExpandaleListViewHeadersWrapper;
+import android.widget.ListView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import unnamed.EntrustMethods;
-import unnamed.RequestCallbacks;
-import unnamed.ChangeUserDetailsAdapter;
+import unnamed.ServiceCallbacks;
+import unnamed.ChangeDetailsAdapter;
+import unnamed.ChangeUserDetailsConfirmViewController;
 import unnamed.NavigationBarViewController;
-import unnamed.UserDetailsSubmitViewController;
-import unnamed.ViewControllerNavigator;
+import unnamed.ViewNavigator;
 
 public class ChangeUserDetailsViewController extends NavigationBarViewController
 {
@@ -34,7 +34,7 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
      */
     public static final String USERNAME_REGEX = "^[0-9A-Za-z\u03b1-\u03c9\u0391-\u03a9\u03ac-\u03ce\u0386-\u038f!@#$*_]{7,14}$";
     
-    RequestCallbacks.PostCallback bundleDetailsCallback = new RequestCallbacks.PostCallback()
+    ServiceCallbacks.ResponseListener bundleDetailsCallback = new ServiceCallbacks.ResponseListener()
     {
         @Override
         public void postSuccessFull(ResponseBase paramResponseBase, RequestBase paramRequestBase)
@@ -47,9 +47,9 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
                 public void run()
                 {
                     // the screen id depends on whether the navigation bar options are hidden
-                    ViewControllerNavigator
+                    ViewNavigator
                     .sharedInstance()
-                    .navigateToViewController(new UserDetailsSubmitViewController(hideOptions ? 64 : 47, getContext(), detailsType, null, null, hideOptions));
+                    .navigateToViewController(new ChangeUserDetailsConfirmViewController(hideOptions ? 64 : 47, getContext(), detailsType, null, null, hideOptions));
                 }
             });
         }
@@ -101,8 +101,8 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
         
         // The adapter holds the entered values, and the submit handler reads them back through
         // this list view.
-        ExpandaleListViewHeadersWrapper listView = (ExpandaleListViewHeadersWrapper)findViewById(R.id.changeUserDetailsListView);
-        ChangeUserDetailsAdapter adapter = new ChangeUserDetailsAdapter(detailsType, this);
+        ListView listView = (ListView)findViewById(R.id.changeUserDetailsListView);
+        ChangeDetailsAdapter adapter = new ChangeDetailsAdapter(detailsType, this);
         listView.setAdapter(adapter);
 
         findViewById(R.id.changeUserDetailsSubmitButton).setOnClickListener(new View.OnClickListener()
@@ -110,7 +110,7 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
             @Override
             public void onClick(View view)
             {
-                ChangeUserDetailsAdapter adapter = (ChangeUserDetailsAdapter)((ExpandaleListViewHeadersWrapper)findViewById(R.id.changeUserDetailsListView)).getAdapter();
+                ChangeDetailsAdapter adapter = (ChangeDetailsAdapter)((ListView)findViewById(R.id.changeUserDetailsListView)).getAdapter();
                 Context ctx = view.getContext();
                 String updatedCode = null;
                 
@@ -128,9 +128,9 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
                 // Always null at this point, so the next screen receives no old password.
                 String oldPassword = null;
                 
-                ViewControllerNavigator
+                ViewNavigator
                 .sharedInstance()
-                .navigateToViewController(new UserDetailsSubmitViewController(47, getContext(), detailsType, updatedCode, oldPassword, hideOptions));
+                .navigateToViewController(new ChangeUserDetailsConfirmViewController(47, getContext(), detailsType, updatedCode, oldPassword, hideOptions));
             }
         });
     }
