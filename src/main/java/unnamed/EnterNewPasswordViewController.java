@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Screen for typing the new password. It shows each strength rule's result and moves to the
  * confirm screen once the checks in onContinueClicked pass.
  */
-public class EnterNewPasswordViewController extends ChangePasswordBase implements PasswordCheckListener, PasswordStrengthMessagesView.Listener {
+public class EnterNewPasswordViewController extends ChangePasswordBase implements PasswordStrengthListener, PasswordStrengthMessagesView.RulesStateListener {
     PasswordValidator passwordValidator;
     private MarketingTelemetryActions analytics = MarketingTelemetry.INSTANCE.getReIssuePasswordMarketingTelemetryActions();
     private PasswordStrengthMessagesView passwordMessagesView;

@@ -36,6 +36,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.biometric.BiometricPrompt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mobileloft.alpha.droid.R;
@@ -93,7 +94,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
 
     private final MarketingTelemetryActions loginTelemetry = MarketingTelemetry.INSTANCE.getHomeMarketingTelemetryActions();
 
-    private BiometricAuthPrompt.CryptoHolder cryptoObject;
+    private BiometricPrompt.CryptoObject cryptoObject;
     private BiometricAuthPrompt biometricPrompt;
 
     boolean passwordVisible;
@@ -1443,7 +1444,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             @Override
                             public void onAuthenticated() {
                                 try {
-                                    String signedChallenge = FingerprintHandler.getInstance().signChallenge(cryptoObject, params.getChallenge());
+                                    String signedChallenge = ApproveRejectTransactionViewController.signChallenge(params.getChallenge(), cryptoObject);
                                     if (MainActivity.getActivity().isPsd2Login) {
                                         loginWithChallengeFlow(params, signedChallenge);
                                     } else {

@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
  * Bridges the meter to the controller's validator and keeps the continue button in step with each
  * evaluation.
  */
-final class PasswordStrengthCalculator implements PasswordStrengthEvaluator {
+final class PasswordStrengthCalculator implements PasswordPolicy {
     final EnterNewPasswordViewController controller;
-    final PasswordCheckListener strengthListener;
+    final PasswordStrengthListener strengthListener;
 
-    PasswordStrengthCalculator(EnterNewPasswordViewController enterNewPasswordViewController, PasswordCheckListener passwordCheckListener) {
+    PasswordStrengthCalculator(EnterNewPasswordViewController enterNewPasswordViewController, PasswordStrengthListener passwordCheckListener) {
         this.controller = enterNewPasswordViewController;
         this.strengthListener = passwordCheckListener;
     }

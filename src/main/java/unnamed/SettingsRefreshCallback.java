@@ -17,7 +17,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * This handles the result of the OTP-authenticated UpdateP2P. It repeats the branching of the
  * inline no-OTP handlers in P2PSettingsViewController.
  */
-final class SettingsRefreshCallback implements ServiceRequestHelper.ServiceCallback {
+final class SettingsRefreshCallback implements ServiceCallbacks.ResponseListener {
     final P2PSettingsViewController controller;
 
     SettingsRefreshCallback(P2PSettingsViewController controller) {
@@ -43,7 +43,7 @@ final class SettingsRefreshCallback implements ServiceRequestHelper.ServiceCallb
                     }
                 });
             } else {
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceRequestHelper.ServiceCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(final ResponseBase response, RequestBase request) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -52,7 +52,7 @@ final class SettingsRefreshCallback implements ServiceRequestHelper.ServiceCallb
                                 // The cache is updated before navigation to PayNow home.
                                 values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
                             }
                         });
                     }

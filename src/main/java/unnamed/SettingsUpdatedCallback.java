@@ -20,7 +20,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * leads to PayNow home. It is used only on the OtherProvider branch when a credit account is
  * selected.
  */
-final class SettingsUpdatedCallback implements ServiceRequestHelper.ServiceCallback {
+final class SettingsUpdatedCallback implements ServiceCallbacks.ResponseListener {
     final P2PSettingsViewController controller;
 
     SettingsUpdatedCallback(P2PSettingsViewController controller) {
@@ -42,7 +42,7 @@ final class SettingsUpdatedCallback implements ServiceRequestHelper.ServiceCallb
                                 new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowHomeViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
                                     }
                                 },
                                 controller.getContext().getString(R.string.iris_registration_title),
