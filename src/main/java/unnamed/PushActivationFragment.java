@@ -18,7 +18,7 @@ import push.models.PushTokenFailureType;
  * Screen that asks the user to turn on push notifications. Every outcome either opens the app's
  * notification settings or ends in navigateAfterPushSetup.
  */
-public class PushActivationFragment extends BaseFragment {
+public class PushActivationFragment extends NavigationBarViewController {
 	/**
 	 * Navigation bar options for this screen: the bottom bar is hidden and the back, list and
 	 * favourites buttons are off.

@@ -262,7 +262,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             boolean areNotificationsEnabled = CurrentUser.sharedInstance().supportsPushNotifications() && NotificationHelper.areNotificationEnabled(UserProfileViewController.this.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationSettingsViewController(UserProfileViewController.this.getContext(), areNotificationsEnabled));
         } else {
-            ViewNavigator.sharedInstance().navigateToViewController(new PushNotificationRegistrationViewController(UserProfileViewController.this.getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new PushActivationFragment(UserProfileViewController.this.getContext()));
         }
     }
 
