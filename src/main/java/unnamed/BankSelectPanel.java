@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-public class BankSelectPanel extends NavigationBarPanel {
+public class BankSelectPanel extends NavigationBarViewController {
 
     private final TorviVik.Products.GetProductTypesResponse response;
     private final BankSelectionDelegate callback;

@@ -14,7 +14,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.Arrays;
 
-public final class CardPinScreen extends BaseScreenView {
+public final class CardPinScreen extends CardPinValidationNavigation {
 	
 	EditText pinEditText;
 	widgets.PinInputView pinInput;
@@ -23,9 +23,9 @@ public final class CardPinScreen extends BaseScreenView {
 	
 	View continueButton;
 	Models.GenericTypes.Product product;
-	BaseScreenView.CardPinValidationListener listener;
+	CardPinValidationNavigation.OnCardPinValidatedListener listener;
 	
-	public CardPinScreen(int viewId, Context context, Models.GenericTypes.Product product, BaseScreenView.CardPinValidationListener listener) {
+	public CardPinScreen(int viewId, Context context, Models.GenericTypes.Product product, CardPinValidationNavigation.OnCardPinValidatedListener listener) {
 		super(viewId, context, com.mobileloft.alpha.droid.R.layout.validate_card_pin_view, com.mobileloft.alpha.droid.R.id.enterCardPinNavigationBarContainer);
 		this.product = product;
 		this.listener = listener;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public class CardPinValidationNavigation extends NavigationBarFlow {
+public class CardPinValidationNavigation extends NavigationBarViewController {
 
     public interface OnCardPinValidatedListener {
         void onCardPinValidated(String str);

@@ -16,7 +16,7 @@ import ui.ListItemButton;
 /**
  * Screen listing selectable items; a tap reports the item's Text and Key to the listener.
  */
-public final class CountriesView extends NavigationBarView {
+public final class CountriesView extends NavigationBarViewController {
     private final ItemSelectionListener listener;
     private final Object[] items;
 

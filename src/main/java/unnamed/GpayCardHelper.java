@@ -12,7 +12,7 @@ public final class GpayCardHelper {
     static ArrayList<Models.gPay.SDKCard> sdkCards;
 
     public static boolean shouldShowButton(Models.GenericTypes.Product card) {
-        BackendConfigResponse cachedData = (BackendConfigResponse) CacheManager.sharedInstance().checkCache(BackendConfigResponse.class);
+        BackendConfigResponse cachedData = (BackendConfigResponse) values.sharedInstance().checkCache(BackendConfigResponse.class);
         // If sdkCards is still null after the fetch is started, this call returns false.
         if (sdkCards == null) {
             getTokenizedCardsFromSDK(new DefaultCardsListener());
@@ -29,7 +29,7 @@ public final class GpayCardHelper {
                 if (sdkCard.getCardLastDigits().matches(String.format("(?i)(%s).*", cardLastDigits)) && sdkCard.getCardState() == 5) {
                     // The button shows only when a backend config is cached and it enables the
                     // button.
-                    return (cachedData == null || !((BackendConfigResponse) CacheManager.sharedInstance().checkCache(BackendConfigResponse.class)).getShouldShowGpayButton()) ? false : true;
+                    return (cachedData == null || !((BackendConfigResponse) values.sharedInstance().checkCache(BackendConfigResponse.class)).getShouldShowGpayButton()) ? false : true;
                 }
             }
             return false;
@@ -46,7 +46,7 @@ public final class GpayCardHelper {
     }
 
     public static boolean isWalletIdNull() {
-        return CacheManager.sharedInstance().checkCache(GpayConstants.GPAY_WALLET_ID) == null;
+        return values.sharedInstance().checkCache(GpayConstants.GPAY_WALLET_ID) == null;
     }
 
     /**
