@@ -37,7 +37,7 @@ public class TrustedEnvironmentNotSupportedException extends IdentityGuardMobile
      * REASON_* constants.
      */
     private TrustedEnvironmentNotSupportedException( int reasonCode ) {
-        if ( reasonCode < 0 && reasonCode >= REASON_TEXT.length ) {
+        if ( reasonCode < 0 || reasonCode >= REASON_TEXT.length ) {
             SdkLog.error(LOG_COMPONENT, "Invalid reason code: {}", Integer.valueOf(reasonCode));
             reasonCode = REASON_UNKNOWN;
         }
