@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -11,18 +12,18 @@ import java.io.IOException;
  * a separate table from the numbers used when reading. BIC_CODE is written as 1157 but read back
  * from case 2, so editing one table never updates the other.
  */
-public final class ExecutePaymentResponse extends JsonTypeAdapter implements
+public final class ExecutePaymentResponse extends TypeAdapter implements
         GeneratedAdapter {
     private Gson gson;
-    private JsonIndexReader anchors;
-    private JsonIndexWriter indexWriter;
+    private FieldNameReader anchors;
+    private FieldNameWriter indexWriter;
 
     /**
      * Nothing here is checked for null. A null indexWriter fails only when write reaches
      * writeIndex, and a null anchors fails only when read runs. The gson argument is stored but
      * neither method shown here reads it.
      */
-    public ExecutePaymentResponse(Gson gson, JsonIndexReader anchors, JsonIndexWriter indexWriter) {
+    public ExecutePaymentResponse(Gson gson, FieldNameReader anchors, FieldNameWriter indexWriter) {
         this.gson = gson;
         this.anchors = anchors;
         this.indexWriter = indexWriter;

@@ -9,4 +9,7 @@ import java.io.IOException;
  */
 public interface FieldNameReader {
     int readName(JsonReader reader) throws IOException;
+
+    /** Reads the next JSON value and gives the numeric enum-constant id it stands for. */
+    int readIndex(JsonReader reader) throws IOException;
 }

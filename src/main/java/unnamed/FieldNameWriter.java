@@ -9,4 +9,7 @@ import java.io.IOException;
  */
 public interface FieldNameWriter {
     void writeName(JsonWriter writer, int id) throws IOException;
+
+    /** Writes the JSON value that a numeric enum-constant id stands for. */
+    void writeIndex(JsonWriter writer, int index) throws IOException;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,12 +10,12 @@ import java.io.IOException;
 /**
  * Gson adapter mapping FeeType values to numeric codes through separate reader and writer helpers.
  */
-public final class GenericTransactionResponse extends getSelectedTextfoundation_release implements accessrestartable {
+public final class GenericTransactionResponse extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private draggableAnchors codeReader;
-    private DraggableAnchors codeWriter;
+    private FieldNameReader codeReader;
+    private FieldNameWriter codeWriter;
 
-    public GenericTransactionResponse(Gson gson, draggableAnchors codeReader, DraggableAnchors codeWriter) {
+    public GenericTransactionResponse(Gson gson, FieldNameReader codeReader, FieldNameWriter codeWriter) {
         this.gson = gson;
         this.codeReader = codeReader;
         this.codeWriter = codeWriter;
@@ -28,13 +29,13 @@ public final class GenericTransactionResponse extends getSelectedTextfoundation_
             return;
         }
         // BEN writes 576, OUR 1105, SHA 370; any other value writes -1.
-        codeWriter.DBPagedRequestBase(jsonWriter, value == BaseModels.FeeType.BEN ? 576 : value == BaseModels.FeeType.OUR ? 1105 : value == BaseModels.FeeType.SHA ? 370 : -1);
+        codeWriter.writeIndex(jsonWriter, value == BaseModels.FeeType.BEN ? 576 : value == BaseModels.FeeType.OUR ? 1105 : value == BaseModels.FeeType.SHA ? 370 : -1);
     }
 
     @Override
     public final Object read(JsonReader source) throws IOException {
         // Read codes differ from written ones: 589 is BEN, 1092 SHA, 1147 OUR, anything else null.
-        int code = codeReader.DBPagedResponseBase(source);
+        int code = codeReader.readIndex(source);
         if (code != 589) {
             if (code != 1092) {
                 if (code != 1147) {
