@@ -44,6 +44,9 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.io.File;
@@ -173,7 +176,7 @@ public class BaseViewController extends VisibleViewController{
             onImageScanCompleted(page);
             return;
         }
-        Intent intent = new Intent(getContext(), activities.ImageEditActivity.class);
+        Intent intent = new Intent(getContext(), app.BorderDetectionActivity.class);
 
         intent.putExtra("page",page);
 
@@ -290,9 +293,8 @@ public class BaseViewController extends VisibleViewController{
 
         Contact[] theArray = new Contact[1];
         theArray[0] = theContact;
-        objChangeContactsAppsRequest = new ChangeContactsAppsRequest("", theArray);
-
         try {
+            objChangeContactsAppsRequest = new ChangeContactsAppsRequest("", theArray);
             SerizalizedRequest = ServiceHttpClient.serializeRequest(objChangeContactsAppsRequest);
         } catch (SessionTimeOutException e) {
             e.printStackTrace();
@@ -690,7 +692,7 @@ public class BaseViewController extends VisibleViewController{
             paymentInfo.setCardLoansToPay();
         }
         if (paymentInfo == null) {
-            AccountPickerViewController secondPaymentViewController = new AccountPickerViewController(paymentInfo, 27, context);
+            PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, 27, context);
             ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
             return;
         }
@@ -712,7 +714,7 @@ public class BaseViewController extends VisibleViewController{
                 ViewNavigator.sharedInstance().navigateToViewController(deliveryDetailsViewController);
                 break;
             default:
-                AccountPickerViewController secondPaymentViewController = new AccountPickerViewController(paymentInfo, 27, context);
+                PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, 27, context);
                 ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
 
         }
@@ -812,7 +814,7 @@ public class BaseViewController extends VisibleViewController{
     private static void startScan(int requestCode) {
         Context context = MainActivity.getActivity();
         if (context != null) {
-            Intent intent = new Intent(MainActivity.getActivity(), activities.BarcodeScannerActivity.class);
+            Intent intent = new Intent(MainActivity.getActivity(), barcode.ScanActivity.class);
             intent.putExtra("BARCODE_TYPE", 64);
             if (requestCode == 68) {
                 MainActivity.getActivity().startActivityForResult(intent, 3840);

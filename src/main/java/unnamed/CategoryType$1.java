@@ -32,7 +32,7 @@ class CategoryType$1 implements ServiceHttpClient.ResultListener {
             // is called. Otherwise the request is sent without one. Both paths use the same
             // CategoryType$4 handler.
             if (res.isOTPRequired()) {
-                isPinEnabled.authenticateTransaction(context, res.DynamicLinkCode, otp -> {
+                OtpUtils.authenticateTransaction(context, res.DynamicLinkCode, otp -> {
                         request.otp = otp;
                         try {
                             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetCardPayData(request, new CategoryType$4(categoryType,product));

@@ -5,6 +5,8 @@ import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
+import org.apache.commons.lang3.StringUtils;
+
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.ArrayList;
@@ -32,17 +34,17 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
 
         TorviVik.Security.GetUserSessionInfoResponse userSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         //Check if card already exists
-        Models.GenericTypes.CardType cardType = this.product.CardType;
+        Models.GenericTypes.CardType cardType = this.product.CardTypeValue;
         // A matching pending card in the cached "SDKCards" list is resumed through tokenize using
         // its issuer token id, instead of being pushed again.
-        Models.gPay.SDKCard pendingToken = CumulativeCardStatement.getPendingCard(this.product,
+        Models.gPay.SDKCard pendingToken = GpayCardHelper.getPendingCard(this.product,
                 (ArrayList<Models.gPay.SDKCard>) values.sharedInstance().checkCache("SDKCards"));
         // Only VISA and MASTER set the provider and network. Any other card type keeps these
         // initial values.
         int network = 9;
         int tokenProvider = 0;
 
-        switch(prod.CardType){
+        switch(prod.CardTypeValue){
             case VISA:
                 tokenProvider =TapAndPay.TOKEN_PROVIDER_VISA;
                 break;
@@ -57,8 +59,8 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
         if (pendingToken != null) {
             String issuerId = pendingToken.getIssuerTokenId();
             String name = prod.TypeName;
-            Tracker.TrackCustom(reset.GPAY_AI_KEY, new CumulativeCardStatement$2(issuerId,name,cardType));
-            switch(prod.CardType){
+            Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CardIssuerDetails(issuerId,name,cardType));
+            switch(prod.CardTypeValue){
                 case VISA:
                     network =TapAndPay.CARD_NETWORK_VISA;
                     break;
@@ -85,16 +87,16 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
             UserAddress address =
                     UserAddress.newBuilder()
                             .setName(userSessionInfoResponse.OrdererName.trim())
-                            .setAddress1(resolveSystem.defaultString(cardData.DeliveryStreet, ""))
-                            .setLocality(resolveSystem.defaultString(cardData.DeliveryTown, ""))
-                            .setAdministrativeArea(resolveSystem.defaultString(cardData.DeliveryTown, ""))
-                            .setCountryCode(reset.COUNTRY_CODE_GR)
-                            .setPostalCode(resolveSystem.defaultString(cardData.DeliveryZipCode, ""))
+                            .setAddress1(StringUtils.defaultString(cardData.DeliveryStreet, ""))
+                            .setLocality(StringUtils.defaultString(cardData.DeliveryTown, ""))
+                            .setAdministrativeArea(StringUtils.defaultString(cardData.DeliveryTown, ""))
+                            .setCountryCode(GPayConstants.COUNTRY_CODE_GR)
+                            .setPostalCode(StringUtils.defaultString(cardData.DeliveryZipCode, ""))
                             .setPhoneNumber(cardData.MobileNumber)
                             .build();
 
 
-            switch(prod.CardType){
+            switch(prod.CardTypeValue){
                 case VISA:
                     network =TapAndPay.CARD_NETWORK_VISA;
                     break;
@@ -117,7 +119,7 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
 
             // The tracked payload is built from the encrypted card data and the provider chosen
             // above.
-            Tracker.TrackCustom(reset.GPAY_AI_KEY, new CumulativeCardStatement$3(encryptedCardData,tokenProvider));
+            Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CardPayDataDetails(encryptedCardData,tokenProvider));
 
             TapAndPay.getClient(MainActivity.getActivity())
                     .pushTokenize(MainActivity.getActivity(), pushTokenizeRequest, 3 /* request code */);

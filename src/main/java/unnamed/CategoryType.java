@@ -31,13 +31,13 @@ public class CategoryType {
         // The stable hardware id is fetched once and cached, because tokenizeCardToGpay reads it
         // from the cache when building VisaProviderValue. The lookup runs asynchronously. A failed
         // lookup leaves the cache empty, so the next construction tries again.
-        if (values.sharedInstance().checkCache(reset.GPAY_HARDAWARE_ID) == null) {
+        if (values.sharedInstance().checkCache(GPayConstants.GPAY_HARDAWARE_ID) == null) {
             TapAndPay.getClient(MainActivity.getActivity())
                     .getStableHardwareId()
                     .addOnCompleteListener(
                             task -> {
                                 if (task.isSuccessful()) {
-                                    values.sharedInstance().cache(reset.GPAY_HARDAWARE_ID, task.getResult());
+                                    values.sharedInstance().cache(GPayConstants.GPAY_HARDAWARE_ID, task.getResult());
                                 }
                             });
         }
@@ -71,7 +71,7 @@ public class CategoryType {
 
                                         // Every ApiException is tracked with its message and
                                         // status code before the code decides how to respond.
-                                        Tracker.TrackCustom(reset.GPAY_AI_KEY, new CategoryType$2(this, exception));
+                                        Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CategoryType$2(this, exception));
 
                                         // When there is no active wallet, wallet creation starts
                                         // instead of an error dialog. Because of walletRequested
@@ -126,7 +126,7 @@ public class CategoryType {
     public void tokenizeCardToGpay(Context context,Models.GenericTypes.Product product, String walletId) {
         try {
 
-            isPopular communication = isPopular.sharedInstance();
+            ServiceClientRegistry communication = ServiceClientRegistry.sharedInstance();
 
             communication.queriesServiceClient.GetCardData(product.Code, product.ProductID, new ServiceHttpClient.ResultListener() {
                 @Override
@@ -148,10 +148,10 @@ public class CategoryType {
 
                                     // The hardware id comes from the value cached by the
                                     // constructor.
-                                    Models.gPay.VisaProviderValue visaProviderValue = new Models.gPay.VisaProviderValue(reset.PUSH_PROV_MOBILE,
-                                            reset.CLIENT_WALLET_PROVIDER, walletId,
-                                            values.sharedInstance().checkCache(reset.GPAY_HARDAWARE_ID).toString(),
-                                            reset.CLIENT_APP_ID, true);
+                                    Models.gPay.VisaProviderValue visaProviderValue = new Models.gPay.VisaProviderValue(GPayConstants.PUSH_PROV_MOBILE,
+                                            GPayConstants.CLIENT_WALLET_PROVIDER, walletId,
+                                            values.sharedInstance().checkCache(GPayConstants.GPAY_HARDAWARE_ID).toString(),
+                                            GPayConstants.CLIENT_APP_ID, true);
 
                                     try {
                                         TorviVik.Queries.GetCardPayDataRequest getCardPayDataRequest = new TorviVik.Queries.GetCardPayDataRequest(product.Code, product.TypeID, visaProviderValue);

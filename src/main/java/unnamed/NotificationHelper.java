@@ -289,7 +289,7 @@ public final class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         NotificationChannel createChannel = createChannel(new ScaChannelBuilder().build(context), "SCA_GROUP_ID");
         NotificationChannel createChannel2 = createChannel(new RccsChannelBuilder().build(context), "SCA_GROUP_ID");
-        NotificationChannel createChannel3 = createChannel(new setDrawerListener().build(context), "SCA_GROUP_ID");
+        NotificationChannel createChannel3 = createChannel(new ChannelFactory().build(context), "SCA_GROUP_ID");
         List<NotificationChannel> arrayList = new ArrayList<>();
         if (createChannel != null) {
             arrayList.add(createChannel);

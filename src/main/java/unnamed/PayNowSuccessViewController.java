@@ -67,11 +67,11 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
         // Fee rows stay hidden unless transaction details exist and Fees is above zero.
         if (payNowTransferInfo.p2pTransactionDetails != null && payNowTransferInfo.p2pTransactionDetails.Fees > 0) {
             TextView fees = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.dias_fees);
-            fees.setText("Έξοδα: " + AmountFormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.Fees) + " €");
+            fees.setText("Έξοδα: " + FormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.Fees) + " €");
             fees.setVisibility(View.VISIBLE);
             TextView totalFees = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.dias_total_fees);
             // Html.fromHtml is needed so that only the debit amount is rendered bold.
-            totalFees.setText(Html.fromHtml("Συνολικό ποσό χρέωσης: <b>" + AmountFormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.DebitAmount) + "</b> €"));
+            totalFees.setText(Html.fromHtml("Συνολικό ποσό χρέωσης: <b>" + FormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.DebitAmount) + "</b> €"));
             totalFees.setVisibility(View.VISIBLE);
         }
         ((ScrollView) findViewById(com.mobileloft.alpha.droid.R.id.payNowTransferBuilderBaseScrollContainer)).setBackgroundColor(confirmColor);
@@ -79,7 +79,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
         // are kept.
         HashSet<BaseModels.ProductRequestType> filter = new HashSet<>();
         filter.add(BaseModels.ProductRequestType.AllAccounts);
-        ProductsManager.sharedInstance().clearAllProducts(filter);
+        values.sharedInstance().clearAllProducts(filter);
         // The photo picker is hidden here. An attached image is still uploaded below.
         findViewById(com.mobileloft.alpha.droid.R.id.payNowTransferBuilderSelectPhotoLL).setVisibility(View.GONE);
         //IMAGE
@@ -122,7 +122,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
                 default:
                     break;
             }
-            bmp = ImageUtils.scaleDown(bmp, 1080f, false);
+            bmp = DrawableBitmapUtils.scaleDown(bmp, 1080f, false);
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // JPEG quality 40 keeps the payload small before Base64 encoding.
@@ -154,7 +154,7 @@ public final class PayNowSuccessViewController extends PayNowTransferBuilderBase
 
     @Override
     public final void viewWillStartToAppear() {
-        ReviewManager.fetchReviewInfo(MainActivity.getActivity());
+        ReviewHelper.fetchReviewInfo(MainActivity.getActivity());
     }
 
     @Override

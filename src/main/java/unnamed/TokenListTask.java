@@ -49,7 +49,7 @@ public class TokenListTask extends BackgroundTask<Void, Void, Void> {
                 // the listener is never called on failure.
                 if (exception instanceof ApiException) {
                     ApiException apiException = (ApiException) exception;
-                    Tracker.TrackCustom(GpayConstants.GPAY_AI_KEY, new CurrentUserExceptionDetails(this, apiException));
+                    Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CurrentUserExceptionDetails(this, apiException));
                 } else {
                     Tracker.Exception("Gpay Exception cards retrieval", exception);
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Utilities for making IdentityGuard requests and interpreting their results.
  */
-abstract class ProtocolUtils {
+abstract class RequestHelper {
 
     /** Logging tag. */
     public static final String TAG;
@@ -122,7 +122,7 @@ abstract class ProtocolUtils {
      *
      * @param  sender
      *         The callback where the request will be sent. If {@code null} is used, the
-     *         global {@link Transport} instance is used.
+     *         global {@link CommCallback} instance is used.
      * @param  cmd
      *         The request target.
      * @param  params
@@ -130,7 +130,7 @@ abstract class ProtocolUtils {
      *
      * @return The server response.
      */
-    public static TransportResponse sendRequest(final Transport sender,
+    public static HttpConnection sendRequest(final CommCallback sender,
             final String cmd, final Hashtable params) {
 
         // Same default timeout that the content-type overload sets.
@@ -142,7 +142,7 @@ abstract class ProtocolUtils {
      *
      * @param  sender
      *         The callback where the request will be sent. If {@code null} is used, the
-     *         global {@link Transport} instance is used.
+     *         global {@link CommCallback} instance is used.
      * @param  cmd
      *         The request target.
      * @param  params
@@ -152,14 +152,14 @@ abstract class ProtocolUtils {
      *
      * @return The server response.
      */
-    public static TransportResponse sendRequest(final Transport sender, final String cmd,
+    public static HttpConnection sendRequest(final CommCallback sender, final String cmd,
             final Hashtable params, final int timeout) {
 
         // Anything thrown, checked or not, is rethrown unchanged by sneakyThrow. Checked
         // exceptions from post therefore reach the caller without being declared here.
         try {
             // A null sender falls back to the global callback from CommConfig.
-            final Transport callback = (sender == null) ? CommConfig.getCommCallback() : sender;
+            final CommCallback callback = (sender == null) ? SdkDelegate.getCommCallback() : sender;
 
             final TransportRequest request = new TransportRequest();
             request.url = cmd;
@@ -177,7 +177,7 @@ abstract class ProtocolUtils {
      *
      * @param  sender
      *         The callback where the request will be sent. If {@code null} is used, the
-     *         global {@link Transport} instance is used.
+     *         global {@link CommCallback} instance is used.
      * @param  cmd
      *         The request target.
      * @param  params
@@ -190,12 +190,12 @@ abstract class ProtocolUtils {
      * @throws IdentityGuardMobileException
      *         Thrown when an underlying SDK operation fails.
      */
-    public static TransportResponse sendRequest(final Transport sender, final String cmd,
+    public static HttpConnection sendRequest(final CommCallback sender, final String cmd,
             final Hashtable params, final String content) throws IdentityGuardMobileException {
 
         // Unlike the overload above, this one declares IdentityGuardMobileException and does not
         // route failures through sneakyThrow.
-        final Transport callback = (sender == null) ? CommConfig.getCommCallback() : sender;
+        final CommCallback callback = (sender == null) ? SdkDelegate.getCommCallback() : sender;
 
         final TransportRequest request = new TransportRequest();
         request.url = cmd;
@@ -322,7 +322,7 @@ abstract class ProtocolUtils {
      *         When the server response is {@code null}, or JSON data is incorrect, or the
      *         {@code JSONObject} does not contain a required {@code status} key.
      */
-    public static JSONObject parseResponse(TransportResponse response, boolean requireStatus)
+    public static JSONObject parseResponse(HttpConnection response, boolean requireStatus)
             throws BadServerResponseException {
 
         // Null response or null data are reported as BadServerResponseException rather than
