@@ -1,19 +1,18 @@
-// Stand-in for the Google Pay issuer SDK's TapAndPay entry point (play-services-tapandpay), which no public registry serves.
+// Stand-in for the wallet push-provisioning SDK's TapAndPay entry point (com.google.android.gms.tapandpay), which no registry serves.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 
 /**
- * Hands out the client for the device's wallet.
+ * Entry point of the wallet SDK: the client and the provider/network codes the app passes to it.
  */
-public final class TapAndPay {
-    /** Status code of a device with no active wallet. */
-    public static final int TAP_AND_PAY_NO_ACTIVE_WALLET = 15002;
+public interface TapAndPay {
+    int TOKEN_PROVIDER_MASTERCARD = 3;
+    int TOKEN_PROVIDER_VISA = 4;
+    int CARD_NETWORK_MASTERCARD = 3;
+    int CARD_NETWORK_VISA = 4;
 
-    private TapAndPay() {
-    }
-
-    public static TapAndPayClient getClient(Activity activity) {
+    static TapAndPayClient getClient(Activity activity) {
         return new TapAndPayClient(activity);
     }
 }

@@ -1,29 +1,29 @@
-// Stand-in for the Google Pay issuer SDK's TokenInfo (play-services-tapandpay), which no public registry serves.
+// Stand-in for the wallet push-provisioning SDK's TokenInfo (com.google.android.gms.tapandpay.issuer), which no registry serves.
 package com.google.android.gms.tapandpay.issuer;
 
 /**
- * One card token in the device's wallet: its state, the card's last four digits and the issuer's id for it.
+ * A card token the wallet holds.
  */
-public final class TokenInfo {
-    private final int tokenState;
-    private final String fpanLastFour;
+public class TokenInfo {
     private final String issuerTokenId;
+    private final String fpanLastFour;
+    private final int tokenState;
 
-    public TokenInfo(int tokenState, String fpanLastFour, String issuerTokenId) {
-        this.tokenState = tokenState;
-        this.fpanLastFour = fpanLastFour;
+    public TokenInfo(String issuerTokenId, String fpanLastFour, int tokenState) {
         this.issuerTokenId = issuerTokenId;
+        this.fpanLastFour = fpanLastFour;
+        this.tokenState = tokenState;
     }
 
-    public int getTokenState() {
-        return tokenState;
+    public String getIssuerTokenId() {
+        return issuerTokenId;
     }
 
     public String getFpanLastFour() {
         return fpanLastFour;
     }
 
-    public String getIssuerTokenId() {
-        return issuerTokenId;
+    public int getTokenState() {
+        return tokenState;
     }
 }
