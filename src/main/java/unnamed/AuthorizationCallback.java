@@ -13,7 +13,7 @@ import LorvaZo.PaymentInfo;
 import TorviVik.Payments.AuthorizationResponse;
 import TorviVik.Transfers.TransferExpensesResponse;
 
-final class AuthorizationCallback implements ServiceRequests.PostCallback {
+final class AuthorizationCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderView toast;
 

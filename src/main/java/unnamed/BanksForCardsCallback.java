@@ -8,7 +8,7 @@ import BaseModels.ProductRequestType;
 
 import com.mobileloft.alpha.droid.R;
 
-final class BanksForCardsCallback implements ServiceRequests.PostCallback {
+final class BanksForCardsCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderView toast;
 

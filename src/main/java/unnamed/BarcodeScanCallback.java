@@ -18,7 +18,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-final class BarcodeScanCallback implements ServiceRequests.PostCallback {
+final class BarcodeScanCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderView toast;
 

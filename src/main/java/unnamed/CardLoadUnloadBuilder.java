@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.InfoButtonView;
+import views.InfoButtonView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -240,7 +240,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
 
                 // Checks run in order and stop at the first failure: debit product, credit code,
                 // different codes, positive amount, then the minimum for a load.
-                if (ValidationUtils.validateText(getView().getContext(), transactionInfo.DebitProduct != null ? transactionInfo.DebitProduct.Code : null, builderType == CARD_LOAD ? R.string.provide_valid_debit_account_payments : R.string.card_unload_debitproduct_validation)) {
+                if (EntrustMethods.validateText(getView().getContext(), transactionInfo.DebitProduct != null ? transactionInfo.DebitProduct.Code : null, builderType == CARD_LOAD ? R.string.provide_valid_debit_account_payments : R.string.card_unload_debitproduct_validation)) {
                     // A code still null here means nothing was picked and, in load mode, nothing
                     // was typed, so the field's current text is used as the credit code.
                     if (transactionInfo.creditProductCode == null) {
@@ -248,12 +248,12 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                         transactionInfo.creditProductCode = creditEditText.getText().toString();
                     }
 
-                    if (ValidationUtils.validateText(getView().getContext(), transactionInfo.creditProductCode, builderType == CARD_LOAD ? userSessionInfo.OTPStatus.equals(Models.GenericTypes.OTPStatus.OTP_NotEnabled) ? R.string.card_load_creditproduct_validation_notOTPEnabled : R.string.card_load_creditproduct_validation : R.string.validation_card_uload_null_credit)) {
+                    if (EntrustMethods.validateText(getView().getContext(), transactionInfo.creditProductCode, builderType == CARD_LOAD ? userSessionInfo.OTPStatus.equals(Models.GenericTypes.OTPStatus.OTP_NotEnabled) ? R.string.card_load_creditproduct_validation_notOTPEnabled : R.string.card_load_creditproduct_validation : R.string.validation_card_uload_null_credit)) {
                         if (transactionInfo.DebitProduct.Code.equals(transactionInfo.creditProductCode)) {
                             // Passing null always fails, so this call only shows the message.
                             // Nothing further runs when the debit and credit codes are equal.
-                            ValidationUtils.validateText(getView().getContext(), null, R.string.provide_different_debit_credit_products);
-                        } else if (ValidationUtils.validateText(getView().getContext(), transactionInfo.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
+                            EntrustMethods.validateText(getView().getContext(), null, R.string.provide_different_debit_credit_products);
+                        } else if (EntrustMethods.validateText(getView().getContext(), transactionInfo.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
                             if (builderType == CARD_LOAD) {
                                 isFamilyCard = cardAccount != null && cardAccount.isFamilyCard();
 
@@ -265,7 +265,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                                 if (isFamilyCard) {
                                     minimumLoad = 5;
                                 }
-                                if (!ValidationUtils.validateAmount(getView().getContext(), transactionInfo.amount, minimumLoad, 0d, getContext().getResources().getString(R.string.provide_valid_amount_loadCard, FormatUtils.amountFormat(minimumLoad, true)))) {
+                                if (!EntrustMethods.validateAmount(getView().getContext(), transactionInfo.amount, minimumLoad, 0d, getContext().getResources().getString(R.string.provide_valid_amount_loadCard, FormatUtils.amountFormat(minimumLoad, true)))) {
                                     return;
                                 }
                             }
@@ -381,7 +381,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                                     // second. The pickers read item 0 as the response.
                                     values.sharedInstance().cache(AllAccounts, profileProductResponse);
                                     // Replaces the whole array with this single type.
-                                    ProductFetchState.fetchedProductTypes = new ProductRequestType[]{AllAccounts};
+                                    ProductsServiceClient.fetchedProductTypes = new ProductRequestType[]{AllAccounts};
 
                                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                                         @Override
@@ -442,7 +442,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
             }
         }
 
-        ProductSelectorController cardSelectorFragment = new ProductSelectorController(products, MainActivity.getActivity(), AllAccounts, null, true, false, new ProductSelectorController.SelectionListener() {
+        ProductSelectionView cardSelectorFragment = new ProductSelectionView(products, MainActivity.getActivity(), AllAccounts, null, true, false, new ProductSelectionView.SelectionListener() {
             @Override
             public void selectionCancelled() {
                 ViewNavigator.sharedInstance().navigateToPrevious();
@@ -506,7 +506,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                                     // Same layout as the accounts cache: response at item 0,
                                     // request at item 1.
                                     values.sharedInstance().cache(AllCards, profileProductResponse);
-                                    ProductFetchState.fetchedProductTypes = new ProductRequestType[]{AllCards};
+                                    ProductsServiceClient.fetchedProductTypes = new ProductRequestType[]{AllCards};
 
                                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                                         @Override
@@ -593,7 +593,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
         Models.GenericTypes.Product[] spinnerArray = productList.toArray(new Models.GenericTypes.Product[productList.size()]);
         mapProducts.put(AllCards, spinnerArray);
 
-        ProductSelectorController cardSelectorFragment = new ProductSelectorController(mapProducts, MainActivity.getActivity(), AllCards, null, true, false, new ProductSelectorController.SelectionListener() {
+        ProductSelectionView cardSelectorFragment = new ProductSelectionView(mapProducts, MainActivity.getActivity(), AllCards, null, true, false, new ProductSelectionView.SelectionListener() {
             @Override
             public void selectionCancelled() {
                 ViewNavigator.sharedInstance().navigateToPrevious();
@@ -713,7 +713,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                                     }
                                     else {
                                         TransferExpensesResponse response = (TransferExpensesResponse)responseBase;
-                                        TransactionBuilderUtil.viewExpensesDialogWithContext(getContext(), response, transactionInfo).show();
+                                        TransferExpensesDialog.instantiate(getContext(), response, transactionInfo).show();
                                     }
                                 }
                             });

@@ -4,7 +4,7 @@ package unnamed;
  * Resumes the upload after card PIN validation, using the encrypted PIN as the auth code and the
  * screen's OTP requirement.
  */
-final class CardPinValidatedCallback implements CardPinValidation.Listener {
+final class CardPinValidatedCallback implements CardPinValidationNavigation.OnCardPinValidatedListener {
     final SecureRequestBase request;
     final boolean isOTPStepRequired;
     final ConfirmUploadDocumentViewController owner;

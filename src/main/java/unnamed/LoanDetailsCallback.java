@@ -10,11 +10,11 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Defers showing the loan screen until its details arrive.
  */
-final class LoanDetailsCallback implements ServiceCallbacks.ResultListener {
+final class LoanDetailsCallback implements ServiceCallbacks.ResponseListener {
 
-    final LoanPaymentViewController loan;
+    final LoanPaymentBuilder loan;
 
-    LoanDetailsCallback(LoanPaymentViewController loan) {
+    LoanDetailsCallback(LoanPaymentBuilder loan) {
         this.loan = loan;
     }
 

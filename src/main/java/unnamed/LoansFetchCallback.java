@@ -8,7 +8,7 @@ import BaseModels.ProductRequestType;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-class LoansFetchCallback implements ServiceRequests.PostCallback {
+class LoansFetchCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderView toast;
     final LoadingDialog dialog;

@@ -339,7 +339,7 @@ public class PointsViewController extends BaseViewController {
                 drawable.setPressedPaint(pressedPaint);
             }
 
-            locationIcon.setBackgroundDrawable(DrawableUtils.clickableDrawable(icon, pressedIcon));
+            locationIcon.setBackgroundDrawable(DrawableBitmapUtils.clickableDrawable(icon, pressedIcon));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Fills the template spinner from the profile products reply. All of this work runs on the UI
  * thread.
  */
-final class ProfileProductsCallback implements ServiceRequests.PostCallback {
+final class ProfileProductsCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderViewController toast;
 

@@ -7,13 +7,13 @@ import android.content.Context;
 import widgets.ListViewBackground;
 
 public final class ReissuePinView extends ProductPageView {
-    ProductHolder json;
+    CardActionModel json;
 
     /**
      * 143 is handed to ProductPageView as it stands. The holder is also kept here so the reissue
      * requests can read the product Code and ProductID.
      */
-    public ReissuePinView(Context context, ProductHolder json) {
+    public ReissuePinView(Context context, CardActionModel json) {
         super(143, context, json, com.mobileloft.alpha.droid.R.layout.change_cardpin_view, com.mobileloft.alpha.droid.R.id.change_navigation_container, com.mobileloft.alpha.droid.R.string.send_pin);
         this.json = json;
     }

@@ -56,4 +56,7 @@ public interface ServiceCallbacks {
 
     interface ActivationListener<T extends TorriVan.ResponseBase & JsonDeserializer> extends ResultListener<T> {
     }
+
+    interface PostCallback<T extends TorriVan.ResponseBase & JsonDeserializer> extends ResultListener<T> {
+    }
 }

@@ -600,7 +600,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                 };
 
                 ImageButton ib = (ImageButton)convertView.findViewById(R.id.payNowTransactionRequestInfoSendButton);
-                ib.setBackgroundDrawable(DrawableUtils.clickableDrawable(sendBtn,sendBtn));
+                ib.setBackgroundDrawable(DrawableBitmapUtils.clickableDrawable(sendBtn,sendBtn));
                 ib.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -610,7 +610,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                 });
 
                 ib = (ImageButton)convertView.findViewById(R.id.payNowTransactionRequestInfoRequestButton);
-                ib.setBackgroundDrawable(DrawableUtils.clickableDrawable(requestBtn,requestBtn));
+                ib.setBackgroundDrawable(DrawableBitmapUtils.clickableDrawable(requestBtn,requestBtn));
                 ib.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Last step of registration: it ends the wallet flow with either the encrypted card data or a
  * failure.
  */
-final class WalletRegistrationCardPayCallback implements ServiceRequests.ResponseCallback {
+final class WalletRegistrationCardPayCallback implements ServiceCallbacks.ResponseCallback {
     final WalletRegistrationConfirmationScreen screen;
 
     WalletRegistrationCardPayCallback(WalletRegistrationConfirmationScreen screen) {
@@ -42,7 +42,7 @@ final class WalletRegistrationCardPayCallback implements ServiceRequests.Respons
     public final String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
         // error may be null here, in which case "N/A" is logged.
         Tracker.CustomEvent("WalletRegistration GetCardPayData PostError: " + ((error != null) ? error.Message : "N/A"));
-        ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
+        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
 }

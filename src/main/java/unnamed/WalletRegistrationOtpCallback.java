@@ -13,7 +13,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Handles the OTP enquiry. It holds the card pay data request so an OTP can be put on it before
  * the request is sent.
  */
-class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback {
+class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback {
     final WalletRegistrationConfirmationScreen screen;
     final Context context;
     final TorviVik.Queries.GetCardPayDataRequest request;
@@ -43,7 +43,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
                     } catch (Misc.SessionTimeOutException e) {
                         Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e);
                         WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                        ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
                         e.printStackTrace();
                     }
                 });
@@ -55,7 +55,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
             } catch (Misc.SessionTimeOutException e2) {
                 Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e2);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
                 e2.printStackTrace();
             }
         });
@@ -66,7 +66,7 @@ class WalletRegistrationOtpCallback implements ServiceRequests.ResponseCallback 
         // Any enquiry error sends the user to the SYSTEM_ERROR screen, and the flow stays open
         // there.
         Tracker.CustomEvent("WalletRegistration EnquiryOTP PostError: " + error.Message);
-        ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
+        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
 }

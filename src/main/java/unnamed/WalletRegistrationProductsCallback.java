@@ -13,7 +13,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Picks the card to register from the user's products and shows its name, masked number and image
  * on the screen.
  */
-class WalletRegistrationProductsCallback implements ServiceRequests.ResponseCallback {
+class WalletRegistrationProductsCallback implements ServiceCallbacks.ResponseCallback {
     final WalletRegistrationConfirmationScreen screen;
 
     WalletRegistrationProductsCallback(WalletRegistrationConfirmationScreen screen) {
@@ -47,7 +47,7 @@ class WalletRegistrationProductsCallback implements ServiceRequests.ResponseCall
             if (screen.selectedProduct == null) {
                 Tracker.CustomEvent("WalletRegistration DISPLAY_CARD_DETAILS ERROR");
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.CARD_ERROR;
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
                 return;
             }
             Tracker.CustomEvent("WalletRegistration DISPLAY_CARD_DETAILS");
@@ -69,7 +69,7 @@ class WalletRegistrationProductsCallback implements ServiceRequests.ResponseCall
     @Override
     public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
         Tracker.CustomEvent("WalletRegistration GetCardProducts PostError: " + error.Message);
-        MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new WalletCardVerificationErrorScreen(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR)));
+        MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR)));
         return null;
     }
 }

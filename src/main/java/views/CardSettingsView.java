@@ -28,7 +28,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import unnamed.ChangePinViewController;
+import unnamed.ReissuePinView;
 import unnamed.ModelViewController;
 import unnamed.ViewNavigator;
 import unnamed.DrawableBitmapUtils;
@@ -108,8 +108,8 @@ public class CardSettingsView extends LinearLayout {
         });
 
         findViewById(R.id.change_pin_cell).setOnClickListener(v -> {
-            unnamed.ChangePinModel cardDetailsModel = new unnamed.ChangePinModel(cardDataResponse, product, userSessionInfoResponse);
-            ViewNavigator.sharedInstance().navigateToViewController(new ChangePinViewController($this.getContext(), cardDetailsModel));
+            unnamed.CardActionModel cardDetailsModel = new unnamed.CardActionModel(cardDataResponse, product, userSessionInfoResponse);
+            ViewNavigator.sharedInstance().navigateToViewController(new ReissuePinView($this.getContext(), cardDetailsModel));
         });
 
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import icons.Pressable;
 
-import unnamed.DrawableUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.R;
 
 /**
@@ -90,7 +90,7 @@ public class DrawableClassButton extends Button {
                     paint.setAntiAlias(true);
                     pressable.setPressedPaint(paint);
                 }
-                drawable = DrawableUtils.clickableDrawable(this.drawable, pressedDrawable);
+                drawable = DrawableBitmapUtils.clickableDrawable(this.drawable, pressedDrawable);
                 setBackgroundDrawable(drawable);
 
             } catch (ClassNotFoundException e) {
@@ -105,9 +105,9 @@ public class DrawableClassButton extends Button {
             // constructor.
             drawable = new StateListDrawable();
             drawable.addState(new int[]{android.R.attr.state_pressed},
-                    new DrawableUtils.PressableImageDrawable(getContext(), resId, true));
+                    new DrawableBitmapUtils.ScaledIconDrawable(getContext(), resId, true));
             drawable.addState(StateSet.WILD_CARD,
-                    new DrawableUtils.PressableImageDrawable(getContext(), resId, false));
+                    new DrawableBitmapUtils.ScaledIconDrawable(getContext(), resId, false));
         }
         // If creating the pressed instance threw, the local drawable is still null here and the
         // background is cleared.

@@ -16,10 +16,8 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import icons.misc.InfoIcon;
 
-import unnamed.InfoPopupFragment;
-import unnamed.NavigationUtils;
-import unnamed.KeyboardHelper;
-import unnamed.ResourceIds;
+import unnamed.DescriptionImageFragment;
+import unnamed.MiscUtils;
 
 /**
  * Image button that opens an info popup placed next to itself with its text, or shows a toast when
@@ -63,7 +61,7 @@ public void setWhiteInfoIcon(){
         setOnClickListener(this);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         if (attrs != null) {
-            TypedArray arr = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.InfoButtonView);
+            TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.InfoButtonView);
             try{
                 // attribute indices: 0 = text resource, 1 = show on bottom, 2 = show on center
                 int textY = arr.getResourceId(0, 0);
@@ -98,7 +96,7 @@ public void setWhiteInfoIcon(){
             Toast.makeText(getContext(),R.string.no_description,Toast.LENGTH_LONG).show();
         }
         else {
-            Fragment f = new InfoPopupFragment();
+            Fragment f = new DescriptionImageFragment();
             Bundle b = new Bundle();
             b.putString("dk", text);
             b.putBoolean("showoncenter", showOnCenter);
@@ -115,8 +113,8 @@ public void setWhiteInfoIcon(){
             else
                 b.putFloat("y", locations[1] - v.getHeight());
             f.setArguments(b);
-            KeyboardHelper.hideKeyboard(MainActivity.getActivity());
-            NavigationUtils.showFragment(MainActivity.getActivity(),f,R.id.genericFragmentContainer);
+            MiscUtils.hideKeyboard(MainActivity.getActivity());
+            MiscUtils.showFragment(MainActivity.getActivity(),f,R.id.genericFragmentContainer);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
-import unnamed.DrawableUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.R;
 
 /**
@@ -93,9 +93,9 @@ public class StepProgressBar
         private final Paint stepPaint;
 
         ProgressDrawable(int color) {
-            filledPaint = DrawableUtils.fillPaint(color);
-            emptyPaint = DrawableUtils.fillPaint(color);
-            stepPaint = DrawableUtils.fillPaint(Color.WHITE);
+            filledPaint = DrawableBitmapUtils.fillPaint(color);
+            emptyPaint = DrawableBitmapUtils.fillPaint(color);
+            stepPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
             // The unfilled part uses the same color at alpha 0x33 of 255.
             emptyPaint.setAlpha(0x33);
         }

@@ -26,17 +26,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.BackPressedDispatcher;
-import unnamed.DataService;
+import androidx.activity.OnBackPressedDispatcher;
+
+import unnamed.values;
 import unnamed.TabNavigator;
 import unnamed.NavigationBarViewController;
 import unnamed.ViewNavigator;
-import unnamed.ZalvoLixHostFragment;
-import unnamed.ZalvoLixRedirectListener;
+import unnamed.ProcessResult;
 import unnamed.ServiceCallbacks;
 
 /**
- * Hosts the retail credit flow, either loan or card, in ZalvoLixHostFragment below a
+ * Hosts the retail credit flow, either loan or card, in ProcessResult below a
  * navigation bar, and turns the fragment's results into app navigation.
  */
 public class ZalvoLixViewController extends NavigationBarViewController {
@@ -65,7 +65,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
             @Override
             public final void postSuccessFull(ResponseBase result, RequestBase request) {
                 // Cached so later readers of FeatureFlagsResponse get this result.
-                DataService.sharedInstance().cache(FeatureFlagsResponse.class, result);
+                values.sharedInstance().cache(FeatureFlagsResponse.class, result);
                 FeatureFlagsResponse featureFlags = (FeatureFlagsResponse) result;
                 openZalvoLixFlow(ZalvoLixViewController.this, flow, featureFlags);
             }
@@ -77,8 +77,8 @@ public class ZalvoLixViewController extends NavigationBarViewController {
         });
     }
 
-    private static DataService values() {
-        return DataService.sharedInstance();
+    private static values values() {
+        return values.sharedInstance();
     }
 
     /**
@@ -103,7 +103,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
      */
     public void handleBackButton() {
         MainActivity activity = MainActivity.getActivity();
-        BackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
 
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         if (fragment == null) {
@@ -118,7 +118,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
 
         View backButton = navigationBarView.findViewById(R.id.navigationBarBack);
         if (((View) backButton.getParent()).getVisibility() == View.VISIBLE) {
-            ZalvoLixHostFragment navigableFragment = (ZalvoLixHostFragment) fragment;
+            ProcessResult navigableFragment = (ProcessResult) fragment;
             // Lets any enabled back callbacks run before the host fragment's own up navigation.
             if (backDispatcher.hasEnabledCallbacks()) {
                 backDispatcher.onBackPressed();
@@ -151,7 +151,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
         bundle.putSerializable("flow", f);
 
         // A null product list gives an empty "ownedProducts" list rather than leaving the key out.
-        List<GenericTypes.Product> allCards = DataService.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.EnquiryCards, false);
+        List<GenericTypes.Product> allCards = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.EnquiryCards, false);
         ArrayList<CharSequence> codesWithoutNoMoneyBlock;
         if (allCards == null) {
             codesWithoutNoMoneyBlock = new ArrayList<>();
@@ -185,7 +185,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
         // pending transactions.
         childFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
-                .replace(R.id.fragment_container_view, ZalvoLixHostFragment.class, bundle)
+                .replace(R.id.fragment_container_view, ProcessResult.class, bundle)
                 .commit();
 
         // The listeners are tied to the activity's lifecycle. Registering again under the same key
@@ -205,7 +205,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
                 }
             }
         });
-        childFragmentManager.setFragmentResultListener("zalvoLixRedirect", activity, new ZalvoLixRedirectListener());
+        childFragmentManager.setFragmentResultListener("zalvoLixRedirect", activity, (requestKey, result) -> handleDestination(result));
     }
 
     /**
@@ -220,7 +220,7 @@ public class ZalvoLixViewController extends NavigationBarViewController {
                 // Clear the cached accounts
                 HashSet<ProductRequestType> requestTypes = new HashSet<>();
                 requestTypes.add(ProductRequestType.AllAccounts);
-                DataService.sharedInstance().clearAllProducts(requestTypes);
+                values.sharedInstance().clearAllProducts(requestTypes);
             }
         }
     }
