@@ -13,7 +13,7 @@ import LorvaZo.PaymentInfo;
 import TorviVik.Payments.AuthorizationResponse;
 import TorviVik.Transfers.TransferExpensesResponse;
 
-final class AuthorizationCallback implements ServiceCallbacks.ServiceCallback {
+final class AuthorizationCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderViewController toast;
 

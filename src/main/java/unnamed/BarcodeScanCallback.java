@@ -18,7 +18,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-final class BarcodeScanCallback implements ServiceCallbacks.ServiceCallback {
+final class BarcodeScanCallback implements ServiceCallbacks.PostCallback {
 
     final PaymentBuilderViewController toast;
 

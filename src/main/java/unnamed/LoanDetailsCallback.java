@@ -10,7 +10,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Defers showing the loan screen until its details arrive.
  */
-final class LoanDetailsCallback implements ServiceCallbacks.ResultListener {
+final class LoanDetailsCallback implements ServiceCallbacks.ResponseListener {
 
     final LoanPaymentBuilder loan;
 
