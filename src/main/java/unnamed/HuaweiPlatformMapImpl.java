@@ -35,7 +35,7 @@ import TorviVik.Public.BasePoint;
 public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback, HuaweiMap.OnMapLoadedCallback {
 
     private static final String TAG = "HuaweiPlatformMapImpl";
-    private MapCallback mapCallback;
+    private MessageStatus mapCallback;
     private HuaweiMap map;
     private Context context;
     /**
@@ -57,13 +57,13 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
     }
 
     @Override
-    public void initMap(Context context, int fragmentHolderId, MapCallback status) {
+    public void initMap(Context context, int fragmentHolderId, MessageStatus status) {
         this.mapCallback = status;
         // Only the first call attaches a map fragment; later calls before a release just replace
         // the callback.
         if (map == null) {
             SupportMapFragment mapFragment = MapFragmentFactory.newInstance();
-            AppUtils.showFragment(MainActivity.getActivity(), mapFragment, fragmentHolderId);
+            MiscUtils.showFragment(MainActivity.getActivity(), mapFragment, fragmentHolderId);
             mapFragment.getMapAsync(this);
         }
     }
@@ -214,8 +214,8 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
     @Override
     public void requestLocationUpdate() {
         // Nothing is requested while GPS settings are off, and no callback fires.
-        if (!AppUtils.isGPSSettingsON(context)) return;
-        LocationHelper.getInstance().requestLastLocation(new LocationResultListener() {
+        if (!MiscUtils.isGPSSettingsON(context)) return;
+        LocationHelper.getInstance().requestLastLocation(new MenuStatusType() {
             @Override
             public void onLastKnownLocationResult(Location location) {
                 // Tells the callback whether a location had already been known before this result
@@ -287,7 +287,7 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
     @Override
     public View.OnClickListener getPointLocationClickListener() {
         return view -> {
-            if (map == null || !AppUtils.isGPSSettingsON(context))
+            if (map == null || !MiscUtils.isGPSSettingsON(context))
                 return;
             requestLocationUpdate();
         };
@@ -296,7 +296,7 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
     @Override
     public View.OnClickListener getPointsLocationClickListener() {
         return view -> {
-            if (map == null || !AppUtils.isGPSSettingsON(context))
+            if (map == null || !MiscUtils.isGPSSettingsON(context))
                 return;
             requestLocationUpdate();
             // The map and points are cleared before the camera moves to the new location.
@@ -363,12 +363,12 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
 
         // The selected icon includes the point's Name, so it is built each time and not cached.
         if (isSelected)
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.drawableToBitmap(new MarkerIconDrawable(context, resId, basePoint.Name, null), (int) (1.8f * size), (int) size)));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(new DurationBadgeDrawable(context, resId, basePoint.Name, null), (int) (1.8f * size), (int) size)));
         else {
             // Unselected markers share one cached icon per point class
             BitmapDescriptor iconDescriptor = iconCache.get(basePoint.getClass());
             if (iconDescriptor == null) {
-                iconDescriptor = BitmapDescriptorFactory.fromBitmap(AppUtils.drawableToBitmap(new MarkerIconDrawable(context, resId, null, null), (int) (1.8f * size), (int) size));
+                iconDescriptor = BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(new DurationBadgeDrawable(context, resId, null, null), (int) (1.8f * size), (int) size));
                 iconCache.put(basePoint.getClass(), iconDescriptor);
             }
             markerOptions.icon(iconDescriptor);

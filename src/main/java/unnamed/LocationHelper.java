@@ -64,7 +64,7 @@ public class LocationHelper {
      *
      * @param resultListener - callback that will notify about the location
      */
-    public void requestLastLocation(LocationResultListener resultListener) {
+    public void requestLastLocation(MenuStatusType resultListener) {
         try {
             final LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
@@ -86,22 +86,22 @@ public class LocationHelper {
             });
 
             locationSettingsResponseTask.addOnFailureListener(e -> {
-                LogUtils.d(TAG, "locationSettingsResponseTask Failed");
+                AppLogger.d(TAG, "locationSettingsResponseTask Failed");
                 resultListener.onFailedRequest(e);
             });
         } catch (Exception e) {
-            LogUtils.d(TAG, "requestLastLocation exception:" + e.getMessage());
+            AppLogger.d(TAG, "requestLastLocation exception:" + e.getMessage());
         }
     }
 
-    private void startLocationUpdates(LocationResultListener resultListener) {
+    private void startLocationUpdates(MenuStatusType resultListener) {
         // Repeated requests do not register a second callback. Updates keep going to the listener
         // from the first call.
         if (isListening) {
-            LogUtils.d(TAG, "Already listening for location updates.");
+            AppLogger.d(TAG, "Already listening for location updates.");
             return;
         }
-        LogUtils.d(TAG, "Request location updates.");
+        AppLogger.d(TAG, "Request location updates.");
         if (locationCallback != null) {
             removeLocationUpdates();
         }
@@ -127,10 +127,10 @@ public class LocationHelper {
                 // next start then tries removal again before registering.
                 locationCallback = null;
             } catch (Exception e) {
-                LogUtils.d(TAG, e.getMessage());
+                AppLogger.d(TAG, e.getMessage());
             }
             isListening = false;
-            LogUtils.d(TAG, "Location updates removed");
+            AppLogger.d(TAG, "Location updates removed");
         }
     }
 }
