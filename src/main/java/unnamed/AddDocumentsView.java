@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Handles adding documents for the Document Upload package
  */
-public class AddDocumentsView extends DocumentUploadBaseView {
+public class AddDocumentsView extends NavigationBarViewController {
 
     public SecureRequestBase documentUploadInfo;
     public ImageView fullScreenImageView;
@@ -170,6 +170,18 @@ public class AddDocumentsView extends DocumentUploadBaseView {
      * Lists the selected pages, followed by one camera cell for adding another while fewer than
      * three are held.
      */
+    /**
+     * Shows the selected user action's icon and name in the given image and label views.
+     */
+    private void updateUserActionImageAndLabel(int imageViewId, int labelId, SecureRequestBase request) {
+        AvailableOption userAction = request.getSelectedUserAction();
+        if (userAction == null) {
+            return;
+        }
+        ((ImageView) findViewById(imageViewId)).setImageResource(DocUploadHelper.getSelectedUserActionImageId(userAction.OptionKey));
+        ((TextView) findViewById(labelId)).setText(userAction.OptionValue);
+    }
+
     class PagesAdapter extends BaseAdapter {
 
         int cellHeight;

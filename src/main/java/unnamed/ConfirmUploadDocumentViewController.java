@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Confirmation screen shown before uploading documents. Upload needs the terms checkbox ticked,
  * plus a typed six-character code when typed OTP applies.
  */
-public class ConfirmUploadDocumentViewController extends OtpConfirmationViewController implements DeviceType
+public class ConfirmUploadDocumentViewController extends NavigationBarViewController implements SmsCodeListener
 {
 private boolean []selectedOptions;
 EditText otpEditText;

@@ -7,18 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Success screen after a GDPR update, with a button that requests the consent PDF for the
  * submitted choices.
  */
-public final class GdprSuccessView extends BaseView
+public final class GdprSuccessView extends SuccessViewController
 {
     private boolean consentGiven;
     private TorviVik.Security.GDPRDataUpdateRequest gdprRequest;
 
 
-    public GdprSuccessView(int i, Context context, int j, int k, BaseView.Delegate baseview, boolean flag, TorviVik.Security.GDPRDataUpdateRequest request)
+    public GdprSuccessView(int i, Context context, int j, int k, SuccessViewController.OnContinueListener baseview, boolean flag, TorviVik.Security.GDPRDataUpdateRequest request)
     {
         super(i, context, j, k, baseview, context.getString(com.mobileloft.alpha.droid.R.string.gdpr_succesful_title));
         consentGiven = flag;
@@ -51,7 +52,7 @@ public final class GdprSuccessView extends BaseView
         pdfButton.setTextColor(getContext().getResources().getColor(gr.prirolix.chat.R.color.credit_graph_grad_bottom));
         // The GDPR data response must already be in the cache; if it is absent, reading its name
         // fields throws a NullPointerException.
-        TorviVik.Security.GDPRDataResponse gdprdataResponse = (TorviVik.Security.GDPRDataResponse) DataCache.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class);
+        TorviVik.Security.GDPRDataResponse gdprdataResponse = (TorviVik.Security.GDPRDataResponse) values.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class);
         Gson gson = (new GsonBuilder()).disableHtmlEscaping().create();
         boolean flag = consentGiven;
         Channel channel = Channel.ALPHA_MOBILEBANKING;

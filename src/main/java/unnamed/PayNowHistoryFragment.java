@@ -30,7 +30,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
 import e.PayNowAmountView;
-import widgets.FacebookImageView;
+import android.widget.ImageView;
 import ui.ProfileImageView;
 import widgets.SearchBar;
 
@@ -135,7 +135,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 // The subtitle switches to the filters title while the filter screen is shown.
                 // constructNavigationBarBundle restores the normal one after the filters are
                 // applied.
-                PayNowHistoryFragment.this.reloadNavigationBarWithArgs(NavigationBar.Builder.start(PayNowHistoryFragment.this.getContext()).setSubtitle(String.format("%s - %s", new Object[]{PayNowHistoryFragment.this.getContext().getString(R.string.iris_online_payments), PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_transaction_history_filters)})).setShowsBack(true).setShowsBurger(true).setShowP2PSettings(true).build());
+                PayNowHistoryFragment.this.reloadNavigationBarWithArgs(TopNavigationBarFragment.NavigationBarBuilder.start(PayNowHistoryFragment.this.getContext()).setSubtitle(String.format("%s - %s", new Object[]{PayNowHistoryFragment.this.getContext().getString(R.string.iris_online_payments), PayNowHistoryFragment.this.getContext().getString(R.string.pay_now_transaction_history_filters)})).setShowsBack(true).setShowsBurger(true).setShowP2PSettings(true).build());
             }
         });
         HashMap<String, HtmlImageGetter.DrawableSource> imageGetterMap = new HashMap<>();
@@ -287,7 +287,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
     }
 
     protected final Bundle constructNavigationBarBundle(Context context) {
-        return NavigationBar.Builder.start(getContext()).setSubtitle(this.getContext().getString(R.string.iris_online_payments) + " - " + this.getContext().getString(R.string.pay_now_history_title)).setShowsBack(true).setShowsBurger(true).setShowP2PSettings(true).build();
+        return TopNavigationBarFragment.NavigationBarBuilder.start(getContext()).setSubtitle(this.getContext().getString(R.string.iris_online_payments) + " - " + this.getContext().getString(R.string.pay_now_history_title)).setShowsBack(true).setShowsBurger(true).setShowP2PSettings(true).build();
     }
 
     public final Filter getTransactionFilter() {
@@ -365,7 +365,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     contact = new BaseContact("", "", null, null);
                 }
                 ProfileImageView profileView = contentView.findViewById(R.id.payNowTransactionHistoryCellProfileImage);
-                FacebookImageView facebookImageView = contentView.findViewById(R.id.payNowTransactionHistoryCellProfileFacebookImage);
+                ImageView facebookImageView = contentView.findViewById(R.id.payNowTransactionHistoryCellProfileFacebookImage);
                 // Both image views start hidden and exactly one is shown again, so a recycled row
                 // never keeps the other kind's image.
                 profileView.setVisibility(View.GONE);

@@ -133,7 +133,7 @@ public final class PayNowMainViewController extends BaseViewController {
     }
 
     protected final Bundle constructNavigationBarBundle(Context contxt) {
-        return NavigationBarBundle.Builder.start(contxt).setShowsBack(false).setShowsBurger(true).setSubtitle(R.string.iris_payment_title).setShowP2PSettings(true).setShowHelp2p2(true).build();
+        return TopNavigationBarFragment.NavigationBarBuilder.start(contxt).setShowsBack(false).setShowsBurger(true).setSubtitle(R.string.iris_payment_title).setShowP2PSettings(true).setShowHelp2p2(true).build();
     }
 
     /**

@@ -51,7 +51,7 @@ import java.util.Comparator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-public final class PayNowSelectContactView extends QrFlowViewController implements PayNowSearchContactsView.OnSearchListener {
+public final class PayNowSelectContactView extends NavigationBarViewController implements PayNowSearchContactsView.OnSearchListener {
 
     private final ContactsAdapter adapter;
     private final ArrayList<BaseContact> contacts = new ArrayList<>();
@@ -782,7 +782,7 @@ public final class PayNowSelectContactView extends QrFlowViewController implemen
     protected Bundle constructNavigationBarBundle(Context context) {
         // The subtitle joins the payments title with the send or request label, depending on
         // isRequest.
-        return NavigationBarBundle.Builder.start(context).
+        return TopNavigationBarFragment.NavigationBarBuilder.start(context).
                 setShowsBack(true).
                 setShowsBurger(true).
                 setShowsFavorites(false).

@@ -239,7 +239,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 				String.format("%s - %s", context.getString(R.string.iris_online_payments), context.getString(R.string.pay_now_send_info_title)) :
 				String.format("%s - %s", context.getString(R.string.iris_online_payments), context.getString(R.string.pay_now_request_info_title));
 
-        return NavigationBarBundle.Builder.start(context)
+        return TopNavigationBarFragment.NavigationBarBuilder.start(context)
                 .setShowsBack(true)
                 .setShowsBurger(true)
                 .setSubtitle(navTitleDesc)

@@ -72,6 +72,13 @@ public class VisibleViewController extends ViewController {
     }
 
     /**
+     * The continue button of a form: enabled as enableView enables a view.
+     */
+    public void enableContinueButton(View button, boolean enable) {
+        enableView(button, enable);
+    }
+
+    /**
      * Posted to the UI thread. When called from another thread, the change may land after this
      * returns.
      */

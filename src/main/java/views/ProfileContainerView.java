@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import com.mobileloft.alpha.droid.R;
 
+import ui.ProfileImageView;
+
 public class ProfileContainerView extends LinearLayout {
   private final ProfileImageView profileView;
   

@@ -37,7 +37,7 @@ import widgets.AccountButton;
 import widgets.CheckableValueButton;
 import widgets.InfoButton;
 import widgets.AmountLimitField;
-import widgets.ProfileAvatarView;
+import ui.ProfileImageView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -55,7 +55,7 @@ import unnamed.ImagePickerHelper;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
-import unnamed.NavigationBarBundle;
+import unnamed.TopNavigationBarFragment;
 import unnamed.ViewNavigator;
 import unnamed.DataCache;
 
@@ -76,7 +76,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
      * These are static so that the static PhotoSelectedReceiver can reach them without an
      * instance. The most recently constructed controller overwrites them.
      */
-    static ProfileAvatarView profileImageView;
+    static ProfileImageView profileImageView;
     static File selectedProfileImage;
     protected static BaseContact me;
     public final AccountButton payNowActivationBaseViewDebitAccountButton;
@@ -109,7 +109,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 .sharedInstance()
                 .getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.CreditAccounts, false);
 
-        ProfileAvatarView pnivProfileImage = (ProfileAvatarView) findViewById(R.id.payNowActivationViewProfileImageView);
+        ProfileImageView pnivProfileImage = (ProfileImageView) findViewById(R.id.payNowActivationViewProfileImageView);
         pnivProfileImage.setProfile(true, me);
         pnivProfileImage.setEditable(true);
 
@@ -213,7 +213,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             }
         });
 
-        profileImageView = (ProfileAvatarView) findViewById(R.id.payNowActivationViewProfileImageView);
+        profileImageView = (ProfileImageView) findViewById(R.id.payNowActivationViewProfileImageView);
         profileImageView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -305,7 +305,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
     @Override
     public Bundle constructNavigationBarBundle(Context context) {
-        return NavigationBarBundle.Builder.start(context)
+        return TopNavigationBarFragment.NavigationBarBuilder.start(context)
                 .setShowsBack(this.showbackButton())
                 .setShowsBurger(true)
                 .setSubtitle(titleText(false))
