@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 
 import views.StyledButton;
-import ui.LabelView;
+import ui.AppTextView;
 import ui.NotificationBannerView;
 
 /**
@@ -190,7 +190,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
                     if(resp.KYCQuestionaireLastUpdateDate != null) {
                         String dateOfMostRecent = Models.GenericTypes.statementsDate.format(resp.KYCQuestionaireLastUpdateDate.date);
                         LinearLayout pdfLayout = (LinearLayout) DocumentUploadOverview.this.findViewById(R.id.kycDownloadPdfView);
-                        LabelView dateLabel = (LabelView) DocumentUploadOverview.this.findViewById(R.id.kycDateText);
+                        AppTextView dateLabel = (AppTextView) DocumentUploadOverview.this.findViewById(R.id.kycDateText);
                         dateLabel.setText(dateOfMostRecent);
                         pdfLayout.setVisibility(View.VISIBLE);
                         pdfLayout.setOnClickListener(eventView -> {

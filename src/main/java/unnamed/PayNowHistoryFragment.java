@@ -32,7 +32,7 @@ import com.squareup.picasso.Picasso;
 import e.PayNowAmountView;
 import android.widget.ImageView;
 import ui.ProfileImageView;
-import widgets.SearchBar;
+import views.PayNowSearchContactsView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class PayNowHistoryFragment extends BaseViewController implements VerifyData.Delegate,
-        SearchBar.OnSearchListener {
+        PayNowSearchContactsView.OnSearchListener {
     private Filter activeFilter;
     private final TransactionAdapter adapter;
     private TransactionFilterFragment filterFragment;
@@ -119,7 +119,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 }
             }
         });
-        SearchBar search = (SearchBar) findViewById(R.id.payNowHistoryViewSearch);
+        PayNowSearchContactsView search = (PayNowSearchContactsView) findViewById(R.id.payNowHistoryViewSearch);
         search.setHint(this.getContext().getString(R.string.pay_now_history_search_hint));
         search.setOnSearchListener(this);
         findViewById(R.id.payNowHistoryViewFilterButton).setOnClickListener(new View.OnClickListener() {

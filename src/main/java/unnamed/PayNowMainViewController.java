@@ -29,7 +29,7 @@ import com.squareup.picasso.Picasso;
 
 import ui.AccountToggleView;
 import ui.FacebookProfileImageView;
-import ui.InfoIconView;
+import views.InfoButtonView;
 import ui.ProfileImageView;
 import ui.TransferRequestsView;
 import ui.TransferTypeImageView;
@@ -124,7 +124,7 @@ public final class PayNowMainViewController extends BaseViewController {
                 NavigationController.sharedInstance().navigateToViewController(new PayNowTransferViewController(68, PayNowMainViewController.this.getContext(), true));
             }
         });
-        ((InfoIconView) findViewById(R.id.iris_info)).setWhiteInfoIcon();
+        ((InfoButtonView) findViewById(R.id.iris_info)).setWhiteInfoIcon();
         findViewById(R.id.iris_info).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 NavigationController.sharedInstance().navigateToViewController(new IrisInfoViewController(20, PayNowMainViewController.this.getContext()));

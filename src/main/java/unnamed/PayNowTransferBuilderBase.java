@@ -22,7 +22,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
 import e.PayNowAmountView;
-import widgets.InfoIconView;
+import views.InfoButtonView;
 import ui.ProfileImageView;
 
 /**
@@ -196,7 +196,7 @@ public abstract class PayNowTransferBuilderBase extends BaseViewController
             diasView.setVisibility(View.VISIBLE);
         }
 
-        InfoIconView iris_info = (InfoIconView) findViewById(R.id.iris_info);
+        InfoButtonView iris_info = (InfoButtonView) findViewById(R.id.iris_info);
         iris_info.setWhiteInfoIcon();
         iris_info.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,10 +17,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  */
 final class QrOtpRunnable implements Runnable {
     final ApproveRejectTransactionViewController folder;
-    final IdentityData domainData;
+    final Identity domainData;
     final com.solrator.identityGuard.mobile.sdk.Transaction entrustTransaction;
 
-    QrOtpRunnable(ApproveRejectTransactionViewController folder, IdentityData domainData, Transaction entrustTransaction) {
+    QrOtpRunnable(ApproveRejectTransactionViewController folder, Identity domainData, Transaction entrustTransaction) {
         this.folder = folder;
         this.domainData = domainData;
         this.entrustTransaction = entrustTransaction;
@@ -29,7 +29,7 @@ final class QrOtpRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            final String OTP = OtpGenerator.getConfirmationCode(domainData, entrustTransaction);
+            final String OTP = IdentityServiceClient.getConfirmationCode(domainData, entrustTransaction);
             ApproveRejectTransactionViewController.getQrInput(folder).setText(OTP);
         } catch (IdentityGuardMobileException | NullPointerException e) {
             folder.showLocalizedAlertDialog(LocalizedTexts.getTextByTransactionLanguage(folder.getContext(), gr.prirolix.chat.R.string.generic_dialog_ttl,

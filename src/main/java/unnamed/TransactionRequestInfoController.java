@@ -32,7 +32,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
 import ui.AmountView;
-import ui.InfoIconView;
+import views.InfoButtonView;
 import ui.InfoListView;
 import ui.ProfileImageView;
 import ui.ProfileView;
@@ -356,7 +356,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             findViewById(R.id.dias_layout).setVisibility(View.VISIBLE);
         }
 
-        InfoIconView irisInfo = (InfoIconView)findViewById(R.id.iris_info);
+        InfoButtonView irisInfo = (InfoButtonView)findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
 
         irisInfo.setOnClickListener(new View.OnClickListener() {

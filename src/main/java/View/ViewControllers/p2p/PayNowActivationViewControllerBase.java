@@ -35,7 +35,7 @@ import com.mobileloft.alpha.droid.R;
 
 import widgets.AccountButton;
 import widgets.CheckableValueButton;
-import widgets.InfoButton;
+import views.InfoButtonView;
 import widgets.AmountLimitField;
 import ui.ProfileImageView;
 
@@ -248,7 +248,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             }
         });
 
-        InfoButton irisInfo = (InfoButton) findViewById(R.id.iris_info);
+        InfoButtonView irisInfo = (InfoButtonView) findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
         irisInfo.setOnClickListener(v ->
                 ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()))
