@@ -127,7 +127,7 @@ public final class PayNowMainViewController extends BaseViewController {
         ((InfoButtonView) findViewById(R.id.iris_info)).setWhiteInfoIcon();
         findViewById(R.id.iris_info).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                NavigationController.sharedInstance().navigateToViewController(new IrisInfoViewController(20, PayNowMainViewController.this.getContext()));
+                NavigationController.sharedInstance().navigateToViewController(new IrisInfoView(20, PayNowMainViewController.this.getContext()));
             }
         });
     }

@@ -203,7 +203,7 @@ public abstract class PayNowTransferBuilderBase extends BaseViewController
             public void onClick(View v) {
 
                 // navigate to Iris info screen
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()));
             }
         });
     }

@@ -365,7 +365,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             @Override
             public void onClick(View v) {
 
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()));
             }
 
         });

@@ -33,10 +33,10 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.AccountButton;
-import widgets.CheckableValueButton;
+import e.AccountSelectButton;
+import ui.TwoLineCheckBox;
 import views.InfoButtonView;
-import widgets.AmountLimitField;
+import e.PayNowAmountView;
 import ui.ProfileImageView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -49,8 +49,8 @@ import java.util.ArrayList;
 
 import android.animation.ObjectAnimator;
 import unnamed.PermissionCallback;
-import unnamed.IrisInfoViewController;
-import unnamed.AccountSelectionViewController;
+import unnamed.IrisInfoView;
+import unnamed.SelectAccountView;
 import unnamed.ImagePickerHelper;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
@@ -66,10 +66,10 @@ import unnamed.DataCache;
 public abstract class PayNowActivationViewControllerBase extends NavigationBarViewController {
     public static final int AQT_SELECT_PROFILE_PICTURE = 222;
     public PayNowModel payNowModel = new PayNowModel();
-    public AmountLimitField limitPerDay;
-    public AmountLimitField limitPerDayBusiness;
-    public AmountLimitField limitPerTransaction;
-    public AmountLimitField receivedAmountLimit;
+    public PayNowAmountView limitPerDay;
+    public PayNowAmountView limitPerDayBusiness;
+    public PayNowAmountView limitPerTransaction;
+    public PayNowAmountView receivedAmountLimit;
     public ArrayList<GenericTypes.Product> debitAccounts;
     public ArrayList<GenericTypes.Product> credtitAccounts;
     /**
@@ -79,10 +79,10 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
     static ProfileImageView profileImageView;
     static File selectedProfileImage;
     protected static BaseContact me;
-    public final AccountButton payNowActivationBaseViewDebitAccountButton;
-    public final AccountButton payNowActivationBaseViewCreditAccountButton;
-    protected final CheckableValueButton payNowActivationBaseViewMobilePhoneButton;
-    public final CheckableValueButton payNowActivationBaseViewEmailPhoneButton;
+    public final AccountSelectButton payNowActivationBaseViewDebitAccountButton;
+    public final AccountSelectButton payNowActivationBaseViewCreditAccountButton;
+    protected final TwoLineCheckBox payNowActivationBaseViewMobilePhoneButton;
+    public final TwoLineCheckBox payNowActivationBaseViewEmailPhoneButton;
     private final RelativeLayout contentContainer;
 
     public PayNowActivationViewControllerBase(int layoutId, Context context) {
@@ -95,10 +95,10 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         findViewById(R.id.p2pactivationbacground)
                 .setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
         me = new BaseContact(usi.Name, usi.SurName, usi.MobilePhone, usi.Email, CurrentUser.sharedInstance().getPayNowProfileImagePath());
-        limitPerDay = (AmountLimitField) findViewById(R.id.daily_limit);
-        limitPerDayBusiness = (AmountLimitField) findViewById(R.id.daily_limit_freelancers);
-        limitPerTransaction = (AmountLimitField) findViewById(R.id.limit_per_transaction);
-        receivedAmountLimit = (AmountLimitField) findViewById(R.id.received_amount_limit);
+        limitPerDay = (PayNowAmountView) findViewById(R.id.daily_limit);
+        limitPerDayBusiness = (PayNowAmountView) findViewById(R.id.daily_limit_freelancers);
+        limitPerTransaction = (PayNowAmountView) findViewById(R.id.limit_per_transaction);
+        receivedAmountLimit = (PayNowAmountView) findViewById(R.id.received_amount_limit);
         findViewById(R.id.payNowActivationViewMoreSettingsContainer).setVisibility(View.GONE);
 
         debitAccounts = DataCache
@@ -124,8 +124,8 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
         ((TextView) findViewById(R.id.payNowActivationViewProfileNameTextView))
                 .setText(me.getFirstName() + " " + me.getSurname());
-        payNowActivationBaseViewDebitAccountButton = (AccountButton) findViewById(R.id.payNowActivationBaseViewDebitAccountButton);
-        payNowActivationBaseViewCreditAccountButton = (AccountButton) findViewById(R.id.payNowActivationBaseViewCreditAccountButton);
+        payNowActivationBaseViewDebitAccountButton = (AccountSelectButton) findViewById(R.id.payNowActivationBaseViewDebitAccountButton);
+        payNowActivationBaseViewCreditAccountButton = (AccountSelectButton) findViewById(R.id.payNowActivationBaseViewCreditAccountButton);
 
         // Preselect only when exactly one account qualifies. With none or several, the user picks.
         if (debitAccounts != null && debitAccounts.size() == 1) {
@@ -155,7 +155,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             // The boolean is true for the debit picker and false for the credit one. The current
             // account is passed so the picker can show it.
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new AccountSelectionViewController(69, getContext(),
+                    new SelectAccountView(69, getContext(),
                             o, true, payNowActivationBaseViewDebitAccountButton.getAccount()));
         });
 
@@ -169,7 +169,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 }
             };
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new AccountSelectionViewController(69,
+                    new SelectAccountView(69,
                             getContext(), o, false, payNowActivationBaseViewCreditAccountButton.getAccount()));
         });
         ImageView img = (ImageView) findViewById(R.id.TwoLineCheckBoxImageView);
@@ -177,14 +177,14 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         checkIcon.setEllipseUncheckedColor(Color.WHITE);
         img.setImageDrawable(checkIcon);
 
-        payNowActivationBaseViewMobilePhoneButton = (CheckableValueButton) findViewById(R.id.payNowActivationBaseViewMobilePhoneButton);
+        payNowActivationBaseViewMobilePhoneButton = (TwoLineCheckBox) findViewById(R.id.payNowActivationBaseViewMobilePhoneButton);
         // The mobile phone is always checked and cannot be unchecked. getPhones()[0] requires at
         // least one phone on the contact.
         payNowActivationBaseViewMobilePhoneButton.setChecked(true);
         payNowActivationBaseViewMobilePhoneButton.setCheckEnabled(false);
         payNowActivationBaseViewMobilePhoneButton.setValue(me.getPhones()[0]);
 
-        payNowActivationBaseViewEmailPhoneButton = (CheckableValueButton) findViewById(R.id.payNowActivationBaseViewEmailPhoneButton);
+        payNowActivationBaseViewEmailPhoneButton = (TwoLineCheckBox) findViewById(R.id.payNowActivationBaseViewEmailPhoneButton);
         boolean hasEmail = me.hasEmail();
 
         // With no email, the value is set to an empty string.
@@ -251,7 +251,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         InfoButtonView irisInfo = (InfoButtonView) findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
         irisInfo.setOnClickListener(v ->
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()))
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()))
         );
     }
 
