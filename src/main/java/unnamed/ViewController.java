@@ -39,8 +39,8 @@ public class ViewController {
     // ================================================================================================================
     // endregion
 
-    public View findViewById(int id) {
-        View result = rootView.findViewById(id);
+    public <T extends View> T findViewById(int id) {
+        T result = rootView.findViewById(id);
         return result;
     }
 
