@@ -80,7 +80,7 @@ public final class QrCodeNavigator {
                 // "RF12" does not.
                 if (EntrustMethods.validateRegex(MainActivity.getActivity(), iristraxCode, "^[RF]{2}[0-9]{3,}$", null, false)) {
                     try {
-                        ServiceClientRegistry.sharedInstance().queriesServiceClient.ValidateIrisRFCodes(iristraxCode, new ServiceRequests.ResponseListener() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.ValidateIrisRFCodes(iristraxCode, new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                                 // The listener may be called off the UI thread, and both outcomes
@@ -120,8 +120,8 @@ public final class QrCodeNavigator {
                         // Neither an RF code nor a P2B format. An OTP enquiry runs before the
                         // e-commerce payment info is fetched.
                         try {
-                            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.IRIS_TRANSFER, ServiceRequests.serializeRequest(new TorviVik.Transfers.ExecuteTransferRequest(true, Models.GenericTypes.TransferType.IRIS_TRANSFER)), null,
-                                    new ServiceRequests.ResponseListener() {
+                            ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(Models.SCA.OtpCallerType.IRIS_TRANSFER, ServiceHttpClient.serializeRequest(new TorviVik.Transfers.ExecuteTransferRequest(true, Models.GenericTypes.TransferType.IRIS_TRANSFER)), null,
+                                    new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                                             TorviVik.Security.EnquiryOTPResponse response = (TorviVik.Security.EnquiryOTPResponse) result;
@@ -177,7 +177,7 @@ public final class QrCodeNavigator {
             // can read it.
             contacts = contacts_mob;
 
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(contacts_mob, null, contacts_iris, Models.P2PQueryType.Corporate, "", false, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(contacts_mob, null, contacts_iris, Models.P2PQueryType.Corporate, "", false, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                     final TorviVik.Queries.QueryContactResponse dataResult = (TorviVik.Queries.QueryContactResponse) result;
@@ -230,7 +230,7 @@ public final class QrCodeNavigator {
             //Call paymentsServiceClient.GetPaymentType
             try {
                 ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentType(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
-                        dataResult.ProductTypeId, new ServiceRequests.ResponseListener() {
+                        dataResult.ProductTypeId, new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                                 final TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) result;
@@ -267,7 +267,7 @@ public final class QrCodeNavigator {
      */
     public static void navigateToIRISPaymentECommerce(final String irisRequestCode, boolean isRequestOnly) {
         try {
-            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetIRISPaymentInfo(irisRequestCode, new ServiceRequests.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetIRISPaymentInfo(irisRequestCode, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase requestedData) {
                     TorviVik.Payments.iris.GetIrisPaymentInfoResponse response = (TorviVik.Payments.iris.GetIrisPaymentInfoResponse) result;
