@@ -22,7 +22,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
 import e.PayNowAmountView;
-import widgets.InfoIconView;
+import views.InfoButtonView;
 import ui.ProfileImageView;
 
 /**
@@ -196,14 +196,14 @@ public abstract class PayNowTransferBuilderBase extends BaseViewController
             diasView.setVisibility(View.VISIBLE);
         }
 
-        InfoIconView iris_info = (InfoIconView) findViewById(R.id.iris_info);
+        InfoButtonView iris_info = (InfoButtonView) findViewById(R.id.iris_info);
         iris_info.setWhiteInfoIcon();
         iris_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // navigate to Iris info screen
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()));
             }
         });
     }

@@ -29,7 +29,7 @@ final class QrOtpRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            final String OTP = OtpGenerator.getConfirmationCode(domainData, entrustTransaction);
+            final String OTP = IdentityServiceClient.getConfirmationCode(domainData, entrustTransaction);
             ApproveRejectTransactionViewController.getQrInput(folder).setText(OTP);
         } catch (IdentityGuardMobileException | NullPointerException e) {
             folder.showLocalizedAlertDialog(LocalizedTexts.getTextByTransactionLanguage(folder.getContext(), gr.prirolix.chat.R.string.generic_dialog_ttl,

@@ -32,7 +32,7 @@ import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
 import ui.AmountView;
-import ui.InfoIconView;
+import views.InfoButtonView;
 import ui.InfoListView;
 import ui.ProfileImageView;
 import ui.ProfileView;
@@ -239,7 +239,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 				String.format("%s - %s", context.getString(R.string.iris_online_payments), context.getString(R.string.pay_now_send_info_title)) :
 				String.format("%s - %s", context.getString(R.string.iris_online_payments), context.getString(R.string.pay_now_request_info_title));
 
-        return NavigationBarBundle.Builder.start(context)
+        return TopNavigationBarFragment.NavigationBarBuilder.start(context)
                 .setShowsBack(true)
                 .setShowsBurger(true)
                 .setSubtitle(navTitleDesc)
@@ -356,7 +356,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             findViewById(R.id.dias_layout).setVisibility(View.VISIBLE);
         }
 
-        InfoIconView irisInfo = (InfoIconView)findViewById(R.id.iris_info);
+        InfoButtonView irisInfo = (InfoButtonView)findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
 
         irisInfo.setOnClickListener(new View.OnClickListener() {
@@ -365,7 +365,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             @Override
             public void onClick(View v) {
 
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()));
             }
 
         });

@@ -33,11 +33,11 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.AccountButton;
-import widgets.CheckableValueButton;
-import widgets.InfoButton;
-import widgets.AmountLimitField;
-import widgets.ProfileAvatarView;
+import e.AccountSelectButton;
+import ui.TwoLineCheckBox;
+import views.InfoButtonView;
+import e.PayNowAmountView;
+import ui.ProfileImageView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -49,13 +49,13 @@ import java.util.ArrayList;
 
 import android.animation.ObjectAnimator;
 import unnamed.PermissionCallback;
-import unnamed.IrisInfoViewController;
-import unnamed.AccountSelectionViewController;
+import unnamed.IrisInfoView;
+import unnamed.SelectAccountView;
 import unnamed.ImagePickerHelper;
 import unnamed.NavigationBarViewController;
 import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
-import unnamed.NavigationBarBundle;
+import unnamed.TopNavigationBarFragment;
 import unnamed.ViewNavigator;
 import unnamed.DataCache;
 
@@ -66,23 +66,23 @@ import unnamed.DataCache;
 public abstract class PayNowActivationViewControllerBase extends NavigationBarViewController {
     public static final int AQT_SELECT_PROFILE_PICTURE = 222;
     public PayNowModel payNowModel = new PayNowModel();
-    public AmountLimitField limitPerDay;
-    public AmountLimitField limitPerDayBusiness;
-    public AmountLimitField limitPerTransaction;
-    public AmountLimitField receivedAmountLimit;
+    public PayNowAmountView limitPerDay;
+    public PayNowAmountView limitPerDayBusiness;
+    public PayNowAmountView limitPerTransaction;
+    public PayNowAmountView receivedAmountLimit;
     public ArrayList<GenericTypes.Product> debitAccounts;
     public ArrayList<GenericTypes.Product> credtitAccounts;
     /**
      * These are static so that the static PhotoSelectedReceiver can reach them without an
      * instance. The most recently constructed controller overwrites them.
      */
-    static ProfileAvatarView profileImageView;
+    static ProfileImageView profileImageView;
     static File selectedProfileImage;
     protected static BaseContact me;
-    public final AccountButton payNowActivationBaseViewDebitAccountButton;
-    public final AccountButton payNowActivationBaseViewCreditAccountButton;
-    protected final CheckableValueButton payNowActivationBaseViewMobilePhoneButton;
-    public final CheckableValueButton payNowActivationBaseViewEmailPhoneButton;
+    public final AccountSelectButton payNowActivationBaseViewDebitAccountButton;
+    public final AccountSelectButton payNowActivationBaseViewCreditAccountButton;
+    protected final TwoLineCheckBox payNowActivationBaseViewMobilePhoneButton;
+    public final TwoLineCheckBox payNowActivationBaseViewEmailPhoneButton;
     private final RelativeLayout contentContainer;
 
     public PayNowActivationViewControllerBase(int layoutId, Context context) {
@@ -95,10 +95,10 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         findViewById(R.id.p2pactivationbacground)
                 .setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
         me = new BaseContact(usi.Name, usi.SurName, usi.MobilePhone, usi.Email, CurrentUser.sharedInstance().getPayNowProfileImagePath());
-        limitPerDay = (AmountLimitField) findViewById(R.id.daily_limit);
-        limitPerDayBusiness = (AmountLimitField) findViewById(R.id.daily_limit_freelancers);
-        limitPerTransaction = (AmountLimitField) findViewById(R.id.limit_per_transaction);
-        receivedAmountLimit = (AmountLimitField) findViewById(R.id.received_amount_limit);
+        limitPerDay = (PayNowAmountView) findViewById(R.id.daily_limit);
+        limitPerDayBusiness = (PayNowAmountView) findViewById(R.id.daily_limit_freelancers);
+        limitPerTransaction = (PayNowAmountView) findViewById(R.id.limit_per_transaction);
+        receivedAmountLimit = (PayNowAmountView) findViewById(R.id.received_amount_limit);
         findViewById(R.id.payNowActivationViewMoreSettingsContainer).setVisibility(View.GONE);
 
         debitAccounts = DataCache
@@ -109,7 +109,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 .sharedInstance()
                 .getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.CreditAccounts, false);
 
-        ProfileAvatarView pnivProfileImage = (ProfileAvatarView) findViewById(R.id.payNowActivationViewProfileImageView);
+        ProfileImageView pnivProfileImage = (ProfileImageView) findViewById(R.id.payNowActivationViewProfileImageView);
         pnivProfileImage.setProfile(true, me);
         pnivProfileImage.setEditable(true);
 
@@ -124,8 +124,8 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
         ((TextView) findViewById(R.id.payNowActivationViewProfileNameTextView))
                 .setText(me.getFirstName() + " " + me.getSurname());
-        payNowActivationBaseViewDebitAccountButton = (AccountButton) findViewById(R.id.payNowActivationBaseViewDebitAccountButton);
-        payNowActivationBaseViewCreditAccountButton = (AccountButton) findViewById(R.id.payNowActivationBaseViewCreditAccountButton);
+        payNowActivationBaseViewDebitAccountButton = (AccountSelectButton) findViewById(R.id.payNowActivationBaseViewDebitAccountButton);
+        payNowActivationBaseViewCreditAccountButton = (AccountSelectButton) findViewById(R.id.payNowActivationBaseViewCreditAccountButton);
 
         // Preselect only when exactly one account qualifies. With none or several, the user picks.
         if (debitAccounts != null && debitAccounts.size() == 1) {
@@ -155,7 +155,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             // The boolean is true for the debit picker and false for the credit one. The current
             // account is passed so the picker can show it.
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new AccountSelectionViewController(69, getContext(),
+                    new SelectAccountView(69, getContext(),
                             o, true, payNowActivationBaseViewDebitAccountButton.getAccount()));
         });
 
@@ -169,7 +169,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
                 }
             };
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new AccountSelectionViewController(69,
+                    new SelectAccountView(69,
                             getContext(), o, false, payNowActivationBaseViewCreditAccountButton.getAccount()));
         });
         ImageView img = (ImageView) findViewById(R.id.TwoLineCheckBoxImageView);
@@ -177,14 +177,14 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         checkIcon.setEllipseUncheckedColor(Color.WHITE);
         img.setImageDrawable(checkIcon);
 
-        payNowActivationBaseViewMobilePhoneButton = (CheckableValueButton) findViewById(R.id.payNowActivationBaseViewMobilePhoneButton);
+        payNowActivationBaseViewMobilePhoneButton = (TwoLineCheckBox) findViewById(R.id.payNowActivationBaseViewMobilePhoneButton);
         // The mobile phone is always checked and cannot be unchecked. getPhones()[0] requires at
         // least one phone on the contact.
         payNowActivationBaseViewMobilePhoneButton.setChecked(true);
         payNowActivationBaseViewMobilePhoneButton.setCheckEnabled(false);
         payNowActivationBaseViewMobilePhoneButton.setValue(me.getPhones()[0]);
 
-        payNowActivationBaseViewEmailPhoneButton = (CheckableValueButton) findViewById(R.id.payNowActivationBaseViewEmailPhoneButton);
+        payNowActivationBaseViewEmailPhoneButton = (TwoLineCheckBox) findViewById(R.id.payNowActivationBaseViewEmailPhoneButton);
         boolean hasEmail = me.hasEmail();
 
         // With no email, the value is set to an empty string.
@@ -213,7 +213,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             }
         });
 
-        profileImageView = (ProfileAvatarView) findViewById(R.id.payNowActivationViewProfileImageView);
+        profileImageView = (ProfileImageView) findViewById(R.id.payNowActivationViewProfileImageView);
         profileImageView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -248,10 +248,10 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
             }
         });
 
-        InfoButton irisInfo = (InfoButton) findViewById(R.id.iris_info);
+        InfoButtonView irisInfo = (InfoButtonView) findViewById(R.id.iris_info);
         irisInfo.setWhiteInfoIcon();
         irisInfo.setOnClickListener(v ->
-                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoViewController(20, getContext()))
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, getContext()))
         );
     }
 
@@ -305,7 +305,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
     @Override
     public Bundle constructNavigationBarBundle(Context context) {
-        return NavigationBarBundle.Builder.start(context)
+        return TopNavigationBarFragment.NavigationBarBuilder.start(context)
                 .setShowsBack(this.showbackButton())
                 .setShowsBurger(true)
                 .setSubtitle(titleText(false))
