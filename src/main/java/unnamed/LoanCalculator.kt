@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlin.math.abs
 import kotlin.math.pow
 

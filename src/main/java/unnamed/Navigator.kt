@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.net.Uri
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.Flow
