@@ -7,7 +7,7 @@ def gen = new File(project.build.directory, 'generated-sources/kapt/compile')
 if (!gen.isDirectory()) return
 def deps = new File(gen, 'hilt_aggregated_deps')
 gen.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    if (!f.name.endsWith('.java') || f.parentFile == deps || !(f.text.contains('@Module') || f.text.contains('@InstallIn'))) return
+    if (!f.exists() || !f.name.endsWith('.java') || f.parentFile == deps || !(f.text.contains('@Module') || f.text.contains('@InstallIn'))) return
     def base = f.name - '.java'
     def pkg = gen.toPath().relativize(f.parentFile.toPath()).toString().replace(File.separator, '_')
     f.parentFile.listFiles().findAll { it.name.startsWith(base + '_') }*.delete()
