@@ -6,7 +6,7 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType
 
 interface ClickToPayCardService {
 
-    suspend fun getVisaActionStatus(): ApiResult<VisaActionStatusResponse>
+    suspend fun getVisaActionStatus(): ApiResult<GetVisaActionStatusResponse>
 
     /**
      * Confirm yields an MfaModel, and execute takes an access token plus an instructionId.
@@ -23,15 +23,15 @@ interface ClickToPayCardService {
     suspend fun optOutExecute(accessToken: String, instructionId: String): ApiResult<OptOutExecuteResponse>
 
     suspend fun getTerms(cardType: CardType): ApiResult<TermsResponse>
-    suspend fun getCardStatus(cardNumber: String): ApiResult<CardStatusResponse>
+    suspend fun getCardStatus(cardNumber: String): ApiResult<GetEnrollmentStatusResponse>
 
     companion object {
         private var cachedService: ClickToPayCardService? = null
 
         // Builds the service on the first call and returns the cached one afterwards.
         fun getInstance(): ClickToPayCardService {
-            return cachedService ?: ApiServiceImpl(
-                ApiClientFactory.getInstance()
+            return cachedService ?: ClickToPayOperationsImpl(
+                ClickToPayRepository.getInstance()
             ).also { cachedService = it }
         }
     }

@@ -11,11 +11,11 @@ import javax.inject.Inject
  */
 class ClickToPayOperationsImpl @Inject constructor(
     private val clickToPayRepository: ClickToPayRepository
-) : ClickToPayOperations {
+) : ClickToPayCardService {
 
     override suspend fun getCardStatus(
         cardNumber: String
-    ): ApiResult<CardStatusResponse> {
+    ): ApiResult<GetEnrollmentStatusResponse> {
 
         val cardStatusRequest = CardStatusRequest(
             cardPan = cardNumber
@@ -37,7 +37,7 @@ class ClickToPayOperationsImpl @Inject constructor(
         }
     }
 
-    override suspend fun getVisaActionStatus(): ApiResult<VisaActionStatusResponse> {
+    override suspend fun getVisaActionStatus(): ApiResult<GetVisaActionStatusResponse> {
 
         return when (val apiResult = clickToPayRepository.getVisaActionStatus()) {
             is ApiResult.Success -> {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -106,13 +107,13 @@ class ProcessResult: Fragment() {
         val host = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as HostFragment)
 
         // An event carrying "adjustResize" only toggles the keyboard padding here. Every other
-        // result under these three keys is passed on through ResultForwarder.
+        // result under these three keys is passed on to this fragment's parent.
         listOf("zalvoLixResult", "zalvoLixEvent", "zalvoLixRedirect").forEach {
             host.childFragmentManager.setFragmentResultListener(it, this) {
                     k, r -> if (k == "zalvoLixEvent" && r.containsKey("adjustResize"))
                         resizeEnabled = r.getBoolean("adjustResize")
                     else
-                        ResultForwarder.setFragmentResult(this, k, r)
+                        setFragmentResult(k, r)
             }
         }
         // extract the arguments we need from the created bundle
@@ -127,7 +128,7 @@ class ProcessResult: Fragment() {
         // Any destination change turns resizing back on, so an "adjustResize" of false lasts only
         // for the screen that sent it. previousDestination is set only by navigateUp.
         childNavController.addOnDestinationChangedListener { _, destination, _ ->
-            ToolbarHelper.showBackButton(this, true)
+            NavigationUtils.showBackButton(this, true)
             resizeEnabled = true
             Analytics.trackPageView(destination.label.toString(), previousDestination?.label?.toString(), flow.toString())
         }
@@ -135,13 +136,13 @@ class ProcessResult: Fragment() {
         // Scoped to the navigation host, so screens that resolve it from the same host see these
         // values.
         viewModel = ViewModelProvider(host).get(ZalvoLixViewModel::class.java)
-        viewModel.setUsername(username)
-        viewModel.setLanguage(language)
+        viewModel.username = username
+        viewModel.language = language
         // Null when the argument is absent.
-        viewModel.setOwnedProducts(ownedProducts?.map { it.toString() }?.toList())
-        viewModel.setFlow(flow)
-        viewModel.setFeatFullLoan(featureFullLoan)
-        viewModel.setFeatCreditCardProtection(featureCreditCardProtection)
+        viewModel.ownedProducts = ownedProducts?.map { it.toString() }?.toList()
+        viewModel.flow = flow
+        viewModel.featFullLoan = featureFullLoan
+        viewModel.featCreditCardProtection = featureCreditCardProtection
 
     }
 

@@ -11,7 +11,7 @@ import gr.prirolix.rico.dto.ZalvoLixRequestType
 
 /**
  * Holds the state of one credit application across its screens. Most actions delegate to the
- * CreditRepository singleton, and some of them read the fields below.
+ * ApplicationRepository singleton, and some of them read the fields below.
  */
 class ZalvoLixViewModel : BaseViewModel() {
 
@@ -82,30 +82,30 @@ class ZalvoLixViewModel : BaseViewModel() {
     var velveVioRateAmount: Double? = null
 
     // Actions
-    suspend fun getPendingProcess() = CreditRepository.getInstance().getPendingProcess()
+    suspend fun getPendingProcess() = ApplicationRepository.getInstance().getPendingProcess()
 
     suspend fun getLoanProduct(isPayroller: Boolean) =
-            CreditRepository.getInstance().getLoanProduct(isPayroller)
+            ApplicationRepository.getInstance().getLoanProduct(isPayroller)
 
-    suspend fun getLoanProducts() = CreditRepository.getInstance().getLoanProducts()
+    suspend fun getLoanProducts() = ApplicationRepository.getInstance().getLoanProducts()
 
     /**
      * The payroller flag comes from the isPayroller property, not from an argument, so it must be
      * set before this call.
      */
-    suspend fun getCardProducts() = CreditRepository.getInstance().getCardProducts(isPayroller)
+    suspend fun getCardProducts() = ApplicationRepository.getInstance().getCardProducts(isPayroller)
 
     suspend fun checkEligibility(requestType: ZalvoLixRequestType?): Result<EligibilityResult> {
-        return CreditRepository.getInstance().checkEligibility(requestType)
+        return ApplicationRepository.getInstance().checkEligibility(requestType)
     }
 
-    suspend fun getAccounts() = CreditRepository.getInstance().getAccounts()
+    suspend fun getAccounts() = ApplicationRepository.getInstance().getAccounts()
 
     /**
      * accountNumber must be set first, or !! throws.
      */
     suspend fun getAccountAndProduct() =
-            CreditRepository.getInstance().getAccountAndProduct(accountNumber!!)
+            ApplicationRepository.getInstance().getAccountAndProduct(accountNumber!!)
 
     /**
      * The flow must be assigned before this call, since reading the lateinit property unset
@@ -113,43 +113,43 @@ class ZalvoLixViewModel : BaseViewModel() {
      * card fields and the account fields must already be filled in.
      */
     suspend fun startProcess() = when (flow) {
-        Flow.LOAN -> CreditRepository.getInstance().startLoanProcess(username!!, loanAmount!!,
+        Flow.LOAN -> ApplicationRepository.getInstance().startLoanProcess(username!!, loanAmount!!,
                 loanMonths!!, loanProduct!!, accountIban!!, accountNumber!!, accountBalance!!)
         // The Aegean card number and points type are passed through as they are and may be null.
         // Every other card argument must be set.
-        Flow.CARD -> CreditRepository.getInstance().startCardProcess(username!!, cardProduct!!,
+        Flow.CARD -> ApplicationRepository.getInstance().startCardProcess(username!!, cardProduct!!,
                 aegeanCardNumber, aegeanPointsType, accountIban!!, accountNumber!!, accountBalance!!)
     }
 
-    suspend fun getChannel() = CreditRepository.getInstance().getChannel()
+    suspend fun getChannel() = ApplicationRepository.getInstance().getChannel()
 
-    suspend fun getCustomerDetails() = CreditRepository.getInstance().getCustomerDetails()
+    suspend fun getCustomerDetails() = ApplicationRepository.getInstance().getCustomerDetails()
 
-    suspend fun getLoanDetails() = CreditRepository.getInstance().getLoanDetails()
+    suspend fun getLoanDetails() = ApplicationRepository.getInstance().getLoanDetails()
 
-    suspend fun getCardDetails() = CreditRepository.getInstance().getCardDetails()
+    suspend fun getCardDetails() = ApplicationRepository.getInstance().getCardDetails()
 
-    suspend fun getExpirationDate() = CreditRepository.getInstance().getExpirationDate()
+    suspend fun getExpirationDate() = ApplicationRepository.getInstance().getExpirationDate()
 
-    suspend fun getRequiredDocuments() = CreditRepository.getInstance().getRequiredDocuments()
+    suspend fun getRequiredDocuments() = ApplicationRepository.getInstance().getRequiredDocuments()
 
     suspend fun getAdditionalRequiredDocuments() =
-            CreditRepository.getInstance().getAdditionalRequiredDocuments()
+            ApplicationRepository.getInstance().getAdditionalRequiredDocuments()
 
     suspend fun updateGeneratePreContractual() =
-            CreditRepository.getInstance().updateGeneratePreContractual()
+            ApplicationRepository.getInstance().updateGeneratePreContractual()
 
-    suspend fun getDocuments() = CreditRepository.getInstance().getDocuments()
+    suspend fun getDocuments() = ApplicationRepository.getInstance().getDocuments()
 
-    suspend fun updatePreContractual() = CreditRepository.getInstance().updatePreContractual()
+    suspend fun updatePreContractual() = ApplicationRepository.getInstance().updatePreContractual()
 
-    suspend fun updateGDPR() = CreditRepository.getInstance().updateGDPR()
+    suspend fun updateGDPR() = ApplicationRepository.getInstance().updateGDPR()
 
     suspend fun updatePreContractualGDPR() =
-            CreditRepository.getInstance().updatePreContractualGDPR()
+            ApplicationRepository.getInstance().updatePreContractualGDPR()
 
     suspend fun updateCounterOfferAcknowledged() =
-            CreditRepository.getInstance().updateCounterOfferAcknowledged()
+            ApplicationRepository.getInstance().updateCounterOfferAcknowledged()
 
     /**
      * These setters only cache the answer in the view model and always return success. Nothing
@@ -189,17 +189,17 @@ class ZalvoLixViewModel : BaseViewModel() {
      * This sends whatever is cached at call time, so any question not answered yet goes as null.
      */
     suspend fun updatePersonalQuestions() =
-            CreditRepository.getInstance().updatePersonalQuestions(homeStatus, homeYears, workYears,
+            ApplicationRepository.getInstance().updatePersonalQuestions(homeStatus, homeYears, workYears,
                     workType, incomeChanged)
 
     suspend fun updateRequiredDocumentSubmission() =
-            CreditRepository.getInstance().updateRequiredDocumentSubmission()
+            ApplicationRepository.getInstance().updateRequiredDocumentSubmission()
 
     suspend fun updateOcrRequiredDocumentReSubmission() =
-            CreditRepository.getInstance().updateOcrRequiredDocumentReSubmission()
+            ApplicationRepository.getInstance().updateOcrRequiredDocumentReSubmission()
 
     suspend fun updateAdditionalRequiredDocumentReSubmission() =
-            CreditRepository.getInstance().updateAdditionalRequiredDocumentReSubmission()
+            ApplicationRepository.getInstance().updateAdditionalRequiredDocumentReSubmission()
 
     /**
      * The field is stored before the repository call because updateExtraCardOptions reads it.
@@ -214,47 +214,47 @@ class ZalvoLixViewModel : BaseViewModel() {
      * Both paymentMethod and deliveryAddressType must be non-null before calling, or !! throws.
      */
     suspend fun updateExtraCardOptions() =
-            CreditRepository.getInstance().updateExtraCardOptions(paymentMethod!!,
+            ApplicationRepository.getInstance().updateExtraCardOptions(paymentMethod!!,
                     deliveryAddressType!!)
 
-    suspend fun updateRetry() = CreditRepository.getInstance().updateRetry()
+    suspend fun updateRetry() = ApplicationRepository.getInstance().updateRetry()
 
     /**
      * A null list is passed to the repository unchanged.
      */
     suspend fun waitForStatus(statuses: List<String>? = null) =
-            CreditRepository.getInstance().waitForStatus(statuses)
+            ApplicationRepository.getInstance().waitForStatus(statuses)
 
-    suspend fun submitApplication() = CreditRepository.getInstance().submitApplication()
+    suspend fun submitApplication() = ApplicationRepository.getInstance().submitApplication()
 
     suspend fun updateApprovalAcknowledged() =
-            CreditRepository.getInstance().updateApprovalAcknowledged()
+            ApplicationRepository.getInstance().updateApprovalAcknowledged()
 
     suspend fun updateCounterOfferPrecontractual() =
-            CreditRepository.getInstance().updateCounterOfferPrecontractual()
+            ApplicationRepository.getInstance().updateCounterOfferPrecontractual()
 
     suspend fun updateSLC(isSlcEligible: Boolean) =
-            CreditRepository.getInstance().updateSLC(isSlcEligible)
+            ApplicationRepository.getInstance().updateSLC(isSlcEligible)
 
-    suspend fun updateMelviTix() = CreditRepository.getInstance().updateMelviTix()
+    suspend fun updateMelviTix() = ApplicationRepository.getInstance().updateMelviTix()
 
-    suspend fun updateContract() = CreditRepository.getInstance().updateContract()
+    suspend fun updateContract() = ApplicationRepository.getInstance().updateContract()
 
-    suspend fun resendOTP() = CreditRepository.getInstance().resendOTP()
+    suspend fun resendOTP() = ApplicationRepository.getInstance().resendOTP()
 
-    suspend fun updateOTP(otp: String?) = CreditRepository.getInstance().updateOTP(otp)
+    suspend fun updateOTP(otp: String?) = ApplicationRepository.getInstance().updateOTP(otp)
 
-    suspend fun updateProvision() = CreditRepository.getInstance().updateProvision()
+    suspend fun updateProvision() = ApplicationRepository.getInstance().updateProvision()
 
-    suspend fun updateCancel() = CreditRepository.getInstance().updateCancel()
+    suspend fun updateCancel() = ApplicationRepository.getInstance().updateCancel()
 
-    suspend fun updateResume() = CreditRepository.getInstance().updateResume()
+    suspend fun updateResume() = ApplicationRepository.getInstance().updateResume()
 
     suspend fun uploadRequiredDocuments(documentsToUpload: List<DocumentUpload>?) =
-            CreditRepository.getInstance().uploadRequiredDocuments(documentsToUpload)
+            ApplicationRepository.getInstance().uploadRequiredDocuments(documentsToUpload)
 
     suspend fun getCreditCardInsuranceProduct() =
-            CreditRepository.getInstance().getVelveVioInsuranceProduct()
+            ApplicationRepository.getInstance().getVelveVioInsuranceProduct()
 
     /**
      * All three conditions must hold. The feature flag is on, the customer is eligible, and no

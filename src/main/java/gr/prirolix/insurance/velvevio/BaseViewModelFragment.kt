@@ -8,7 +8,7 @@ import gr.prirolix.insurance.velvevio.VelveVioModule
 import unnamed.BaseBinding
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
-import unnamed.SharedViewModel
+import unnamed.ErrorEventViewModel as SharedViewModel
 import unnamed.TrackedScreen
 
 abstract class BaseViewModelFragment<VM : BaseViewModel, B : BaseBinding> :

@@ -11,7 +11,7 @@ import gr.prirolix.insurance.velvevio.VelveVioModule
 import unnamed.BaseBindingFragment
 import unnamed.BaseViewModel
 import unnamed.MarketingTelemetryActions
-import unnamed.SharedViewModel
+import unnamed.ErrorEventViewModel as SharedViewModel
 
 abstract class BaseVmFragment<VM : BaseViewModel, B : ViewBinding> : BaseBindingFragment<VM, B>() {
 

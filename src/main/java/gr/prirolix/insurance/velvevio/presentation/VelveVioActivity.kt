@@ -8,21 +8,21 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.R
-import unnamed.BackPressAware
-import unnamed.BaseActivity
+import unnamed.BackPressTracker as BackPressAware
+import unnamed.BaseNavActivity
 import unnamed.VelveVioBinding
 import unnamed.VelveVioDirections
 import unnamed.ErrorEvent
 import unnamed.LoadingIndicator
 import unnamed.DefaultToolBarController
 import unnamed.LoadingController
-import unnamed.SharedViewModel
+import unnamed.ErrorEventViewModel as SharedViewModel
 import unnamed.ToolBarController
 import unnamed.addEdgeToEdgePadding
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseActivity::class)
-class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvider,
+@AndroidEntryPoint(BaseNavActivity::class)
+class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.Provider,
     LoadingController.Provider {
 
     private val binding by lazy { VelveVioBinding.inflate(layoutInflater) }
@@ -114,7 +114,7 @@ class VelveVioActivity : Hilt_VelveVioActivity(), ToolBarController.ToolBarProvi
     // Back presses are ignored while loading and on top-level destinations
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (progressBarController.isVisible) {
+            if (progressBarController.isVisible()) {
                 return
             }
 
