@@ -2,6 +2,9 @@ package gr.prirolix.cards.clicktopay.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import unnamed.CheckKycStatusUseCase
 import unnamed.CheckKycStatusUseCaseImpl
 import unnamed.ClickToPayRepository
@@ -14,10 +17,12 @@ import unnamed.Navigator
 import unnamed.NavigatorImpl
 
 /**
- * Every provider is unscoped, so each injection gets a new instance. Both repositories must be
- * bound elsewhere in the same component.
+ * Only the external navigator is scoped, so the activity and its view models share one; every
+ * other injection gets a new instance. Both repositories must be bound elsewhere in the same
+ * component or a parent.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object ClickToPayDiModule {
 
     @Provides
@@ -29,6 +34,7 @@ object ClickToPayDiModule {
         CheckKycStatusUseCaseImpl(customerRepository)
 
     @Provides
+    @ActivityRetainedScoped
     fun provideExternalNavigator(): ExternalNavigator = ExternalNavigatorImpl()
 
     @Provides

@@ -2,6 +2,9 @@ package gr.prirolix.cards.pridalio.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import unnamed.AudioMime
 import unnamed.CardSyncUseCase
 import unnamed.CheckCustomerEligibilityUseCase
@@ -31,10 +34,12 @@ import unnamed.SaveApplicationUseCaseImpl
 import unnamed.PridaLioRepository
 
 /**
- * No provider here carries a scope annotation, so Dagger calls the provider again on every
- * injection. Each consumer gets a fresh ExternalNavigatorImpl, NavigatorImpl and use-case object.
+ * Only the external navigator is scoped: the activity and its view models share one
+ * ExternalNavigatorImpl, so the actions the view models emit reach the activity that collects
+ * them. Every other provider is called again on each injection.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object PridaLioDiModule {
 
     /**
@@ -45,6 +50,7 @@ object PridaLioDiModule {
     fun providePreliminaryData() = PreliminaryData.getInstance()
 
     @Provides
+    @ActivityRetainedScoped
     fun provideExternalNavigator() : ExternalNavigator = ExternalNavigatorImpl()
 
     @Provides

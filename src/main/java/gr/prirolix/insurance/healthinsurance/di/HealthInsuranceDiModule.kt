@@ -2,6 +2,9 @@ package gr.prirolix.insurance.healthinsurance.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Named
 import unnamed.CheckCustomerEligibilityUseCase
 import unnamed.CheckCustomerEligibilityUseCaseImpl
@@ -49,10 +52,12 @@ import unnamed.SavePaymentMethodUseCase
 import unnamed.SavePaymentMethodUseCaseImpl
 
 /**
- * Object module lets Dagger call the providers statically. No provider here has a scope, so every
- * injection point gets a fresh instance.
+ * Object module lets Dagger call the providers statically. Only the external navigator is scoped,
+ * so the activity and its view models share one; every other injection point gets a fresh
+ * instance.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 @Suppress("TooManyFunctions")
 internal object HealthInsuranceDiModule {
 
@@ -64,6 +69,7 @@ internal object HealthInsuranceDiModule {
     fun providePreliminaryData(): PreliminaryData = PreliminaryData()
 
     @Provides
+    @ActivityRetainedScoped
     fun provideExternalNavigator(): ExternalNavigator = ExternalNavigatorImpl()
 
     @Provides
