@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * The key is lower camel case, unlike the capitalized keys elsewhere; it must stay as written.
  */

@@ -140,7 +140,7 @@ class CallSessionManager @Inject constructor(
 
     private fun displayName(): String {
         // Last name comes first, then the first name, separated by a space.
-        return "${UserProfile.lastName} ${UserProfile.name}"
+        return "${SessionStore.lastName} ${SessionStore.name}"
     }
 
 

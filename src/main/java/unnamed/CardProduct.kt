@@ -24,6 +24,6 @@ data class CardProduct(
     @field:SerializedName("ImgBottomRight") val imgBottomRight: String? = null,
     @field:SerializedName("ImgTopRight") val imgTopRight: String? = null,
     @field:SerializedName("BulletsHeader") val bulletsHeader: String? = null,
-    @field:SerializedName("BulletsList") val bulletsList: List<Bullet>? = null,
-    @field:SerializedName("ExtraInfoList") val extraInfoList: List<ExtraInfo>? = null,
+    @field:SerializedName("BulletsList") val bulletsList: List<LabeledValue>? = null,
+    @field:SerializedName("ExtraInfoList") val extraInfoList: List<Section>? = null,
 )

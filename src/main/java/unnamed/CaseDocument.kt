@@ -28,7 +28,7 @@ data class CaseDocument(
     @field:SerializedName("DocumentReferenceId") val docReferenceId: String? = null,
     @field:SerializedName("DocumentType") val docType: Int? = null,
     @field:SerializedName("CertificationType") val certificationType: DocumentCertificationType? = null,
-    @field:SerializedName("SignatureFieldOptions") val signatureCoordinates: SignatureCoordinates? = null,
-    @field:SerializedName("TermDocuments") val documents: List<TermDocument>? = null,
+    @field:SerializedName("SignatureFieldOptions") val signatureCoordinates: FieldPlacement? = null,
+    @field:SerializedName("TermDocuments") val documents: List<DocumentResponse>? = null,
     val isActive: Boolean = false
 )

@@ -47,8 +47,8 @@ object EnvironmentSettings {
      */
     fun getOperationApi(): String {
         // Reads shared OAuthFlowState on each call; set the flow state before asking for the URL.
-        val challengeType = OAuthFlowState.challengeType
-        val operationType = OAuthFlowState.operationType
+        val challengeType = AuthSessionState.challengeType
+        val operationType = AuthSessionState.operationType
         // With no else branch, a new OperationType value must be handled here before this
         // compiles.
         return when (operationType) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as FieldLabel
+
 data class LabeledValue(
     @FieldLabel("Value")
     val value: String? = null,

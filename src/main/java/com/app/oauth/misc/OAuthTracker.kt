@@ -10,7 +10,7 @@ internal object OAuthTracker {
     var challenge: String? = null
     var language: String? = null
 
-    fun trackEvent(event: OAuthEvent, additionalProps: HashMap<String, String>? = null) {
+    fun trackEvent(event: OAuthEvent, additionalProps: HashMap<String, String?>? = null) {
         val props = hashMapOf(
             "OAuthEvent" to event.toString(),
             "CHALLENGE" to challenge,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One option offered by ContentState.Options; no member is read yet.
+ */
+class TermOption
