@@ -11,7 +11,7 @@ object OAuthRedirect {
      */
     fun redirectToUrl(activity: Activity?, redirectTo: String?, finishActivity: Boolean = true) {
         OAuthTracker.trackEvent(OAuthTracker.OAuthEvent.REDIRECT_TO_URL, hashMapOf("redirectTo" to redirectTo))
-        AppHelper.redirectToUrl(activity, redirectTo, finishActivity)
+        UrlRedirector.redirectToUrl(activity, redirectTo, finishActivity)
     }
 
     /**
@@ -19,6 +19,6 @@ object OAuthRedirect {
      */
     fun openUrl(activity: Activity, url: String) {
         OAuthTracker.trackEvent(OAuthTracker.OAuthEvent.REDIRECT_TO_URL, hashMapOf("redirectTo" to url))
-        UrlOpener.openUrl(activity, url)
+        ViewUtils.openUrl(activity, url)
     }
 }

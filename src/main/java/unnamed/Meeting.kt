@@ -4,13 +4,13 @@ package unnamed
  * Only joinMeetingLink may be null; every other field is required. Generated equality compares all
  * fields, reasons and documents lists included.
  */
-data class Appointment(
+data class Meeting(
     val code: String,
     val friendlyCode: Int,
     val startTime: String,
     val endTime: String,
     val timeslot: String,
-    val type: MeetingType,
+    val type: AppointmentType,
     val status: Int,
     val joinMeetingLink: String?,
     val agentCode: String,
@@ -23,7 +23,7 @@ data class Appointment(
     val agentBranchName: String,
     val agentBranchAddress: String,
     val agentBranchLink: String,
-    val reasons: List<MeetingReason>,
+    val reasons: List<ReasonDetails>,
     val branchCode: String,
     val branchName: String,
     val branchAddress: String,
