@@ -24,7 +24,10 @@ abstract class BaseNavActivity : AppCompatActivity() {
     /**
      * Lazy, so the nav host is not read until the controller is first needed.
      */
+    @get:JvmName("navControllerLazy")
     val navController: NavController by lazy { navHostFragment.navController }
+
+    fun getNavController(): NavController = navController
 
     /**
      * Top-level destinations keep the icon NavigationUI sets; all others get navigationIcon.

@@ -8,14 +8,14 @@ import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.oauth.presentation.otp.OtpRequestType
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityOAuthBinding
-import unnamed.BaseNavigationActivity
+import unnamed.BaseNavActivity
 import unnamed.ConsentEvent
-import unnamed.DeepLinkHandler
+import unnamed.AuthSessionState
 import unnamed.EnvironmentSettings
-import unnamed.LanguageManager
+import unnamed.RecorderState
 import unnamed.LogonEvent
 import unnamed.NavigationEvent
-import unnamed.Navigator
+import unnamed.OAuthRedirect
 import unnamed.OAuthEvent
 import unnamed.OtpSubmitListener
 import unnamed.UatEnvironment
@@ -23,7 +23,7 @@ import unnamed.ViewState
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
+class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
 
     companion object {
         const val CHANGE_LANGUAGE = "change_language_extra"
@@ -45,7 +45,7 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
 
         binding.root.addEdgeToEdgePadding()
 
-        DeepLinkHandler.handleDeepLinkChallenge(intent?.data)
+        AuthSessionState.handleDeepLinkChallenge(intent?.data)
 
         // Only UAT builds switch to the UAT environment
         if ("production" == "uat") {
@@ -61,7 +61,7 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
 
         getSharedViewModel().handleIntent(
             intent = intent,
-            languageCode = LanguageManager.currentLanguageCode(baseContext)
+            languageCode = RecorderState.currentLanguageCode(baseContext)
         )
     }
 
@@ -73,7 +73,7 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
                     when (val value = state.value) {
                         is NavigationEvent.InitNavigation -> initView(value.navigationGraphModel)
                         is NavigationEvent.ChangeLanguage -> {
-                            LanguageManager.toggleLanguage(this@OAuthActivity)
+                            RecorderState.toggleLanguage(this@OAuthActivity)
                             // The CHANGE_LANGUAGE extra is put on this activity's own intent,
                             // which is then relaunched. If initView ran earlier, that intent also
                             // carries FLAG_ACTIVITY_CLEAR_TASK. With a null intent, the activity
@@ -120,10 +120,10 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
         // Later reads of intent, including the language-change relaunch, see this new intent.
         setIntent(intent) // fixes getIntent() returning old intent
         // Handle the deep link of the new intent
-        DeepLinkHandler.handleDeepLinkChallenge(intent.data)
+        AuthSessionState.handleDeepLinkChallenge(intent.data)
         getSharedViewModel().handleIntent(
             intent = intent,
-            languageCode = LanguageManager.currentLanguageCode(baseContext)
+            languageCode = RecorderState.currentLanguageCode(baseContext)
         )
     }
 
@@ -166,7 +166,7 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
                         }
 
                         is LogonEvent.Redirect -> {
-                            Navigator.redirectToUrl(
+                            OAuthRedirect.redirectToUrl(
                                 activity = this@OAuthActivity,
                                 redirectTo = value.redirectTo
                             )
@@ -200,7 +200,7 @@ class OAuthActivity : BaseNavigationActivity(), OtpSubmitListener {
                         }
 
                         is ConsentEvent.Redirect -> {
-                            Navigator.redirectToUrl(
+                            OAuthRedirect.redirectToUrl(
                                 activity = this@OAuthActivity,
                                 redirectTo = value.redirectTo
                             )
