@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.commons.lang3.StringUtils;
 import BaseModels.Channel;
 import BaseModels.CurrentUser;
 import BaseModels.ErrorCode;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
 
-import ui.IconImageView;
+import android.widget.ImageView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -31,7 +31,10 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import TorriVan.Security;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+
+import TorriVan.Security.RegisterForSignOnWithChallengeResponse;
 import BaseModels.CurrentUser;
 import BaseModels.ResultCodeType;
 
@@ -42,15 +45,15 @@ import widgets.ListViewBackground;
  * The activate button then either deregisters the existing key, when biometrics are already
  * active, or creates and registers a new key pair.
  */
-public final class FingerprintSettingsView extends BaseSettingsView {
+public final class FingerprintSettingsView extends PinFingerprintActivation {
     private TextView checkboxTitle;
     private TextView fingerprintTitle;
-    private IconImageView iconView;
+    private ImageView iconView;
     private boolean checked;
     private boolean biometricActive;
     private Executor executor;
-    private BiometricAuthenticator biometricAuthenticator;
-    private BiometricAuthenticator.CryptoHolder cryptoObject;
+    private BiometricPrompt biometricAuthenticator;
+    private BiometricPrompt.CryptoObject cryptoObject;
 
     private View bottomLayout;
 
@@ -62,13 +65,13 @@ public final class FingerprintSettingsView extends BaseSettingsView {
 
         // Biometric sign-on counts as active only when both the local preference and the current
         // user's flag are set. Either one alone leaves the screen in activation mode.
-        boolean enabled = ((boolean) PrefsHelper.get(context, "fingerprintPrefs", "pinenabledprefs", false));
+        boolean enabled = ((boolean) PreferenceUtils.get(context, "fingerprintPrefs", "pinenabledprefs", false));
 
         this.biometricActive = CurrentUser.sharedInstance().isBiometricEnabled() && enabled;
 
         checkboxTitle = ( TextView) this.findViewById(R.id.fingerprint_checkbox_title);
         fingerprintTitle = ( TextView) this.findViewById(R.id.fingerprintTitle);
-        iconView = (IconImageView) this.findViewById(R.id.fingerprintCheckboxIcon);
+        iconView = (ImageView) this.findViewById(R.id.fingerprintCheckboxIcon);
 
         bottomLayout = this.findViewById(R.id.selecteAccoutntButtonsBottomlinearLayout);
 
@@ -147,16 +150,16 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                     if(biometricActive){
 
                         // Deregister the biometric key on the server, then forget it locally
-                        ServiceClientRegistry.sharedInstance().securityServiceClient.RemoveRegisteredChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new ISecurityServiceClient.ResponseListener() {
+                        ServiceClientRegistry.sharedInstance().securityServiceClient.RemoveRegisteredChallenge(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().getDeviceId(), new ServiceCallbacks.ResponseListener() {
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
                                 // The alias is read before its preference is cleared, so the
                                 // keystore entry can still be found and deleted.
-                                String alias = (String) PrefsHelper.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                                String alias = (String) PreferenceUtils.get(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
                                 try {
-                                    PrefsHelper.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
-                                    PrefsHelper.set(getContext(), "fingerprintPrefs", "validity_days_fp" ,  30);
+                                    PreferenceUtils.set(getContext(), "fingerprintPrefs", "aliasForFingerprint", "");
+                                    PreferenceUtils.set(getContext(), "fingerprintPrefs", "validity_days_fp" ,  30);
                                     FingerprintHandler.getInstance().removeKeyPair(alias);
                                     CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(false);
                                 } catch (KeyStoreException e) {
@@ -168,12 +171,12 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Navigator.sharedInstance().navigateToViewController(new SuccessViewController(
+                                        ViewNavigator.sharedInstance().navigateToViewController(new SuccessViewController(
                                                 73, getContext(), R.string.successfulRemoveFingerprint, R.string.successfulRemoveFingerprint,
                                                 new SuccessViewController.OnContinueListener() {
                                             @Override
                                             public void onContinueClicked() {
-                                                Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                             }
                                         }, "Fingerprint"));
                                     }
@@ -239,7 +242,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                         // same flow runs at once.
                         if(enquiryOTPResponse.isOTPRequired()) {
 
-                            OtpAuthenticator.authenticateTransaction(getContext(), enquiryOTPResponse.DynamicLinkCode,
+                            OtpUtils.authenticateTransaction(getContext(), enquiryOTPResponse.DynamicLinkCode,
                                 new OtpListener() {
                                     @Override
                                     public void onOTPSubmitted(final String otp) {
@@ -268,9 +271,9 @@ public final class FingerprintSettingsView extends BaseSettingsView {
 
                                             // Callbacks run on the main executor, so the success
                                             // path can navigate without posting to the UI thread.
-                                            executor = ExecutorUtils.getMainExecutor(getContext());
+                                            executor = ContextCompat.getMainExecutor(getContext());
 
-                                            BiometricAuthenticator.AuthenticationCallback callback = new BiometricAuthenticator.AuthenticationCallback() {
+                                            BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
                                                 @Override
                                                 public void onAuthenticationError(int errorCode, CharSequence errString) {
                                                     super.onAuthenticationError(errorCode, errString);
@@ -278,28 +281,28 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                 }
 
                                                 @Override
-                                                public void onAuthenticationSucceeded(BiometricAuthenticator.AuthResult result) {
+                                                public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                                                     super.onAuthenticationSucceeded(result);
 
                                                     // The key is registered with the server only after
                                                     // the biometric prompt succeeds. Errors and failed
                                                     // attempts leave the new key unregistered on the
                                                     // server.
-                                                    registerKeyPair(getContext(), challenge, 0, otp, new KeyPairListener(){
+                                                    registerKeyPair(getContext(), challenge, 0, otp, new KeyPairRegistrationListener(){
                                                         @Override
                                                         public void onKeyPairRegistrationCompleted() {
                                                             // After a successful registration the first-run
                                                             // prompt for this feature is switched off.
-                                                            PrefsHelper.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
+                                                            PreferenceUtils.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
 
                                                             CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
-                                                            Navigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
+                                                            ViewNavigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
                                                                     !biometricActive ? R.string.successfulFingerprint : R.string.successfulFingerprintUpdate,
                                                                     R.string.successfulFingerprintsubtitle,
                                                                     new SuccessViewController.OnContinueListener() {
                                                                         @Override
                                                                         public void onContinueClicked() {
-                                                                            Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                                         }
                                                                     },
                                                                     "Fingerprint"));
@@ -313,7 +316,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                                 }
                                             };
 
-                                            biometricAuthenticator = new BiometricAuthenticator(MainActivity.getActivity(), executor, callback);
+                                            biometricAuthenticator = new BiometricPrompt(MainActivity.getActivity(), executor, callback);
 
                                             biometricAuthenticator.authenticate(FingerprintHandler.createBiometricPrompt(getContext()), cryptoObject);
 
@@ -345,9 +348,9 @@ public final class FingerprintSettingsView extends BaseSettingsView {
 
 
 
-                                executor = ExecutorUtils.getMainExecutor(getContext());
+                                executor = ContextCompat.getMainExecutor(getContext());
 
-                                BiometricAuthenticator.AuthenticationCallback callback = new BiometricAuthenticator.AuthenticationCallback() {
+                                BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
                                     @Override
                                     public void onAuthenticationError(int errorCode, CharSequence errString) {
                                         super.onAuthenticationError(errorCode, errString);
@@ -355,21 +358,21 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                     }
 
                                     @Override
-                                    public void onAuthenticationSucceeded(BiometricAuthenticator.AuthResult result) {
+                                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                                         super.onAuthenticationSucceeded(result);
 
-                                        registerKeyPair(getContext(), challenge, 0, otp, new KeyPairListener(){
+                                        registerKeyPair(getContext(), challenge, 0, otp, new KeyPairRegistrationListener(){
                                             @Override
                                             public void onKeyPairRegistrationCompleted() {
-                                                PrefsHelper.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
+                                                PreferenceUtils.set(getContext(), "firstRunPrefs", "showFingerprintKey" , false);
 
                                                 CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
-                                                Navigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
+                                                ViewNavigator.sharedInstance().navigateToViewController(new SuccessViewController(73, getContext(),
                                                         !biometricActive ? R.string.successfulFingerprint : R.string.successfulFingerprintUpdate, R.string.successfulFingerprintsubtitle,
                                                          new SuccessViewController.OnContinueListener() {
                                                         @Override
                                                         public void onContinueClicked() {
-                                                            Navigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
                                                         }
                                                     },
                                                     "Fingerprint"));
@@ -383,7 +386,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                                     }
                                 };
 
-                                biometricAuthenticator = new BiometricAuthenticator(MainActivity.getActivity(), executor, callback);
+                                biometricAuthenticator = new BiometricPrompt(MainActivity.getActivity(), executor, callback);
 
                                 biometricAuthenticator.authenticate(FingerprintHandler.createBiometricPrompt(getContext()), cryptoObject);
 
@@ -396,7 +399,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
                     }
 
                 } else {
-                    Navigator.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
                 }
             }
         });
@@ -408,26 +411,26 @@ public final class FingerprintSettingsView extends BaseSettingsView {
     * error or any caught exception ends without calling the listener.
     */
    public static void registerKeyPair(final Context context, final String keyAlias, final int keyType, final String new_pin,
-                                       final KeyPairListener listener) {
+                                       final KeyPairRegistrationListener listener) {
         try {
             PublicKey publicKey = FingerprintHandler.getInstance().getPublicKeyForAlias(keyAlias);
             if (publicKey != null) {
                 // The cast needs an RSA key; any other key type throws ClassCastException.
                 RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
-                String publickeyxml = KeyXml.Converter.publicKeyToXML(rsaPublicKey, 1024);
+                String publickeyxml = RsaUtils.Rsa.publicKeyToXML(rsaPublicKey, 1024);
 
                 ServiceClientRegistry.sharedInstance().securityServiceClient.RegisterForChallengeSignOn(CurrentUser.sharedInstance().
                         getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
                         publickeyxml,
                         new_pin,
                         null,
-                        new ISecurityServiceClient.ResponseListener(){
+                        new ServiceCallbacks.ResponseListener(){
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
 
                                 // Only an OK result stores the alias. It is stored before the
                                 // listener runs, so the listener already sees it.
-                                if (((Security.RegisterForSignOnWithChallengeResponse) response).ResultCode == ResultCodeType.OK) {
+                                if (((RegisterForSignOnWithChallengeResponse) response).ResultCode == ResultCodeType.OK) {
                                     MainActivity.getActivity().runOnUiThread(() -> {
                                         storeFingerprintAlias(context, keyAlias);
                                         listener.onKeyPairRegistrationCompleted();
@@ -458,7 +461,7 @@ public final class FingerprintSettingsView extends BaseSettingsView {
      * Writes the same preference key that deactivation reads and then clears.
      */
     public static void storeFingerprintAlias(final Context context, String fingerprint_key_name) {
-        PrefsHelper.set(context, "fingerprintPrefs",
+        PreferenceUtils.set(context, "fingerprintPrefs",
                 "aliasForFingerprint",
                 fingerprint_key_name);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.commons.lang3.StringUtils;
 import BaseModels.ErrorCode;
 
 import android.content.DialogInterface;

@@ -18,7 +18,7 @@ import widgets.ListViewBackground;
  * Base for the PIN and fingerprint activation screens. The flag passed as b selects fingerprint
  * (true) or PIN (false) for the subtitle and the OTP caller type.
  */
-public abstract class PinFingerprintActivation extends NavigationBarViewController implements DeviceType {
+public abstract class PinFingerprintActivation extends NavigationBarViewController implements SmsCodeListener {
 
     public static final String PIN_ENABLED_PREF_NAME = "pinenabledprefs";
     public static final String FINGERPRINT_ENABLED_PREF_NAME = "fingerprintPrefs";
@@ -46,7 +46,7 @@ public abstract class PinFingerprintActivation extends NavigationBarViewControll
         super(id, context, resourceId, typeLayoutId, navigationBarFragmentBundle(context, id, b,present));
         fingerprintEnabled = b;
         this.termsCheckBox = (CheckBox) this.findViewById(R.id.pin_fingerprint_ActivationViewAcceptTermsCheckBox);
-        this.getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        this.getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
     }
 
     @Override

@@ -43,6 +43,15 @@ public class PushActivationFragment extends NavigationBarViewController {
 	}
 
 	/**
+	 * The screen's button starts the activation flow.
+	 */
+	@Override
+	public void viewWillStartToAppear() {
+		super.viewWillStartToAppear();
+		findViewById(R.id.activate_push_notifications_button).setOnClickListener(v -> handleActivatePushNotifications());
+	}
+
+	/**
 	 * Picks one of five paths. If push is fully active it registers at once. If permission is
 	 * missing it shows the permission dialog. If only some channels are open, or all are closed,
 	 * it shows the channels dialog. Otherwise it shows the error dialog.
@@ -53,21 +62,21 @@ public class PushActivationFragment extends NavigationBarViewController {
 
 			// This is checked first so a fully set-up device goes straight to registration without
 			// any dialog.
-			if (PushNotificationUtils.pushNotificationFullyActiveOnDevice(getContext())) {
+			if (NotificationHelper.pushNotificationFullyActiveOnDevice(getContext())) {
 				PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("activate_push_notifications");
 				activatePushNotifications(getContext());
 			} else {
 				// If push notification permission is not granted on device level...
-				if (!PushNotificationUtils.isNotificationPermissionActive(getContext())) {
+				if (!NotificationHelper.isNotificationPermissionActive(getContext())) {
 					PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("no_push_permission_given");
-					PushNotificationUtils.showPermissionDialog(MainActivity.getActivity(), new PushNotificationUtils.PermissionCallback() {
+					NotificationHelper.showPermissionDialog(MainActivity.getActivity(), new NotificationHelper.PermissionCallback() {
 						@Override
 						public void onAccepted(boolean permissionDenied) {
 							// A true flag opens the app's notification settings instead of
 							// registering. Nothing navigates here, so this screen stays in place.
 							if (permissionDenied) {
 								PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("open_push_notification_settings");
-								PushNotificationUtils.openNotificationSettingsForApp(getContext());
+								NotificationHelper.openNotificationSettingsForApp(getContext());
 							} else {
 								PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("activate_push_notifications");
 								activatePushNotifications(getContext());
@@ -83,9 +92,9 @@ public class PushActivationFragment extends NavigationBarViewController {
 							if (getContext() != null) {
 								// This is the same call as in activatePushNotifications, but the
 								// first flag is false, which turns push off for this device.
-								PushManager.getInstance().activateOrUpdatePushNotifications(
+								PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(
 										new WeakReference<>(MainActivity.getActivity()),
-										DeviceUtils.getSerialNumber(getContext()),
+										IdentityUtils.getSerialNumber(getContext()),
 										false, false, new PushTokenCallback() {
 											@Override
 											public void onFCMTokenRegisteredOrUpdated() {
@@ -94,7 +103,7 @@ public class PushActivationFragment extends NavigationBarViewController {
 												// this user.
 												CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = false;
 
-												SharedPreferencesHelper.set(getContext(),
+												PreferenceUtils.set(getContext(),
 														"fcmPrefs",
 														"tokenUpdatedKeyV2",
 														false
@@ -102,9 +111,9 @@ public class PushActivationFragment extends NavigationBarViewController {
 
 												// Clearing this flag stops the push splash from
 												// being offered again.
-												SharedPreferencesHelper.set(getContext(),
+												PreferenceUtils.set(getContext(),
 														"firstRunPrefs",
-														PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+														NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 														false
 												);
 
@@ -134,14 +143,14 @@ public class PushActivationFragment extends NavigationBarViewController {
 					});
 				} else {
 					// if not all channels are open
-					if (PushNotificationUtils.getPushChannelState(getContext()) == ChannelState.SOME_OPEN) {
+					if (NotificationHelper.getPushChannelState(getContext()) == ChannelState.SOME_OPEN) {
 						PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("not_all_channels_open");
-						PushNotificationUtils.showChannelsDialog(MainActivity.getActivity(), new PushNotificationUtils.ChannelsDialogCallback() {
+						NotificationHelper.showChannelsDialog(MainActivity.getActivity(), new NotificationHelper.ChannelCallback() {
 							@Override
 							public void onAccepted() {
 								PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("open_push_notification_settings");
 
-								PushNotificationUtils.openNotificationSettingsForApp(getContext());
+								NotificationHelper.openNotificationSettingsForApp(getContext());
 							}
 
 							// Declining keeps the current channel setup and activates push with
@@ -152,13 +161,13 @@ public class PushActivationFragment extends NavigationBarViewController {
 								activatePushNotifications(getContext());
 							}
 						});
-					} else if (PushNotificationUtils.getPushChannelState(getContext()) == ChannelState.ALL_CLOSE) {
+					} else if (NotificationHelper.getPushChannelState(getContext()) == ChannelState.ALL_CLOSE) {
 						PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("all_channels_closed");
-						PushNotificationUtils.showChannelsDialog(MainActivity.getActivity(), new PushNotificationUtils.ChannelsDialogCallback() {
+						NotificationHelper.showChannelsDialog(MainActivity.getActivity(), new NotificationHelper.ChannelCallback() {
 							@Override
 							public void onAccepted() {
 								PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("open_push_notification_settings");
-								PushNotificationUtils.openNotificationSettingsForApp(getContext());
+								NotificationHelper.openNotificationSettingsForApp(getContext());
 							}
 
 							// Declining with every channel closed turns push off, the same way as
@@ -167,23 +176,23 @@ public class PushActivationFragment extends NavigationBarViewController {
 							public void onDeclined() {
 								PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("disable_push_notifications");
 								if (getContext() != null) {
-									PushManager.getInstance().activateOrUpdatePushNotifications(
+									PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(
 											new WeakReference<>(MainActivity.getActivity()),
-											DeviceUtils.getSerialNumber(getContext()),
+											IdentityUtils.getSerialNumber(getContext()),
 											false, false, new PushTokenCallback() {
 												@Override
 												public void onFCMTokenRegisteredOrUpdated() {
 													CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = false;
 
-													SharedPreferencesHelper.set(getContext(),
+													PreferenceUtils.set(getContext(),
 															"fcmPrefs",
 															"tokenUpdatedKeyV2",
 															false
 													);
 
-													SharedPreferencesHelper.set(getContext(),
+													PreferenceUtils.set(getContext(),
 															"firstRunPrefs",
-															PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+															NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 															false
 													);
 
@@ -209,19 +218,19 @@ public class PushActivationFragment extends NavigationBarViewController {
 						// continues past this screen.
 						PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("fail_safe_navigate_to_overview");
 
-						PushNotificationUtils.showPushErrorDialog(
+						NotificationHelper.showPushErrorDialog(
 								MainActivity.getActivity(),
 								(dialogInterface, i) -> {
 									// Records the device state at the moment the dialog is
 									// dismissed, not when it was shown.
 									PushTelemetry.sendPushGenericErrorTelemetry(
-											PushNotificationUtils.pushNotificationFullyActiveOnDevice(getContext()),
-											PushNotificationUtils.getPushChannelState(getContext())
+											NotificationHelper.pushNotificationFullyActiveOnDevice(getContext()),
+											NotificationHelper.getPushChannelState(getContext())
 									);
 
-									SharedPreferencesHelper.set(getContext(),
+									PreferenceUtils.set(getContext(),
 											"firstRunPrefs",
-											PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+											NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 											false
 									);
 
@@ -236,17 +245,17 @@ public class PushActivationFragment extends NavigationBarViewController {
 			// run later, outside this try.
 			PushTelemetry.sendError(e);
 
-			PushNotificationUtils.showPushErrorDialog(
+			NotificationHelper.showPushErrorDialog(
 					MainActivity.getActivity(),
 					(dialogInterface, i) -> {
 						PushTelemetry.sendPushGenericErrorTelemetry(
-								PushNotificationUtils.pushNotificationFullyActiveOnDevice(getContext()),
-								PushNotificationUtils.getPushChannelState(getContext())
+								NotificationHelper.pushNotificationFullyActiveOnDevice(getContext()),
+								NotificationHelper.getPushChannelState(getContext())
 						);
 
-						SharedPreferencesHelper.set(getContext(),
+						PreferenceUtils.set(getContext(),
 								"firstRunPrefs",
-								PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+								NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 								false
 						);
 
@@ -266,9 +275,9 @@ public class PushActivationFragment extends NavigationBarViewController {
 		}
 
 		PushTelemetry.sendHandleActivatePushNotificationsFlowStepTelemetry("before_calling_activation");
-		PushManager.getInstance().activateOrUpdatePushNotifications(
+		PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(
 				new WeakReference<>(MainActivity.getActivity()),
-				DeviceUtils.getSerialNumber(context),
+				IdentityUtils.getSerialNumber(context),
 				true, false, new PushTokenCallback() {
 					@Override
 					public void onFCMTokenRegisteredOrUpdated() {
@@ -277,15 +286,15 @@ public class PushActivationFragment extends NavigationBarViewController {
 						// The preferences and the user flag are written before navigating, on the
 						// UI thread. This callback uses the captured context, not getContext().
 						MainActivity.getActivity().runOnUiThread(() -> {
-							SharedPreferencesHelper.set(context,
+							PreferenceUtils.set(context,
 									"firstRunPrefs",
-									PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+									NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 									false
 							);
 
-							SharedPreferencesHelper.set(context,
+							PreferenceUtils.set(context,
 									"fcmPrefs",
-									PushTokenPreferences.getPushTokenUpdatedPreferenceKey(new WeakReference<>(MainActivity.getActivity())),
+									PushTokenHelper.getPushTokenUpdatedPreferenceKey(new WeakReference<>(MainActivity.getActivity())),
 									false
 							);
 
@@ -301,17 +310,17 @@ public class PushActivationFragment extends NavigationBarViewController {
 					public void onFCMTokenFailed(PushTokenFailureType type, Exception error) {
 						PushTelemetry.sendTelemetryGetTokenFailed(type, error);
 
-						PushNotificationUtils.showPushErrorDialog(
+						NotificationHelper.showPushErrorDialog(
 								MainActivity.getActivity(),
 								(dialogInterface, i) -> {
 									PushTelemetry.sendPushGenericErrorTelemetry(
-											PushNotificationUtils.pushNotificationFullyActiveOnDevice(getContext()),
-											PushNotificationUtils.getPushChannelState(getContext())
+											NotificationHelper.pushNotificationFullyActiveOnDevice(getContext()),
+											NotificationHelper.getPushChannelState(getContext())
 									);
 
-									SharedPreferencesHelper.set(getContext(),
+									PreferenceUtils.set(getContext(),
 											"firstRunPrefs",
-											PushPreferenceKeys.SHOW_PUSH_SPLASH_PREF_KEY,
+											NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY,
 											false
 									);
 
@@ -332,15 +341,15 @@ public class PushActivationFragment extends NavigationBarViewController {
 			return;
 		}
 
-		if (VibeProfileChecker.isMyAlphaVibe(context)) {
-			LoginCoordinator.INSTANCE.onContinueLogin(MainActivity.getActivity());
+		if (VibeChannel.isMyAlphaVibe(context)) {
+			VibeNavigator.INSTANCE.onContinueLogin(MainActivity.getActivity());
 		} else if (CurrentUser.sharedInstance().getIsFromWalletRegistration()) {
 			ViewNavigator.sharedInstance().navigateToViewController(
-					new WalletRegistrationViewController(
+					new WalletRegistrationConfirmationScreen(
 							196, context));
 		} else {
 			ViewNavigator.sharedInstance().navigateToViewController(
-					new ContactsListViewController(
+					new OverviewViewController(
 							88, context));
 		}
 	}
