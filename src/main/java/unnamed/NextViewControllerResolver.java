@@ -53,7 +53,7 @@ public final class NextViewControllerResolver {
             viewController = new PinActivationViewController(context);
         } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && ViewNavigator.sharedInstance().containsViewController(166)) {
             viewController = new FingerprintActivationViewController(context);
-        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !PushNotificationUtils.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceUtils.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(166)))) {
+        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !NotificationHelper.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceUtils.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(166)))) {
             viewController = new PushActivationFragment(context);
         } else {
             viewController = createFallbackViewController(context);
