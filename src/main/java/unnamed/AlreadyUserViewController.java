@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
 
-public final class AlreadyUserViewController extends LayoutViewController {
+public final class AlreadyUserViewController extends ViewController {
 
     public static final String FORGOT_PASSWORD_URL_GR = "https://www.bank.example/e-banking/gr/upostirixi-asfaleia/sunithi-erotimata/xehasa-tous-kodikous-mou-i-kleidosa-ti-sundromi-mou/";
     public static final String FORGOT_PASSWORD_URL_US = "https://www.bank.example/e-banking/en/support-security/faqs/i-have-forgotten-my-subscription-codes-or-locked-my-subscription/";
@@ -18,7 +18,7 @@ public final class AlreadyUserViewController extends LayoutViewController {
             @Override
             public final void onClick(View v) {
                 // 119 is the controller id of the forgotten credentials screen
-                ViewNavigator.sharedInstance().navigateToViewController(new ForgotCredentialsViewController(119, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(119, getContext()));
             }
         });
 
@@ -29,7 +29,7 @@ public final class AlreadyUserViewController extends LayoutViewController {
             public final void onClick(View v) {
                 // The cast assumes the navigation root is the login screen; with no root, the tap
                 // does nothing.
-                LoginViewController vc = (LoginViewController) ViewNavigator.sharedInstance().rootViewController();
+                HomeViewController vc = (HomeViewController) ViewNavigator.sharedInstance().rootViewController();
                 if (vc != null) vc.showCredentialsFields();
             }
         });

@@ -86,6 +86,8 @@ public class BaseViewController extends VisibleViewController{
      */
     protected Disposable disposable;
 
+    protected MarketingTelemetryActions marketingTracker = MarketingTelemetry.INSTANCE.getMarketingTelemetryActions();
+
     public TopNavigationBarFragment navigationBarFragment;
     protected int _nav_bar_container_id;
     protected Bundle _bundle;

@@ -20,7 +20,7 @@ public final class ChangeUserDetailsConfirmViewController extends NavigationBarV
     /**
      * Shared by the submit handler; on success it switches the screen to its completed state.
      */
-    ApiCallbacks.ResponseCallback changeCallback = new ApiCallbacks.ResponseCallback() {
+    ServiceCallbacks.ResponseCallback changeCallback = new ServiceCallbacks.ResponseCallback() {
         @Override
         public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase RequestBase) {
             // View changes must run on the UI thread, since the response may arrive on another

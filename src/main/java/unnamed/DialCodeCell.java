@@ -1,5 +1,7 @@
 package unnamed;
 
+import Models.InternationalDialCode;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;

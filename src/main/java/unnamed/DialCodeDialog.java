@@ -1,5 +1,7 @@
 package unnamed;
 
+import Models.InternationalDialCode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -59,7 +59,7 @@ public final class DurationBadgeDrawable extends Drawable {
 		accentPaint.setColor(context.getResources().getColor(R.color.home_button_color));
 		accentPaint.setAntiAlias(true);
 
-		this.bitmapOptions = BitmapUtils.BitmapOptions(context);
+		this.bitmapOptions = DrawableBitmapUtils.BitmapOptions(context);
 
 		this.labelPaint = new TextPaint();
 		labelPaint.setAntiAlias(true);

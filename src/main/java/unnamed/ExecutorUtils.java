@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -73,12 +76,12 @@ final class ExecutorUtils {
     static final class HandlerExecutor implements Executor {
         private final Handler handler;
         HandlerExecutor(Handler handler) {
-            this.handler = ArgumentChecks.checkNotNull(handler);
+            this.handler = Preconditions.checkNotNull(handler);
         }
         public final void execute(Runnable command) {
             // Handler.post returns false when its looper is quitting; reporting that as a
             // rejection keeps the command from being dropped silently.
-            if (!this.handler.post(ArgumentChecks.checkNotNull(command))) {
+            if (!this.handler.post(Preconditions.checkNotNull(command))) {
                 throw new RejectedExecutionException(this.handler + " is shutting down");
             }
         }
@@ -86,10 +89,10 @@ final class ExecutorUtils {
 
     static final class ResultRunnable<T> implements Runnable {
         private Callable<T> callable;
-        private ResultConsumer<T> consumer;
+        private Consumer<T> consumer;
         private Handler handler;
 
-        ResultRunnable(Handler handler, Callable<T> callable, ResultConsumer<T> consumer) {
+        ResultRunnable(Handler handler, Callable<T> callable, Consumer<T> consumer) {
             this.callable = callable;
             this.consumer = consumer;
             this.handler = handler;
@@ -110,7 +113,7 @@ final class ExecutorUtils {
 
             // Result is reassigned in the try, so it is copied to an effectively final local for
             // the posted runnable.
-            ResultConsumer<T> localConsumer = this.consumer;
+            Consumer<T> localConsumer = this.consumer;
             T localResult = result;
             this.handler.post(new Runnable() {
                 public final void run() {

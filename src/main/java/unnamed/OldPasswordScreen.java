@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
 
+import org.apache.commons.lang3.StringUtils;
+
 public final class OldPasswordScreen extends ChangePasswordBase {
     public OldPasswordScreen(int i, Context context, ChangePasswordModel changePasswordModel) {
         super(i, context, R.layout.enter_old_password, R.id.old_password_navigationbar_container, changePasswordModel);
@@ -34,7 +36,7 @@ public final class OldPasswordScreen extends ChangePasswordBase {
         } else {
             // The same model instance moves on to the next screen and keeps the old password
             // entered here.
-            ViewNavigator.sharedInstance().navigateToViewController(new NewPasswordScreen(147, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(147, getContext(), this.changePasswordModel));
         }
     }
 
@@ -43,6 +45,6 @@ public final class OldPasswordScreen extends ChangePasswordBase {
         this.changePasswordModel.setOldPassword(str);
         // Continue is enabled only when the text has something besides whitespace. The model still
         // keeps the raw string with its spaces.
-        enableView(this.continueButton, !TextUtils.IsNullOrEmpty(StringUtils.deleteWhitespace(this.changePasswordModel.getOldPassword())));
+        enableView(this.continueButton, !StringHelper.IsNullOrEmpty(StringUtils.deleteWhitespace(this.changePasswordModel.getOldPassword())));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Immutable two-value holder. Either value may be null.
  */
@@ -22,7 +24,7 @@ public class Pair<F, S> {
             return false;
         }
         Pair pair = (Pair) o;
-        return NullSafeObjects.equals(pair.first, this.first) && NullSafeObjects.equals(pair.second, this.second);
+        return ObjectsCompat.equals(pair.first, this.first) && ObjectsCompat.equals(pair.second, this.second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.lang3.Validate;
+
 /**
  * For each matchesPattern check, no IllegalArgumentException means true; that exception means
  * false.
@@ -14,7 +16,7 @@ public final class PasswordChecks {
     public static boolean containsSpecialCharacters(String charSequence) {
         try {
             // True when at least one listed symbol appears anywhere in the string.
-            captureLayoutInfo.matchesPattern(charSequence, "^.*[~`!@#$%^&*()_\\-+={\\\\[}\\\\]|:;\\\"'<,>.?].*$");
+            Validate.matchesPattern(charSequence, "^.*[~`!@#$%^&*()_\\-+={\\\\[}\\\\]|:;\\\"'<,>.?].*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -23,7 +25,7 @@ public final class PasswordChecks {
 
     public static boolean containsUpperLowerCaseCharacters(String charSequence) {
         try {
-            captureLayoutInfo.matchesPattern(charSequence, "^(?=.*[A-Z])(?=.*[a-z]).*$");
+            Validate.matchesPattern(charSequence, "^(?=.*[A-Z])(?=.*[a-z]).*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -34,7 +36,7 @@ public final class PasswordChecks {
         try {
             // Matches one letter that is not A–Z or a–z: the lookahead excludes those, and \p{L}
             // accepts any other letter.
-            captureLayoutInfo.matchesPattern(charSequence, "(?!([A-Za-z]))(\\p{L})");
+            Validate.matchesPattern(charSequence, "(?!([A-Za-z]))(\\p{L})");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -44,7 +46,7 @@ public final class PasswordChecks {
     public static boolean hasValidLength(String charSequence) {
         try {
             // 8 to 15 characters inclusive; 7 or 16 fail.
-            captureLayoutInfo.matchesPattern(charSequence, "^.{8,15}$");
+            Validate.matchesPattern(charSequence, "^.{8,15}$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -53,7 +55,7 @@ public final class PasswordChecks {
 
     public static boolean containsLatinCharacters(String charSequence) {
         try {
-            captureLayoutInfo.matchesPattern(charSequence, "^.*[A-Za-z].*$");
+            Validate.matchesPattern(charSequence, "^.*[A-Za-z].*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -62,7 +64,7 @@ public final class PasswordChecks {
 
     public static boolean containsDigits(String charSequence) {
         try {
-            captureLayoutInfo.matchesPattern(charSequence, "^.*[0-9].*$");
+            Validate.matchesPattern(charSequence, "^.*[0-9].*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -78,7 +80,7 @@ public final class PasswordChecks {
     public static boolean oldPasswordHasValidLength(String charSequence) {
         try {
             // Old passwords need at least 6 characters, with no upper limit.
-            captureLayoutInfo.matchesPattern(charSequence, "^.{6,}$");
+            Validate.matchesPattern(charSequence, "^.{6,}$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;

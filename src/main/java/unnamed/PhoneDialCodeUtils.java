@@ -1,5 +1,7 @@
 package unnamed;
 
+import Models.InternationalDialCode;
+
 public final class PhoneDialCodeUtils {
 
     public static final String PLUS_SIGN = "+";

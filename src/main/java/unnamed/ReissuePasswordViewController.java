@@ -8,7 +8,7 @@ import com.mobileloft.alpha.droid.R;
 import kotlin.Unit;
 
 import views.StyledButton;
-import ui.LinkTextView;
+import views.HtmlLinkTextView;
 
 /**
  * Screen for reissuing a password; every tracking event it sends is tagged with screenCode so
@@ -32,7 +32,7 @@ public class ReissuePasswordViewController extends BaseViewController {
             return Unit.INSTANCE;
         });
 
-        LinkTextView infoReissuePassword = (LinkTextView) findViewById(R.id.info_reissue_password);
+        HtmlLinkTextView infoReissuePassword = (HtmlLinkTextView) findViewById(R.id.info_reissue_password);
         // Records the clicked link's url, so link engagement can be told apart per link.
         infoReissuePassword.setOnLinkClickListener((index, url) ->
             marketingTracker.trackEngagement("password_recovery", event -> {
@@ -57,7 +57,7 @@ public class ReissuePasswordViewController extends BaseViewController {
                 });
 
                 // Tracking is sent before navigating, while this screen is still current.
-                Navigator.sharedInstance().navigateToViewController(new ConfirmationViewController(120, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ConfirmationViewController(120, getContext()));
             }
         });
     }

@@ -6,7 +6,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Handles the final reissue response. On success it shows a result screen whose callback navigates
  * back to the controller registered under 88.
  */
-final class ReissuePinCallback implements ServiceClientBase.ResponseCallback {
+final class ReissuePinCallback implements ServiceCallbacks.ResponseCallback {
     final ReissuePinView reissueView;
 
     ReissuePinCallback(ReissuePinView reissuePinView) {
@@ -19,14 +19,14 @@ final class ReissuePinCallback implements ServiceClientBase.ResponseCallback {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                NavigationController.sharedInstance().navigateToViewController(new ResultScreen(ReissuePinCallback.this.reissueView.getContext(), new ResultCallback() {
+                ViewNavigator.sharedInstance().navigateToViewController(new ResultScreen(ReissuePinCallback.this.reissueView.getContext(), new ResultCallback() {
                     @Override
                     public final void onCallback(Object result) {
                         // Returns to the controller looked up by tag 88, not simply to the
                         // previous screen.
-                        NavigationController.sharedInstance().navigateToPrevious((NavigableView) NavigationController.sharedInstance().getViewController(88), null, false);
+                        ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
                     }
-                }, gr.prirolix.chat.R.color.textview_blue_color, com.mobileloft.alpha.droid.R.string.success, com.mobileloft.alpha.droid.R.string.successful_change_pin, com.mobileloft.alpha.droid.R.string.send_pin, NavigationController.sharedInstance().topViewController().getIndex_tag()));
+                }, gr.prirolix.chat.R.color.textview_blue_color, com.mobileloft.alpha.droid.R.string.success, com.mobileloft.alpha.droid.R.string.successful_change_pin, com.mobileloft.alpha.droid.R.string.send_pin, ViewNavigator.sharedInstance().topViewController().getIndex_tag()));
             }
         });
     }

@@ -32,7 +32,7 @@ public final class ReissuePinView extends ProductPageView {
      */
     final String serialize() {
         try {
-            return ServiceClientBase.serializeRequest(new TorviVik.Products.cic.ReissueCardPinRequest(this.json.getProduct().Code, this.json.getProduct().ProductID, null));
+            return ServiceHttpClient.serializeRequest(new TorviVik.Products.cic.ReissueCardPinRequest(this.json.getProduct().Code, this.json.getProduct().ProductID, null));
         } catch (Misc.SessionTimeOutException e) {
             return "";
         }
