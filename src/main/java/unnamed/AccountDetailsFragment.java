@@ -201,7 +201,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         }
                         transactionItems.add(s);
                     } catch (ParseException e) {
-                        LogHelper.Log(e);
+                        ErrorLogger.Log(e);
                     }
                 }
             }
@@ -327,7 +327,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                     return;
                 }
 
-                if (FeatureToggles.INSTANCE.isAccountFeesEnabled()) {
+                if (FeatureFlags.INSTANCE.isAccountFeesEnabled()) {
                     // The withdraw amount falls back to 0.0 when the balance has not loaded yet.
                     BundleModel bundleModel = new BundleModel(isEmailValid, isPhoneValid, isNoOTP, ViewNavigator.sharedInstance().current_view_index(),
                             product.Code, cdiNum, true,
@@ -336,11 +336,11 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                             accountsNumberList, accountsTitleList, accountsTypeNameList, BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
                             product.Identifier,
                             (accountBalance != null && accountBalance.Balance != null && accountBalance.Balance.WithdrawAmount != null) ? accountBalance.Balance.WithdrawAmount : 0.0);
-                    AccountBundlesModule.INSTANCE.enterModuleFromAccount(bundleModel, MainActivity.getActivity());
+                    BundlesNavigation.INSTANCE.enterModuleFromAccount(bundleModel, MainActivity.getActivity());
                 } else {
                     // This module gets the Bundles feature-flag result, while the account-fees
                     // path always passes true.
-                    BundleServicesModule.INSTANCE.enterModuleFromAccount(MainActivity.getActivity(), isEmailValid, isPhoneValid, isNoOTP,
+                    BundleServicesNavigator.INSTANCE.enterModuleFromAccount(MainActivity.getActivity(), isEmailValid, isPhoneValid, isNoOTP,
                             ViewNavigator.sharedInstance().current_view_index(),
                             product.Code, cdiNum, AccountDetailsFragment.this.bundlesDelegateState == DelegateState.ENABLED,
                             accountNum,
@@ -609,7 +609,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                 }
                                                             });
                                                         } catch (Misc.SessionTimeOutException e) {
-                                                            LogHelper.Log(e);
+                                                            ErrorLogger.Log(e);
                                                         }
                                                     }
                                                 }
@@ -691,7 +691,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
         swipeRefreshLayout.setColorSchemeColors(Color.WHITE,
                 getResources().getColor(gr.prirolix.chat.R.color.home_button_color), Color.WHITE, getResources().getColor(gr.prirolix.chat.R.color.home_button_color));
         product = deserealize(getArguments().getString("product"));
-        boolean accountFeesFeatureEnabled = FeatureToggles.INSTANCE.isAccountFeesEnabled();
+        boolean accountFeesFeatureEnabled = FeatureFlags.INSTANCE.isAccountFeesEnabled();
         // The bundle card is set up only when the product has a bundle indicator and the
         // account-fees toggle is on. Otherwise accountFeesView keeps its layout visibility.
         if(product.BundleIndicator != null && accountFeesFeatureEnabled){
@@ -720,7 +720,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                             String accountIBAN = product.Identifier;
                             AccountFeesModel accountFeesModel = new AccountFeesModel(type, accountNumber, accountDescription, accountIBAN, null,
                                     (accountBalance != null && accountBalance.Balance != null && accountBalance.Balance.WithdrawAmount != null) ? accountBalance.Balance.WithdrawAmount : 0);
-                            AccountFeesNavigator.INSTANCE.startAccountFeesModule(
+                            AccountFeesModule.INSTANCE.startAccountFeesModule(
                                     getActivity(), accountFeesModel, view.getContext()
                             );
                         }
@@ -742,7 +742,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                             String accountIBAN = product.Identifier;
                             AccountFeesModel accountFeesModel = new AccountFeesModel(type, accountNumber, accountDescription, accountIBAN, null,
                                     (accountBalance != null && accountBalance.Balance != null && accountBalance.Balance.WithdrawAmount != null) ? accountBalance.Balance.WithdrawAmount : 0);
-                            AccountFeesNavigator.INSTANCE.startAccountFeesModule(
+                            AccountFeesModule.INSTANCE.startAccountFeesModule(
                                     getActivity(), accountFeesModel, view.getContext()
                             );
                         }
@@ -764,7 +764,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                             String accountIBAN = product.Identifier;
                             AccountFeesModel accountFeesModel = new AccountFeesModel(type, accountNumber, accountDescription, accountIBAN, null,
                                     (accountBalance != null && accountBalance.Balance != null && accountBalance.Balance.WithdrawAmount != null) ? accountBalance.Balance.WithdrawAmount : 0);
-                            AccountFeesNavigator.INSTANCE.startAccountFeesModule(
+                            AccountFeesModule.INSTANCE.startAccountFeesModule(
                                     getActivity(), accountFeesModel, view.getContext()
                             );
                         }
@@ -822,7 +822,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
             }
         });
         bundlesOpt.setOnClickListener( view1 -> {
-            AccountBundlesModule.INSTANCE.getMarketingActions().trackSelected("benefit_management", marketingActionBuilder -> {
+            BundlesNavigation.INSTANCE.getMarketingActions().trackSelected("benefit_management", marketingActionBuilder -> {
                 marketingActionBuilder.action("Accounts", getString(R.string.bundlesOptionInAccount));
                 // The tracking builder is a Kotlin function type, so the lambda has to return
                 // Unit.
@@ -836,7 +836,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
         newTransferButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NewTransferViewController controller = new NewTransferViewController(GenericTypes.TransferType.WithinALPHA, null, 8, getContext(), product);
+                TransferBuilderViewController controller = new TransferBuilderViewController(GenericTypes.TransferType.WithinALPHA, null, 8, getContext(), product);
                 ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
@@ -954,7 +954,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                 FullHeightListView balanceListView = (FullHeightListView) getView().findViewById(R.id.accountDetailsAccountBalanceListView);
                 balanceListView.setTotalHeightCalculated(false);
                 ((BalanceAdapter) balanceListView.getAdapter()).reloadItems();
-                ViewAnimationHelper.setRotation(v, detailsExpanded == false ? 0.0F : 180.0F);
+                ViewUtils.setRotation(v, detailsExpanded == false ? 0.0F : 180.0F);
                 boolean isProductOpen = (product != null && !product.isClosedAccount()) ? true : false;
                 // Close account is offered only while the details are expanded, the AccountClose
                 // flag is enabled, and the account is open.
@@ -1085,7 +1085,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                     }
                                                 });
                                             } catch (Misc.SessionTimeOutException e) {
-                                                LogHelper.Log(e);
+                                                ErrorLogger.Log(e);
                                             }
                                         }
                                     }
@@ -1113,7 +1113,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccountEStatements(CurrentUser.sharedInstance().getLanguage(),
                                 CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, eStatementsCallback);
                     } catch (Misc.SessionTimeOutException e) {
-                        LogHelper.Log(e);
+                        ErrorLogger.Log(e);
                     }
 
                     Activity activity = getActivity();
@@ -1276,7 +1276,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                             attrs.add(FormatUtils.amountFormat((Double) value));
                         }
                     } catch (IllegalAccessException | NoSuchFieldException e) {
-                        LogHelper.Log(e);
+                        ErrorLogger.Log(e);
                     }
                 }
             }
@@ -1420,7 +1420,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         }
                     });
         } catch (Misc.SessionTimeOutException e) {
-            LogHelper.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -1436,7 +1436,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         CurrentUser.sharedInstance().tryGetSessionID(), product.Code, product.TypeID, statementsCallback);
             }
         } catch (Misc.SessionTimeOutException e) {
-            LogHelper.Log(e);
+            ErrorLogger.Log(e);
         }
     }
 
@@ -1552,7 +1552,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         transactionFilter.endDate, transactionFilter.startAmount,
                         transactionFilter.endAmount, typeOps, transactionProcessDate, 10, transactionSubmissionDate, statementsCallback);
             } catch (Misc.SessionTimeOutException e) {
-                LogHelper.Log(e);
+                ErrorLogger.Log(e);
             }
         }
     }

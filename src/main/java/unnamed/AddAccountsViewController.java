@@ -66,7 +66,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
             _this.openAccountPicker(false);
         });
         continueButton.setOnClickListener(v -> {
-            DebitCardHelper.sendTelemetryAction(model, DebitCardTelemetryAction.SELECT_ACCOUNT_STEP_CONTINUE);
+            DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.SELECT_ACCOUNT_STEP_CONTINUE);
             _this.model.setMainAccount(_this.selectedProduct);
             // The model receives an array copy, so later edits to additionalAccounts on this
             // screen do not change it.
@@ -169,7 +169,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
             if (isMainAccount) {
                 controller.setMainAccount(product);
             } else {
-                DebitCardHelper.sendTelemetryAction(model, DebitCardTelemetryAction.ADD_ADDITIONAL_ACCOUNT);
+                DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.ADD_ADDITIONAL_ACCOUNT);
                 // Additional rows carry a remove icon; additionalAccountListener handles its
                 // click.
                 ProductSelectorView selector = new ProductSelectorView(controller.getContext(), R.string.choose_account, R.drawable.ic_remove, true, false);
@@ -197,7 +197,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
     private void setMainAccount(Product mainAccount) {
         int existingAccountIndex = additionalAccounts.indexOf(mainAccount);
         if (existingAccountIndex != -1) {
-            DebitCardHelper.sendTelemetryAction(model, DebitCardTelemetryAction.REMOVE_ADDITIONAL_ACCOUNT);
+            DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.REMOVE_ADDITIONAL_ACCOUNT);
             additionalAccounts.remove(existingAccountIndex);
             removeAdditionalAccountView(existingAccountIndex);
             updateAddButtonVisibility();
@@ -232,7 +232,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
         @Override
         public void onIconClicked(ProductSelectorView selector, View viewTapped) {
             int removePosition = additionalAccountViews.indexOf(selector);
-            DebitCardHelper.sendTelemetryAction(model, DebitCardTelemetryAction.REMOVE_ADDITIONAL_ACCOUNT);
+            DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.REMOVE_ADDITIONAL_ACCOUNT);
             additionalAccounts.remove(removePosition);
             removeAdditionalAccountView(removePosition);
             updateAddButtonVisibility();

@@ -97,20 +97,20 @@ public class CardsViewController extends BaseViewController implements DataRefre
                     BannerCarouselHelper.setupBannerCarousel((ViewGroup) bannersCarousel, carouselItems, null, (viewHolder, item) -> {
                         switch (item.getType()) {
                             case DebitCard:
-                                DebitCardApplicationService.sendTelemetryAction(null, Models.DebitCardTelemetryAction.CARD_BANNER_CARDSVIEW);
+                                DebitCardApplicationHelper.sendTelemetryAction(null, Models.DebitCardTelemetryAction.CARD_BANNER_CARDSVIEW);
                                 // Reads the cache, not the response above; if the cache holds
                                 // nothing, the older application flow is used.
                                 TorviVik.Queries.FeatureFlagsResponse featureFlagsResponse = (TorviVik.Queries.FeatureFlagsResponse) values.sharedInstance().checkCache(TorviVik.Queries.FeatureFlagsResponse.class);
                                 if (featureFlagsResponse != null && featureFlagsResponse.DebitCardApplicationOptimus) {
                                     DebitCardModule.startDebitModule(MainActivity.getActivity());
                                 } else {
-                                    DebitCardApplicationService.tryToGetNewDebitCardApplicationModel(new DebitCardApplicationService.ApplicationModelCallback() {
+                                    DebitCardApplicationHelper.tryToGetNewDebitCardApplicationModel(new DebitCardApplicationHelper.ApplicationModelListener() {
                                         @Override
                                         public void OnApplicationModelReady(DebitCardApplicationModel model) {
                                             // Navigation is posted to the UI thread so it works
                                             // whichever thread delivers the callback.
                                             MainActivity.getActivity().runOnUiThread(() -> {
-                                                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(getContext(), model));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardInfoView(getContext(), model));
                                             });
                                         }
 
@@ -118,7 +118,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
                                         public void OnApplicationModelError(int messageId) {
                                             // The same message string is sent as telemetry and
                                             // then shown to the user.
-                                            DebitCardApplicationService.sendTelemetryError(getContext().getResources().getString(messageId));
+                                            DebitCardApplicationHelper.sendTelemetryError(getContext().getResources().getString(messageId));
                                             showAlertDialog(getContext().getResources().getString(messageId), null);
 
                                         }

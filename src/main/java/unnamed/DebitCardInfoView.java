@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
 
-public class DebitCardInfoView extends BaseNavBarView {
+public class DebitCardInfoView extends NavigationBarViewController {
 
     public DebitCardInfoView(Context context, Models.products.DebitCardApplicationModel model) {
         super(172, context, R.layout.debit_card_info_view, R.id.debit_card_info_nav_bar_container);
@@ -18,7 +18,7 @@ public class DebitCardInfoView extends BaseNavBarView {
         // screen.
         findViewById(R.id.continue_issuance_btn).setOnClickListener(v ->
         {
-            AndroidServiceType.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
+            DebitCardApplicationHelper.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
             ViewNavigator.sharedInstance().navigateToViewController(new ForceChangePasswordViewController(getContext(), model));
         });
     }

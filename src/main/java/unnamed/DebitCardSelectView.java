@@ -54,7 +54,7 @@ public class DebitCardSelectView extends BaseFlowView {
       // Telemetry is sent before the check. Moving to the next step happens only in the callback,
       // when no update is required.
       this.findViewById(R.id.continue_issuance_btn).setOnClickListener((view) -> {
-         TelemetryHelper.sendTelemetryAction(this.model, Models.DebitCardTelemetryAction.SELECT_CARD_STEP_CONTINUE);
+         DebitCardApplicationHelper.sendTelemetryAction(this.model, Models.DebitCardTelemetryAction.SELECT_CARD_STEP_CONTINUE);
          ExternalActionsHolder.INSTANCE.getExternalActions().showBlockWarningIfNeeded(MainActivity.getActivity(), new DebitCardSelectView$1(this));
       });
       this.recyclerView.setLayoutManager(new Misc.ScaleLinearLayoutManager(this.getContext(), 0, false, this.positionListener));

@@ -118,7 +118,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                                         product.Code,
                                                         product.TypeID,
                                                         monthlyDetails,
-                                                        new ServiceCall.Listener()
+                                                        new ServiceCallbacks.Listener()
                                                         {
                                                             @Override
                                                             public String postError(Error error, RequestBase requestBase)
@@ -197,7 +197,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                     product.Code,
                                     product.TypeID,
                                     item,
-                                    new ServiceCall.Listener()
+                                    new ServiceCallbacks.Listener()
                                     {
                                         @Override
                                         public String postError(Error error, RequestBase requestBase)
@@ -219,7 +219,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                                 // An empty PDF payload means the HTML is opened in a
                                                 // new controller. Otherwise the Base64 data is
                                                 // decoded and opened as a PDF.
-                                                if(TextHelper.isEmpty(response.PDFData)){
+                                                if(StringHelper.isEmpty(response.PDFData)){
                                                     HtmlDetailsController detailsContract =
                                                             new HtmlDetailsController(getActivity(), 60, response.HTMLData, product);
 
@@ -230,7 +230,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                                     // malformed input. That case is caught here together
                                                     // with PDF failures, and it is only tracked.
                                                     try {
-                                                        PdfHelper.dataToPDF(getContext(),true,
+                                                        MiscUtils.dataToPDF(getContext(),true,
                                                                 Base64.decode(response.PDFData,Base64.DEFAULT),"estatement");
                                                     } catch (Exception e) {
 
@@ -327,7 +327,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                 GetETimeDepositInfoDetailsResponse timeInfoDetails =
                         (GetETimeDepositInfoDetailsResponse) details;
 
-                TimeDepositEntry.INSTANCE.enterModule(MainActivity.getActivity(),
+                TimeDepositsNavigator.INSTANCE.enterModule(MainActivity.getActivity(),
                         String.valueOf(product.TypeID),
                         String.valueOf(product.Code),
                         String.valueOf(product.Title),
@@ -391,7 +391,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                         sharedInstance().getLanguage(),
                                         sharedInstance().tryGetSessionID(),
                                         this.product.Code,
-                                        new ServiceCall.Listener()
+                                        new ServiceCallbacks.Listener()
                                         {
                                             public String postError(
                                                     Error error,
@@ -416,7 +416,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                                                         sharedInstance().getLanguage(),
                                                                         sharedInstance().tryGetSessionID(),
                                                                         product.Code,
-                                                                        new ServiceCall.Listener()
+                                                                        new ServiceCallbacks.Listener()
                                                                         {
                                                                             @Override
                                                                             public String postError(Error error, RequestBase requestBase)
@@ -462,7 +462,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                                         ServiceClientRegistry.sharedInstance().queriesServiceClient
                                                                 .GetETimeDepositInfoDetails(
                                         depositInfo.ApplicationID, true, depositInfo.AccountNumber,
-                                        new ServiceCall.Listener(){
+                                        new ServiceCallbacks.Listener(){
 
                                             @Override
                                             public String postError(Error error, RequestBase requestBase)
@@ -512,7 +512,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                 sharedInstance().tryGetSessionID(),
                                 this.product.Code,
                                 this.product.TypeID,
-                                new ServiceCall.Listener(){
+                                new ServiceCallbacks.Listener(){
                                     @Override
                                     public String postError(Error error, RequestBase requestBase) {
                                         getActivity().runOnUiThread(new Runnable() {
@@ -557,7 +557,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
                                         this.product.Code,
                                         this.product.TypeID,
                                         null,
-                                        new ServiceCall.Listener()
+                                        new ServiceCallbacks.Listener()
                                         {
                                             @Override
                                             public String postError(Error error, RequestBase requestBase)
@@ -680,12 +680,12 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
 
             // The icon depends on EStatementId. Whether a click opens a PDF depends on the PDFData
             // of the response that comes back, not on this icon.
-            boolean hasEstatement = !TextHelper.isEmpty(data.EStatementId);
+            boolean hasEstatement = !StringHelper.isEmpty(data.EStatementId);
             // Set Text
             CustomEditTextSelectView monthlyDataSelectView = (CustomEditTextSelectView) view.findViewById(R.id.monthlyDataSelectView);
             // Values are printed unpadded, so month 7 and year 5 give "7/5".
             monthlyDataSelectView.setText(String.format("%s/%s", data.MonthIndicator, data.YearIndicator));
-            monthlyDataSelectView.setEditTextIcon(DrawableHelper.getDrawable(view.getContext(),hasEstatement ? R.drawable.ic_pdf : R.drawable.ic_html));
+            monthlyDataSelectView.setEditTextIcon(DrawableBitmapUtils.getDrawable(view.getContext(),hasEstatement ? R.drawable.ic_pdf : R.drawable.ic_html));
 
             return view;
         }

@@ -644,7 +644,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                         Object statementObject = transactionsList.getAdapter().getItem(i);
                         if (!statementObject.getClass().equals(Date.class)) {
                             statement = (BaseModels.GenericStatement) transactionsList.getAdapter().getItem(i);
-                            ViewNavigator.sharedInstance().navigateToViewController(new StatementDetailsTarget(35,
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
                                     getView().getContext(), statement, product.CurrencyValue, product.isCreditCard(),
                                     loanBalance != null && loanBalance.LoanType.equals(Models.GenericTypes.LoanType.CMS), null));
                         }

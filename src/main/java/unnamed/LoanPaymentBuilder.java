@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.CheckboxImageView;
+import ui.CheckableImageView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -47,8 +47,8 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
     private final CheckIcon checkIcon = new CheckIcon();
     private final UncheckIcon uncheckIcon = new UncheckIcon();
 
-    private final CheckboxImageView manualAmountCheckbox;
-    private final CheckboxImageView overdueDebtCheckbox;
+    private final CheckableImageView manualAmountCheckbox;
+    private final CheckableImageView overdueDebtCheckbox;
     private final TextView overdueDebtText;
 
     private final View overdueAmountContainer;
@@ -79,7 +79,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
         // response.
         if (transactionInfo.datesAndOnLineStatusResponse == null)
         {
-            getDatesAndOnlineStatus(new ServiceCallbacks.ResponseListener() {
+            getDatesAndOnlineStatus(new ServiceCallbacks.ServiceCallback() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
                 {
@@ -193,7 +193,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
                 // Loan details are fetched again before continuing. getLoanDetails calls back only
                 // when the loan can be paid, so continueTransaction runs only then.
                 if (arePaymentFieldsValid()) {
-                    getLoanDetails(new ServiceCallbacks.ResponseListener() {
+                    getLoanDetails(new ServiceCallbacks.ServiceCallback() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
                         {
@@ -281,7 +281,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
                     return;
                 }
 
-                getLoanDetails(new ServiceCallbacks.ResponseListener()
+                getLoanDetails(new ServiceCallbacks.ServiceCallback()
                 {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
@@ -317,7 +317,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
     {
         // Siglo loans are collected separately and passed as extra products under the AllLoans
         // key.
-        ArrayList<Product> loansForPayment = ProductsManager.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
+        ArrayList<Product> loansForPayment = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.LoansForPayment, false);
         AbstractCollection<Product> sigloLoans = new ArrayList<>();
         for (Product loan : loansForPayment)
         {
@@ -328,7 +328,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
 
         HashMap<ProductRequestType, Product[]> extraProducts = new HashMap<>();
         extraProducts.put(ProductRequestType.AllLoans, sigloLoans.toArray(new Product[0]));
-        moveToSelectAccount(ProductRequestType.AllLoans, extraProducts, new ServiceCallbacks.ResponseListener()
+        moveToSelectAccount(ProductRequestType.AllLoans, extraProducts, new ServiceCallbacks.ServiceCallback()
         {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
@@ -337,7 +337,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
                 // request uses the chosen loan.
                 updateAccountFields(paymentInfo);
 
-                getLoanDetails(new ServiceCallbacks.ResponseListener()
+                getLoanDetails(new ServiceCallbacks.ServiceCallback()
                 {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
@@ -367,12 +367,12 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
      * alert is shown and callback is not called. A session timeout means the request is not made
      * and callback is never called.
      */
-    public void getLoanDetails(final ServiceCallbacks.ResponseListener callback)
+    public void getLoanDetails(final ServiceCallbacks.ResultListener callback)
     {
         LoanProductMinimal[] loan = new LoanProductMinimal[]{new LoanProductMinimal(loanInfo.creditProductId, loanInfo.creditProductCode)};
         try
         {
-            ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanPaymentDetails(new TorviVik.Products.LoanPaymentDetailsRequest(loan), new ServiceCallbacks.ResponseListener()
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetLoanPaymentDetails(new TorviVik.Products.LoanPaymentDetailsRequest(loan), new ServiceCallbacks.ServiceCallback()
             {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase baseModel, TorriVan.RequestBase request)
@@ -412,7 +412,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
 
         try
         {
-            InputValidator.matchesPattern(creditProductCode, "^[0-9]{15}$");
+            org.apache.commons.lang3.Validate.matchesPattern(creditProductCode, "^[0-9]{15}$");
         } catch (IllegalArgumentException ignored)
         {
             return false;
@@ -563,7 +563,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
         return builder.overdueDebtText;
     }
 
-    static CheckboxImageView getOverdueDebtCheckbox(LoanPaymentBuilder builder)
+    static CheckableImageView getOverdueDebtCheckbox(LoanPaymentBuilder builder)
     {
         return builder.overdueDebtCheckbox;
     }

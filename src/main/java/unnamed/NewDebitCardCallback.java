@@ -22,7 +22,7 @@ final class NewDebitCardCallback implements DebitCardApplicationHelper.Applicati
         // Navigation is posted to the UI thread.
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             public final void run() {
-                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(context, model));
+                ViewNavigator.sharedInstance().navigateToViewController(new DebitCardInfoView(context, model));
             }
         });
     }

@@ -60,7 +60,7 @@ public final class NewProductsMenuController extends BaseViewController {
 
         // The fragment is shown from both callbacks, so the list appears whether or not the flags
         // call succeeds. The two callbacks differ only in how the flag states are set.
-        values.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 // Stores the response under the FeatureFlagsResponse type before reading it.
@@ -109,7 +109,7 @@ public final class NewProductsMenuController extends BaseViewController {
                 args.putBoolean("isTermDepositEnabled", termDeposit == DelegateState.ENABLED);
                 args.putBoolean("isESimEnabled", eSim == DelegateState.ENABLED);
 
-                UiHelper.showFragment(MainActivity.getActivity(), new ProductsListFragment(), R.id.productsListFragmentContainer, args);
+                MiscUtils.showFragment(MainActivity.getActivity(), new NewProductsListFragment(), R.id.productsListFragmentContainer, args);
             }
 
             @Override
@@ -149,7 +149,7 @@ public final class NewProductsMenuController extends BaseViewController {
                 args.putBoolean("isTermDepositEnabled", termDeposit == DelegateState.ENABLED);
                 args.putBoolean("isESimEnabled", eSim == DelegateState.ENABLED);
 
-                UiHelper.showFragment(MainActivity.getActivity(), new ProductsListFragment(), R.id.productsListFragmentContainer, args);
+                MiscUtils.showFragment(MainActivity.getActivity(), new NewProductsListFragment(), R.id.productsListFragmentContainer, args);
 
                 return null;
             }
@@ -182,7 +182,7 @@ public final class NewProductsMenuController extends BaseViewController {
             return;
         }
 
-        values.sharedInstance().getFeatureFlags(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getFeatureFlags(new ServiceCallbacks.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Queries.FeatureFlagsResponse ffResponse = (TorviVik.Queries.FeatureFlagsResponse) response;
@@ -191,10 +191,10 @@ public final class NewProductsMenuController extends BaseViewController {
                 DelegateState isDebitCardApplicationOptimus = ffResponse.DebitCardApplicationOptimus ? DelegateState.ENABLED : DelegateState.DISABLED;
 
                 if (isDebitCardApplicationOptimus == DelegateState.ENABLED) {
-                    DebitModuleLauncher.startDebitModule(MainActivity.getActivity());
+                    DebitCardModule.startDebitModule(MainActivity.getActivity());
                 } else {
                     if (!ProductsHelper.isEligibleForExtraProducts()) {
-                        UiHelper.showGeneralDialog(aContext,
+                        MiscUtils.showGeneralDialog(aContext,
                                 R.string.new_products_not_eligible_warning_title,
                                 R.string.new_products_not_eligible_warning_message);
 
@@ -212,7 +212,7 @@ public final class NewProductsMenuController extends BaseViewController {
             @Override
             public final String postError(BaseModels.Error e, TorriVan.RequestBase request) {
                 if (!ProductsHelper.isEligibleForExtraProducts()) {
-                    UiHelper.showGeneralDialog(aContext,
+                    MiscUtils.showGeneralDialog(aContext,
                             R.string.new_products_not_eligible_warning_title,
                             R.string.new_products_not_eligible_warning_message);
 
@@ -233,7 +233,7 @@ public final class NewProductsMenuController extends BaseViewController {
         MainActivity activity = MainActivity.getActivity();
 
         if (!ProductsHelper.isEligibleForExtraProducts())
-            UiHelper.showGeneralDialog(activity,
+            MiscUtils.showGeneralDialog(activity,
                     R.string.new_products_not_eligible_warning_title,
                     R.string.new_products_not_eligible_warning_message);
 
@@ -270,7 +270,7 @@ public final class NewProductsMenuController extends BaseViewController {
      * bundles module.
      */
     public static void navigateToBundleNewServices(int ID) {
-        values.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Security.GetUserSessionInfoResponse sessionResponse = (TorviVik.Security.GetUserSessionInfoResponse)response;
@@ -331,7 +331,7 @@ public final class NewProductsMenuController extends BaseViewController {
                         0.0
                 );
 
-                BundlesNewModuleEntry.INSTANCE.enterModuleFromAccount(model, MainActivity.getActivity());
+                BundlesNavigation.INSTANCE.enterModuleFromAccount(model, MainActivity.getActivity());
             }
 
             // On a session info error nothing is shown and no navigation happens.
@@ -346,7 +346,7 @@ public final class NewProductsMenuController extends BaseViewController {
      * Passes the given ID and the credit card lists to the bundle payment module.
      */
     public static void navigateToBundleServices(int ID) {
-        values.sharedInstance().getUserSessionInfo(new ServiceDelegate.ResponseListener() {
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
             @Override
             public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                 TorviVik.Security.GetUserSessionInfoResponse sessionResponse = (TorviVik.Security.GetUserSessionInfoResponse)response;
@@ -367,7 +367,7 @@ public final class NewProductsMenuController extends BaseViewController {
                     }
                 }
 
-                UtilitiesUser_Payment.INSTANCE.enterModuleFromMenu(
+                BundleServicesNavigator.INSTANCE.enterModuleFromMenu(
                         MainActivity.getActivity(),
                         hasValidEmail,
                         hasValidMobilePhone,
@@ -398,7 +398,7 @@ public final class NewProductsMenuController extends BaseViewController {
         }
 
         try {
-            TermDepositsModuleLauncher.startTermDepositsModule(activity,isNewOrOldUser);
+            TermDepositNavigation.startTermDepositsModule(activity,isNewOrOldUser);
         } catch (Throwable e) {
 
             MainActivity.getActivity().showErrorDialog(activity.getString(android.R.string.ok), activity.getString(R.string.term_deposit_generic_error_message), null);

@@ -4,7 +4,7 @@ import com.microsoft.appcenter.utils.HandlerUtils;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-class OverviewViewController$6 implements DebitCardApplicationLoader.Listener {
+class OverviewViewController$6 implements DebitCardApplicationHelper.ApplicationModelListener {
    final OverviewViewController controller;
 
    OverviewViewController$6(OverviewViewController controller) {
@@ -18,7 +18,7 @@ class OverviewViewController$6 implements DebitCardApplicationLoader.Listener {
    public void OnApplicationModelReady(final Models.products.DebitCardApplicationModel model) {
       HandlerUtils.runOnUiThread(new Runnable() {
          public void run() {
-            ViewNavigator.sharedInstance().navigateToViewController(new DebitCardApplicationViewController(controller.getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new DebitCardInfoView(controller.getContext(), model));
          }
       });
    }
@@ -27,7 +27,7 @@ class OverviewViewController$6 implements DebitCardApplicationLoader.Listener {
       // The resource id is resolved to text once, and that text is used for both telemetry and the
       // dialog.
       String message = this.controller.getContext().getResources().getString(messageResId);
-      DebitCardApplicationLoader.sendTelemetryError(message);
+      DebitCardApplicationHelper.sendTelemetryError(message);
       MainActivity.getActivity().showErrorDialog(null, message);
    }
 }

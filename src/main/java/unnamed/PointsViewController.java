@@ -657,7 +657,7 @@ public class PointsViewController extends BaseViewController {
             searchBar.setEnabled(true);
             locationIcon.bringToFront();
 
-            AccountManagerFutureTask publicServiceClientFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
+            BankServicesClient publicServiceClientFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             // The cache key is the response class's string form plus the current language, so a
             // language change fetches fresh data. If the cast fails the array stays null, but the
@@ -697,7 +697,7 @@ public class PointsViewController extends BaseViewController {
                 });
             }
 
-            AccountManagerFutureTask publicServiceBranchesFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
+            BankServicesClient publicServiceBranchesFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             context = values.sharedInstance().checkCache(BranchSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
@@ -730,7 +730,7 @@ public class PointsViewController extends BaseViewController {
                 });
             }
 
-            AccountManagerFutureTask publicServiceAkpsFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
+            BankServicesClient publicServiceAkpsFuture = ServiceClientRegistry.sharedInstance().publicServiceClient;
 
             context = values.sharedInstance().checkCache(AKPSearchResponse.class + BaseModels.CurrentUser.sharedInstance().getLanguage());
             if (context != null) {
@@ -850,5 +850,29 @@ public class PointsViewController extends BaseViewController {
     private static <T extends BasePoint> void addMatchingAll(ArrayList<BasePoint> pointList, T[] itemArray) {
         if (itemArray != null)
             pointList.addAll(Arrays.asList(itemArray));
+    }
+
+    /** Opens the device's location settings. */
+    static final class SettingsButtonListener implements android.content.DialogInterface.OnClickListener {
+        @Override
+        public void onClick(android.content.DialogInterface dialog, int which) {
+            openLocationSettings();
+        }
+    }
+
+    /** Closes the dialog; the map stays without the user's location. */
+    static final class CancelButtonListener implements android.content.DialogInterface.OnClickListener {
+        @Override
+        public void onClick(android.content.DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Closes the location error dialog. */
+    static final class ErrorDialogListener implements android.content.DialogInterface.OnClickListener {
+        @Override
+        public void onClick(android.content.DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
     }
 }

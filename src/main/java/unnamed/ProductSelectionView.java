@@ -33,7 +33,7 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 
 import ui.BulletView;
-import controls.SegmentControl;
+import ui.SegmentControl;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -107,7 +107,7 @@ public class ProductSelectionView extends BaseViewController {
 			}
 			segmentsControl.setEntries(entries);
 			segmentsControl
-					.setDelegate(new SegmentControl.SegmentDelegate() {
+					.setDelegate(new SegmentControl.OnSegmentSelectedListener() {
 						@Override
 						public void selectedSegmentChanged(int index) {
 							// Switching tabs clears the selection and hides the confirm button,

@@ -54,7 +54,7 @@ import widgets.ListViewBackground.CORNERING;
  * holds the matching display value at the same index. Sources are matched by exact class, so a
  * subclass falls through to the GetMutualInfoResponse handling.
  */
-public class TimeDepositInfoRequestOption extends BaseAdapter {
+public class ProductDetailsAdapter extends BaseAdapter {
 
     /**
      * These ids are negative so they cannot clash with string resource ids, which are positive.
@@ -80,7 +80,7 @@ public class TimeDepositInfoRequestOption extends BaseAdapter {
      * that field, so both arrays must have the same length. Only the product parameter's colour is
      * kept. The product field is set separately through setProduct.
      */
-    public TimeDepositInfoRequestOption(Context context, Object source, Product product) {
+    public ProductDetailsAdapter(Context context, Object source, Product product) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
         this.source = source;

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import widgets.ListViewBackground;
 
-public final class isGuaranteed extends NavigationBarViewController {
+public final class TransactionDetailsViewController extends NavigationBarViewController {
     /**
      * Static because it is evaluated as an argument to super(), before the instance exists. The
      * bundle carries only the subtitle.
@@ -25,7 +25,7 @@ public final class isGuaranteed extends NavigationBarViewController {
         return bundle2;
     }
 
-    public isGuaranteed(int mode, Context context, GenericStatement statement, Currency currency, boolean isCreditCard, boolean allowRecurringTransactionSharing, StatementDetails details) {
+    public TransactionDetailsViewController(int mode, Context context, GenericStatement statement, Currency currency, boolean isCreditCard, boolean allowRecurringTransactionSharing, StatementDetails details) {
         super(mode, context, R.layout.statement_details_view, R.id.transactionDetailsNavigationBarContainer, navigationBarFragmentBundle(context));
         ListView listView = (ListView) findViewById(R.id.transactionDetailsListView);
         // The details data holds the context weakly, so it does not keep the context alive.

@@ -41,7 +41,7 @@ import static BaseModels.CategoryType.ALPHA_DEBIT_CARD;
 import static BaseModels.CategoryType.ALPHA_PREPAID_CARD;
 import static BaseModels.ProductRequestType.AllCards;
 
-public final class CardSelectionAdapter extends BaseAdapter {
+public final class CardsListAdapter extends BaseAdapter {
     /**
      * One field for the whole adapter, so only the most recently touched row is remembered across
      * all rows.
@@ -300,7 +300,7 @@ public final class CardSelectionAdapter extends BaseAdapter {
         return 0L;
     }
 
-    public CardSelectionAdapter() {
+    public CardsListAdapter() {
         ArrayList<GetProfileProductsResponse> serverCards = (ArrayList<GetProfileProductsResponse>) ProductsManager.sharedInstance().checkCache(AllCards);
         // With nothing cached, items stays empty and the list shows only the "no cards" cell.
         if (serverCards == null) {
