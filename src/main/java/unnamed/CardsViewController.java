@@ -164,7 +164,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
         ((ListView) view).setOnItemClickListener(this.itemClickListener);
 
         // Show the list only when card products are available
-        BaseModels.Product[] portfolioRequests = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.EnquiryCards, false);
+        java.util.ArrayList<Models.GenericTypes.Product> portfolioRequests = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllCards, BaseModels.ProductRequestType.EnquiryCards, false);
 
         // Any non-null result shows the list, even an empty array.
         if(portfolioRequests != null){

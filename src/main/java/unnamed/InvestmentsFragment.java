@@ -36,7 +36,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
      * Read once, when the fragment is built, with false as the default; every adapter this
      * fragment creates gets the same value.
      */
-    private final boolean showEwealth = (boolean) Preferences.get(MainActivity.getActivity(), "fingerprintPrefs", "show_ewealth", false);
+    private final boolean showEwealth = (boolean) PreferenceUtils.get(MainActivity.getActivity(), "fingerprintPrefs", "show_ewealth", false);
 
     public InvestmentsFragment(int id, Context applicationContext) {
         super(id, applicationContext, com.mobileloft.alpha.droid.R.layout.investments_view, com.mobileloft.alpha.droid.R.id.investmentsNavigationBarContainer, InvestmentsFragment.navigationBarFragmentBundle(applicationContext, id));
@@ -132,7 +132,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
                                         // enabled. The session info must already be cached, or
                                         // this line throws.
                                         boolean isOtpEnabled = session.OTPStatus != OTPStatus.OTP_NotEnabled;
-                                        PortfolioNavigator.INSTANCE.openDisplayPortfolio(MainActivity.getActivity(), portfolio, isOtpEnabled, session.Email, false);
+                                        EWealthNavigator.INSTANCE.openDisplayPortfolio(MainActivity.getActivity(), portfolio, isOtpEnabled, session.Email, false);
 
                                     } else {
                                         openProductDetails(data, com.mobileloft.alpha.droid.R.string.investments);
@@ -190,7 +190,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
                                         GetUserSessionInfoResponse session = (GetUserSessionInfoResponse) values.sharedInstance()
                                                 .checkCache(GetUserSessionInfoResponse.class);
                                         boolean isOtpEnabled = session.OTPStatus != OTPStatus.OTP_NotEnabled;
-                                        PortfolioNavigator.INSTANCE.openDisplayPortfolio(MainActivity.getActivity(), portfolio, isOtpEnabled, session.Email, false);
+                                        EWealthNavigator.INSTANCE.openDisplayPortfolio(MainActivity.getActivity(), portfolio, isOtpEnabled, session.Email, false);
                                     } else {
                                         openProductDetails(data, com.mobileloft.alpha.droid.R.string.investments);
                                     }

@@ -244,12 +244,12 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
         // setup bottom payments layout
         final EnhancedButton payLoanButton = (EnhancedButton) view.findViewById(R.id.loanDetailsPayLoanButton);
         payLoanButton.setDrawable(new PaymentsMenuIcon());
-        view.findViewById(R.id.loanDetailsBottomButtonLL).setVisibility(ArrayLookup.contains(product.Uses, Models.GenericTypes.ProductUses.Payment) ?
+        view.findViewById(R.id.loanDetailsBottomButtonLL).setVisibility(org.apache.commons.lang3.ArrayUtils.contains(product.Uses, Models.GenericTypes.ProductUses.Payment) ?
                 View.VISIBLE : View.GONE);
         payLoanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PaymentNavigator.navigateToCardLoanPaymentViewController(getContext(), product, null);
+                BaseViewController.navigateToCardLoanPaymentViewController(getContext(), product, null);
             }
         });
 
@@ -367,7 +367,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                 // resizes the list.
                 balanceDetailsList.setTotalHeightCalculated(false);
                 ((BalanceAdapter) balanceDetailsList.getAdapter()).reload_();
-                RotationHelper.setRotation(view, balanceExpanded ? 180.0f : 0.0f);
+                ViewUtils.setRotation(view, balanceExpanded ? 180.0f : 0.0f);
             }
         });
 
@@ -782,7 +782,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
 
                     for (int i = 0; i < visibleFieldNames.length; i++) {
                         Object field = visibleFieldNames[i];
-                        boolean isTextField = ArrayLookup.contains(allLabelIds, visibleLabelIds[i].intValue());
+                        boolean isTextField = org.apache.commons.lang3.ArrayUtils.contains(allLabelIds, visibleLabelIds[i].intValue());
                         // Entries in the field arrays that are not Strings are the Integer label
                         // ids of section headers. They are added as a row with a null value and
                         // their row position is recorded.
@@ -1021,7 +1021,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
             boolean isDateView = item.getClass().equals(Date.class);
 
             if (isDateView) {
-                convertView = DateHeaderFactory.detailsDateHeaderView(LoanDetailsFragment.this.getView().getContext(), (Date) item, false);
+                convertView = AccountDetailsFragment.detailsDateHeaderView(LoanDetailsFragment.this.getView().getContext(), (Date) item, false);
                 convertView.setLayoutParams(new AbsListView.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         AbsListView.LayoutParams.WRAP_CONTENT));
                 return convertView;

@@ -65,7 +65,7 @@ public class MyBonusViewController extends BaseViewController {
         }
 
         // TotalPoints arrives as a string; a non-numeric value throws NumberFormatException here.
-        String totalPoints = EStatementsTargetType.amountFormat(Double.parseDouble(response.TotalPoints), true);
+        String totalPoints = FormatUtils.amountFormat(Double.parseDouble(response.TotalPoints), true);
         totalPointsText.setText(totalPoints);
 
         final MyBonusViewController self = this;

@@ -63,7 +63,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
         this.callback = callback;
 
         if (this.map == null) {
-            SupportMapFragment mapFragment = setExclusion.newInstance();
+            SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             MiscUtils.showFragment(MainActivity.getActivity(), mapFragment, containerId);
             mapFragment.getMapAsync(this);
         }
@@ -71,7 +71,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        genericExtraStatementDetails.d(TAG, "onMapReady");
+        android.util.Log.d(TAG, "onMapReady");
 
         map = googleMap;
         map.getUiSettings().setZoomControlsEnabled(false);
@@ -84,7 +84,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
 
     @Override
     public void onMapLoaded() {
-        genericExtraStatementDetails.d(TAG, "onMapLoaded");
+        android.util.Log.d(TAG, "onMapLoaded");
 
         callback.onMapLoaded();
     }
@@ -228,7 +228,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
      */
     @Override
     public void releaseMap() {
-        genericExtraStatementDetails.d(TAG, "releaseMap");
+        android.util.Log.d(TAG, "releaseMap");
 
         MobileDeviceDetails.getInstance().removeLocationUpdates();
         if (map != null) {
@@ -270,7 +270,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
                 // distanceTo is in metres. A fix less than 100 m from the stored one stops updates
                 // without notifying the callback.
                 if (lastLocation != null && loc.distanceTo(lastLocation) < 100f) {
-                    genericExtraStatementDetails.d(TAG, "onLocationUpdatedResult: lastKnownLocation < LOCATION_DISTANCE_THRESHOLD_IN_METERS");
+                    android.util.Log.d(TAG, "onLocationUpdatedResult: lastKnownLocation < LOCATION_DISTANCE_THRESHOLD_IN_METERS");
                     MobileDeviceDetails.getInstance().removeLocationUpdates();
                     return;
                 }
@@ -293,7 +293,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
                         sendEx.printStackTrace();
                     }
                 } else {
-                    genericExtraStatementDetails.d(TAG, "Not ResolvableApiException");
+                    android.util.Log.d(TAG, "Not ResolvableApiException");
                     callback.onLocationNotResolvableApiException(e);
                 }
             }
@@ -434,13 +434,13 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
         if (!isSelectedMarker) {
             BitmapDescriptor icon = iconCache.get(point.getClass());
             if (icon == null){
-                createVectorOfTables markerGraphics = new createVectorOfTables(context, drawable, null, null);
+                DurationBadgeDrawable markerGraphics = new DurationBadgeDrawable(context, drawable, null, null);
                 icon = BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize));
                 iconCache.put(point.getClass(), icon);
             }
             markerOptions.icon(icon);
         } else {
-            createVectorOfTables markerGraphics = new createVectorOfTables(context, drawable, point.Name, null);
+            DurationBadgeDrawable markerGraphics = new DurationBadgeDrawable(context, drawable, point.Name, null);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MiscUtils.drawableToBitmap(markerGraphics, (int) (iconSize * 1.8f), (int) iconSize)));
         }
 

@@ -15,7 +15,7 @@ final class OverviewViewController$23 implements ServiceCallbacks.ResponseCallba
     */
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
-      FragmentNavigator.showFragment(MainActivity.getActivity(), new UserProfile1(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
+      MiscUtils.showFragment(MainActivity.getActivity(), new UserProfile1(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
    }
 
    public final String postError(BaseModels.Error error, TorriVan.RequestBase request) {

@@ -27,9 +27,9 @@ class OverviewViewController$4 implements AdapterView.OnItemClickListener {
          // Rate limiting applies only to non-banner rows that have a product type. A feature that
          // is not available opens the unavailable screen and stops here.
          if (!section.isBanner && section.productRequestType != null) {
-            RateLimitedFeature feature = RateLimitedFeatureMapper.INSTANCE.fromProductType(section.productRequestType);
+            RateLimitedFeature feature = RateLimitMapper.INSTANCE.fromProductType(section.productRequestType);
             if (!OverviewViewController.getRateLimiter(this.outer).isFeatureAvailable(feature)) {
-               FeatureUnavailableNavigator.showFeatureUnavailableFragment(section.productRequestType, MainActivity.getActivity());
+               FeatureUnavailableHelper.showFeatureUnavailableFragment(section.productRequestType, MainActivity.getActivity());
                return;
             }
          }

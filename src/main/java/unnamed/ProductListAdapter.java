@@ -133,7 +133,7 @@ public final class ProductListAdapter extends BaseAdapter {
             // handled either way.
             public final boolean performTopClick(int i) {
                 Models.GenericTypes.Product product = item;
-                ArrayList productsWithRequestType = ProductRepository.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
+                ArrayList productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
                 Collections.sort(productsWithRequestType, new ProductComparator());
                 Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                 if (product.Description == null) {
@@ -160,10 +160,10 @@ public final class ProductListAdapter extends BaseAdapter {
                         i2++;
                     } else {
                         if (i2 == 0) {
-                            CardLoanNavigator.navigateToCardLoanPaymentViewController(rootView.getContext(), item, null);
+                            BaseViewController.navigateToCardLoanPaymentViewController(rootView.getContext(), item, null);
                         } else if (i2 == 2) {
                             Models.GenericTypes.Product product = item;
-                            AbstractCollection productsWithRequestType = ProductRepository.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
+                            AbstractCollection productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
                             Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                             if (product.Description == null) {
                                 ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);

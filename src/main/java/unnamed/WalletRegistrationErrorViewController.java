@@ -16,7 +16,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Error screen for a failed wallet registration. The title and subtitle are chosen from the
  * WalletCardVerificationError passed in.
  */
-public final class WalletRegistrationErrorViewController extends ViewController {
+public final class WalletRegistrationErrorViewController extends NavigationBarViewController {
 
     private final WalletCardVerificationError error;
     private final Button returnButton;

@@ -76,7 +76,7 @@ final class CardDetailsViewController$20 implements Runnable {
          this.this$0.getView().findViewById(R.id.cardDetailsNoAvailableStatementsTextView).setVisibility(8);
          CardDetailsViewController.getTransactionsLayout(this.this$0).setVisibility(8);
          ((LinearLayout) this.this$0.getView().findViewById(R.id.cardDetailsTransactionsRL)).setVisibility(8);
-         ((ListView) this.this$0.getView().findViewById(R.id.cardDetailsEstatementsListView)).setAdapter(new StatementsAdapter(this.this$0.product.Code, this.this$0.product.TypeID, itemArray, this.this$0.product.ProductID, true));
+         ((ListView) this.this$0.getView().findViewById(R.id.cardDetailsEstatementsListView)).setAdapter(new EStatementsAdapter(this.this$0.product.Code, this.this$0.product.TypeID, itemArray, this.this$0.product.ProductID, true));
       }
    }
 }
