@@ -7,6 +7,10 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object AmountFormatter {
+    @JvmStatic
+    @JvmOverloads
+    fun amountFormat(value: Double?, usePoint: Boolean = false): String = FormatUtils.amountFormat(value, usePoint)
+
     fun formatFeeForTemporaryRequirement(context: Context, fee: Double): String {
         val locale = context.resources.configuration.locales[0]
         val isGreek = locale.language.equals("el", ignoreCase = true)

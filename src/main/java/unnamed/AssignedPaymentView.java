@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.mobileloft.alpha.droid.R;
 
-import views.CheckableImageView;
+import ui.CheckableImageView;
 
 import icons.misc.CheckIcon;
 
@@ -57,7 +57,7 @@ public class AssignedPaymentView extends PaymentBuilderViewController {
             // The integer and decimal parts are joined with a comma, e.g. "12" and "50" give
             // "12,50".
             String amountText = String.format("%s,%s", connected.getIntPartEditText().getText().toString(), connected.getDecimalPartEditText().getText().toString());
-            connected.request.amount = EStatementsTargetType.amountFromText(amountText);
+            connected.request.amount = FormatUtils.amountFromText(amountText);
             // Continues only when the base checks and the code check both pass.
             if (connected.arePaymentFieldsValid())
                 connected.continueTransaction();

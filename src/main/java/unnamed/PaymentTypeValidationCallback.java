@@ -33,7 +33,7 @@ final class PaymentTypeValidationCallback implements ServiceCallbacks.PaymentTyp
         final ValidateDiasPaymentInfoResponse response = (ValidateDiasPaymentInfoResponse) result;
         // An invalid response ends here with no navigation and no message.
         if (response.IsValid) {
-            final GetPaymentTypeResponse cachedType = (GetPaymentTypeResponse) PaymentTypeCache.sharedInstance().checkCache(Integer.valueOf(response.ProductTypeId));
+            final GetPaymentTypeResponse cachedType = (GetPaymentTypeResponse) values.sharedInstance().checkCache(Integer.valueOf(response.ProductTypeId));
             if (cachedType != null) {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override public void run() {
@@ -51,7 +51,7 @@ final class PaymentTypeValidationCallback implements ServiceCallbacks.PaymentTyp
                             // The result is cached only when PaymentType.ProductTypeChilds is null
                             // or empty. Otherwise the type is fetched again on every valid code.
                             if (typeResponse.PaymentType.ProductTypeChilds == null || typeResponse.PaymentType.ProductTypeChilds.length == 0) {
-                                PaymentTypeCache.sharedInstance().cache(Integer.valueOf(response.ProductTypeId), result);
+                                values.sharedInstance().cache(Integer.valueOf(response.ProductTypeId), result);
                             }
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override public void run() {

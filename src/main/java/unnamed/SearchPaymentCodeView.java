@@ -22,7 +22,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
  * Lets the user enter an RF payment code and, when the code requires it, an amount.
  */
 
-public final class SearchPaymentCodeView extends PaymentInputBaseView implements PaymentInputBaseView.AmountInputCallback {
+public final class SearchPaymentCodeView extends TransactionBuilderBase implements TransactionBuilderBase.AmountInputDelegate {
     /**
      * Set while validateCode clears the amount fields, so onAmountChanged returns early instead of
      * validating again.
@@ -68,7 +68,7 @@ public final class SearchPaymentCodeView extends PaymentInputBaseView implements
         });
 
         // With no initial code, validation does not run until the first edit.
-        if (!TextHelper.isEmpty(initialCode)) {
+        if (!android.text.TextUtils.isEmpty(initialCode)) {
             codeInput.setText(initialCode);
         }
 

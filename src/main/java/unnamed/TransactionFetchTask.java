@@ -8,12 +8,12 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
  * Fetches a transaction off the main thread and hands it to the callback. Any failure is tracked
  * and becomes a null result, so callers must treat null as "no transaction".
  */
-public final class TransactionFetchTask extends BackgroundTask<Void, Void, Transaction> {
-    private TransactionCallback listener;
-    private TransactionIdentity auth;
+public final class TransactionFetchTask extends android.os.AsyncTask<Void, Void, Transaction> {
+    private ResultCallback listener;
+    private Identity auth;
     private String token;
 
-    public TransactionFetchTask(TransactionIdentity auth, String token, TransactionCallback val) {
+    public TransactionFetchTask(Identity auth, String token, ResultCallback val) {
         this.listener = val;
         this.auth = auth;
         this.token = token;
@@ -23,7 +23,7 @@ public final class TransactionFetchTask extends BackgroundTask<Void, Void, Trans
         Transaction transaction = null;
 
         try {
-            transaction = new TransactionClient(ServiceConfig.SSM_URL).fetchTransaction(CommCallbackProvider.getCommCallback(), this.auth, this.token);
+            transaction = new IdentityServiceClient(ServiceConfig.SSM_URL).fetchTransaction(SdkDelegate.getCommCallback(), this.auth, this.token);
         } catch (IdentityGuardMobileException ex) {
             Tracker.TrackException("IdentityGuardMobileException thrown on identity instantiation", ex, null);
         } catch (Exception ex) {

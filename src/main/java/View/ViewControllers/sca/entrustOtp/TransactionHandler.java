@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import unnamed.LocalizedTexts;
 import unnamed.IdentityServiceClient;
-import unnamed.OnlineTransactionFetchTask;
+import unnamed.TransactionFetchTask;
 import unnamed.ServiceCallbacks;
 import unnamed.IdentityUtils;
 import unnamed.ServiceClientRegistry;
@@ -118,7 +118,7 @@ public class TransactionHandler {
         }
     }
     public void getOnlineTransactionDetails(DetailsCallback callback) {
-        new OnlineTransactionFetchTask(session, scaTransaction.getTransactionId(), transactionResult -> {
+        new TransactionFetchTask(session, scaTransaction.getTransactionId(), transactionResult -> {
             // The field is overwritten with the async result even when that result is null. Later
             // confirm and cancel calls then do nothing.
             transaction = (Transaction) transactionResult;
