@@ -25,7 +25,7 @@ import java.text.ParseException;
  * Applies the dates-and-online-status reply to the payment builder view. Any work that touches
  * views is posted to the UI thread.
  */
-final class DatesStatusCallback implements ServiceCallbacks.PostCallback {
+final class DatesStatusCallback implements ServiceCallbacks.ServiceCallback {
 
     final PaymentBuilderViewController toast;
 

@@ -8,7 +8,7 @@ import BaseModels.ProductRequestType;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-class LoansFetchCallback implements ServiceCallbacks.PostCallback {
+class LoansFetchCallback implements ServiceCallbacks.ServiceCallback {
 
     final PaymentBuilderViewController toast;
     final LoadingDialog dialog;
