@@ -24,7 +24,7 @@ public final class IrisInfoView extends NavigationBarViewController {
 
     public IrisInfoView(int i, Context context) {
         super(i, context, R.layout.pay_now_info_iris, R.id.payNowInfoIrisViewNavigationBarContainer, navigationBarFragmentBundle(context));
-        findViewById(R.id.iris_info_background).setBackgroundDrawable(new IrisBackgroundDrawable(true, getContext()));
+        findViewById(R.id.iris_info_background).setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
         ((TextView) findViewById(R.id.iris_info)).setText(Html.fromHtml(getContext().getResources().getString(R.string.iris_info)));
         findViewById(R.id.return_button).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

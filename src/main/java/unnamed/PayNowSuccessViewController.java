@@ -33,7 +33,7 @@ import e.CalibriTextView;
 /**
  * Completion screen shown after a PayNow transfer or request has been sent.
  */
-public final class PayNowSuccessViewController extends PayNowTransferBuilderBase {
+public final class PayNowSuccessViewController extends PayNowTransferView {
     public PayNowSuccessViewController(int navId, Context context, Models.PayNowTransferInfo payNowTransferInfo) {
         super(navId, context, payNowTransferInfo, false);
         int confirmColor = context.getResources().getColor(gr.prirolix.chat.R.color.confirm_button_color);

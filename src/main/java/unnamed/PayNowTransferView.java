@@ -20,7 +20,7 @@ import widgets.DescriptionInputView;
  * Read-only confirmation screen for a pay-now transfer or money request. Description and amount
  * are filled from payNowTransferInfo and locked, and the slider and photo picker are hidden.
  */
-public class PayNowTransferView extends PayNowBaseView {
+public class PayNowTransferView extends PayNowTransferBuilderBase {
 
 
     EditText otpEditText;

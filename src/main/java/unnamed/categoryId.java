@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import TorriVan.ResponseBase;
+import TorviVik.Security.GetUserSessionInfoResponse;
+
+/**
+ * Opens the user profile for a profile redirect (MainActivity's ACTION_PROFILE_REDIRECT). The
+ * session info the redirect has just fetched is cached first, so the profile screen shows it
+ * without fetching it again.
+ */
+public final class categoryId {
+
+    public static final categoryId INSTANCE = new categoryId();
+
+    private categoryId() {
+    }
+
+    public void openUserProfileUpdate(Activity activity, ResponseBase response) {
+        if (response instanceof GetUserSessionInfoResponse) {
+            values.sharedInstance().cache(GetUserSessionInfoResponse.class, response);
+        }
+        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, activity, null));
+    }
+}
