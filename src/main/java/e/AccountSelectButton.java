@@ -18,7 +18,6 @@ import icons.misc.RightAccessory;
 
 import java.util.Locale;
 
-import unnamed.FilledTonalButton;
 import unnamed.FormatUtils;
 
 public class AccountSelectButton extends RelativeLayout {
@@ -45,7 +44,7 @@ public class AccountSelectButton extends RelativeLayout {
 
             // The title is replaced only when the attribute holds a resource id. Any error here
             // leaves the title from the layout.
-            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, FilledTonalButton.DBPagedResponseBase.PayNowSelectAccountButton);
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.PayNowSelectAccountButton);
             try {
                 int titleStringResource = attributes.getResourceId(0, 0);
                 if (titleStringResource != 0) {

@@ -81,7 +81,7 @@ public class PayNowAmountView extends RelativeLayout {
                 amountValueView = findViewById(R.id.payNowAmountValueTextView);
                 // Typed input passes through the amount filter. Setting filters again later
                 // replaces it.
-                amountValueView.setFilters(new InputFilter[]{new unnamed.AmountInputFilter()});
+                amountValueView.setFilters(new InputFilter[]{new unnamed.DecimalInputFilter()});
                 currencyView = findViewById(R.id.payNowAmountCurrencyTextView);
                 int titleResId = array.getResourceId(4, 0);
                 if (titleResId != 0) {

@@ -43,6 +43,10 @@ public class ProfileImageView extends View {
         setProfile(contact, fromContactList);
     }
 
+    public AvatarDrawable getDrawable() {
+        return avatar;
+    }
+
     public void setEditable(boolean editable) {
         avatar.setEditable(editable);
         invalidate();

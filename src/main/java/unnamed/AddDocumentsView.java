@@ -64,7 +64,7 @@ public class AddDocumentsView extends NavigationBarViewController {
         AddDocumentsView mode = this;
         continueButton.setOnClickListener(view1 -> {
             try {
-                SecurityServiceClient securityServiceClient = ServiceClientRegistry.sharedInstance().securityServiceClient;
+                SecurityService securityServiceClient = ServiceClientRegistry.sharedInstance().securityServiceClient;
                 Models.SCA.OtpCallerType type = Models.SCA.OtpCallerType.DOCUMENT_UPLOAD_SCA_ENABLED;
 
                 ArrayList<Integer> list = new ArrayList<>();
@@ -75,7 +75,7 @@ public class AddDocumentsView extends NavigationBarViewController {
                 }
 
                 DocUploadFileMetaData data = new DocUploadFileMetaData("pdf", "android", "");
-                TorviVik.DocumentUpload.DocUploadApplicationRequest appRequest = new TorviVik.DocumentUpload.DocUploadApplicationRequest("", CollectionUtils.convertArrayListIntegersToArrayInt(list), value.getSelectedDocumentType().OptionKey, data, "");
+                TorviVik.DocumentUpload.DocUploadApplicationRequest appRequest = new TorviVik.DocumentUpload.DocUploadApplicationRequest("", MiscUtils.convertArrayListIntegersToArrayInt(list), value.getSelectedDocumentType().OptionKey, data, "");
                 securityServiceClient.EnquiryOTP(type, ServiceHttpClient.serializeRequest(appRequest), null, new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
@@ -85,7 +85,7 @@ public class AddDocumentsView extends NavigationBarViewController {
                         // Building and showing the next view is posted to the UI thread, since
                         // Android views may only be touched there.
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ConfirmUploadView key = new ConfirmUploadView(97, mode.getContext(), mode.documentUploadInfo, null);
+                            ConfirmUploadDocumentViewController key = new ConfirmUploadDocumentViewController(97, mode.getContext(), mode.documentUploadInfo, null);
                             ViewNavigator.sharedInstance().navigateToViewController(key);
                         });
                     }

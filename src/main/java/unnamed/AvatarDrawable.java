@@ -59,12 +59,12 @@ public final class AvatarDrawable extends Drawable {
     public AvatarDrawable() {
         this.editable = false;
         this.pending = false;
-        this.paint = DrawingUtils.fillPaint(-1);
+        this.paint = DrawableBitmapUtils.fillPaint(-1);
         this.circleRect = new RectF();
         this.textRect = new RectF();
         this.badgeRect = new Rect();
         this.initials = null;
-        this.textPaint = DrawingUtils.textPaint(-1, 100.0F);
+        this.textPaint = DrawableBitmapUtils.textPaint(-1, 100.0F);
         this.editIcon = new AvatarEditIcon();
         this.pendingIcon = new PendingRecentIcon();
     }
@@ -101,7 +101,7 @@ public final class AvatarDrawable extends Drawable {
             // An uncircled bitmap is swapped for its circular copy and the source is recycled, so
             // a bitmap passed to setBitmap must not be reused by the caller.
             if (!this.circled) {
-                this.circularBitmap = DrawingUtils.getCircleBitmap(canvas, this.avatarBitmap, this.circleRect, this.fromContactList);
+                this.circularBitmap = DrawableBitmapUtils.getCircleBitmap(canvas, this.avatarBitmap, this.circleRect, this.fromContactList);
                 Bitmap oldBitmap = this.avatarBitmap;
                 if (oldBitmap != null && !oldBitmap.isRecycled()) {
                     this.avatarBitmap.recycle();
@@ -118,9 +118,9 @@ public final class AvatarDrawable extends Drawable {
             // 315 degrees in radians: the badge sits on the circle's upper right edge
             this.angle = 5.497787143782138;
             if (this.initials != null) {
-                DrawingUtils.rectInCircle((int) this.circleRect.width(), (int) this.circleRect.centerX(), (int) this.circleRect.centerY(), this.textRect);
-                this.textPaint.setTypeface(FontProvider.sharedInstance().loadFont(MainActivity.getActivity(), "fonts/Calibri.ttf"));
-                Layout layout = DrawingUtils.calculateTextToDraw(this.initials, this.textPaint, (int) this.textRect.width(), (int) this.textRect.height(), this.textRect.height() * (float) 0.75, 1, Layout.Alignment.ALIGN_CENTER);
+                DrawableBitmapUtils.rectInCircle((int) this.circleRect.width(), (int) this.circleRect.centerX(), (int) this.circleRect.centerY(), this.textRect);
+                this.textPaint.setTypeface(FontLoader.sharedInstance().loadFont(MainActivity.getActivity(), "fonts/Calibri.ttf"));
+                Layout layout = DrawableBitmapUtils.calculateTextToDraw(this.initials, this.textPaint, (int) this.textRect.width(), (int) this.textRect.height(), this.textRect.height() * (float) 0.75, 1, Layout.Alignment.ALIGN_CENTER);
                 // Save and restore keep the translation from shifting the badge drawn afterwards.
                 canvas.save();
                 // Offsets by half the layout size so the initials are centered on the bounds.
@@ -175,7 +175,7 @@ public final class AvatarDrawable extends Drawable {
     public final void setProfile(Context context, BaseContact contact) {
         // With no image path, initials come from the first characters: "Anna" and "Smith" give
         // "AS", an empty first name gives "S".
-        if (contact != null && StringUtils.IsNullOrEmpty(contact.getImagePath())) {
+        if (contact != null && FormatUtils.IsNullOrEmpty(contact.getImagePath())) {
             String firstInitial = "";
             if (contact.getFirstName().length() > 0) {
                 firstInitial = new StringBuilder("").append(contact.getFirstName().charAt(0)).toString();
@@ -187,7 +187,7 @@ public final class AvatarDrawable extends Drawable {
             // Uses the current bounds, so bounds must be set first or the placeholder bitmap has
             // no size.
             icon.setBounds(0, 0, this.getBounds().width(), this.getBounds().height());
-            this.avatarBitmap = DrawingUtils.drawableToBitmap(icon, this.getBounds().width(), this.getBounds().height());
+            this.avatarBitmap = DrawableBitmapUtils.drawableToBitmap(icon, this.getBounds().width(), this.getBounds().height());
 
         } else if (contact != null && contact.getFacebook() != null && contact.getFacebook().isEmpty()) {
 
@@ -202,7 +202,7 @@ public final class AvatarDrawable extends Drawable {
     }
 
     public final void setProfileRequests(Context context, BaseContact contact) {
-        if (contact != null && StringUtils.IsNullOrEmpty(contact.getImagePath())) {
+        if (contact != null && FormatUtils.IsNullOrEmpty(contact.getImagePath())) {
             String firstInitial = "";
             // Unlike setProfile, a one-character name contributes no initial here.
             if (contact.getFirstName().length() > 1) {
@@ -214,7 +214,7 @@ public final class AvatarDrawable extends Drawable {
 
             Drawable icon = new AvatarIcon(false);
             icon.setBounds(0, 0, this.getBounds().width(), this.getBounds().height());
-            this.avatarBitmap = DrawingUtils.drawableToBitmap(icon, this.getBounds().width(), this.getBounds().height());
+            this.avatarBitmap = DrawableBitmapUtils.drawableToBitmap(icon, this.getBounds().width(), this.getBounds().height());
 
         } else if (contact != null) {
 

@@ -112,7 +112,7 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
         {
         if(relation.DocumentType == request.getSelectedDocumentType().OptionKey && relation.UserAction != request.getSelectedUserAction().OptionKey && relation.UserAction != 6)
             {
-            userActionOptions.add(DocumentUploadManager.getUserActionById( relation.UserAction));
+            userActionOptions.add(DocUploadHelper.getUserActionById( relation.UserAction));
             }
         }
     if(userActionOptions.size() > 0 )
@@ -163,7 +163,7 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
                 {
                     if(isSMSOTPEnabled())
                         {
-                            TransactionAuthenticator.authenticateTransaction(getContext(), request.enquiryOTPResponse.DynamicLinkCode, new OtpSubmittedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired));
+                            OtpUtils.authenticateTransaction(getContext(), request.enquiryOTPResponse.DynamicLinkCode, new OtpSubmittedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired));
                         }
                     else
                         {
@@ -189,7 +189,7 @@ final void uploadDocuments(SecureRequestBase request, boolean isOTPStepRequired,
     // selectedOptions is null and the upload is always blocked with a dialog.
     if(request.getSelectedUserAction().OptionKey == 6)
         {
-        if(selectedOptions != null && BooleanArrays.contains(selectedOptions, true))
+        if(selectedOptions != null && com.google.common.primitives.Booleans.contains(selectedOptions, true))
             {
             }
         else
@@ -201,7 +201,7 @@ final void uploadDocuments(SecureRequestBase request, boolean isOTPStepRequired,
     // The given code (typed, PIN or link code) is sent when OTP or card PIN applies. Otherwise
     // defaultText from the constructor is sent.
     String authCode = isOTPStepRequired || request.shouldAskForCardPinVerification ? otp : defaultText;
-    DocumentUploadManager.convertDocumentsToPdfAndUploadToServer(getContext(), request, authCode, new UploadToServerCallback(request));
+    DocUploadHelper.convertDocumentsToPdfAndUploadToServer(getContext(), request, authCode, new UploadToServerCallback(request));
     }
 final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
     {
@@ -219,7 +219,7 @@ final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
         @Override
         public void run()
             {
-            ViewNavigator.sharedInstance().navigateToViewController(new SuccessMessageViewController(92, getContext(), R.string.empty, R.string.succesful_doc_upload_message, request, new MessageViewController.ContinueListener()
+            ViewNavigator.sharedInstance().navigateToViewController(new SuccessViewController(92, getContext(), R.string.empty, R.string.succesful_doc_upload_message, new SuccessViewController.OnContinueListener()
             {
             @Override
             public void onContinueClicked()

@@ -39,11 +39,11 @@ final class ContactChangeTask implements Runnable {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Navigator navigator = Navigator.sharedInstance();
-                            ConfirmationScreen cs = new ConfirmationScreen(92,
+                            ViewNavigator navigator = ViewNavigator.sharedInstance();
+                            SuccessViewController cs = new SuccessViewController(92,
                                     view.getContext(),
                                     contactType == 0?R.string.succesful_email_mobile_change:R.string.succesful_email_change,
-                                    R.string.empty,new ConfirmationCallbacks.ContinueListener() {
+                                    R.string.empty,new SuccessViewController.OnContinueListener() {
                                 @Override
                                 public void onContinueClicked() {
                                     // The null check covers views created without an OtpInput. In

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import e.PinInputView;
+import views.PinInputLayout;
 
 /**
  * Confirmation screen for changing a contact: contactType 0 is the mobile number and any other
  * value is treated as email. Continue is enabled only once the PIN has 6 characters, and the OTP
  * field also has 6 when that field is shown.
  */
-public class ContactInfoConfirmView extends ContactInfoConfirmBase{
+public class ContactInfoConfirmView extends ContactInfoEntry {
     private ChangeUserInfoView.RegistrationListener pinInput;
     String otpCode,contactValue;
     /**
@@ -37,7 +37,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
         this.otpCode = otp;
         // This local shadows the pinInput field. The watchers and the click handler below use this
         // PinInputView, not the OtpInput.
-        PinInputView pinInput = findViewById(R.id.pin_input_changeContactInfo);
+        PinInputLayout pinInput = findViewById(R.id.pin_input_changeContactInfo);
         pinInput.setShowInput(true);
         TextView details = findViewById(R.id.confirm_change_userinfo_details);
         TextView label = findViewById(R.id.confirm_change_userInfo_label);
@@ -137,7 +137,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
         resendText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View registerPinView) {
-                sendCode(contactValue,contactType, new ServiceCallbacks.RequestCallback() {
+                sendCode(contactValue,contactType, new ServiceCallbacks.ResponseListener() {
                     @Override
                     public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
                         return null;
@@ -167,7 +167,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
     }
 
     @Override
-    final String getSubmittedLabel(int contactType) {
+    final String getTitle(int contactType) {
         return getContext().getString(contactType == 0 ? R.string.submitted_new_phone_label : R.string.submitted_new_email_label);
     }
 
@@ -182,7 +182,7 @@ public class ContactInfoConfirmView extends ContactInfoConfirmBase{
     }
 
     @Override
-    final int getLabelViewId() {
+    final int getSubtitleViewId() {
         return R.id.confirm_submitted_info_label;
     }
 

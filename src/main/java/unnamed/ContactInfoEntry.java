@@ -68,11 +68,11 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
     protected void enableContinueButton(boolean z) {
         if (z) {
             this.continueButton.setEnabled(true);
-            AlphaUtil.setAlpha(this.continueButton, 1.0f);
+            ViewUtils.setAlpha(this.continueButton, 1.0f);
             return;
         }
         this.continueButton.setEnabled(false);
-        AlphaUtil.setAlpha(this.continueButton, 0.5f);
+        ViewUtils.setAlpha(this.continueButton, 0.5f);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
     public void sendCode(String str, int i, final ServiceCallbacks.ResponseListener bundleDetails) {
         OtpChannel otpChannel = null;
         if (i == 0) {
-            TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+            TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
             // The channel is passed only when SMS OTP is enabled in the cached session info;
             // otherwise it is null.
             OtpChannel otpChannel2 = getUserSessionInfoResponse.SmsOTPEnabled ? getUserSessionInfoResponse.OTPChannel : otpChannel;

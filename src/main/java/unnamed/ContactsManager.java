@@ -90,6 +90,18 @@ public final class ContactsManager {
         getAllContactsFromContactList(context, listener, permissionListener);
     }
 
+    /** As above for callers that asked for the permission themselves: without it the list is empty. */
+    public void getAllContacts(Context context, OnContactsListAvailableListener listener) {
+        getAllContacts(context, listener, new ContactsPermissionListener() {
+            public void onPermissionAccepted() {
+            }
+
+            public void onPermissionDenied() {
+                listener.onContactsListAvailable(new ConcurrentHashMap<>());
+            }
+        });
+    }
+
     /** The device contact with this phone (compared by its digits) or e-mail; null when none has it. */
     public BaseContact getContactByPhoneOrEmail(Context context, String phoneOrEmail) {
         if (phoneOrEmail == null) {

@@ -90,7 +90,7 @@ public final class DocUploadHelper {
     }
 
     private static DocUploadCustomerInformationResponse values_checkCacheCustomerInformation() {
-        return values.sharedInstance().checkCache(DocUploadCustomerInformationResponse.class);
+        return (DocUploadCustomerInformationResponse) values.sharedInstance().checkCache(DocUploadCustomerInformationResponse.class);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class DocUploadHelper {
      * a cache hit and silence on session timeout.
      */
     public static void fetchDocUploadRelations(ServiceHttpClient.ResultListener bundle) {
-        DocUploadActionsTypesRelationsResponse cahcedDocUploadActionsTypesRelationsResponse = values.sharedInstance().checkCache(DocUploadActionsTypesRelationsResponse.class);
+        DocUploadActionsTypesRelationsResponse cahcedDocUploadActionsTypesRelationsResponse = (DocUploadActionsTypesRelationsResponse) values.sharedInstance().checkCache(DocUploadActionsTypesRelationsResponse.class);
 
         if (cahcedDocUploadActionsTypesRelationsResponse != null) {
             bundle.postSuccessFull(cahcedDocUploadActionsTypesRelationsResponse, null);
@@ -121,7 +121,7 @@ public final class DocUploadHelper {
      */
     public static ResponseBase mock(Context context, Class clazz, String mockResponseFileName) {
         try {
-            String mockResponseJSON = DevicePlatform.getResponse(context, mockResponseFileName);
+            String mockResponseJSON = MockService.getResponse(context, mockResponseFileName);
 
             ResponseBase response = (ResponseBase) CardEStatementFilter.fromJSON(clazz, mockResponseJSON);
 
@@ -408,7 +408,7 @@ public final class DocUploadHelper {
             ServiceClientRegistry.sharedInstance().documentUploadServiceClient
                     .DocUploadApplication(
                             base64EncodingFile,
-                            ArrayHelper.convertArrayListIntegersToArrayInt(arrSelectedUserActions),  //int[].class
+                            MiscUtils.convertArrayListIntegersToArrayInt(arrSelectedUserActions),  //int[].class
                             secureRequestBase.getSelectedDocumentType().OptionKey,  //type
                             docUploadFileMetaData,  //DocUploadFileMetaData.class
                             base64Encoding,
@@ -562,7 +562,7 @@ public final class DocUploadHelper {
                     if (selfieFragment.getIndex_tag() == 95)
                         docRequestBase = ((DocumentUploadFragment) selfieFragment).documentInfo;
                     else if (selfieFragment.getIndex_tag() == 96)
-                        docRequestBase = ((SelfieUploadFragment) selfieFragment).documentUploadInfo;
+                        docRequestBase = ((AddDocumentsView) selfieFragment).documentUploadInfo;
 
 
                     if (docRequestBase != null) {
@@ -620,10 +620,10 @@ public final class DocUploadHelper {
             return;
         }
 
-        ImageRotateTaskData bundle = new ImageRotateTaskData(null, orientation, null, null);
+        RotationParams bundle = new RotationParams(null, orientation);
 
-        ImageRotateTask task =
-                new ImageRotateTask(activity, path, bundle, new ImageRotateTask.OnRotateListener() {
+        RotateImageTask task =
+                new RotateImageTask(activity, path, bundle, new RotateImageTask.Callback() {
                     @Override
                     public void onSuccess(String rotatedPath) {
                         Log.i("DocUploadHelper", "EXIF normalized -> " + rotatedPath);
@@ -668,11 +668,11 @@ public final class DocUploadHelper {
             return;
         }
 
-        OptionsDialogBuilder optionsDialogBuilder = new OptionsDialogBuilder(context.get());
+        OptionPickerDialogBuilder optionsDialogBuilder = new OptionPickerDialogBuilder(context.get());
         // The order here fixes the choice values below: 0 opens files and 1 opens the camera.
-        OptionsDialogBuilder.BundleDetails[] details = {
-            new OptionsDialogBuilder.BundleDetails(R.string.documents_picker_files, R.drawable.icon_files),
-            new OptionsDialogBuilder.BundleDetails(R.string.documents_picker_capture_image, R.drawable.icon_camera)
+        OptionPickerDialogBuilder.Option[] details = {
+            new OptionPickerDialogBuilder.Option(R.string.documents_picker_files, R.drawable.icon_files),
+            new OptionPickerDialogBuilder.Option(R.string.documents_picker_capture_image, R.drawable.icon_camera)
         };
 
         optionsDialogBuilder.setOnOptionPickedListener((choice) -> {

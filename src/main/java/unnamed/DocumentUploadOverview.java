@@ -146,7 +146,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
             KycQuestionnaireLauncher.INSTANCE.startQuestionnaire(self.getContext(), () -> {
                     // The cache is cleared so the status is fetched again rather than reread. true
                     // shows the success banner.
-                    DataCache.sharedInstance().clearKYCCache();
+                    values.sharedInstance().clearKYCCache();
                     self.loadKycStatus(true);
             }, false, false);
         });
@@ -160,7 +160,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
             // Hidden until the periodic-review response asks for an action.
             notificationMessageView.setVisibility(View.GONE);
         }
-        DataCache.sharedInstance().getPeriodicReviews(
+        values.sharedInstance().getPeriodicReviews(
                 new MobileOtpActivator(self, messageView, notificationMessageView));
     }
 
@@ -170,7 +170,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         if(BaseModels.CurrentUser.sharedInstance().getHasConsequenceBlock()) return;
         final NotificationBannerView kycUploadView = (NotificationBannerView) this.findViewById(R.id.kyc_notification_view);
         ScrollView dokScroll = (ScrollView) this.findViewById(R.id.doc_upload_scroll);
-        DataCache.sharedInstance().getKYCRequired(new ServiceCallbacks.ResponseListener() {
+        values.sharedInstance().getKYCRequired(new ServiceCallbacks.ResponseListener() {
             @Override
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                 TorviVik.Kyc.KycUpdateRequiredResponse resp = (TorviVik.Kyc.KycUpdateRequiredResponse) responseBase;
@@ -198,7 +198,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
                                 MainActivity.getActivity().showErrorDialog(null,MainActivity.getActivity().getResources().getString(R.string.demo_user_p2p));
                                 return;
                             }
-                            DataCache.sharedInstance().getKYCPdf(new ServiceCallbacks.ResponseListener() {
+                            values.sharedInstance().getKYCPdf(new ServiceCallbacks.ResponseListener() {
                                 @Override
                                 public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase request) {
                                     String base64 = ((DownloadKycQuestionnaireResponse) responseBase).base64Pdf;
@@ -206,7 +206,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
                                         // A null or non-Base64 payload, or a failure writing the
                                         // PDF, is rethrown as a RuntimeException from this
                                         // callback.
-                                        PdfUtils.dataToPDF(MainActivity.getActivity(), true, Base64.getDecoder().decode(base64), "kyc_questionnaire");
+                                        MiscUtils.dataToPDF(MainActivity.getActivity(), true, Base64.getDecoder().decode(base64), "kyc_questionnaire");
                                     } catch (Exception e) {
                                         throw new RuntimeException(e);
                                     }

@@ -4,7 +4,7 @@ package unnamed;
  * Resumes the upload after SMS OTP submission, using the dynamic link code as the auth code and
  * the screen's OTP requirement.
  */
-final class OtpSubmittedCallback implements OtpSubmissionListener {
+final class OtpSubmittedCallback implements OtpListener {
     final SecureRequestBase request;
     final boolean isOTPStepRequired;
     final ConfirmUploadDocumentViewController owner;

@@ -67,7 +67,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         super(inFromDirection, context,R.layout.pay_now_history,R.id.payNowHistoryViewNavigationBarContainer);
         this.imageSources = new HashMap();
         this.page = 1;
-        this.findViewById(R.id.p2phistory_background).setBackgroundDrawable(new GradientBackground(true, this.getContext()));
+        this.findViewById(R.id.p2phistory_background).setBackgroundDrawable(new BackgroundDrawable(true, this.getContext()));
         this.dateFilter = new PayNowTransactionsHistoryFilter();
         // Keys in this map match the img src names used in section labels.
         this.imageSources.put("pending", new HtmlImageGetter.DrawableSource() {
@@ -151,7 +151,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 // Clearing resets the stored filter, refreshes its summary and reloads unfiltered
                 // from page 1.
                 PayNowHistoryFragment.this.dateFilter.resetToDefaults();
-                FilterViewBinder.reloadPayNowTransactionsFiltersView(PayNowHistoryFragment.this.getView(), PayNowHistoryFragment.this.dateFilter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
+                CardStatementFilter.reloadPayNowTransactionsFiltersView(PayNowHistoryFragment.this.getView(), PayNowHistoryFragment.this.dateFilter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
                 PayNowHistoryFragment.this.loadTransactions(null, false);
             }
         });
@@ -170,7 +170,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         // appearances keep the current list and page.
         if (!this.initialized) {
             loadTransactions(null, false);
-            FilterViewBinder.reloadPayNowTransactionsFiltersView(getView(), this.dateFilter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
+            CardStatementFilter.reloadPayNowTransactionsFiltersView(getView(), this.dateFilter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
             this.initialized = true;
         }
     }
@@ -187,7 +187,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         // request parameters are read through this cast.
         PayNowTransactionsHistoryFilter filter = (PayNowTransactionsHistoryFilter) filterObj;
         try {
-            QueriesServiceClient queriesServiceClient = ServiceClientRegistry.sharedInstance().queriesServiceClient;
+            installments queriesServiceClient = ServiceClientRegistry.sharedInstance().queriesServiceClient;
             int i = this.page;
             // For the latest-transactions time frame, dates are only sent with a custom date range
             if (filterObj == null) {
@@ -272,7 +272,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     final TorviVik.Queries.QueryContactResponse response = (TorviVik.Queries.QueryContactResponse) responseBase;
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         public final void run() {
-                            ViewNavigator.sharedInstance().navigateToViewController(new ContactDetailsController(72, PayNowHistoryFragment.this.getContext(), transaction, response));
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(72, PayNowHistoryFragment.this.getContext(), transaction, response));
                         }
                     });
                 }
@@ -301,7 +301,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
     public final void transactionFiltersPositivePressed(Filter filter) {
         MiscUtils.dismissFragment(MainActivity.getActivity(), this.filterFragment);
         reloadNavigationBarWithArgs(constructNavigationBarBundle(this.getContext()));
-        FilterViewBinder.reloadPayNowTransactionsFiltersView(getView(), (PayNowTransactionsHistoryFilter) filter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
+        CardStatementFilter.reloadPayNowTransactionsFiltersView(getView(), (PayNowTransactionsHistoryFilter) filter, R.id.payNowHistoryViewFilterTimeFrame, R.id.payNowHistoryViewFilterTypeOfTransaction, R.id.payNowHistoryViewFilterAmountRange);
         // append is false, so the new filter starts again from page 1 and replaces the list.
         loadTransactions(filter, false);
     }
@@ -360,7 +360,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 // With no stored contact, an empty placeholder is used. The name then falls back
                 // to the Facebook user's name or the raw Contact value, followed by an empty
                 // surname.
-                BaseContact contact = ContactRepository.sharedInstance().getContactByPhoneOrEmail(PayNowHistoryFragment.this.getContext(), transaction.Contact);
+                BaseContact contact = ContactsManager.sharedInstance().getContactByPhoneOrEmail(PayNowHistoryFragment.this.getContext(), transaction.Contact);
                 if (contact == null) {
                     contact = new BaseContact("", "", null, null);
                 }
@@ -373,7 +373,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 if (transaction.contactType.equals(P2PContactType.FACEBOOK) && transaction.FacebookUser != null) {
                     // Requests a 128-pixel-wide Graph API picture for the contact ID and crops it
                     // to a circle.
-                    Picasso.get().load(Uri.parse("https://graph.facebook.com/" + transaction.Contact + "/picture?width=128")).transform(new CircleTransform()).into(facebookImageView);
+                    Picasso.get().load(Uri.parse("https://graph.facebook.com/" + transaction.Contact + "/picture?width=128")).transform(new ProfileImageTransformation()).into(facebookImageView);
                     facebookImageView.setVisibility(0);
                 } else {
                     profileView.setProfile(contact);
@@ -387,7 +387,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 amountView.setColor(P2PTransStatus.PENDING_APPROVAL.equals(transaction.P2PTransactionStatus) ? PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.pay_now_pending_color) : -1, false);
                 // Dots are removed from the time text, so a value like "10:30 p.m." is shown as
                 // "10:30 pm".
-                HtmlImageGetter.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.contactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionFormatter.date_dd_MM_yyyy(transaction), FormatUtils.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
+                HtmlImageGetter.setPayNowHistoryTextview((TextView) contentView.findViewById(R.id.payNowTransactionHistoryCellTitle), "<b><big>" + (!StringHelper.IsNullOrEmpty(contact.getFirstName()) ? contact.getFirstName() : (P2PContactType.FACEBOOK.equals(transaction.contactType) && transaction.FacebookUser != null) ? transaction.FacebookUser.getName() : transaction.Contact) + " " + contact.getSurname() + "</big></b><br/><br/>" + String.format("<b>%s </b><font color='%s'> %s</font>", new Object[]{TransactionDateFormatter.date_dd_MM_yyyy(transaction), FormatUtils.colorToHEX(PayNowHistoryFragment.this.getContext().getResources().getColor(gr.prirolix.chat.R.color.p2p_owner)), TransactionDateFormatter.time_hh_mma(transaction).replace(".", "")}), PayNowHistoryFragment.this.imageSources);
                 contentView.setOnClickListener(new android.view.View.OnClickListener() {
                     public final void onClick(View view) {
                         PayNowHistoryFragment.this.openContact(transaction);
@@ -438,7 +438,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                 if (!StringHelper.IsNullOrEmpty(filter)) {
                     PayNowHistoryFragment.this.reachedEnd = true;
                     // Match the search text against contact details and dates, ignoring Greek accents
-                    BaseContact contact = ContactRepository.sharedInstance().getContactByPhoneOrEmail(PayNowHistoryFragment.this.getContext(), transaction.Contact);
+                    BaseContact contact = ContactsManager.sharedInstance().getContactByPhoneOrEmail(PayNowHistoryFragment.this.getContext(), transaction.Contact);
                     // Searched text is the stored contact's name, first email, first phone and
                     // Facebook value. With no stored contact, it is the raw Contact value.
                     // Transfer date (when present) and entry date are then appended.

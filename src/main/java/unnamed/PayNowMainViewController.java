@@ -27,12 +27,12 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import ui.AccountToggleView;
-import ui.FacebookProfileImageView;
+import ui.PayNowAccountToggle;
+import views.PendingImageView;
 import views.InfoButtonView;
 import ui.ProfileImageView;
-import ui.TransferRequestsView;
-import ui.TransferTypeImageView;
+import ui.PayNowRequestsView;
+import e.PayNowTransferTypeView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -61,20 +61,20 @@ public final class PayNowMainViewController extends BaseViewController {
      * in the click handlers, so the settings response must already be cached before this
      * controller is built.
      */
-    private TorviVik.Queries.GetP2PSettingsResponse p2pSettings = (TorviVik.Queries.GetP2PSettingsResponse) CacheManager.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
+    private TorviVik.Queries.GetP2PSettingsResponse p2pSettings = (TorviVik.Queries.GetP2PSettingsResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
     Models.P2PTransaction[] requests;
     private boolean hasTransferRequests;
     private boolean initialLoadDone;
 
     public PayNowMainViewController(int i, Context contxt, BaseModels.CurrentUser currentUser) {
         super(i, contxt, R.layout.pay_now_main, R.id.payNowMainViewNavigationBarContainer);
-        findViewById(R.id.main_background).setBackgroundDrawable(new MainBackgroundDrawable(true, contxt));
-        findViewById(R.id.payNowMainViewRecentTransactionsLL).setBackgroundDrawable(new MainBackgroundDrawable(true, contxt));
+        findViewById(R.id.main_background).setBackgroundDrawable(new BackgroundDrawable(true, contxt));
+        findViewById(R.id.payNowMainViewRecentTransactionsLL).setBackgroundDrawable(new BackgroundDrawable(true, contxt));
         // Evaluated once and passed to the credit toggle. The receive button checks p2pSettings
         // again on each click instead of reading this field.
         otherProvider = DiasStatus.OtherProvider == p2pSettings.P2PDiasInfo.Status;
         ((TextView) findViewById(R.id.payNowMainViewProfileNameTextView)).setText(String.format("%s %s", currentUser.signOnInfo.Name, currentUser.signOnInfo.Surname));
-        TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         ((ImageView) findViewById(R.id.payNowMainViewRecentArrowIcon)).setImageDrawable(new RecentsArrowIcon());
         // The email is handed to the contact only when the settings mark it as specified;
         // otherwise it stays null.
@@ -85,7 +85,7 @@ public final class PayNowMainViewController extends BaseViewController {
         ((ListView) findViewById(R.id.payNowMainViewRecentListView)).setAdapter(recentAdapter);
         findViewById(R.id.payNowMainViewHistoryButton).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                NavigationController.sharedInstance().navigateToViewController(new PayNowHistoryViewController(71, PayNowMainViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHistoryFragment(71, PayNowMainViewController.this.getContext()));
             }
         });
         this.waysToFindTextView = (TextView) findViewById(R.id.payNowMainViewProfileWaysToFindTextView);
@@ -103,14 +103,14 @@ public final class PayNowMainViewController extends BaseViewController {
         ImageView _sendButton = (ImageView) findViewById(R.id.payNowMainViewSendButton);
         // The normal state is -1, which as a colour int is opaque white (0xFFFFFFFF). The pressed
         // state uses alpha 127, about half-transparent white.
-        _sendButton.setImageDrawable(DrawableHelper.clickableDrawable(new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, -1), new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, Color.argb(127, 255, 255, 255))));
+        _sendButton.setImageDrawable(DrawableBitmapUtils.clickableDrawable(new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, -1), new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, Color.argb(127, 255, 255, 255))));
         _sendButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                NavigationController.sharedInstance().navigateToViewController(new PayNowTransferViewController(68, PayNowMainViewController.this.getContext(), false));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(68, PayNowMainViewController.this.getContext(), false));
             }
         });
         ImageView _receiveButton = (ImageView) findViewById(R.id.payNowMainViewReceiveButton);
-        _receiveButton.setImageDrawable(DrawableHelper.clickableDrawable(new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.REQUEST, -1), new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.REQUEST, Color.argb(127, 255, 255, 255))));
+        _receiveButton.setImageDrawable(DrawableBitmapUtils.clickableDrawable(new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.REQUEST, -1), new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.REQUEST, Color.argb(127, 255, 255, 255))));
         _receiveButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // With another provider, the request screen is replaced by account settings. The
@@ -118,16 +118,16 @@ public final class PayNowMainViewController extends BaseViewController {
                 // after it.
                 if (DiasStatus.OtherProvider.equals(PayNowMainViewController.this.p2pSettings.P2PDiasInfo.Status)) {
                     new AlertDialog.Builder(PayNowMainViewController.this.getContext()).setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl).setMessage(R.string.other_provider_select_account_message).setCancelable(false).setPositiveButton(android.R.string.ok, null).show();
-                    NavigationController.sharedInstance().navigateToViewController(new P2PAccountSettingsViewController(86, PayNowMainViewController.this.getContext(), PayNowMainViewController.this.p2pSettings));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, PayNowMainViewController.this.getContext(), PayNowMainViewController.this.p2pSettings));
                     return;
                 }
-                NavigationController.sharedInstance().navigateToViewController(new PayNowTransferViewController(68, PayNowMainViewController.this.getContext(), true));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(68, PayNowMainViewController.this.getContext(), true));
             }
         });
         ((InfoButtonView) findViewById(R.id.iris_info)).setWhiteInfoIcon();
         findViewById(R.id.iris_info).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                NavigationController.sharedInstance().navigateToViewController(new IrisInfoView(20, PayNowMainViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new IrisInfoView(20, PayNowMainViewController.this.getContext()));
             }
         });
     }
@@ -158,7 +158,7 @@ public final class PayNowMainViewController extends BaseViewController {
         // in that callback.
         if (profileProduct == null) {
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, BaseModels.ProductRequestType.AllAccounts, -1, false, new ServiceCall.Listener() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, BaseModels.ProductRequestType.AllAccounts, -1, false, new ServiceCallbacks.Listener() {
                     public final void postSuccessFull(final TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             public final void run() {
@@ -169,7 +169,7 @@ public final class PayNowMainViewController extends BaseViewController {
                                 // A result of -1 means the permission is denied, so it is
                                 // requested. Transactions load whether the user accepts or
                                 // refuses. A refusal first clears hasAcceptedContactPermissions.
-                                if (PermissionUtils.checkSelfPermission(PayNowMainViewController.this.getContext(), "android.permission.READ_CONTACTS") == -1) {
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(PayNowMainViewController.this.getContext(), "android.permission.READ_CONTACTS") == -1) {
                                     MainActivity.getActivity().requestAppPermissions("android.permission.READ_CONTACTS");
                                     MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                                         public final void onPermissionAccepted() {
@@ -186,11 +186,11 @@ public final class PayNowMainViewController extends BaseViewController {
                                 }
                                 // The accounts are cached before the lookups below, which repeat
                                 // the ones that returned null before this fetch.
-                                CacheManager.sharedInstance().cache(BaseModels.ProductRequestType.AllAccounts, arrayList);
-                                ProductsCache.fetchedProductTypes = new BaseModels.ProductRequestType[]{BaseModels.ProductRequestType.AllAccounts};
+                                values.sharedInstance().cache(BaseModels.ProductRequestType.AllAccounts, arrayList);
+                                ProductsServiceClient.fetchedProductTypes = new BaseModels.ProductRequestType[]{BaseModels.ProductRequestType.AllAccounts};
                                 Models.GenericTypes.Product profileProduct = Models.GenericTypes.Product.getProfileProduct(PayNowMainViewController.this.p2pSettings.DebitProductID);
                                 Models.GenericTypes.Product profileProduct2 = Models.GenericTypes.Product.getProfileProduct(PayNowMainViewController.this.p2pSettings.CreditProductID);
-                                AccountToggleView payNowMainViewAccountToggle = (AccountToggleView) PayNowMainViewController.this.findViewById(R.id.payNowMainViewAccountToggle);
+                                PayNowAccountToggle payNowMainViewAccountToggle = (PayNowAccountToggle) PayNowMainViewController.this.findViewById(R.id.payNowMainViewAccountToggle);
                                 payNowMainViewAccountToggle.setDebitAccount(profileProduct);
                                 payNowMainViewAccountToggle.setCreditAccount(profileProduct2, PayNowMainViewController.this.otherProvider);
                             }
@@ -207,13 +207,13 @@ public final class PayNowMainViewController extends BaseViewController {
                 e.printStackTrace();
             }
         } else {
-            AccountToggleView payNowMainViewAccountToggle = (AccountToggleView) findViewById(R.id.payNowMainViewAccountToggle);
+            PayNowAccountToggle payNowMainViewAccountToggle = (PayNowAccountToggle) findViewById(R.id.payNowMainViewAccountToggle);
             payNowMainViewAccountToggle.setDebitAccount(profileProduct);
             payNowMainViewAccountToggle.setCreditAccount(profileProduct2, this.otherProvider);
             // This guard covers only the path where the product was found. In the fetch path
             // above, loadTransactions is called from the callback on every appearance.
             if (!this.initialLoadDone) {
-                if (PermissionUtils.checkSelfPermission(getContext(), "android.permission.READ_CONTACTS") == -1) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CONTACTS") == -1) {
                     MainActivity.getActivity().requestAppPermissions("android.permission.READ_CONTACTS");
                     MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                         public final void onPermissionAccepted() {
@@ -242,7 +242,7 @@ public final class PayNowMainViewController extends BaseViewController {
      */
     private void loadTransactions() {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PTransactions(1, null, null, null, null, 0, true, false, new ServiceCall.Listener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PTransactions(1, null, null, null, null, 0, true, false, new ServiceCallbacks.Listener() {
                 public final void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     ContactsManager.sharedInstance().getAllContacts(PayNowMainViewController.this.getContext(), new ContactsManager.OnContactsListAvailableListener() {
                         public final void onContactsListAvailable(ConcurrentHashMap<String, BaseContact> concurrentHashMap) {
@@ -316,7 +316,7 @@ public final class PayNowMainViewController extends BaseViewController {
      */
     static void loadRequests(final PayNowMainViewController controller) {
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PRequests(new ServiceCall.Listener() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PRequests(new ServiceCallbacks.Listener() {
                 public final void postSuccessFull(final TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         public final void run() {
@@ -324,7 +324,7 @@ public final class PayNowMainViewController extends BaseViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 public final void run() {
                                     RelativeLayout relativeLayout = (RelativeLayout) controller.findViewById(R.id.payNowMainViewTransferRequestsContainer);
-                                    TransferRequestsView payNowMainViewTransferRequests = (TransferRequestsView) controller.findViewById(R.id.payNowMainViewTransferRequests);
+                                    PayNowRequestsView payNowMainViewTransferRequests = (PayNowRequestsView) controller.findViewById(R.id.payNowMainViewTransferRequests);
                                     controller.requests = getP2PTransactionsResponse.Transactions;
                                     if (getP2PTransactionsResponse.Transactions == null || getP2PTransactionsResponse.Transactions.length <= 0) {
                                         relativeLayout.setVisibility(8);
@@ -355,11 +355,11 @@ public final class PayNowMainViewController extends BaseViewController {
      * are collapsed. Once no requests remain, the container is hidden and the flag is cleared.
      */
     static void showRequests(final PayNowMainViewController controller, final RelativeLayout relativeLayout) {
-        final TransferRequestsView relativeLayout2 = (TransferRequestsView) controller.findViewById(R.id.payNowMainViewTransferRequests);
+        final PayNowRequestsView relativeLayout2 = (PayNowRequestsView) controller.findViewById(R.id.payNowMainViewTransferRequests);
         relativeLayout.setVisibility(0);
         relativeLayout2.setLargeDetailsContainer((RelativeLayout) controller.findViewById(R.id.payNowMainViewLargeDetailsContainer));
         relativeLayout2.setRequests(Arrays.asList(controller.requests));
-        relativeLayout2.setOnNeedToReloadListener(new TransferRequestsView.OnNeedToReloadListener() {
+        relativeLayout2.setOnNeedToReloadListener(new PayNowRequestsView.OnNeedToReloadListener() {
             public final void onNeedToReload(Models.P2PTransaction p2PTransaction) {
                 controller.requests = ArrayHelper.removeElement(controller.requests, p2PTransaction);
                 PayNowMainViewController.showRequests(controller, relativeLayout);
@@ -425,17 +425,17 @@ public final class PayNowMainViewController extends BaseViewController {
             // Matched contact: "<large>First</large><br/>Last<br/><b>31/01/2024,</b> 10:05AM".
             // Unmatched: "<large>Contact</large><br/><b>31/01/2024,</b> 10:05AM", with no surname
             // line.
-            HtmlTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{z2 ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.contactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), z2 ? contactByPhoneOrEmail.getSurname() + "<br/>" : str, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
+            IconTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{z2 ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.contactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), z2 ? contactByPhoneOrEmail.getSurname() + "<br/>" : str, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
             ((FrameLayout) view.findViewById(R.id.payNowRecentRowTopDivider)).setVisibility(z ? 8 : 0);
             ProfileImageView payNowRecentRowProfileImageView = (ProfileImageView) view.findViewById(R.id.payNowRecentRowProfileImageView);
-            FacebookProfileImageView payNowRecentRowProfileFacebookImageView = (FacebookProfileImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageView);
+            PendingImageView payNowRecentRowProfileFacebookImageView = (PendingImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageView);
             // A Facebook row is used only when the type is FACEBOOK and FacebookUser is present.
             // Otherwise the row falls back to the local profile image.
             if (Models.P2PContactType.FACEBOOK.equals(item.contactType) && item.FacebookUser != null) {
                 view.findViewById(R.id.facebookImagesContainer).setVisibility(0);
                 payNowRecentRowProfileImageView.setVisibility(8);
                 if (Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus)) {
-                    ((FacebookProfileImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageViewPending)).setPending();
+                    ((PendingImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageViewPending)).setPending();
                 }
                 // For Facebook rows, Contact holds the Graph user id used in the picture URL.
                 Picasso.get().load(Uri.parse("https://graph.facebook.com/" + item.Contact + "/picture?width=256")).transform(new ProfileImageTransformation()).into(payNowRecentRowProfileFacebookImageView);
@@ -444,9 +444,9 @@ public final class PayNowMainViewController extends BaseViewController {
                 payNowRecentRowProfileImageView.setVisibility(0);
                 payNowRecentRowProfileImageView.setProfile(false, contactByPhoneOrEmail);
             }
-            ((ProfileImageDrawable) payNowRecentRowProfileImageView.getDrawable()).setPending(Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus));
-            ((TextView) view.findViewById(R.id.payNowRecentRowAmountTextView)).setText(Html.fromHtml(String.format("<small><small>%s</small></small> <large><large>%s</large></large>", new Object[]{Currency.EUR.name(), AmountFormatter.amountFormat(Double.valueOf(item.Amount))})));
-            ((TransferTypeImageView) view.findViewById(R.id.payNowRecentRowTypeImageView)).setPayNowTransferType(item.getPayNowTransferType());
+            ((AvatarDrawable) payNowRecentRowProfileImageView.getDrawable()).setPending(Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus));
+            ((TextView) view.findViewById(R.id.payNowRecentRowAmountTextView)).setText(Html.fromHtml(String.format("<small><small>%s</small></small> <large><large>%s</large></large>", new Object[]{Currency.EUR.name(), FormatUtils.amountFormat(Double.valueOf(item.Amount))})));
+            ((PayNowTransferTypeView) view.findViewById(R.id.payNowRecentRowTypeImageView)).setPayNowTransferType(item.getPayNowTransferType());
             // Tapping a row looks up the counterparty by the identifier type of the transaction,
             // then opens the details screen with the result. Only one identifier is filled: phone,
             // email, AFM or the Facebook id. Unused identifiers are passed as null, and the
@@ -478,12 +478,12 @@ public final class PayNowMainViewController extends BaseViewController {
                         String[] afms = item.contactType.equals(Models.P2PContactType.AFM) ? new String[]{item.Contact} : null;
                         // IsCompany selects the Corporate query type; every other row uses Retail.
                         Models.P2PQueryType p2PQueryType = item.IsCompany ? Models.P2PQueryType.Corporate : Models.P2PQueryType.Retail;
-                        ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, p2PQueryType, facebookId, false, new ServiceCall.Listener() {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.QueryContact(phones, emails, afms, p2PQueryType, facebookId, false, new ServiceCallbacks.Listener() {
                             public final void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                                 final TorviVik.Queries.QueryContactResponse queryContactResponse = (TorviVik.Queries.QueryContactResponse) responseBase;
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     public final void run() {
-                                        NavigationController.sharedInstance().navigateToViewController(new PayNowTransactionDetailsViewController(72, PayNowMainViewController.this.getContext(), item, queryContactResponse));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(72, PayNowMainViewController.this.getContext(), item, queryContactResponse));
                                     }
                                 });
                             }

@@ -200,7 +200,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
                     if (contact.isFavorite() && contact.facebookUser != null){
                         title.setText(contact.facebookUser.getName());
                         String imageURL = "https://graph.facebook.com/" + contact.getFacebook() + "/picture?width=256";
-                        Picasso.get().load(Uri.parse(imageURL)).transform(new ProfilePictureTransformation()).
+                        Picasso.get().load(Uri.parse(imageURL)).transform(new ProfileImageTransformation()).
                                 into(facebookProfileImage);
                     }
                 } else {
@@ -327,7 +327,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
         this.searchTerm = term;
     }
 
-    LoadingIndicator progressDialog;
+    LoadingDialog progressDialog;
 
     /**
      * isRequest hides the retail/corporate selector and is passed to every contact query.
@@ -344,7 +344,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
 
         // Shows the loading dialog unless contacts permission is denied. The viewDidAppear
         // listeners dismiss it.
-        if (PermissionCompat.checkSelfPermission(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_DENIED) {
             progressDialog.show();
         }

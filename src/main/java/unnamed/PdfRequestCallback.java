@@ -32,7 +32,7 @@ final class PdfRequestCallback implements ServiceCallbacks.ResponseListener
         {
             // Same save call as StoragePermissionCallback, so the file name and flag should be
             // kept in step between the two.
-            PdfUtils.dataToPDF(listener.view.getContext(), true, ((GetPDFResponse)responseBase).FileContents, "gdpr");
+            MiscUtils.dataToPDF(listener.view.getContext(), true, ((GetPDFResponse)responseBase).FileContents, "gdpr");
             return;
         }
         catch(Exception exception)

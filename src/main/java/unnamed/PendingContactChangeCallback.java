@@ -32,7 +32,7 @@ final class PendingContactChangeCallback implements ServiceCallbacks.ResponseLis
             return;
         }
 
-        if(StringUtils.IsNullOrEmpty(userProfile.userSessionInfo.MobilePhone)) {
+        if(FormatUtils.IsNullOrEmpty(userProfile.userSessionInfo.MobilePhone)) {
             userProfile.showAlertMessage(R.string.mobile_phone_not_found_message);
             return;
         }

@@ -132,7 +132,7 @@ public final class QrCodeNavigator {
                                                     if (!TextUtils.isEmpty(BaseModels.CurrentUser.sharedInstance().getDeeplinkGUID()))
                                                         MainActivity.getActivity().logoutAndFinish();
                                                     else
-                                                        OtpViewHelper.showOtpNotAvailableView(false, MainActivity.getActivity());
+                                                        OtpUtils.showOtpNotAvailableView(false, MainActivity.getActivity());
                                                 });
                                             else
                                                 navigateToIRISPaymentECommerce(iristraxCode, false);

@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 /**
  * Holds the PDF response while permission is requested, then saves it or shows a denial dialog.
  */
-final class StoragePermissionCallback implements PermissionListener
+final class StoragePermissionCallback implements PermissionCallback
 {
 
     StoragePermissionCallback(PdfRequestCallback pdfrequestcallback, TorriVan.ResponseBase responseBase)
@@ -23,7 +23,7 @@ final class StoragePermissionCallback implements PermissionListener
         {
             // The response must be a GetPDFResponse; any other type makes the cast throw, and that
             // exception is only printed.
-            PdfUtils.dataToPDF(callback.listener.view.getContext(), true, ((GetPDFResponse)response).FileContents, "gdpr");
+            MiscUtils.dataToPDF(callback.listener.view.getContext(), true, ((GetPDFResponse)response).FileContents, "gdpr");
             return;
         }
         catch(Exception exception)

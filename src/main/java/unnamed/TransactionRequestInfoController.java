@@ -297,7 +297,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             profileView.setVisibility(View.GONE);
             Picasso.get()
                     .load(Uri.parse("https://graph.facebook.com/" + details.Contact + "/picture?width=256"))
-                    .transform(new ProfilePictureTransformation())
+                    .transform(new ProfileImageTransformation())
                     .into(fbProfileView);
             fbProfileView.setVisibility(View.VISIBLE);
         }

@@ -53,9 +53,9 @@ import java.lang.ref.WeakReference;
 
 import android.animation.ObjectAnimator;
 import unnamed.AmountFormatter;
-import unnamed.StoragePermissionCallback;
+import unnamed.PermissionCallback;
 import unnamed.FormatUtils;
-import unnamed.PayNowTransferConfirmationViewController;
+import unnamed.PayNowTransferView;
 import unnamed.DocUploadHelper;
 import unnamed.DrawableBitmapUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -278,7 +278,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                 // Storage permission comes first; both branches then go through the camera
                 // preference flow and open the same picker with AQT_SELECT_TRANSFER_PICTURE.
                 if (!MainActivity.getActivity().checkStoragePermission()) {
-                    MainActivity.getActivity().requestStoragePermission(new StoragePermissionCallback() {
+                    MainActivity.getActivity().requestStoragePermission(new PermissionCallback() {
                         @Override
                         public void onPermissionAccepted() {
                             PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
@@ -464,7 +464,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferConfirmationViewController(66, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferView(66, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
                                                 }
                                             });
                                         }
