@@ -18,7 +18,7 @@ final class GdprResponseRunnable implements Runnable {
         TorviVik.Security.GDPRDataResponse resp = (TorviVik.Security.GDPRDataResponse)base;
         // Cached before the flag check, so every successful response updates the cache, whatever
         // InformFlag says.
-        CacheManager.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, resp);
+        values.sharedInstance().cache(TorviVik.Security.GDPRDataResponse.class, resp);
 
         if (resp.InformFlag) {
             try {

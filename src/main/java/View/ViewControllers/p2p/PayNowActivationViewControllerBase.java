@@ -57,7 +57,6 @@ import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
 import unnamed.TopNavigationBarFragment;
 import unnamed.ViewNavigator;
-import unnamed.DataCache;
 
 /**
  * Base screen for Pay Now activation. Subclasses supply the OTP payload, the caller type, the
@@ -101,11 +100,11 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
         receivedAmountLimit = (PayNowAmountView) findViewById(R.id.received_amount_limit);
         findViewById(R.id.payNowActivationViewMoreSettingsContainer).setVisibility(View.GONE);
 
-        debitAccounts = DataCache
+        debitAccounts = values
                 .sharedInstance()
                 .getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.DebitAccounts, false);
 
-        credtitAccounts = DataCache
+        credtitAccounts = values
                 .sharedInstance()
                 .getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.CreditAccounts, false);
 
@@ -115,7 +114,7 @@ public abstract class PayNowActivationViewControllerBase extends NavigationBarVi
 
         // P2P settings must also be cached. They are final because the debit picker listener
         // captures them.
-        final GetP2PSettingsResponse p2pSettings = (GetP2PSettingsResponse) DataCache
+        final GetP2PSettingsResponse p2pSettings = (GetP2PSettingsResponse) values
                 .sharedInstance().checkCache(GetP2PSettingsResponse.class);
 
         TextView bottomButton = (TextView) findViewById(R.id.payNowActivationViewBottomButton);
