@@ -240,7 +240,7 @@ public final class QrCodeNavigator {
                                     // Only a payment type with no child product types goes into
                                     // the cache, so types with children are fetched again next
                                     // time.
-                                    if (CollectionHelper.isEmpty(getPaymentTypeResponse.PaymentType.ProductTypeChilds))
+                                    if (org.apache.commons.lang3.ArrayUtils.isEmpty(getPaymentTypeResponse.PaymentType.ProductTypeChilds))
                                         values.sharedInstance().cache(dataResult.ProductTypeId, result);
                                     MainActivity.getActivity().runOnUiThread(() -> {
                                         paymentsView.goToPaymentBuilderViewController(getPaymentTypeResponse, dataResult.PaymentCode, dataResult.Amount, true);
