@@ -9,6 +9,8 @@ import retrofit2.http.Query
 import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import unnamed.ApiClientFactory as RetrofitBuilder
+import unnamed.AppConstants as ApiConfig
 
 /**
  * Every call defaults its Tag to HashValidationTagType.BOTH; Retrofit attaches it to the OkHttp
@@ -27,10 +29,10 @@ interface ClickToPayApi {
      */
     @GET("clicktopay/getstatus")
     suspend fun getEnrollmentStatus(
-        @Query(value = "ProductCode") productCode: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EnrollmentStatusResponse>
+        @Query(value = "ProductCode") productCode: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<GetEnrollmentStatusResponse>
 
     @GET("clicktopay/visa-action-status")
-    suspend fun getVisaActionStatus(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<VisaActionStatusResponse>
+    suspend fun getVisaActionStatus(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<GetVisaActionStatusResponse>
 
 
     /****************** Start optIn ******************/
@@ -49,7 +51,7 @@ interface ClickToPayApi {
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: OptInConfirmRequest,
         @Path("instructionId") instructionId: String
-    ): Response<OptInConfirmResponse>
+    ): Response<MfaInstruction>
 
     @PUT("clicktopay/enroll/instruction/{instructionId}/execute")
     suspend fun optInExecute(
@@ -76,7 +78,7 @@ interface ClickToPayApi {
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: OptOutConfirmRequest,
         @Path("instructionId") instructionId: String
-    ): Response<OptOutConfirmResponse>
+    ): Response<MfaInstruction>
 
     @PUT("clicktopay/optout/instruction/{instructionId}/execute")
     suspend fun optOutExecute(
@@ -90,10 +92,10 @@ interface ClickToPayApi {
     companion object {
         // Built on the first getInstance call only; lazy's default synchronized mode gives
         // concurrent callers the same proxy.
-        private val instance by lazy {
+        private val apiInstance by lazy {
             RetrofitBuilder.build(ApiConfig.BASE_URL, ClickToPayApi::class.java)
         }
-        fun getInstance(): ClickToPayApi = instance
+        fun getInstance(): ClickToPayApi = apiInstance
 
     }
 

@@ -31,7 +31,7 @@ interface ClickToPayCardService {
         // Builds the service on the first call and returns the cached one afterwards.
         fun getInstance(): ClickToPayCardService {
             return cachedService ?: ClickToPayOperationsImpl(
-                ClickToPayRepository.getInstance()
+                EnrollmentApi.instance
             ).also { cachedService = it }
         }
     }

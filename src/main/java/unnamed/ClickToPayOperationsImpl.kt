@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Error passes its errorData through unchanged.
  */
 class ClickToPayOperationsImpl @Inject constructor(
-    private val clickToPayRepository: ClickToPayRepository
+    private val clickToPayRepository: EnrollmentApi
 ) : ClickToPayCardService {
 
     override suspend fun getCardStatus(

@@ -7,51 +7,51 @@ interface EnrollmentApi {
 
     // Start Enrollment Instruction
     suspend fun optInCreate(
-        enrollmentCreateRequest: EnrollmentCreateRequest,
-    ): ApiResult<Response<EnrollmentCreateResponse>>
+        optInCreateRequest: OptInCreateRequest,
+    ): ApiResult<Response<OptInCreateResponse>>
 
     // Confirm Enrollment Instruction
     suspend fun optInConfirm(
-        confirmEnrollInstructionRequest: ConfirmEnrollInstructionRequest,
+        optInConfirmRequest: OptInConfirmRequest,
         instructionId: String,
-    ): ApiResult<Response<ConfirmEnrollResponse>>
+    ): ApiResult<Response<MfaInstruction>>
 
     // Execute Enroll Instruction
     suspend fun optInExecute(
-        executeEnrollInstructionRequest: ExecuteEnrollInstructionRequest,
+        optInExecuteRequest: OptInExecuteRequest,
         instructionId: String,
-    ): ApiResult<Response<ExecuteEnrollResponse>>
+    ): ApiResult<Response<OptInExecuteResponse>>
 
     // Start Opt-Out Instruction
     suspend fun optOutCreate(
-        createOptOutInstructionRequest: CreateOptOutInstructionRequest,
-    ): ApiResult<Response<CreateOptOutResponse>>
+        optOutCreateRequest: OptOutCreateRequest,
+    ): ApiResult<Response<OptOutCreateResponse>>
 
     // Confirm Opt-Out Instruction
     suspend fun optOutConfirm(
-        confirmOptOutInstructionRequest: ConfirmOptOutInstructionRequest,
+        optOutConfirmRequest: OptOutConfirmRequest,
         instructionId: String,
-    ): ApiResult<Response<ConfirmOptOutResponse>>
+    ): ApiResult<Response<MfaInstruction>>
 
     // Execute Opt-Out Instruction
     suspend fun optOutExecute(
-        executeOptOutInstructionRequest: ExecuteOptOutInstructionRequest,
+        optOutExecuteRequest: OptOutExecuteRequest,
         instructionId: String,
-    ): ApiResult<Response<ExecuteOptOutResponse>>
+    ): ApiResult<Response<OptOutExecuteResponse>>
 
     // Get Terms
     suspend fun getTerms(
-        sendAndReturnTermsRequest: SendAndReturnTermsRequest,
+        termsRequest: TermsRequest,
     ): ApiResult<Response<TermsResponse>>
 
     // Get Enrollment Status
     suspend fun getEnrollmentStatus(
-        getEnrollmentStatusRequest: EnrollmentStatusRequest,
-    ): ApiResult<Response<EnrollmentStatusResponse>>
+        cardStatusRequest: CardStatusRequest,
+    ): ApiResult<Response<GetEnrollmentStatusResponse>>
 
     // Get Visa Action Status
     suspend fun getVisaActionStatus(
-    ): ApiResult<Response<VisaActionStatusResponse>>
+    ): ApiResult<Response<GetVisaActionStatusResponse>>
 
 
     /**
@@ -62,9 +62,9 @@ interface EnrollmentApi {
         // Stays null until instance is first read.
         private var cachedApi: EnrollmentApi? = null
 
-        // Built from ApiClient.instance on first read and reused afterwards, so later reads keep
+        // Built over ClickToPayApi.getInstance() on first read and reused afterwards, so later reads keep
         // the client that existed at that first read.
         val instance: EnrollmentApi
-            get() = cachedApi ?: EnrollmentApiImpl(ApiClient.instance).also { cachedApi = it }
+            get() = cachedApi ?: EnrollmentServiceImpl(ClickToPayApi.getInstance()).also { cachedApi = it }
     }
 }

@@ -10,39 +10,38 @@ import retrofit2.Response
  * example for a test dispatcher. The class keeps no state of its own between calls.
  */
 class EnrollmentServiceImpl(
-    private val clickToPayApiClient: ClickToPayApiClient,
+    private val clickToPayApiClient: ClickToPayApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : EnrollmentService {
+) : EnrollmentApi {
     //----------------------------------
-    // Implementation of EnrollmentService
+    // Implementation of EnrollmentApi
     //----------------------------------
 
     override suspend fun getEnrollmentStatus(
-        getEnrollmentStatusRequest: EnrollmentStatusRequest
-    ): ApiResult<Response<EnrollmentStatusResponse>> =
+        cardStatusRequest: CardStatusRequest
+    ): ApiResult<Response<GetEnrollmentStatusResponse>> =
         safeApiCall(dispatcher) {
-            // Only productCode from the request reaches the client; any other field of
-            // EnrollmentStatusRequest is not sent.
-            clickToPayApiClient.getEnrollmentStatus(getEnrollmentStatusRequest.productCode)
+            // Only the card number from the request reaches the client, as the ProductCode query.
+            clickToPayApiClient.getEnrollmentStatus(cardStatusRequest.cardPan)
         }
 
-    override suspend fun getVisaActionStatus(): ApiResult<Response<VisaActionStatusResponse>> =
+    override suspend fun getVisaActionStatus(): ApiResult<Response<GetVisaActionStatusResponse>> =
         safeApiCall(dispatcher) {
             clickToPayApiClient.getVisaActionStatus()
         }
 
     override suspend fun getTerms(
-        sendAndReturnTermsRequest: SendAndReturnTermsRequest
+        termsRequest: TermsRequest
     ): ApiResult<Response<TermsResponse>> =
         safeApiCall(dispatcher) {
-            clickToPayApiClient.getTerms(sendAndReturnTermsRequest = sendAndReturnTermsRequest)
+            clickToPayApiClient.getTerms(request = termsRequest)
         }
 
     override suspend fun optInCreate(
-        enrollmentCreateRequest: EnrollmentCreateRequest
-    ): ApiResult<Response<EnrollmentCreateResponse>> =
+        optInCreateRequest: OptInCreateRequest
+    ): ApiResult<Response<OptInCreateResponse>> =
         safeApiCall(dispatcher) {
-            clickToPayApiClient.optInCreate(enrollmentCreateRequest = enrollmentCreateRequest)
+            clickToPayApiClient.optInCreate(request = optInCreateRequest)
         }
 
     /**
@@ -50,23 +49,23 @@ class EnrollmentServiceImpl(
      * stores it, so the caller supplies it to each step.
      */
     override suspend fun optInConfirm(
-        confirmEnrollInstructionRequest: ConfirmEnrollInstructionRequest,
+        optInConfirmRequest: OptInConfirmRequest,
         instructionId: String
-    ): ApiResult<Response<ConfirmEnrollInstructionResponse>> =
+    ): ApiResult<Response<MfaInstruction>> =
         safeApiCall(dispatcher) {
             clickToPayApiClient.optInConfirm(
-                confirmEnrollInstructionRequest = confirmEnrollInstructionRequest,
+                request = optInConfirmRequest,
                 instructionId = instructionId
             )
         }
 
     override suspend fun optInExecute(
-        executeEnrollInstructionRequest: ExecuteEnrollInstructionRequest,
+        optInExecuteRequest: OptInExecuteRequest,
         instructionId: String
-    ): ApiResult<Response<ExecuteEnrollInstructionResponse>> =
+    ): ApiResult<Response<OptInExecuteResponse>> =
         safeApiCall(dispatcher) {
             clickToPayApiClient.optInExecute(
-                executeEnrollInstructionRequest = executeEnrollInstructionRequest,
+                request = optInExecuteRequest,
                 instructionId = instructionId
             )
         }
@@ -76,30 +75,30 @@ class EnrollmentServiceImpl(
      * also take an instructionId.
      */
     override suspend fun optOutCreate(
-        createOptOutInstructionRequest: CreateOptOutInstructionRequest
-    ): ApiResult<Response<CreateOptOutInstructionResponse>> =
+        optOutCreateRequest: OptOutCreateRequest
+    ): ApiResult<Response<OptOutCreateResponse>> =
         safeApiCall(dispatcher) {
-            clickToPayApiClient.optOutCreate(createOptOutInstructionRequest = createOptOutInstructionRequest)
+            clickToPayApiClient.optOutCreate(request = optOutCreateRequest)
         }
 
     override suspend fun optOutConfirm(
-        confirmOptOutInstructionRequest: ConfirmOptOutInstructionRequest,
+        optOutConfirmRequest: OptOutConfirmRequest,
         instructionId: String
-    ): ApiResult<Response<ConfirmOptOutInstructionResponse>> =
+    ): ApiResult<Response<MfaInstruction>> =
         safeApiCall(dispatcher) {
             clickToPayApiClient.optOutConfirm(
-                confirmOptOutInstructionRequest = confirmOptOutInstructionRequest,
+                request = optOutConfirmRequest,
                 instructionId = instructionId
             )
         }
 
     override suspend fun optOutExecute(
-        executeOptOutInstructionRequest: ExecuteOptOutInstructionRequest,
+        optOutExecuteRequest: OptOutExecuteRequest,
         instructionId: String
-    ): ApiResult<Response<ExecuteOptOutInstructionResponse>> =
+    ): ApiResult<Response<OptOutExecuteResponse>> =
         safeApiCall(dispatcher) {
             clickToPayApiClient.optOutExecute(
-                executeOptOutInstructionRequest = executeOptOutInstructionRequest,
+                request = optOutExecuteRequest,
                 instructionId = instructionId
             )
         }

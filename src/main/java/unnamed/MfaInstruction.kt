@@ -1,5 +1,6 @@
 package unnamed
 
+import com.app.mfa.domain.model.MfaModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,3 +13,9 @@ data class MfaInstruction(
     @SerializedName("ApplicableAuthenticatorIds") val applicableAuthenticatorIds: ArrayList<String>?,
     @SerializedName("Scope") val scope: String?
 )
+
+/**
+ * A null authenticator list becomes an empty one, so MfaModel never receives null ids.
+ */
+fun MfaInstruction.toAuthenticationModel(): MfaModel =
+    MfaModel(applicableAuthenticatorIds ?: arrayListOf(), id, scope, mfaRequired = mfaRequired)

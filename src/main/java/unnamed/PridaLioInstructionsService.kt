@@ -2,6 +2,8 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import unnamed.ApiClientFactory as RetrofitBuilder
+import unnamed.AppConstants as ApiConfig
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

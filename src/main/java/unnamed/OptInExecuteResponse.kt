@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Answer of the enroll instruction execute call.
+ */
+class OptInExecuteResponse

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Answer of the opt-out instruction execute call.
+ */
+class OptOutExecuteResponse
