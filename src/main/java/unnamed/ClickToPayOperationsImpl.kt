@@ -17,8 +17,8 @@ class ClickToPayOperationsImpl @Inject constructor(
         cardNumber: String
     ): ApiResult<GetEnrollmentStatusResponse> {
 
-        val cardStatusRequest = CardStatusRequest(
-            cardPan = cardNumber
+        val cardStatusRequest = EnrollmentStatusRequest(
+            productCode = cardNumber
         )
 
         // This when is an expression, so it must cover every ApiResult case. A new result type

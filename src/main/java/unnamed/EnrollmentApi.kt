@@ -46,7 +46,7 @@ interface EnrollmentApi {
 
     // Get Enrollment Status
     suspend fun getEnrollmentStatus(
-        cardStatusRequest: CardStatusRequest,
+        cardStatusRequest: EnrollmentStatusRequest,
     ): ApiResult<Response<GetEnrollmentStatusResponse>>
 
     // Get Visa Action Status

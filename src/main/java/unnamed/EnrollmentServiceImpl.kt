@@ -18,11 +18,11 @@ class EnrollmentServiceImpl(
     //----------------------------------
 
     override suspend fun getEnrollmentStatus(
-        cardStatusRequest: CardStatusRequest
+        cardStatusRequest: EnrollmentStatusRequest
     ): ApiResult<Response<GetEnrollmentStatusResponse>> =
         safeApiCall(dispatcher) {
-            // Only the card number from the request reaches the client, as the ProductCode query.
-            clickToPayApiClient.getEnrollmentStatus(cardStatusRequest.cardPan)
+            // Only productCode from the request reaches the client, as the ProductCode query.
+            clickToPayApiClient.getEnrollmentStatus(cardStatusRequest.productCode)
         }
 
     override suspend fun getVisaActionStatus(): ApiResult<Response<GetVisaActionStatusResponse>> =
