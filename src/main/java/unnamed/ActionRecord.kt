@@ -2,6 +2,7 @@ package unnamed
 
 import gr.prirolix.rico.dto.ActionArea
 import gr.prirolix.rico.dto.ActionResult
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field may be null; an unset type defaults to UPDATE_BY_USER and an unset area to

@@ -86,7 +86,7 @@ class KycFlowViewModel : ViewModel() {
             kycPayload?.let { payload ->
 
                 payload.financialData?.let {
-                    if (EkycVisibility.shouldShowEkycData(it)) {
+                    if (it.shouldShowEkycData()) {
                         destinationIds.add(R.id.action_identity_fragment_to_finance_fragment)
                     }
                 }
@@ -94,7 +94,7 @@ class KycFlowViewModel : ViewModel() {
                 // address,phone,occupation,workAddress dynamic navigation
                 try {
                     payload.homeAddress?.let {
-                        if (EkycVisibility.shouldShowEkycData(it)) {
+                        if (it.shouldShowEkycData()) {
                             // Identity is the starting screen, so the first shown step always
                             // leaves from identity.
                             val id = if (destinationIds.isEmpty()) {
@@ -107,7 +107,7 @@ class KycFlowViewModel : ViewModel() {
                     }
 
                     payload.phone?.let {
-                        if (EkycVisibility.shouldShowEkycData(it)) {
+                        if (it.shouldShowEkycData()) {
                             val id = if (destinationIds.isEmpty()) {
                                 R.id.action_identity_fragment_to_phone_fragment
                             } else {
@@ -118,7 +118,7 @@ class KycFlowViewModel : ViewModel() {
                     }
 
                     payload.professionData?.let {
-                        if (EkycVisibility.shouldShowEkycData(it)) {
+                        if (it.shouldShowEkycData()) {
                             val id = if (destinationIds.isEmpty()) {
                                 R.id.action_identity_fragment_to_occupation_fragment
                             } else {
@@ -129,7 +129,7 @@ class KycFlowViewModel : ViewModel() {
                     }
 
                     payload.workAddress?.let {
-                        if (EkycVisibility.shouldShowEkycData(it)) {
+                        if (it.shouldShowEkycData()) {
                             // This has no identity branch, so work address is reached only through
                             // a step that was already added.
                             destinationIds.add(resolveActionId("workAddress", context))
@@ -176,13 +176,13 @@ class KycFlowViewModel : ViewModel() {
      */
     fun isIdentityScreenVisible(): Boolean? {
         return fullSignedPayload.payload?.identity?.let { identity ->
-            EkycVisibility.shouldShowEkycData(identity)
+            identity.shouldShowEkycData()
         }
     }
 
     fun isFinanceScreenVisible(): Boolean? {
         return fullSignedPayload.payload?.financialData?.let { financialData ->
-            EkycVisibility.shouldShowEkycData(financialData)
+            financialData.shouldShowEkycData()
         }
     }
 
@@ -211,7 +211,7 @@ class KycFlowViewModel : ViewModel() {
         return if (occupation == null) {
             false
         } else {
-            val isOccupationVisible = EkycVisibility.shouldShowEkycData(occupation)
+            val isOccupationVisible = occupation.shouldShowEkycData()
             val isOccupationEligibleForConfirmation =
                 kycDataEntitiesToBeUpdated.contains(KycEntityType.PROFESSION)
             isOccupationVisible && isOccupationEligibleForConfirmation
@@ -224,7 +224,7 @@ class KycFlowViewModel : ViewModel() {
         return if (workAddress == null) {
             false
         } else {
-            val isWorkAddressVisible = EkycVisibility.shouldShowEkycData(workAddress)
+            val isWorkAddressVisible = workAddress.shouldShowEkycData()
             val isWorkAddressEligibleForConfirmation =
                 kycDataEntitiesToBeUpdated.contains(KycEntityType.WORK_ADDRESS)
             isWorkAddressVisible && isWorkAddressEligibleForConfirmation
@@ -237,7 +237,7 @@ class KycFlowViewModel : ViewModel() {
         return if (address == null) {
             false
         } else {
-            val isAddressVisible = EkycVisibility.shouldShowEkycData(address)
+            val isAddressVisible = address.shouldShowEkycData()
             val isAddressEligibleForConfirmation =
                 kycDataEntitiesToBeUpdated.contains(KycEntityType.HOME_ADDRESS)
 
@@ -251,7 +251,7 @@ class KycFlowViewModel : ViewModel() {
         return if (phone == null) {
             false
         } else {
-            val isPhoneVisible = EkycVisibility.shouldShowEkycData(phone)
+            val isPhoneVisible = phone.shouldShowEkycData()
             val isPhoneEligibleForConfirmation =
                 kycDataEntitiesToBeUpdated.contains(KycEntityType.PHONE)
 

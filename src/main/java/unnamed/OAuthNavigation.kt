@@ -19,9 +19,9 @@ const val CONSENT_DEEP_LINK_PATH = "mb/consent"
  * A non-null bundle always selects the login graph and leaves ChallengeTypeHolder unchanged.
  * Returns null when there is no hierarchical URI with a path, or when the last segment is unknown.
  */
-fun Intent.createNavGraphResourceModel(bundle: Bundle?) : NavGraphResourceModel? {
+fun Intent.createNavGraphResourceModel(bundle: Bundle?) : NavGraphConfig? {
     if(bundle != null) {
-        return NavGraphResourceModel(R.navigation.login_graph, R.id.loginChallengeFragment)
+        return NavGraphConfig(R.navigation.login_graph, R.id.loginChallengeFragment)
     } else if(!(data != null && data.isHierarchical) || data?.path == null) {
         return null
     } else {
@@ -33,12 +33,12 @@ fun Intent.createNavGraphResourceModel(bundle: Bundle?) : NavGraphResourceModel?
                 // The holder is set before the graph is returned, so the start fragment can read
                 // the challenge type.
                 ChallengeTypeHolder.challengeType = ChallengeType.CONSENT_CHALLENGE
-                NavGraphResourceModel(R.navigation.consent_graph, R.id.consentChallengeFragment)
+                NavGraphConfig(R.navigation.consent_graph, R.id.consentChallengeFragment)
             }
 
             LOGIN_DEEP_LINK_SEGMENT -> {
                 ChallengeTypeHolder.challengeType = ChallengeType.LOGIN_CHALLENGE
-                NavGraphResourceModel(R.navigation.login_graph, R.id.loginChallengeFragment)
+                NavGraphConfig(R.navigation.login_graph, R.id.loginChallengeFragment)
             }
 
             else -> null

@@ -13,34 +13,34 @@ import com.app.oauth.domain.models.ChallengeType
 import com.app.oauth.domain.models.otp.OtpRequestModel
 import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.oauth.misc.OAuthTracker
-import com.app.oauth.misc.OAuthTracker.OAuthEvent
 import com.app.oauth.presentation.otp.OtpRequestType
 import kotlinx.coroutines.launch
 import unnamed.Resource.Companion.error
 import unnamed.Resource.Companion.loading
 import unnamed.Resource.Companion.success
-import unnamed.UseCaseResult.Error
-import unnamed.UseCaseResult.Success
+import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.ApiResult.Error
+import unnamed.ApiResult.Success
 
 internal class OAuthViewModel(
-    private val oAuthSessionManager: OAuthSessionManager,
-    private val resourceUseCase: ResourceUseCase,
-    private val loginUseCase: LoginUseCase,
-    private val consentUseCase: ConsentUseCase
+    private val oAuthSessionManager: AuthSessionState,
+    private val resourceUseCase: StringResourcesRepository,
+    private val loginUseCase: LogonContract,
+    private val consentUseCase: ConsentService
 ) :
     ViewModel() {
-    private val toolbarLiveData = MutableLiveData<ToolbarState>()
-    val oAuthEventsModel: LiveData<ToolbarState>
+    private val toolbarLiveData = MutableLiveData<OAuthEvent>()
+    val oAuthEventsModel: LiveData<OAuthEvent>
         get() = toolbarLiveData
-    private val languageLiveData = MutableLiveData<Resource<LanguageState>>()
-    val oauthStateModel: LiveData<Resource<LanguageState>>
+    private val languageLiveData = MutableLiveData<Resource<NavigationEvent>>()
+    val oauthStateModel: LiveData<Resource<NavigationEvent>>
         get() = this.languageLiveData
-    private val logonEvent = SingleLiveEvent<Resource<LogonState>>()
-    val logonLiveEvent: SingleLiveEvent<Resource<LogonState>>
+    private val logonEvent = SingleLiveEvent<Resource<LogonEvent>>()
+    val logonLiveEvent: SingleLiveEvent<Resource<LogonEvent>>
         get() = logonEvent
 
-    private val consentEvent = SingleLiveEvent<Resource<ConsentState>>()
-    val consentSubmitEventModel: SingleLiveEvent<Resource<ConsentState>>
+    private val consentEvent = SingleLiveEvent<Resource<OtpEvent>>()
+    val consentSubmitEventModel: SingleLiveEvent<Resource<OtpEvent>>
         get() = this.consentEvent
 
     var otpRequestType: OtpRequestType? = null
@@ -52,7 +52,7 @@ internal class OAuthViewModel(
             // runs.
             languageLiveData.value = loading()
             val result = resourceUseCase.getStringResources()
-            if (result is Error) languageLiveData.value = success(LanguageState.Updated)
+            if (result is DataResult.Error) languageLiveData.value = success(NavigationEvent.NoAction)
         }
     }
 
@@ -72,32 +72,32 @@ internal class OAuthViewModel(
         OAuthTracker.apply {
             this.challenge = oAuthSessionManager.challenge
             this.language = oAuthSessionManager.language?.lang
-            trackEvent(OAuthEvent.PSD2_CHALLENGE_RECEIVED)
+            trackEvent(OAuthTracker.OAuthEvent.PSD2_CHALLENGE_RECEIVED)
         }
     }
 
     fun showToolbar(isVisible: Boolean) {
-        toolbarLiveData.value = ToolbarState.Visibility(isVisible)
+        toolbarLiveData.value = OAuthEvent.ToolbarVisibility(isVisible)
     }
 
     fun updateLoadingState(isLoading: Boolean) {
-        toolbarLiveData.value = ToolbarState.Loading(isLoading)
+        toolbarLiveData.value = OAuthEvent.ProgressVisibility(isLoading)
     }
 
-    fun emitError(context: Context, errorData: ErrorInfo) {
+    fun emitError(context: Context, errorData: ErrorDataModel) {
         // Falls back to the CustomError name when the error carries no response code.
-        OAuthTracker.trackError(errorData.errorResponse?.code ?: ErrorType.CustomError.toString())
+        OAuthTracker.trackError(errorData.errorResponse?.errorCode ?: ErrorType.CustomError.toString())
         val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
-        toolbarLiveData.value = ToolbarState.ErrorDialog(errorDialogModel)
+        toolbarLiveData.value = OAuthEvent.ShowError(errorDialogModel)
     }
 
     fun removeNavIconFromToolbar() {
-        toolbarLiveData.value = ToolbarState.RemoveNavIcon
+        toolbarLiveData.value = OAuthEvent.HideNavigationIcon
     }
 
     fun handleIntent(intent: Intent?, currentLanguageCode: String) {
         if (intent == null) {
-            toolbarLiveData.value = ToolbarState.ErrorDialog(
+            toolbarLiveData.value = OAuthEvent.ShowError(
                 ErrorDialogMapper.customErrorToDialogModel(ErrorDefaults.genericCommunicationError())
             )
 
@@ -117,10 +117,10 @@ internal class OAuthViewModel(
         if (shouldUpdateLanguage(currentLanguageCode, langQueryParam, oAuthLangKey)) {
             if (oAuthLangKey != null) {
                 oAuthSessionManager.language = Language.valueOf(oAuthLangKey)
-                languageLiveData.value = success(LanguageState.LanguageChanged)
+                languageLiveData.value = success(NavigationEvent.ChangeLanguage)
             } else if (langQueryParam != null) {
                 oAuthSessionManager.language = Language.valueOf(langQueryParam)
-                languageLiveData.value = success(LanguageState.LanguageChanged)
+                languageLiveData.value = success(NavigationEvent.ChangeLanguage)
             }
 
             return
@@ -141,27 +141,40 @@ internal class OAuthViewModel(
             )
         } else null
 
-        val navigationModel = NavGraphFactory.createNavGraphResourceModel(intent, bundle)
+        val navigationModel = intent.createNavGraphResourceModel(bundle)
             ?.let { navResId ->
-                LanguageState.Navigation(navResId, bundle)
+                NavigationEvent.NavigationGraphModel(navResId, bundle)
             }
 
         // A missing navigation resource gets the same generic error dialog as a missing intent.
         if (navigationModel == null) {
-            toolbarLiveData.value = ToolbarState.ErrorDialog(
+            toolbarLiveData.value = OAuthEvent.ShowError(
                 ErrorDialogMapper.customErrorToDialogModel(ErrorDefaults.genericCommunicationError())
             )
             return
         }
 
-        languageLiveData.value = success(LanguageState.NavigateTo(navigationModel))
+        languageLiveData.value = success(NavigationEvent.InitNavigation(navigationModel))
+    }
+
+    /**
+     * True when the intent asks for a language (the extra first, else the "lang" parameter) other
+     * than the one the app shows.
+     */
+    private fun shouldUpdateLanguage(
+        currentLanguageCode: String,
+        langQueryParam: String?,
+        oAuthLangKey: String?
+    ): Boolean {
+        val requested = oAuthLangKey ?: langQueryParam ?: return false
+        return !requested.equals(currentLanguageCode, ignoreCase = true)
     }
 
     fun logonWithOtp(otpRequestModel: OtpRequestModel, otpAction: Int) {
         // Marks the pending OTP request as a logon before the OTP screen is requested.
         otpRequestType = OtpRequestType.LOGON
         logonEvent.value = success(
-            LogonState.RequestOtp(
+            LogonEvent.OtpRequired(
                 otpRequestModel,
                 otpAction
             )
@@ -178,7 +191,7 @@ internal class OAuthViewModel(
                     val result =
                         loginUseCase.logonMfa(otpResultModel)) {
                     is Success -> logonEvent.value =
-                        success(LogonState.Redirect(result.value.redirectTo))
+                        success(LogonEvent.Redirect(result.value?.redirectTo))
                     is Error -> logonEvent.value = error(result.errorData)
                 }
                 else -> rejectConsent()
@@ -191,7 +204,7 @@ internal class OAuthViewModel(
             logonEvent.value = loading()
             when (val result = loginUseCase.logonCancel()) {
                 is Success -> logonEvent.value =
-                    success(LogonState.Redirect(result.value.redirectTo))
+                    success(LogonEvent.Redirect(result.value?.redirectTo))
                 is Error -> consentEvent.value = error(result.errorData)
             }
         }
@@ -209,11 +222,11 @@ internal class OAuthViewModel(
                 is Success -> {
                     // When no OTP is required the consent info is submitted as is; otherwise the
                     // check result is forwarded to request an OTP.
-                    if (result.value.isRequired.not()) {
+                    if (result.value?.isRequired != true) {
                         consentEvent.value =
-                            success(ConsentState.Submit(consentSubmitModel.consentSubmitInfo))
+                            success(OtpEvent.ConsentSubmit(consentSubmitModel.consentSubmitInfo))
                     } else {
-                        consentEvent.value = success(ConsentState.RequestOtp(result.value, otpAction))
+                        consentEvent.value = success(OtpEvent.OtpRequest(result.value, otpAction))
                     }
                 }
                 is Error -> consentEvent.value = error(result.errorData)
@@ -228,12 +241,12 @@ internal class OAuthViewModel(
         viewModelScope.launch {
             // CONSENT_SUBMIT is tracked before the request, even if it later fails;
             // CONSENT_SUBMITTED only on success.
-            OAuthTracker.trackEvent(OAuthEvent.CONSENT_SUBMIT)
+            OAuthTracker.trackEvent(OAuthTracker.OAuthEvent.CONSENT_SUBMIT)
             consentEvent.value = loading()
             when (val result = consentUseCase.submitConsent(otpResultModel)) {
                 is Success -> {
-                    OAuthTracker.trackEvent(OAuthEvent.CONSENT_SUBMITTED)
-                    consentEvent.value = success(ConsentState.Redirect(result.value.redirectTo))
+                    OAuthTracker.trackEvent(OAuthTracker.OAuthEvent.CONSENT_SUBMITTED)
+                    consentEvent.value = success(OtpEvent.Redirect(result.value?.redirectTo))
                 }
                 is Error -> consentEvent.value = error(result.errorData)
             }
@@ -246,8 +259,8 @@ internal class OAuthViewModel(
             when (val result = consentUseCase.rejectConsent()) {
                 is Success -> {
                     // The reject event is tracked only after the server call succeeds.
-                    OAuthTracker.trackEvent(OAuthEvent.CONSENT_REJECT)
-                    consentEvent.value = success(ConsentState.Redirect(result.value.redirectTo))
+                    OAuthTracker.trackEvent(OAuthTracker.OAuthEvent.CONSENT_REJECT)
+                    consentEvent.value = success(OtpEvent.Redirect(result.value?.redirectTo))
                 }
                 is Error -> consentEvent.value = error(result.errorData)
             }

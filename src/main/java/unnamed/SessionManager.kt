@@ -15,6 +15,10 @@ object SessionManager {
     val isPinEnabled: Boolean
         get() = externalActions?.isPinEnabled() ?: false
 
+    /** -1, an index with no environment, until the host app has handed over its actions. */
+    val uatEnvironmentIndex: Int
+        get() = externalActions?.getUatEnvironmentIndex() ?: -1
+
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
     }

@@ -7,9 +7,15 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.oauth.presentation.otp.OtpRequestType
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ActivityOAuthBinding
 import unnamed.BaseNavActivity
-import unnamed.ConsentEvent
+import unnamed.ConsentServiceImpl
+import unnamed.LogonController
+import unnamed.OAuthViewModel
+import unnamed.StringResourcesRepositoryImpl
 import unnamed.AuthSessionState
 import unnamed.EnvironmentSettings
 import unnamed.RecorderState
@@ -17,9 +23,10 @@ import unnamed.LogonEvent
 import unnamed.NavigationEvent
 import unnamed.OAuthRedirect
 import unnamed.OAuthEvent
+import unnamed.OtpEvent
 import unnamed.OtpSubmitListener
-import unnamed.UatEnvironment
-import unnamed.ViewState
+import unnamed.SessionManager
+import unnamed.Resource
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -39,6 +46,26 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
 
     private lateinit var binding: ActivityOAuthBinding
 
+    // The fragments of the OAuth graphs share this view model with the activity.
+    private val sharedViewModel: OAuthViewModel by ViewModelLazy(
+        OAuthViewModel::class,
+        { viewModelStore },
+        {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    OAuthViewModel(
+                        AuthSessionState,
+                        StringResourcesRepositoryImpl.getInstance(),
+                        LogonController.instance,
+                        ConsentServiceImpl.instance
+                    ) as T
+            }
+        }
+    )
+
+    private fun getSharedViewModel(): OAuthViewModel = sharedViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBinding()
@@ -49,7 +76,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
 
         // Only UAT builds switch to the UAT environment
         if ("production" == "uat") {
-            setUatEnvironment(UatEnvironment.uatEnvironmentIndex)
+            setUatEnvironment(SessionManager.uatEnvironmentIndex)
         }
 
         // The observers are attached before handleIntent runs, so the states it posts reach them.
@@ -57,19 +84,19 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
         updateEventsState()
         updateMfaState()
 
-        getSharedViewModel().stringResources
+        getSharedViewModel().getStringResources()
 
         getSharedViewModel().handleIntent(
             intent = intent,
-            languageCode = RecorderState.currentLanguageCode(baseContext)
+            currentLanguageCode = RecorderState.currentLanguageCode(baseContext)
         )
     }
 
     private fun updateUiStates() {
         getSharedViewModel().oauthStateModel.observe(this) { state ->
             when (state) {
-                is ViewState.Loading -> state.isLoading
-                is ViewState.Success -> {
+                is Resource.Loading -> state.isLoading
+                is Resource.Success -> {
                     when (val value = state.value) {
                         is NavigationEvent.InitNavigation -> initView(value.navigationGraphModel)
                         is NavigationEvent.ChangeLanguage -> {
@@ -89,7 +116,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
                     }
                 }
 
-                is ViewState.Error -> {
+                is Resource.Error -> {
                     getSharedViewModel().emitError(this@OAuthActivity, state.errorData)
                 }
             }
@@ -123,7 +150,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
         AuthSessionState.handleDeepLinkChallenge(intent.data)
         getSharedViewModel().handleIntent(
             intent = intent,
-            languageCode = RecorderState.currentLanguageCode(baseContext)
+            currentLanguageCode = RecorderState.currentLanguageCode(baseContext)
         )
     }
 
@@ -151,10 +178,10 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
 
     private fun updateMfaState() {
         getSharedViewModel().logonLiveEvent.observe(this) { state ->
-            getSharedViewModel().updateLoadingState(loading = state is ViewState.Loading)
+            getSharedViewModel().updateLoadingState(isLoading = state is Resource.Loading)
             when (state) {
-                is ViewState.Loading -> state.isLoading
-                is ViewState.Success -> {
+                is Resource.Loading -> state.isLoading
+                is Resource.Success -> {
                     when (val value = state.value) {
                         is LogonEvent.OtpRequired -> {
                             // otpGraphNavAction must be set on every OtpRequired event; a null
@@ -174,32 +201,32 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
                     }
                 }
 
-                is ViewState.Error -> {
+                is Resource.Error -> {
                     getSharedViewModel().emitError(this@OAuthActivity, state.errorData)
                 }
             }
         }
 
         getSharedViewModel().consentSubmitEventModel.observe(this) { state ->
-            getSharedViewModel().updateLoadingState(loading = state is ViewState.Loading)
+            getSharedViewModel().updateLoadingState(isLoading = state is Resource.Loading)
             when (state) {
-                is ViewState.Loading -> state.isLoading
-                is ViewState.Success -> {
+                is Resource.Loading -> state.isLoading
+                is Resource.Success -> {
                     when (val value = state.value) {
-                        is ConsentEvent.Submit -> {
+                        is OtpEvent.ConsentSubmit -> {
                             // This Submit path sends the consent without an OTP result. The OTP
                             // path passes its result through onOTPSubmitted.
                             getSharedViewModel().submitConsent()
                         }
 
-                        is ConsentEvent.OtpRequired -> {
+                        is OtpEvent.OtpRequest -> {
                             getNavController().navigate(
                                 value.otpGraphNavAction,
                                 bundleOf("OTP_TYPE_REQUEST_KEY" to value.otpRequestModel)
                             )
                         }
 
-                        is ConsentEvent.Redirect -> {
+                        is OtpEvent.Redirect -> {
                             OAuthRedirect.redirectToUrl(
                                 activity = this@OAuthActivity,
                                 redirectTo = value.redirectTo
@@ -208,7 +235,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
                     }
                 }
 
-                is ViewState.Error -> {
+                is Resource.Error -> {
                     getSharedViewModel().emitError(
                         this@OAuthActivity,
                         state.errorData
