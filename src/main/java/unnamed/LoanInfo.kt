@@ -1,5 +1,6 @@
 package unnamed
 
+import BaseModels.Owner
 import com.google.gson.annotations.SerializedName
 
 /**

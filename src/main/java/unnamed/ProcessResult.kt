@@ -130,7 +130,7 @@ class ProcessResult: Fragment() {
         childNavController.addOnDestinationChangedListener { _, destination, _ ->
             NavigationUtils.showBackButton(this, true)
             resizeEnabled = true
-            Analytics.trackPageView(destination.label.toString(), previousDestination?.label?.toString(), flow.toString())
+            trackPageView(destination.label.toString(), previousDestination?.label?.toString(), flow.toString())
         }
 
         // Scoped to the navigation host, so screens that resolve it from the same host see these
@@ -164,6 +164,6 @@ class ProcessResult: Fragment() {
     }
 
     init {
-        LogRegistry.registerProcessLifecycleLog()
+        registerProcessLifecycleLog()
     }
 }

@@ -16,6 +16,10 @@ public interface TelemetryActions {
 
     void trackException(String msg, Throwable exception, Map<String, String> properties);
 
+    default void trackException(String msg, Throwable exception) {
+        trackException(msg, exception, null);
+    }
+
     void trackCustom(String custom, HashMap<String, String> properties);
 
     default void trackCustom(String custom) {

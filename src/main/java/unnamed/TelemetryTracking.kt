@@ -20,7 +20,7 @@ fun trackDialog(dialog: String) {
     TelemetryHolder.telemetryActions?.trackPageView(dialog)
 }
 
-fun trackStop(reason: StopReason, flow: String?) {
+internal fun trackStop(reason: StopReason, flow: String?) {
     TelemetryHolder.telemetryActions?.let { telemetry ->
         // drop each underscore and upper-case the letter after it
         val formattedReason = reason.name.replace("_[a-zA-Z]".toRegex()) {

@@ -8,7 +8,7 @@ import unnamed.ActivityTimeDepositsBinding
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.BaseTimeDepositsActivity
 import unnamed.R
-import unnamed.TimeDepositsViewEvent
+import unnamed.TimeDepositsEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -47,12 +47,12 @@ class TimeDepositsMainActivity : BaseTimeDepositsActivity() {
         }
         sharedViewModel.timeDepositsViewEventsModel.observe(this@TimeDepositsMainActivity) {
             when (it) {
-                is TimeDepositsViewEvent.ProgressVisibility -> {
+                is TimeDepositsEvent.Loading -> {
                     binding.progressBarContainer.visible(it.isVisible)
                 }
 
-                is TimeDepositsViewEvent.ShowError -> showErrorMessage(it.errorDialogModel)
-                is TimeDepositsViewEvent.BackButtonVisibility -> {
+                is TimeDepositsEvent.ShowError -> showErrorMessage(it.errorDialogModel)
+                is TimeDepositsEvent.BackButtonVisibility -> {
                     val isBackButtonVisible = it.isVisible
                     if (isBackButtonVisible) {
                         binding.toolbar.backButton.visibility = View.VISIBLE
