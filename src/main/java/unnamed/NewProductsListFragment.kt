@@ -30,7 +30,7 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
     private var isESimEnabled = false
     private var isOpenPayrollEnabled = false
     private var details: List<NewProductItem> = emptyList()
-    private val pagerAdapter by lazy { NewProductsPagerAdapter(requireActivity()) }
+    private val pagerAdapter by lazy { ProductIconAdapter(requireActivity()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
@@ -64,7 +64,7 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
         val isTermDep = isTermDepositEnabled
 
 
-        details = NewProductsProvider.newProductsList(areBundlesNew, isVibe, isAlphaPr, isCyber, isHealth,isESim,isTermDep,requireContext())
+        details = newProductsList(areBundlesNew, isVibe, isAlphaPr, isCyber, isHealth,isESim,isTermDep,requireContext())
         val viewPager = view.findViewById<ViewPager2>(R.id.new_products_viewpager)
         val isDepositEnabled = isTermDepositEnabled
         // Tabs 0 to 3 always exist. Investments takes index 4 only when term deposits are enabled,
@@ -81,7 +81,7 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
         }
         // Computed once. It decides whether the insurance tab exists and is reused as that tab's
         // content, so the tab and its content stay consistent.
-        val insurancesList = NewProductsProvider.insurancesList(isIxlaRioEnabled, isHealthInsuranceEnabled, requireContext())
+        val insurancesList = insurancesList(isIxlaRioEnabled, isHealthInsuranceEnabled, requireContext())
         if (insurancesList.isNotEmpty()) {
             titles.add(getString(R.string.new_product_insurance_tab))
         }
@@ -90,14 +90,14 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
             // used in onResume.
             titles.forEachIndexed { index, title ->
                 details = when (index) {
-                    0 -> NewProductsProvider.newProductsList(areBundlesEnabled, isVibeEnabled, isAlphaPremierEnabled, isIxlaRioEnabled, isHealthInsuranceEnabled,isESimEnabled,isTermDepositEnabled,requireContext())
-                    1 -> NewProductsProvider.accountsList(areBundlesEnabled, isAlphaPremierEnabled, isAlphaPayrollEDGEnabled, requireContext())
-                    2 -> NewProductsProvider.cardsList(isVibeEnabled, isRicoCardEnabled, requireContext())
-                    3 -> NewProductsProvider.loansList(isRicoLoanEnabled, isRicoFullLoanEnabled, requireContext())
+                    0 -> newProductsList(areBundlesEnabled, isVibeEnabled, isAlphaPremierEnabled, isIxlaRioEnabled, isHealthInsuranceEnabled,isESimEnabled,isTermDepositEnabled,requireContext())
+                    1 -> accountsList(areBundlesEnabled, isAlphaPremierEnabled, isAlphaPayrollEDGEnabled, requireContext())
+                    2 -> cardsList(isVibeEnabled, isRicoCardEnabled, requireContext())
+                    3 -> loansList(isRicoLoanEnabled, isRicoFullLoanEnabled, requireContext())
                     // Without the investments tab, the insurance tab moves to position 4
                     4 -> {
                         if (isDepositEnabled) {
-                            NewProductsProvider.investmentsList(isTermDepositEnabled, requireContext())
+                            investmentsList(isTermDepositEnabled, requireContext())
                         } else {
                             insurancesList
                         }
@@ -107,7 +107,7 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
                     else -> listOf()
                 }
                 // After the loop, details holds the last tab's list.
-                add(NewProductTabFragment.newInstance(details, title))
+                add(NewProductsTabFragment.newInstance(details, title))
             }
             viewPager.adapter = this
         }
@@ -140,33 +140,33 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
             when (type) {
                 NewProductType.VIBE -> {
                     // Selecting the tab and setting the item without smooth scroll jumps straight
-                    // to the page. Each branch expects a NewProductTabFragment at that adapter
+                    // to the page. Each branch expects a NewProductsTabFragment at that adapter
                     // index.
                     tabLayout.selectTab(tabLayout.getTabAt(0), true)
                     viewPager.setCurrentItem(0, false)
-                    (pagerAdapter.fragments[0] as NewProductTabFragment).handleType(type)
+                    (pagerAdapter.fragments[0] as NewProductsTabFragment).handleType(type)
                 }
                 NewProductType.ALPHA_PREMIER, NewProductType.OPEN_PAYROLL_ACCOUNT_EDG, NewProductType.BUNDLE_NEW_SERVICES -> {
                     tabLayout.selectTab(tabLayout.getTabAt(1), true)
                     viewPager.setCurrentItem(1, false)
-                    (pagerAdapter.fragments[1] as NewProductTabFragment).handleType(type)
+                    (pagerAdapter.fragments[1] as NewProductsTabFragment).handleType(type)
                 }
                 NewProductType.CREDIT, NewProductType.DEBIT, NewProductType.PREPAID -> {
                     tabLayout.selectTab(tabLayout.getTabAt(2), true)
                     viewPager.setCurrentItem(2, false)
-                    (pagerAdapter.fragments[2] as NewProductTabFragment).handleType(type)
+                    (pagerAdapter.fragments[2] as NewProductsTabFragment).handleType(type)
                 }
                 NewProductType.LOAN -> {
                     tabLayout.selectTab(tabLayout.getTabAt(3), true)
                     viewPager.setCurrentItem(3, false)
-                    (pagerAdapter.fragments[3] as NewProductTabFragment).handleType(type)
+                    (pagerAdapter.fragments[3] as NewProductsTabFragment).handleType(type)
                 }
                 // Without term deposits there is no investments tab, so nothing is selected.
                 NewProductType.TERM_DEPOSIT -> {
                     if (isTermDep) {
                         tabLayout.selectTab(tabLayout.getTabAt(4), true)
                         viewPager.setCurrentItem(4, false)
-                        (pagerAdapter.fragments[4] as NewProductTabFragment).handleType(type)
+                        (pagerAdapter.fragments[4] as NewProductsTabFragment).handleType(type)
                     }
                 }
                 // This repeats the shift used when building the tabs: without investments,
@@ -175,11 +175,11 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
                     if (isTermDep) {
                         tabLayout.selectTab(tabLayout.getTabAt(5), true)
                         viewPager.setCurrentItem(5, false)
-                        (pagerAdapter.fragments[5] as NewProductTabFragment).handleType(type)
+                        (pagerAdapter.fragments[5] as NewProductsTabFragment).handleType(type)
                     } else {
                         tabLayout.selectTab(tabLayout.getTabAt(4), true)
                         viewPager.setCurrentItem(4, false)
-                        (pagerAdapter.fragments[4] as NewProductTabFragment).handleType(type)
+                        (pagerAdapter.fragments[4] as NewProductsTabFragment).handleType(type)
                     }
                 }
                 // These types open no tab, but they are still cleared below.

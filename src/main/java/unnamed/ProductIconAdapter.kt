@@ -6,9 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ProductIconAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
-    val fragments = ArrayList<ProductPage>()
+    val fragments = ArrayList<NewProductsTabFragment>()
 
-    fun add(fragment: ProductPage) {
+    fun add(fragment: NewProductsTabFragment) {
         fragments.add(fragment)
     }
 
