@@ -101,7 +101,7 @@ public class BaseProductFragment extends Fragment {
     protected Product deserealize(String json) {
         Product prod = new Product();
 
-        JsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // The product instance itself serves as the Product adapter, alongside the adapters the
         // response class supplies.
         gsonBuilder.registerTypeAdapter(Product.class, prod);
@@ -146,7 +146,7 @@ public class BaseProductFragment extends Fragment {
 
         Class clazz = null;
 
-        JsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.disableHtmlEscaping();
         gsonBuilder.registerTypeAdapter(product.getClass(), product);
 

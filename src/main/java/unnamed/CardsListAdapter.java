@@ -112,7 +112,7 @@ public final class CardsListAdapter extends BaseAdapter {
 
             final boolean finalEnabled = cannotTransferFrom;
             // Keeps the visible hidden-row labels at the same (smallest) text size
-            EnhancedButton.Listener enhancedButtonListener = new EnhancedButton.Listener() {
+            EnhancedButton.TextSizeListener enhancedButtonListener = new EnhancedButton.TextSizeListener() {
                 @Override
                 public void updateTextSizes() {
                     float minTextSize = Float.MAX_VALUE;
@@ -152,12 +152,17 @@ public final class CardsListAdapter extends BaseAdapter {
                 view.setEnhancedButtonListener(enhancedButtonListener);
             }
             hiddenTransferTextView.setText(R.string.card_payment);
-            View.OnTouchListener onTouchListener = new SwipeTouchListener(0.05f, position, new SwipeTouchListener.Callback() {
+            View.OnTouchListener onTouchListener = new SwipeTouchListener(0.05f, position, new SwipeTouchListener.SwipeCell() {
                 @Override
                 public View getHidingView() {
                     // finalEnabled holds cannotTransferFrom, so cards that cannot be paid from
                     // hide only the second label, while the others hide the whole hidden row.
                     return cellView.findViewById(finalEnabled ? R.id.selectAccountHiddenTransferTextView2 : R.id.selectAccountHiddenViewLL);
+                }
+
+                @Override
+                public View getTopView() {
+                    return cellView.findViewById(R.id.selectAccountTopViewRL);
                 }
 
                 @Override
@@ -225,8 +230,8 @@ public final class CardsListAdapter extends BaseAdapter {
                     // Details open only when Description is null; the tap is reported as handled
                     // either way.
                     if (product.Description == null) {
-                        Navigation.sharedInstance().navigateToViewController(
-                                new ProductDetailsRequest(
+                        ViewNavigator.sharedInstance().navigateToViewController(
+                                new ProductSwipeFragment(
                                         34, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
                                         product, cards, CardDetailsViewController.class));
                     }
@@ -259,20 +264,20 @@ public final class CardsListAdapter extends BaseAdapter {
                         PaymentInfo paymentInfo = new PaymentInfo(PaymentType.ALPHA_CARD_LOAN_PAYMENT);
                         paymentInfo.paymentKind = PaymentKind.Card;
                         paymentInfo.fillWithCreditProductCard(product);
-                        Navigation.sharedInstance().navigateToViewController(
-                                new PaymentRequest(paymentInfo, 27, MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(
+                                new PaymentBuilderViewController(paymentInfo, 27, MainActivity.getActivity()));
 
                     } else if (i == 2) {
                         Product card = product;
                         // Unlike performTopClick, this passes the cards in manager order, not the
                         // sorted order from orderCards.
-                        AbstractCollection<Product> cards = ProductsManager.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.EnquiryCards, false);
+                        AbstractCollection<Product> cards = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.EnquiryCards, false);
                         Product[] cardArray = cards.toArray(new Product[cards.size()]);
                         // Details open only when the card has no Description; otherwise the tap is
                         // consumed silently.
                         if (card.Description == null) {
-                            Navigation.sharedInstance().navigateToViewController(
-                                    new ProductDetailsRequest(
+                            ViewNavigator.sharedInstance().navigateToViewController(
+                                    new ProductSwipeFragment(
                                             34, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
                                             card, cardArray, CardDetailsViewController.class));
                         }
@@ -301,7 +306,7 @@ public final class CardsListAdapter extends BaseAdapter {
     }
 
     public CardsListAdapter() {
-        ArrayList<GetProfileProductsResponse> serverCards = (ArrayList<GetProfileProductsResponse>) ProductsManager.sharedInstance().checkCache(AllCards);
+        ArrayList<GetProfileProductsResponse> serverCards = (ArrayList<GetProfileProductsResponse>) values.sharedInstance().checkCache(AllCards);
         // With nothing cached, items stays empty and the list shows only the "no cards" cell.
         if (serverCards == null) {
             return;
@@ -360,7 +365,7 @@ public final class CardsListAdapter extends BaseAdapter {
      * card set passed to the details screen.
      */
     public static Product[] orderCards() {
-        AbstractCollection<Product> cardCollection = ProductsManager.sharedInstance().getProductsWithRequestType(
+        AbstractCollection<Product> cardCollection = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards, ProductRequestType.EnquiryCards, false);
         ArrayList<Product> products = new ArrayList<>();
 

@@ -54,7 +54,7 @@ public class CurrenciesView extends NavigationBarViewController {
             }
         }
         ListView listview = (ListView)findViewById(R.id.currenciesListView);
-        listview.setAdapter(new SignOnInfo(currencies, this));
+        listview.setAdapter(new CurrencyListAdapter(currencies, this));
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int pos, long id) {

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 public final class CurrencyListAdapter extends BaseAdapter {
     private final ArrayList<Models.GenericTypes.CurrencyListItem> currencies;
-    CurrencyListHost host;
+    CurrenciesView host;
 
-    public CurrencyListAdapter(ArrayList<Models.GenericTypes.CurrencyListItem> currencies, CurrencyListHost host) {
+    public CurrencyListAdapter(ArrayList<Models.GenericTypes.CurrencyListItem> currencies, CurrenciesView host) {
         this.currencies = currencies;
         this.host = host;
     }

@@ -19,7 +19,7 @@ public class DebitCardInfoView extends NavigationBarViewController {
         findViewById(R.id.continue_issuance_btn).setOnClickListener(v ->
         {
             DebitCardApplicationHelper.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
-            ViewNavigator.sharedInstance().navigateToViewController(new ForceChangePasswordViewController(getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new AddAccountsViewController(getContext(), model));
         });
     }
 }

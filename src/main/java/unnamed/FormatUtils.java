@@ -83,6 +83,20 @@ public final class FormatUtils {
         return amountFormat(value, false);
     }
 
+    /**
+     * A plain numeric string, as the server sends it ("1234.5"); null or unparsable text is
+     * formatted as a null value.
+     */
+    public static String amountFormat(String value, boolean usePoint) {
+        Double amount = null;
+        try {
+            amount = Double.valueOf(value);
+        } catch (NullPointerException | NumberFormatException e) {
+            amount = null;
+        }
+        return amountFormat(amount, usePoint);
+    }
+
     public static void adjustTextSizeToFitInside(String text, Paint tPaint, Rect bounds, float maxTextSize, float minTextSize) {
         Rect tRect = new Rect();
         float maxWidth = (float) bounds.width();

@@ -70,8 +70,8 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
         // Collections.sort is stable, so the later name sort becomes the main order and priority
         // only breaks ties between equal names. Swapping the two calls would make priority the
         // main order.
-        Collections.sort(allProductsAL, new ProductPriorityComparator());
-        Collections.sort(allProductsAL, new ProductNameComparator());
+        Collections.sort(allProductsAL, new ProductComparator());
+        Collections.sort(allProductsAL, new ProductCategoryComparator());
         // convert back to plain Array, sorted
         allProducts = allProductsAL.toArray(new Product [allProductsAL.size()]);
 

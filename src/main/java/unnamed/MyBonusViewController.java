@@ -138,6 +138,6 @@ public class MyBonusViewController extends BaseViewController {
             return;
         }
 
-        ViewNavigator.sharedInstance().navigateToViewController(new TransferPointsView(29, getView().getContext(), null));
+        ViewNavigator.sharedInstance().navigateToViewController(new TransferBonusPointsBuilder(29, getView().getContext(), null));
     }
 }

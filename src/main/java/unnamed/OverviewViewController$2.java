@@ -42,7 +42,7 @@ class OverviewViewController$2 implements ServiceCallbacks.ResponseCallback {
                ErrorLogger.Log(e);
             }
 
-            GpayCardHelper.getTokenizedCardsFromSDK(this.outer);
+            GpayCardHelper.getTokenizedCardsFromSDK(new ProductTypeChildsDetails());
          }
       }
 

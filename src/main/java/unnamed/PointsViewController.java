@@ -121,7 +121,7 @@ public class PointsViewController extends BaseViewController {
             Context context = getView().getContext();
             LayoutInflater layoutInflater = LayoutInflater.from(context);
 
-            PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
+            PointDetailsView taskController = new PointDetailsView(point, 4, layoutInflater, context);
             ViewNavigator.sharedInstance().navigateToViewController(taskController);
         }
 
@@ -644,7 +644,7 @@ public class PointsViewController extends BaseViewController {
         BasePoint point = (BasePoint) ((PointsListAdapter) parent.getAdapter()).getItem(pos);
         Context context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        PointDetailsViewController taskController = new PointDetailsViewController(point, 4, layoutInflater, context);
+        PointDetailsView taskController = new PointDetailsView(point, 4, layoutInflater, context);
         ViewNavigator.sharedInstance().navigateToViewController(taskController);
     }
 

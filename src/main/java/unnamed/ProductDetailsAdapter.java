@@ -319,7 +319,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     // Email and Mobile come from the cached session info, not from source. They
                     // are added even when null.
                     if (field.equals("Email")) {
-                        GetUserSessionInfoResponse sessionInfoResponse = (GetUserSessionInfoResponse) SessionCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+                        GetUserSessionInfoResponse sessionInfoResponse = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
                         rowValues.add(sessionInfoResponse.Email);
                         rowIds.add(header);
@@ -328,7 +328,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     }
 
                     if (field.equals("Mobile")) {
-                        GetUserSessionInfoResponse sessionInfoResponse = (GetUserSessionInfoResponse) SessionCache.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
+                        GetUserSessionInfoResponse sessionInfoResponse = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
                         rowValues.add(sessionInfoResponse.MobilePhone);
                         rowIds.add(header);
@@ -363,7 +363,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                         continue;
                     }
 
-                    Field f = Reflection.getDeclaredField(source, field);
+                    Field f = ReflectionHelper.getDeclaredField(source, field);
                     f.setAccessible(true);
                     value = f.get(source);
 
@@ -400,10 +400,10 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     rowValues.add(timeDepositInfosResponse.DurationType.getText(context, timeDepositInfosResponse.DurationValue));
                 } else if (header == R.string.investments_amount) {
                     GetTimeDepositInfosResponse timeDepositInfosResponse = (GetTimeDepositInfosResponse) source;
-                    rowValues.add(String.format("%s %s", Formatters.amountFormat((Double) value), timeDepositInfosResponse.Header_Currency));
+                    rowValues.add(String.format("%s %s", FormatUtils.amountFormat((Double) value), timeDepositInfosResponse.Header_Currency));
                 } else if (header == R.string.interest_amount) {
                     GetTimeDepositInfosResponse timeDepositInfosResponse = (GetTimeDepositInfosResponse) source;
-                    rowValues.add(String.format("%s %s", Formatters.amountFormat((Double) value), timeDepositInfosResponse.Interest_Currency));
+                    rowValues.add(String.format("%s %s", FormatUtils.amountFormat((Double) value), timeDepositInfosResponse.Interest_Currency));
                 }else if (header == R.string.investments_interest_sub) {
                     GetTimeDepositInfosResponse timeDepositInfosResponse = (GetTimeDepositInfosResponse) source;
                     rowValues.add(timeDepositInfosResponse.Interest_Type.getText(context, timeDepositInfosResponse.Interest_Currency));
@@ -438,11 +438,11 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     else
                         value1 = ((GetMutualInfoResponse) source).AvailableValue;
 
-                    rowValues.add(Html.fromHtml(String.format(Locale.US, format, Formatters.colorToHEX(colorValue),
-                            Formatters.amountFormat(value1),
+                    rowValues.add(Html.fromHtml(String.format(Locale.US, format, FormatUtils.colorToHEX(colorValue),
+                            FormatUtils.amountFormat(value1),
                             (product.TypeName != null) ? product.TypeName : "",
                             (product.CurrencyValue != null) ? product.CurrencyValue.name() : "",
-                            Formatters.colorToHEX(0xFFCCCCCC),
+                            FormatUtils.colorToHEX(0xFFCCCCCC),
                             context.getString(source.getClass().equals(GetTimeDepositInfosResponse.class) ? gr.prirolix.chat.R.string.available_balance : R.string.investments_available_value) )));
                 } else if (header == -2) {
                     rowValues.add(buildDetailText(context, product, source.getClass(), false));
@@ -457,7 +457,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     // 2.5 becomes "2.50 %".
                     rowValues.add(String.format("%.2f",value) + " %");
                 } else if (value.getClass().equals(Double.class)) {
-                    rowValues.add(String.format("%s %s", Formatters.amountFormat((Double) value), product.CurrencyValue));
+                    rowValues.add(String.format("%s %s", FormatUtils.amountFormat((Double) value), product.CurrencyValue));
                 } else if (value.getClass().equals(DotNetDateTime.class)) {
                         // The date is shown as day/month/four-digit year, using the dd/MM/yyyy
                         // pattern above.
@@ -498,7 +498,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                         "<strong>%s</strong> %s",
                 r.equals(GetTimeDepositInfosResponse.class) ? "IBAN:" : "",
                 r.equals(Product.class) ? product.Stock.SATAccount : product.Code,
-                Formatters.colorToHEX(0xFFCCCCCC), (!isHeader) ? context.getString(R.string.press_to_copy) : ""));
+                FormatUtils.colorToHEX(0xFFCCCCCC), (!isHeader) ? context.getString(R.string.press_to_copy) : ""));
 
     }
 
@@ -632,7 +632,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    Navigation.sharedInstance().navigateToViewController(new MutualInfoDetailsController(48, view12.getContext(), response, colorValue));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new MutualInfoDetailsController(48, view12.getContext(), response, colorValue));
                                                 }
                                             });
 
@@ -766,12 +766,12 @@ public class ProductDetailsAdapter extends BaseAdapter {
                 if (rowId == R.string.bonus_points_online || rowId == R.string.total_expired_points) {
                     // Points values must be Strings here, because they are passed on uncast to the
                     // amount formatter.
-                    str = TextFormatters.amountFormat((String) rowValues.get(position), true);
+                    str = FormatUtils.amountFormat((String) rowValues.get(position), true);
                 } else if (rowId == R.string.online_duration) {
                     // The duration is not taken from rowValues. It comes from a response cached
                     // under product.Code, so that entry must exist when this row is bound. For
                     // example, a Duration of 6 with the description "months" gives "6 months".
-                    GetETimeDepositInfoDetailsResponse response = (GetETimeDepositInfoDetailsResponse) SessionCache.sharedInstance().checkCache(product.Code);
+                    GetETimeDepositInfoDetailsResponse response = (GetETimeDepositInfoDetailsResponse) values.sharedInstance().checkCache(product.Code);
                     str = String.format("%d %s", response.Duration, response.DurationTypeDescription);
                 } else
                     str = (String) rowValues.get(position);
@@ -790,7 +790,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
      * existing children.
      */
     private void addOwnerText(LinearLayout container, String owner){
-        TextView ownerTextView = new ui.StyledTextView(container.getContext());
+        TextView ownerTextView = new ui.AppTextView(container.getContext());
         ownerTextView.setSingleLine();
         ownerTextView.setTextColor(colorValue);
         ownerTextView.setTextSize(container.getContext().getResources().getDimension(R.dimen.action_bar));

@@ -427,7 +427,7 @@ public class CardSettingsView extends LinearLayout {
             // limit, and its cash tooltip uses the family-specific text.
             if (product.isFamilyMasterCard()) {
                 findViewById(R.id.change_pin_cell).setVisibility(GONE);
-                ((InfoTooltipView) findViewById(R.id.cash_info_image)).setText(getContext().getString(R.string.virtual_card_details_page_tab_setting_transaction_limit_info_vibe));
+                ((InfoButtonView) findViewById(R.id.cash_info_image)).setText(getContext().getString(R.string.virtual_card_details_page_tab_setting_transaction_limit_info_vibe));
 
                 showWithdrawalLimit = false;
             }

@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import java.util.Date;
 
-import unnamed.isGuaranteed;
+import unnamed.TransactionDetailsViewController;
 import unnamed.ViewNavigator;
 
 /**
@@ -33,7 +33,7 @@ final class CardDetailsViewController$16 implements Runnable {
       // one.
       if (!item.getClass().equals(Date.class) && !item.getClass().equals(String.class)) {
          CardStatement statement = (CardStatement) parent.getAdapter().getItem(position);
-         ViewNavigator.sharedInstance().navigateToViewController(new isGuaranteed(35, this.this$0.getView().getContext(), statement, this.this$0.product.CurrencyValue, this.this$0.product.isCreditCard(), true, null));
+         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35, this.this$0.getView().getContext(), statement, this.this$0.product.CurrencyValue, this.this$0.product.isCreditCard(), true, null));
       }
 
    }

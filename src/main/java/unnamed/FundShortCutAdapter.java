@@ -1,6 +1,8 @@
 package unnamed;
 
-import Models.GenericTypes.MutualFund;
+import BaseModels.Currency;
+
+import Models.GenericTypes.Fund;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,55 +28,48 @@ import java.util.Arrays;
 import widgets.ListViewBackground;
 
 /**
- * The UserAgent class
- * Provides an adapter for the mutual fund expandable list view
+ * The FundShortCutAdapter class
+ * Provides an adapter for the mutual fund shortcut expandable list view
  */
-public final class UserAgent extends BaseAdapter {
+public final class FundShortCutAdapter extends BaseAdapter {
+
+    private final Fund fund;
 
     /**
-     * Read again in getView to build the share label from BalanceDate.
-     */
-    private final MutualFund fund;
-    private final String fundCode;
-
-    /**
-     * labelIds and values are parallel lists: index i of each describes the same row, and rows
-     * exist only for fields whose value is non-null.
+     * Parallel lists: index i of each is one row, kept only for non-null fields.
      */
     private ArrayList<Integer> labelIds;
     private ArrayList<Object> values;
 
     private final int textColor;
 
-    /**
-     * When false, getCount reports a single row, so only the header shows.
-     */
     private boolean expanded;
 
+    Currency priceCurrency;
+    Currency totalCurrency;
+
     @SuppressLint("SimpleDateFormat")
-    public UserAgent(final Context context, final MutualFund fund,
-                     final int textColor, boolean expanded, boolean showDetailed) {
+    public FundShortCutAdapter(Context context, final Fund fund,
+                             final int textColor, boolean expanded, boolean showDetailed) {
 
         this.fund = fund;
         this.textColor = textColor;
         this.expanded = expanded;
 
-        fundCode = context.getString(R.string.mutual_info_code, fund.Code);
+        priceCurrency = fund.StockPriceClosingCurrency;
+        totalCurrency = fund.StockTotalCurrency;
 
         DateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
-        // Parallel to translateEntries: the field at index i is labelled by the string resource at
-        // index i. -1 marks the header row. The second "AvailableValue" feeds the detailed-show
-        // row, so that row appears only when AvailableValue is non-null.
-        String[] labelEntries = {"Description", "InitialDate", "InitialValue",
-                "AvailableValue", "BalanceDate", "Percentage", "AvailableItems", "AvailableValue"};
+        // Parallel to translateEntries, with -1 marking the header row taken from StockASETitle.
+        String[] labelEntries = {"StockASETitle", "StockDescription", "StockQuantity",
+                "StockPriceClosing", "StockTotal"};
         Integer[] translateEntries = {
-                -1, R.string.funds_initial_date, R.string.funds_initial_value,
-                R.string.funds_available_value, R.string.funds_balance_date,
-                R.string.funds_percentage, R.string.funds_share, R.string.funds_detailed_show};
-        // Trimming to 7 drops only the final entry, the detailed-show row.
+                -1, R.string.funds_stock_description, R.string.funds_stockquantinty,
+                R.string.funds_stock_price_closing, R.string.funds_stock_total};
+        // Trimming to 4 drops StockTotal when the detailed view is off.
         if (!showDetailed) {
-            labelEntries = Arrays.copyOf(labelEntries, 7);
-            translateEntries = Arrays.copyOf(translateEntries, 7);
+            labelEntries = Arrays.copyOf(labelEntries, 4);
+            translateEntries = Arrays.copyOf(translateEntries, 4);
         }
 
         labelIds = new ArrayList<>();
@@ -83,21 +78,21 @@ public final class UserAgent extends BaseAdapter {
             String currentKey = labelEntries[i];
             Integer translation = translateEntries[i];
             try {
-                // A field that cannot be found or read is logged and skipped, so it simply gets no
-                // row.
-                Field field = getNumber.getDeclaredField(fund, currentKey);
+                // A missing or unreadable field is logged and gets no row.
+                Field field = ReflectionHelper.getDeclaredField(fund, currentKey);
                 field.setAccessible(true);
                 Object value = field.get(fund);
                 //allow only non-null fields
                 if (value != null) {
                     labelIds.add(translation);
-                    // The detailed-show row displays no value, so it stores null.
                     if(translation == R.string.funds_detailed_show) {
                         values.add(null);
+                    } else if(translation == R.string.funds_stock_price_closing) {
+                        values.add(String.format("%s %s",value, priceCurrency));
+                    } else if(translation == R.string.funds_stockquantinty) {
+                        values.add(value.toString());
                     } else if (value.getClass().equals(Double.class)) {
-                        // Doubles go through amountFormat, and dates are formatted as dd/MM/yyyy,
-                        // e.g. 05/03/2021. Any other value is stored unchanged.
-                        values.add(FormatUtils.amountFormat((Double) value));
+                        values.add(String.format("%s %s",FormatUtils.amountFormat((Double) value), totalCurrency));
                     } else if (value.getClass().equals(BaseModels.DotNetDateTime.class)) {
                         values.add(dateFormatter.format(((BaseModels.DotNetDateTime) value).date));
                     } else {
@@ -106,14 +101,14 @@ public final class UserAgent extends BaseAdapter {
                 }
             }
             catch (IllegalAccessException | NoSuchFieldException e) {
-                getForeignSign.Log(e);
+                ErrorLogger.Log(e);
             }
         }
     }
 
     @Override
     public int getCount() {
-        // Collapsed shows only position 0, the first collected row.
+        // Collapsed shows only position 0.
         if(!expanded)
             return 1;
         return labelIds.size();
@@ -134,12 +129,12 @@ public final class UserAgent extends BaseAdapter {
     @SuppressLint({"InflateParams", "SimpleDateFormat"})
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Context context = MainActivity.getActivity();
+        MainActivity activity = MainActivity.getActivity();
 
         int translateKey = getItem(position);
 
-        // The tag holds the label key the view was inflated for. A recycled view is reused only
-        // for the same key, because the layout depends on the key.
+        // The tag holds the key the view was inflated for, and views are reused only for the same
+        // key.
         if(convertView == null || (int)convertView.getTag() != translateKey) {
             int layoutID;
             if(translateKey == -1 || translateKey == R.string.funds_detailed_show)
@@ -148,7 +143,7 @@ public final class UserAgent extends BaseAdapter {
                 layoutID = R.layout.investments_owners_cell_view;
             else
                 layoutID = R.layout.investments_general_cell_view;
-            convertView = LayoutInflater.from(context).inflate(layoutID, null);
+            convertView = LayoutInflater.from(activity).inflate(layoutID, null);
         }
 
         convertView.setTag(translateKey);
@@ -156,29 +151,15 @@ public final class UserAgent extends BaseAdapter {
         TextView labelText = convertView.findViewById(R.id.investmentsGeneralCellLabel);
         TextView valueText = convertView.findViewById(R.id.investmentsGeneralCellValue);
 
-        // Header row: the label shows the fund description and the value shows the code formatted
-        // at construction.
+        // Header row shows the title only. The value text is only recoloured and never set here.
         if(translateKey == -1) {
             labelText.setText((String) values.get(position));
-            valueText.setText(fundCode);
             valueText.setTextColor(Color.BLACK);
 
             ImageView arrow = convertView.findViewById(R.id.investmentsGeneralCellArrow);
-            // The arrow turns 90 degrees while expanded and rests at 0 when collapsed.
-            AppBarKtTwoRowsTopAppBar51.setRotation(arrow, expanded ? 90f : 0f);
+            androidx.core.view.ViewCompat.setRotation(arrow, expanded ? 90f : 0f);
 
-            // Each time the expanded header is drawn, the parent's height is reset to
-            // height_item_scrollable.
-            if(expanded && position == 0) {
-                int heightCell = parent.getResources().getDimensionPixelSize(
-                        R.dimen.height_item_scrollable);
-                ViewGroup.LayoutParams params = parent.getLayoutParams();
-                params.height = heightCell;
-                parent.setLayoutParams(params);
-            }
-
-            // Expanded, only the top corners are rounded so the header joins the rows below.
-            // Collapsed, the header stands alone with all corners rounded.
+            // Only the top corners are rounded when expanded so the header joins the rows below.
             Drawable background = new ListViewBackground(convertView.getContext(),
                     (expanded ? ListViewBackground.CORNERING.ONLY_TOP :
                             ListViewBackground.CORNERING.ALL), convertView.getResources()
@@ -186,19 +167,7 @@ public final class UserAgent extends BaseAdapter {
 
             convertView.setBackgroundDrawable(background);
         } else {
-            // The share label takes the balance date as a format argument. Without a BalanceDate
-            // it receives an empty string.
-            if(translateKey == R.string.funds_share) {
-                String dateFormatter;
-                String date = "";
-                if(fund.BalanceDate != null && fund.BalanceDate.date != null) {
-                    dateFormatter = "dd/MM/yyyy";
-                    date = new SimpleDateFormat(dateFormatter)
-                            .format(fund.BalanceDate.date);
-                }
-                labelText.setText(context.getString(translateKey, date));
-            } else
-                labelText.setText(translateKey);
+            labelText.setText(translateKey);
             valueText.setText((String) values.get(position));
             valueText.setTextColor(textColor);
 
@@ -213,7 +182,7 @@ public final class UserAgent extends BaseAdapter {
         return expanded = !expanded;
     }
 
-    public MutualFund getFund() {
+    public Fund getFund() {
         return fund;
     }
 }
