@@ -15,7 +15,7 @@ class AccountActionsImpl : EWealthNavigator.EWealthModuleInterface {
     }
 
     private fun getAllProducts(): List<Models.GenericTypes.Product> {
-        return ProductCache.sharedInstance().getProductsWithRequestType(
+        return values.sharedInstance().getProductsWithRequestType(
                 BaseModels.ProductRequestType.AllAccounts,
                 BaseModels.ProductRequestType.AllAccounts,
                 false

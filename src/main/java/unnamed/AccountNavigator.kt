@@ -76,17 +76,17 @@ class AccountNavigator : PayrollEntry.ExternalActions {
         // user stays on the current screen.
         values.sharedInstance().getUserSessionInfo(
             object :
-                SessionInfoCallback<TorviVik.Security.GetUserSessionInfoResponse> {
+                ServiceCallbacks.ResponseListener<TorviVik.Security.GetUserSessionInfoResponse> {
                 override fun <T> postSuccessFull(
                     responseObject: T?,
                     requestObject: TorriVan.RequestBase?
-                ) where T : TorriVan.ResponseBase, T : LayoutCoordinatesProvider<*> {
+                ) where T : TorriVan.ResponseBase, T : com.google.gson.JsonDeserializer<*> {
                     val userSessionInfoResponse =
                         responseObject as? TorviVik.Security.GetUserSessionInfoResponse
                     // A null response counts as empty here, so both availability flags in the
                     // bundle become false.
-                    val isPhoneNumberEmpty = TextUtils.IsNullOrEmpty(userSessionInfoResponse?.MobilePhone)
-                    val isEmailEmpty = TextUtils.IsNullOrEmpty(userSessionInfoResponse?.Email)
+                    val isPhoneNumberEmpty = StringHelper.IsNullOrEmpty(userSessionInfoResponse?.MobilePhone)
+                    val isEmailEmpty = StringHelper.IsNullOrEmpty(userSessionInfoResponse?.Email)
                     val isOtpNotEnabled: Boolean =
                         userSessionInfoResponse?.OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled
                     // A missing CDI number is passed on as an empty string, never null.
@@ -94,9 +94,9 @@ class AccountNavigator : PayrollEntry.ExternalActions {
 
                     // These three lists run in parallel: the same index describes the same
                     // product. Null fields are still added so the indexes stay aligned.
-                    val codes = ArrayList<String?>()
-                    val typeNames = ArrayList<String?>()
-                    val titles = ArrayList<String?>()
+                    val codes = ArrayList<String>()
+                    val typeNames = ArrayList<String>()
+                    val titles = ArrayList<String>()
                     val productResults =
                         values.sharedInstance().getProductsWithRequestType(
                             BaseModels.ProductRequestType.AllCards,
@@ -109,9 +109,9 @@ class AccountNavigator : PayrollEntry.ExternalActions {
                         typeNames.add(it.TypeName)
                         titles.add(it.Title)
                     }
-                    val debitCodes = ArrayList<String?>()
-                    val debitTypeNames = ArrayList<String?>()
-                    val debitTitles = ArrayList<String?>()
+                    val debitCodes = ArrayList<String>()
+                    val debitTypeNames = ArrayList<String>()
+                    val debitTitles = ArrayList<String>()
                     // Debit cards are fetched separately so the bundle can keep credit and debit
                     // products in distinct list sets.
                     val debitProductResults =
@@ -130,24 +130,24 @@ class AccountNavigator : PayrollEntry.ExternalActions {
                     // passed as the selected bundle id.
                     val bundle =
                         BundleModel(
-                            is_email_available = isEmailEmpty.not(),
-                            is_phone_number_available = isPhoneNumberEmpty.not(),
-                            is_otp_enabled = isOtpNotEnabled,
-                            current_view_index = ViewStateManager.sharedInstance().current_view_index(),
-                            selectedAccountNumber = accountNumber,
-                            cdiNumber = cdinumber,
-                            isPackageExceedingSelectionAllowed = true,
-                            selectedAccountCaption = accountTitle,
-                            productNumbers = codes,
-                            accountNames = titles,
-                            accountTypes = typeNames,
-                            debitProductNumbers = debitCodes,
-                            debitAccountNames = debitTitles,
-                            debitAccountTypes = debitTypeNames,
-                            flowType = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
-                            selectedBundleId = accountIdentifier,
+                            hasEmail = isEmailEmpty.not(),
+                            hasMobilePhone = isPhoneNumberEmpty.not(),
+                            isOtpDisabled = isOtpNotEnabled,
+                            sourceViewControllerIndex = ViewNavigator.sharedInstance().current_view_index(),
+                            accountNumber = accountNumber,
+                            customerNumber = cdinumber,
+                            isBundlesDelegateStateEnabled = true,
+                            accountTitle = accountTitle,
+                            cachedCardNumbers = codes,
+                            cachedCardFriendlyNames = titles,
+                            cachedCardTypeNames = typeNames,
+                            cachedDebitCardNumbers = debitCodes,
+                            cachedDebitCardFriendlyNames = debitTitles,
+                            cachedDebitCardTypeNames = debitTypeNames,
+                            bundleFlowType = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
+                            accountIdentifier = accountIdentifier,
                         )
-                    ModuleNavigator.enterModuleFromAccount(bundle, activity)
+                    BundlesNavigation.enterModuleFromAccount(bundle, activity)
                     // Runs after the module has been entered, so the cached account list is
                     // dropped only once the bundle has been built from the session data.
                     clearProductsCache()

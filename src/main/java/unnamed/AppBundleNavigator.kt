@@ -49,7 +49,7 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
 
     override fun clearProductsCache() {
         // Only the AllAccounts request type is cleared; other cached product types are kept.
-        ProductManager.sharedInstance()
+        values.sharedInstance()
             .clearAllProducts(
                 hashSetOf(
                     BaseModels.ProductRequestType.AllAccounts
@@ -57,10 +57,10 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
             )
     }
 
-    override fun navigateToAccountCloser(activity: Activity, accountNumber: String) {
+    override fun navigateToAccountCloser(activity: Activity, accountNumber: String?) {
         // Null entries never match, because their null Code cannot equal a non-null accountNumber.
         // If several entries share the Code, findAny may return any of them.
-        val productSummary = ProductManager.sharedInstance().getProductsWithRequestType(
+        val productSummary = values.sharedInstance().getProductsWithRequestType(
             BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false
         ).stream().filter { accountNumber == it?.Code }.findAny().orElse(null)
 
@@ -69,13 +69,13 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
             val finalTitle = productSummary.Title
 
             val model = AccountDetailsModel(
-                accountTitle = if (!finalTitle.isNullOrEmpty()) finalTitle else productSummary.TypeName,
-                accountNumber = productSummary.Code,
-                amount = productSummary.AvailableBalance,
-                currency = gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Currency.name,
-                cardNumber = null,
-                iban = productSummary.Identifier,
-                cdiNumber = productSummary.cdiNumber,
+                name = if (!finalTitle.isNullOrEmpty()) finalTitle else productSummary.TypeName,
+                iban = productSummary.Code,
+                withdrawAmount = productSummary.AvailableBalance,
+                currencyCode = productSummary.CurrencyValue?.name,
+                grossBalance = null,
+                identifier = productSummary.Identifier,
+                customerNumber = productSummary.cdiNumber,
             )
             AccountClosureNavigator.startAccountClosureModule(model, activity)
         }
@@ -83,10 +83,10 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
 
     override fun navigateToSimpleConversion(
         activity: Activity,
-        instructionId: String,
-        accountNumber: String
+        instructionId: String?,
+        accountNumber: String?
     ) {
-        val productSummary = ProductManager.sharedInstance().getProductsWithRequestType(
+        val productSummary = values.sharedInstance().getProductsWithRequestType(
             BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false
         ).stream().filter { accountNumber == it?.Code }.findAny().orElse(null)
 
@@ -94,16 +94,14 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
         // matching constant.
         val model = AccountFeesModel(
             accountNumber = productSummary?.Code ?: "",
-            accountTitle = productSummary.Title,
-            iban = productSummary.Identifier,
-            type = BundlesType.valueOf(productSummary.AccountBundleIndicator.name),
+            accountName = productSummary.Title,
+            accountIdentifier = productSummary.Identifier,
+            type = BundlesType.valueOf(productSummary.BundleIndicator.name),
             instructionId = instructionId,
         )
-        AccountFeesNavigator.startAccountFeesModule(
-            MainActivity.getActivity() as Activity,
-            model,
-            activity
-        )
+        with(AccountFeesModule) {
+            (MainActivity.getActivity() as Activity).startAccountFeesModule(model, activity)
+        }
     }
 
     override fun navigateToTransfers(activity: Activity) {
@@ -115,41 +113,41 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
     }
 
     override fun getAccountFeesChangeFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesChangeEnabled()
+        return FeatureFlags.isAccountFeesChangeEnabled
     }
 
     override fun getAccountFeesChangePostFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesChangePostEnabled()
+        return FeatureFlags.isAccountFeesChangePostEnabled
     }
 
     override fun getAccountFeesBundleConnectDebitCardFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeeBundleConnectDebitCardEnabled()
+        return FeatureFlags.isAccountFeeBundleConnectDebitCardEnabled
     }
 
     override fun getAccountFeesConnectCardFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesConnectCardEnabled()
+        return FeatureFlags.isAccountFeesConnectCardEnabled
     }
 
     override fun getAccountFeesBundleCancellationFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesBundlesCancellationEnabled()
+        return FeatureFlags.isAccountFeesBundlesCancellationEnabled
     }
 
     override fun getAccountFeesBaseFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesBaseEnabled()
+        return FeatureFlags.isAccountFeesBaseEnabled
     }
 
     override fun getBundlesNewFeatureFlag(): Boolean {
-        return FeatureFlags.isBundleNewsEnabled()
+        return FeatureFlags.isBundleNewsEnabled
     }
 
     override fun navigateToOldPurchase(
-        activity: Activity,
-        accountNumber: String,
-        accountTitle: String
+        activity: Activity?,
+        accountNumber: String?,
+        accountTitle: String?
     ) {
         // Navigation happens only inside the success callback. On failure, postError returns the
         // error text and no module is entered.
-        ProductManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             object :
                 ServiceCallbacks.ResponseListener<TorviVik.Security.GetUserSessionInfoResponse> {
                 override fun <T : TorriVan.ResponseBase?> postSuccessFull(
@@ -166,10 +164,10 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
                         responseObject.CDINumber
                     // An empty accountTitle is replaced by the account number.
                     val title =
-                        if (accountTitle.isEmpty()) accountNumber else accountTitle
+                        if (accountTitle.isNullOrEmpty()) accountNumber!! else accountTitle
                     // The three lists are filled in step, so the same index refers to the same
                     // card in each. A null product list leaves all three empty.
-                    val productLis = ProductManager.sharedInstance().getProductsWithRequestType(
+                    val productLis = values.sharedInstance().getProductsWithRequestType(
                         BaseModels.ProductRequestType.AllCards,
                         BaseModels.ProductRequestType.AllEnquiryCreditCards,
                         false
@@ -184,13 +182,13 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
                     }
                     // cdiNumber!! throws NullPointerException if the session response has no
                     // CDINumber.
-                    AccountModuleEntry.enterModuleFromAccount(
-                        activity,
+                    BundleServicesNavigator.enterModuleFromAccount(
+                        activity!!,
                         hasEmail,
                         hasPhone,
                         isOtpNotEnabled,
                         195,
-                        accountNumber,
+                        accountNumber!!,
                         cdiNumber!!,
                         true,
                         title,
@@ -205,20 +203,20 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
 
     }
 
-    override fun navigateToDebitCardFlow(activity: Activity) {
+    override fun navigateToDebitCardFlow(activity: Activity?) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             action = "ACTION_DEBIT_CARD_REDIRECT"
         }
-        activity.startActivity(intent)
+        activity?.startActivity(intent)
     }
 
-    override fun navigateToCreditCardFlow(activity: Activity) {
+    override fun navigateToCreditCardFlow(activity: Activity?) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             action = "ACTION_CREDIT_CARD_REDIRECT"
         }
-        activity.startActivity(intent)
+        activity?.startActivity(intent)
     }
 
 }

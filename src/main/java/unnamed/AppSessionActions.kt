@@ -174,7 +174,7 @@ class AppSessionActions(context: Context) : SessionActions {
 
             override fun onTokenReceivedFailed(failureType: PushTokenFailureType, exception: Exception) {
                 // Telemetry is sent before the caller hears of the failure.
-                TelemetryReporter.sendTelemetryGetTokenFailed(failureType, exception)
+                PushTelemetry.sendTelemetryGetTokenFailed(failureType, exception)
                 callback.onTokenError()
             }
         })

@@ -19,24 +19,24 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
 
     override val bundleAccountToPaidFeatureFlag: Boolean
         get() {
-            return FeatureFlags.isAccountFeesToPaidEnabled()
+            return FeatureFlags.isAccountFeesToPaidEnabled
         }
 
     override val accountFeesToPaidFeatureFlag: Boolean
         get() {
-            return FeatureFlags.isAccountFeesToPaidEnabled()
+            return FeatureFlags.isAccountFeesToPaidEnabled
         }
     override val accountFeesChangeFeatureFlag: Boolean
         get() {
-            return FeatureFlags.isAccountFeesChangeEnabled()
+            return FeatureFlags.isAccountFeesChangeEnabled
         }
     override val accountFeesPopupFeatureFlag: Boolean
         get() {
-            return FeatureFlags.isAccountFeesPopupEnabled()
+            return FeatureFlags.isAccountFeesPopupEnabled
         }
     override val bundleNewFeatureFlag: Boolean
         get() {
-            return FeatureFlags.isBundleNewsEnabled()
+            return FeatureFlags.isBundleNewsEnabled
         }
 
     /**
@@ -50,7 +50,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
         accountBalance: Double,
         bundleFlowType: BundleFlowType,
     ) {
-        SessionManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             BundlesPurchaseCallback(accountTitle, this, accountNumber, bundleFlowType, accountBalance, activity)
         )
     }
@@ -61,13 +61,13 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
         accountTitle: String,
         accountBalance: Double
     ) {
-        SessionManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             BundlesManagementCallback(accountTitle, accountNumber, accountBalance, activity)
         )
     }
 
     override fun navigateToBundlesServicesPurchase(activity: Activity, accountNumber: String, accountTitle: String) {
-        SessionManager.sharedInstance().getUserSessionInfo(
+        values.sharedInstance().getUserSessionInfo(
             ServicesPurchaseCallback(accountTitle, activity, accountNumber)
         )
     }
@@ -78,7 +78,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
     override fun clearProductsCache() {
         val productTypes = HashSet<ProductRequestType>()
         productTypes.add(ProductRequestType.AllAccounts)
-        SessionManager.sharedInstance().clearAllProducts(productTypes)
+        values.sharedInstance().clearAllProducts(productTypes)
     }
 
     /**
@@ -125,9 +125,9 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
         private val bundleFlowType: BundleFlowType,
         private val accountBalance: Double,
         private val activity: Activity
-    ) : PaymentListOptions.BundleDetails<GetUserSessionInfoResponse> {
+    ) : ServiceCallbacks.ResponseListener<GetUserSessionInfoResponse> {
         override fun <T> postSuccessFull(responseObject: T, requestObject: RequestBase?)
-                where T : ResponseBase?, T : ContainerLayoutCoordinates<*>? {
+                where T : ResponseBase?, T : com.google.gson.JsonDeserializer<*>? {
             // A null response or one of another type throws here, before any navigation.
             responseObject as GetUserSessionInfoResponse
             // A null and an empty string both count as missing.
@@ -138,7 +138,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             // An empty title falls back to the account number, e.g. title "" and number "12345"
             // give "12345".
             val srcAccountTitle = if (accountTitle.isEmpty()) accountNumber else accountTitle
-            val accounts = SessionManager.sharedInstance().getProductsWithRequestType(
+            val accounts = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllAccounts,
                 ProductRequestType.AllAccounts, false
             )
@@ -146,7 +146,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             // result is null.
             val account = accounts.stream().filter { product: Models.GenericTypes.Product? -> accountNumber == product?.Code }
                 .findAny().orElse(null)
-            val allCreditCards = SessionManager.sharedInstance().getProductsWithRequestType(
+            val allCreditCards = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards,
                 ProductRequestType.AllEnquiryCreditCards, false
             )
@@ -162,7 +162,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
                     allCreditCardsTitles.add(card.Title)
                 }
             }
-            val allDebitCards = SessionManager.sharedInstance().getProductsWithRequestType(
+            val allDebitCards = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards,
                 ProductRequestType.AllEnquiryDebitCards, false
             )
@@ -180,12 +180,12 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             // alone and no flow type, balance or account identifier. Either flag on switches to
             // BundleModel.
             if (!navigator.accountFeesChangeFeatureFlag && !navigator.bundleNewFeatureFlag) {
-                ModuleNavigator.enterModuleFromAccount(
+                BundleServicesNavigator.enterModuleFromAccount(
                     activity,
                     hasEmail,
                     hasPhoneNumber,
                     isOtpEnable,
-                    ViewStateManager.sharedInstance().current_view_index(),
+                    ViewNavigator.sharedInstance().current_view_index(),
                     accountNumber,
                     cdinumber,
                     true,
@@ -201,22 +201,22 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
                     hasEmail,
                     hasPhoneNumber,
                     isOtpEnable,
-                    ViewStateManager.sharedInstance().current_view_index(),
+                    ViewNavigator.sharedInstance().current_view_index(),
                     accountNumber,
                     cdinumber,
                     true,
                     srcAccountTitle,
-                    allCreditCardsCodes = allCreditCardsCodes,
-                    allCreditCardsTitles = allCreditCardsTitles,
-                    allCreditCardsTypes = allCreditCardsTypes,
-                    allDebitCardsCodes = allDebitCardsCodes,
-                    allDebitCardsTitles = allDebitCardsTitles,
-                    allDebitCardsTypes = allDebitCardsTypes,
+                    cachedCardNumbers = allCreditCardsCodes,
+                    cachedCardFriendlyNames = allCreditCardsTitles,
+                    cachedCardTypeNames = allCreditCardsTypes,
+                    cachedDebitCardNumbers = allDebitCardsCodes,
+                    cachedDebitCardFriendlyNames = allDebitCardsTitles,
+                    cachedDebitCardTypeNames = allDebitCardsTypes,
                     bundleFlowType = bundleFlowType,
                     accountIdentifier = account.Identifier,
                     accountBalance = accountBalance
                 )
-                BundleModuleNavigator.enterModuleFromAccount(bundleModel, activity)
+                BundlesNavigation.enterModuleFromAccount(bundleModel, activity)
             }
         }
 
@@ -238,9 +238,9 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
         private val accountNumber: String,
         private val accountBalance: Double,
         private val activity: Activity
-    ) : PaymentListOptions.BundleDetails<GetUserSessionInfoResponse> {
+    ) : ServiceCallbacks.ResponseListener<GetUserSessionInfoResponse> {
         override fun <T> postSuccessFull(responseObject: T, requestObject: RequestBase?)
-                where T : ResponseBase?, T : ContainerLayoutCoordinates<*>? {
+                where T : ResponseBase?, T : com.google.gson.JsonDeserializer<*>? {
             responseObject as GetUserSessionInfoResponse
             val hasEmail = !StringHelper.IsNullOrEmpty(responseObject.Email)
             val hasPhoneNumber = !StringHelper.IsNullOrEmpty(responseObject.MobilePhone)
@@ -248,14 +248,14 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             val cdinumber = responseObject.CDINumber
             val srcAccountTitle = if (accountTitle.isEmpty()) accountNumber else accountTitle
 
-            val accounts = SessionManager.sharedInstance().getProductsWithRequestType(
+            val accounts = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllAccounts,
                 ProductRequestType.AllAccounts,
                 false
             )
             val account1 = accounts.stream().filter { product -> accountNumber == product?.Code }
                 .findAny().orElse(null)
-            val allCreditCards = SessionManager.sharedInstance().getProductsWithRequestType(
+            val allCreditCards = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards,
                 ProductRequestType.AllEnquiryCreditCards,
                 false
@@ -270,7 +270,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
                     allCreditCardsTitles.add(card.Title)
                 }
             }
-            val allDebitCards = SessionManager.sharedInstance().getProductsWithRequestType(
+            val allDebitCards = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards,
                 ProductRequestType.AllEnquiryDebitCards,
                 false
@@ -290,22 +290,22 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
                 hasEmail,
                 hasPhoneNumber,
                 isOtpEnabled,
-                ViewStateManager.sharedInstance().current_view_index(),
+                ViewNavigator.sharedInstance().current_view_index(),
                 accountNumber,
                 cdinumber,
                 true,
                 srcAccountTitle,
-                allCreditCardsCodes = allCreditCardsCodes,
-                allCreditCardsTitles = allCreditCardsTitles,
-                allCreditCardsTypes = allCreditCardsTypes,
-                allDebitCardsCodes = allDebitCardsCodes,
-                allDebitCardsTitles = allDebitCardsTitles,
-                allDebitCardsTypes = allDebitCardsTypes,
+                cachedCardNumbers = allCreditCardsCodes,
+                cachedCardFriendlyNames = allCreditCardsTitles,
+                cachedCardTypeNames = allCreditCardsTypes,
+                cachedDebitCardNumbers = allDebitCardsCodes,
+                cachedDebitCardFriendlyNames = allDebitCardsTitles,
+                cachedDebitCardTypeNames = allDebitCardsTypes,
                 bundleFlowType = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
                 accountIdentifier = account1.Identifier,
                 accountBalance = accountBalance
             )
-            BundleModuleNavigator.enterModuleFromAccount(bundleModel, activity)
+            BundlesNavigation.enterModuleFromAccount(bundleModel, activity)
         }
 
         override fun postError(error: Error?, requestBase: RequestBase?): String {
@@ -320,16 +320,16 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
         private val accountTitle: String,
         private val activity: Activity,
         private val accountNumber: String
-    ) : PaymentListOptions.BundleDetails<GetUserSessionInfoResponse> {
+    ) : ServiceCallbacks.ResponseListener<GetUserSessionInfoResponse> {
         override fun <T> postSuccessFull(responseObject: T, requestObject: RequestBase?)
-                where T : ResponseBase?, T : ContainerLayoutCoordinates<*>? {
+                where T : ResponseBase?, T : com.google.gson.JsonDeserializer<*>? {
             responseObject as GetUserSessionInfoResponse
             val hasEmail = !StringHelper.IsNullOrEmpty(responseObject.Email)
             val hasPhoneNumber = !StringHelper.IsNullOrEmpty(responseObject.MobilePhone)
             val isOtpEnable = responseObject.OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled
             val cdinumber = responseObject.CDINumber
             val srcAccountTitle = if (accountTitle.isEmpty()) accountNumber else accountTitle
-            val allCreditCards = SessionManager.sharedInstance().getProductsWithRequestType(
+            val allCreditCards = values.sharedInstance().getProductsWithRequestType(
                 ProductRequestType.AllCards,
                 ProductRequestType.AllEnquiryCreditCards, false
             )
@@ -345,7 +345,7 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             }
             // Passes the fixed view index 195 where the other callbacks pass the current view
             // index.
-            ModuleNavigator.enterModuleFromAccount(
+            BundleServicesNavigator.enterModuleFromAccount(
                 activity,
                 hasEmail,
                 hasPhoneNumber,

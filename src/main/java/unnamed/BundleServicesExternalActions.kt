@@ -23,14 +23,14 @@ class BundleServicesExternalActions : BundleServicesNavigator.ExternalActions {
     }
 
     override fun getAccountFeesFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesEnabled()
+        return FeatureFlags.isAccountFeesEnabled
     }
 
     override fun getAccountFeesChangeFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesChangeEnabled()
+        return FeatureFlags.isAccountFeesChangeEnabled
     }
 
     override fun getAccountFeesBaseFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesBaseEnabled()
+        return FeatureFlags.isAccountFeesBaseEnabled
     }
 }

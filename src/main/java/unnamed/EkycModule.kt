@@ -36,6 +36,6 @@ object EkycModule {
 
         fun navigateToDocumentUploadOverviewViewController(activity: Activity)
 
-        fun getEkycCode(): String
+        fun getEkycCode(): String?
     }
 }

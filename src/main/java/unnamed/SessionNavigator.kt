@@ -32,11 +32,11 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
     }
 
     override fun getAccountFeesFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesEnabled()
+        return FeatureFlags.isAccountFeesEnabled
     }
 
     override fun getAccountFeesBaseFeatureFlag(): Boolean {
-        return FeatureFlags.isAccountFeesBaseEnabled()
+        return FeatureFlags.isAccountFeesBaseEnabled
     }
 
     override fun navigateToProfile(activity: Activity) {
@@ -105,8 +105,8 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
             // then false and the CDI number is empty.
             val response = responseObject as? TorviVik.Security.GetUserSessionInfoResponse
 
-            val hasEmail = !TextHelper.IsNullOrEmpty(response?.Email)
-            val hasPhone = !TextHelper.IsNullOrEmpty(response?.MobilePhone)
+            val hasEmail = !StringHelper.IsNullOrEmpty(response?.Email)
+            val hasPhone = !StringHelper.IsNullOrEmpty(response?.MobilePhone)
             val otpNotActive = response?.OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled
             val cdiNumber = response?.CDINumber.orEmpty()
 
@@ -118,9 +118,9 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
             )
             // These lists are filled together, one code, type name and title per card, so the same
             // index refers to the same card.
-            val ctyCodes: MutableList<String?> = ArrayList()
-            val ctyTitles: MutableList<String?> = ArrayList()
-            val ctyTitles_EN: MutableList<String?> = ArrayList()
+            val ctyCodes = ArrayList<String>()
+            val ctyTitles = ArrayList<String>()
+            val ctyTitles_EN = ArrayList<String>()
 
             if (tuple != null) {
                 for (card in tuple) {
@@ -136,9 +136,9 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
                 false
             )
 
-            val ltyCodes: MutableList<String?> = ArrayList()
-            val ltyTitles: MutableList<String?> = ArrayList()
-            val ltyTitles_EN: MutableList<String?> = ArrayList()
+            val ltyCodes = ArrayList<String>()
+            val ltyTitles = ArrayList<String>()
+            val ltyTitles_EN = ArrayList<String>()
 
             if (tuple != null) {
                 for (card in typeProducts) {
@@ -148,29 +148,29 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
                 }
             }
 
-            val cardTypeProducts = ViewIndexTracker.sharedInstance().current_view_index()
+            val cardTypeProducts = ViewNavigator.sharedInstance().current_view_index()
 
             val bundleParameters = BundleModel(
-                isFullyVerified = hasEmail,
-                hasReachableMobilePhone = hasPhone,
-                hasOTPEnabledForPhone = otpNotActive,
-                new_card_type_products = cardTypeProducts,
-                new_account_number = accountNumber,
-                new_account_exp_string = cdiNumber,
-                new_account_requires_reissue = true,
-                new_account_title = accountTitle,
-                new_card_type_crc_codes_array = ctyCodes,
-                new_card_type_crc_titles_array = ctyTitles_EN,
-                new_card_type_crc_titles_en_array = ctyTitles,
-                new_loyalty_type_crc_titles_array = ltyTitles,
-                new_loyalty_type_crc_titles_en_array = ltyTitles_EN,
-                new_loyalty_type_crc_codes_array = ltyCodes,
-                flow_needed = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
-                global_account_type = accountIdentifier
+                hasEmail = hasEmail,
+                hasMobilePhone = hasPhone,
+                isOtpDisabled = otpNotActive,
+                sourceViewControllerIndex = cardTypeProducts,
+                accountNumber = accountNumber,
+                customerNumber = cdiNumber,
+                isBundlesDelegateStateEnabled = true,
+                accountTitle = accountTitle,
+                cachedCardNumbers = ctyCodes,
+                cachedCardFriendlyNames = ctyTitles_EN,
+                cachedCardTypeNames = ctyTitles,
+                cachedDebitCardNumbers = ltyTitles,
+                cachedDebitCardFriendlyNames = ltyTitles_EN,
+                cachedDebitCardTypeNames = ltyCodes,
+                bundleFlowType = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
+                accountIdentifier = accountIdentifier
             )
 
             // The callback keeps a reference to activity until the response arrives.
-            BundlesModule.enterModuleFromAccount(bundleParameters, activity)
+            BundlesNavigation.enterModuleFromAccount(bundleParameters, activity)
         }
 
         /**
