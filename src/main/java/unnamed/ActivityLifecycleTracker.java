@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Registered by the application for every activity. Nothing in the app reads what it tracks,
- * so each callback is left empty.
+ * Registered by the application for every activity. It keeps AppState's current activity: the
+ * one that resumed last.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override
@@ -19,6 +19,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(Activity activity) {
+        AppState.instance.setCurrentActivity(activity);
     }
 
     @Override

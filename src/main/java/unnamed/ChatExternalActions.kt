@@ -514,7 +514,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                             AppState.instance.currentActivity.finish()
                         }
 
-                        val intent = RccsIntents.openRccsIntent(context)
+                        val intent = RccsLauncher.openRccsIntent(context)
                         // setFlags replaces any flags the factory put on the intent, so only
                         // NEW_TASK remains.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -527,7 +527,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
 
                         // Same launch as Home with one extra argument set to true. Call below
                         // passes false, true instead.
-                        val intent = RccsIntents.openRccsIntent(context, true)
+                        val intent = RccsLauncher.openRccsIntent(context, true)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
                     }
@@ -537,7 +537,7 @@ class ChatExternalActions : ChatModule.ExternalActions{
                         }
 
                         // Same launch as Chat but with the arguments (false, true).
-                        val intent = RccsIntents.openRccsIntent(context, false, true)
+                        val intent = RccsLauncher.openRccsIntent(context, false, true)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
                     }

@@ -33,7 +33,7 @@ internal class MyAlphaViewModel : BaseViewModel() {
 
     // holders for backing properties consumed by the view
     private val updatedCaseData = MutableLiveData<CustomerCaseMobile?>()
-    private val viewEventsData = MutableLiveData<ViewEvent?>()
+    private val viewEventsData = MutableLiveData<MyAlphaDocumentsViewEvent?>()
     private val backButtonHiddenData = MutableLiveData<Boolean>()
     private val progressData = MutableLiveData<Int?>()
     private val toolbarTitleData = MutableLiveData<String?>()
@@ -44,7 +44,7 @@ internal class MyAlphaViewModel : BaseViewModel() {
     val updatedCase: LiveData<CustomerCaseMobile?>
         get() = updatedCaseData
 
-    val myAlphaDocumentsViewEventsModel: LiveData<ViewEvent?>
+    val myAlphaDocumentsViewEventsModel: LiveData<MyAlphaDocumentsViewEvent?>
         get() = viewEventsData
 
     val toolbarTitle: LiveData<String?>
@@ -75,8 +75,8 @@ internal class MyAlphaViewModel : BaseViewModel() {
      */
     fun updateLoadingState(isLoading: Boolean) {
         viewEventsData.value =
-            ViewEvent.Loading(
-                state = isLoading
+            MyAlphaDocumentsViewEvent.Loading(
+                isVisible = isLoading
             )
     }
 
@@ -101,8 +101,8 @@ internal class MyAlphaViewModel : BaseViewModel() {
      */
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         viewEventsData.value =
-            ViewEvent.ShowError(
-                dialogModel = ErrorDialogMapper.buildErrorDialogModel(
+            MyAlphaDocumentsViewEvent.Error(
+                errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(
                     context = ctx,
                     errorData = errorData
                 )
@@ -119,8 +119,8 @@ internal class MyAlphaViewModel : BaseViewModel() {
     fun handleIntent(ctx: Context, intent: Intent?) {
         if (intent == null) {
             viewEventsData.value =
-                ViewEvent.ShowError(
-                    dialogModel = ErrorDialogMapper.customErrorToDialogModel(
+                MyAlphaDocumentsViewEvent.Error(
+                    errorDialogModel = ErrorDialogMapper.customErrorToDialogModel(
                         ctx = ctx,
                         errorData = genericCommunicationError()
                     )

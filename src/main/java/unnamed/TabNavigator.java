@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
+
 import Models.GenericTypes;
 
 import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
 import View.ViewControllers.Transactions.Payments.PaymentsControllerInitType;
+import View.ViewControllers.newproducts.presentation.misc.NewProductType;
 import View.ViewControllers.p2p.PayNowSelectionViewControllerInitType;
+
+import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus;
+import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -108,5 +114,33 @@ public class TabNavigator {
 
     public void navigateToPayNowSelection(boolean fromMenu, PayNowSelectionViewControllerInitType initType) {
         show(new PayNowSelectionViewController(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
+    }
+
+    public void navigateToNewProductsListViewController(boolean fromMenu, NewProductType newProductType) {
+        show(new NewProductsMenuController(R.layout.new_products_menu, getActivity(), MainActivity.NewProductsViewControllerIndex,
+                R.id.newProductsMenuNavigationBarContainer, newProductType), fromMenu);
+    }
+
+    /**
+     * autoShow opens the bonus details as soon as the points have loaded.
+     */
+    public void navigateToBonusPoints(boolean autoShow) {
+        show(new MyBonusViewController(MainActivity.MyBonusPointsViewControllerIndex, getActivity(), R.layout.my_bonus_view,
+                R.id.myBonusViewControllerNavigationBarContainer, autoShow), false);
+    }
+
+    /**
+     * Opens the documents module, on the cases of the given status when there is one; startNewRequest
+     * opens it on a new request.
+     */
+    public void navigateToMadViewController(DocumentCaseStatus status, boolean startNewRequest) {
+        MainActivity activity = getActivity();
+        if (activity == null)
+            return;
+        Intent intent = new Intent(activity, MyAlphaDocumentsActivity.class);
+        if (status != null)
+            intent.putExtra("openInStatus", status);
+        intent.putExtra("startNewRequest", startNewRequest);
+        activity.startActivity(intent);
     }
 }

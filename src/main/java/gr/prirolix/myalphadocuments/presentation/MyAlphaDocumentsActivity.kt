@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.myalphadocuments.presentation.base.BaseActivity
-import unnamed.DigitalAssistantConfig
-import unnamed.ErrorTracker
-import unnamed.ExternalActionsProvider
+import unnamed.DocumentServiceErrors
+import unnamed.FeatureFlags
 import unnamed.MyAlphaDocumentsBinding
-import unnamed.MyAlphaDocumentsViewEvents
+import unnamed.MyAlphaDocumentsViewEvent
 import unnamed.R
-import unnamed.ScanSdk
+import unnamed.ScanSdkInitializer
+import unnamed.UserDetailsFeature
 import unnamed.addEdgeToEdgePadding
 import unnamed.fromHtml
 import unnamed.visible
@@ -55,12 +55,12 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
 
     sharedViewModel.myAlphaDocumentsViewEventsModel.observe(this) {
       when (it) {
-        is MyAlphaDocumentsViewEvents.Visibility -> binding.progressBarContainer.visible(it.isVisible)
-        is MyAlphaDocumentsViewEvents.Error -> {
+        is MyAlphaDocumentsViewEvent.Loading -> binding.progressBarContainer.visible(it.isVisible)
+        is MyAlphaDocumentsViewEvent.Error -> {
           showErrorMessage(it.errorDialogModel)
-          ErrorTracker.trackError(it.errorDialogModel.description)
+          DocumentServiceErrors.trackError(it.errorDialogModel.description)
         }
-        is MyAlphaDocumentsViewEvents.Idle -> {}
+        is MyAlphaDocumentsViewEvent.Idle -> {}
       }
     }
 
@@ -106,14 +106,14 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
 
     sharedViewModel.handleIntent(this, intent)
 
-    ScanSdk.initScanSDK(this)
+    ScanSdkInitializer.initScanSDK(this)
     setSupportActionBar(binding.toolbar.root)
     supportActionBar?.setDisplayShowTitleEnabled(false)
   }
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {
     // Returning false leaves the options menu unshown.
-    if (!DigitalAssistantConfig.isDigitalAssistantEnabled()) return false
+    if (!FeatureFlags.isDigitalAssistantEnabled) return false
 
     val inflater: MenuInflater = menuInflater
     inflater.inflate(R.menu.main_menu, menu)
@@ -123,7 +123,7 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == R.id.menu_chat) {
       // The chat item is consumed even when no external actions are set.
-      ExternalActionsProvider.externalActions?.openChat(this)
+      UserDetailsFeature.externalActions?.openChat(this)
       return true
     }
     return super.onOptionsItemSelected(item)

@@ -37,7 +37,7 @@ abstract class BaseActivity : DialogActivity() {
 
     override fun onBackPressed() {
         // Back is swallowed while the documents dialog is visible.
-        if ((sharedViewModel.myAlphaDocumentsViewEventsModel.value as? MyAlphaDocumentsViewEvent.DocumentsDialog)?.isVisible == true) {
+        if ((sharedViewModel.myAlphaDocumentsViewEventsModel.value as? MyAlphaDocumentsViewEvent.Loading)?.isVisible == true) {
             return
         }
 
