@@ -10,15 +10,15 @@ import javax.inject.Inject
  * Error passes its errorData through unchanged.
  */
 class ClickToPayOperationsImpl @Inject constructor(
-    private val clickToPayRepository: ClickToPayRepository
+    private val clickToPayRepository: EnrollmentApi
 ) : ClickToPayCardService {
 
     override suspend fun getCardStatus(
         cardNumber: String
     ): ApiResult<GetEnrollmentStatusResponse> {
 
-        val cardStatusRequest = CardStatusRequest(
-            cardPan = cardNumber
+        val cardStatusRequest = EnrollmentStatusRequest(
+            productCode = cardNumber
         )
 
         // This when is an expression, so it must cover every ApiResult case. A new result type
