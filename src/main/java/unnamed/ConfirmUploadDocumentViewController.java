@@ -225,7 +225,7 @@ final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
             public void onContinueClicked()
                 {
                 // Continue returns to view controller 88.
-                ViewNavigator.sharedInstance().navigateToPrevious((ViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
                 }
             }));
             }

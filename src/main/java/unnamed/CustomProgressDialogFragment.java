@@ -48,7 +48,7 @@ public class CustomProgressDialogFragment extends Fragment implements CustomProg
 
         ViewController currentController = ViewNavigator.sharedInstance().topViewController();
         MainActivity activity = MainActivity.getActivity();
-        if (activity != null && !AppVariantUtils.isMyAlphaVibe(activity) &&
+        if (activity != null && !VibeChannel.isMyAlphaVibe(activity) &&
                 (currentController.getIndex_tag() == 0 || ScreenNavigator.sharedInstance().isOnAQT(currentController) || ScreenNavigator.sharedInstance().isOnOnBoarding(currentController)
                 || activity.isMenuVisible || currentController.getIndex_tag() == 85 || currentController.getIndex_tag() == 71 || currentController.getIndex_tag() == 135)) {
             // MULTIPLY by opaque white leaves the spinner's own colours unchanged; the else branch

@@ -18,7 +18,7 @@ final class DatePickerDismissListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (MainActivity.datePickerBonusFragment != null) {
-            FragmentHelper.dismissFragment(MainActivity.getActivity(), MainActivity.datePickerBonusFragment);
+            MiscUtils.dismissFragment(MainActivity.getActivity(), MainActivity.datePickerBonusFragment);
         }
     }
 

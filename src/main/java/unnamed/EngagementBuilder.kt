@@ -23,4 +23,6 @@ interface EngagementBuilder {
     fun consentChanged(vararg values: String)
 
     fun view(vararg values: String)
+
+    fun errorMessage(vararg values: String)
 }

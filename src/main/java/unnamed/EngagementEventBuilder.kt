@@ -40,4 +40,8 @@ class EngagementEventBuilder : EntryBuilder(), EngagementBuilder {
     override fun view(vararg values: String) {
         add("view", *values)
     }
+
+    override fun errorMessage(vararg values: String) {
+        add("error_message", *values)
+    }
 }

@@ -129,7 +129,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
                                             R.string.gdpr_succesful_message, new SuccessViewController.OnContinueListener() {
                                         @Override
                                         public void onContinueClicked() {
-                                            ViewNavigator.sharedInstance().navigateToPrevious((NavigableViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                                            ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
                                         }
                                     }, agreeConsent, request));
                                 }

@@ -159,7 +159,7 @@ public class GenerateKeys extends DialogFragment {
         // The cast assumes the app bar sits directly in a CoordinatorLayout.
         if (fragment.appBarLayout.getLayoutParams() != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)fragment.appBarLayout.getLayoutParams();
-            AppBarLayout.BaseBehavior<AppBarLayout> behavior = new AppBarLayout.Behavior();
+            AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
             behavior.setDragCallback(new AppBarDragCallback(fragment));
             layoutParams.setBehavior(behavior);
         }

@@ -562,9 +562,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 AppConstants.BASE_URL = "https://webtest.bank.example/WebApiRouter/api-mobile-g7/";
                 break;
             case 10:
-                // Only this case moves the ApiEnvironments base. It then stays on UAT1 until the
+                // Only this case moves the ApiEndpoints base. It then stays on UAT1 until the
                 // process restarts.
-                ApiEnvironments.Urls urls = ApiEnvironments.Urls.INSTANCE;
+                ApiEndpoints.BundleDetails urls = ApiEndpoints.BundleDetails.INSTANCE;
                 urls.setBASE(urls.getUAT1());
                 ServiceConfig.ServicesBaseUrl = "https://webtestUAT1.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
                 ServiceConfig.EKYC_EGOV_URL = "https://kyc-stage.gov.gr/oauth?response_type=code&redirect_uri=https://webtestuat1.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_TEST_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";

@@ -17,7 +17,7 @@ final class InAppDismissListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        FragmentHelper.dismissFragment(MainActivity.getActivity(), this.fragment);
+        MiscUtils.dismissFragment(MainActivity.getActivity(), this.fragment);
     }
 
     @Override

@@ -27,6 +27,15 @@ public final class LocalizedTexts {
     }
 
     /**
+     * The text in the language whose code is given, as a notification shows it.
+     */
+    public static String getStringByLocal(Context context, int resId, String languageCode) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(languageCode));
+        return context.createConfigurationContext(configuration).getString(resId);
+    }
+
+    /**
      * The text is a format whose one argument is formatArg, as Context.getString formats it.
      */
     public static String getTextByTransactionLanguage(Context context, int resId, Object formatArg, LanguageEnum language) {

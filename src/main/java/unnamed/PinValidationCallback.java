@@ -2,6 +2,8 @@ package unnamed;
 
 import BaseModels.ErrorCode;
 
+import org.apache.commons.lang3.StringUtils;
+
 import android.content.DialogInterface;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;

@@ -43,7 +43,7 @@ public final class PublicMessageNotification extends BaseNotification {
      */
     @Override
     public final String contentText() {
-        return LocalizedStrings.getStringByLocal(this.context, R.string.informative_push_notification_public_message, LocaleHelper.getNotificationLocale(this.context, this.notificationData.getLanguage()));
+        return LocalizedTexts.getStringByLocal(this.context, R.string.informative_push_notification_public_message, NotificationHelper.getNotificationLocale(this.context, this.notificationData.getLanguage()));
     }
 
     @Override

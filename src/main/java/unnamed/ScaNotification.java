@@ -38,8 +38,8 @@ public final class ScaNotification extends BaseNotification {
     @Override
     public final String contentText() {
         Context context = this.context;
-        return LocalizedStrings.getStringByLocal(context, com.mobileloft.alpha.droid.R.string.sca_push_transaction_public_message, 
-                NotificationLocales.getNotificationLocale(context, this.notificationData.getLanguage()));
+        return LocalizedTexts.getStringByLocal(context, com.mobileloft.alpha.droid.R.string.sca_push_transaction_public_message, 
+                NotificationHelper.getNotificationLocale(context, this.notificationData.getLanguage()));
     }
 
     @Override

@@ -24,8 +24,7 @@ import android.widget.LinearLayout;
 
 import gr.prirolix.chat.R;
 
-import unnamed.AttrResources;
-import unnamed.DrawingUtils;
+import unnamed.DrawableBitmapUtils;
 
 /**
  * A PIN entered in one EditText that spans the whole layout. It is drawn as numberOfCells boxes,
@@ -62,7 +61,7 @@ public class PinInputLayout extends LinearLayout {
     // Without attrs, numberOfCells, plainCells and showInput keep their field defaults of 0, false
     // and false. With attrs, the cell count defaults to 4.
     if (attrs != null) {
-      final TypedArray a = getContext().obtainStyledAttributes(attrs, AttrResources.Styleable.PayNowPinInput);
+      final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PayNowPinInput);
       try {
         numberOfCells = a.getInt(1, 4);
         plainCells = a.getBoolean(0, false);
@@ -132,7 +131,7 @@ public class PinInputLayout extends LinearLayout {
   }
 
   public class PinCellEditText extends EditText {
-    private TextPaint textPaint = DrawingUtils.textPaint(Color.GRAY, 40);
+    private TextPaint textPaint = DrawableBitmapUtils.textPaint(Color.GRAY, 40);
     private int cellIndex;
     private String maskChar = "*";
     private int startX;
@@ -165,7 +164,7 @@ public class PinInputLayout extends LinearLayout {
         }
 
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-        final Layout staticLayout = DrawingUtils.calculateTextToDraw(pinCharString, textPaint, (int) textSize, (int) textSize, textSize, 1, alignment);
+        final Layout staticLayout = DrawableBitmapUtils.calculateTextToDraw(pinCharString, textPaint, (int) textSize, (int) textSize, textSize, 1, alignment);
 
         // Cells beyond the entered length are drawn transparent, so empty cells show no mask.
         staticLayout.getPaint().setColor(cellIndex < getText().length() ? Color.BLACK : Color.TRANSPARENT);
@@ -181,9 +180,9 @@ public class PinInputLayout extends LinearLayout {
   final class CellBorderDrawable extends Drawable {
     private Rect bounds = new Rect();
     private RectF innerRect = new RectF();
-    private Paint highlightPaint = DrawingUtils.strokePaint(getContext().getResources().getColor(R.color.textview_blue_color), 8);
-    private Paint fillPaint = DrawingUtils.fillPaint(Color.WHITE);
-    private Paint borderPaint = DrawingUtils.strokePaint(Color.GRAY, 1.5f);
+    private Paint highlightPaint = DrawableBitmapUtils.strokePaint(getContext().getResources().getColor(R.color.textview_blue_color), 8);
+    private Paint fillPaint = DrawableBitmapUtils.fillPaint(Color.WHITE);
+    private Paint borderPaint = DrawableBitmapUtils.strokePaint(Color.GRAY, 1.5f);
     private int cellIndex = 0;
     private float cellWidth;
 

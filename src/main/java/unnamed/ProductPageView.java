@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public class InsuranceDataEmpty extends BaseCardDialog {
-    ResponseBase responseBase;
+public class ProductPageView extends NavigationBarViewController {
+    CardActionModel responseBase;
 
     /**
      * The image id is resolved as a string resource and becomes the subtitle.
      */
-    public InsuranceDataEmpty(int type, Context context, ResponseBase responseBase, int action, int description, int image) {
+    public ProductPageView(int type, Context context, CardActionModel responseBase, int action, int description, int image) {
         super(type, context, action, description, navigationBarFragmentBundle(context, image));
         this.responseBase = responseBase;
     }

@@ -11,7 +11,7 @@ import icons.pay.now.PendingRecentIcon;
 /**
  * Draws a knob icon on the rim of a circle centred in the bounds.
  */
-public final class addByte extends Drawable {
+public final class PendingDrawable extends Drawable {
     private Rect bounds;
     private int size;
     private double centerX = 0.0d;
