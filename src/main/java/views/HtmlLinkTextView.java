@@ -9,21 +9,23 @@ import android.text.style.URLSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
+import ui.AppTextView;
+
 import Models.ChangePassTokenType;
 
-import unnamed.ContentViewController;
 import unnamed.DebitCardTermsViewController;
 import unnamed.TabNavigator;
-import unnamed.InitialViewController;
+import unnamed.HomeViewController;
 import unnamed.ViewNavigator;
-import unnamed.OtpViewController;
+import unnamed.OtpSender;
+import unnamed.UserProfileViewController;
 import unnamed.ViewController;
 
 /**
  * Text view whose HTML links carry numeric ids instead of URLs; clicks run an in-app action per
  * id.
  */
-public class HtmlLinkTextView extends BaseTextView {
+public class HtmlLinkTextView extends AppTextView {
   private OnLinkClickListener linkClickListener = null;
   
   public HtmlLinkTextView(Context paramContext) {
@@ -58,14 +60,14 @@ public class HtmlLinkTextView extends BaseTextView {
       final int linkId = Integer.parseInt(paramURLSpan.getURL());
       paramSpannableStringBuilder.setSpan(new ClickableSpan() {
             public final void onClick(View param1View) {
-              // The root must be an InitialViewController; the cast runs on every click, whatever
+              // The root must be a HomeViewController; the cast runs on every click, whatever
               // the id.
-              InitialViewController initialViewController = (InitialViewController)ViewNavigator.sharedInstance().rootViewController();
-              Class<OtpViewController> clazz = OtpViewController.class;
+              HomeViewController initialViewController = (HomeViewController)ViewNavigator.sharedInstance().rootViewController();
+              Class<OtpSender> clazz = OtpSender.class;
               ViewController topViewController = ViewNavigator.sharedInstance().topViewController();
-              OtpViewController otpViewController;
+              OtpSender otpViewController;
               if (clazz.isAssignableFrom(topViewController.getClass())) {
-                otpViewController = (OtpViewController)topViewController;
+                otpViewController = (OtpSender)topViewController;
               } else {
                 otpViewController = null;
               } 
@@ -77,10 +79,10 @@ public class HtmlLinkTextView extends BaseTextView {
                   initialViewController.askForGPSPermissionAndNavigateToBranches();
                   break;
                 case 2:
-                  ViewNavigator.sharedInstance().navigateToViewController(new ContentViewController(22, HtmlLinkTextView.this.getContext(), null));
+                  ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(22, HtmlLinkTextView.this.getContext(), null));
                   break;
                 case 3:
-                  // OTP links act only while an OtpViewController is on top; otherwise the click
+                  // OTP links act only while an OtpSender is on top; otherwise the click
                   // only reaches the listener.
                   if (otpViewController != null)
                     otpViewController.sendOTP(ChangePassTokenType.Sms); 
