@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import com.mobileloft.alpha.droid.R;
 
 import unnamed.FormatUtils;
-import unnamed.KeyboardUtils;
+import unnamed.MiscUtils;
 import unnamed.OnLimitUpdateListener;
-import unnamed.ResourceIds;
-import unnamed.SwipableViewController;
-import unnamed.ViewControllerManager;
+import unnamed.ProductSwipeFragment;
+import unnamed.ViewNavigator;
+import e.CustomEditText;
 
 /**
  * Switches between a read-only amount with an edit button and an editable field with a save
@@ -32,7 +32,7 @@ public class EditLimitView
   private double limit;
   private OnLimitUpdateListener limitListener;
   private CustomEditText limitEditText;
-  private CustomButton editButton;
+  private StyledButton editButton;
   private String editButtonText;
   private int textColor;
 
@@ -68,7 +68,7 @@ public class EditLimitView
     this.limitEditText.setTextColor(this.textColor);
     // Removes any transformation from the layout, so typed digits show as entered.
     this.limitEditText.setTransformationMethod(null);
-    this.editButton = ((CustomButton)findViewById(R.id.edit_button));
+    this.editButton = ((StyledButton)findViewById(R.id.edit_button));
     this.editButton.setText(this.editButtonText);
     this.saveButton = ((StyledButton)findViewById(R.id.save_button));
     this.saveButton.setText(this.saveButtonText);
@@ -106,7 +106,7 @@ public class EditLimitView
       // The controller under 34 must currently show a CardDetailsViewController, or these casts
       // throw.
       CardDetailsViewController cardDetails = (CardDetailsViewController)
-              ((SwipableViewController) ViewControllerManager.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
+              ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
       cardDetails.setBottomButtonsVisibility(View.VISIBLE);
     }
     this.saveButton.setVisibility(View.GONE);
@@ -121,9 +121,9 @@ public class EditLimitView
     this.limitEditText.getText().clear();
     this.limitEditText.setHint("");
     this.limitEditText.requestFocus();
-    KeyboardUtils.showKeyboard(getContext());
+    MiscUtils.showKeyboard(getContext());
     CardDetailsViewController cardDetails = (CardDetailsViewController)
-            ((SwipableViewController) ViewControllerManager.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
+            ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
     cardDetails.setBottomButtonsVisibility(View.GONE);
     this.editButton.setVisibility(View.GONE);
     this.saveButton.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class EditLimitView
     if (paramAttributeSet != null)
     {
       // Indices: 0 edit text, 1 text color, 2 save text.
-      TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, ResourceIds.Styleable.EditLimitView, paramInt, 0);
+      TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, unnamed.R.styleable.EditLimitView, paramInt, 0);
       this.textColor = getResources().getColor(localTypedArray.getResourceId(1, gr.prirolix.chat.R.color.textview_blue_color));
       this.editButtonText = localTypedArray.getString(0);
       this.saveButtonText = localTypedArray.getString(2);

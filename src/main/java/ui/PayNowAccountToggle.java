@@ -155,7 +155,7 @@ public class PayNowAccountToggle extends LinearLayout
             // Small uppercase currency followed by a large amount. A missing currency gives an
             // empty prefix.
             balanceText.setText(Html.fromHtml(String.format("<small><small>%s </small></small><big><big><big>%s</big></big></big>",
-            		account.CurrencyType != null ? account.CurrencyType.name().toUpperCase() : "",
+            		account.CurrencyValue != null ? account.CurrencyValue.name().toUpperCase() : "",
                     FormatUtils.amountFormat(account.AvailableBalance))));
 
             // A credit account at another provider shows a fixed two-line title and hides the

@@ -22,7 +22,6 @@ import icons.misc.LightCheckIcon;
 import java.util.HashMap;
 
 import unnamed.IconTextHelper;
-import unnamed.ResourceIds;
 
 /**
  A RelativeLayout that can be toggled. Supports title and value inside the layout.
@@ -61,7 +60,7 @@ public class TwoLineCheckBox extends RelativeLayout implements Checkable {
         // one throws, the values applied before it stay.
         if (attrs != null) {
             TypedArray ta = this.getContext().obtainStyledAttributes(
-                    attrs, ResourceIds.Styleable.TwoLineCheckBox );
+                    attrs, unnamed.R.styleable.TwoLineCheckBox );
             try{
                 // Size codes: 1 small, 2 medium, 3 large. 0 or any other value keeps the layout's
                 // appearance.
@@ -143,7 +142,7 @@ public class TwoLineCheckBox extends RelativeLayout implements Checkable {
 
         // Uses the contact icon table so that icon markers in the text render as drawables.
         if (value != null) {
-            HashMap<String, IconTextHelper.IconEntry> drawables =
+            HashMap<String, IconTextHelper.DrawableFactory> drawables =
                     BaseContact.getIconsToDrawables();
             IconTextHelper.
                     setText(this.valueView, value, drawables);

@@ -123,11 +123,20 @@ public class BaseViewController extends VisibleViewController{
     }
 
     /**
-     * The bundle given at construction is passed to the navigation bar every time it is shown.
+     * The bundle from constructNavigationBarBundle (by default the one given at construction) is
+     * passed to the navigation bar every time it is shown.
      */
     public void initializeNavigationBar(){
+        _bundle = constructNavigationBarBundle(getContext());
         navigationBarFragment = new TopNavigationBarFragment();
         MiscUtils.showFragment(MainActivity.getActivity(), navigationBarFragment, _nav_bar_container_id, _bundle);
+    }
+
+    /**
+     * The navigation bar's arguments; screens that build their own bar override this.
+     */
+    protected Bundle constructNavigationBarBundle(Context context) {
+        return _bundle;
     }
 
     /**

@@ -15,6 +15,9 @@ import android.widget.ListView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -70,9 +73,9 @@ public final class DialCodeDialog extends AlertDialog {
         if (internationalDialCode != null) {
             // Scrolls to the preselected code. The index is taken from the full array, which
             // matches the list here because no search has run yet.
-            listView.setSelection(ArrayLookup.indexOf(this.dialCodes, internationalDialCode));
+            listView.setSelection(ArrayUtils.indexOf(this.dialCodes, internationalDialCode));
         }
-        SearchScheduler searchScheduler = new SearchScheduler(new SearchScheduler.Searcher() {
+        DateJson searchScheduler = new DateJson(new DateJson.SimpleSearcher() {
             @Override
             public final Collection searcherDatasource() {
                 // Arrays.asList is a fixed-size view backed by the array. Copying it into an
@@ -113,7 +116,7 @@ public final class DialCodeDialog extends AlertDialog {
                 } else {
                     // Non-empty text is accent-stripped and handed to the scheduler, which reports
                     // back through searcherSearchCompleted above.
-                    searchScheduler.sheduleSearch(TextNormalizer.stripAccents(charSequence.toString()));
+                    searchScheduler.sheduleSearch(StringUtils.stripAccents(charSequence.toString()));
                 }
             }
         });

@@ -13,6 +13,6 @@ final class OtpPromptRunnable implements Runnable {
     public final void run() {
         // Runs on the UI thread. The DynamicLinkCode from the enquiry response is passed to the
         // prompt, and the submitted code goes to ReissuePinOtpSubmitListener.
-        TransactionAuthenticator.authenticateTransaction(this.responseCallback.clickListener.reissueView.getContext(), this.response.DynamicLinkCode, new ReissuePinOtpSubmitListener(this));
+        OtpUtils.authenticateTransaction(this.responseCallback.clickListener.reissueView.getContext(), this.response.DynamicLinkCode, new ReissuePinOtpSubmitListener(this));
     }
 }

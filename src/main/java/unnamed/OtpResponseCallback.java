@@ -4,7 +4,7 @@ import Misc.SessionTimeOutException;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-final class OtpResponseCallback implements ServiceClientBase.ResponseCallback {
+final class OtpResponseCallback implements ServiceCallbacks.ResponseCallback {
     final SendOtpClickListener clickListener;
 
     OtpResponseCallback(SendOtpClickListener sendOtpClickListener) {

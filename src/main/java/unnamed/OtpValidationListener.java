@@ -26,15 +26,15 @@ class OtpValidationListener implements ServiceCallbacks.RequestCallback {
         MainActivity.getActivity().runOnUiThread(() -> {
             // This check comes before the otpRequired branch, so it applies whether or not an OTP
             // is required.
-            if (TransactionAuth.shouldShowOtpNotAvailable(response)) {
-                TransactionAuth.showOtpNotAvailableView(MainActivity.getActivity());
+            if (OtpUtils.shouldShowOtpNotAvailable(response)) {
+                OtpUtils.showOtpNotAvailableView(MainActivity.getActivity());
                 return;
             }
 
             if (!otpRequired) {
                 MainActivity.getActivity().runOnUiThread(new ContactChangeTask(view, contactType, pin));
             } else {
-                TransactionAuth.authenticateTransaction(view.getContext(), response.DynamicLinkCode, string -> {
+                OtpUtils.authenticateTransaction(view.getContext(), response.DynamicLinkCode, string -> {
                     // Set before the task is posted, because ContactChangeTask reads otpCode
                     // inside run().
                     view.otpCode = string;

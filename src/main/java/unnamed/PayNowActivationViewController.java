@@ -241,7 +241,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                                             } else if (payNowModel.hasOTPEnabled) {
                                                 // Needs enquiryOTPResponse to be set already; its
                                                 // DynamicLinkCode is used without a check.
-                                                TransactionAuthenticator.authenticateTransaction(getContext(),
+                                                OtpUtils.authenticateTransaction(getContext(),
                                                         payNowModel.enquiryOTPResponse.DynamicLinkCode,
                                                         new OtpSubmitListener() {
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.PinInputView;
+import views.PinInputLayout;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -29,11 +29,11 @@ import icons.pay.now.AtIcon;
  * Without one, the code is stored on the model and registration follows, after an OTP step when
  * the enquiry requires one.
  */
-public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
+public final class PayNowEmailVerifyPinView extends NavigationBarViewController {
     private String wayText;
     private final String email;
     private PayNowModel payNowModel;
-    public PinInputView paynowVerificationCode;
+    public PinInputLayout paynowVerificationCode;
     private TorviVik.Security.GetUserSessionInfoResponse sessionInfo;
     PinCallback listener;
 
@@ -43,15 +43,15 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
         this.email = email;
         this.payNowModel = pModel;
         this.listener = listener;
-        this.sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        this.sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
         // The way label shows the email address passed in, parsed as HTML.
         this.wayText = email;
-        this.findViewById(R.id.enterpinBackground).setBackgroundDrawable(new PinBackgroundDrawable(true, this.getContext()));
+        this.findViewById(R.id.enterpinBackground).setBackgroundDrawable(new BackgroundDrawable(true, this.getContext()));
         ((ImageView) this.findViewById(R.id.payNowEnterVerifyPinTopIcon)).setImageDrawable(new AtIcon());
-        (this.paynowVerificationCode = (PinInputView) this.findViewById(R.id.payNowEnterVerifyPinInput)).setShowInput(true);
+        (this.paynowVerificationCode = (PinInputLayout) this.findViewById(R.id.payNowEnterVerifyPinInput)).setShowInput(true);
         // A code already on the model is prefilled, and viewDidAppear then skips sending a new
         // one.
-        if (!StringUtils.IsNullOrEmpty(pModel.activationEmailCode)) {
+        if (!StringHelper.IsNullOrEmpty(pModel.activationEmailCode)) {
             this.paynowVerificationCode.setPin(pModel.activationEmailCode);
         }
         ((TextView) this.findViewById(R.id.payNowEnterVerifyPinTopLabel)).setText((CharSequence) Html.fromHtml(this.getContext().getString(R.string.verify_with_email)));
@@ -75,7 +75,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
             @Override
             public final void onClick(final View view) {
                 // Only emptiness is checked here, so a partial code still goes on.
-                if (StringUtils.IsNullOrEmpty(paynowVerificationCode.getPin())) {
+                if (StringHelper.IsNullOrEmpty(paynowVerificationCode.getPin())) {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(PayNowEmailVerifyPinView.this.getContext());
                     alertDialog.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
                     alertDialog.setMessage(R.string.p2p_validation_message);
@@ -94,7 +94,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
                         payNowModel.activationEmailCode = paynowVerificationCode.getPin();
                         // enquiryOTPResponse must be non-null when no listener is set.
                         if (payNowModel.enquiryOTPResponse.isOTPRequired()) {
-                            TransactionAuthentication.authenticateTransaction(getContext(), payNowModel.enquiryOTPResponse.DynamicLinkCode, (OtpEntryListener)new PayNowOtpSubmitListener(PayNowEmailVerifyPinView.this));
+                            OtpUtils.authenticateTransaction(getContext(), payNowModel.enquiryOTPResponse.DynamicLinkCode, (OtpListener)new PayNowOtpSubmitListener(PayNowEmailVerifyPinView.this));
                         }
                         else {
                             // No OTP is needed, so null is passed in its place.
@@ -105,7 +105,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
             }
         });
         final ScrollView scrollView = (ScrollView)findViewById(R.id.verify_pin_scrollview);
-        final PinInputView.PinEditText editText = this.paynowVerificationCode.getEditText();
+        final PinInputLayout.PinCellEditText editText = this.paynowVerificationCode.getEditText();
         // Scroll to the bottom while the PIN field has focus
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -155,7 +155,7 @@ public final class PayNowEmailVerifyPinView extends PayNowFragmentChild {
     public final void viewDidAppear() {
         // The code is sent automatically only when the model has none. It passes false so no
         // dialog appears.
-        if (StringUtils.IsNullOrEmpty(this.payNowModel.activationEmailCode)) {
+        if (StringHelper.IsNullOrEmpty(this.payNowModel.activationEmailCode)) {
             try {
                 ServiceClientRegistry.sharedInstance().queriesServiceClient.SendVerificationCode(true, false, null, new SendCodeCallback(this, false));
             }

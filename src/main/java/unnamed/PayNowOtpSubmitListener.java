@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the submitted OTP and the owner's model on to registration.
  */
-final class PayNowOtpSubmitListener implements OtpEntryListener {
+final class PayNowOtpSubmitListener implements OtpListener {
     final PayNowEmailVerifyPinView owner;
     PayNowOtpSubmitListener(final PayNowEmailVerifyPinView owner) {
         this.owner = owner;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,9 +13,9 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import widgets.AmountInputView;
-import widgets.AmountSliderUI;
-import widgets.DescriptionInputView;
+import e.PayNowAmountView;
+import ui.AmountSeekBar;
+import e.CustomEditText;
 
 /**
  * Read-only confirmation screen for a pay-now transfer or money request. Description and amount
@@ -35,11 +36,11 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
     public PayNowTransferView(int section, Context context, Models.PayNowTransferInfo payNowTransferInfo, boolean loadDescriptionImage) {
         super(section, context, payNowTransferInfo);
 
-        DescriptionInputView descriptionEditText = findViewById(R.id.payNowTransferBuilderDescription);
+        CustomEditText descriptionEditText = findViewById(R.id.payNowTransferBuilderDescription);
         descriptionEditText.setEnabled(false);
         descriptionEditText.setText(payNowTransferInfo.description);
 
-        AmountInputView amountWithSlider = findViewById(R.id.payNowTransferBuilderAmount);
+        PayNowAmountView amountWithSlider = findViewById(R.id.payNowTransferBuilderAmount);
         amountWithSlider.disableAmountField();
         amountWithSlider.setAmount(payNowTransferInfo.amount.doubleValue());
 
@@ -48,13 +49,13 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
         if (payNowTransferInfo.p2pTransactionDetails != null && payNowTransferInfo.p2pTransactionDetails.Fees > 0) {
             TextView feesTextView = findViewById(R.id.dias_fees);
             feesTextView.setText("Έξοδα: " + FormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.Fees) + " €");
-            feesTextView.setVisibility(VISIBLE);
+            feesTextView.setVisibility(View.VISIBLE);
             TextView totalFeesTextView = findViewById(R.id.dias_total_fees);
             totalFeesTextView.setText(Html.fromHtml("Συνολικό ποσό χρέωσης: <b>" + FormatUtils.amountFormat(payNowTransferInfo.p2pTransactionDetails.DebitAmount) + "</b> €"));
-            totalFeesTextView.setVisibility(VISIBLE);
+            totalFeesTextView.setVisibility(View.VISIBLE);
         }
-        ((AmountSliderUI) findViewById(R.id.payNowTransferBuilderAmountSlider)).setVisibility(GONE);
-        findViewById(R.id.payNowTransferBuilderSelectPhotoLL).setVisibility(GONE);
+        ((AmountSeekBar) findViewById(R.id.payNowTransferBuilderAmountSlider)).setVisibility(View.GONE);
+        findViewById(R.id.payNowTransferBuilderSelectPhotoLL).setVisibility(View.GONE);
 
         // With no enquiry response, otpRequired stays false and the button goes straight to
         // executeTransfer.
@@ -66,7 +67,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
         // otpEditText stays null.
         if (otpRequired && !isSMSOTPEnabled()) {
             this.otpEditText = findViewById(R.id.confirmTransferOTPEditText);
-            findViewById(R.id.confirmTransferOTPLL).setVisibility(VISIBLE);
+            findViewById(R.id.confirmTransferOTPLL).setVisibility(View.VISIBLE);
         }
     }
 
@@ -75,7 +76,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
         if (payNowTransferInfo.imageFile != null && payNowTransferInfo.imageFile.exists()) {
             Picasso.get().load(Uri.fromFile(payNowTransferInfo.imageFile)).memoryPolicy(MemoryPolicy.NO_CACHE).fit().centerInside().into(imageView);
         } else {
-            imageView.setVisibility(GONE);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -86,7 +87,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
         if (otpRequired) {
             secondaryAuth = true;
             PayNowTransferView self = this;
-            TransactionAuthenticator.authenticateTransaction(this.getContext(), this.payNowTransferInfo.enquiryOTPResponse.DynamicLinkCode, s -> {
+            OtpUtils.authenticateTransaction(this.getContext(), this.payNowTransferInfo.enquiryOTPResponse.DynamicLinkCode, s -> {
                 self.otp = s;
                 self.executeTransfer(s, self.payNowTransferInfo.rbfChallengeData);
             });
@@ -98,7 +99,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
     }
 
     private void executeTransfer(String otp, TorriVan.rbf.RbfChallengeData rbfChallengeData) {
-        P2PTransferService.buildAndExecuteP2PTransfer(new P2PTransferRequestData(this.payNowTransferInfo.contactPhone,
+        P2PTransferService.buildAndExecuteP2PTransfer(new PaymentView(this.payNowTransferInfo.contactPhone,
                 this.payNowTransferInfo.description,
                 this.payNowTransferInfo.amount,
                 this.payNowTransferInfo.isRequest,
@@ -136,7 +137,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
                     self.payNowTransferInfo.p2pTransactionDetails.OwnerName = response.ReceiverDescription;
                 }
                 self.payNowTransferInfo.transactionID = response.P2PTransID;
-                NavigationController.sharedInstance().navigateToViewController(new PayNowViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSuccessViewController(
                         67, self.getContext(), self.payNowTransferInfo));
             });
 
@@ -149,12 +150,12 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
                 // A challenge either shows the OTP-unavailable view, or runs the challenge and a
                 // secondary authentication. The transfer is then re-sent with the secondary OTP.
                 if (RbfErrorHelper.isRBfErrorChallengeResponse(error)) {
-                    if (TransactionAuthenticator.shouldShowOtpNotAvailable(payNowTransferInfo.enquiryOTPResponse)) {
-                        TransactionAuthenticator.showOtpNotAvailableView(MainActivity.getActivity());
+                    if (OtpUtils.shouldShowOtpNotAvailable(payNowTransferInfo.enquiryOTPResponse)) {
+                        OtpUtils.showOtpNotAvailableView(MainActivity.getActivity());
                     } else {
                         PayNowTransferView self = PayNowTransferView.this;
                         RbfErrorHelper.handleRbfErrorChallengeResponse(self.getContext(), self.payNowTransferInfo, requestBase, secondaryCode -> {
-                            TransactionAuthenticator.authenticateTransactionSecondary(self.getContext(), secondaryCode, self.secondaryAuth, secondaryOTP -> {
+                            OtpUtils.authenticateTransactionSecondary(self.getContext(), secondaryCode, self.secondaryAuth, secondaryOTP -> {
                                 self.executeTransfer(secondaryOTP, self.payNowTransferInfo.rbfChallengeData);
                             });
                         });

@@ -53,15 +53,15 @@ public final class SelectAccountView extends NavigationBarViewController {
                 navigationBarFragmentBundle(context, viewId)
         );
 
-        findViewById(R.id.paynow_selectaccountBackground).setBackgroundDrawable(new ScreenBackgroundDrawable(true, getContext()));
+        findViewById(R.id.paynow_selectaccountBackground).setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
         this.debitOnly = debitOnly;
-        products = ProductStore.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, debitOnly ? BaseModels.ProductRequestType.DebitAccounts : BaseModels.ProductRequestType.CreditAccounts, false);
+        products = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, debitOnly ? BaseModels.ProductRequestType.DebitAccounts : BaseModels.ProductRequestType.CreditAccounts, false);
         ArrayList<Models.GenericTypes.Product> toRemove = new ArrayList<Models.GenericTypes.Product>();
         if (products != null && products.size() != 0)
         {
             for (Models.GenericTypes.Product product : products)
             {
-                if (Currency.EUR.equals(BaseModels.Currency) && StringHelper.IsNullOrEmpty(product.Description))
+                if (Currency.EUR.equals(product.CurrencyValue) && StringHelper.IsNullOrEmpty(product.Description))
                 {
                     continue;
                 }
@@ -91,7 +91,7 @@ public final class SelectAccountView extends NavigationBarViewController {
             @Override
             public final void onClick(View view)
             {
-                NavigationController.sharedInstance().navigateToPrevious(new Animation.AnimationListener()
+                ViewNavigator.sharedInstance().navigateToPrevious(new Animation.AnimationListener()
                 {
                     @Override
                     public final void onAnimationStart(Animation animation)
@@ -169,7 +169,7 @@ public final class SelectAccountView extends NavigationBarViewController {
                 titleView.setText(!StringHelper.IsNullOrEmpty(product.Title)? product.Title : product.Code);
 
                 TextView balanceTextView = (TextView) view.findViewById(R.id.payNowSelectAccountCellBalance);
-                balanceTextView.setText(Html.fromHtml(String.format("<small>%s</small> %s", product.CurrencyValue.name(), EStatementsTargetType.amountFormat(product.AvailableBalance))));
+                balanceTextView.setText(Html.fromHtml(String.format("<small>%s</small> %s", product.CurrencyValue.name(), FormatUtils.amountFormat(product.AvailableBalance))));
                 LightCheckIcon checkBox1 = ((LightCheckIcon) ((ImageView) view.findViewById(R.id.payNowSelectAccountCheckBox)).getDrawable());
                 checkBox1.setChecked(picked);
                 return view;
