@@ -5,6 +5,7 @@ import Models.InternationalDialCode;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -109,5 +110,22 @@ public class DialCodeCell extends LinearLayout {
             return true;
         }
         return number.matches(selectedDialCode.ValidationRule);
+    }
+
+    /**
+     * Shows a number in the form getFullMobilePhone gives: the selected code's digits, where the
+     * number starts with them, stay with the code and the rest goes to the number field.
+     */
+    public void setMobilePhone(String mobilePhone) {
+        String number = mobilePhone == null ? "" : mobilePhone.trim();
+        if (selectedDialCode != null && number.startsWith(selectedDialCode.strippedDialCode())) {
+            number = number.substring(selectedDialCode.strippedDialCode().length());
+        }
+        mobilePhoneEditText.setText(number);
+    }
+
+    /** The number field's text size, in pixels (as Resources.getDimension gives it). */
+    public void setTextSize(float size) {
+        mobilePhoneEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 }

@@ -57,7 +57,7 @@ final class MobileOtpActivator implements ServiceCallbacks.ResponseListener {
                 this.messageView.setVisibility(View.VISIBLE);
                 // A tap opens the periodic-reviews-not-completed screen with this response's Info.
                 this.messageView.showMessageMode(i, R.string.notifications_banner_text, true,
-                        () -> MainActivity.getActivity().showPeriodicReviewsNotCompletedScreen(periodicReviewsResponse.Info, false));
+                        v -> MainActivity.getActivity().showPeriodicReviewsNotCompletedScreen(periodicReviewsResponse.Info, false));
             }
         }
 

@@ -26,7 +26,7 @@ public final class PhoneDialCodeUtils {
     }
 
     public static Models.InternationalDialCode getInternationalDialCodeByCode(String code) {
-        TorviVik.Queries.GetInternationalDialCodesResponse response = values.sharedInstance().checkCache(TorviVik.Queries.GetInternationalDialCodesResponse.class);
+        TorviVik.Queries.GetInternationalDialCodesResponse response = (TorviVik.Queries.GetInternationalDialCodesResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetInternationalDialCodesResponse.class);
         // Returns the first cached entry whose stripped dial code equals code, or null if none
         // does.
         for (Models.InternationalDialCode dialCode : response.Data) {
