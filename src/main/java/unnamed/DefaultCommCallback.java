@@ -55,36 +55,36 @@ public class DefaultCommCallback implements CommCallback {
     }
 
     @Override
-    public Response get(Request request) throws IdentityGuardMobileException {
+    public HttpConnection get(TransportRequest request) throws IdentityGuardMobileException {
         return send(request, false);
     }
 
     @Override
-    public Response post(Request request) throws IdentityGuardMobileException {
+    public HttpConnection post(TransportRequest request) throws IdentityGuardMobileException {
         return send(request, true);
     }
 
     /**
      * Sends a GET or POST request based on the provided parameter.
-     * @see CommCallback#get(Request)
-     * @see CommCallback#post(Request)
+     * @see CommCallback#get(TransportRequest)
+     * @see CommCallback#post(TransportRequest)
      */
-    private Response send(Request request, boolean isPost) throws IdentityGuardMobileException {
-        Response response = new Response();
-        Logger.trace(LOG_COMPONENT, "process started {}", request.toString());
+    private HttpConnection send(TransportRequest request, boolean isPost) throws IdentityGuardMobileException {
+        HttpConnection response = new HttpConnection();
+        SdkLog.trace(LOG_COMPONENT, "process started {}", request.toString());
         HttpURLConnection conn = null;
         InputStream is = null;
 
         // Checked before the URL, so a device with no network reports that even for a bad URL.
-        if (!NetworkUtils.hasNetworkAccess(context)) {
-        Logger.error(LOG_COMPONENT, "This device does not have network access.");
+        if (!NetworkChecker.hasNetworkAccess(context)) {
+        SdkLog.error(LOG_COMPONENT, "This device does not have network access.");
         throw new NoNetworkAvailableException();
         }
 
         // Rejected before any connection attempt. A null URL is caught here, so new URL() below
         // never gets null.
         if (request.getURL() == null || !Patterns.WEB_URL.matcher(request.getURL()).matches()) {
-            Logger.error(LOG_COMPONENT, "The URL provided is invalid: {}", request.getURL());
+            SdkLog.error(LOG_COMPONENT, "The URL provided is invalid: {}", request.getURL());
             throw new IdentityGuardMobileException("The provided URL is invalid");
         }
 
@@ -117,7 +117,7 @@ public class DefaultCommCallback implements CommCallback {
                 // written and connect() is skipped; getResponseCode() then opens the connection
                 // itself.
                 if (request.getContentType() != null && request.getContentType().equalsIgnoreCase("application/json")) {
-                    Logger.debug(LOG_COMPONENT, "set request property content-type as application/json;charset=UTF-8.");
+                    SdkLog.debug(LOG_COMPONENT, "set request property content-type as application/json;charset=UTF-8.");
                     conn.setRequestProperty("Content-Type",
                             "application/json;charset=UTF-8");
 
@@ -146,20 +146,20 @@ public class DefaultCommCallback implements CommCallback {
                             wr = new BufferedOutputStream(conn.getOutputStream());
                             wr.write(jsonObj.toString().getBytes(StandardCharsets.UTF_8));
                             wr.flush();
-                            Logger.trace(LOG_COMPONENT, " process finished connecting and writing for POST");
+                            SdkLog.trace(LOG_COMPONENT, " process finished connecting and writing for POST");
                         } finally {
                             try {
                                 if (wr != null) {
                                     wr.close();
                                 }
                             } catch (Exception e) {
-                                Logger.error(LOG_COMPONENT, "Error while closing output stream: {}", e.getMessage(), e);
+                                SdkLog.error(LOG_COMPONENT, "Error while closing output stream: {}", e.getMessage(), e);
                             }
                         }
                     }
 
                 } else {
-                    Logger.debug(LOG_COMPONENT, "set request property content-type as application/x-www-form-urlencoded;charset=UTF-8.");
+                    SdkLog.debug(LOG_COMPONENT, "set request property content-type as application/x-www-form-urlencoded;charset=UTF-8.");
                     conn.setRequestProperty("Content-Type",
                             "application/x-www-form-urlencoded;charset=UTF-8");
 
@@ -182,14 +182,14 @@ public class DefaultCommCallback implements CommCallback {
                             wr = new BufferedOutputStream(conn.getOutputStream());
                             wr.write(uri.getEncodedQuery().getBytes(StandardCharsets.UTF_8));
                             wr.flush();
-                            Logger.trace(LOG_COMPONENT, " process finished connecting and writing for POST");
+                            SdkLog.trace(LOG_COMPONENT, " process finished connecting and writing for POST");
                         } finally {
                             try {
                                 if (wr != null) {
                                     wr.close();
                                 }
                             } catch (Exception e) {
-                                Logger.error(LOG_COMPONENT, "Error while closing output stream: {}", e.getMessage(), e);
+                                SdkLog.error(LOG_COMPONENT, "Error while closing output stream: {}", e.getMessage(), e);
                             }
                         }
                     }
@@ -202,7 +202,7 @@ public class DefaultCommCallback implements CommCallback {
 
             // Get the response.
             responseCode = conn.getResponseCode();
-            Logger.trace(LOG_COMPONENT, "process finished connect() for {} with response code {}", method, responseCode);
+            SdkLog.trace(LOG_COMPONENT, "process finished connect() for {} with response code {}", method, responseCode);
             // Only 200 and 400 carry data back to the caller; any other code leaves this branch by
             // throwing.
             if (responseCode == 200 || responseCode == 400) {
@@ -221,28 +221,28 @@ public class DefaultCommCallback implements CommCallback {
                 // run after it.
                 response.setData(responseBytes);
             } else {
-                Logger.error(LOG_COMPONENT, "HTTP response code from {} had an unsupported value of {}.",
+                SdkLog.error(LOG_COMPONENT, "HTTP response code from {} had an unsupported value of {}.",
                         request.getURL(), responseCode);
                 throw new BadServerResponseException("The remote server returned an unexpected HTTP " + responseCode + " response code.");
             }
         } catch (SSLException e) {
-            Logger.error(e, LOG_COMPONENT, "SSL connection error");
+            SdkLog.error(e, LOG_COMPONENT, "SSL connection error");
             throw new ServerSSLException();
         } catch (MalformedURLException e) {
-            Logger.error(e, LOG_COMPONENT, "The provided URL is invalid.");
+            SdkLog.error(e, LOG_COMPONENT, "The provided URL is invalid.");
             throw new IdentityGuardMobileException("The provided URL is invalid.");
         } catch (MaxSizeReachedException e) {
-            Logger.error(e, LOG_COMPONENT, "Maximum response size reached.");
+            SdkLog.error(e, LOG_COMPONENT, "Maximum response size reached.");
             throw e;
         } catch (SocketTimeoutException e) {
-            Logger.error(e, LOG_COMPONENT, "Timeout occurred while waiting for data to be returned from the server.");
+            SdkLog.error(e, LOG_COMPONENT, "Timeout occurred while waiting for data to be returned from the server.");
             throw new IdentityGuardMobileException("SocketTimeout waiting for data from the server.");
         } catch (JSONException e) {
-                Logger.error(e, LOG_COMPONENT, "The provided request is invalid.");
+                SdkLog.error(e, LOG_COMPONENT, "The provided request is invalid.");
                 throw new IdentityGuardMobileException("The provided request is invalid.");
             } catch (Exception e) {
                 // Masks all other exceptions
-                Logger.error(e, LOG_COMPONENT, "Error retrieving response.");
+                SdkLog.error(e, LOG_COMPONENT, "Error retrieving response.");
                 // Anything not matched above reaches the caller only as ConnectionFailedException;
                 // the cause is logged.
                 throw new ConnectionFailedException();
@@ -250,19 +250,19 @@ public class DefaultCommCallback implements CommCallback {
                 // Close errors are only logged, so they never replace the result or exception
                 // already produced. The stream is closed before disconnect().
                 try {
-                    Logger.trace(LOG_COMPONENT, "process close stream and connection started");
+                    SdkLog.trace(LOG_COMPONENT, "process close stream and connection started");
                     if (is != null) {
                         is.close();
                     }
                     if (conn != null) {
                         conn.disconnect();
                     }
-                    Logger.trace(LOG_COMPONENT, "process close stream and connection finished");
+                    SdkLog.trace(LOG_COMPONENT, "process close stream and connection finished");
                 } catch (Exception e) {
-                    Logger.error(LOG_COMPONENT, "Error while disconnecting or closing the connection: {}", e.getMessage(), e);
+                    SdkLog.error(LOG_COMPONENT, "Error while disconnecting or closing the connection: {}", e.getMessage(), e);
                 }
             }
-        Logger.trace(LOG_COMPONENT, response.toString());
+        SdkLog.trace(LOG_COMPONENT, response.toString());
         return response;
     }
 
@@ -272,7 +272,7 @@ public class DefaultCommCallback implements CommCallback {
         private void processResponseStream(InputStream is) throws IOException, MaxSizeReachedException {
             // available() is only an estimate and is used just for logging; reading stops at end
             // of stream.
-            Logger.trace(LOG_COMPONENT, "processResponseStream started with available size {}", is.available());
+            SdkLog.trace(LOG_COMPONENT, "processResponseStream started with available size {}", is.available());
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int length = 0;
@@ -288,7 +288,7 @@ public class DefaultCommCallback implements CommCallback {
             }
 
             responseBytes = bos.toByteArray();
-            Logger.trace(LOG_COMPONENT, "processResponseStream finished with buffer size {}", responseBytes.length);
+            SdkLog.trace(LOG_COMPONENT, "processResponseStream finished with buffer size {}", responseBytes.length);
         }
 
 }

@@ -12,7 +12,7 @@ public abstract class NetworkChecker {
 
     public static boolean hasNetworkAccess(Context context) {
 
-        LogUtil.trace(TAG, "hasNetworkAccess started");
+        SdkLog.trace(TAG, "hasNetworkAccess started");
 
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean hasAccess = false;
@@ -34,7 +34,7 @@ public abstract class NetworkChecker {
             hasAccess = true;
         }
 
-        LogUtil.trace(TAG, "hasNetworkAccess finished on ApiLevel>=29 with {}", Boolean.valueOf(hasAccess));
+        SdkLog.trace(TAG, "hasNetworkAccess finished on ApiLevel>=29 with {}", Boolean.valueOf(hasAccess));
         return hasAccess;
     }
 

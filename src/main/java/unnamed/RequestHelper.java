@@ -84,7 +84,7 @@ abstract class RequestHelper {
         final boolean invalid = isInvalidCommand(status);
         final boolean unsupported = isUnsupportedVersion(status);
 
-        Logger.debug(TAG, "isStatusShouldTryFallback status: {} invalid: {} unsupported: {}",
+        SdkLog.debug(TAG, "isStatusShouldTryFallback status: {} invalid: {} unsupported: {}",
                 status, invalid, unsupported);
 
         return invalid || unsupported;
@@ -158,7 +158,7 @@ abstract class RequestHelper {
         // Anything thrown, checked or not, is rethrown unchanged by sneakyThrow. Checked
         // exceptions from post therefore reach the caller without being declared here.
         try {
-            // A null sender falls back to the global callback from CommConfig.
+            // A null sender falls back to the global callback from SdkDelegate.
             final CommCallback callback = (sender == null) ? SdkDelegate.getCommCallback() : sender;
 
             final TransportRequest request = new TransportRequest();
@@ -283,14 +283,14 @@ abstract class RequestHelper {
     /**
      * Add the application scheme to a given {@link Hashtable}.
      *
-     * <p>Method retrieved application scheme from {@link CommConfig#getApplicationScheme()}</p>
+     * <p>Method retrieved application scheme from {@link SdkDelegate#getApplicationScheme()}</p>
      *
      * @param params
      *         The {@link Hashtable} to which the application scheme parameter will be added.
      */
     public static void addAppScheme(final Hashtable params) {
 
-        final String appscheme = CommConfig.getApplicationScheme();
+        final String appscheme = SdkDelegate.getApplicationScheme();
 
         // the appscheme parameter will only be added to the request when it matches the
         // expected pattern
@@ -348,7 +348,7 @@ abstract class RequestHelper {
             }
 
             // Logged only after the status requirement is met.
-            Logger.trace(TAG, "Response  --> " + responseJSON.toString());
+            SdkLog.trace(TAG, "Response  --> " + responseJSON.toString());
 
             return responseJSON;
         } catch (final JSONException e) {
@@ -398,14 +398,14 @@ abstract class RequestHelper {
             currentVersion = Integer.parseInt(version);
 
             if (currentVersion < minimum) {
-                Logger.error(TAG, "Throwing UnsupportedApiVersionException. "
+                SdkLog.error(TAG, "Throwing UnsupportedApiVersionException. "
                         + "version: {} min: {}", version, minimum);
                 // Not caught by the NumberFormatException handler below, so it reaches the caller
                 // as is.
                 throw new UnsupportedApiVersionException();
             }
         } catch (final NumberFormatException e) {
-            Logger.error(TAG, "Throwing UnsupportedApiVersionException when parsing version: {}",
+            SdkLog.error(TAG, "Throwing UnsupportedApiVersionException when parsing version: {}",
                     version);
             throw new UnsupportedApiVersionException(
                     "version is not a number: " + version);

@@ -211,7 +211,7 @@ public class SdkDelegate {
      * @return allowed cipher suites
      */
     public static String[] getAllowedCipherSuites() {
-        return SslSettings.getEnabledCipherSuites();
+        return TlsSocketFactory.getEnabledCipherSuites();
     }
 
     /**
@@ -219,7 +219,7 @@ public class SdkDelegate {
      * @return allowed SSL protocols
      */
     public static String[] getAllowedSslProtocols() {
-        return SslSettings.getEnabledProtocols();
+        return TlsSocketFactory.getEnabledProtocols();
     }
 
     /**
@@ -337,7 +337,7 @@ public class SdkDelegate {
         // every field.
         sdkImpl = new SdkImpl();
         appContext = context;
-        commCallback = CommCallbackFactory.getInstance(context);
+        commCallback = DefaultCommCallback.getInstance(context);
         sdkInfo = new SdkInfo(context);
 
         try {
@@ -502,7 +502,7 @@ public class SdkDelegate {
      * @param enabledCiphers cipher suites which needs to be enabled
      */
     public static void setAllowedCipherSuites(final String[] enabledCiphers) throws IllegalArgumentException {
-        SslSettings.applyCipherSuites(enabledCiphers);
+        TlsSocketFactory.applyCipherSuites(enabledCiphers);
     }
 
     /**
@@ -513,7 +513,7 @@ public class SdkDelegate {
      */
     public static void setAllowedSslProtocols(final String[] enabledProtocols)
             throws IllegalArgumentException, IOException {
-        SslSettings.applyProtocols(enabledProtocols);
+        TlsSocketFactory.applyProtocols(enabledProtocols);
     }
 
     /**

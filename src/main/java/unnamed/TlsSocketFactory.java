@@ -78,7 +78,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         final List<String> allowed = new ArrayList<>(Arrays.asList(filterSupportedCiphers(cipherSuites)));
         disallowed.removeAll(allowed);
         if (disallowed.size() != 0) {
-            Logger.error(LOG_TAG, "Unsupported TLS cipher suites: {} ", String.join(", ", disallowed));
+            SdkLog.error(LOG_TAG, "Unsupported TLS cipher suites: {} ", String.join(", ", disallowed));
         }
         cipherOverrides = allowed.toArray(new String[allowed.size()]);
     }
@@ -92,7 +92,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         final List<String> allowed = new ArrayList<>(Arrays.asList(filterSupportedProtocols(protocols)));
         disallowed.removeAll(allowed);
         if (disallowed.size() != 0) {
-            Logger.error(LOG_TAG, "Unsupported TLS protocols: {} ", String.join(", ", disallowed));
+            SdkLog.error(LOG_TAG, "Unsupported TLS protocols: {} ", String.join(", ", disallowed));
         }
         protocolOverrides = allowed.toArray(new String[allowed.size()]);
     }
@@ -103,8 +103,8 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         // lacks.
         socket.setEnabledProtocols(filterSupportedProtocols(getEnabledProtocols()));
         socket.setEnabledCipherSuites(filterSupportedCiphers(getEnabledCipherSuites()));
-        Logger.debug(LOG_TAG, "Enabled {} TLS protocols: {}", socket.getEnabledProtocols().length, String.join(", ", socket.getEnabledProtocols()));
-        Logger.debug(LOG_TAG, "Enabled {} TLS ciphers: {}", socket.getEnabledCipherSuites().length, String.join(", ", socket.getEnabledCipherSuites()));
+        SdkLog.debug(LOG_TAG, "Enabled {} TLS protocols: {}", socket.getEnabledProtocols().length, String.join(", ", socket.getEnabledProtocols()));
+        SdkLog.debug(LOG_TAG, "Enabled {} TLS ciphers: {}", socket.getEnabledCipherSuites().length, String.join(", ", socket.getEnabledCipherSuites()));
     }
 
     @Override

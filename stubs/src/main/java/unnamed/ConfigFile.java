@@ -3,6 +3,8 @@ package unnamed;
 
 import com.solrator.identityGuard.mobile.sdk.exception.IdentityGuardMobileException;
 
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +25,7 @@ public final class ConfigFile {
             throw new IdentityGuardMobileException("Unable to fetch the configuration file from " + host);
         }
         try {
-            return new ConfigFile(host, new JSONObject(conn.getBody()));
+            return new ConfigFile(host, new JSONObject(new String(conn.getData(), StandardCharsets.UTF_8)));
         } catch (JSONException e) {
             throw new IdentityGuardMobileException("Invalid configuration file from " + host, e);
         }

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-public class CommResult {
+public class HttpConnection {
 
     private int responseCode;
 
