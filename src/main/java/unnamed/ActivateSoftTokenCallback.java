@@ -4,7 +4,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import java.lang.ref.WeakReference;
 
-final class ActivateSoftTokenCallback implements ServiceCallHelper.ResponseCallback {
+final class ActivateSoftTokenCallback implements ServiceCallbacks.ResponseCallback {
   final SoftTokenActivationViewController owner;
 
   ActivateSoftTokenCallback(SoftTokenActivationViewController viewController) {

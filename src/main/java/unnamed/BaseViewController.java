@@ -648,7 +648,7 @@ public class BaseViewController extends VisibleViewController{
     }
 
     public void openScanActivity(){
-        Intent intent = new Intent(getContext(), barcode.ScanActivity.class);
+        Intent intent = new Intent(getContext(), barcode.CardScanActivity.class);
         // The result comes back to the activity under request code 252.
         MainActivity.getActivity().startActivityForResult(intent, 252);
     }

@@ -18,7 +18,7 @@ class DialogDismisser implements ResultCallback {
   @Override
   public void onCallback(Object obj) {
     if (obj != null) {
-      IdentityInformation identityInformation = (IdentityInformation) obj;
+      Identity identityInformation = (Identity) obj;
       // The device registration status changes only after the identity has been stored.
       if (IdentityUtils.saveIdentityInformation(this.callback.owner.getContext(), identityInformation)) {
         BaseModels.CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.deviceRegistrationStatus = this.response.NextDeviceRegistrationStatus;

@@ -42,17 +42,17 @@ public final class NextViewControllerResolver {
         // The first matching branch wins. Moving a check changes which wizard the user sees when
         // several apply.
         if (sharedInstance.shouldShowSmsOtpEnableWizard()) {
-            viewController = new SmsOtpEnableViewController(context);
+            viewController = new Wallets(context);
         } else if (SessionManager.INSTANCE.hasDeviceIdentityStorageException()) {
             viewController = createFallbackViewController(context);
         } else if (sharedInstance.shouldPairDevice()) {
-            viewController = new PairDeviceViewController(context);
+            viewController = new SoftTokenActivationViewController(context);
         } else if (sharedInstance.shouldActivateDevicePairing()) {
             viewController = new ActivateDevicePairingViewController(context);
         } else if (!BaseModels.CurrentUser.sharedInstance().isPinEnabled() && sharedInstance.shouldShowPinActivationWizard()) {
             viewController = new PinActivationViewController(context);
         } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && ViewNavigator.sharedInstance().containsViewController(166)) {
-            viewController = new FingerprintActivationViewController(context);
+            viewController = new FingerprintActivationView(context);
         } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !NotificationHelper.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceUtils.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(166)))) {
             viewController = new PushActivationFragment(context);
         } else {

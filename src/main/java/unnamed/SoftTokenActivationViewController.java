@@ -12,8 +12,8 @@ import widgets.ListViewBackground;
  * OTP screen that activates a soft token. Both the OTP enquiry and the activation send the stored
  * identity's serial number, or null if no identity was found.
  */
-public final class SoftTokenActivationViewController extends OtpInputViewController {
-  private IdentityInformation identityInformation;
+public final class SoftTokenActivationViewController extends OtpVerificationFragment {
+  private Identity identityInformation;
 
   @Override
   protected final boolean showSkipButton() {
@@ -35,9 +35,9 @@ public final class SoftTokenActivationViewController extends OtpInputViewControl
       // postError does nothing, so on an error that step never runs.
       ServiceClientRegistry.sharedInstance().securityServiceClient.
               EnquiryOTP(Models.SCA.OtpCallerType.ACTIVATE_SOFT_TOKEN,
-                      ServiceCallHelper.serializeRequest(buildActivateSoftTokenRequest(getContext(), identityInformation != null ? identityInformation.getSerialNumber() : null)),
+                      ServiceHttpClient.serializeRequest(buildActivateSoftTokenRequest(getContext(), identityInformation != null ? identityInformation.getSerialNumber() : null)),
                       null,
-                      new ServiceCallHelper.ResponseCallback() {
+                      new ServiceCallbacks.ResponseCallback() {
                         @Override public final String postError(BaseModels.Error error, TorriVan.RequestBase request) { return null; }
 
                         @Override
@@ -55,7 +55,7 @@ public final class SoftTokenActivationViewController extends OtpInputViewControl
     catch (Misc.SessionTimeOutException e) { e.printStackTrace(); }
 
     // This preference is set at once, without waiting for the enquiry result.
-    PreferencesHelper.set(getContext(), "firstRunPrefs", PairingHelper.SHOW_PUSH_SPLASH_PREF_KEY, Boolean.TRUE);
+    PreferenceUtils.set(getContext(), "firstRunPrefs", NextViewControllerResolver.SHOW_PUSH_SPLASH_PREF_KEY, Boolean.TRUE);
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class SoftTokenActivationViewController extends OtpInputViewControl
     // The OTP is only set when the field has text. The enquiry request built on appearance may
     // have an empty field, and then the OTP stays unset.
     String userInput = otpEditText.getText().toString();
-    if (!StringUtils.IsNullOrEmpty(userInput))
-      servicecall.OTP = OtpEncryptor.encryptOTP(userInput, servicecall.ActivityDateTime, servicecall.UniqueIdentifier);
+    if (!StringHelper.IsNullOrEmpty(userInput))
+      servicecall.OTP = OtpUtils.encryptOTP(userInput, servicecall.ActivityDateTime, servicecall.UniqueIdentifier);
 
     return servicecall;
   }
