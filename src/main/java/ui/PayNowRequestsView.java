@@ -63,23 +63,26 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AnimatorBase;
-import unnamed.AnimatorGroup;
-import unnamed.ArrayOps;
-import unnamed.ContactRepository;
-import unnamed.DrawUtils;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+import e.PageIndicatorView;
+import e.PayNowAmountView;
+import e.PayNowTransferTypeView;
+
+import unnamed.AvatarDrawable;
+import unnamed.ContactsManager;
+import unnamed.DrawableBitmapUtils;
+import unnamed.FileHelper;
 import unnamed.FontLoader;
-import unnamed.ImageFiles;
+import unnamed.MiscUtils;
 import unnamed.PermissionCallback;
-import unnamed.ProfileDrawable;
-import unnamed.PropertyAnimator;
-import unnamed.ScreenUtils;
 import unnamed.ServiceCallbacks;
-import unnamed.Services;
 import unnamed.ServiceClientRegistry;
 import unnamed.FormatUtils;
-import unnamed.TextFormats;
-import unnamed.ViewPositioner;
 
 /*
 Shows the pending pay-now requests as a horizontally swipeable stack of cards.
@@ -104,12 +107,12 @@ public class PayNowRequestsView extends RelativeLayout
 
 	private boolean detailsExpanded = false;
 	private int containerHeight;
-	private AmountView amountView;
+	private PayNowAmountView amountView;
 	private ImageView badgeView;
 	private BadgeDrawable badgeDrawable;
 	private TransactionAdapter adapter;
 	private RelativeLayout container;
-	private PageIndicator pageIndicator;
+	private PageIndicatorView pageIndicator;
 	private RelativeLayout largeViewsContainer;
 	private RelativeLayout gestureLayout;
 	private float itemSpacing;
@@ -257,7 +260,7 @@ public class PayNowRequestsView extends RelativeLayout
 					// The property name must match the getAnimationRatio / setAnimationRatio pair
 					// on this view. The animator runs it from 0 to 1, and draw turns it into
 					// positions.
-					AnimatorBase animator = PropertyAnimator.ofFloat(PayNowRequestsView.this,
+					Animator animator = ObjectAnimator.ofFloat(PayNowRequestsView.this,
 							"animationRatio", new float[]{0.0F, 1.0F});
 					int previous = currentIndex - 1;
 					// When advancing, each later card moves one step forward, so card current+1
@@ -280,16 +283,16 @@ public class PayNowRequestsView extends RelativeLayout
 						endValues.put(previous, hiddenOffset);
 					}
 					endValues.put(currentIndex, !settleBack ? hiddenOffset : 0.0F);
-					animator.addListener(new AnimatorBase.Listener()
+					animator.addListener(new Animator.AnimatorListener()
 					{
 						@Override
-						public void onAnimationStart(AnimatorBase a)
+						public void onAnimationStart(Animator a)
 						{
 							requestsDrawable.startAnimating();
 						}
 
 						@Override
-						public void onAnimationEnd(AnimatorBase a)
+						public void onAnimationEnd(Animator a)
 						{
 							// stopAnimating copies the end offsets into the start offsets first.
 							// That way the card drawn at the new index starts from its final
@@ -304,12 +307,12 @@ public class PayNowRequestsView extends RelativeLayout
 						}
 
 						@Override
-						public void onAnimationCancel(AnimatorBase a)
+						public void onAnimationCancel(Animator a)
 						{
 						}
 
 						@Override
-						public void onAnimationRepeat(AnimatorBase a)
+						public void onAnimationRepeat(Animator a)
 						{
 						}
 					});
@@ -332,7 +335,7 @@ public class PayNowRequestsView extends RelativeLayout
 				{
 					final boolean settleBack = Math.abs(offsetX) < itemWidth / 2.0F;
 					HashMap<Integer, Float> endValues = new HashMap<>();
-					AnimatorBase animator = PropertyAnimator.ofFloat(PayNowRequestsView.this,
+					Animator animator = ObjectAnimator.ofFloat(PayNowRequestsView.this,
 							"animationRatio", new float[]{0.0F, 1.0F});
 					int previous = currentIndex - 1;
 					for (int j = itemCount - 1; j > currentIndex; j--)
@@ -349,16 +352,16 @@ public class PayNowRequestsView extends RelativeLayout
 						endValues.put(j, settleBack || j != previous ? hiddenOffset : 0.0F);
 					}
 					endValues.put(currentIndex, !settleBack ? itemSpacing : 0.0F);
-					animator.addListener(new AnimatorBase.Listener()
+					animator.addListener(new Animator.AnimatorListener()
 					{
 						@Override
-						public void onAnimationStart(AnimatorBase a)
+						public void onAnimationStart(Animator a)
 						{
 							requestsDrawable.startAnimating();
 						}
 
 						@Override
-						public void onAnimationEnd(AnimatorBase a)
+						public void onAnimationEnd(Animator a)
 						{
 							requestsDrawable.stopAnimating();
 							if (!settleBack)
@@ -370,12 +373,12 @@ public class PayNowRequestsView extends RelativeLayout
 						}
 
 						@Override
-						public void onAnimationCancel(AnimatorBase a)
+						public void onAnimationCancel(Animator a)
 						{
 						}
 
 						@Override
-						public void onAnimationRepeat(AnimatorBase a)
+						public void onAnimationRepeat(Animator a)
 						{
 						}
 					});
@@ -432,7 +435,7 @@ public class PayNowRequestsView extends RelativeLayout
 				dates = new String[transactions.size()];
 				amounts = new String[transactions.size()];
 				profileBitmaps = new Bitmap[transactions.size()];
-				ProfileDrawable profileDrawable = new ProfileDrawable();
+				AvatarDrawable profileDrawable = new AvatarDrawable();
 
 				float profileSize = getContext()
 						.getResources()
@@ -441,7 +444,7 @@ public class PayNowRequestsView extends RelativeLayout
 				for (int i = 0; i < transactions.size(); i++)
 				{
 					final P2PTransaction tsn = transactions.get(i);
-					BaseContact contact = ContactRepository.sharedInstance()
+					BaseContact contact = ContactsManager.sharedInstance()
 							.getContactByPhoneOrEmail(getContext(), tsn.Contact);
 
 					if (contact == null)
@@ -470,14 +473,14 @@ public class PayNowRequestsView extends RelativeLayout
 					amountView.setAmount(tsn.Amount);
 
 					itemBadges[i] = null;
-					amounts[i] = TextFormats.amountFormat((double) (tsn.Amount));
+					amounts[i] = FormatUtils.amountFormat((double) (tsn.Amount));
 					dates[i] = dateFormat.format(tsn.EntryDate.date);
 					times[i] = timeFormat.format(tsn.EntryDate.date);
 
 					profileDrawable.setBounds(0, 0, (int) profileSize, (int) profileSize);
 					profileDrawable.setProfileRequests(getContext(), contact);
 
-					Bitmap bitmap = DrawUtils.drawableToBitmap(
+					Bitmap bitmap = DrawableBitmapUtils.drawableToBitmap(
 							profileDrawable, (int) profileSize, (int) profileSize
 					);
 					profileBitmaps[i] = bitmap;
@@ -528,7 +531,7 @@ public class PayNowRequestsView extends RelativeLayout
 		ProfileImageView profileImageView = ((ProfileImageView) itemView
 				.findViewById(R.id.payNowRequestInfoProfileImageView));
 		profileImageView.setImageBitmap(profileBitmaps[transactionIndex]);
-		final BaseContact contact = ContactRepository.sharedInstance()
+		final BaseContact contact = ContactsManager.sharedInstance()
 				.getContactByPhoneOrEmail(getContext(), tsn.Contact);
 		profileImageView.setProfile(contact);
 
@@ -594,9 +597,9 @@ public class PayNowRequestsView extends RelativeLayout
 																						// The image file is named after the transaction, for
 																						// example "12345.jpg", so the same request always
 																						// reuses one file.
-																						cachedImageFile = ImageFiles.createFile(getContext(), String.format("%s.%s",
+																						cachedImageFile = FileHelper.createFile(getContext(), String.format("%s.%s",
 																								String.valueOf(tsn.TransactionID), "jpg"));
-																						ImageFiles.storeBitmapToFile(cachedImageFile, bitmap);
+																						FileHelper.storeBitmapToFile(cachedImageFile, bitmap);
 																						descriptionImageView.setVisibility(View.VISIBLE);
 																						Picasso.get().load(cachedImageFile).fit().centerInside().into(descriptionImageView);
 																					}
@@ -630,9 +633,9 @@ public class PayNowRequestsView extends RelativeLayout
 																try
 																{
 																	Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-																	cachedImageFile = ImageFiles.createFile(getContext(), String.format("%s.%s",
+																	cachedImageFile = FileHelper.createFile(getContext(), String.format("%s.%s",
 																			String.valueOf(tsn.TransactionID), "jpg"));
-																	ImageFiles.storeBitmapToFile(cachedImageFile, bitmap);
+																	FileHelper.storeBitmapToFile(cachedImageFile, bitmap);
 																	descriptionImageView.setVisibility(View.VISIBLE);
 																	Picasso.get().load(cachedImageFile).fit().centerInside().into(descriptionImageView);
 																}
@@ -682,7 +685,7 @@ public class PayNowRequestsView extends RelativeLayout
 											Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 											File root = getContext().getCacheDir();
 											cachedImageFile = new File(root, String.valueOf(tsn.TransactionID) + ".jpg");
-											ImageFiles.storeBitmapToFile(cachedImageFile, bitmap);
+											FileHelper.storeBitmapToFile(cachedImageFile, bitmap);
 											descriptionImageView.setVisibility(View.VISIBLE);
 											Picasso.get().load(cachedImageFile).fit().centerInside().into(descriptionImageView);
 										}
@@ -718,7 +721,7 @@ public class PayNowRequestsView extends RelativeLayout
 						Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 						File root = getContext().getCacheDir();
 						cachedImageFile = new File(root, String.valueOf(tsn.TransactionID) + ".jpg");
-						ImageFiles.storeBitmapToFile(cachedImageFile, bitmap);
+						FileHelper.storeBitmapToFile(cachedImageFile, bitmap);
 						descriptionImageView.setVisibility(View.VISIBLE);
 						Picasso.get().load(cachedImageFile).fit().centerInside().into(descriptionImageView);
 					}
@@ -825,7 +828,7 @@ public class PayNowRequestsView extends RelativeLayout
 						.get(adapter.getCurrentlyShowingIndex());
 				try
 				{
-					Services
+					ServiceClientRegistry
 							.sharedInstance()
 							.queriesServiceClient
 							.CancelP2P(tsn.TransactionID, true,
@@ -852,7 +855,7 @@ public class PayNowRequestsView extends RelativeLayout
 						.get(adapter.getCurrentlyShowingIndex());
 				try
 				{
-					Services
+					ServiceClientRegistry
 							.sharedInstance()
 							.queriesServiceClient
 							.CancelP2P(tsn.TransactionID, false,
@@ -873,20 +876,20 @@ public class PayNowRequestsView extends RelativeLayout
 		addView(rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		adapter = new TransactionAdapter();
 		badgeView = (ImageView) findViewById(R.id.payNowTransferRequestsBadgeNumber);
-		pageIndicator = ((PageIndicator) (findViewById(R.id.payNowTransferRequestsBullets)));
+		pageIndicator = ((PageIndicatorView) (findViewById(R.id.payNowTransferRequestsBullets)));
 		container = ((RelativeLayout) (findViewById(R.id.payNowTransferRequestsContainer)));
 		gestureLayout = ((RelativeLayout) (findViewById(R.id.payNowTransferGesturesRecognizer)));
 		gestureLayout.setOnTouchListener(touchListener);
 		imageView = ((ImageView) (findViewById(R.id.payNowTransferRequestsImageView)));
 		imageView.setImageDrawable(requestsDrawable);
 		largeViewsContainer = ((RelativeLayout) (findViewById(R.id.payNowTransferRequestsLargeViewsContainer)));
-		amountView = ((AmountView) (findViewById(R.id.hiddenPayNowAmountView)));
+		amountView = ((PayNowAmountView) (findViewById(R.id.hiddenPayNowAmountView)));
 		int color = getContext().getResources()
 				.getColor(gr.prirolix.chat.R.color.delete_red);
 		amountView.setColor(color, true);
 		// amountView is moved far off-screen but still laid out. That keeps it drawable into a
 		// bitmap of its own size without ever being seen.
-		ViewPositioner.setTranslationY(amountView, -2147483648F);
+		amountView.setTranslationY(-2147483648F);
 
 		badgeDrawable = new BadgeDrawable();
 		badgeView.setImageDrawable(badgeDrawable);
@@ -1011,14 +1014,14 @@ public class PayNowRequestsView extends RelativeLayout
 
 	public void toggleLargeDetails()
 	{
-		AnimatorBase.Listener listener;
+		Animator.AnimatorListener listener;
 
 		if (!detailsExpanded)
 		{
-			listener = new AnimatorBase.Listener()
+			listener = new Animator.AnimatorListener()
 			{
 				@Override
-				public void onAnimationStart(AnimatorBase a)
+				public void onAnimationStart(Animator a)
 				{
 					requestsDrawable.transitioning = true;
 					int[] locationOnScreen = new int[2];
@@ -1026,7 +1029,7 @@ public class PayNowRequestsView extends RelativeLayout
 					Object[] logArgs = new Object[]{
 							locationOnScreen[0],
 							locationOnScreen[1],
-							ScreenUtils.getScreenHeight(MainActivity.getActivity()),
+							MiscUtils.getScreenHeight(MainActivity.getActivity()),
 							pageIndicator.getWidth(),
 							pageIndicator.getHeight(),
 					};
@@ -1060,19 +1063,19 @@ public class PayNowRequestsView extends RelativeLayout
 				}
 
 				@Override
-				public void onAnimationRepeat(AnimatorBase a)
+				public void onAnimationRepeat(Animator a)
 				{
 				}
 
 				@Override
-				public void onAnimationEnd(AnimatorBase a)
+				public void onAnimationEnd(Animator a)
 				{
 					int[] locationOnScreen = new int[2];
 					pageIndicator.getLocationOnScreen(locationOnScreen);
 					Object[] logArgs = new Object[]{
 							locationOnScreen[0],
 							locationOnScreen[1],
-							ScreenUtils.getScreenHeight(MainActivity.getActivity()),
+							MiscUtils.getScreenHeight(MainActivity.getActivity()),
 							pageIndicator.getWidth(),
 							pageIndicator.getHeight()
 					};
@@ -1083,28 +1086,28 @@ public class PayNowRequestsView extends RelativeLayout
 				}
 
 				@Override
-				public void onAnimationCancel(AnimatorBase a)
+				public void onAnimationCancel(Animator a)
 				{
 				}
 			};
 		}
 		else
 		{
-			listener = new AnimatorBase.Listener()
+			listener = new Animator.AnimatorListener()
 			{
 				@Override
-				public void onAnimationStart(AnimatorBase a)
+				public void onAnimationStart(Animator a)
 				{
 					requestsDrawable.transitioning = true;
 				}
 
 				@Override
-				public void onAnimationRepeat(AnimatorBase a)
+				public void onAnimationRepeat(Animator a)
 				{
 				}
 
 				@Override
-				public void onAnimationEnd(AnimatorBase a)
+				public void onAnimationEnd(Animator a)
 				{
 					ViewGroup parent = (ViewGroup) getParent();
 					if (parent != null)
@@ -1119,13 +1122,13 @@ public class PayNowRequestsView extends RelativeLayout
 				}
 
 				@Override
-				public void onAnimationCancel(AnimatorBase a)
+				public void onAnimationCancel(Animator a)
 				{
 				}
 			};
 		}
 
-		PropertyAnimator[] propertyAnimators = new PropertyAnimator[0];
+		ObjectAnimator[] propertyAnimators = new ObjectAnimator[0];
 
 		int destinationHeight;
 
@@ -1140,7 +1143,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 			// Expanded height is the screen height minus the page indicator's height and top
 			// margin.
-			destinationHeight = ScreenUtils.getScreenHeight(MainActivity.getActivity())
+			destinationHeight = MiscUtils.getScreenHeight(MainActivity.getActivity())
 					- pageIndicator.getHeight()
 					- layoutParams.topMargin;
 		}
@@ -1149,9 +1152,9 @@ public class PayNowRequestsView extends RelativeLayout
 			destinationHeight = containerHeight;
 		}
 
-		propertyAnimators = ArrayOps.add(propertyAnimators,
-				PropertyAnimator.ofInt(container, "theHeight", new int[]{container.getHeight(), destinationHeight}));
-		AnimatorGroup animatorGroup = new AnimatorGroup();
+		propertyAnimators = ArrayUtils.add(propertyAnimators,
+				ObjectAnimator.ofInt(container, "theHeight", new int[]{container.getHeight(), destinationHeight}));
+		AnimatorSet animatorGroup = new AnimatorSet();
 		animatorGroup.playTogether(propertyAnimators);
 		animatorGroup.addListener(listener);
 		animatorGroup.start();
@@ -1322,7 +1325,7 @@ public class PayNowRequestsView extends RelativeLayout
 	{
 		Rect bounds = new Rect();
 		private final Paint circlePaint
-				= DrawUtils.fillPaint(getResources().getColor(gr.prirolix.chat.R.color.delete_red));
+				= DrawableBitmapUtils.fillPaint(getResources().getColor(gr.prirolix.chat.R.color.delete_red));
 		private final TextPaint textPaint = new TextPaint();
 		private int count;
 
@@ -1350,7 +1353,7 @@ public class PayNowRequestsView extends RelativeLayout
 			int max_width = (int) startRadius;
 			int max_height = (int) startRadius;
 
-			Layout staticLayout = DrawUtils.calculateTextToDraw(
+			Layout staticLayout = DrawableBitmapUtils.calculateTextToDraw(
 					String.valueOf(endRadius),
 					textpaint, max_width, max_height, 100.0F, 1, Layout.Alignment.ALIGN_CENTER
 			);
@@ -1405,7 +1408,7 @@ public class PayNowRequestsView extends RelativeLayout
 			final Resources res = context.getResources();
 			textSize = res.getDimensionPixelSize(R.dimen.menu_bottom_icons_textsize);
 			int textColor = res.getColor(gr.prirolix.chat.R.color.home_button_color);
-			textPaint = DrawUtils.textPaint(
+			textPaint = DrawableBitmapUtils.textPaint(
 					cancel ? textColor : Color.WHITE, textSize
 			);
 			textPaint.setTypeface
@@ -1415,7 +1418,7 @@ public class PayNowRequestsView extends RelativeLayout
 									.loadFont(getContext(), "fonts/Calibri Bold.ttf")
 					);
 
-			label = TextFormats.capitalize
+			label = FormatUtils.capitalize
 					(context.getString(cancel
 							?
 							R.string.cancel_p2prequest
@@ -1424,14 +1427,14 @@ public class PayNowRequestsView extends RelativeLayout
 					)
 					);
 
-			cancelLabel = TextFormats.capitalize
+			cancelLabel = FormatUtils.capitalize
 					(context.getString(R.string.cancel_p2prequest));
 			icon = cancel ?
 					new CancelIcon(textColor)
 					:
 					new RightCircledArrowIcon();
 
-			strokePaint = DrawUtils.strokePaint
+			strokePaint = DrawableBitmapUtils.strokePaint
 					(
 							cancel ?
 									textColor
@@ -1439,7 +1442,7 @@ public class PayNowRequestsView extends RelativeLayout
 									Color.TRANSPARENT,
 							res.getDimension(R.dimen.cancel_button_stroke_size)
 					);
-			fillPaint = DrawUtils.fillPaint
+			fillPaint = DrawableBitmapUtils.fillPaint
 					(
 							cancel ?
 									Color.TRANSPARENT
@@ -1472,7 +1475,7 @@ public class PayNowRequestsView extends RelativeLayout
 			//Both buttons use the text size that fits the cancel label
 			if (!cancelLabel.equals(label))
 			{
-				textSize = (int) DrawUtils.calculateTextToDraw(
+				textSize = (int) DrawableBitmapUtils.calculateTextToDraw(
 						cancelLabel,
 						textPaint,
 						(int) (bounds.width() - padding * 2 - minSide),
@@ -1481,7 +1484,7 @@ public class PayNowRequestsView extends RelativeLayout
 				).getPaint().getTextSize();
 			}
 
-			Layout layout = DrawUtils.calculateTextToDraw(
+			Layout layout = DrawableBitmapUtils.calculateTextToDraw(
 					label,
 					textPaint,
 					bounds.width() - padding * 2,
@@ -1529,12 +1532,12 @@ public class PayNowRequestsView extends RelativeLayout
 
 		RoundedBackgroundDrawable(int color)
 		{
-			fillPaint = DrawUtils.fillPaint
+			fillPaint = DrawableBitmapUtils.fillPaint
 					(
 							getContext().getResources().getColor(gr.prirolix.chat.R.color.request_bg_color)
 					);
 
-			strokePaint = DrawUtils.strokePaint(color, 1F);
+			strokePaint = DrawableBitmapUtils.strokePaint(color, 1F);
 		}
 
 		RoundedBackgroundDrawable()
@@ -1671,7 +1674,7 @@ public class PayNowRequestsView extends RelativeLayout
 			ProfileImageView contactImageView = (ProfileImageView)
 					(row.findViewById(R.id.payNowRequestsRowProfileImageView));
 
-			BaseContact contact = ContactRepository.sharedInstance()
+			BaseContact contact = ContactsManager.sharedInstance()
 					.getContactByPhoneOrEmail(getContext(), tsn.Contact);
 
 			if (contact == null)
@@ -1717,15 +1720,15 @@ public class PayNowRequestsView extends RelativeLayout
 									"<font color=\"%s\">" +
 											"<small><small>%s</small></small>%s" +
 											"</font>",
-									TextFormats.colorToHEX(Color.RED),
+									FormatUtils.colorToHEX(Color.RED),
 									tsn.getCurrency().name().toUpperCase(),
-									TextFormats.amountFormat(tsn.getAmount())
+									FormatUtils.amountFormat(tsn.getAmount())
 							)
 					)
 					);
 			((TextView) row.findViewById(R.id.payNowRequestInfoNameTextView)).setText(contactName);
-			TransactionTypeView contactTypeImage
-					= (TransactionTypeView) row.findViewById(R.id.payNowRequestsRowTypeImageView);
+			PayNowTransferTypeView contactTypeImage
+					= (PayNowTransferTypeView) row.findViewById(R.id.payNowRequestsRowTypeImageView);
 			contactTypeImage.setPayNowTransferType(PayNowTransferInfo.PayNowTransferType.SEND);
 
 			int color = getContext()
@@ -1805,18 +1808,18 @@ public class PayNowRequestsView extends RelativeLayout
 					.loadFont(context, "fonts/Calibri.ttf");
 
 			int textColor = context.getResources().getColor(gr.prirolix.chat.R.color.delete_red);
-			amountPaint = DrawUtils.textPaint(textColor, 35F);
-			namePaint = DrawUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
+			amountPaint = DrawableBitmapUtils.textPaint(textColor, 35F);
+			namePaint = DrawableBitmapUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
 			namePaint.setTypeface(boldTypeface);
-			datePaint = DrawUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
+			datePaint = DrawableBitmapUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
 			datePaint.setTypeface(boldTypeface);
-			timePaint = DrawUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
+			timePaint = DrawableBitmapUtils.textPaint(context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), 35F);
 			timePaint.setTypeface(regularTypeface);
 			backgroundColor = context.getResources().getColor(gr.prirolix.chat.R.color.request_bg_color);
-			backgroundPaint = DrawUtils.fillPaint(backgroundColor);
+			backgroundPaint = DrawableBitmapUtils.fillPaint(backgroundColor);
 			expandArrow = new AlertExpandArrow();
 			sendIcon = new SendReceiveIcon(true, textColor);
-			borderPaint = DrawUtils.strokePaint(Color.BLACK, 1F);
+			borderPaint = DrawableBitmapUtils.strokePaint(Color.BLACK, 1F);
 		}
 
 		public void draw(Canvas canvas)
@@ -1935,7 +1938,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		private void layoutCache_draw_amount(Canvas canvas)
 		{
-			StaticLayout staticLayout = DrawUtils.calculateTextToDraw(
+			StaticLayout staticLayout = DrawableBitmapUtils.calculateTextToDraw(
 					amounts[index], amountPaint,
 					(int) (amountRect.width()), (int) (amountRect.height()), amountRect.height(),
 					1, Layout.Alignment.ALIGN_CENTER
@@ -1955,7 +1958,7 @@ public class PayNowRequestsView extends RelativeLayout
 		{
 			// The currency label on the cards is always "EUR", whatever the transaction's
 			// currency.
-			textLayout = DrawUtils.calculateTextToDraw(
+			textLayout = DrawableBitmapUtils.calculateTextToDraw(
 					"EUR", amountPaint,
 					(int) (currencyRect.width()), (int) (currencyRect.height()), currencyRect.height(),
 					1, Layout.Alignment.ALIGN_CENTER
@@ -2042,6 +2045,127 @@ public class PayNowRequestsView extends RelativeLayout
 		public RectF expandButtonRect(int position)
 		{
 			return selectedRect;
+		}
+	}
+	/**
+	 * Told the result of cancelling the request: on success a dialog confirms it, and its OK
+	 * button asks the listener to drop the request and reload.
+	 */
+	static class SuccessDialogCallback implements ServiceCallbacks.ResultListener
+	{
+		final PayNowRequestsView view;
+		final P2PTransaction transaction;
+
+		SuccessDialogCallback(PayNowRequestsView view, P2PTransaction transaction)
+		{
+			this.view = view;
+			this.transaction = transaction;
+		}
+
+		int messageId()
+		{
+			return R.string.p2p_request_cancelled;
+		}
+
+		@Override
+		public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase)
+		{
+			MainActivity.getActivity().runOnUiThread(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+					builder.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
+					builder.setMessage(messageId());
+					builder.setCancelable(false);
+					builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener()
+					{
+						@Override
+						public void onClick(DialogInterface dialog, int which)
+						{
+							if (view.mListener != null)
+							{
+								view.mListener.onNeedToReload(transaction);
+							}
+						}
+					});
+					builder.show();
+				}
+			});
+		}
+
+		@Override
+		public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase)
+		{
+			return null;
+		}
+	}
+
+	/** As SuccessDialogCallback, for the accept button, with its own confirmation text. */
+	static final class CancelSuccessCallback extends SuccessDialogCallback
+	{
+		CancelSuccessCallback(PayNowRequestsView view, P2PTransaction transaction)
+		{
+			super(view, transaction);
+		}
+
+		@Override
+		int messageId()
+		{
+			return R.string.p2p_request_accepted;
+		}
+	}
+
+	/** Takes the snapshot of the pending details view once it has a size, then removes itself. */
+	static final class CacheLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+	{
+		private final PayNowRequestsView view;
+
+		CacheLayoutListener(PayNowRequestsView view)
+		{
+			this.view = view;
+		}
+
+		@Override
+		public void onGlobalLayout()
+		{
+			View pending = view.pendingView;
+			if (pending.getWidth() > 0 && pending.getHeight() > 0)
+			{
+				view.cachedDetails = view.adapter.cacheLargeDetails(pending);
+				pending.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+			}
+		}
+	}
+
+	/**
+	 * Once the refilled detail views are laid out, shows their live content again in place of the
+	 * snapshot, for the views layoutLargeViews used (slotCount - firstSlot of them).
+	 */
+	static final class ResetCacheViewsTask implements Runnable
+	{
+		private final PayNowRequestsView view;
+		private final int slotCount;
+		private final int firstSlot;
+
+		ResetCacheViewsTask(PayNowRequestsView view, int slotCount, int firstSlot)
+		{
+			this.view = view;
+			this.slotCount = slotCount;
+			this.firstSlot = firstSlot;
+		}
+
+		@Override
+		public void run()
+		{
+			for (int i = 0; i < slotCount - firstSlot; i++)
+			{
+				View itemView = view.itemViews[i];
+				itemView.findViewById(R.id.payNowRequestInfoLargeDetailsScrollView).setAlpha(1.0F);
+				itemView.findViewById(R.id.payNowRequestLargeDetailsCacheImageView).setAlpha(0.0F);
+				view.adapter.dismissCache(itemView);
+			}
 		}
 	}
 }

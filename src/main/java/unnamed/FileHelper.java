@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import org.apache.commons.io.FileUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLConnection;
 
@@ -54,5 +56,17 @@ public final class FileHelper {
 
     public static void writeStringToFile(File file, String data, String encoding) throws IOException {
         FileUtils.writeStringToFile(file, data, encoding);
+    }
+
+    /**
+     * Writes the bitmap as a JPEG into the file, replacing it. A null bitmap throws
+     * NullPointerException; a write failure is only logged.
+     */
+    public static void storeBitmapToFile(File file, Bitmap bitmap) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -31,11 +31,11 @@ import android.widget.TextView;
 import com.mobileloft.alpha.droid.R;
 import com.squareup.picasso.Picasso;
 
-import ui.AmountView;
+import e.PayNowAmountView;
 import views.InfoButtonView;
-import ui.InfoListView;
+import views.FullHeightListView;
 import ui.ProfileImageView;
-import ui.ProfileView;
+import views.ProfileContainerView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -52,7 +52,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
     private TorviVik.Queries.QueryContactResponse contactResponse;
     private TorviVik.Queries.GetP2PSettingsResponse p2pSettings;
 
-    InfoListView listView;
+    FullHeightListView listView;
     private TransactionInfoAdapter adapter;
     /**
      * The locale is taken from the first two characters of the user's language. That string must
@@ -80,7 +80,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
             builder.show();
 
-            ViewNavigator.sharedInstance().navigateToViewController(new SelectAccountViewController(86, this.getContext(), p2pSettings));
+            ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, this.getContext(), p2pSettings));
 
             return;
         }
@@ -254,20 +254,20 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
         // p2pSettings comes only from the cache. startTransfer reads its P2PDiasInfo on the
         // request path, so the settings must be cached before a request is started.
-        this.p2pSettings = (TorviVik.Queries.GetP2PSettingsResponse) CacheManager.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
+        this.p2pSettings = (TorviVik.Queries.GetP2PSettingsResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
 
         View bg = (View)this.findViewById(R.id.transaction_request_background);
         boolean backgroundSet = true;
         
         bg.setBackgroundDrawable(new BackgroundDrawable(backgroundSet, context));
 
-        ProfileView profileView = (ProfileView)this.findViewById(R.id.payNowTransactionRequestInfoViewProfileView);
+        ProfileContainerView profileView = (ProfileContainerView)this.findViewById(R.id.payNowTransactionRequestInfoViewProfileView);
         ProfileImageView fbProfileView = (ProfileImageView)this.findViewById(R.id.payNowTransactionRequestInfoViewProfileFacebookView);
         TextView profileWaysLabel = (TextView)this.findViewById(R.id.payNowTransferRequestInfoProfileSelectedWay);
 
         TextView payNowOrdererTextView = (TextView)findViewById(R.id.payNowOrdererName);
         // For an outgoing transaction the receiver is shown; otherwise the sender.
-        payNowOrdererTextView.setText(details.TransactionIO.equals(Models.GenericTypes.TransactionIO.OUTGOING) ? details.ReceiverDescription : details.SenderDescription);
+        payNowOrdererTextView.setText(details.transactionIO.equals(Models.GenericTypes.TransactionIO.OUTGOING) ? details.ReceiverDescription : details.SenderDescription);
 
         BaseContact recipient = ContactsManager.sharedInstance().getContactByPhoneOrEmail(context, details.Contact);
 
@@ -333,7 +333,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
 
 
-        AmountView amountView = (AmountView)this.findViewById(R.id.payNowTransactionRequestInfoViewAmount);
+        PayNowAmountView amountView = (PayNowAmountView)this.findViewById(R.id.payNowTransactionRequestInfoViewAmount);
 
         amountView.setPayNowTransferType(details.getPayNowTransferType());
         // Pending approval amounts use the pending color; every other status is white.
@@ -344,9 +344,9 @@ public final class TransactionRequestInfoController extends BaseViewController {
         amountView.disableAmountField();
         // The file is named after the transaction id, e.g. TransactionID 12345 gives "12345.jpg".
         // This file is where showPhoto stores the downloaded image.
-        imageFile = FileUtils.createFile(getContext(), String.valueOf(details.TransactionID) + ".jpg");
+        imageFile = FileHelper.createFile(getContext(), String.valueOf(details.TransactionID) + ".jpg");
 
-        listView = (InfoListView)this.findViewById(R.id.payNowTransactionRequestInfoListView);
+        listView = (FullHeightListView)this.findViewById(R.id.payNowTransactionRequestInfoListView);
 
         adapter = new TransactionInfoAdapter();
         this.listView.setAdapter(adapter);
@@ -395,7 +395,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                                     // The photo is shown only after storage permission is granted,
                                     // because showPhoto writes it to a file. A refusal only shows
                                     // a dialog, and the photo row stays hidden.
-                                    MainActivity.getActivity().requestStoragePermission(new PermissionListener() {
+                                    MainActivity.getActivity().requestStoragePermission(new PermissionCallback() {
                                         @Override
                                         public void onPermissionAccepted() {
                                             showPhoto(response.Image);
@@ -475,7 +475,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
             // decodeByteArray returns null for bytes it cannot decode. In that case photoBitmap
             // stays null and getView keeps the photo hidden.
             photoBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            FileUtils.storeBitmapToFile(imageFile, photoBitmap);
+            FileHelper.storeBitmapToFile(imageFile, photoBitmap);
             // Setting the same adapter again makes the list rebind every row, so getView sees the
             // new photoBitmap. Nothing else refreshes the rows.
             listView.setAdapter(adapter);
@@ -497,7 +497,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
             items = new ArrayList<>();
 
-            int payPalType = Models.GenericTypes.TransactionIO.OUTGOING.equals(details.TransactionIO) ? R.string.pay_now_p2p_type : R.string.pay_now_p2p_sender;
+            int payPalType = Models.GenericTypes.TransactionIO.OUTGOING.equals(details.transactionIO) ? R.string.pay_now_p2p_type : R.string.pay_now_p2p_sender;
 
             String title = details.getUserRoleLiteral(getContext());
 
@@ -531,9 +531,9 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
             // The bank row is added only when BankName is non-empty. Its label depends on whether
             // the transaction is incoming.
-            if(!TextUtil.IsNullOrEmpty(details.BankName))
+            if(!FormatUtils.IsNullOrEmpty(details.BankName))
             {
-                int bankType = details.TransactionIO.equals(Models.GenericTypes.TransactionIO.INCOMING) ? R.string.bank_name_p2p_incoming : R.string.bank_name_p2p_outcoming;
+                int bankType = details.transactionIO.equals(Models.GenericTypes.TransactionIO.INCOMING) ? R.string.bank_name_p2p_incoming : R.string.bank_name_p2p_outcoming;
                 items.add(new Pair<>(bankType, details.BankName));
             }
 
