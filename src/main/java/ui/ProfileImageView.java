@@ -5,7 +5,8 @@ import Models.BaseContact;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.AvatarDrawable;
 
@@ -13,7 +14,7 @@ import unnamed.AvatarDrawable;
  * A contact's round avatar (its picture, else its initials), drawn by an AvatarDrawable over the
  * whole view; an editable avatar carries the edit badge.
  */
-public class ProfileImageView extends View {
+public class ProfileImageView extends AppCompatImageView {
     private final AvatarDrawable avatar = new AvatarDrawable();
     private BaseContact contact;
 
