@@ -2,6 +2,7 @@ package unnamed
 
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.rico.domain.AddressType
+import gr.prirolix.rico.domain.EligibilityResult
 import gr.prirolix.rico.domain.PaymentMethod
 import gr.prirolix.rico.domain.RequiredDocument
 import gr.prirolix.rico.domain.WorkType
@@ -15,7 +16,7 @@ import java.util.Date
  * Holds the current requestId and requestType between calls. Every process read and update sends
  * both, so callers must share one instance for a whole application flow.
  */
-class ApplicationRepository(private val repository: CreditDataSource) {
+class ApplicationRepository(private val repository: ProcessRepository) {
 
     companion object {
         private var instance: ApplicationRepository? = null
@@ -23,7 +24,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
          * Resolved once, when the companion object is first used. Every instance from getInstance
          * wraps this same data source.
          */
-        private val defaultRepository = CreditDataSource.getInstance()
+        private val defaultRepository = ProcessRepository.getInstance()
 
         /**
          * Synchronized on the companion so concurrent first calls build only one instance. Later
@@ -47,19 +48,19 @@ class ApplicationRepository(private val repository: CreditDataSource) {
      */
     private lateinit var requestType: String
 
-    suspend fun getPendingProcess(): Result<ProcessResponse> {
+    suspend fun getPendingProcess(): Result<ProcessInfo?> {
         val result = repository.getPendingProcess()
         if (result.isSuccess) {
             val process = result.getOrThrow()
-            requestId = process.requestId
+            requestId = process?.requestId
             // When the pending process has no request type, this returns early and keeps the
             // previous requestType. requestId has already been replaced by then.
-            requestType = process.requestType?.value ?: return result
+            requestType = process?.requestType?.value ?: return result
         }
         return result
     }
 
-    suspend fun getLoanProduct(isPayroller: Boolean): Result<ProductDetails> {
+    suspend fun getLoanProduct(isPayroller: Boolean): Result<ProductResponse> {
         // The product code depends on whether the customer is a payroller. The first request field
         // is the same fixed value in both cases.
         val code = if (isPayroller) {
@@ -79,7 +80,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         return repository.getCardProducts(isPayroller)
     }
 
-    suspend fun checkEligibility(reqType: ZalvoLixRequestType): Result<EligibilityResponse> {
+    suspend fun checkEligibility(reqType: ZalvoLixRequestType): Result<EligibilityResult> {
         val value = reqType.value
         val request = EligibilityRequest(value)
         val result = repository.checkEligibility(request)
@@ -136,7 +137,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         )
         // Arguments are positional. The loan list goes in the fifth slot and the card list stays
         // null; startCardProcess uses the opposite layout.
-        val request = ProcessRequest(
+        val request = StartProcessRequest(
             requestType,
             username,
             null,
@@ -183,7 +184,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
                 sourcePOS
             )
         )
-        val request = ProcessRequest(
+        val request = StartProcessRequest(
             requestType,
             username,
             null,
@@ -199,7 +200,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
     }
 
     suspend fun getChannel(): Result<ZalvoLixChannel> {
-        val request = ProcessDataRequest(requestId, requestType)
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcess(request)
         if (!result.isSuccess) {
             // A failed Result always carries a non-null exception, so !! cannot throw here. The
@@ -207,14 +208,14 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             return Result.failure(result.exceptionOrNull()!!)
         }
         return try {
-            Result.success(result.getOrThrow().channel)
+            Result.success(result.getOrThrow().channel!!)
         } catch (e: Throwable) {
             Result.failure(e)
         }
     }
 
     suspend fun getCustomerDetails(): Result<ProcessDetails> {
-        val request = ProcessDataRequest(requestId, requestType)
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -222,8 +223,8 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         return Result.success(result.getOrThrow().customerDetails)
     }
 
-    suspend fun getLoanDetails(): Result<LoanInfo> {
-        val request = ProcessDataRequest(requestId, requestType)
+    suspend fun getLoanDetails(): Result<LoanParameters> {
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -237,8 +238,8 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         }
     }
 
-    suspend fun getCardDetails(): Result<CardItem> {
-        val request = ProcessDataRequest(requestId, requestType)
+    suspend fun getCardDetails(): Result<CardProductParameters> {
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -253,20 +254,20 @@ class ApplicationRepository(private val repository: CreditDataSource) {
     }
 
     suspend fun getExpirationDate(): Result<Date> {
-        val request = ProcessDataRequest(requestId, requestType)
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcess(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
         }
         return try {
-            Result.success(result.getOrThrow().requestExpirationDate)
+            Result.success(result.getOrThrow().requestExpirationDate!!)
         } catch (e: Throwable) {
             Result.failure(e)
         }
     }
 
     suspend fun getRequiredDocuments(): Result<List<RequiredDocument>> {
-        val request = ProcessDataRequest(requestId, requestType)
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -279,13 +280,13 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             ?.map { document ->
                 val uploaded =
                     processData.documents.any { it.area == document.cbsType }
-                document.copy(uploaded = uploaded)
+                document.copy(isUploaded = uploaded)
             } ?: mutableListOf()
         return Result.success(requiredDocuments)
     }
 
     suspend fun getAdditionalRequiredDocuments(): Result<List<RequiredDocument>> {
-        val request = ProcessDataRequest(requestId, requestType)
+        val request = ProcessRequest(requestId, requestType)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -297,7 +298,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             ?.map { document ->
                 val uploaded =
                     processData.documents.any { it.area == document.cbsType }
-                document.copy(uploaded = uploaded)
+                document.copy(isUploaded = uploaded)
             } ?: mutableListOf()
         return Result.success(additionalRequiredDocuments)
     }
@@ -326,15 +327,15 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        // ProcessUpdate arguments are positional: id, type, an unused slot, details, action
-        // record, an unused slot, then the card list (7th) and the document list (8th).
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        // UpdateProcessRequest arguments are positional: id, type, channel, details, action
+        // record, loan list, then the card list (7th) and the document list (8th).
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
-    suspend fun getDocuments(): Result<List<DocumentInfo>> {
+    suspend fun getDocuments(): Result<List<Document>> {
         // This is the only data request that passes a third argument, true.
-        val request = ProcessDataRequest(requestId, requestType, true)
+        val request = ProcessRequest(requestId, requestType, true)
         val result = repository.retrieveProcessData(request)
         if (!result.isSuccess) {
             return Result.failure(result.exceptionOrNull()!!)
@@ -361,7 +362,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -377,7 +378,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -405,7 +406,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             date
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -424,7 +425,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             null, null, null, null, null, null, null,
             status
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -443,7 +444,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             null, null, null, null, null, null, null, null,
             years
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -460,7 +461,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             null, null, null, null, null, null, null, null, null, null,
             years
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -489,15 +490,15 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             homeStatus, stayYears, workYears,
             workTypeId, incomeChanged
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
-    suspend fun uploadRequiredDocuments(documentToUpload: List<DocumentUpload>): Result<Unit> {
+    suspend fun uploadRequiredDocuments(documentToUpload: List<DocumentUpload>?): Result<Unit> {
         val action = ActionResult.DOCUMENTS_SUBMITTED
         val record = ActionRecord(null, action, null, null, null, null)
         // The documents go in the 8th slot, and no details are sent.
-        val update = ProcessUpdate(
+        val update = UpdateProcessRequest(
             requestId,
             requestType,
             null,
@@ -513,21 +514,21 @@ class ApplicationRepository(private val repository: CreditDataSource) {
     suspend fun updateRequiredDocumentSubmission(): Result<Unit> {
         val action = ActionResult.REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateOcrRequiredDocumentReSubmission(): Result<Unit> {
         val action = ActionResult.OCR_DOCS_RESUBMISSION_COMPLETED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateAdditionalRequiredDocumentReSubmission(): Result<Unit> {
         val action = ActionResult.ADDITIONAL_DOCUMENTS_SUBMISSION_COMPLETED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -539,38 +540,32 @@ class ApplicationRepository(private val repository: CreditDataSource) {
         val record = ActionRecord(null, action, null, null, null, null)
         val paymentSerializedName = paymentMethod.serializedName
         val deliverySerializedName = deliveryAddressType.serializedName
-        // Only the 7th and 8th CardItem fields are filled, with the serialized names of the
-        // payment method and the delivery address type.
+        // Only the payment method and delivery address type fields are filled, with their
+        // serialized names.
         val cards = listOf(
-            CardItem(
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                paymentSerializedName,
-                deliverySerializedName
+            CardProductParameters(
+                paymentMethod = paymentSerializedName,
+                deliveryAddressType = deliverySerializedName
             )
         )
         // The card list goes in the 7th ProcessUpdate slot.
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, cards, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, cards, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateRetry(): Result<Unit> {
         val action = ActionResult.RETRY
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     // Polls the process every 5 seconds until its status is one of the given ones (any status
     // when none are given); gives up after more than 6 consecutive failed retrievals.
-    suspend fun waitForStatus(statuses: List<String>? = null): Result<ProcessResponse> {
+    suspend fun waitForStatus(statuses: List<String>? = null): Result<ProcessInfo> {
         var failures = 0
         do {
-            val request = ProcessDataRequest(requestId, requestType)
+            val request = ProcessRequest(requestId, requestType)
             val result = repository.retrieveProcess(request)
             if (result.isSuccess) {
                 val process = result.getOrThrow()
@@ -599,21 +594,21 @@ class ApplicationRepository(private val repository: CreditDataSource) {
     suspend fun submitApplication(): Result<Unit> {
         val action = ActionResult.APPLICATION_SUBMITTED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateApprovalAcknowledged(): Result<Unit> {
         val action = ActionResult.APPROVAL_ACKNOWLEDGED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateCounterOfferAcknowledged(): Result<Unit> {
         val action = ActionResult.CO_ACKNOWLEDGED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -636,7 +631,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -663,7 +658,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             date
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -686,7 +681,7 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
@@ -706,18 +701,18 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun resendOTP(): Result<Unit> {
         val action = ActionResult.RESEND_OTP
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
-    suspend fun updateOTP(otp: String): Result<Unit> {
+    suspend fun updateOTP(otp: String?): Result<Unit> {
         val action = ActionResult.OTP_SUBMITTED
         val record = ActionRecord(null, action, null, null, null, null)
         // The OTP is the 85th argument, followed by true and the date in slots 86 and 87.
@@ -735,28 +730,28 @@ class ApplicationRepository(private val repository: CreditDataSource) {
             true,
             Date()
         )
-        val update = ProcessUpdate(requestId, requestType, null, details, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, details, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateProvision(): Result<Unit> {
         val action = ActionResult.SLC_CLIENT_SYNCED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateCancel(): Result<Unit> {
         val action = ActionResult.CANCELLED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 
     suspend fun updateResume(): Result<Unit> {
         val action = ActionResult.RESUMED
         val record = ActionRecord(null, action, null, null, null, null)
-        val update = ProcessUpdate(requestId, requestType, null, null, record, null, null, null)
+        val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, null, null)
         return repository.updateProcess(update)
     }
 

@@ -24,7 +24,7 @@ data class CreditRequest(
     val channel: ZalvoLixChannel?,
 
     @field:SerializedName("CustomerDetails")
-    val customerDetails: CustomerDetails?,
+    val customerDetails: ProcessDetails?,
 
     @field:SerializedName("LastErrorAction")
     val lastErrorAction: String?,
@@ -36,10 +36,10 @@ data class CreditRequest(
     val documents: List<Document>,
 
     @field:SerializedName("LoansList")
-    val loans: List<Loan>,
+    val loans: List<LoanParameters>,
 
     @field:SerializedName("CardsList")
-    val cards: List<Card>,
+    val cards: List<CardProductParameters>,
 
     @field:SerializedName("ApprovalDecisioningUnavailable")
     val approvalUnavailable: Boolean?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
+import gr.prirolix.rico.domain.EligibilityResult
 
 interface ProcessRepository {
     suspend fun getAccounts(): Result<List<Account>>
@@ -33,16 +34,16 @@ interface ProcessRepository {
     companion object {
         private var _instance: ProcessRepository? = null
 
-        private val baseUrl = ApiConfig.BASE_URL
+        private val baseUrl = AppConstants.BASE_URL
         // Built once when the companion initializes, so every caller shares one API client.
-        private val api = ServiceBuilder.build(baseUrl, ProcessApi::class.java)
+        private val api = ApiClientFactory.build(baseUrl, ZalvoLixApi::class.java)
 
         fun getInstance(): ProcessRepository {
             // Locking on the companion means concurrent first calls create only one
-            // ProcessRepositoryImpl, and every later call returns that same instance.
+            // ZalvoLixRepositoryImpl, and every later call returns that same instance.
             return synchronized(this) {
                 _instance ?: run {
-                    val instance = ProcessRepositoryImpl(api)
+                    val instance = ZalvoLixRepositoryImpl(api)
                     _instance = instance
                     instance
                 }

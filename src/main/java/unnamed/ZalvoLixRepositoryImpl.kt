@@ -1,27 +1,28 @@
 package unnamed
 
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
+import gr.prirolix.rico.domain.EligibilityResult
 import gr.prirolix.rico.exception.UnexpectedValueException
 
 internal class ZalvoLixRepositoryImpl(
   private val api: ZalvoLixApi,
 
-  ) : ZalvoLixRepository {
+  ) : ProcessRepository {
 
-  override suspend fun getPendingProcess(): Result<CreditRequest> = safeApiCall {
+  override suspend fun getPendingProcess(): Result<ProcessInfo?> = safeApiCall {
     api.getPendingProcess()
   }.map {
     // isHostMode is true only when hostExecutionMode is exactly "2". A null eligibility flag
     // becomes false, and fields this endpoint does not return stay null.
-    CreditRequest(
+    ProcessInfo(
       requestId = it.requestId,
       requestType = it.requestType,
       requestExpirationDate = null,
       channel = it.channel,
-      requestStatus = null,
+      status = null,
       lastErrorAction = null,
       lastErrorCode = null,
-      isApprovalUnavailable = null,
+      approvalUnavailable = null,
       isHostMode = it.hostExecutionMode == "2",
       canBeCancelled = it.canBeCancelled,
       rejectionReason = it.rejectionReason,
@@ -57,12 +58,12 @@ internal class ZalvoLixRepositoryImpl(
 
   override suspend fun checkEligibility(
     request: EligibilityRequest,
-  ): Result<CreditEligibility> = safeApiCall {
+  ): Result<EligibilityResult> = safeApiCall {
     api.checkEligibility(request)
   }.map {
-    CreditEligibility(
-      isEligible = it.isEligible,
-      ineligibilityReason = it.ineligibilityReason,
+    EligibilityResult(
+      success = it.isEligible,
+      errorReason = it.ineligibilityReason,
     )
   }
 
@@ -75,19 +76,19 @@ internal class ZalvoLixRepositoryImpl(
 
   override suspend fun getAccountAndProduct(
     accountNumber: String,
-  ): Result<AccountAndProductResponse> = safeApiCall {
+  ): Result<AccountAndProduct> = safeApiCall {
     api.getAccountAndProduct(
       accountNumber = accountNumber,
     )
   }
 
-  override suspend fun startProcess(request: ProcessStartRequest): Result<String> = safeApiCall {
+  override suspend fun startProcess(request: StartProcessRequest): Result<String> = safeApiCall {
     api.startProcess(request)
   }.mapCatching {
     it.requestId ?: throw UnexpectedValueException()
   }
 
-  override suspend fun updateProcess(request: ProcessUpdateRequest): Result<Unit> = safeApiCall {
+  override suspend fun updateProcess(request: UpdateProcessRequest): Result<Unit> = safeApiCall {
     api.updateProcess(request)
   }.mapCatching {
     // A missing standardResponse or success flag turns the result into a failure with
@@ -98,22 +99,22 @@ internal class ZalvoLixRepositoryImpl(
   }
 
   override suspend fun retrieveProcess(
-    request: ProcessRetrieveRequest,
-  ): Result<CreditRequest> = safeApiCall {
+    request: ProcessRequest,
+  ): Result<ProcessInfo> = safeApiCall {
     api.retrieveProcess(request)
   }.map { response ->
     val cardProtectionInfo = response.cards.firstOrNull()
     // Only the first loan and first card count. With no loans, loanHasInsurance is false; with no
     // cards, the card insurance fields stay null.
-    CreditRequest(
+    ProcessInfo(
       requestId = response.requestId,
       requestType = null,
       requestExpirationDate = response.requestExpirationDate,
       channel = response.channel,
-      requestStatus = response.requestStatus,
+      status = response.requestStatus,
       lastErrorAction = response.lastErrorAction,
       lastErrorCode = response.lastErrorCode,
-      isApprovalUnavailable = response.approvalUnavailable,
+      approvalUnavailable = response.approvalUnavailable,
       isHostMode = null,
       canBeCancelled = null,
       rejectionReason = null,
@@ -128,7 +129,7 @@ internal class ZalvoLixRepositoryImpl(
   }
 
   override suspend fun retrieveProcessData(
-    request: ProcessRetrieveRequest,
+    request: ProcessRequest,
   ): Result<ProcessData> = safeApiCall {
     // This calls the same endpoint as retrieveProcess but keeps the full loan, card and document
     // lists; missing required-document lists become empty.
@@ -137,7 +138,7 @@ internal class ZalvoLixRepositoryImpl(
     ProcessData(
       loans = response.loans,
       cards = response.cards,
-      uploadedDocuments = response.documents,
+      documents = response.documents,
       customerDetails = response.customerDetails!!,
       requiredDocuments = response.requiredDocuments ?: arrayListOf(),
       additionalRequiredDocuments = response.additionalRequiredDocuments ?: arrayListOf(),

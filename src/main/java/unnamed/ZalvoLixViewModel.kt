@@ -1,8 +1,10 @@
 package unnamed
 
+import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.rico.domain.AddressType
+import gr.prirolix.rico.domain.EligibilityResult
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.domain.PaymentMethod
 import gr.prirolix.rico.domain.RequiredDocument
@@ -95,7 +97,7 @@ class ZalvoLixViewModel : BaseViewModel() {
      */
     suspend fun getCardProducts() = ApplicationRepository.getInstance().getCardProducts(isPayroller)
 
-    suspend fun checkEligibility(requestType: ZalvoLixRequestType?): Result<EligibilityResult> {
+    suspend fun checkEligibility(requestType: ZalvoLixRequestType): Result<EligibilityResult> {
         return ApplicationRepository.getInstance().checkEligibility(requestType)
     }
 

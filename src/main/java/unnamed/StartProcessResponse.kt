@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class StartProcessResponse(
+    @field:SerializedName("RequestID")
+    val requestId: String?
+)
