@@ -548,7 +548,7 @@ class ApplicationRepository(private val repository: ProcessRepository) {
                 deliveryAddressType = deliverySerializedName
             )
         )
-        // The card list goes in the 7th ProcessUpdate slot.
+        // The card list goes in the 7th UpdateProcessRequest slot.
         val update = UpdateProcessRequest(requestId, requestType, null, null, record, null, cards, null)
         return repository.updateProcess(update)
     }
