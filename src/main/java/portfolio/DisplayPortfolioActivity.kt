@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.ewealth.domain.model.DisplayPortfolioMode
 import unnamed.ActivityPortfolioBinding
-import unnamed.BaseActivity
-import unnamed.ErrorTracker
+import unnamed.BaseSharedViewModelActivity
+import unnamed.TelemetryReporter as ErrorTracker
 import unnamed.R
-import unnamed.ViewEvent
+import unnamed.EwealthViewEvent as ViewEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -17,7 +17,7 @@ import unnamed.visible
  * Hosts the portfolio navigation graph. Shared view model events drive the progress overlay,
  * toolbar back button visibility and error dialogs.
  */
-class DisplayPortfolioActivity : BaseActivity() {
+class DisplayPortfolioActivity : BaseSharedViewModelActivity() {
 
     private lateinit var binding: ActivityPortfolioBinding
 
@@ -71,6 +71,7 @@ class DisplayPortfolioActivity : BaseActivity() {
                     showErrorMessage(it.errorDialogModel)
                     ErrorTracker.trackError(it.errorDialogModel.description)
                 }
+                is ViewEvent.Dialog -> Unit
             }
         }
 

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 
-abstract class BaseSharedViewModelActivity : BaseCheckLoginActivity() {
+abstract class BaseSharedViewModelActivity : BaseActivity() {
     // Scoped to this activity's store; the factory builds the model from the singleton repositories
-    protected val sharedViewModel: SharedActivityViewModel by ViewModelLazy(
-        SharedActivityViewModel::class,
+    protected val sharedViewModel: MutualFundsViewModel by ViewModelLazy(
+        MutualFundsViewModel::class,
         { viewModelStore },
         {
             object : ViewModelProvider.Factory {
                 /**
-                 * The factory ignores modelClass and always builds SharedActivityViewModel, so the
+                 * The factory ignores modelClass and always builds MutualFundsViewModel, so the
                  * cast is unchecked.
                  */
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    SharedActivityViewModel(
+                    MutualFundsViewModel(
                         SharedDataRepository.getInstance(),
                         ViewEventsRepository.getInstance()
                     ) as T

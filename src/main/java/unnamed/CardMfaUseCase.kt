@@ -7,9 +7,9 @@ class CardMfaUseCase @Inject constructor(
     private val preliminaryData: PreliminaryData,
     private val pridaLioRepository: PridaLioRepository,
     private val confirmUseCase: ConfirmUseCase
-) : MfaUseCase {
+) : SilentConfirmUseCase {
     override suspend fun invoke(cardNumber: String): ApiResult<MfaModel?> {
-        return when (val result = pridaLioRepository.createSilentDeleteInstruction(SilentDeleteRequest(cardNumber))) {
+        return when (val result = pridaLioRepository.createSilentDeleteInstruction(SilentDeleteInstructionRequest(cardNumber))) {
             is ApiResult.Success -> run {
                 // A success with no response or no body is still reported as a generic
                 // communication error.

@@ -4,7 +4,7 @@ import gr.prirolix.cards.pridalio.domain.model.PridaLioCardStatus
 
 class CardStatusUseCase(
     private val pridaLioRepository: PridaLioRepository
-) : CardStatusSource {
+) : GetCardStatusUseCase {
 
     override suspend fun invoke(cardCode: String): ApiResult<PridaLioCardStatus?> {
         val request = CardStatusRequest(cardCode = cardCode)
@@ -14,7 +14,7 @@ class CardStatusUseCase(
                 // and ends as success.
                 val cardStatus = remoteResult.value?.body()?.status
 
-                CardStatusMapper.toCardStatus(cardStatus).let { ApiResult.success(it) }
+                cardStatus.toCardStatus().let { ApiResult.success(it) }
             }
 
             is ApiResult.Error -> {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ExecuteCommand @Inject constructor(
     private val preliminaryData: PreliminaryData,
     private val pridaLioRepository: PridaLioRepository
-) : CommandUseCase {
+) : ExecuteDeleteCardUseCase {
 
     override suspend operator fun invoke(accessToken: String): ApiResult<Unit> {
         // Without a stored command uid, no request is sent and a generic communication error is
@@ -20,7 +20,7 @@ class ExecuteCommand @Inject constructor(
         val commandUid = preliminaryData.commandUid
             ?: return ApiResult.error(genericCommunicationError())
 
-        val request = ExecuteRequest(accessToken = accessToken)
+        val request = ExecuteInstructionRequest(accessToken = accessToken)
         val result = pridaLioRepository.execute(commandUid, request)
 
         // The success payload is discarded. Only the error data is passed on.

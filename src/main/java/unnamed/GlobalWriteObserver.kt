@@ -9,7 +9,7 @@ class GlobalWriteObserver
 @Inject
 constructor(
   private val velveVioRepository: ApprovalService,
-  private val preliminaryData: CommandHolder,
+  private val preliminaryData: PreliminaryData,
 ) : ApplyNotifier {
   override suspend fun invoke(): Outcome<Unit> {
     // With no stored uid, approve is never called and a generic error is returned. Otherwise the

@@ -21,8 +21,8 @@ class MutualFundsViewModel(
      * Loading, back icon and error dialogs share one LiveData. An event that has not been observed
      * yet is replaced by the next one.
      */
-    private val ewealthViewEventsMutableModel = MutableLiveData<ScreenState>()
-    val ewealthViewEventsModel: LiveData<ScreenState>
+    private val ewealthViewEventsMutableModel = MutableLiveData<EwealthViewEvent>()
+    val ewealthViewEventsModel: LiveData<EwealthViewEvent>
         get() = ewealthViewEventsMutableModel
 
     private val toolbarSubtitleMutable = MutableLiveData<String>()
@@ -38,11 +38,11 @@ class MutualFundsViewModel(
         get() = scrollToHistoryMutable
 
     fun updateLoadingState(isLoading: Boolean) {
-        ewealthViewEventsMutableModel.value = ScreenState.Loading(isLoading)
+        ewealthViewEventsMutableModel.value = EwealthViewEvent.Loading(isLoading)
     }
 
     fun showBackNavigationIcon(isVisible: Boolean) {
-        ewealthViewEventsMutableModel.value = ScreenState.BackNavigationIcon(isVisible)
+        ewealthViewEventsMutableModel.value = EwealthViewEvent.ToggleBack(isVisible)
     }
 
     fun updateToolbarSubtitle(subtitle: String) {
@@ -51,11 +51,11 @@ class MutualFundsViewModel(
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
         val errorDialog = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
-        ewealthViewEventsMutableModel.value = ScreenState.ErrorDialog(errorDialog)
+        ewealthViewEventsMutableModel.value = EwealthViewEvent.Error(errorDialog)
     }
 
     fun emitError(ctx: Context, errorDialog: ErrorDialogModel) {
-        ewealthViewEventsMutableModel.value = ScreenState.ErrorDialog(errorDialog)
+        ewealthViewEventsMutableModel.value = EwealthViewEvent.Error(errorDialog)
     }
 
     /**
@@ -65,7 +65,7 @@ class MutualFundsViewModel(
         if (intent == null) {
             val errorMsg = genericCommunicationError()
             val errorDialog = ErrorDialogMapper.customErrorToDialogModel(ctx, errorMsg)
-            ewealthViewEventsMutableModel.value = ScreenState.ErrorDialog(errorDialog)
+            ewealthViewEventsMutableModel.value = EwealthViewEvent.Error(errorDialog)
             return
         }
 

@@ -85,7 +85,7 @@ interface PridaLioInstructionsService {
     suspend fun confirm(
         @Path("instructionId") commandUid: String,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<ConfirmInstructionResponse>
+    ): Response<MfaInstruction>
 
     @DELETE("applications/visa-plus-instructions/{instructionId}/delete")
     suspend fun delete(

@@ -158,6 +158,7 @@ object PridaLioModule {
         return Intent().putExtra("status_result", status)
     }
 
+    @JvmName("retrieveFlowOf")
     internal fun retrieveFlow(intent: Intent): Flow? = intent.retrieveFlow()
 
     internal fun Intent.retrieveFlow(): Flow? {

@@ -1,10 +1,10 @@
 package unnamed
 
-class CommandHolder {
+class PreliminaryData {
 
     var commandUid: String? = null
     var customer: Customer? = null
-    var application: AppInfo? = null
+    var application: CardAction? = null
 
     /**
      * Resets all three fields so the shared instance carries nothing into the next command.
@@ -16,14 +16,14 @@ class CommandHolder {
     }
 
     companion object {
-        private var instance: CommandHolder? = null
+        private var instance: PreliminaryData? = null
 
         /**
          * Creates the single shared instance on first call.
          */
-        fun getInstance(): CommandHolder {
+        fun getInstance(): PreliminaryData {
             if (instance == null) {
-                instance = CommandHolder()
+                instance = PreliminaryData()
             }
             return instance!!
         }

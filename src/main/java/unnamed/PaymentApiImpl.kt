@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 /**
  * Every method wraps one InstructionApi call in safeApiCall with the same dispatcher, so all calls
  * are run and reported the same way.
  */
-class InstructionRepositoryImpl(
-    val apiClient: InstructionApi,
-    val dispatcher: AnchorFunctionsverticalAnchorFunctions3 = centerHorizontallyTodefault.IO
-) : InstructionRepository {
+class PaymentApiImpl(
+    val apiClient: PridaLioInstructionsService,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : PridaLioRepository {
 
     /**
      * Results keep the Retrofit Response, so callers can read the HTTP status and headers as well
      * as the body.
      */
-    override suspend fun getCardStatus(request: CardStatusRequest): ApiResult<Response<CardStatus>> =
+    override suspend fun getCardStatus(request: CardStatusRequest): ApiResult<Response<CardStatusResponse>> =
         safeApiCall(dispatcher) {
             apiClient.getCardStatus(request)
         }
@@ -35,12 +37,12 @@ class InstructionRepositoryImpl(
             apiClient.createUpdateInstruction(request)
         }
 
-    override suspend fun createDeleteInstruction(request: DeleteInstructionRequest): ApiResult<Response<InstructionResponse>> =
+    override suspend fun createDeleteInstruction(request: DeleteInstructionRequest): ApiResult<Response<InstructionRemovalResponse>> =
         safeApiCall(dispatcher) {
             apiClient.createDeleteInstruction(request)
         }
 
-    override suspend fun createSilentDeleteInstruction(request: SilentDeleteInstructionRequest): ApiResult<Response<InstructionResponse>> =
+    override suspend fun createSilentDeleteInstruction(request: SilentDeleteInstructionRequest): ApiResult<Response<InstructionRemovalResponse>> =
         safeApiCall(dispatcher) {
             apiClient.createSilentDeleteInstruction(request)
         }
@@ -58,17 +60,17 @@ class InstructionRepositoryImpl(
             apiClient.preApprove(commandUid, request)
         }
 
-    override suspend fun delete(commandUid: String): ApiResult<Response<DeleteResponse>> =
+    override suspend fun delete(commandUid: String): ApiResult<Response<DeleteInstructionResponse>> =
         safeApiCall(dispatcher) {
             apiClient.delete(commandUid)
         }
 
-    override suspend fun confirm(commandUid: String): ApiResult<Response<ConfirmResponse>> =
+    override suspend fun confirm(commandUid: String): ApiResult<Response<MfaInstruction>> =
         safeApiCall(dispatcher) {
             apiClient.confirm(commandUid)
         }
 
-    override suspend fun execute(commandUid: String, request: ExecuteRequest): ApiResult<Response<ExecuteResponse>> =
+    override suspend fun execute(commandUid: String, request: ExecuteInstructionRequest): ApiResult<Response<ExecuteInstructionResponse>> =
         safeApiCall(dispatcher) {
             apiClient.execute(commandUid, request)
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields map to the JSON keys CardNumber and PreferredFor; both may be null.
  */
-data class CardPreference(
+data class PaymentCredential(
     @field:SerializedName("CardNumber")
     val cardNumber: String?,
     @field:SerializedName("PreferredFor")

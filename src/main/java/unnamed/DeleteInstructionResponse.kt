@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Answer of the delete call of an instruction.
+ */
+class DeleteInstructionResponse

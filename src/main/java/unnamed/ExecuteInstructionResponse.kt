@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Answer of the execute call of an instruction.
+ */
+class ExecuteInstructionResponse

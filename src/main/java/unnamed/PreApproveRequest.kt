@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Body of the pre-approve call of an instruction.
+ */
+data class PreApproveRequest(
+    @SerializedName("PreferredFor") val preferredFor: String?
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Answer of the validate call of an instruction.
+ */
+class ValidateResponse
