@@ -5,10 +5,11 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityKycQuestionnaireBinding
 import androidx.navigation.ui.AppBarConfiguration
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.BaseActivity
 import unnamed.KycR
-import unnamed.KycViewEvent
+import unnamed.ActivityEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
@@ -17,7 +18,7 @@ class KycQuestionnaireActivity : BaseActivity() {
     private lateinit var binding: ActivityKycQuestionnaireBinding
 
     // Adding an OnBackPressedCallback instance to intercept back presses.
-    private val backCallback = object : BackPressedCallback(true) {
+    private val backCallback = object : OnBackPressedCallback(true) {
         // Only the latest event counts: back is ignored only while that event is a visible
         // progress indicator.
         override fun handleOnBackPressed() {
@@ -25,7 +26,7 @@ class KycQuestionnaireActivity : BaseActivity() {
             // Here, KYC module defines its own way handling back.
             when (val event = getSharedViewModel().kycViewEventsModel.value) {
                 // If the progress bar is visible, do nothing.
-                is KycViewEvent.ProgressVisibility -> if (event.isVisible()) return
+                is ActivityEvent.ProgressVisibility -> if (event.isVisible) return
                 else -> {}
             }
             // Otherwise, let the shared view model handle the back press.
@@ -33,9 +34,9 @@ class KycQuestionnaireActivity : BaseActivity() {
         }
     }
 
-    override fun getNavHostFragment(): NavigationHostFragment {
+    override fun getNavHostFragment(): NavHostFragment {
         // Throws if the container holds no fragment or one of another type.
-        return supportFragmentManager.findFragmentById(KycR.id.kycQuestionnaire_FragmentContainerView) as NavigationHostFragment
+        return supportFragmentManager.findFragmentById(KycR.id.kycQuestionnaire_FragmentContainerView) as NavHostFragment
     }
 
     override fun getAppBarConfiguration(): AppBarConfiguration {
@@ -74,19 +75,19 @@ class KycQuestionnaireActivity : BaseActivity() {
         }
 
         getSharedViewModel().kycViewEventsModel.observe(this, {
-            // This when is an expression, so it must cover every KycViewEvent type; a new type
+            // This when is an expression, so it must cover every ActivityEvent type; a new type
             // needs a branch here.
             return@observe when (it) {
-                is KycViewEvent.ProgressVisibility -> {
-                    binding.progressBarContainer.visible(it.isVisible())
+                is ActivityEvent.ProgressVisibility -> {
+                    binding.progressBarContainer.visible(it.isVisible)
                 }
 
-                is KycViewEvent.BackButtonVisibility -> {
-                    binding.toolbar.backButton.visibility = if (it.isVisible())
+                is ActivityEvent.BackButtonVisibility -> {
+                    binding.toolbar.backButton.visibility = if (it.isVisible)
                         View.VISIBLE else View.GONE
                 }
 
-                is KycViewEvent.ShowError -> {
+                is ActivityEvent.ShowError -> {
                     showErrorMessage(it.errorDialogModel)
                 }
             }

@@ -13,7 +13,7 @@ sealed class ApiResult<out T> {
 
     companion object {
 
-        fun <T> success(data: T? = null): ApiResult<T> = Success(data)
+        fun <T> success(resultValue: T? = null): ApiResult<T> = Success(resultValue)
 
         fun <T> error(errorData: ErrorDataModel): ApiResult<T> = Error(errorData)
     }

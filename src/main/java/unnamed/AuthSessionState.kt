@@ -9,7 +9,7 @@ import com.app.oauth.misc.OAuthTracker
 /**
  * Process-wide mutable state for the logon flow. Values stay until something overwrites them.
  */
-internal object AuthSessionState {
+object AuthSessionState {
     var loginInfoResponse: LoginInfoResponse? = null
 
     var biometricChallenge: String? = null

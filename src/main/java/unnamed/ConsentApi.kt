@@ -23,7 +23,7 @@ interface ConsentApi {
         @Header("XSRF-TOKEN") csrfToken: String,
         @Body consentSubmitRequest: ConsentSubmitRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<ConsentSubmitResponse>
+    ): Response<RedirectResponse>
 
     /**
      * The challenge query selects which consent request to load.
@@ -32,7 +32,7 @@ interface ConsentApi {
     suspend fun getConsentChallengeInfo(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") consentChallenge: String,
+        @Query("challenge") consentChallenge: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<ConsentModelBase>
 
@@ -43,10 +43,10 @@ interface ConsentApi {
     suspend fun consentGetCosts(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") consentChallenge: String,
-        @Query("selectedAccount") selectedAccount: String,
+        @Query("challenge") consentChallenge: String?,
+        @Query("selectedAccount") selectedAccount: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<ConsentCostsResponse>
+    ): Response<Costs>
 
     /**
      * The creditor name is sent as given for the check under this challenge.
@@ -55,8 +55,8 @@ interface ConsentApi {
     suspend fun consentGetVop(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") consentChallenge: String,
-        @Query("creditorName") creditorName: String,
+        @Query("challenge") consentChallenge: String?,
+        @Query("creditorName") creditorName: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<ConsentVopResponse>
+    ): Response<VopResponse>
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 class ConsentRepositoryImpl constructor(
-    private val consentApiService: ConsentApiService,
+    private val consentApiService: ConsentApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : ConsentRepository {
+) : ConsentRemoteDataSource {
 
-    override suspend fun getConsentChallengeInfo(consentChallenge: String): ApiResult<Response<ConsentModelBase>> {
+    override suspend fun getConsentChallengeInfo(consentChallenge: String?): ApiResult<Response<ConsentModelBase>> {
         // Cookie and CSRF token are read from OAuthHeaders on each call, unlike the fixed client
         // info headers.
         return safeApiCall(dispatcher) {
@@ -19,13 +19,13 @@ class ConsentRepositoryImpl constructor(
         }
     }
 
-    override suspend fun consentSubmit(request: ConsentSubmitRequest): ApiResult<Response<ConsentSubmitResponse>> {
+    override suspend fun consentSubmit(request: ConsentSubmitRequest): ApiResult<Response<RedirectResponse>> {
         return safeApiCall(dispatcher) {
             consentApiService.consentSubmit(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, request)
         }
     }
 
-    override suspend fun getCosts(request: ConsentCostsRequest): ApiResult<Response<ConsentCostsResponse>> {
+    override suspend fun getCosts(request: CostsRequest): ApiResult<Response<Costs>> {
         return safeApiCall(dispatcher) {
             consentApiService.consentGetCosts(
                 OAuthHeaders.cookieHeader,
@@ -53,7 +53,7 @@ class ConsentRepositoryImpl constructor(
          * Read once, when the companion is first used; if externalActions is still null then,
          * client info stays null for every instance built afterwards.
          */
-        private val apiClientInfo: ApiClientInfo? = AppContextHolder.externalActions?.apiClientInfo
+        private val apiClientInfo: ApiClientInfo? = SessionManager.externalActions?.getApiClientInfo()
 
         /**
          * Built once from that snapshot, so every instance from getInstance shares the same client
@@ -66,10 +66,10 @@ class ConsentRepositoryImpl constructor(
          */
         fun getInstance(): ConsentRepositoryImpl {
 
-            val consentApiService = RetrofitBuilder.build(
-                baseUrl = AppUrls.oAuthBaseUrl,
-                apiService = ConsentApiService::class.java,
-                headers = clientInfoHeaders
+            val consentApiService = ApiClientFactory.build(
+                baseUrl = EnvironmentSettings.getOAuthBaseUrl(),
+                api = ConsentApi::class.java,
+                customHeaders = clientInfoHeaders
             )
             return ConsentRepositoryImpl(consentApiService)
         }

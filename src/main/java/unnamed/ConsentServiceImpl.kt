@@ -11,15 +11,15 @@ import retrofit2.Response
  * response body. An error passes its errorData through unchanged.
  */
 class ConsentServiceImpl(
-    private val oAuthSessionManager: OAuthSessionManager,
-    private val consentRepository: ConsentRepository,
+    private val oAuthSessionManager: AuthSessionState,
+    private val consentRepository: ConsentRemoteDataSource,
     private val otpRepository: OtpRepository
-) : ConsentService {
+) : ConsentOtpService {
     override suspend fun getConsentChallengeInfo(): ApiResult<ConsentModelBase> {
-        val challenge = oAuthSessionManager.getChallenge()
-        return when (val result = consentRepository.getConsentChallengeInfo(challenge = challenge)) {
+        val challenge = oAuthSessionManager.challenge
+        return when (val result = consentRepository.getConsentChallengeInfo(challenge)) {
             is ApiResult.Success<Response<ConsentModelBase>> -> ApiResult.success(
-                result.value.body()!!
+                result.value?.body()!!
             )
 
             is ApiResult.Error -> ApiResult.error(result.errorData)
@@ -28,10 +28,10 @@ class ConsentServiceImpl(
 
     override suspend fun submitConsent(
         otpResultModel: OtpResultModel?
-    ): ApiResult<ConsentSubmitResponse> {
+    ): ApiResult<RedirectResponse> {
         // A missing challenge is sent as an empty string, so submitting never fails locally.
         // checkRequiredOtp, getCosts and getVop throw NullPointerException instead.
-        val challenge = OAuthSessionManager.getChallenge() ?: ""
+        val challenge = AuthSessionState.challenge ?: ""
         val otpValue = otpResultModel?.otp
         val otpType = otpResultModel?.otpType?.type
 
@@ -45,34 +45,34 @@ class ConsentServiceImpl(
         )
 
         return when (val result = consentRepository.consentSubmit(consentSubmitRequest)) {
-            is ApiResult.Success<Response<ConsentSubmitResponse>> -> ApiResult.success(
-                result.value.body()!!
+            is ApiResult.Success<Response<RedirectResponse>> -> ApiResult.success(
+                result.value?.body()!!
             )
 
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
-    override suspend fun rejectConsent(): ApiResult<ConsentSubmitResponse> {
-        val challenge = OAuthSessionManager.getChallenge() ?: ""
+    override suspend fun rejectConsent(): ApiResult<RedirectResponse> {
+        val challenge = AuthSessionState.challenge ?: ""
         // A rejection sends no OTP fields.
         val consentSubmitRequest = ConsentSubmitRequest(
             challenge = challenge,
             authorized = false
         )
         return when (val result = consentRepository.consentSubmit(consentSubmitRequest)) {
-            is ApiResult.Success<Response<ConsentSubmitResponse>> -> ApiResult.success(
-                result.value.body()!!
+            is ApiResult.Success<Response<RedirectResponse>> -> ApiResult.success(
+                result.value?.body()!!
             )
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
     override suspend fun checkRequiredOtp(
-        additionalOtpInfo: AdditionalOtpInfo?
+        additionalOtpInfo: OtpInfo?
     ): ApiResult<OtpRequestModel> {
-        val challenge = OAuthSessionManager.getChallenge()!!
-        val request = RequiredOtpRequest(
+        val challenge = AuthSessionState.challenge!!
+        val request = CheckRequiredOtpRequest(
             challenge = challenge,
             additionalData = additionalOtpInfo.takeIf {
                 it?.selectedAccounts?.isNotEmpty() == true
@@ -80,35 +80,35 @@ class ConsentServiceImpl(
         )
 
         return when (val result = otpRepository.checkRequired(request)) {
-            is ApiResult.Success<Response<RequiredOtpResponse>> -> {
-                val body = result.value.body()!!
+            is ApiResult.Success<Response<CheckRequiredOtpResponse>> -> {
+                val body = result.value?.body()!!
                 if (body.required) {
                     val otpType = OtpTypeResolver.getSupportingOtpType(body.allowedTypes, body.qrCodeDevices)
-                    ApiResult.success(OtpRequestModel(otpType = otpType, required = true))
+                    ApiResult.success(OtpRequestModel(otpType = otpType, isRequired = true))
                 } else {
                     // When no OTP is required, otpType keeps the model's default and no type is
                     // resolved.
-                    ApiResult.success(OtpRequestModel(required = false))
+                    ApiResult.success(OtpRequestModel(isRequired = false))
                 }
             }
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
-    override suspend fun getCosts(selectedProductId: String?): ApiResult<CostsResponse> {
-        val challenge = OAuthSessionManager.getChallenge()!!
+    override suspend fun getCosts(selectedProductId: String?): ApiResult<Costs> {
+        val challenge = AuthSessionState.challenge!!
         val request = CostsRequest(challenge, selectedProductId)
         return when (val result = consentRepository.getCosts(request)) {
-            is ApiResult.Success<Response<CostsResponse>> -> ApiResult.success(result.value.body()!!)
+            is ApiResult.Success<Response<Costs>> -> ApiResult.success(result.value?.body()!!)
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
     override suspend fun getVop(creditorName: String?): ApiResult<VopResponse> {
-        val challenge = OAuthSessionManager.getChallenge()!!
+        val challenge = AuthSessionState.challenge!!
         val request = VopRequest(challenge, creditorName)
         return when (val result = consentRepository.getVop(request)) {
-            is ApiResult.Success<Response<VopResponse>> -> ApiResult.success(result.value.body()!!)
+            is ApiResult.Success<Response<VopResponse>> -> ApiResult.success(result.value?.body()!!)
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -120,9 +120,9 @@ class ConsentServiceImpl(
         val instance: ConsentServiceImpl
             get() {
                 val instance = ConsentServiceImpl(
-                    OAuthSessionManager,
-                    consentRepository = ConsentRepositoryFactory.getInstance() as ConsentRepository,
-                    otpRepository = OtpRepositoryFactory.getInstance() as OtpRepository
+                    AuthSessionState,
+                    consentRepository = ConsentRepositoryImpl.getInstance(),
+                    otpRepository = OtpRepository.getInstance()
                 )
                 this.INSTANCE = instance
                 return instance

@@ -594,3 +594,16 @@ private fun deserializeBackendKeys(text: String?, randomInt: Int, result: Array<
     result[0] = array.getJSONObject(randomInt).getString("Modulus")
     result[1] = array.getJSONObject(randomInt).getString("Exponent")
 }
+
+/**
+ * The form the OAuth callers use: the value, the session key (a) and the iv (u) of the encryption
+ * details, and the server's public key.
+ */
+object CryptoUtils {
+    fun asymmetricValueEncryptionReplayAttack(
+        value: String?,
+        encryptedSessionKey: String?,
+        iv: String?,
+        publicKey: String?
+    ): String? = unnamed.asymmetricValueEncryptionReplayAttack(value, encryptedSessionKey, iv, publicKey)
+}

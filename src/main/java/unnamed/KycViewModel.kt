@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
 class KycViewModel(
-    val useCase: KycUseCase
+    val useCase: QuestionnaireFlow
 ) : BaseViewModel() {
 
 
@@ -14,22 +14,22 @@ class KycViewModel(
      * All view events share one LiveData, so a newer event replaces one that has not been observed
      * yet.
      */
-    private val kycEvents = MutableLiveData<KycViewEvent>()
+    private val kycEvents = MutableLiveData<ActivityEvent>()
     private val toolbarSubtitleData = MutableLiveData<String>()
     private val backPressedData = MutableLiveData<Boolean>()
 
 
     fun updateLoadingState(isLoading: Boolean) {
         // Assigning value must happen on the main thread.
-        kycEvents.value = KycViewEvent.Loading(isLoading)
+        kycEvents.value = ActivityEvent.ProgressVisibility(isLoading)
     }
 
     fun showBackNavigationIcon(isVisible: Boolean) {
-        kycEvents.value = KycViewEvent.BackNavigation(isVisible)
+        kycEvents.value = ActivityEvent.BackButtonVisibility(isVisible)
     }
 
     fun emitError(ctx: Context, errorData: ErrorDataModel) {
-        kycEvents.value = KycViewEvent.ShowError(ErrorDialogs.buildErrorDialogModel(ctx, errorData))
+        kycEvents.value = ActivityEvent.ShowError(ErrorDialogMapper.buildErrorDialogModel(ctx, errorData))
     }
 
     fun backPressed() {
@@ -37,13 +37,13 @@ class KycViewModel(
         backPressedData.value = true
     }
 
-    val kycViewEventsModel: LiveData<KycViewEvent> get() = kycEvents
+    val kycViewEventsModel: LiveData<ActivityEvent> get() = kycEvents
 
     val toolbarSubtitle:LiveData<String> get() = toolbarSubtitleData
     val backPressed:LiveData<Boolean> get() = backPressedData
 
     fun emitError(ctx: Context, errorDialog: ErrorDialogModel) {
-        kycEvents.value = KycViewEvent.ShowError(errorDialog)
+        kycEvents.value = ActivityEvent.ShowError(errorDialog)
     }
 
     fun updateToolbarSubtitle(subtitle: String?) {

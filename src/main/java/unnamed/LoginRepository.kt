@@ -11,31 +11,31 @@ import com.app.oauth.domain.models.otp.OtpResultModel
  * values, so their failures are not reported through ApiResult.
  */
 interface LoginRepository {
-    suspend fun getLoginChallengeInfo(): ApiResult<LoginChallengeInfo>
+    suspend fun getLoginChallengeInfo(): ApiResult<LoginInfoResponse>
 
-    suspend fun logonWithCredentials(credentialLoginModel: CredentialLoginModel): ApiResult<LogonResult>
+    suspend fun logonWithCredentials(credentialLoginModel: CredentialLoginModel): ApiResult<LogonResponse>
 
-    suspend fun logonWithPin(pinLoginModel: PinLoginModel): ApiResult<LogonResult>
+    suspend fun logonWithPin(pinLoginModel: PinLoginModel): ApiResult<LogonResponse>
 
-    suspend fun logonWithSession(sessionLoginModel: SessionLoginModel): ApiResult<LogonResult>
+    suspend fun logonWithSession(sessionLoginModel: SessionLoginModel): ApiResult<LogonResponse>
 
     /**
      * Nullable, so callers must handle the case where no session model exists.
      */
     suspend fun getSessionLoginModel(): SessionLoginModel?
 
-    suspend fun getBiometricChallenge(deviceId: String): ApiResult<BiometricChallengeResult>
+    suspend fun getBiometricChallenge(deviceId: String): ApiResult<BiometricChallengeResponse>
 
     /**
-     * Always returns a String, never null.
+     * Null when fingerprint login is off, no device id is stored, or the challenge request fails.
      */
-    suspend fun getBiometricChallengeIfAny(): String
+    suspend fun getBiometricChallengeIfAny(): String?
 
-    suspend fun logonWithBiometrics(biometricLoginModel: BiometricLoginModel): ApiResult<LogonResult>
+    suspend fun logonWithBiometrics(biometricLoginModel: BiometricLoginModel): ApiResult<LogonResponse>
 
-    suspend fun logonMfa(otpResponseModel: OtpResultModel): ApiResult<LogonResult>
+    suspend fun logonMfa(otpResponseModel: OtpResultModel?): ApiResult<LogonResponse>
 
-    suspend fun logonCancel(): ApiResult<LogonCancelResult>
+    suspend fun logonCancel(): ApiResult<RedirectResponse>
 
-    suspend fun logonSignOff(isLogon: Boolean): ApiResult<SignOffResult>
+    suspend fun logonSignOff(isLogon: Boolean): ApiResult<RedirectResponse>
 }

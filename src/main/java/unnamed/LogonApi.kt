@@ -1,6 +1,8 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Header
 import retrofit2.http.Query
 import retrofit2.http.Tag
@@ -14,25 +16,25 @@ import retrofit2.Response
  */
 internal interface LogonApi {
 
-    @Route("logon-info")
+    @GET("logon-info")
     suspend fun getLoginChallengeInfo(
-        @Query("challenge") loginChallenge: String,
+        @Query("challenge") loginChallenge: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LoginInfoResponse>
 
-    @Action("logon")
+    @POST("logon")
     suspend fun logonWithCredential(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Body logonCredentialRequest: LogonCredentialRequest,
+        @Body logonCredentialRequest: CredentialLogonRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
-    @Action("logon-pin")
+    @POST("logon-pin")
     suspend fun logonWithPin(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Body logonPinRequest: LogonPinRequest,
+        @Body logonPinRequest: PinLogonRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
@@ -40,53 +42,53 @@ internal interface LogonApi {
      * Refreshes an existing session and returns the same LogonResponse as the credential, PIN,
      * biometric and MFA logons.
      */
-    @Action("logon-refresh")
+    @POST("logon-refresh")
     suspend fun logonWithSession(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Body logonSessionRequest: LogonSessionRequest,
+        @Body logonSessionRequest: SessionLogonRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
-    @Route("logon/cancel")
+    @GET("logon/cancel")
     suspend fun logonCancel(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") loginChallenge: String,
+        @Query("challenge") loginChallenge: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<LogonCancelResponse>
+    ): Response<RedirectResponse>
 
-    @Route("logon/signoff")
+    @GET("logon/signoff")
     suspend fun logonSignOff(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") loginChallenge: String,
+        @Query("challenge") loginChallenge: String?,
         @Query("isLogon") isLogon: Boolean,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<LogonSignOffResponse>
+    ): Response<RedirectResponse>
 
-    @Route("logon-biometric-challenge")
+    @GET("logon-biometric-challenge")
     suspend fun getBiometricChallenge(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Query("challenge") loginChallenge: String,
+        @Query("challenge") loginChallenge: String?,
         @Query("deviceId") deviceId: String,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<BiometricChallengeResponse>
 
-    @Action("logon-biometric-challenge")
+    @POST("logon-biometric-challenge")
     suspend fun logonWithBiometrics(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Body logonBiometricRequest: LogonBiometricRequest,
+        @Body logonBiometricRequest: BiometricLogonRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 
-    @Action("logon-mfa")
+    @POST("logon-mfa")
     suspend fun logonMfa(
         @Header("Cookie") cookie: String,
         @Header("XSRF-TOKEN") csrfToken: String,
-        @Body logonMfaRequest: LogonMfaRequest,
+        @Body logonMfaRequest: MfaLogonRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<LogonResponse>
 

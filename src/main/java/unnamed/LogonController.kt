@@ -8,11 +8,11 @@ import com.app.oauth.domain.models.otp.OtpResultModel
 
 internal class LogonController(
     private val logonRepository: LogonRepository,
-    private val oAuthSessionManager: SessionManager,
-    private val cookieManager: CookieManager,
-    private val secureSessionData: SecureSessionData
+    private val oAuthSessionManager: AuthSessionState,
+    private val cookieManager: OAuthHeaders,
+    private val secureSessionData: SessionStore
 ) :
-    LogonContract {
+    LoginRepository {
 
     override suspend fun getLoginChallengeInfo(): ApiResult<LoginInfoResponse> {
         val challenge = oAuthSessionManager.challenge
@@ -25,7 +25,7 @@ internal class LogonController(
                 cookieManager.extractAndStoreOAuthCookies(response)
 
                 // A missing body becomes a communication error, not a success with a null value.
-                response.body()?.let { loginResp ->
+                response?.body()?.let { loginResp ->
                     with(oAuthSessionManager) {
                         // Every later logon call reads the encryption details from the stored
                         // loginInfoResponse. This call must succeed first, or u and a are sent as
@@ -38,7 +38,7 @@ internal class LogonController(
                     }
                 } ?: return ApiResult.error(
                     errorData = customError(
-                        errorMessage = R.string.error_communication_msg
+                        messageResId = R.string.error_communication_msg
                     )
                 )
             }
@@ -55,7 +55,7 @@ internal class LogonController(
 
         return when (val result = logonRepository.getBiometricChallenge(request)) {
             is ApiResult.Success -> {
-                val body = result.value.body()!!
+                val body = result.value?.body()!!
                 ApiResult.success(resultValue = body)
             }
 
@@ -87,7 +87,7 @@ internal class LogonController(
 
         return when (val result = logonRepository.logonWithCredentials(request)) {
             is ApiResult.Success -> {
-                val response = result.value.body()!!
+                val response = result.value?.body()!!
                 return ApiResult.success(resultValue = response)
             }
 
@@ -118,17 +118,17 @@ internal class LogonController(
         )
 
         return when (val result = logonRepository.logonWithSession(request)) {
-            is ApiResult.Success -> ApiResult.success(resultValue = result.value.body()!!)
+            is ApiResult.Success -> ApiResult.success(resultValue = result.value?.body()!!)
             is ApiResult.Error -> ApiResult.error(errorData = result.errorData)
         }
     }
 
-    override suspend fun logonCancel(): ApiResult<LogonCancelResult> {
+    override suspend fun logonCancel(): ApiResult<RedirectResponse> {
         val challenge = oAuthSessionManager.challenge
 
         return when (val result = logonRepository.logonCancel(challenge)) {
             is ApiResult.Success -> {
-                result.value.body()!!.run {
+                result.value?.body()!!.run {
                     ApiResult.success(resultValue = this)
                 }
             }
@@ -137,12 +137,12 @@ internal class LogonController(
         }
     }
 
-    override suspend fun logonSignOff(isLogon: Boolean): ApiResult<LogonSignOffResult> {
+    override suspend fun logonSignOff(isLogon: Boolean): ApiResult<RedirectResponse> {
         val challenge = oAuthSessionManager.challenge
 
         return when (val result = logonRepository.logonSignOff(challenge, isLogon)) {
             is ApiResult.Success -> {
-                result.value.body()!!.run {
+                result.value?.body()!!.run {
                     ApiResult.success(resultValue = this)
                 }
             }
@@ -161,7 +161,7 @@ internal class LogonController(
         )
 
         return when (val result = logonRepository.logonMfa(request)) {
-            is ApiResult.Success -> ApiResult.success(resultValue = result.value.body()!!)
+            is ApiResult.Success -> ApiResult.success(resultValue = result.value?.body()!!)
             is ApiResult.Error -> ApiResult.error(errorData = result.errorData)
         }
     }
@@ -186,7 +186,7 @@ internal class LogonController(
         )
 
         return when (val result = logonRepository.logonWithPin(request)) {
-            is ApiResult.Success -> ApiResult.success(resultValue = result.value.body()!!)
+            is ApiResult.Success -> ApiResult.success(resultValue = result.value?.body()!!)
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -205,10 +205,10 @@ internal class LogonController(
 
         return when (val result = logonRepository.logonWithBiometrics(request)) {
             is ApiResult.Success -> {
-                result.value.body()!!.run {
+                result.value?.body()!!.run {
                     // The alias is stored only after a successful response, so a failed logon
                     // keeps the old alias.
-                    BiometricStore.storeFingerprintAlias(
+                    SessionManager.storeFingerprintAlias(
                         biometricLoginModel.oldKeystoreAlias,
                         biometricLoginModel.newKeystoreAlias
                     )
@@ -225,15 +225,15 @@ internal class LogonController(
      * request fails.
      */
     override suspend fun getBiometricChallengeIfAny(): String? {
-        val biometricEnabled = BiometricStore.isFingerprintEnabled
-        val deviceId = BiometricStore.deviceId
+        val biometricEnabled = SessionManager.isFingerprintEnabled
+        val deviceId = SessionManager.deviceId
 
         return if (biometricEnabled && deviceId != null) {
             when (val result = getBiometricChallenge(deviceId = deviceId)) {
                 is ApiResult.Success -> {
                     // On success the challenge is also stored in the session manager for the
                     // biometric logon step.
-                    result.value.challenge.also { oAuthSessionManager.biometricChallenge = it }
+                    result.value?.challenge.also { oAuthSessionManager.biometricChallenge = it }
                 }
 
                 is ApiResult.Error -> null
@@ -264,10 +264,10 @@ internal class LogonController(
          * cookie and stored-session state.
          */
         val instance get() = LogonController(
-            logonRepository = LogonRepositoryProvider.instance as LogonRepository,
-            oAuthSessionManager = SessionManager,
-            cookieManager = CookieManager,
-            secureSessionData = SecureSessionData
+            logonRepository = LogonRepository.getInstance(),
+            oAuthSessionManager = AuthSessionState,
+            cookieManager = OAuthHeaders,
+            secureSessionData = SessionStore
         )
     }
 }

@@ -9,8 +9,6 @@ import kotlinx.coroutines.Dispatchers
 
 import retrofit2.Response
 
-import unnamed.OAuthHeaders.getCookieHeader
-import unnamed.OAuthHeaders.getCsrfToken
 
 internal class LogonRepository(
     private val logonApiService: LogonApi,
@@ -20,26 +18,26 @@ internal class LogonRepository(
     /**
      * The only call here sent without cookie and CSRF headers.
      */
-    override suspend fun getLoginChallengeInfo(oAuthLoginChallenge: String): ApiResult<Response<LoginChallengeResponse>> {
+    override suspend fun getLoginChallengeInfo(oAuthLoginChallenge: String?): ApiResult<Response<LoginInfoResponse>> {
         // Defaults to Dispatchers.IO; a different dispatcher can be injected through the
         // constructor.
         return safeApiCall(dispatcher) {  logonApiService.getLoginChallengeInfo(oAuthLoginChallenge) }
     }
 
-    override suspend fun logonCancel(logonChallenge: String): ApiResult<Response<LogonCancelResponse>> {
+    override suspend fun logonCancel(logonChallenge: String?): ApiResult<Response<RedirectResponse>> {
         return safeApiCall(dispatcher) {
             // Cookie and CSRF token are read inside the block, so each request takes their values
             // at send time, not at method entry.
-            logonApiService.logonCancel(getCookieHeader(), getCsrfToken(), logonChallenge)
+            logonApiService.logonCancel(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonChallenge)
         }
     }
 
     override suspend fun logonSignOff(
-        logonChallenge: String,
+        logonChallenge: String?,
         isLogon: Boolean
-    ): ApiResult<Response<SignOffResponse>> {
+    ): ApiResult<Response<RedirectResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonSignOff(getCookieHeader(), getCsrfToken(), logonChallenge, isLogon)
+            logonApiService.logonSignOff(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonChallenge, isLogon)
         }
     }
 
@@ -47,7 +45,7 @@ internal class LogonRepository(
         return safeApiCall(dispatcher) {
             // The request is sent as separate challenge and deviceId arguments, not as one object.
             logonApiService.getBiometricChallenge(
-                getCookieHeader(), getCsrfToken(), biometricChallengeRequest.challenge,
+                OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, biometricChallengeRequest.challengeUid,
                 biometricChallengeRequest.deviceId
             )
         }
@@ -57,31 +55,31 @@ internal class LogonRepository(
         logonCredentialRequest: CredentialLogonRequest
     ): ApiResult<Response<LogonResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonWithCredential(getCookieHeader(), getCsrfToken(), logonCredentialRequest)
+            logonApiService.logonWithCredential(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonCredentialRequest)
         }
     }
 
     override suspend fun logonWithSession(logonSessionRequest: SessionLogonRequest): ApiResult<Response<LogonResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonWithSession(getCookieHeader(), getCsrfToken(), logonSessionRequest)
+            logonApiService.logonWithSession(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonSessionRequest)
         }
     }
 
     override suspend fun logonWithBiometrics(logonBiometricRequest: BiometricLogonRequest): ApiResult<Response<LogonResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonWithBiometrics(getCookieHeader(), getCsrfToken(), logonBiometricRequest)
+            logonApiService.logonWithBiometrics(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonBiometricRequest)
         }
     }
 
     override suspend fun logonWithPin(logonPinRequest: PinLogonRequest): ApiResult<Response<LogonResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonWithPin(getCookieHeader(), getCsrfToken(), logonPinRequest)
+            logonApiService.logonWithPin(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonPinRequest)
         }
     }
 
     override suspend fun logonMfa(logonMfaRequest: MfaLogonRequest): ApiResult<Response<LogonResponse>> {
         return safeApiCall(dispatcher) {
-            logonApiService.logonMfa(getCookieHeader(), getCsrfToken(), logonMfaRequest)
+            logonApiService.logonMfa(OAuthHeaders.cookieHeader, OAuthHeaders.csrfToken, logonMfaRequest)
         }
     }
 
@@ -90,15 +88,15 @@ internal class LogonRepository(
          * Read once, when the companion object is first initialised. If externalActions is still
          * null then, null is passed on and the headers below stay fixed for the process.
          */
-        private val clientInfo: ApiClientInfo? = ExternalActionsHolder.externalActions?.getApiClientInfo()
+        private val clientInfo: ApiClientInfo? = SessionManager.externalActions?.getApiClientInfo()
         private val clientInfoHeaders: HashMap<String, String> = OAuthHeaders.getClientInfoHeaders(clientInfo)
 
         /**
          * Each call builds a new Retrofit client and repository; nothing is cached here.
          */
         fun getInstance(): LogonRepository {
-            val retrofit = ApiBuilder.build(
-                OAuthConfig.oAuthBaseUrl,
+            val retrofit = ApiClientFactory.build(
+                EnvironmentSettings.getOAuthBaseUrl(),
                 LogonApi::class.java,
                 clientInfoHeaders
             )

@@ -8,27 +8,27 @@ import retrofit2.Response
  */
 interface LogonService : BaseApi {
 
-    suspend fun logonWithCredentials(logonCredentialRequest: LogonCredentialRequest): NetworkResult<Response<LogonResponse>>
+    suspend fun logonWithCredentials(logonCredentialRequest: CredentialLogonRequest): ApiResult<Response<LogonResponse>>
 
-    suspend fun logonMfa(logonMfaRequest: LogonMfaRequest): NetworkResult<Response<LogonResponse>>
+    suspend fun logonMfa(logonMfaRequest: MfaLogonRequest): ApiResult<Response<LogonResponse>>
 
     /**
      * The challenge string identifies the logon flow; isLogon is an extra flag sent with the
      * sign-off.
      */
     suspend fun logonSignOff(
-        logonChallenge: String, isLogon: Boolean
-    ): NetworkResult<Response<SignOffResponse>>
+        logonChallenge: String?, isLogon: Boolean
+    ): ApiResult<Response<RedirectResponse>>
 
-    suspend fun logonWithBiometrics(logonBiometricRequest: LogonBiometricRequest): NetworkResult<Response<LogonResponse>>
+    suspend fun logonWithBiometrics(logonBiometricRequest: BiometricLogonRequest): ApiResult<Response<LogonResponse>>
 
-    suspend fun logonWithPin(logonPinRequest: LogonPinRequest): NetworkResult<Response<LogonResponse>>
+    suspend fun logonWithPin(logonPinRequest: PinLogonRequest): ApiResult<Response<LogonResponse>>
 
-    suspend fun logonCancel(logonChallenge: String): NetworkResult<Response<LogonCancel>>
+    suspend fun logonCancel(logonChallenge: String?): ApiResult<Response<RedirectResponse>>
 
-    suspend fun logonWithSession(logonSessionRequest: LogonSessionRequest): NetworkResult<Response<LogonResponse>>
+    suspend fun logonWithSession(logonSessionRequest: SessionLogonRequest): ApiResult<Response<LogonResponse>>
 
-    suspend fun getBiometricChallenge(biometricChallengeRequest: BiometricChallengeRequest): NetworkResult<Response<BiometricChallenge>>
+    suspend fun getBiometricChallenge(biometricChallengeRequest: BiometricChallengeRequest): ApiResult<Response<BiometricChallengeResponse>>
 
-    suspend fun getLoginChallengeInfo(oAuthLoginChallenge: String): NetworkResult<Response<LoginChallengeInfo>>
+    suspend fun getLoginChallengeInfo(oAuthLoginChallenge: String?): ApiResult<Response<LoginInfoResponse>>
 }

@@ -32,12 +32,12 @@ fun Intent.createNavGraphResourceModel(bundle: Bundle?) : NavGraphConfig? {
             CONSENT_DEEP_LINK_SEGMENT, CONSENT_DEVICE_DEEP_LINK_SEGMENT -> {
                 // The holder is set before the graph is returned, so the start fragment can read
                 // the challenge type.
-                ChallengeTypeHolder.challengeType = ChallengeType.CONSENT_CHALLENGE
+                AuthSessionState.challengeType = ChallengeType.CONSENT_CHALLENGE
                 NavGraphConfig(R.navigation.consent_graph, R.id.consentChallengeFragment)
             }
 
             LOGIN_DEEP_LINK_SEGMENT -> {
-                ChallengeTypeHolder.challengeType = ChallengeType.LOGIN_CHALLENGE
+                AuthSessionState.challengeType = ChallengeType.LOGIN_CHALLENGE
                 NavGraphConfig(R.navigation.login_graph, R.id.loginChallengeFragment)
             }
 

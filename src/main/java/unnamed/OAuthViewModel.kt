@@ -25,8 +25,8 @@ import unnamed.ApiResult.Success
 internal class OAuthViewModel(
     private val oAuthSessionManager: AuthSessionState,
     private val resourceUseCase: StringResourcesRepository,
-    private val loginUseCase: LogonContract,
-    private val consentUseCase: ConsentService
+    private val loginUseCase: LoginRepository,
+    private val consentUseCase: ConsentOtpService
 ) :
     ViewModel() {
     private val toolbarLiveData = MutableLiveData<OAuthEvent>()
@@ -95,10 +95,10 @@ internal class OAuthViewModel(
         toolbarLiveData.value = OAuthEvent.HideNavigationIcon
     }
 
-    fun handleIntent(intent: Intent?, currentLanguageCode: String) {
+    fun handleIntent(context: Context, intent: Intent?, currentLanguageCode: String) {
         if (intent == null) {
             toolbarLiveData.value = OAuthEvent.ShowError(
-                ErrorDialogMapper.customErrorToDialogModel(ErrorDefaults.genericCommunicationError())
+                ErrorDialogMapper.customErrorToDialogModel(context, genericCommunicationError())
             )
 
             return
@@ -149,7 +149,7 @@ internal class OAuthViewModel(
         // A missing navigation resource gets the same generic error dialog as a missing intent.
         if (navigationModel == null) {
             toolbarLiveData.value = OAuthEvent.ShowError(
-                ErrorDialogMapper.customErrorToDialogModel(ErrorDefaults.genericCommunicationError())
+                ErrorDialogMapper.customErrorToDialogModel(context, genericCommunicationError())
             )
             return
         }
@@ -210,7 +210,7 @@ internal class OAuthViewModel(
         }
     }
 
-    fun tryToSubmitConsent(consentSubmitModel: ConsentSubmitModel, otpAction: Int) {
+    fun tryToSubmitConsent(consentSubmitModel: ConsentOtpInfo, otpAction: Int) {
         // Set before the OTP check so that an OTP result returned later is attributed to consent,
         // not logon.
         otpRequestType = OtpRequestType.CONSENT

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * Every call sends the session cookie and the CSRF token as headers, and tagType defaults to NONE.
  */
-internal interface OtpApiService {
+interface OtpApiService {
     /**
      * Wrapped in Response, so HTTP error statuses come back to the caller instead of being thrown.
      */
@@ -19,9 +19,9 @@ internal interface OtpApiService {
     suspend fun checkRequired(
         @Header("Cookie") cookie:String,
         @Header("XSRF-TOKEN") csrfToken:String,
-        @Body checkRequiredOtpRequest: CheckRequiredRequest,
+        @Body checkRequiredOtpRequest: CheckRequiredOtpRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<CheckRequiredResponse>
+    ): Response<CheckRequiredOtpResponse>
 
     @POST("otp/trigger-otp")
     suspend fun triggerOtp(
@@ -39,7 +39,7 @@ internal interface OtpApiService {
     suspend fun validateBiometric(
         @Header("Cookie") cookie:String,
         @Header("XSRF-TOKEN") csrfToken:String,
-        @Body otpValidationBioRequest: ValidateBiometricRequest,
+        @Body otpValidationBioRequest: BiometricValidationRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<ValidationResponse>
 
@@ -47,7 +47,7 @@ internal interface OtpApiService {
     suspend fun validatePin(
         @Header("Cookie") cookie:String,
         @Header("XSRF-TOKEN") csrfToken:String,
-        @Body otpValidationPinRequest: ValidatePinRequest,
+        @Body otpValidationPinRequest: PinValidationRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<ValidationResponse>
 }

@@ -6,21 +6,21 @@ import retrofit2.Response
  * Every call returns the Retrofit Response inside ApiResult, so callers can still read the HTTP
  * status.
  */
-internal interface OtpDataSource : BaseApi {
+interface OtpDataSource : BaseApi {
 
     suspend fun checkRequired(
         checkRequiredOtpRequest: CheckRequiredOtpRequest
-    ): ApiResult<Response<CheckRequiredResponse>>
+    ): ApiResult<Response<CheckRequiredOtpResponse>>
 
     suspend fun triggerOtp(
         triggerOtpRequest: TriggerOtpRequest
     ): ApiResult<Response<TriggerOtpResponse>>
 
     suspend fun validateBiometric(
-        validateBioRequest: Canvas
-    ):  ApiResult<Response<ValidateResponse>>
+        validateBioRequest: BiometricValidationRequest
+    ):  ApiResult<Response<ValidationResponse>>
 
     suspend fun validatePin(
-        validationPinRequest: ValidatePinRequest
-    ):  ApiResult<Response<ValidateResponse>>
+        validationPinRequest: PinValidationRequest
+    ):  ApiResult<Response<ValidationResponse>>
 }

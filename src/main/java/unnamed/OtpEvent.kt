@@ -16,7 +16,7 @@ internal sealed class OtpEvent {
         override fun toString(): String = "deserialize(consentSubmitInfo=$consentSubmitInfo)"
     }
 
-    data class Redirect(val redirectTo: String) : OtpEvent() {
+    data class Redirect(val redirectTo: String?) : OtpEvent() {
         override fun toString(): String = "BundleDetails(redirectTo=$redirectTo)"
     }
 }

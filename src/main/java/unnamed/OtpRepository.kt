@@ -1,30 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 class OtpRepository(
     private val otpApiService: OtpApiService,
-    private val dispatcher: TaskDispatcher = DefaultDispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : OtpDataSource {
 
     /**
      * Cookie and CSRF token are read when the request runs, not at construction, so they reflect
      * the current session.
      */
-    override suspend fun validatePin(validationPinRequest: ValidationPinRequest): ApiResult<Response<ValidationResponse>> =
+    override suspend fun validatePin(validationPinRequest: PinValidationRequest): ApiResult<Response<ValidationResponse>> =
         safeApiCall(dispatcher) {
             otpApiService.validatePin(
-                SessionHeaders.cookieHeader,
-                SessionHeaders.csrfToken,
+                OAuthHeaders.cookieHeader,
+                OAuthHeaders.csrfToken,
                 validationPinRequest
             )
         }
 
-    override suspend fun validateBiometric(validateBioRequest: ValidateBioRequest): ApiResult<Response<ValidationResponse>> =
+    override suspend fun validateBiometric(validateBioRequest: BiometricValidationRequest): ApiResult<Response<ValidationResponse>> =
         safeApiCall(dispatcher) {
             otpApiService.validateBiometric(
-                SessionHeaders.cookieHeader,
-                SessionHeaders.csrfToken,
+                OAuthHeaders.cookieHeader,
+                OAuthHeaders.csrfToken,
                 validateBioRequest
             )
         }
@@ -32,8 +34,8 @@ class OtpRepository(
     override suspend fun triggerOtp(triggerOtpRequest: TriggerOtpRequest): ApiResult<Response<TriggerOtpResponse>> =
         safeApiCall(dispatcher) {
             otpApiService.triggerOtp(
-                SessionHeaders.cookieHeader,
-                SessionHeaders.csrfToken,
+                OAuthHeaders.cookieHeader,
+                OAuthHeaders.csrfToken,
                 triggerOtpRequest
             )
         }
@@ -41,8 +43,8 @@ class OtpRepository(
     override suspend fun checkRequired(checkRequiredOtpRequest: CheckRequiredOtpRequest): ApiResult<Response<CheckRequiredOtpResponse>> =
         safeApiCall(dispatcher) {
             otpApiService.checkRequired(
-                SessionHeaders.cookieHeader,
-                SessionHeaders.csrfToken,
+                OAuthHeaders.cookieHeader,
+                OAuthHeaders.csrfToken,
                 checkRequiredOtpRequest
             )
         }
@@ -54,7 +56,7 @@ class OtpRepository(
          */
         fun getInstance(): OtpRepository {
             val otpApiService = ApiClientFactory.build(
-                ApiConfig.oAuthBaseUrl,
+                EnvironmentSettings.getOAuthBaseUrl(),
                 OtpApiService::class.java
             )
 

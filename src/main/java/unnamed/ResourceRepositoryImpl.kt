@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 /**
  * 资源仓库实现类
- * 实现ResourceRepository接口，提供具体的资源加载功能
+ * 实现StringResourcesService接口，提供具体的资源加载功能
  * @param resourceApi 资源API客户端
  * @param dispatcher 协程调度器，默认为IO
  */
 class ResourceRepositoryImpl(
-    private val resourceApi: ResourceApi,
-    private val dispatcher: AppDispatcher = AppDispatchers.IO
-) : ResourceRepository {
+    private val resourceApi: StringResourcesApi,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : StringResourcesService {
 
     /**
      * 单例实例
@@ -20,9 +22,9 @@ class ResourceRepositoryImpl(
         private var instance: ResourceRepositoryImpl? = null
 
         // 默认API实现
-        private val defaultApi: ResourceApi = ApiFactory.build(
-            ApiConfig.BASE_URL,
-            ResourceApi::class.java
+        private val defaultApi: StringResourcesApi = ApiClientFactory.build(
+            EnvironmentSettings.BASE_URL,
+            StringResourcesApi::class.java
         )
 
         /**
@@ -41,7 +43,7 @@ class ResourceRepositoryImpl(
      * 获取字符串资源
      * @return 包含资源DTO响应的网络结果
      */
-    override suspend fun getStringResources(): NetworkResult<Response<ResourceDto>> {
+    override suspend fun getStringResources(): ApiResult<Response<StringResourcesResponse>> {
         // Runs on the injected dispatcher; the raw Response is returned wrapped in a
         // NetworkResult.
         return safeApiCall(dispatcher) {

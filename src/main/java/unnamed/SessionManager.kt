@@ -19,6 +19,15 @@ object SessionManager {
     val uatEnvironmentIndex: Int
         get() = externalActions?.getUatEnvironmentIndex() ?: -1
 
+    /** Null until the host app has handed over its actions. */
+    val deviceId: String?
+        get() = externalActions?.getDeviceId()
+
+    /** Keeps the new keystore alias of the fingerprint key in place of the old one. */
+    fun storeFingerprintAlias(oldKeystoreAlias: String, newKeystoreAlias: String) {
+        externalActions?.storeFingerprintKey(oldKeystoreAlias, newKeystoreAlias)
+    }
+
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
     }

@@ -4,14 +4,14 @@ import com.app.appcore.domain.models.Language
 
 /**
  * [StringResourcesRepository] that keeps the Greek and English string resource maps cached in
- * [OAuthSessionManager] and loads them from [ResourceRepository] when either of them is missing.
+ * [AuthSessionState] and loads them from [StringResourcesService] when either of them is missing.
  *
  * @property oAuthSessionManager Holds the cached string resource maps.
  * @property resourceRepository Source the string resources are loaded from.
  */
 class StringResourcesRepositoryImpl(
-    private val oAuthSessionManager: OAuthSessionManager,
-    private val resourceRepository: ResourceRepository
+    private val oAuthSessionManager: AuthSessionState,
+    private val resourceRepository: StringResourcesService
 ) : StringResourcesRepository {
 
     companion object {
@@ -20,26 +20,26 @@ class StringResourcesRepositoryImpl(
         private var instance: StringResourcesRepositoryImpl? = null
         fun getInstance() =
             instance ?: StringResourcesRepositoryImpl(
-                OAuthSessionManager,
-                ResourceRepositoryImpl.getInstance() as ResourceRepository
+                AuthSessionState,
+                ResourceRepositoryImpl.getInstance()
             ).also { instance = it }
     }
 
-    override suspend fun getStringResources(): NetworkResult<Boolean> {
+    override suspend fun getStringResources(): DataResult<Boolean> {
         // Returns without a request only when both maps are non-null and non-empty; one missing or
         // empty map reloads both.
         if (
             !oAuthSessionManager.stringResourcesMapEL.isNullOrEmpty() &&
             !oAuthSessionManager.stringResourcesMapEN.isNullOrEmpty()
-        ) return NetworkResult.success(true)
+        ) return DataResult.success(true)
 
         return when (
             val response = resourceRepository.getStringResources()
         ) {
-            is NetworkResult.Success -> {
+            is ApiResult.Success -> {
 
                 // A null body throws here even though the response is a Success.
-                response.value.body()!!.resources.map {
+                response.value?.body()!!.resources.map {
                     LocaleResourceMap(
                         it.locale,
                         it.keyValueResources.toResourceMap())
@@ -54,10 +54,10 @@ class StringResourcesRepositoryImpl(
                         .find { it.locale == Language.en.lang }?.resourceMap
                 }
 
-                NetworkResult.success(true)
+                DataResult.success(true)
             }
 
-            is NetworkResult.Error -> NetworkResult.error(
+            is ApiResult.Error -> DataResult.error(
                 response.errorData
             )
         }

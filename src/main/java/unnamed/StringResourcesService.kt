@@ -2,9 +2,9 @@ package unnamed
 
 import retrofit2.Response
 
-interface StringResourcesService : ApiService {
+interface StringResourcesService : BaseApi {
     /**
-     * The raw Retrofit Response sits inside CallResult, keeping HTTP status available.
+     * The raw Retrofit Response sits inside ApiResult, keeping HTTP status available.
      */
-    suspend fun getStringResources(): CallResult<Response<StringResourcesResponse>>
+    suspend fun getStringResources(): ApiResult<Response<StringResourcesResponse>>
 }

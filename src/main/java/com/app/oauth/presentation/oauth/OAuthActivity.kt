@@ -87,6 +87,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
         getSharedViewModel().getStringResources()
 
         getSharedViewModel().handleIntent(
+            context = this,
             intent = intent,
             currentLanguageCode = RecorderState.currentLanguageCode(baseContext)
         )
@@ -149,6 +150,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
         // Handle the deep link of the new intent
         AuthSessionState.handleDeepLinkChallenge(intent.data)
         getSharedViewModel().handleIntent(
+            context = this,
             intent = intent,
             currentLanguageCode = RecorderState.currentLanguageCode(baseContext)
         )

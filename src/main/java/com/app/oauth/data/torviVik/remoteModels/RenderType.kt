@@ -1,6 +1,6 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName as WireName
 
 /**
  * Wire name and type carry the same number; keep them in step.

@@ -3,7 +3,7 @@ package com.app.oauth.data.torviVik.remoteModels
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName as WireName
 
 data class Scope(
     @WireName("scopeId")

@@ -1,6 +1,6 @@
 package com.app.oauth.data.torviVik.remoteModels
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName as WireName
 
 /**
  * Wire codes follow declaration order, with NA as 0.

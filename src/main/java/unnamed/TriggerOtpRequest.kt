@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable but has no default, so each must be passed.
  */
-data class OtpChallengeInfo(
+data class TriggerOtpRequest(
     @field:SerializedName("challenge")
     val challenge: String?,
     @field:SerializedName("otpType")

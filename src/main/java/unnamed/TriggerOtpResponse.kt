@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import com.app.oauth.data.torviVik.remoteModels.OtpChannel
 
-data class OtpQrDetails(
+data class TriggerOtpResponse(
     @field:SerializedName("otpTriggered")
     val otpTriggered: Boolean,
     @field:SerializedName("otpChannelUsed")

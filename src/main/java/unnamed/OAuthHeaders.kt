@@ -4,7 +4,7 @@ import com.app.appcore.domain.models.clientInfo.ApiClientInfo
 import java.net.HttpCookie
 import retrofit2.Response
 
-object OAuthCookies {
+object OAuthHeaders {
 
     private const val ClientAppVersionKey = "ClientAppVersion"
     private const val UserAgentKey = "UserAgent"
@@ -15,10 +15,10 @@ object OAuthCookies {
     private val cookieMap by lazy { hashMapOf<String, String>() }
     internal var csrfToken: String = ""
     internal var cookieHeader: String = ""
-    fun extractAndStoreOAuthCookies(response: Response<AuthResponseBody>) {
+    fun extractAndStoreOAuthCookies(response: Response<*>?) {
         val cookies =
-            response.headers().toMultimap()
-                .get("set-cookie")
+            response?.headers()?.toMultimap()
+                ?.get("set-cookie")
         csrfToken = extractCookie(
             cookies,
             "XSRF-TOKEN"
@@ -78,13 +78,13 @@ object OAuthCookies {
         val headersMap = hashMapOf<String, String>()
 
         headersMap[ClientAppVersionKey] = "MB-AND:".plus(apiClientInfo?.applicationVersion.toString())
-        JsonSerializer.serializeObject(apiClientInfo?.userAgent)?.let {
+        serializeObject(apiClientInfo?.userAgent)?.let {
             headersMap.put(
                 UserAgentKey,
                 it
             )
         }
-        JsonSerializer.serializeObject(apiClientInfo)?.let { headersMap.put(ClientInfoKey, it) }
+        serializeObject(apiClientInfo)?.let { headersMap.put(ClientInfoKey, it) }
 
         return headersMap
     }
