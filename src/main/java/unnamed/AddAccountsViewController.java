@@ -25,7 +25,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.ProductSelectorView;
+import ui.CustomEditTextSelectView;
 
 /**
  * Screen for a debit card application where the user picks one main account and up to four
@@ -39,9 +39,9 @@ public class AddAccountsViewController extends NavigationBarViewController {
      * there, so every add and remove must touch both lists at the same index.
      */
     private final ArrayList<Product> additionalAccounts = new ArrayList<Product>();
-    private final ArrayList<ProductSelectorView> additionalAccountViews = new ArrayList<ProductSelectorView>();
+    private final ArrayList<CustomEditTextSelectView> additionalAccountViews = new ArrayList<CustomEditTextSelectView>();
     private ArrayList<Product> eligibleAccounts;
-    private ProductSelectorView mainAccountSelector;
+    private CustomEditTextSelectView mainAccountSelector;
     private Button addAccountButton;
     private Button continueButton;
     private View additionalAccountContainer;
@@ -52,13 +52,13 @@ public class AddAccountsViewController extends NavigationBarViewController {
         this.model = model;
         // May be null when the cache holds no accounts yet. viewWillStartToAppear then fetches
         // them.
-        eligibleAccounts = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
+        eligibleAccounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
         additionalAccountContainer = findViewById(R.id.additional_account_container);
         accountsLayout = (LinearLayout) findViewById(R.id.accounts_linear_layout);
         addAccountButton = (Button) findViewById(R.id.add_account_btn_container);
         addAccountButton.setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
         continueButton = (Button) findViewById(R.id.continue_issuance_btn);
-        mainAccountSelector = (ProductSelectorView) findViewById(R.id.main_account_select_view);
+        mainAccountSelector = (CustomEditTextSelectView) findViewById(R.id.main_account_select_view);
         mainAccountSelector.setOnEditViewSelectorListener(mainAccountListener);
         final AddAccountsViewController _this = this;
         // false opens the picker in additional-account mode.
@@ -71,7 +71,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
             // The model receives an array copy, so later edits to additionalAccounts on this
             // screen do not change it.
             _this.model.setAdditionalAccounts(_this.additionalAccounts.toArray(new Product[_this.additionalAccounts.size()]));
-            NavigationController.sharedInstance().navigateToViewController(new DebitCardIssuanceViewController(_this.getContext(), _this.model));
+            ViewNavigator.sharedInstance().navigateToViewController(new DebitCardLimitView(_this.getContext(), _this.model));
         });
     }
 
@@ -83,16 +83,16 @@ public class AddAccountsViewController extends NavigationBarViewController {
         if (eligibleAccounts == null) {
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000,
-                        ProductRequestType.AllAccounts, -1, false, new PaymentTypesHelper.ServiceCallback() {
+                        ProductRequestType.AllAccounts, -1, false, new ServiceCallbacks.ServiceCallback() {
 
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                 // The response is cached first so the same cache query as the
                                 // constructor's can build eligibleAccounts.
                                 ProductsHelper.addProductsResponseToCache((TorviVik.Products.GetProfileProductsResponse) response, request, ProductRequestType.AllAccounts);
-                                eligibleAccounts = DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
+                                eligibleAccounts = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
                                 // The call's result is not used; eligibleAccounts itself is what
                                 // the checks below read.
-                                DebitCardHelper.filterNonEligibleAccounts(eligibleAccounts);
+                                DebitCardApplicationHelper.filterNonEligibleAccounts(eligibleAccounts);
                                 Activity activity = MainActivity.getActivity();
                                 // View changes are posted to the UI thread because this callback
                                 // may not run on it.
@@ -124,7 +124,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
             }
         } else {
             // Cached path: the filter runs again on every appearance.
-            DebitCardHelper.filterNonEligibleAccounts(eligibleAccounts);
+            DebitCardApplicationHelper.filterNonEligibleAccounts(eligibleAccounts);
             Activity activity = MainActivity.getActivity();
             activity.runOnUiThread(() -> {
                 if (eligibleAccounts.size() == 1) {
@@ -164,15 +164,15 @@ public class AddAccountsViewController extends NavigationBarViewController {
      */
     private void openAccountPicker(boolean isMainAccount) {
         final AddAccountsViewController controller = this;
-        NavigationController.sharedInstance().navigateToViewController(new AccountPickerViewController(this.getContext(), isMainAccount, this.selectedProduct, this.additionalAccounts, (product) -> {
-            NavigationController.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToViewController(new AccountPickerViewController(this.getContext(), isMainAccount, this.selectedProduct, this.additionalAccounts, (product) -> {
+            ViewNavigator.sharedInstance().navigateToPrevious();
             if (isMainAccount) {
                 controller.setMainAccount(product);
             } else {
                 DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.ADD_ADDITIONAL_ACCOUNT);
                 // Additional rows carry a remove icon; additionalAccountListener handles its
                 // click.
-                ProductSelectorView selector = new ProductSelectorView(controller.getContext(), R.string.choose_account, R.drawable.ic_remove, true, false);
+                CustomEditTextSelectView selector = new CustomEditTextSelectView(controller.getContext(), R.string.choose_account, R.drawable.ic_remove, true, false);
                 selector.setTextColor(controller.getContext().getResources().getColor(gr.prirolix.chat.R.color.dark_blue));
                 selector.setOnEditViewSelectorListener(additionalAccountListener);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -211,7 +211,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
     }
 
     private void removeAdditionalAccountView(int position) {
-        ProductSelectorView productSelectorView = (ProductSelectorView) additionalAccountViews.get(position);
+        CustomEditTextSelectView productSelectorView = (CustomEditTextSelectView) additionalAccountViews.get(position);
         if (additionalAccountViews.size() > 0 && productSelectorView != null) {
             additionalAccountViews.remove(productSelectorView);
             accountsLayout.removeView(productSelectorView);
@@ -223,14 +223,14 @@ public class AddAccountsViewController extends NavigationBarViewController {
     /**
      * Only the remove icon acts: it drops the account at the row's index from both parallel lists.
      */
-    private final ProductSelectorView.Listener additionalAccountListener = new ProductSelectorView.Listener() {
+    private final CustomEditTextSelectView.EditViewSelectorListener additionalAccountListener = new CustomEditTextSelectView.EditViewSelectorListener() {
 
         @Override
-        public void onEditTextFocusLost(ProductSelectorView selector, EditText gutter) {
+        public void onEditTextFocusLost(CustomEditTextSelectView selector, EditText gutter) {
         }
 
         @Override
-        public void onIconClicked(ProductSelectorView selector, View viewTapped) {
+        public void onIconClicked(CustomEditTextSelectView selector, View viewTapped) {
             int removePosition = additionalAccountViews.indexOf(selector);
             DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.REMOVE_ADDITIONAL_ACCOUNT);
             additionalAccounts.remove(removePosition);
@@ -239,11 +239,11 @@ public class AddAccountsViewController extends NavigationBarViewController {
         }
 
         @Override
-        public void onEditTextChange(ProductSelectorView selector, EditText gutter, String text) {
+        public void onEditTextChange(CustomEditTextSelectView selector, EditText gutter, String text) {
         }
 
         @Override
-        public void onLayoutClicked(ProductSelectorView selector) {
+        public void onLayoutClicked(CustomEditTextSelectView selector) {
         }
 
     };
@@ -251,22 +251,22 @@ public class AddAccountsViewController extends NavigationBarViewController {
     /**
      * Tapping the main row opens the picker in main-account mode.
      */
-    private final ProductSelectorView.Listener mainAccountListener = new ProductSelectorView.Listener() {
+    private final CustomEditTextSelectView.EditViewSelectorListener mainAccountListener = new CustomEditTextSelectView.EditViewSelectorListener() {
 
         @Override
-        public void onEditTextFocusLost(ProductSelectorView selector, EditText gutter) {
+        public void onEditTextFocusLost(CustomEditTextSelectView selector, EditText gutter) {
         }
 
         @Override
-        public void onIconClicked(ProductSelectorView selector, View viewTapped) {
+        public void onIconClicked(CustomEditTextSelectView selector, View viewTapped) {
         }
 
         @Override
-        public void onEditTextChange(ProductSelectorView selector, EditText gutter, String text) {
+        public void onEditTextChange(CustomEditTextSelectView selector, EditText gutter, String text) {
         }
 
         @Override
-        public void onLayoutClicked(ProductSelectorView selector) {
+        public void onLayoutClicked(CustomEditTextSelectView selector) {
             openAccountPicker(true);
         }
 

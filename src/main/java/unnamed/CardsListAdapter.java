@@ -96,8 +96,8 @@ public final class CardsListAdapter extends BaseAdapter {
             boolean cannotTransferFrom = !Product.checkIfProductHasRequestType(product, ProductRequestType.CardsForPayment)
                     || product.CategoryType.equals(CategoryType.ALPHA_PREPAID_CARD);
 
-            convertView = CardCellFactory.cardCellView(convertView, this, product.getColorValue(),
-                    product, true, false, new CardCellOptions());
+            convertView = ProductCellViews.cardCellView(convertView, this, product.getColorValue(),
+                    product, true, false, new ProductCellViews.CardCellOptions());
 
             final View cellView = convertView;
             TextView hiddenTransferTextView = convertView.findViewById(R.id.selectAccountHiddenTransferTextView);

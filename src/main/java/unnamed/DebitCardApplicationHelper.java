@@ -27,6 +27,24 @@ public final class DebitCardApplicationHelper {
     private DebitCardApplicationHelper() {
     }
 
+    /**
+     * Removes, in place, the accounts a debit card cannot be linked to: those that failed to load
+     * and those without the Debit use. Returns the same list.
+     */
+    public static java.util.ArrayList<Models.GenericTypes.Product> filterNonEligibleAccounts(java.util.ArrayList<Models.GenericTypes.Product> accounts) {
+        if (accounts == null) {
+            return null;
+        }
+        java.util.Iterator<Models.GenericTypes.Product> iterator = accounts.iterator();
+        while (iterator.hasNext()) {
+            Models.GenericTypes.Product account = iterator.next();
+            if (account.hasError || !Models.GenericTypes.Product.checkIfProductHasUse(account, Models.GenericTypes.ProductUses.Debit)) {
+                iterator.remove();
+            }
+        }
+        return accounts;
+    }
+
     public static void tryToGetNewDebitCardApplicationModel(final ApplicationModelListener listener) {
         try {
             ServiceClientRegistry.sharedInstance().securityServiceClient.IsKYCAuthorized(new ServiceCallbacks.ResultListener() {

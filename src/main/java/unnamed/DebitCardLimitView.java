@@ -7,11 +7,11 @@ import android.widget.EditText;
 
 import com.mobileloft.alpha.droid.R;
 
-public class DebitCardLimitView extends BaseNavBarView {
+public class DebitCardLimitView extends NavigationBarViewController {
     private android.widget.Button continueButton;
     private final View.OnClickListener continueClickListener;
-    private ui.EditViewSelector limitSelectView;
-    private final ui.EditViewSelector.OnEditViewSelectorListener limitSelectListener;
+    private ui.CustomEditTextSelectView limitSelectView;
+    private final ui.CustomEditTextSelectView.EditViewSelectorListener limitSelectListener;
     private Models.products.DebitCardApplicationModel debitCardModel;
     private final int defaultLimit = 850;
     private boolean limitValid;
@@ -26,7 +26,7 @@ public class DebitCardLimitView extends BaseNavBarView {
                 debitCardModel.setWithdrawalLimit(limit);
 
                 // send Telemetry
-                TelemetryService.sendTelemetryAction(debitCardModel,
+                DebitCardApplicationHelper.sendTelemetryAction(debitCardModel,
                         Models.DebitCardTelemetryAction.SET_LIMIT_STEP_CONTINUE);
 
                 ViewNavigator.sharedInstance().navigateToViewController(new DebitCardIssuanceView(getContext(), debitCardModel));
@@ -37,26 +37,26 @@ public class DebitCardLimitView extends BaseNavBarView {
             }
         };
 
-        this.limitSelectListener = new ui.EditViewSelector.OnEditViewSelectorListener() {
+        this.limitSelectListener = new ui.CustomEditTextSelectView.EditViewSelectorListener() {
 
             @Override
-            public void onEditTextChange(ui.EditViewSelector editor, EditText editText, String newText) {
+            public void onEditTextChange(ui.CustomEditTextSelectView editor, EditText editText, String newText) {
                 // This only tracks whether text is present; range checking happens on focus loss
                 // or continue.
                 enableView(continueButton, !FormatUtils.IsNullOrEmpty(newText));
             }
 
             @Override
-            public void onEditTextFocusLost(ui.EditViewSelector editor, EditText edittext) {
+            public void onEditTextFocusLost(ui.CustomEditTextSelectView editor, EditText edittext) {
                 limitValid = validateLimit();
             }
 
             @Override
-            public void onIconClicked(ui.EditViewSelector editor, View view) {
+            public void onIconClicked(ui.CustomEditTextSelectView editor, View view) {
             }
 
             @Override
-            public void onLayoutClicked(ui.EditViewSelector editor) {
+            public void onLayoutClicked(ui.CustomEditTextSelectView editor) {
 
             }
         };
@@ -70,7 +70,7 @@ public class DebitCardLimitView extends BaseNavBarView {
         continueButton = (android.widget.Button) findViewById(R.id.continue_issuance_btn);
         continueButton.setOnClickListener(continueClickListener);
 
-        limitSelectView = (ui.EditViewSelector) findViewById(R.id.limit_select_view);
+        limitSelectView = (ui.CustomEditTextSelectView) findViewById(R.id.limit_select_view);
         limitSelectView.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 
         limitSelectView.setOnEditViewSelectorListener(limitSelectListener);
@@ -86,7 +86,7 @@ public class DebitCardLimitView extends BaseNavBarView {
         final double newLimit = FormatUtils.amountFromText(limitSelectView.getText()).doubleValue();
 
         // Accepted range is 1 to 3000 inclusive of the bounds given here.
-        if (!ValidationUtils.validateAmount(getContext(), newLimit, 1.0d, 3000.0d,
+        if (!EntrustMethods.validateAmount(getContext(), newLimit, 1.0d, 3000.0d,
                 getContext().getString(R.string.withdrawal_limit_error_message))) {
             // On failure the field shows the stored limit again; the model keeps its last accepted
             // value until continue succeeds.

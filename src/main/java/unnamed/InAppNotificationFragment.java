@@ -114,7 +114,7 @@ public class InAppNotificationFragment extends Fragment {
             // from off-screen.
             ViewUtils.setTranslationX(view, -MiscUtils.getScreenWidth(mainActivity));
             // Remember that the notification has been shown
-            PrefsHelper.set(view.getContext(), "fingerprintPrefs", IN_APP_NOTIFICATIONS_SHOWN, Boolean.TRUE);
+            PreferenceUtils.set(view.getContext(), "fingerprintPrefs", IN_APP_NOTIFICATIONS_SHOWN, Boolean.TRUE);
         }
         return view;
     }

@@ -99,7 +99,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
         if(data != null){
             findViewById(com.mobileloft.alpha.droid.R.id.investmentsListView).setVisibility(View.VISIBLE);
         }
-        ProductListAdapter adapter = new ProductListAdapter(showEwealth);
+        InvestmentsListAdapter adapter = new InvestmentsListAdapter(showEwealth);
         lv.setAdapter(adapter);
         // Taps on null items, or on items whose class is not exactly Product, are ignored;
         // subclasses do not match getClass().equals. This listener must stay identical to the one
@@ -108,7 +108,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ProductListAdapter adapterView = (ProductListAdapter) parent.getAdapter();
+                InvestmentsListAdapter adapterView = (InvestmentsListAdapter) parent.getAdapter();
                 if (adapterView.getItem(position) != null) {
                     if (adapterView.getItem(position).getClass().equals(Product.class)) {
                         Product data = (Product) parent.getAdapter().getItem(position);
@@ -167,13 +167,13 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
         ListView lv = (ListView) this.findViewById(com.mobileloft.alpha.droid.R.id.investmentsListView);
         // Unlike viewDidAppear, this shows the list without checking the cache.
         findViewById(com.mobileloft.alpha.droid.R.id.investmentsListView).setVisibility(View.VISIBLE);
-        ProductListAdapter adapter = new ProductListAdapter(showEwealth);
+        InvestmentsListAdapter adapter = new InvestmentsListAdapter(showEwealth);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ProductListAdapter adapterView = (ProductListAdapter) parent.getAdapter();
+                InvestmentsListAdapter adapterView = (InvestmentsListAdapter) parent.getAdapter();
                 if (adapterView.getItem(position) != null) {
                     if (adapterView.getItem(position).getClass().equals(Product.class)) {
                         Product data = (Product) parent.getAdapter().getItem(position);

@@ -10,12 +10,12 @@ final class OverviewViewController$23 implements ServiceCallbacks.ResponseCallba
    }
 
    /**
-    * Feature flags are cached first, then UserProfile1 opens. On error nothing is cached and
+    * Feature flags are cached first, then the in-app notifications open. On error nothing is cached and
     * nothing opens.
     */
    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       values.sharedInstance().cache(TorviVik.Queries.FeatureFlagsResponse.class, response);
-      MiscUtils.showFragment(MainActivity.getActivity(), new UserProfile1(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
+      MiscUtils.showFragment(MainActivity.getActivity(), new InAppNotificationFragment(), com.mobileloft.alpha.droid.R.id.genericFragmentContainer);
    }
 
    public final String postError(BaseModels.Error error, TorriVan.RequestBase request) {

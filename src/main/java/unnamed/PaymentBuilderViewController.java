@@ -2269,6 +2269,19 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                     paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT);
     }
 
+    // Accessors for ProfileProductsCallback.
+    static void applyProfileProducts(PaymentBuilderViewController controller, TorviVik.Products.GetProfileProductsResponse response) {
+        controller.profileProducts = response;
+    }
+
+    static Spinner getTemplateSpinner(PaymentBuilderViewController controller) {
+        return controller.productSpinner;
+    }
+
+    static void access$5000(PaymentBuilderViewController controller, boolean shouldFromProfile) {
+        controller.applyFromProfileMode(shouldFromProfile);
+    }
+
     boolean fromProfile;
     private void applyFromProfileMode(boolean shouldFromProfile) {
         fromProfile = shouldFromProfile;

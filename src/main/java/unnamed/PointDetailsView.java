@@ -21,17 +21,17 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import widgets.ListViewBackground;
 
 public class PointDetailsView
-extends ScreenView {
+extends BaseViewController {
     private final TorviVik.Public.BasePoint point;
-    private final PlatformMapHelper mapHelper;
-    private ui.LocationIconView mapView;
+    private final MapController mapHelper;
+    private views.DrawableClassButton mapView;
     // Set by navigationBarFragmentBundle, which runs before the constructor body.
     private static Misc.platformMap.PointType pointType;
     /**
      * Every map event that redraws clears the map first, then adds this point's marker, so markers
      * never pile up.
      */
-    private final PlatformMapCallback mapCallback = new PlatformMapCallback() {
+    private final MessageStatus mapCallback = new MessageStatus() {
 
         @Override
         public final void onLocationNotResolvableApiException(Exception ex) {
@@ -178,7 +178,7 @@ extends ScreenView {
         ((ListView)view5.findViewById(R.id.branchFaxListView)).setAdapter(new PointContactAdapter(false));
         // mapView stays null until this point, so map callbacks that run earlier would find no
         // icon.
-        this.mapView = (ui.LocationIconView)this.findViewById(R.id.pointDetailsLocationIcon);
+        this.mapView = (views.DrawableClassButton)this.findViewById(R.id.pointDetailsLocationIcon);
     }
 
     // Dials the number shown at the given position of the phone list.
@@ -196,7 +196,7 @@ extends ScreenView {
      * Static accessors give the anonymous callback and the inner adapter access to this view's
      * fields.
      */
-    static ui.LocationIconView mapViewOf(PointDetailsView pointDetailsView) {
+    static views.DrawableClassButton mapViewOf(PointDetailsView pointDetailsView) {
         return pointDetailsView.mapView;
     }
 
@@ -204,7 +204,7 @@ extends ScreenView {
         return pointDetailsView.point;
     }
 
-    static PlatformMapHelper mapHelperOf(PointDetailsView pointDetailsView) {
+    static MapController mapHelperOf(PointDetailsView pointDetailsView) {
         return pointDetailsView.mapHelper;
     }
 

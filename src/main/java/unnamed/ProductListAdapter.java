@@ -47,7 +47,7 @@ public final class ProductListAdapter extends BaseAdapter {
         final Models.GenericTypes.Product item = getItem(i);
         boolean hideDivider = true;
         if (this.products.length != 0) {
-            cellView = AccountCellHelper.accountCellView(view, item.getColorValue(), item, BaseModels.ProductRequestType.EnquiryLoans, true);
+            cellView = ProductCellViews.accountCellView(view, item.getColorValue(), item, BaseModels.ProductRequestType.EnquiryLoans, true);
         } else {
             // The placeholder is always inflated fresh and ignores the recycled view.
             cellView = MainActivity.getActivity().getLayoutInflater().inflate(R.layout.no_products, null);

@@ -82,9 +82,9 @@ public class ProductRequestType extends BaseAdapter {
 
             // When the cell's update completes, the overview is refreshed and the list is
             // invalidated on the UI thread.
-            row = onContactsListAvailable.accountCellView(view, product.getColorValue(), product, EnquiryAccounts, true, (completion) -> {
+            row = ProductCellViews.accountCellView(view, product.getColorValue(), product, EnquiryAccounts, true, (completion) -> {
                MainActivity.getActivity().runOnUiThread(() -> {
-                  onContactsListAvailable.getInstance().updateOverview();
+                  OverviewViewController.getInstance().updateOverview();
                   this.notifyDataSetInvalidated();
                });
             });

@@ -69,7 +69,7 @@ final class ProfileProductsCallback implements ServiceCallbacks.PostCallback {
                 }
 
                 if (PaymentBuilderViewController.getTemplateSpinner(toast) != null) {
-                    PaymentBuilderViewController.getTemplateSpinner(toast).setAdapter(new ListOptionsAdapter(toast.getContext(), debitProductsList));
+                    PaymentBuilderViewController.getTemplateSpinner(toast).setAdapter(new OptionsAdapter(toast.getContext(), debitProductsList));
                     // Selecting index size picks the trailing "select" entry, so no template
                     // starts chosen.
                     PaymentBuilderViewController.getTemplateSpinner(toast).setSelection(toast.transactionTemplateItems.size());

@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Screen for transferring bonus points to a card. The credit card is either a profile product
  * picked from the chooser or a number typed into the card field.
  */
-public final class TransferBonusPointsBuilder extends TransferBuilderBase implements EnablementRules.NotEnabledBypass {
+public final class TransferBonusPointsBuilder extends TransactionBuilderBase implements OtpUtils.NotEnabledBypass {
 
     protected static Bundle navigationBarFragmentBundle(Context context) {
         Bundle bundle = new Bundle();
@@ -68,7 +68,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
         transactionInfo.currency = Currency._BP;
 
         pointsValueView = (TextView) findViewById(R.id.transferPointsBuilderPointsValue);
-        cardBonusResponse = (TorviVik.Products.GetCardBonusSecureResponse) DataCache.sharedInstance().checkCache(TorviVik.Products.GetCardBonusSecureRequest.class);
+        cardBonusResponse = (TorviVik.Products.GetCardBonusSecureResponse) values.sharedInstance().checkCache(TorviVik.Products.GetCardBonusSecureRequest.class);
 
         if (cardBonusResponse != null) {
             pointsValueView.setText(cardBonusResponse.getTotalPoints());
@@ -114,7 +114,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
         final EditText pointsCardEditText = (EditText) findViewById(R.id.transferPointsBuilderToCardEditText);
 
         final TorviVik.Security.GetUserSessionInfoResponse userSessionInfo =
-                (TorviVik.Security.GetUserSessionInfoResponse) DataCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+                (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
 
         // Without OTP enabled, the card number cannot be typed and must be chosen from the card
         // list.
@@ -291,7 +291,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
         updatingFields = true;
 
         // Requests the card products when none are cached yet.
-        if (DataCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllCards, false) == null) {
+        if (values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllCards, ProductRequestType.AllCards, false) == null) {
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(
                         CurrentUser.sharedInstance().getLanguage(),
@@ -353,7 +353,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
             ProductRequestType rq = ProductRequestType.AllCards;
 
             // Reads the first cached AllCards response, which must already be cached.
-            Product[] currentTransferControlledProductInfos = ((TorviVik.Products.GetProfileProductsResponse) ((ArrayList) DataCache.sharedInstance().checkCache(rq)).get(0)).Products;
+            Product[] currentTransferControlledProductInfos = ((TorviVik.Products.GetProfileProductsResponse) ((ArrayList) values.sharedInstance().checkCache(rq)).get(0)).Products;
 
             ArrayList<Product> creditTransferControlledProductInfos = new ArrayList<Product>();
 
@@ -366,17 +366,17 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
             selectableProducts.put(rq, creditTransferControlledProductInfos.toArray(new Product[creditTransferControlledProductInfos.size()]));
 
             // Push a chooser to let the user select the credit product.
-            ProductChooser chooser = new ProductChooser(selectableProducts,
+            ProductSelectionView chooser = new ProductSelectionView(selectableProducts,
                     MainActivity.getActivity(), ProductRequestType.AllCards,
-                    null, true, true, new ProductChooser.SelectionListener() {
+                    null, true, true, new ProductSelectionView.SelectionListener() {
                 @Override
                 public void selectionCancelled() {
-                    NavigationController.sharedInstance().navigateToPrevious();                }
+                    ViewNavigator.sharedInstance().navigateToPrevious();                }
 
                 @Override
                 public void selectionCompleted(Product selectedProduct, ProductRequestType type) {
                     // Pop the account chooser.
-                    NavigationController.sharedInstance().navigateToPrevious();
+                    ViewNavigator.sharedInstance().navigateToPrevious();
 
                     // The selection is applied only when the chooser was opened from the to-card
                     // button.
@@ -399,7 +399,7 @@ public final class TransferBonusPointsBuilder extends TransferBuilderBase implem
 
             });
 
-            NavigationController.sharedInstance().navigateToViewController(chooser);
+            ViewNavigator.sharedInstance().navigateToViewController(chooser);
         }
     };
 

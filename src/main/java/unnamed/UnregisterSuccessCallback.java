@@ -9,9 +9,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * This runs after UnRegisterP2P succeeds. The success screen uses the deactivation title, and
- * continuing goes to PayNowStartViewController instead of PayNow home.
+ * continuing goes to the overview (index 88) instead of PayNow home.
  */
-final class UnregisterSuccessCallback implements ServiceRequestHelper.ServiceCallback {
+final class UnregisterSuccessCallback implements ServiceCallbacks.ServiceCallback {
     final P2PSettingsViewController controller;
 
     UnregisterSuccessCallback(P2PSettingsViewController controller) {
@@ -31,7 +31,7 @@ final class UnregisterSuccessCallback implements ServiceRequestHelper.ServiceCal
                                 new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowStartViewController(88,  MainActivity.getActivity()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88,  MainActivity.getActivity()));
                                     }
                                 },
                                 controller.titleText(true),

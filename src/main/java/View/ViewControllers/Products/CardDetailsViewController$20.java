@@ -14,6 +14,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import unnamed.StatementsAdapter;
+import unnamed.EStatementsAdapter;
 
 /**
  * Builds the statements list: a header plus old statements, then a header plus e-statements.

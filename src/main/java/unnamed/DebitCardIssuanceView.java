@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-public class DeactivateCardModelDeactivateCardReason extends NavBarScreenView {
+public class DebitCardIssuanceView extends NavigationBarViewController {
 
     private final Models.products.DebitCardApplicationModel applicationModel;
 
@@ -16,7 +16,7 @@ public class DeactivateCardModelDeactivateCardReason extends NavBarScreenView {
     private View continueButton;
     private View uploadButton;
 
-    DeactivateCardModelDeactivateCardReason(final Context context, final Models.products.DebitCardApplicationModel debitCardApplicationModel) {
+    DebitCardIssuanceView(final Context context, final Models.products.DebitCardApplicationModel debitCardApplicationModel) {
         // The views are looked up from the layout passed here, so these ids must exist in
         // debit_card_shipment_details.
         super(176, context, R.layout.debit_card_shipment_details, R.id.debit_card_shipment_details_nav_bar_container);
@@ -31,13 +31,13 @@ public class DeactivateCardModelDeactivateCardReason extends NavBarScreenView {
 
         // Each button sends its telemetry action before navigating.
         uploadButton.setOnClickListener((View view) -> {
-            DebitCardUtils.sendTelemetryAction(applicationModel, Models.DebitCardTelemetryAction.UPDATE_DETAILS);
-            AppNavigator.sharedInstance().navigateToViewController(new UpdateDetailsScreen(getContext()));
+            DebitCardApplicationHelper.sendTelemetryAction(applicationModel, Models.DebitCardTelemetryAction.UPDATE_DETAILS);
+            ViewNavigator.sharedInstance().navigateToViewController(new UnverifiedIdentityView(getContext()));
         });
 
         continueButton.setOnClickListener((View view) -> {
-            DebitCardUtils.sendTelemetryAction(applicationModel, Models.DebitCardTelemetryAction.CONFIRM_DETAILS_STEP_CONTINUE);
-            AppNavigator.sharedInstance().navigateToViewController(new ConfirmDetailsScreen(getContext(), applicationModel));
+            DebitCardApplicationHelper.sendTelemetryAction(applicationModel, Models.DebitCardTelemetryAction.CONFIRM_DETAILS_STEP_CONTINUE);
+            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmDetailsScreen(getContext(), applicationModel));
         });
 
         homeAddressText.setOnClickListener((View view) -> {
@@ -75,8 +75,8 @@ public class DeactivateCardModelDeactivateCardReason extends NavBarScreenView {
     @Override
     public void viewWillStartToAppear() {
         mobilePhoneText.setText(applicationModel.getCardApplicationResponse().MobileNumber);
-        homeAddressText.setText(DebitCardUtils.formatAddress(applicationModel.getCardApplicationResponse().HomeAddress));
-        workAddressText.setText(DebitCardUtils.formatAddress(applicationModel.getCardApplicationResponse().WorkingAddress));
+        homeAddressText.setText(DebitCardApplicationHelper.formatAddress(applicationModel.getCardApplicationResponse().HomeAddress));
+        workAddressText.setText(DebitCardApplicationHelper.formatAddress(applicationModel.getCardApplicationResponse().WorkingAddress));
 
         if (applicationModel.getCardApplicationResponse().HomeAddress == null) {
             // Views are only ever set to GONE here and never made visible again, so a later
