@@ -12,8 +12,12 @@ final class BackClickListener implements View.OnClickListener {
         this.reissueView = reissuePinView;
     }
 
+    BackClickListener() {
+        this(null);
+    }
+
     @Override
     public final void onClick(View view) {
-        NavigationController.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
     }
 }

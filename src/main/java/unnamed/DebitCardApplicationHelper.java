@@ -28,6 +28,16 @@ public final class DebitCardApplicationHelper {
     }
 
     /**
+     * One line, "street number, postal code city"; null for no address.
+     */
+    public static String formatAddress(Models.GenericTypes.CardApplicationAddress address) {
+        if (address == null) {
+            return null;
+        }
+        return address.Street + " " + address.Number + ", " + address.PostalCode + " " + address.City;
+    }
+
+    /**
      * Removes, in place, the accounts a debit card cannot be linked to: those that failed to load
      * and those without the Debit use. Returns the same list.
      */

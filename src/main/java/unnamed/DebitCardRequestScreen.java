@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.mobileloft.alpha.droid.R;
 
-public class DebitCardRequestScreen extends NavBarScreen {
+public class DebitCardRequestScreen extends NavigationBarViewController {
     /**
      * Navigation bar arguments take the title from resources and make the back arrow optional. The
      * favourite and list buttons are always hidden.

@@ -17,7 +17,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.Locale;
 
-public class DebitCardSuccessView extends BaseScreenView {
+public class DebitCardSuccessView extends DebitCardRequestScreen {
 
     private final Models.products.DebitCardApplicationModel model;
 
@@ -66,7 +66,7 @@ public class DebitCardSuccessView extends BaseScreenView {
         // Read before the views are built; its Email decides whether the send-email button is
         // enabled further down.
         final TorviVik.Security.GetUserSessionInfoResponse userSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
-        AppUtils.sendTelemetryAction(cardModel, Models.DebitCardTelemetryAction.FLOW_COMPLETED);
+        DebitCardApplicationHelper.sendTelemetryAction(cardModel, Models.DebitCardTelemetryAction.FLOW_COMPLETED);
         // The stored application response is dropped once the flow is done, so it isn't reused
         // later.
         values.sharedInstance().clearCachedResponse(TorviVik.Products.GetDebitCardApplicationResponse.class);
@@ -105,7 +105,7 @@ public class DebitCardSuccessView extends BaseScreenView {
                     DebitCardSuccessView.this.mainAccountView = view.findViewById(R.id.main_account);
                     DebitCardSuccessView.this.withdrawalLimitView = view.findViewById(R.id.withdrawal_limit);
                     // HOME uses the home address. Any other address type uses the working address.
-                    DebitCardSuccessView.this.shippingAddress = DebitCardSuccessView.this.model.getAddressType() == Models.GenericTypes.CardApplicationAddressType.HOME ? AppUtils.formatAddress(DebitCardSuccessView.this.model.getCardApplicationResponse().HomeAddress) : AppUtils.formatAddress(DebitCardSuccessView.this.model.getCardApplicationResponse().WorkingAddress);
+                    DebitCardSuccessView.this.shippingAddress = DebitCardSuccessView.this.model.getAddressType() == Models.GenericTypes.CardApplicationAddressType.HOME ? DebitCardApplicationHelper.formatAddress(DebitCardSuccessView.this.model.getCardApplicationResponse().HomeAddress) : DebitCardApplicationHelper.formatAddress(DebitCardSuccessView.this.model.getCardApplicationResponse().WorkingAddress);
                     DebitCardSuccessView.this.shippingAddressView.setText(DebitCardSuccessView.this.shippingAddress);
                     DebitCardSuccessView.this.mobilePhoneView.setText(DebitCardSuccessView.this.getContext().getResources().getString(R.string.via_sms_to, DebitCardSuccessView.this.model.getCardApplicationResponse().MobileNumber));
                     DebitCardSuccessView.this.mainAccountView.setText(DebitCardSuccessView.this.model.getMainAccount().Code);
@@ -125,12 +125,12 @@ public class DebitCardSuccessView extends BaseScreenView {
         this.enableView(sendEmailButton, !FormatUtils.IsNullOrEmpty(userSessionInfoResponse.Email));
         final DebitCardSuccessView screen = this;
         backButton.setOnClickListener(view -> {
-            AppUtils.sendTelemetryAction(screen.model, Models.DebitCardTelemetryAction.FLOW_COMPLETED_BACK_PRESSED);
-            AppUtils.returnToOverviewViewController();
+            DebitCardApplicationHelper.sendTelemetryAction(screen.model, Models.DebitCardTelemetryAction.FLOW_COMPLETED_BACK_PRESSED);
+            NavigationHelper.returnToOverviewViewController();
         });
         sendEmailButton.setOnClickListener(view -> {
             try {
-                AppUtils.sendTelemetryAction(screen.model, Models.DebitCardTelemetryAction.SEND_EMAIL);
+                DebitCardApplicationHelper.sendTelemetryAction(screen.model, Models.DebitCardTelemetryAction.SEND_EMAIL);
                 Models.products.DebitCardApplicationModel debitCardApplicationModel = screen.model;
                 Models.GenericTypes.EmailBody emailBody = new Models.GenericTypes.EmailBody();
                 String referenceNumber = debitCardApplicationModel.getApplicationReferenceNumber();

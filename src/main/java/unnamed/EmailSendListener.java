@@ -2,7 +2,7 @@ package unnamed;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-class EmailSendListener implements ServiceListeners.PostListener {
+class EmailSendListener implements ServiceCallbacks.PostListener {
     final DebitCardSuccessView screen;
 
     EmailSendListener(DebitCardSuccessView screen) {
@@ -26,6 +26,6 @@ class EmailSendListener implements ServiceListeners.PostListener {
     }
 
     static void returnToOverview() {
-        AppUtils.returnToOverviewViewController();
+        NavigationHelper.returnToOverviewViewController();
     }
 }

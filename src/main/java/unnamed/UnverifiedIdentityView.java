@@ -8,7 +8,7 @@ import com.mobileloft.alpha.droid.R;
 /**
  * View shown to a user whose identity is unverified.
  */
-public final class UnverifiedIdentityView extends ScreenView {
+public final class UnverifiedIdentityView extends BaseViewController {
 
     UnverifiedIdentityView(Context context) {
         super(177, context, R.layout.create_debit_card_update_info, R.id.debit_card_update_info_nav_bar_container);
@@ -25,6 +25,6 @@ public final class UnverifiedIdentityView extends ScreenView {
     }
 
     static void navigateBack() {
-        NavigationController.sharedInstance().navigateToPrevious();
+        ViewNavigator.sharedInstance().navigateToPrevious();
     }
 }

@@ -204,12 +204,12 @@ public class installments {
                 "WMD1234",
                 CurrentUser.sharedInstance().getDeviceId(),
                 ByDateType,
-                EStatementsTargetType.ToShortDateString(DateStartRange),
+                FormatUtils.ToShortDateString(DateStartRange),
                 ProductCode,
                 MaxCount,
                 PageNumber,
                 TransationType,
-                EStatementsTargetType.ToShortDateString(DateFinishRange));
+                FormatUtils.ToShortDateString(DateFinishRange));
         // The search term is not a constructor argument, so it is set on the built request before
         // posting.
         transactionsRequest.CreditProductSearchTerm = SearchTerm;
@@ -250,12 +250,12 @@ public class installments {
                 CurrentUser.sharedInstance()
                         .getDeviceId(),
                 ByDateType,
-                EStatementsTargetType.ToShortDateString(DateStartRange),
+                FormatUtils.ToShortDateString(DateStartRange),
                 ProductCode,
                 MaxCount,
                 PageNumber,
                 TransationType,
-                EStatementsTargetType.ToShortDateString(DateFinishRange));
+                FormatUtils.ToShortDateString(DateFinishRange));
 
         // This overload also reports failed transactions since the last sign-on, so it depends on
         // the cached session info. If that info or its LastSignOn is null, the
@@ -417,7 +417,7 @@ public class installments {
      * @param bd               bundle details of the request and additionals
      */
     public void GetDocument(String UserName, String SessionID, TransationQueryType DocumentType, ByDateType ServiceSubscribe, Date StartDate, Date EndDate, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
-        GetDocumentRequest fff = new GetDocumentRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), DocumentType, ServiceSubscribe, EStatementsTargetType.ToShortDateString(StartDate), EStatementsTargetType.ToShortDateString(EndDate));
+        GetDocumentRequest fff = new GetDocumentRequest(BaseConstants.ApplicationVersion, UserName, SessionID, "WMD1234", CurrentUser.sharedInstance().getDeviceId(), DocumentType, ServiceSubscribe, FormatUtils.ToShortDateString(StartDate), FormatUtils.ToShortDateString(EndDate));
         // The start and end dates are converted to short date strings, as for transactions.
         client.postSecureJson(String.format("%s/Queries/GetDocument", ServiceConfig.ServicesBaseUrl), fff, GetDocumentResponse.class, bd, true, false, false, null);
     }
@@ -500,7 +500,7 @@ public class installments {
         // The OTP is encrypted with the request's own ActivityDateTime and UniqueIdentifier. It
         // must therefore be encrypted after the request is built, and those two fields must not
         // change before posting, or the backend cannot match the values.
-        fff.Otp = isPinEnabled.encryptOTP(Otp, fff.ActivityDateTime, fff.UniqueIdentifier);
+        fff.Otp = OtpUtils.encryptOTP(Otp, fff.ActivityDateTime, fff.UniqueIdentifier);
         // Expiration is always sent as NEVER, whatever value the caller passes in.
         fff.Expiration = FingerPrintExpirationDuration.NEVER;
         client.postSecureJson(String.format("%s/Queries/RegisterForSignOnWithPin", ServiceConfig.ServicesBaseUrl),
@@ -532,7 +532,7 @@ public class installments {
         // Same rule as the PIN registration: encryption uses rq.ActivityDateTime and
         // rq.UniqueIdentifier, so it runs after construction and those fields stay fixed until the
         // post.
-        rq.OTP = isPinEnabled.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
+        rq.OTP = OtpUtils.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
 
         client.postSecureJson(String.format("%s/Queries/RegisterP2P", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd);
@@ -639,7 +639,7 @@ public class installments {
         // The OTP given to the constructor is replaced here by its encrypted form. It is bound to
         // this request's ActivityDateTime and UniqueIdentifier, so those two fields must not be
         // touched afterwards.
-        rq.OTP = isPinEnabled.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
+        rq.OTP = OtpUtils.encryptOTP(OTP, rq.ActivityDateTime, rq.UniqueIdentifier);
 
         client.postSecureJson(String.format("%s/Queries/UpdateP2P", ServiceConfig.ServicesBaseUrl),
                 rq, SecureResponseBase.class, bd, false);
