@@ -12,6 +12,10 @@ final class BackClickListener implements View.OnClickListener {
         this.reissueView = reissuePinView;
     }
 
+    BackClickListener() {
+        this(null);
+    }
+
     @Override
     public final void onClick(View view) {
         ViewNavigator.sharedInstance().navigateToPrevious();

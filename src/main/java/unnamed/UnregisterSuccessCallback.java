@@ -9,9 +9,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * This runs after UnRegisterP2P succeeds. The success screen uses the deactivation title, and
- * continuing goes to the overview (88) instead of PayNow home.
+ * continuing goes to the overview (index 88) instead of PayNow home.
  */
-final class UnregisterSuccessCallback implements ServiceCallbacks.ResponseListener {
+final class UnregisterSuccessCallback implements ServiceCallbacks.ServiceCallback {
     final P2PSettingsViewController controller;
 
     UnregisterSuccessCallback(P2PSettingsViewController controller) {
