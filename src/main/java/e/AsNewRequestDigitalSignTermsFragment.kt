@@ -46,11 +46,11 @@ class AsNewRequestDigitalSignTermsFragment :
     ) = FragmentAsNewRequestDigitalSignTermsBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        sharedViewModel.setToolbarTitle(sharedViewModel.getNewRequestData().madRequestSelectedCategory?.value)
+        sharedViewModel.setToolbarTitle(sharedViewModel.newRequestData.madRequestSelectedCategory?.value)
         // Step five of totalSteps, truncated toward zero: with 8 steps, 5.0 / 8 * 100 = 62.5 gives
         // 62. Because the division is in Double, a totalSteps of 0 gives Infinity, and toInt turns
         // that into Int.MAX_VALUE.
-        with(sharedViewModel) { setProgress((5.0 / getNewRequestData().totalSteps * 100.0).toInt()) }
+        with(sharedViewModel) { setProgress((5.0 / newRequestData.totalSteps * 100.0).toInt()) }
 
         getBinding()?.apply {
 
@@ -70,7 +70,7 @@ class AsNewRequestDigitalSignTermsFragment :
                         replacementText = "[[generalTerms]]",
                         linkLabel = getString(R.string.my_alpha_documents_new_request_digital_sign_terms_checkbox_terms_description_url_1),
                         onClick = {
-                            sharedViewModel.getNewRequestData().slcData?.termsUrl
+                            sharedViewModel.newRequestData.slcData?.termsUrl
                                 ?.let { termsUrl -> activity?.let { Browser.openUrl(it, termsUrl) } }
                         }))
                 )
@@ -92,7 +92,7 @@ class AsNewRequestDigitalSignTermsFragment :
                         replacementText = "[[appBrochure]]",
                         linkLabel = getString(R.string.my_alpha_documents_new_request_digital_sign_terms_checkbox_app_url_1),
                         onClick = {
-                            sharedViewModel.getNewRequestData().slcData?.termsDoc?.let { base64String ->
+                            sharedViewModel.newRequestData.slcData?.termsDoc?.let { base64String ->
                                 val data = Base64.decode(base64String, Base64.DEFAULT)
                                 // This runs in the view lifecycle scope, so it is cancelled if the
                                 // view is destroyed before the document is shown.

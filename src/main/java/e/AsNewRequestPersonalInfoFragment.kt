@@ -38,10 +38,10 @@ class AsNewRequestPersonalInfoFragment : BaseBindingFragment<AsNewRequestPersona
     override fun initView() {
         sharedViewModel.apply {
             // Null when no category has been selected.
-            toolbarTitle = newRequestData.madRequestSelectedCategory?.value
+            setToolbarTitle(newRequestData.madRequestSelectedCategory?.value)
             // Whole percent of the flow completed at this first step, truncated; 4 steps give 25,
             // 3 steps give 33.
-            progress = (1.0 / newRequestData.totalSteps * 100).toInt()
+            setProgress((1.0 / newRequestData.totalSteps * 100).toInt())
         }
         viewModel.getCustomerInfo()
         binding?.apply {

@@ -126,7 +126,7 @@ class AsNewRequestBottomSheetFragment : Hilt_AsNewRequestBottomSheetFragment<Cat
     override fun onCategoryClick(category: MadCategory) {
         // The shared request data is set before navigating, so the next screen can read it. It is
         // set even when the type leads nowhere.
-        sharedViewModel.setNewRequestData(NewRequestData(category, 8))
+        sharedViewModel.newRequestData = NewRequestData(category, 8)
 
         when (category.type()) {
             MadCategoryType.ADD_ON_CARD -> {

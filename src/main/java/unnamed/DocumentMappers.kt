@@ -2,11 +2,11 @@ package unnamed
 
 import gr.prirolix.myalphadocuments.domain.model.NamirialDocType
 
-fun DocumentResponse.toDomain(): DocumentRef? {
+fun DocumentResponse.toDomain(): NamirialDocument? {
     // A missing id, title or type drops the whole item as null.
     if (this.id == null || this.title == null || this.type == null) return null
 
-    return DocumentRef(
+    return NamirialDocument(
         id = this.id ?: "",
         title = this.title ?: "",
         namirialDocType = NamirialDocType.getByValue(this.type?.toInt() ?: 0)
@@ -16,8 +16,8 @@ fun DocumentResponse.toDomain(): DocumentRef? {
 /**
  * Always SIMPLE_DOCUMENT; a null id or title becomes an empty string.
  */
-fun SelectedDocument.toNamirial(): DocumentRef {
-    return DocumentRef(
+fun SelectedDocument.toNamirial(): NamirialDocument {
+    return NamirialDocument(
         id = this.id ?: "",
         title = this.title ?: "",
         namirialDocType = NamirialDocType.SIMPLE_DOCUMENT

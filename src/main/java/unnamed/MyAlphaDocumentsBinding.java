@@ -32,14 +32,14 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
 
   public final LinearProgressIndicator progressIndicator;
 
-  public final ToolbarBinding toolbar;
+  public final MyAlphaDocumentsToolbarBinding toolbar;
 
   private MyAlphaDocumentsBinding(ConstraintLayout rootView,
       FragmentContainerView myAlphaDocumentsFragmentContainerView,
       RelativeLayout navigationBarBottomContainer,
       TextView navigationBarSubtitle, ImageView navigationBarTopShadow,
       ProgressBar progressBar, ConstraintLayout progressBarContainer,
-      LinearProgressIndicator progressIndicator, ToolbarBinding toolbar) {
+      LinearProgressIndicator progressIndicator, MyAlphaDocumentsToolbarBinding toolbar) {
     this.rootView = rootView;
     this.myAlphaDocumentsFragmentContainerView = myAlphaDocumentsFragmentContainerView;
     this.navigationBarBottomContainer = navigationBarBottomContainer;
@@ -120,7 +120,7 @@ public final class MyAlphaDocumentsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      MyAlphaDocumentsToolbarBinding binding_toolbar = MyAlphaDocumentsToolbarBinding.bind(toolbar);
 
       return new MyAlphaDocumentsBinding((ConstraintLayout) rootView, myAlphaDocumentsFragmentContainerView,
           navigationBarBottomContainer, navigationBarSubtitle, navigationBarTopShadow, progressBar,

@@ -58,9 +58,9 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
         is MyAlphaDocumentsViewEvent.Loading -> binding.progressBarContainer.visible(it.isVisible)
         is MyAlphaDocumentsViewEvent.Error -> {
           showErrorMessage(it.errorDialogModel)
-          DocumentServiceErrors.trackError(it.errorDialogModel.description)
+          DocumentServiceErrors.trackError(it.errorDialogModel.description.orEmpty())
         }
-        is MyAlphaDocumentsViewEvent.Idle -> {}
+        is MyAlphaDocumentsViewEvent.Idle, null -> {}
       }
     }
 
@@ -75,7 +75,7 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
       binding.navigationBarSubtitle.text = title ?: ""
     }
 
-    sharedViewModel.isBackButtonHidden().observe(this) { isHidden ->
+    sharedViewModel.isBackButtonHidden.observe(this) { isHidden ->
       backButtonHidden = isHidden
       if (isHidden) {
         binding.toolbar.buttonBack.visibility = View.GONE
@@ -151,7 +151,7 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
 
       showAlertDialog(this,
         getString(R.string.my_alpha_documents_dialog_title),
-        fromHtml(getString(R.string.my_alpha_documents_dialog_body)).toString(),
+        getString(R.string.my_alpha_documents_dialog_body).fromHtml().toString(),
         getString(R.string.my_alpha_documents_exit_case),
         onPositiveDialogClickListener!!,
         getString(R.string.my_alpha_documents_continue_edit),

@@ -142,8 +142,8 @@ class AsNewRequestAddMemberFragment :
                                 // The VAT and full name are saved into the shared request before
                                 // navigating, so the next screen reads the values entered here.
                                 sharedViewModel.newRequestData = sharedViewModel.newRequestData.copy(
-                                    vat = viewModel.vat.value,
-                                    fullName = viewModel.fullName.value,
+                                    newMemberVat = viewModel.vat.value,
+                                    newMemberFullName = viewModel.fullName.value,
                                 )
                                 navController.navigate(AsNewRequestAddMemberFragmentDirections.actionAsNewRequestAddMemberFragmentToAsNewRequestDetailsVerificationFragment())
                             }

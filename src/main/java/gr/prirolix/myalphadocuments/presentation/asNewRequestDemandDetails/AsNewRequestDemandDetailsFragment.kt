@@ -81,11 +81,11 @@ class AsNewRequestDemandDetailsFragment :
                 // category never shows, and this happens before navigating so the next screen
                 // reads the new values.
                 sharedViewModel.newRequestData = sharedViewModel.newRequestData.copy(
-                    loan = viewModel.selectedLoan.value,
-                    account = viewModel.selectedAccount.value,
-                    card = viewModel.selectedCard.value,
+                    selectedLoan = viewModel.selectedLoan.value,
+                    selectedAccount = viewModel.selectedAccount.value,
+                    selectedCard = viewModel.selectedCard.value,
                     fullName = viewModel.fullName.value,
-                    address = viewModel.selectedAddress.value
+                    cardDeliveryAddress = viewModel.selectedAddress.value
                 )
                 // With no selected category the data is still saved, but the click goes nowhere.
                 when (sharedViewModel.newRequestData.madRequestSelectedCategory?.type()) {

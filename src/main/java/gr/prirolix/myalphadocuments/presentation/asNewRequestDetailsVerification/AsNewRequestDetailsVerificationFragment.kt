@@ -40,10 +40,10 @@ class AsNewRequestDetailsVerificationFragment: BaseBindingFragment<AsNewRequestD
 
     override fun initView() {
         // The title is the selected category's label, or null when no category is set.
-        sharedViewModel.toolbarTitle = sharedViewModel.newRequestData.madRequestSelectedCategory?.value
+        sharedViewModel.setToolbarTitle(sharedViewModel.newRequestData.madRequestSelectedCategory?.value)
         // This screen is step 3. The double literal keeps the division from truncating, e.g. 3.0 /
         // 5 * 100 = 60. With zero steps the result becomes Int.MAX_VALUE.
-        sharedViewModel.progress = (3.0 / sharedViewModel.newRequestData.totalSteps * 100).toInt()
+        sharedViewModel.setProgress((3.0 / sharedViewModel.newRequestData.totalSteps * 100).toInt())
         viewModel.getCustomerInfo()
         binding?.apply {
             buttonContinue.setOnClickListener {

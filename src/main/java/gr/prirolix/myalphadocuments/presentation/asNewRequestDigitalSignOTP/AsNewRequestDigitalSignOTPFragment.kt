@@ -37,10 +37,10 @@ class AsNewRequestDigitalSignOTPFragment() : BindingFragment<AsNewRequestDigital
 
     override fun initView() {
         sharedViewModel.apply {
-            toolbarTitle = newRequestData.madRequestSelectedCategory?.value
+            setToolbarTitle(newRequestData.madRequestSelectedCategory?.value)
             // Multiplying by 1.00 forces floating-point division. For example, with totalSteps 10
             // this gives 70, where integer 7 / 10 would give 0.
-            progress = ((7 / (newRequestData.totalSteps * 1.00)) * 100).toInt()
+            setProgress(((7 / (newRequestData.totalSteps * 1.00)) * 100).toInt())
         }
 
         binding?.apply {
@@ -113,7 +113,7 @@ class AsNewRequestDigitalSignOTPFragment() : BindingFragment<AsNewRequestDigital
                             // The case fields are stored in the shared request data before
                             // navigating, for use after this screen.
                             sharedViewModel.newRequestData = sharedViewModel.newRequestData.copy(
-                                caseId = result.caseId,
+                                requestNumber = result.caseId,
                                 case = result.case,
                                 caseCategory = result.caseCategory,
                             )

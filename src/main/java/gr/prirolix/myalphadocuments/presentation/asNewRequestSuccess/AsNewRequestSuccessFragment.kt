@@ -47,9 +47,9 @@ internal class AsNewRequestSuccessFragment :
     }
 
     override fun initView() {
-        sharedViewModel.toolbarTitle =
-            sharedViewModel.newRequestData.madRequestSelectedCategory?.value
-        sharedViewModel.progress = 100
+        sharedViewModel.setToolbarTitle(
+            sharedViewModel.newRequestData.madRequestSelectedCategory?.value)
+        sharedViewModel.setProgress(100)
         binding?.let {
             it.myRequestNextButton.setOnClickListener {
             // Set before navigating so the overview sees it when it opens; both exits to the

@@ -24,7 +24,7 @@ abstract class BaseActivity : DialogActivity() {
         )
     }
     
-    val sharedViewModel: MyAlphaViewModel by viewModels { SharedViewModelFactory() }
+    internal val sharedViewModel: MyAlphaViewModel by viewModels { SharedViewModelFactory() }
 
     private inner class SharedViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -131,7 +131,7 @@ class DocumentDetailsFragment :
                     .toTypedArray()
             )
 
-            sharedViewModel.setNamirialDocuments(namirialDocuments)
+            sharedViewModel.namirialDocuments = namirialDocuments
             navController.safeNavigate(R.id.documentsMenuBottomSheet)
         }
     }

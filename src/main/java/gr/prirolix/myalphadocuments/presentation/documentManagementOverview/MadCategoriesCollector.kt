@@ -15,7 +15,7 @@ class MadCategoriesCollector(private val fragment: DocumentManagementOverviewFra
                 is Resource.Success -> {
                     // A null list is stored as empty, and the new-request sheet opens on every
                     // Success emission.
-                    fragment.sharedViewModel.setMadCategories(result.value.orEmpty())
+                    fragment.sharedViewModel.madCategories = result.value.orEmpty()
                     fragment.navController.navigate(
                         DocumentManagementOverviewFragmentDirections
                             .actionDocumentManagementOverviewFragmentToAsNewRequestBottomSheetFragment()
