@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import gr.prirolix.cards.pridalio.PridaLioModule
+import norritro.mobile.alphabank.alphaebanking.MainActivity
+
+/**
+ * The application's external actions for [PridaLioModule]: each reuses the running MainActivity
+ * (CLEAR_TOP plus SINGLE_TOP), which picks the screen from the intent action.
+ */
+class PridaLioExternalActions : PridaLioModule.ExternalActions {
+    override fun navigateToProfile(activity: Activity) {
+        val intent = Intent(activity, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            action = MainActivity.ACTION_PROFILE_REDIRECT
+        }
+        activity.startActivity(intent)
+    }
+
+    override fun navigateToUserInfoUpdate(activity: Activity) {
+        val intent = Intent(activity, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            action = "EKYC_REDIRECT"
+        }
+        activity.startActivity(intent)
+    }
+}
