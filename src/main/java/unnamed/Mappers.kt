@@ -191,8 +191,8 @@ fun AccountDto.toAccount(): Account? {
     )
 }
 
-fun DocumentTermsInfo.toDomain(): DocumentTerms {
-    return DocumentTerms(
+fun DocumentTermsInfo.toDomain(): SlcData {
+    return SlcData(
             docRefNumber = docRefNumber ?: "",
             docBinary = docBinary ?: "",
             docName = docName ?: "",
@@ -238,7 +238,7 @@ fun AccountRequest.toProperties(): ProductProperties {
  * Returns null when no category is selected or its type() is null. A missing selection becomes ""
  * rather than dropping the request.
  */
-internal fun SelectionState.toSlcData(): AccountRequest? {
+internal fun NewRequestData.toSlcData(): AccountRequest? {
     val selectedCategory = madRequestSelectedCategory ?: return null
 
     return when (val type = selectedCategory.type()) {

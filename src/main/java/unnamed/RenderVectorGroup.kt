@@ -34,7 +34,7 @@ class RenderVectorGroup(
         }
     }
 
-    fun checkSignature(data: MadRequest) {
+    fun checkSignature(data: NewRequestData) {
         // This only publishes an error; the launch below is skipped because the category is null.
         if (data.madRequestSelectedCategory == null) {
             _slcData.value = Resource.error(genericCommunicationError())
