@@ -5,8 +5,8 @@ import gr.prirolix.rico.dto.ZalvoLixRequestType
 import java.util.Date
 
 /**
- * One credit application as the screens see it, built from either the pending-process answer or
- * a retrieved process; the fields the answer does not hold stay null.
+ * Nullable fields with no default must be passed explicitly, even as null. The insurance flags
+ * default to false and the card insurance amounts to null when omitted.
  */
 data class ProcessInfo(
     val requestId: String?,
@@ -20,12 +20,12 @@ data class ProcessInfo(
     val isHostMode: Boolean?,
     val canBeCancelled: Boolean?,
     val rejectionReason: String?,
-    val availableOnDate: String?,
+    val availableOnDate: Date?,
     val isPayroller: Boolean?,
     val isPayrollerProduct: Boolean?,
     val isEligibleForInsurance: Boolean = false,
-    val isEligibleForCreditCardProtection: Boolean = false,
     val loanHasInsurance: Boolean = false,
+    val isEligibleForCreditCardProtection: Boolean = false,
     val isCardProtectionInsured: Boolean? = null,
     val cardInsurancePremiumAmount: Double? = null,
     val cardInsuranceBenefitAmount: Double? = null

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface ZalvoLixApi {
 
     @GET("retail-credit/process/pending")
-    suspend fun getPendingProcess(): Response<ProcessResponse>
+    suspend fun getPendingProcess(): Response<ZalvoLixRequestDetails>
 
     @GET("retail-credit/products/product")
     suspend fun getProduct(
