@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.OccupationSearchViewModel
-import unnamed.absRcpResponse
+import unnamed.Profession as absRcpResponse
 import unnamed.asMutableList
 import unnamed.commonKeyAt
 import unnamed.commonSize

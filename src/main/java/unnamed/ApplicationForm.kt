@@ -6,25 +6,25 @@ import com.google.gson.annotations.SerializedName
  * SerializedName sets the serialized names. Only afm is non-nullable, so every other section may be
  * absent.
  */
-internal data class ApplicationForm(
+data class ApplicationForm(
     @field:SerializedName("Afm")
     val afm: FormField<Unit, String?>,
 
     @field:SerializedName("HomeAddress")
-    val homeAddress: FormField<Unit, AddressInfo?>?,
+    val homeAddress: FormField<Unit, HomeAddressData?>?,
 
     @field:SerializedName("FinancialData")
-    val financialData: FormField<FinancialKey, DocumentHolder?>?,
+    val financialData: FormField<Unit, DocumentHolder?>?,
 
     @field:SerializedName("Profession")
-    val professionData: FormField<ProfessionSelection, ProfessionDetails?>?,
+    val professionData: FormField<StepCodeRequest, ProfessionData?>?,
 
     @field:SerializedName("Identity")
-    val identity: FormField<IdentityKey, IdentityDetails?>?,
+    val identity: FormField<CdiDocumentInfo, DocumentUserSubmission?>?,
 
     @field:SerializedName("Phone")
     val phone: FormField<Unit, ValueWrapper?>?,
 
     @field:SerializedName("WorkAddress")
-    val workAddress: FormField<Unit, WorkAddressDetails?>?
+    val workAddress: FormField<Unit, AddressDto?>?
 )

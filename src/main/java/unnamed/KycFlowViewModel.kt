@@ -18,11 +18,11 @@ class KycFlowViewModel : ViewModel() {
     private val state = MutableLiveData<ScreenEvent>()
     val globalEvents: LiveData<ScreenEvent> get() = state
 
-    val payload = MutableLiveData<SignedPayload<KycPayload>>()
+    val payload = MutableLiveData<SignedPayload<ApplicationForm>>()
     /**
      * Reading this before setSignedPayload throws, and every query below reads it.
      */
-    lateinit var fullSignedPayload: SignedPayload<KycPayload>
+    lateinit var fullSignedPayload: SignedPayload<ApplicationForm>
 
     /************************** ACCESS TOKEN ******************/
     var isAccessTokenFetched: Boolean = false
@@ -74,7 +74,7 @@ class KycFlowViewModel : ViewModel() {
      * action from the previous shown step. For example, with only address and phone shown, the
      * list is identity→address, address→phone, phone→confirm.
      */
-    fun setSignedPayload(signedPayload: SignedPayload<KycPayload>, context: Context) {
+    fun setSignedPayload(signedPayload: SignedPayload<ApplicationForm>, context: Context) {
         payload.value = signedPayload
         payload.value?.let {
             fullSignedPayload = it
@@ -368,7 +368,7 @@ class KycFlowViewModel : ViewModel() {
     }
 
     fun emitError(context: Context, errorData: ErrorDataModel) {
-        val error = ErrorDialogFactory.buildErrorDialogModel(context, errorData)
+        val error = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
         state.value = ScreenEvent.Error(error)
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The signature is nullable, so a payload may carry none.
  */
 data class SignedPayload<T>(
-    @SerializedFieldName("Payload") val payload: T,
-    @SerializedFieldName("Signature") val signature: SignatureModel?
+    @SerializedName("Payload") val payload: T,
+    @SerializedName("Signature") val signature: SignatureModel?
 )

@@ -2,16 +2,15 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class absRcpResponse(
+data class Profession(
     @SerializedName("StepCode")
     val stepCode: String,
     @SerializedName("Description")
     val description: String,
-) : Searchable {
+) : SearchableItemsProvider {
     /**
      * Search matches only the description text, never the step code.
      */
-    override fun getSearchableItems(): String {
-        return description
-    }
+    override val searchableItems: String
+        get() = description
 }

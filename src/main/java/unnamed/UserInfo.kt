@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable; a JSON key absent from the response leaves that field null.
  */
-data class PersonInfo(
+data class UserInfo(
     @field:SerializedName("BirthDate") val birthDate: String?,
     @field:SerializedName("BirthYear") val birthYear: String?,
     @field:SerializedName("BirthPlace") val birthPlace: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The lists are non-null; selfEmployedInfo is the only field that can be null.
  */
-data class EmploymentInfo (
+data class ProfessionData (
     @field:SerializedName("PrivateEmployeeInfoData")
     val privateEmployeeInfo: List<PrivateEmployeeInfo>,
     @field:SerializedName("PublicEmployInfoData")

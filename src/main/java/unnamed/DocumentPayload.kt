@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field is a nullable String, amounts, RefYear and ReleaseDate included, so callers handle
  * null and any numeric or date parsing themselves. Each annotation holds the PascalCase form of
  * its property name; keep the two in step when renaming either.
  */
-data class TaxIncomeDetails(
+data class DocumentPayload(
     @field:getShowToolbarfoundation_release("AddedCostDiffs") val addedCostDiffs: String?,
     @field:getShowToolbarfoundation_release("BusinessIncome") val businessIncome: String?,
     @field:getShowToolbarfoundation_release("CapitalTransferValue") val capitalTransferValue: String?,
