@@ -22,12 +22,12 @@ fun newProductsList(
     if (areBundlesEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.BUNDLE_SERVICES,
-                imageRes = 2131232785,
-                iconRes = R.drawable.products_list_bundles_icon,
-                title = context.getString(R.string.new_products_bundles_item_title),
-                subtitle = context.getString(R.string.new_products_bundles_item_subtitle),
-                isFavorite = false
+                newProductType = NewProductType.BUNDLE_SERVICES,
+                newProductImage = 2131232785,
+                newProductIcon = R.drawable.products_list_bundles_icon,
+                newProductTitle = context.getString(R.string.new_products_bundles_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_bundles_item_subtitle),
+                newProductIsNew = false
             )
         )
     }
@@ -39,12 +39,12 @@ fun newProductsList(
     if (isVibeEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.VIBE,
-                imageRes = 2131232810,
-                iconRes = R.drawable.products_list_vibe_icon,
-                title = context.getString(R.string.new_products_vibe_item_title),
-                subtitle = context.getString(R.string.new_products_vibe_item_subtitle),
-                isFavorite = false,
+                newProductType = NewProductType.VIBE,
+                newProductImage = 2131232810,
+                newProductIcon = R.drawable.products_list_vibe_icon,
+                newProductTitle = context.getString(R.string.new_products_vibe_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_vibe_item_subtitle),
+                newProductIsNew = false,
             )
         )
     }
@@ -53,12 +53,12 @@ fun newProductsList(
     if (isESimEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.ESim,
-                imageRes = 2131232793,
-                iconRes = R.drawable.ic_esim,
-                title = context.getString(R.string.new_products_esim_title),
-                subtitle = context.getString(R.string.new_products_esim_subtitle),
-                isNew = true
+                newProductType = NewProductType.ESim,
+                newProductImage = 2131232793,
+                newProductIcon = R.drawable.ic_esim,
+                newProductTitle = context.getString(R.string.new_products_esim_title),
+                newProductSubTitle = context.getString(R.string.new_products_esim_subtitle),
+                newProductIsNew = true
             )
         )
     }
@@ -66,12 +66,12 @@ fun newProductsList(
     if (isAlphaPremierEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.ALPHA_PREMIER,
-                imageRes = 2131232802,
-                iconRes = R.drawable.products_list_premier_icon,
-                title = context.getString(R.string.new_products_premier_item_title),
-                subtitle = context.getString(R.string.new_products_premier_item_subtitle),
-                isFavorite = false,
+                newProductType = NewProductType.ALPHA_PREMIER,
+                newProductImage = 2131232802,
+                newProductIcon = R.drawable.products_list_premier_icon,
+                newProductTitle = context.getString(R.string.new_products_premier_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_premier_item_subtitle),
+                newProductIsNew = false,
             )
         )
     }
@@ -107,12 +107,12 @@ fun accountsList(
     if (areBundlesEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.BUNDLE_SERVICES,
-                imageRes = 2131232785,
-                iconRes = R.drawable.products_list_bundles_icon,
-                title = context.getString(R.string.new_products_bundles_item_title),
-                subtitle = context.getString(R.string.new_products_bundles_item_subtitle),
-                isFavorite = true
+                newProductType = NewProductType.BUNDLE_SERVICES,
+                newProductImage = 2131232785,
+                newProductIcon = R.drawable.products_list_bundles_icon,
+                newProductTitle = context.getString(R.string.new_products_bundles_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_bundles_item_subtitle),
+                newProductIsNew = true
             )
         )
     }
@@ -120,12 +120,12 @@ fun accountsList(
     if (isAlphaPremierEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.ALPHA_PREMIER,
-                imageRes = 2131232802,
-                iconRes = R.drawable.products_list_premier_icon,
-                title = context.getString(R.string.new_products_premier_item_title),
-                subtitle = context.getString(R.string.new_products_premier_item_subtitle),
-                isFavorite = true
+                newProductType = NewProductType.ALPHA_PREMIER,
+                newProductImage = 2131232802,
+                newProductIcon = R.drawable.products_list_premier_icon,
+                newProductTitle = context.getString(R.string.new_products_premier_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_premier_item_subtitle),
+                newProductIsNew = true
             )
         )
     }
@@ -133,12 +133,12 @@ fun accountsList(
     if (isAlphaPayrollEDGEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.OPEN_PAYROLL_ACCOUNT_EDG,
-                imageRes = 2131232800,
-                iconRes = R.drawable.products_list_payroll_icon,
-                title = context.getString(R.string.new_products_payroll_edg_item_title),
-                subtitle = context.getString(R.string.new_products_payroll_item_subtitle),
-                isFavorite = false
+                newProductType = NewProductType.OPEN_PAYROLL_ACCOUNT_EDG,
+                newProductImage = 2131232800,
+                newProductIcon = R.drawable.products_list_payroll_icon,
+                newProductTitle = context.getString(R.string.new_products_payroll_edg_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_payroll_item_subtitle),
+                newProductIsNew = false
             )
         )
     }
@@ -159,48 +159,48 @@ fun cardsList(
     if (isVibeEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.VIBE,
-                imageRes = 2131232810,
-                iconRes = R.drawable.products_list_vibe_icon,
-                title = context.getString(R.string.new_products_vibe_item_title),
-                subtitle = context.getString(R.string.new_products_vibe_item_subtitle),
-                isFavorite = true
+                newProductType = NewProductType.VIBE,
+                newProductImage = 2131232810,
+                newProductIcon = R.drawable.products_list_vibe_icon,
+                newProductTitle = context.getString(R.string.new_products_vibe_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_vibe_item_subtitle),
+                newProductIsNew = true
             )
         )
     }
 
     products.add(
         NewProductItem(
-            type = NewProductType.DEBIT,
-            imageRes = 2131232791,
-            iconRes = R.drawable.products_list_debit_icon,
-            title = context.getString(R.string.new_products_debit_item_title),
-            subtitle = context.getString(R.string.new_products_debit_item_subtitle),
-            isFavorite = false,
+            newProductType = NewProductType.DEBIT,
+            newProductImage = 2131232791,
+            newProductIcon = R.drawable.products_list_debit_icon,
+            newProductTitle = context.getString(R.string.new_products_debit_item_title),
+            newProductSubTitle = context.getString(R.string.new_products_debit_item_subtitle),
+            newProductIsNew = false,
         )
     )
 
     if (isRicoCardEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.CREDIT,
-                imageRes = 2131232787,
-                iconRes = R.drawable.products_list_credit_icon,
-                title = context.getString(R.string.new_products_credit_item_title),
-                subtitle = context.getString(R.string.new_products_credit_item_subtitle),
-                isFavorite = false,
+                newProductType = NewProductType.CREDIT,
+                newProductImage = 2131232787,
+                newProductIcon = R.drawable.products_list_credit_icon,
+                newProductTitle = context.getString(R.string.new_products_credit_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_credit_item_subtitle),
+                newProductIsNew = false,
             )
         )
     }
 
     products.add(
         NewProductItem(
-            type = NewProductType.PREPAID,
-            imageRes = 2131232804,
-            iconRes = R.drawable.products_list_prepaid_icon,
-            title = context.getString(R.string.new_products_prepaid_item_title),
-            subtitle = context.getString(R.string.new_products_prepaid_item_subtitle),
-            isFavorite = false,
+            newProductType = NewProductType.PREPAID,
+            newProductImage = 2131232804,
+            newProductIcon = R.drawable.products_list_prepaid_icon,
+            newProductTitle = context.getString(R.string.new_products_prepaid_item_title),
+            newProductSubTitle = context.getString(R.string.new_products_prepaid_item_subtitle),
+            newProductIsNew = false,
         )
     )
 
@@ -219,12 +219,12 @@ fun loansList(
     if (isRicoLoanEnabled) {
         products.add(
             NewProductItem(
-                type = NewProductType.LOAN,
-                imageRes = 2131232796,
-                iconRes = R.drawable.products_list_loan_icon,
-                title = context.getString(R.string.new_products_loan_item_title),
-                subtitle = context.getString(R.string.new_products_full_loan_item_subtitle),
-                isFavorite = false,
+                newProductType = NewProductType.LOAN,
+                newProductImage = 2131232796,
+                newProductIcon = R.drawable.products_list_loan_icon,
+                newProductTitle = context.getString(R.string.new_products_loan_item_title),
+                newProductSubTitle = context.getString(R.string.new_products_full_loan_item_subtitle),
+                newProductIsNew = false,
             )
         )
     }
@@ -274,30 +274,30 @@ fun investmentsList(
  * changes per caller.
  */
 private fun healthInsuranceItem(isFavorite: Boolean, context: Context) = NewProductItem(
-    type = NewProductType.HEALTH_INSURANCE,
-    imageRes = 2131232795,
-    iconRes = R.drawable.products_list_health_cinsurance_icon,
-    title = context.getString(R.string.new_products_alpha_health_insurance_title),
-    subtitle = context.getString(R.string.new_products_alpha_health_insurance_subtitle),
-    isFavorite = isFavorite
+    newProductType = NewProductType.HEALTH_INSURANCE,
+    newProductImage = 2131232795,
+    newProductIcon = R.drawable.products_list_health_cinsurance_icon,
+    newProductTitle = context.getString(R.string.new_products_alpha_health_insurance_title),
+    newProductSubTitle = context.getString(R.string.new_products_alpha_health_insurance_subtitle),
+    newProductIsNew = isFavorite
 )
 
 private fun cyberSecurityItem(isFavorite: Boolean, context: Context) = NewProductItem(
-    type = NewProductType.CYBER_SECURITY,
-    imageRes = 2131232789,
-    iconRes = R.drawable.products_list_cyber_insurance_icon,
-    title = context.getString(R.string.new_products_alpha_cyber_security_title),
-    subtitle = context.getString(R.string.new_products_alpha_cyber_security_subtitle),
-    isFavorite = isFavorite
+    newProductType = NewProductType.CYBER_SECURITY,
+    newProductImage = 2131232789,
+    newProductIcon = R.drawable.products_list_cyber_insurance_icon,
+    newProductTitle = context.getString(R.string.new_products_alpha_cyber_security_title),
+    newProductSubTitle = context.getString(R.string.new_products_alpha_cyber_security_subtitle),
+    newProductIsNew = isFavorite
 )
 
 private fun termDepositItem(isFavorite: Boolean, context: Context) = NewProductItem(
-    type = NewProductType.TERM_DEPOSIT,
-    imageRes = 2131232806,
-    iconRes = R.drawable.products_list_term_deposit_icon,
-    title = context.getString(R.string.new_products_term_deposit_title),
-    subtitle = context.getString(R.string.new_products_term_deposit_subtitle),
-    isFavorite = isFavorite
+    newProductType = NewProductType.TERM_DEPOSIT,
+    newProductImage = 2131232806,
+    newProductIcon = R.drawable.products_list_term_deposit_icon,
+    newProductTitle = context.getString(R.string.new_products_term_deposit_title),
+    newProductSubTitle = context.getString(R.string.new_products_term_deposit_subtitle),
+    newProductIsNew = isFavorite
 )
 
 /**
@@ -305,12 +305,12 @@ private fun termDepositItem(isFavorite: Boolean, context: Context) = NewProductI
  * It also shows an icon beside its title.
  */
 private fun termDepositBonusItem(context: Context) = NewProductItem(
-    type = NewProductType.TERM_DEPOSIT,
-    imageRes = 2131232807,
-    iconRes = R.drawable.products_list_term_deposit_bonus_icon,
-    title = context.getString(R.string.new_products_term_deposit_bonus_title),
-    subtitle = context.getString(R.string.new_products_term_deposit_bonus_subtitle),
-    isFavorite = true,
-    titleIconRes = R.drawable.icon_logo_bonus_inverted,
-    showTitleIcon = true
+    newProductType = NewProductType.TERM_DEPOSIT,
+    newProductImage = 2131232807,
+    newProductIcon = R.drawable.products_list_term_deposit_bonus_icon,
+    newProductTitle = context.getString(R.string.new_products_term_deposit_bonus_title),
+    newProductSubTitle = context.getString(R.string.new_products_term_deposit_bonus_subtitle),
+    newProductIsNew = true,
+    extraLogoResId = R.drawable.icon_logo_bonus_inverted,
+    isBonusTermDeposit = true
 )

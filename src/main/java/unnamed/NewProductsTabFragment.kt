@@ -140,7 +140,7 @@ class NewProductsTabFragment : Fragment() {
                 // Users who are not eligible get a dialog, and neither navigation nor tracking
                 // happens.
                 if (!ProductsHelper.isEligibleForExtraProducts()) {
-                    DialogHelper.showGeneralDialog(
+                    MiscUtils.showGeneralDialog(
                         context,
                         R.string.new_products_not_eligible_warning_title,
                         R.string.new_products_not_eligible_warning_message
@@ -148,7 +148,7 @@ class NewProductsTabFragment : Fragment() {
                     return
                 }
 
-                Navigator.sharedInstance().navigateToViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(
                     ZalvoLixViewController(
                         180,
                         context,
@@ -167,24 +167,24 @@ class NewProductsTabFragment : Fragment() {
                 }
             }
             NewProductType.CREDIT -> {
-                ProductNavigator.navigateToCreditCardViewController()
+                NewProductsMenuController.navigateToCreditCardViewController()
             }
             NewProductType.DEBIT -> {
-                ProductNavigator.navigateToDebitCardViewController()
+                NewProductsMenuController.navigateToDebitCardViewController()
             }
             NewProductType.BUNDLE_SERVICES -> {
-                BundleMarketing.marketingActions?.let {
+                BundlesNavigation.getMarketingActions().let {
                     it.trackSelected("benefit_appl") {
                         action("\u039d\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1 - ", tabName)
                     }
                 }
                 // The feature flag picks which bundle screen opens; tracking has already run
                 // either way.
-                if (BundleFeatures.isBundleNewsEnabled()){
-                    ProductNavigator.navigateToBundleNewServices()
+                if (FeatureFlags.isBundleNewsEnabled){
+                    NewProductsMenuController.navigateToBundleNewServices()
                 }
                 else{
-                    ProductNavigator.navigateToBundleServices()
+                    NewProductsMenuController.navigateToBundleServices()
                 }
 
             }
@@ -198,14 +198,14 @@ class NewProductsTabFragment : Fragment() {
                 FamilyNavigation.openFamily(requireContext())
             }
             NewProductType.ALPHA_PREMIER ->{
-                PremierModule.startAlphaPremierModule(requireActivity())
+                AlphaPremierModule.startAlphaPremierModule(requireActivity())
 
             }
             NewProductType.OPEN_PAYROLL_ACCOUNT_EDG -> {
-                PayrollModule.startAlphaPayrollModuleEdg(requireContext())
+                PayrollEntry.startAlphaPayrollModuleEdg(requireContext())
             }
             NewProductType.PREPAID -> {
-                PrepaidModule.marketingTelemetryActions?.let {
+                PrepaidCardModule.marketingTelemetryActions?.let {
                     it.trackSelected("prepaid") {
                         action(
                             "\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1",
@@ -213,7 +213,7 @@ class NewProductsTabFragment : Fragment() {
                         )
                     }
                 }
-                PrepaidModule.startPrepaidModule(requireActivity())
+                PrepaidCardModule.startPrepaidModule(requireActivity())
             }
 
             NewProductType.CYBER_SECURITY -> {
@@ -240,19 +240,19 @@ class NewProductsTabFragment : Fragment() {
                 HealthInsuranceModule.openHealthInsurance(requireContext())
             }
             NewProductType.BUNDLE_NEW_SERVICES -> {
-                ProductNavigator.navigateToBundleNewServices()
+                NewProductsMenuController.navigateToBundleNewServices()
             }
             NewProductType.TERM_DEPOSIT -> {
                 val isBonusTermDepositProduct = product.isBonusTermDeposit
-                TermDepositMarketing.marketingActions?.trackSelected(if (isBonusTermDepositProduct) "term_deposit" else null ?: "term_deposit_bonus") {
+                TermDepositNavigation.marketingActions?.trackSelected(if (isBonusTermDepositProduct) "term_deposit" else null ?: "term_deposit_bonus") {
                     action("\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1", product.newProductTitle)
                 }
                 // The same bonus flag that picks the tracking name also selects the term deposit
                 // screen variant.
-                ProductNavigator.navigateToTermDepositViewController(isBonusTermDepositProduct)
+                NewProductsMenuController.navigateToTermDepositViewController(isBonusTermDepositProduct)
             }
             NewProductType.ESim ->{
-                EsimModule.marketingTelemetryActions?.let {
+                ESimLauncher.marketingTelemetryActions?.let {
                     it.trackSelected("esim_interest") {
                         action(
                             "\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1",
@@ -260,7 +260,7 @@ class NewProductsTabFragment : Fragment() {
                         )
                     }
                 }
-                EsimModule.start(requireActivity())
+                ESimLauncher.start(requireActivity())
             }
 
 
