@@ -43,14 +43,14 @@ public class BankServicesClient {
         String url = String.format("%s/atms.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
         // Each language has its own cache folder, e.g. lang_en/atms.json, so one language never
         // overwrites another's cached list.
-        String cacheFile = FileUtils.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/atms.json";
+        String cacheFile = StorageManager.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/atms.json";
         client.getJson(url, TorviVik.Public.ATMSearchResponse.class, restHandler, true, cacheFile, true);
     }
 
     @Deprecated
     public void getBranches(final String lang, ServiceHttpClient.ResultListener restHandler) {
         String url = String.format("%s/branches.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
-        String cacheFile = FileUtils.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/branches.json";
+        String cacheFile = StorageManager.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/branches.json";
         client.getJson(url, TorviVik.Public.BranchSearchResponse.class, restHandler, true, cacheFile, true);
     }
 
@@ -58,7 +58,7 @@ public class BankServicesClient {
     public void getAkps(final String lang,ServiceHttpClient.ResultListener restHandler) {
         String url = String.format("%s/akps.aspx", "https://secure.bank.example/mb/rest");
         // lang is not used here. A single cas.json is shared by every language.
-        String casCacheAbsolute = FileUtils.getAppPhoneCacheFolder() + '/' + casCacheFile;
+        String casCacheAbsolute = StorageManager.getAppPhoneCacheFolder() + '/' + casCacheFile;
         client.getJson(url, TorviVik.Public.AKPSearchResponse.class, restHandler, true, casCacheAbsolute, true);
     }
 

@@ -215,6 +215,8 @@ public final class CardEStatementFilter {
                             next.set(obj, jsonValue2.getAsLong());
                         } else if (type2.isArray()) {
                             next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
+                        } else if (List.class.isAssignableFrom(type2) || java.util.Map.class.isAssignableFrom(type2)) {
+                            next.set(obj, deserializationContext.deserialize(jsonValue2, next.getGenericType()));
                         } else if (JsonDeserializer.class.isAssignableFrom(type2)) {
                             // EnumWithId values are resolved only here, so an enum type must also
                             // be a JsonDeserializer to be read.

@@ -228,10 +228,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
             });
         }
 
-        // The username store wraps the "fingerprintPrefs" file. Later code casts credentialStore
-        // back to SecurePreferences, so it must stay that type.
-        credentialStore = new SecurePreferences(getContext(),
-                getContext().getSharedPreferences("fingerprintPrefs", Context.MODE_PRIVATE));
+        // The username store is the "fingerprintPrefs" file.
+        credentialStore = getContext().getSharedPreferences("fingerprintPrefs", Context.MODE_PRIVATE);
 
         StyledButton loginButton = (StyledButton) findViewById(R.id.loginButton);
         loginButton.setOnClickListener(view -> {
@@ -315,7 +313,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         WhiteUncheckIcon uncheckIcon = new WhiteUncheckIcon();
         // A non-empty stored username means "remember me" was on. It pre-checks the box and
         // pre-fills the field.
-        String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
+        String storedUsername = PreferenceUtils.getStoredUsername(credentialStore);
         hasStoredUsername = !StringHelper.IsNullOrEmpty(storedUsername);
         saveUsernameIcon = (ImageView) findViewById(R.id.save_username_icon);
         saveUsernameIcon.setImageDrawable(hasStoredUsername ? checkIcon : uncheckIcon);
@@ -331,7 +329,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             // deletes the stored username at once. Checking stores nothing here.
             boolean isEnabled = saveUsernameIcon.getDrawable().getClass().equals(WhiteCheckIcon.class);
             if (isEnabled) {
-                PreferenceUtils.deleteStoredUsername((SecurePreferences) credentialStore);
+                PreferenceUtils.deleteStoredUsername(credentialStore);
             }
             saveUsernameIcon.setImageDrawable(isEnabled ? uncheckIcon : checkIcon);
         });
@@ -704,16 +702,16 @@ public class HomeViewController extends BaseViewController implements MainActivi
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
-                    FlagsResponse response = (FlagsResponse) theBase;
-                    List<Flags> flagsList = response.FeatureFlagList;
+                    TorviVik.Queries.FeatureFlagsResponse response = (TorviVik.Queries.FeatureFlagsResponse) theBase;
+                    List<TorviVik.Queries.FeatureFlagConfiguration> flagsList = response.FeatureFlagList;
                     Map<String, String> remoteFeatureFlags = new HashMap<>();
                     for (int i = 0; i < flagsList.size(); i++) {
-                        Flags flag = flagsList.get(i);
+                        TorviVik.Queries.FeatureFlagConfiguration flag = flagsList.get(i);
                         // Flags are stored as the strings "true" and "false". A repeated
                         // FeatureKey keeps the last entry.
                         remoteFeatureFlags.put(flag.FeatureKey, flag.IsEnabled ? "true" : "false");
                     }
-                    SessionInfoStore.INSTANCE.setRemoteFeatureFlags(remoteFeatureFlags);
+                    SessionInfoHolder.INSTANCE.setRemoteFeatureFlags(remoteFeatureFlags);
                 }
 
                 @NonNull
@@ -1325,7 +1323,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         int[] ids = new int[]{R.id.homeUsernameEditText, R.id.homePasswordEditText};
         for (int id : ids) {
             EditText editText = (EditText) findViewById(id);
-            final String storedUsername = PreferenceUtils.getStoredUsername((SecurePreferences) credentialStore);
+            final String storedUsername = PreferenceUtils.getStoredUsername(credentialStore);
             if (id == R.id.homeUsernameEditText && !StringHelper.IsNullOrEmpty(storedUsername)) {
                 editText.setText(storedUsername);
             } else {
@@ -1444,7 +1442,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                             @Override
                             public void onAuthenticated() {
                                 try {
-                                    String signedChallenge = ApproveRejectTransactionViewController.signChallenge(params.getChallenge(), cryptoObject);
+                                    String signedChallenge = ApproveRejectTransactionViewController.signChallenge(params.getBiometricChallenge(), cryptoObject);
                                     if (MainActivity.getActivity().isPsd2Login) {
                                         loginWithChallengeFlow(params, signedChallenge);
                                     } else {
@@ -1548,15 +1546,15 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(@NonNull TorriVan.ResponseBase theBase, @NonNull TorriVan.RequestBase originalRequest) {
-                        GetBackendConfigResponse response = (GetBackendConfigResponse) theBase;
-                        List<FeatureFlagConfiguration> flagsList = response.FeatureFlags;
+                        TorviVik.Queries.BackendConfigResponse response = (TorviVik.Queries.BackendConfigResponse) theBase;
+                        List<TorviVik.Queries.FeatureFlagConfiguration> flagsList = response.FeatureFlags;
                         Map<String, String> localFeatureFlags = new HashMap<>();
                         for (int i = 0; i < flagsList.size(); ++i) {
-                            FeatureFlagConfiguration featureFlag = flagsList.get(i);
+                            TorviVik.Queries.FeatureFlagConfiguration featureFlag = flagsList.get(i);
                             localFeatureFlags.put(featureFlag.FeatureKey, featureFlag.IsEnabled ? "true" : "false");
                         }
 
-                        SessionInfoStore.INSTANCE.setFeatureFlags(localFeatureFlags);
+                        SessionInfoHolder.INSTANCE.setFeatureFlags(localFeatureFlags);
                     }
 
                     @NonNull

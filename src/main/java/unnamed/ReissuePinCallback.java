@@ -19,7 +19,7 @@ final class ReissuePinCallback implements ServiceCallbacks.ResponseCallback {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ViewNavigator.sharedInstance().navigateToViewController(new ResultScreen(ReissuePinCallback.this.reissueView.getContext(), new ResultCallback() {
+                ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(ReissuePinCallback.this.reissueView.getContext(), new ResultCallback() {
                     @Override
                     public final void onCallback(Object result) {
                         // Returns to the controller looked up by tag 88, not simply to the

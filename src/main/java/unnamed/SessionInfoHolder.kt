@@ -10,6 +10,8 @@ object SessionInfoHolder {
     var sex: Sex? = null
     var phoneNumber: String? = null
     var cdiNumber: String? = null
+    var featureFlags: Map<String, String> = emptyMap()
+    var remoteFeatureFlags: Map<String, String> = emptyMap()
 
     fun setSessionInfoData(sex: String?, phoneNumber: String? = null, cdiNumber: String?) {
         // A null sex string skips Sex.getByValue and leaves sex null.

@@ -878,7 +878,7 @@ public class installments {
      */
     public void CrmSignOn(CrmSignOnRequest req, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
         // The endpoint is SignOnLog, not a name matching the method.
-        client.postSecureJson(String.format("%s/Queries/SignOnLog", ServiceConfig.ServicesBaseUrl),  req, SecureResponseBase.class, bd);
+        client.postSecureJson(String.format("%s/Queries/SignOnLog", ServiceConfig.ServicesBaseUrl),  req, LoginResponse.class, bd);
     }
 
     public void GetAlphaEmployeeInfo(ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {

@@ -39,6 +39,9 @@ public class BackendConfigResponse extends SecureResponseBase implements JsonDes
     @DataMember(Name = "GpayInfo")
     public GenericTypes.KeyValuePair[] GpayInfo;
 
+    @DataMember(Name = "FeatureFlags")
+    public java.util.List<FeatureFlagConfiguration> FeatureFlags = new java.util.ArrayList<>();
+
     public BackendConfigResponse() {
 
     }

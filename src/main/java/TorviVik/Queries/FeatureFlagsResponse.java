@@ -155,6 +155,12 @@ public class FeatureFlagsResponse extends SecureResponseBase implements JsonDese
     @DataMember(Name = "DebitCardApplicationOptimus")
     public boolean DebitCardApplicationOptimus;
 
+    /**
+     * The same switches as a key/value list; the sign-on keeps them as the remote feature flags.
+     */
+    @DataMember(Name = "FeatureFlagList")
+    public java.util.List<FeatureFlagConfiguration> FeatureFlagList = new java.util.ArrayList<>();
+
 
     /**
      * Returns a new instance populated by CardEStatementFilter; the receiver's flags are not read or

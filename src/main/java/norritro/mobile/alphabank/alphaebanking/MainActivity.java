@@ -2728,4 +2728,16 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
 
     }
 
+    /**
+     * Opens the QR scanner from the login screen; the result comes back under request code 1840.
+     */
+    public static void startQRScan() {
+        MainActivity activity = getActivity();
+        if (activity != null) {
+            Intent intent = new Intent(activity, barcode.ScanActivity.class);
+            intent.putExtra(barcode.ScanActivity.BARCODE_TYPE_EXTRA, 64);
+            activity.startActivityForResult(intent, barcode.ScanActivity.SCAN_QRCODE_REQUEST_CODE);
+        }
+    }
+
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.mobileloft.alpha.droid.R;
+
+/**
+ * Result screen with a coloured title and a message, shown after a password change, a PIN change
+ * or a GDPR consent update. Continue hands over to the caller's callback or listener.
+ */
+public class ResultMessageViewController extends SuccessViewController {
+
+    /**
+     * Password change: the model is the one the change was made with.
+     */
+    public ResultMessageViewController(Context context, ResultCallback<Object> callback, int titleColorId, int titleId,
+                                       int messageId, int barTitleId, int viewTag, ChangePasswordModel changePasswordModel) {
+        this(context, callback, titleColorId, titleId, messageId, barTitleId, viewTag);
+    }
+
+    public ResultMessageViewController(Context context, ResultCallback<Object> callback, int titleColorId, int titleId,
+                                       int messageId, int barTitleId, int viewTag) {
+        super(viewTag, context, titleId, messageId, () -> callback.onCallback(null), context.getString(barTitleId));
+        ((TextView) findViewById(R.id.successfulPayNowTitle)).setTextColor(ContextCompat.getColor(context, titleColorId));
+    }
+
+    /**
+     * GDPR consent update: the consent answer and the request that carried it.
+     */
+    public ResultMessageViewController(int viewTag, Context context, int titleId, int messageId,
+                                       OnContinueListener continueListener, boolean agreeConsent,
+                                       TorviVik.Security.GDPRDataUpdateRequest request) {
+        super(viewTag, context, titleId, messageId, continueListener);
+    }
+}
