@@ -37,7 +37,7 @@ public class BankServicesClient {
     }
 
     @Deprecated
-    public void getATMs(final String lang, ServiceHttpClient.ResultListener restHandler) {
+    public void getATMs(final String lang, ServiceHttpClient.ResponseCallback restHandler) {
         // lang must have at least two characters, or substring throws
         // StringIndexOutOfBoundsException. For example "en-GB" is sent as "en".
         String url = String.format("%s/atms.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
@@ -48,14 +48,14 @@ public class BankServicesClient {
     }
 
     @Deprecated
-    public void getBranches(final String lang, ServiceHttpClient.ResultListener restHandler) {
+    public void getBranches(final String lang, ServiceHttpClient.ResponseCallback restHandler) {
         String url = String.format("%s/branches.aspx?lang=%s&countryId=0", "https://secure.bank.example/mb/rest", lang.substring(0, 2));
         String cacheFile = StorageManager.getAppPhoneCacheFolder() + "/lang_" + lang.substring(0, 2) + "/branches.json";
         client.getJson(url, TorviVik.Public.BranchSearchResponse.class, restHandler, true, cacheFile, true);
     }
 
     @Deprecated
-    public void getAkps(final String lang,ServiceHttpClient.ResultListener restHandler) {
+    public void getAkps(final String lang,ServiceHttpClient.ResponseCallback restHandler) {
         String url = String.format("%s/akps.aspx", "https://secure.bank.example/mb/rest");
         // lang is not used here. A single cas.json is shared by every language.
         String casCacheAbsolute = StorageManager.getAppPhoneCacheFolder() + '/' + casCacheFile;
@@ -82,7 +82,7 @@ public class BankServicesClient {
         String url = String.format("%s/Public/LookUp", ServiceConfig.ServicesBaseUrl);
         // AKPs and ATMs each get their own response class. Any other value, null included, is
         // parsed as a branch response.
-        Class<?> responseClass = stLookUpType == Models.stLookUpType.AKPs ? TorviVik.Public.LookUpApkResponse.class : (stLookUpType == Models.stLookUpType.ATMs ? TorviVik.Public.LookUpATMResponse.class : TorviVik.Public.LookUpBranchResponse.class);
+        Class<? extends TorriVan.ResponseBase> responseClass = stLookUpType == Models.stLookUpType.AKPs ? TorviVik.Public.LookUpApkResponse.class : (stLookUpType == Models.stLookUpType.ATMs ? TorviVik.Public.LookUpATMResponse.class : TorviVik.Public.LookUpBranchResponse.class);
         client.postJson(url, request, responseClass, false, dbContentRequest);
     }
 

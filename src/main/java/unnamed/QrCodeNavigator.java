@@ -42,7 +42,7 @@ public final class QrCodeNavigator {
     public static void handleQrUri(Uri uri) {
         if (uri != null) {
             final String uriStr = uri.toString();
-            ScaTransactionViewController transactionViewController = new ScaTransactionViewController(MainActivity.getActivity(), new ScaTransaction(uriStr));
+            ApproveRejectTransactionViewController transactionViewController = new ApproveRejectTransactionViewController(MainActivity.getActivity(), new ScaTransaction(uriStr));
             ViewNavigator.sharedInstance().navigateToViewController(transactionViewController);
         }
     }
@@ -92,7 +92,7 @@ public final class QrCodeNavigator {
                                             // A code that needs an amount goes to the amount
                                             // screen with the raw code. Otherwise the validated
                                             // response already carries code and amount.
-                                            ViewNavigator.sharedInstance().navigateToViewController(new IrisPaymentAmountViewController(114, MainActivity.getActivity(), iristraxCode, true));
+                                            ViewNavigator.sharedInstance().navigateToViewController(new SearchPaymentCodeView(114, MainActivity.getActivity(), iristraxCode, true));
                                         } else {
                                             goToPaymentView(response);
                                         }
