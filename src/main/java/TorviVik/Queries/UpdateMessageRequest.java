@@ -8,6 +8,7 @@ import TorriVan.SecureRequestBase;
 
 import BaseModels.DataMember;
 import BaseModels.MessageStatus;
+import BaseModels.MobileServicesVersion;
 
 import Misc.SessionTimeOutException;
 
@@ -37,6 +38,16 @@ public class UpdateMessageRequest extends SecureRequestBase implements JsonSeria
         this.MessageId = messageId;
         this.MessageCode = messageCode;
         this.NewStatus = newStatus;
+    }
+
+    public UpdateMessageRequest(MobileServicesVersion version, String language, String sessionID, String authenticationTokenID, String Value, int messageId, String messageCode, MessageStatus previousStatus, MessageStatus newStatus) throws SessionTimeOutException {
+        this(messageId, messageCode, newStatus);
+        this.Version = version;
+        this.Language = language;
+        this.SessionID = sessionID;
+        this.AuthenticationTokenID = authenticationTokenID;
+        this.Value = Value;
+        this.PreviousStatus = previousStatus;
     }
 
     @Override
