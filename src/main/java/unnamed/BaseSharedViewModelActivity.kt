@@ -19,8 +19,8 @@ abstract class BaseSharedViewModelActivity : BaseActivity() {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     MutualFundsViewModel(
-                        SharedDataRepository.getInstance(),
-                        ViewEventsRepository.getInstance()
+                        PortfolioCacheImpl.getInstance(),
+                        MutualFundRepositoryImpl.getInstance()
                     ) as T
             }
         }

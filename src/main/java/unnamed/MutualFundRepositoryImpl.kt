@@ -13,7 +13,7 @@ import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
  */
 class MutualFundRepositoryImpl(
     private val ewealthRepository: EWealthRepository
-) : MutualFundRepository {
+) : MutualFundsTransactionUseCase {
 
     private var assetClassesList: List<FilterItem>? = null
     private var issuersList: List<FilterItem>? = null
@@ -366,8 +366,8 @@ class MutualFundRepositoryImpl(
          * Process-wide single instance. The repository argument is used only on the first call,
          * and later calls return the existing instance with its cached state.
          */
-        private var instance: MutualFundRepository? = null
-        fun getInstance(repository: EWealthRepository = EWealthApiFactory.getInstance()): MutualFundRepository =
+        private var instance: MutualFundsTransactionUseCase? = null
+        fun getInstance(repository: EWealthRepository = EWealthApiFactory.getInstance()): MutualFundsTransactionUseCase =
             instance ?: MutualFundRepositoryImpl(repository).also { instance = it }
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 public class PortfolioCacheImpl(
     private val ewealthRepository: PortfolioRepository
-) : PortfolioCache {
+) : PortfolioUseCase {
 
     private var portfolio: Portfolio? = null
 
@@ -265,11 +265,11 @@ public class PortfolioCacheImpl(
     }
 
     public companion object {
-        private var instance: PortfolioCache? = null
+        private var instance: PortfolioUseCase? = null
 
         public fun getInstance(
             repository: PortfolioRepository = RepositoryProvider.getInstance()
-        ): PortfolioCache {
+        ): PortfolioUseCase {
             // The first call decides the repository; later arguments are ignored once the instance
             // exists.
             return instance ?: PortfolioCacheImpl(repository).also {

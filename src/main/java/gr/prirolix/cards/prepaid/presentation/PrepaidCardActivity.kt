@@ -21,8 +21,8 @@ import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class PrepaidCardActivity : BaseNavActivity() {
+@AndroidEntryPoint(BaseNavActivity::class)
+class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
 
     private lateinit var binding: ActivityPrepaidCardBinding
 
@@ -56,7 +56,7 @@ class PrepaidCardActivity : BaseNavActivity() {
                 if (!getNavController().navigateUp()) {
                     finish()
                 }
-                (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
+                (navHostFragment.childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
             }
         }
 
@@ -64,12 +64,12 @@ class PrepaidCardActivity : BaseNavActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPrepaidCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addEdgeToEdgePadding(binding.root)
+        binding.root.addEdgeToEdgePadding()
 
         // The graph is set only on first creation, so a recreated activity keeps its restored back
         // stack. The intent extras become the start destination's arguments.
         if (savedInstanceState == null) {
-            getNavHostFragment().navController.setGraph(
+            navHostFragment.navController.setGraph(
                 R.navigation.prepaid_card_nav_graph,
                 intent.extras,
             )
@@ -112,21 +112,19 @@ class PrepaidCardActivity : BaseNavActivity() {
         setupRelativeToolbar(binding.toolbar, topLevelDestinations)
     }
 
-    override fun getNavHostFragment(): NavHostFragment {
-        return supportFragmentManager.findFragmentById(
+    override val navHostFragment: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(
             R.id.prepaid_card_nav_host,
         ) as NavHostFragment
-    }
 
-    override fun getAppBarConfiguration(): AppBarConfiguration {
-        // With no top-level destinations, every screen shows Up. When the graph cannot go up,
-        // onSupportNavigateUp is the fallback.
-        return AppBarConfiguration
+    // With no top-level destinations, every screen shows Up. When the graph cannot go up,
+    // onSupportNavigateUp is the fallback.
+    override val appBarConfiguration: AppBarConfiguration
+        get() = AppBarConfiguration
             .Builder(emptySet<Int>())
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { onSupportNavigateUp() }
             .build()
-    }
 
     override fun onSupportNavigateUp(): Boolean {
         if (!getNavController().navigateUp()) {

@@ -1,0 +1,32 @@
+package unnamed
+
+import gr.prirolix.ewealth.domain.model.MutualFundsProductType
+import gr.prirolix.ewealth.domain.model.PortfolioType
+import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
+
+/**
+ * One mutual fund from the catalog. The trade limits, nominal value, portfolio code and
+ * transaction type are filled in once the product is chosen for a transaction.
+ */
+data class MutualFundProduct(
+    val productId: String,
+    val referenceId: String,
+    var minTradeValue: Double,
+    var maxTradeValue: Double,
+    var nominalValue: Double,
+    var callerId: String,
+    val issuerDescription: String,
+    val issuerId: Int,
+    val issuerName: String,
+    val issuerTypeCode: Int,
+    val productDescription: String,
+    val isin: String,
+    val bLTicker: String,
+    val baseCur: String,
+    val tradeCUR: String,
+    val assetType: MutualFundsProductType,
+    val assetTypeDescription: String,
+    val portfolioType: PortfolioType,
+    var portfolioCode: String?,
+    var transactionTypeEnum: TransactionTypeEnum?
+)
