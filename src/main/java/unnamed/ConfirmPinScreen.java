@@ -59,13 +59,13 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
             final GetPinSaltResponse getPinSaltResponse = (GetPinSaltResponse) base;
             String str = BaseModels.CurrentUser.sharedInstance().getDeviceId();
             // Hash of salt, PIN and device id, then encrypted with the session key
-            String signatureHash = Hashing.createSHA256Hash(getPinSaltResponse.Salt, this.pin, str);
+            String signatureHash = MiscUtils.createSHA256Hash(getPinSaltResponse.Salt, this.pin, str);
             try {
-                PublicKey publicFromXML = CryptoUtils.rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey());
+                java.security.interfaces.RSAPublicKey publicFromXML = RsaUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey());
                 byte[] bytes = signatureHash.getBytes();
                 // Flag 0 is Base64.DEFAULT, which inserts line breaks, and the value is sent in
                 // that form.
-                signatureHash = Base64.encodeToString(CryptoUtils.rsa.Encrypt(bytes, publicFromXML), 0);
+                signatureHash = Base64.encodeToString(RsaUtils.Rsa.Encrypt(bytes, publicFromXML), 0);
             } catch (InvalidKeyException | NoSuchPaddingException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
-                                Navigator.sharedInstance().navigateToViewController(PairingRouter.getNextPairingViewController(screen.getContext()));
+                                ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(screen.getContext()));
                             }
                         });
                     }
@@ -202,18 +202,18 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
             }
         } else {
             // An OTP is required: derive an offline confirmation code before registering the PIN
-            final IdentityInfo identityInfo = IdentityHelper.extractIdentityInformation(getContext());
+            final Identity identityInfo = IdentityUtils.extractIdentityInformation(getContext());
             // Without stored identity no code can be derived, so the flow moves to the next
             // pairing step and no PIN is registered.
             if (identityInfo == null) {
-                Navigator.sharedInstance().navigateToViewController(PairingRouter.getNextPairingViewController(getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(getContext()));
                 return;
             }
             try {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetOfflineTransaction(this.enquiryOtpResponse.DynamicLinkCode, identityInfo.getSerialNumber(), new ServiceCallbacks.ResponseCallback() {
                     @Override
                     public final void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase base2) {
-                        Transaction parseEntrustOfflineTransactionUrl = IdentityHelper.parseEntrustOfflineTransactionUrl(identityInfo, ((GetOfflineTransactionResponse) base).TransactionDetails);
+                        Transaction parseEntrustOfflineTransactionUrl = IdentityUtils.parseEntrustOfflineTransactionUrl(identityInfo, ((GetOfflineTransactionResponse) base).TransactionDetails);
                         try {
                             // The derived code is sent prefixed, e.g. "123456" becomes
                             // "OFL123456".

@@ -18,6 +18,8 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
+import androidx.biometric.BiometricPrompt;
+
 import fingerprint.FingerprintHandler;
 
 import java.util.UUID;
@@ -29,8 +31,8 @@ public class FingerprintActivationView extends BaseViewController {
 
 	private TorviVik.Security.EnquiryOTPResponse enquiryResponse;
 	private Executor executor;
-	private BiometricAuthenticator biometricPrompt;
-	private BiometricAuthenticator.CryptoObject cryptoObject;
+	private BiometricPrompt biometricPrompt;
+	private BiometricPrompt.CryptoObject cryptoObject;
 	private CheckBox termsCheckBox;
 
 	private StyledButton activateButton;
@@ -53,7 +55,7 @@ public class FingerprintActivationView extends BaseViewController {
 
 			// The terms checkbox only gates activation when isMyAlphaVibe is false. That flavor
 			// also hides the terms container.
-			if (!termsCheckBox.isChecked() && !AppFlavor.isMyAlphaVibe(getContext())) {
+			if (!termsCheckBox.isChecked() && !VibeChannel.isMyAlphaVibe(getContext())) {
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
 
@@ -85,12 +87,12 @@ public class FingerprintActivationView extends BaseViewController {
 			// enquiryResponse arrives asynchronously from EnquiryOtpCallback. While it is null,
 			// enrollment starts directly with a null username.
 			if (enquiryResponse != null && enquiryResponse.isOTPRequired()) {
-				SoftTokenIdentity identity = EntrustIdentityHelper.extractIdentityInformation(getContext());
+				Identity identity = IdentityUtils.extractIdentityInformation(getContext());
 				// Without a soft-token identity, enrollment is skipped and the flow moves to the
 				// next pairing step.
 				if (identity == null) {
 
-					NavigationController.sharedInstance().navigateToViewController(PairingFlow.getNextPairingViewController(getContext()));
+					ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(getContext()));
 					return;
 				}
 
@@ -109,9 +111,9 @@ public class FingerprintActivationView extends BaseViewController {
 			}
 		});
 
-		findViewById(com.mobileloft.alpha.droid.R.id.skip).setOnClickListener((view) -> NavigationController.sharedInstance().navigateToViewController(PairingFlow.getNextPairingViewController(getContext())));
+		findViewById(com.mobileloft.alpha.droid.R.id.skip).setOnClickListener((view) -> ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(getContext())));
 
-		if (AppFlavor.isMyAlphaVibe(context)) {
+		if (VibeChannel.isMyAlphaVibe(context)) {
 
 			LinearLayout ll = (LinearLayout) findViewById(com.mobileloft.alpha.droid.R.id.biometricTermsContainer);
 			ll.setVisibility(View.GONE);
@@ -161,21 +163,21 @@ public class FingerprintActivationView extends BaseViewController {
 
 			cryptoObject = FingerprintHandler.getInstance().createCryptoObject(keyName, 2);
 
-			executor = MainExecutors.getMainExecutor(getContext());
+			executor = androidx.core.content.ContextCompat.getMainExecutor(getContext());
 
-			biometricPrompt = new BiometricAuthenticator(MainActivity.getActivity(), executor,
-					new BiometricAuthenticator.AuthenticationCallback() {
+			biometricPrompt = new BiometricPrompt(MainActivity.getActivity(), executor,
+					new BiometricPrompt.AuthenticationCallback() {
 						@Override
 						public final void onAuthenticationError(int errorCode, CharSequence errString) {
 							super.onAuthenticationError(errorCode, errString);
 						}
 
 						@Override
-						public final void onAuthenticationSucceeded(BiometricAuthenticator.AuthenticationResult result) {
+						public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 
 							super.onAuthenticationSucceeded(result);
 							try {
-								BiometricKeyRegistrar.registerKeyPair(FingerprintActivationView.this.getContext(), keyName, 0, username, new KeyPairRegistration.Listener() {
+								FingerprintSettingsView.registerKeyPair(FingerprintActivationView.this.getContext(), keyName, 0, username, new PinFingerprintActivation.KeyPairRegistrationListener() {
 									@Override
 									public final void onKeyPairRegistrationCompleted() {
 										// The preference, the biometric flag and navigation change
@@ -183,7 +185,7 @@ public class FingerprintActivationView extends BaseViewController {
 										// leaves all three untouched.
 										PreferenceUtils.set(FingerprintActivationView.this.getContext(), "firstRunPrefs", "showFingerprintKey", Boolean.FALSE);
 										BaseModels.CurrentUser.sharedInstance().signOnInfo.setBiometricEnabled(true);
-										NavigationController.sharedInstance().navigateToViewController(PairingFlow.getNextPairingViewController(FingerprintActivationView.this.getContext()));
+										ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(FingerprintActivationView.this.getContext()));
 									}
 								});
 							} catch (Exception e) {

@@ -11,9 +11,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 class OfflineTransactionCallback implements ServiceCallbacks.ResponseListener {
 
     final FingerprintActivationView owner;
-    final SoftTokenIdentity identity;
+    final Identity identity;
 
-    OfflineTransactionCallback(FingerprintActivationView owner, SoftTokenIdentity identity) {
+    OfflineTransactionCallback(FingerprintActivationView owner, Identity identity) {
         this.owner = owner;
         this.identity = identity;
     }
@@ -25,7 +25,7 @@ class OfflineTransactionCallback implements ServiceCallbacks.ResponseListener {
         GetOfflineTransactionResponse getOfflineTransactionResponse =
                 (GetOfflineTransactionResponse) responseBase;
 
-        final Transaction transaction = EntrustIdentityHelper.parseEntrustOfflineTransactionUrl(identity, getOfflineTransactionResponse.TransactionDetails);
+        final Transaction transaction = IdentityUtils.parseEntrustOfflineTransactionUrl(identity, getOfflineTransactionResponse.TransactionDetails);
 
         try {
             final String confirmationCode = IdentityServiceClient.getConfirmationCode(identity, transaction);
