@@ -15,7 +15,7 @@ public final class GpayCardHelper {
         BackendConfigResponse cachedData = (BackendConfigResponse) values.sharedInstance().checkCache(BackendConfigResponse.class);
         // If sdkCards is still null after the fetch is started, this call returns false.
         if (sdkCards == null) {
-            getTokenizedCardsFromSDK(new DefaultCardsListener());
+            getTokenizedCardsFromSDK(new ProductTypeChildsDetails());
         }
         // card.Code needs at least four characters; for "1234567812345678" this yields "5678".
         String cardLastDigits = card.Code.substring(card.Code.length() - 4);
@@ -38,7 +38,7 @@ public final class GpayCardHelper {
     }
 
     public static boolean shouldInteractWithGpay(Context context) {
-        return PlayServicesChecker.isGmsAvailable(context);
+        return VendorResolver.INSTANCE.isGMSAvailable(context);
     }
 
     public static void getTokenizedCardsFromSDK(CategoryType.OnTokenizedCardsRetrievalListener tokenListenerLegacy) {
@@ -46,7 +46,7 @@ public final class GpayCardHelper {
     }
 
     public static boolean isWalletIdNull() {
-        return values.sharedInstance().checkCache(GpayConstants.GPAY_WALLET_ID) == null;
+        return values.sharedInstance().checkCache(GPayConstants.GPAY_WALLET_ID) == null;
     }
 
     /**

@@ -23,12 +23,12 @@ public final class SmsOtpInformationViewController extends BaseViewController {
             public final void onClick(View view) {
                 // Reads the field at click time, so whatever value the backend has delivered by
                 // then is used.
-                Router.shared().navigateToViewController(new CrmDeeplinkViewController(getContext(), shouldShowScaSkipButton));
+                LocationSessionHolder.shared().navigateToViewController(new MobilePhoneEntry(getContext(), shouldShowScaSkipButton));
             }
         });
 
         try {
-            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ApiCallbacks.ResponseCallback() {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetBackendConfig(new ServiceCallbacks.ResponseCallback() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     BackendConfigResponse backendConfigResponse = (BackendConfigResponse) response;

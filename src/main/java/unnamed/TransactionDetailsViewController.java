@@ -29,7 +29,7 @@ public final class TransactionDetailsViewController extends NavigationBarViewCon
         super(mode, context, R.layout.statement_details_view, R.id.transactionDetailsNavigationBarContainer, navigationBarFragmentBundle(context));
         ListView listView = (ListView) findViewById(R.id.transactionDetailsListView);
         // The details data holds the context weakly, so it does not keep the context alive.
-        listView.setAdapter(new GetNextRequestIndex(new Models.TransactionsCards.TransactionDetailsData(new WeakReference<>(getContext()), statement, details, currency, isCreditCard, allowRecurringTransactionSharing)));
+        listView.setAdapter(new TransactionDetailsListAdapter(new Models.TransactionsCards.TransactionDetailsData(new WeakReference<>(getContext()), statement, details, currency, isCreditCard, allowRecurringTransactionSharing)));
         listView.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ALL));
         // The list and the whole view get separate backgrounds; the list's corners are all
         // rounded.

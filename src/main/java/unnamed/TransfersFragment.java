@@ -570,9 +570,9 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
                         // list captured at that time.
                         Transaction tr = (Transaction) data.get(index);
 
-                        // Exact class check: rows from DetailedTransactionsAdapter open through
+                        // Exact class check: rows from TransactionListAdapter open through
                         // TemplateTransactionOpener, and every other adapter uses showTransaction.
-                        if (adapter.getClass().equals(DetailedTransactionsAdapter.class))
+                        if (adapter.getClass().equals(TransactionListAdapter.class))
                             PaymentsFragment.showTransaction(context, tr, true);
                         else
                             showTransaction(context, tr, true);
@@ -584,7 +584,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
                     public boolean performTopClick(int index) {
                         Transaction tr = (Transaction) data.get(index);
 
-                        if (adapter.getClass().equals(DetailedTransactionsAdapter.class))
+                        if (adapter.getClass().equals(TransactionListAdapter.class))
                             PaymentsFragment.showTransaction(context, tr, false);
                         else
                             showTransaction(context, tr, false);

@@ -31,7 +31,7 @@ class WalletRegistrationProductsCallback implements ServiceCallbacks.ResponseCal
                 // throwing.
                 if (product.isActive() && product.isCard() && product.IsCardInfoServiceAvailable && !product.hasError && product.Code.substring(Math.max(0, product.Code.length() - 4)).equals(screen.registrationParams.getCardNumberSuffix())) {
                     // Own non-family card, or a family card issued under another CDI number
-                    if ((product.getCDINumber().equals(CustomerSession.INSTANCE.getCdiNumber()) && !product.isFamilyCard()) || (!product.getCDINumber().equals(CustomerSession.INSTANCE.getCdiNumber()) && product.isFamilyCard())) {
+                    if ((product.getCDINumber().equals(SessionInfoHolder.INSTANCE.getCdiNumber()) && !product.isFamilyCard()) || (!product.getCDINumber().equals(SessionInfoHolder.INSTANCE.getCdiNumber()) && product.isFamilyCard())) {
                         screen.selectedProduct = product;
                         // The first product that passes both checks wins, and later matches are
                         // ignored.
@@ -57,7 +57,7 @@ class WalletRegistrationProductsCallback implements ServiceCallbacks.ResponseCal
             // The image is chosen by the product TypeID.
             String imageUrl = "https://secure.bank.example/static/mobile/v1/images/cards/" + screen.selectedProduct.TypeID + ".png";
 
-            final CardDisplayInfo cardData = new CardDisplayInfo(screen.selectedProduct.TypeName, formatted, imageUrl);
+            final CardDisplayDetails cardData = new CardDisplayDetails(screen.selectedProduct.TypeName, formatted, imageUrl);
             screen.cardInfoLayout.setVisibility(View.VISIBLE);
             screen.cardName.setText(cardData.getCardName());
             screen.cardNumberSuffix.setText(cardData.getCardNumberSuffix());

@@ -8,7 +8,7 @@ import views.StepProgressBar;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class Wallets extends NavigationBarViewController {
-    StepProgressBar progressBar;
+    StepProgressBar progressView;
 
     /**
      * Marks the SMS OTP wizard as shown as soon as it is constructed, before it ever appears.
@@ -35,11 +35,11 @@ public final class Wallets extends NavigationBarViewController {
     @Override
     public final void viewWillStartToAppear() {
         // Progress is fixed at 0.33 whenever the view is about to appear.
-        this.progressBar = (StepProgressBar) this.findViewById(gr.prirolix.chat.R.id.progress_bar);
-        this.progressBar.setProgress(0.33f);
+        this.progressView = (StepProgressBar) this.findViewById(gr.prirolix.chat.R.id.progress_bar);
+        this.progressView.setProgress(0.33f);
         // init runs with this view's container before shared() is used below.
         LocationSessionHolder.init(this.findViewById(com.mobileloft.alpha.droid.R.id.sms_otp_viewswitcher_container), null, MainActivity.getActivity());
-        LocationSessionHolder.shared().navigateToViewController(new isIRISDeeplink(getContext()));
+        LocationSessionHolder.shared().navigateToViewController(new SmsOtpInformationViewController(getContext()));
         LocationSessionHolder.shared().showRoot();
     }
 

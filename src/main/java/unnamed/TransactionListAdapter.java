@@ -32,7 +32,7 @@ public final class TransactionListAdapter extends BaseAdapter {
         // A null array leaves items empty, with no date row either.
         if (transactionArr != null) {
             DateFormat simpleDateFormat = new SimpleDateFormat("d/M/yyyy");
-            TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) ServiceCache.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+            TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
             new ArrayList<>();
             try {
                 // Parsed as day/month/year. If parsing fails, the error is logged and the list
@@ -60,6 +60,6 @@ public final class TransactionListAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // The recycled view is ignored. The factory renders position i from the full items list.
-        return TransactionViewFactory.getTransactionView(MainActivity.getActivity(), this.items, i, this, true);
+        return TransfersFragment.getTransactionView(MainActivity.getActivity(), this.items, i, this, true);
     }
 }
