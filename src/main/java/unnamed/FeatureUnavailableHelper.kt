@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentActivity
 import gr.prirolix.chat.R
 
 object FeatureUnavailableHelper {
@@ -11,7 +12,7 @@ object FeatureUnavailableHelper {
     @JvmStatic
     fun showFeatureUnavailableFragment(
         type: Models.GenericTypes.TransferType,
-        act: BaseActivity?
+        act: FragmentActivity?
     ) {
         // Any other transfer type gets the generic unavailable message.
         val message: Int = when (type) {
@@ -29,7 +30,7 @@ object FeatureUnavailableHelper {
     @JvmStatic
     fun showFeatureUnavailableFragment(
         type: BaseModels.ProductRequestType,
-        act: BaseActivity?
+        act: FragmentActivity?
     ) {
         // Unlisted request types fall back to the accounts message.
         val message = getErrorMessageForType(type)
@@ -40,7 +41,7 @@ object FeatureUnavailableHelper {
     }
 
     @JvmStatic
-    fun showFeatureUnavailableForPayments(activity: BaseActivity?) {
+    fun showFeatureUnavailableForPayments(activity: FragmentActivity?) {
         openFeatureUnavailableFragment(R.string.paymentIsNotAvailable, activity)
     }
 
@@ -57,7 +58,7 @@ object FeatureUnavailableHelper {
         }
 
     @JvmStatic
-    private fun openFeatureUnavailableFragment(stringRes: Int, activity: BaseActivity?) {
+    private fun openFeatureUnavailableFragment(stringRes: Int, activity: FragmentActivity?) {
 
         // With no live activity nothing is shown and no error is raised.
         if (activity == null

@@ -36,11 +36,11 @@ public final class MobilePhoneEntry extends BaseViewController {
 		final EditText phoneField = (EditText) dialCodeCell
 				.findViewById(R.id.mobile_phone);
 		final View continueButton = findViewById(R.id.continue_button);
-		wallet = (Wallets) ViewControllerRegistry.sharedInstance()
+		wallet = (Wallets) ViewNavigator.sharedInstance()
 				.getViewController(128);
 		wallet.progressView.setProgress(0.66F);
 		wallet.showBackButton(true);
-		final TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) SessionCache
+		final TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) values
 				.sharedInstance().checkCache(
 						TorviVik.Security.GetUserSessionInfoResponse.class);
 		continueButton.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public final class MobilePhoneEntry extends BaseViewController {
 			@Override
 			public final void onClick(View view) {
 				// Order matters: go back a controller first, then reset the navigation stack.
-				ViewControllerRegistry.sharedInstance().navigateToPrevious();
+				ViewNavigator.sharedInstance().navigateToPrevious();
 				NavigationController.shared().reset();
 			}
 		});
