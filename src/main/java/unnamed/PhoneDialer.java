@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,9 +13,9 @@ public final class PhoneDialer {
     private PhoneDialer() {
     }
 
-    public static void call(Activity activity, String number) {
+    public static void call(Context context, String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 }

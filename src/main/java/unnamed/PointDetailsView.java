@@ -183,7 +183,7 @@ extends BaseViewController {
 
     // Dials the number shown at the given position of the phone list.
     static void callPhoneNumber(AdapterView view, int position) {
-        PhoneCaller.call(view.getContext(), (String)view.getAdapter().getItem(position));
+        PhoneDialer.call(view.getContext(), (String)view.getAdapter().getItem(position));
     }
 
     @Override
