@@ -47,7 +47,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
     private lateinit var binding: ActivityOAuthBinding
 
     // The fragments of the OAuth graphs share this view model with the activity.
-    private val sharedViewModel: OAuthViewModel by ViewModelLazy(
+    private val oauthViewModel: OAuthViewModel by ViewModelLazy(
         OAuthViewModel::class,
         { viewModelStore },
         {
@@ -64,7 +64,7 @@ class OAuthActivity : BaseNavActivity(), OtpSubmitListener {
         }
     )
 
-    private fun getSharedViewModel(): OAuthViewModel = sharedViewModel
+    private fun getSharedViewModel(): OAuthViewModel = oauthViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
