@@ -30,6 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import stubs.server.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * to a PNG after the start and after each step. Not a test: run it by name (see the README).
  * <p>
  * {@code -Dsteps="tap:id/name;tap:text=Log in;type:id/name=value;back;wait"} lists the steps,
- * {@code -Dscreens=dir} where the PNGs go (default {@code target/screens}).
+ * {@code -Dscreens=dir} where the PNGs go (default {@code target/screens}), {@code -Dreturning=true}
+ * starts as a returning user (the first-run mark that the login screen writes is already there).
+ * The bank stand-in (stubs/server) runs for as long as the app does; the app's base URLs follow it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +52,19 @@ public class ScreenDriver {
     private int shot;
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            drive();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void drive() throws IOException {
+        if (Boolean.getBoolean("returning")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
