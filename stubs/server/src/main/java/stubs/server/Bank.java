@@ -1,9 +1,11 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, accounts and cards) and the sessions
-// it opens at sign-on. Nothing is written back to the file.
+// stubs/server/bank.json (customers with their credentials, accounts, cards, KYC state and
+// periodic review, the back-end switches and rate limits) and the sessions it opens at sign-on.
+// Nothing is written back to the file.
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -16,6 +18,7 @@ import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +41,13 @@ final class Bank {
         double balance;
     }
 
+    /** One back-end system's rate limit (RateLimitServiceName): whether it takes calls, and the delay in seconds. */
+    static final class RateLimit {
+        String service;
+        boolean allowServiceCall = true;
+        int delay;
+    }
+
     static final class Customer {
         String username;
         String password;
@@ -47,6 +57,11 @@ final class Bank {
         String userIdentifier;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
+        /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
+        JsonObject periodicReview;
+        /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
+        String kycLastUpdate;
+        boolean kycUpdateRequired;
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */
@@ -69,6 +84,9 @@ final class Bank {
     /** PKCS#8 private key, Base64: the app encrypts sign-on passwords with its public half. */
     String passwordKey;
     List<Customer> customers = new ArrayList<>();
+    /** The back-end switches the app asks for after sign-on, by the names FeatureFlagsResponse reads. */
+    Map<String, Boolean> featureFlags = new LinkedHashMap<>();
+    List<RateLimit> rateLimits = new ArrayList<>();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {

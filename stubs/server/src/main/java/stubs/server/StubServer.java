@@ -123,6 +123,18 @@ public final class StubServer {
                 case "/Security/GetPinset":
                     getPinset(exchange);
                     break;
+                case "/Security/GetRateLimit":
+                    getRateLimit(exchange, request, raw);
+                    break;
+                case "/Queries/GetFeatureFlags":
+                    getFeatureFlags(exchange, request, raw);
+                    break;
+                case "/Security/GetPeriodicReviews":
+                    getPeriodicReviews(exchange, request, raw);
+                    break;
+                case "/Kyc/KycUpdateRequired":
+                    kycUpdateRequired(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -210,6 +222,102 @@ public final class StubServer {
         bank.sessions.values().remove(session);
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetRateLimit (SecureRequestBase to RateLimitResponse), asked right after sign-on:
+     * for each back-end system (RateLimitServiceName) whether it takes calls now, and the delay
+     * to insert before one. A system the list leaves out counts as allowed on the client. The
+     * entries carry the names RateLimitService is read by (its Java field names: the client reads
+     * them with Gson's own adapter, not by their DataMember names).
+     */
+    private void getRateLimit(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        com.google.gson.JsonArray services = new com.google.gson.JsonArray();
+        for (Bank.RateLimit limit : bank.rateLimits) {
+            JsonObject service = new JsonObject();
+            service.addProperty("service", limit.service);
+            service.addProperty("allowServiceCall", limit.allowServiceCall);
+            service.addProperty("insertDelay", limit.delay > 0);
+            service.addProperty("delay", limit.delay);
+            services.add(service);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("Services", services);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetFeatureFlags (an empty SecureRequestBase to FeatureFlagsResponse): each of the
+     * bank's switches under its own name, and all of them again as the FeatureFlagList
+     * (FeatureKey, IsEnabled) that the sign-on keeps as the remote feature flags.
+     */
+    private void getFeatureFlags(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (java.util.Map.Entry<String, Boolean> flag : bank.featureFlags.entrySet()) {
+            response.addProperty(flag.getKey(), flag.getValue());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("FeatureKey", flag.getKey());
+            entry.addProperty("IsEnabled", flag.getValue());
+            list.add(entry);
+        }
+        response.add("FeatureFlagList", list);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetPeriodicReviews (an empty SecureRequestBase to GetPeriodicReviewsResponse): the
+     * signed-on customer's periodic review (PeriodicReviewsInfo: ConsequenceStatus, ActionInfo,
+     * History, RequiresNotificationAction), or no Info when none is open. An update is required
+     * while the review asks for the customer's action.
+     */
+    private void getPeriodicReviews(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject review = session.customer.periodicReview;
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        if (review != null) response.add("Info", review.deepCopy());
+        response.addProperty("PeriodicReviewsUpdateRequired", review != null
+                && review.has("RequiresNotificationAction") && review.get("RequiresNotificationAction").getAsBoolean());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Kyc/KycUpdateRequired (an empty SecureRequestBase to KycUpdateRequiredResponse), asked when
+     * no periodic review blocks the customer: whether the KYC questionnaire must be filled in
+     * again, and when it was last updated, as a .NET date (/Date(ms+0000)/).
+     */
+    private void kycUpdateRequired(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("KYCUpdateRequired", session.customer.kycUpdateRequired);
+        if (session.customer.kycLastUpdate != null) {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            response.addProperty("KYCQuestionaireLastUpdateDate", "/Date(" + day.parse(session.customer.kycLastUpdate).getTime() + "+0000)/");
+        }
         send(exchange, 200, signed(response, session.salt));
     }
 
