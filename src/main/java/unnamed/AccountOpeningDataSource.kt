@@ -1,9 +1,18 @@
 package unnamed
 
+import gr.prirolix.alphapremier.presentation.promo.AccountDataModel
+import gr.prirolix.alphapremier.presentation.promo.BenefitModel
+
 interface AccountOpeningDataSource {
 
+    suspend fun create(accountOpeningRequest: AccountOpeningRequest): ApiResult<AccountDataModel?>
+
     /**
-     * Completes the account-opening instruction identified by the given uid.
+     * Not suspending, unlike the other members, and may return null instead of a definite answer.
      */
-    suspend fun finalize(accountCreationInstructionUid: String): ApiResult<AccountOpeningResponse>
+    fun isMyAlphaCodeDisabled(): Boolean?
+
+    suspend fun getStarterBenefits(
+        availableBundlesForPurchaseByCustomerRequest: AvailableBundlesRequest
+    ): ApiResult<BenefitModel?>
 }

@@ -1,41 +1,77 @@
 package unnamed
 
-import com.app.mfa.domain.model.MfaModel
-import gr.prirolix.alphapayroll.domain.model.ResultModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
 
+/**
+ * Each method delegates to accountOpeningApiClient through safeApiCall on dispatcher, which
+ * defaults to Dispatchers.IO. The Retrofit Response stays inside ApiResult, so callers can still
+ * inspect status codes.
+ */
 class AccountOpeningRepositoryImpl(
-    private val accountOpeningRepository: AccountOpeningRemoteDataSource,
+    private val accountOpeningApiClient: AccountOpeningApiClient,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AccountOpeningRepository {
 
-    override suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel> =
-        when (val result = accountOpeningRepository.confirm(accountCreationInstructionUid)) {
-            is ApiResult.Success -> {
-                // A missing response or body becomes a generic communication error instead of a
-                // success holding null.
-                ApiResult.success(
-                    result.value?.body()?.toAuthenticationModel()
-                        ?: run {
-                            // This return exits confirm directly, skipping the ApiResult.success
-                            // wrapper.
-                            return ApiResult.error(
-                                genericCommunicationError()
-                            )
-                        })
-            }
-
-            is ApiResult.Error -> ApiResult.error(result.errorData)
+    override suspend fun create(
+        accountOpeningRequest: AccountOpeningRequest
+    ): ApiResult<Response<AccountOpeningResponse>> {
+        return safeApiCall(dispatcher) {
+            accountOpeningApiClient.create(
+                accountOpeningRequest = accountOpeningRequest
+            )
         }
+    }
 
+    /**
+     * Every method after create addresses an existing instruction by
+     * accountCreationInstructionUid.
+     */
+    override suspend fun update(
+        accountCreationInstructionUid: String,
+        updateRequest: AccountUpdateRequest
+    ): ApiResult<Response<Unit>> {
+        return safeApiCall(dispatcher) {
+            accountOpeningApiClient.update(
+                accountCreationInstructionUid = accountCreationInstructionUid,
+                updateRequest = updateRequest
+            )
+        }
+    }
+
+    override suspend fun finalize(
+        accountCreationInstructionUid: String,
+    ): ApiResult<Response<AccountOpeningResponse>> {
+        return safeApiCall(dispatcher) {
+            accountOpeningApiClient.finalize(
+                accountCreationInstructionUid = accountCreationInstructionUid
+            )
+        }
+    }
+
+    override suspend fun confirm(
+        accountCreationInstructionUid: String,
+    ): ApiResult<Response<AccountOpeningResponse>> {
+        return safeApiCall(dispatcher) {
+            accountOpeningApiClient.confirm(
+                accountCreationInstructionUid = accountCreationInstructionUid
+            )
+        }
+    }
+
+    /**
+     * Only update and execute send a request body alongside the uid.
+     */
     override suspend fun execute(
         accountCreationInstructionUid: String,
-        executeRequest: ExecuteRequest
-    ): ApiResult<ResultModel?> =
-        when (val result = accountOpeningRepository.execute(accountCreationInstructionUid, executeRequest)) {
-            is ApiResult.Success -> {
-                // Unlike confirm, a missing body stays a success with a null ResultModel.
-                ApiResult.success(result.value?.body()?.toResultModel())
-            }
-
-            is ApiResult.Error -> ApiResult.error(result.errorData)
+        executeRequest: AccountExecuteRequest
+    ): ApiResult<Response<AccountOpeningResponse>> {
+        return safeApiCall(dispatcher) {
+            accountOpeningApiClient.execute(
+                accountCreationInstructionUid = accountCreationInstructionUid,
+                executeRequest = executeRequest
+            )
         }
+    }
 }

@@ -5,10 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModel
-import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : BaseFragment<VM, B>() {
+abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : BaseFragment<VM, B>() {
     val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Resolved once, when the fragment instance is constructed.

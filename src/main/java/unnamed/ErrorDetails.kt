@@ -1,13 +1,24 @@
 package unnamed
 
-import com.app.oauth.domain.ErrorAction
-import com.app.oauth.domain.ErrorType
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only errorType must be given; an omitted action defaults to REDIRECT.
+ * Only code and isRecoverable are non-null; the other fields may be null.
  */
-data class ErrorDetails(var errorResponse: ErrorResponse? = null,
-                        var throwable: Throwable? = null,
-                        var errorType: ErrorType,
-                        var errorAction: ErrorAction = ErrorAction.REDIRECT,
-                        var customErrorMessageCode: Int? = null)
+data class ErrorDetails(
+
+    @SerializedName("code")
+    val code: String,
+
+    @SerializedName("description")
+    val description: String?,
+
+    @SerializedName("isRecoverable")
+    val isRecoverable: Boolean,
+
+    @SerializedName("returnUrl")
+    val returnUrl: String?,
+
+    @SerializedName("severity")
+    val severity: String?
+)

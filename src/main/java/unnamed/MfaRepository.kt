@@ -1,19 +1,12 @@
 package unnamed
 
-import com.app.mfa.domain.model.MfaModel
+import retrofit2.Response
 
-interface MfaRepository {
-    suspend operator fun invoke(): ApiResult<MfaModel>
-
-    companion object {
-        private var INSTANCE: MfaRepository? = null
-
-        // Builds the implementation on first call, then returns that cached instance.
-        fun getInstance(): MfaRepository {
-            return INSTANCE ?: MfaRepositoryImpl(
-                PreliminaryDataSource.getInstance(),
-                TransformerProvider.getInstance(),
-            ).also { INSTANCE = it }
-        }
-    }
+/**
+ * Results keep the whole Retrofit Response, so callers still see status codes and headers.
+ */
+internal interface MfaRepository {
+    suspend fun getAuthenticators(): ApiResult<Response<AuthenticatorsResponse>>
+    suspend fun authorize(authorizeRequest: AuthorizeRequest): ApiResult<Response<AuthorizeResponse>>
+    suspend fun verify(verifyRequest: VerifyRequest): ApiResult<Response<VerifyResponse>>
 }

@@ -1,25 +1,38 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Every field defaults to null, so an instance can be built with no arguments and any field may be
- * missing. Callers must null-check each value, including the nested identity document and
- * addresses, before using it.
+ * All fields are nullable, so an absent JSON key leaves null. Wire names come from the
+ * annotations, so properties like fatherName can be renamed freely.
  */
 data class PersonalDetails(
-    @getShowToolbarfoundation_release("AlphanetId") var alphanetId: String? = null,
-    @getShowToolbarfoundation_release("Name") var name: String? = null,
-    @getShowToolbarfoundation_release("Surname") var surname: String? = null,
-    @getShowToolbarfoundation_release("FatherName") var fatherName: String? = null,
-    @getShowToolbarfoundation_release("NameLatin") var nameLatin: String? = null,
-    @getShowToolbarfoundation_release("SurnameLatin") var surnameLatin: String? = null,
-    @getShowToolbarfoundation_release("FatherNameLatin") var fatherNameLatin: String? = null,
-    @getShowToolbarfoundation_release("MotherName") var motherName: String? = null,
-    @getShowToolbarfoundation_release("DateOfBirth") var dateOfBirth: String? = null,
-    @getShowToolbarfoundation_release("TaxNumber") var taxNumber: String? = null,
-    @getShowToolbarfoundation_release("HomePhone") var homePhone: String? = null,
-    @getShowToolbarfoundation_release("MobilePhone") var mobilePhone: String? = null,
-    @getShowToolbarfoundation_release("Email") var email: String? = null,
-    @getShowToolbarfoundation_release("IdentityDocument") var identityDocument: IdentityDocument? = null,
-    @getShowToolbarfoundation_release("HomeAddress") var homeAddress: Address? = null,
-    @getShowToolbarfoundation_release("WorkAddress") var workAddress: WorkAddress? = null
+    @SerializedName("Address")
+    val address: String?,
+    @SerializedName("AddressNo")
+    val addressNo: String?,
+    @SerializedName("Afm")
+    val afm: String?,
+    @SerializedName("City")
+    val city: String?,
+    @SerializedName("DateOfBirth")
+    val dateOfBirth: String?,
+    @SerializedName("Email")
+    val email: String?,
+    @SerializedName("FathersName")
+    val fatherName: String?,
+    @SerializedName("FirstName")
+    val firstName: String?,
+    @SerializedName("Gender")
+    val gender: String?,
+    @SerializedName("LastName")
+    val lastName: String?,
+    @SerializedName("Mobile")
+    val mobile: String?,
+    @SerializedName("Phone")
+    val phone: String?,
+    @SerializedName("Zip")
+    val zip: String?,
+    @SerializedName("Citizenship")
+    val citizenship: String?
 )

@@ -1,11 +1,33 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.psd2.Psd2ProductType
+
 /**
- * Equality compares all four fields, including coverages by list content.
+ * Every field is nullable, so callers must handle any value being null.
  */
 data class ProductDetails(
-    val productName: String,
-    val productAmount: Double,
-    val productPerCharge: Double,
-    val coverages: List<Coverage>
+        @SerializedName("AvailableBalanceLastValidityDate")
+        val availableBalanceLastValidityDate: String?,
+
+        @SerializedName("CrossBalanceLastValidityDate")
+        val crossBalanceLastValidityDate: String?,
+
+        @SerializedName("ProductScheme")
+        val productScheme: Psd2ProductType?,
+
+        @SerializedName("OwnerName")
+        val ownerName: String?,
+
+        @SerializedName("Currency")
+        val currency: String?,
+
+        @SerializedName("Commitments")
+        val commitments: Double?,
+
+        @SerializedName("CommitmentsSign")
+        val commitmentsSign: String?,
+
+        @SerializedName("ProductType")
+        val productType: String?
 )

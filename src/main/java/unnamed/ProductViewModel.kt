@@ -71,10 +71,10 @@ class ProductViewModel @Inject constructor(
                         val items = product.bundles.map { BundleItemMapper.toItem(it, product.name) }
                         _productUiModel.emit(
                             ProductUiModel(
-                                name = product.name,
-                                membersOfAlpha = product.amount,
+                                productName = product.name,
+                                productAmount = product.amount,
                                 benefits = product.benefits,
-                                items = items,
+                                bundles = items,
                                 promo = promo,
                                 ageGroup = product.ageGroup
                             )

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 // Base fragment exposing a SharedViewModel scoped to the host activity
-abstract class SharedViewModelFragment<VM: ViewModel, B : ViewBinding?> : BaseBindingFragment<VM, B>() {
+abstract class SharedViewModelFragment<VM : BaseViewModel, B : ViewBinding> : BaseBindingFragment<VM, B>() {
 
     /**
      * The store is the host activity's, so every fragment of that activity gets the same instance.

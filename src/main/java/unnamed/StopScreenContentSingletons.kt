@@ -54,7 +54,7 @@ object StopScreenContentSingletons {
             StopScreenContent(
                 Modifier.fillMaxSize(),
                 Priority.Error(
-                    ErrorDetails(errorType = ErrorType.UnknownError)
+                    SharedErrorDetails(errorType = ErrorType.UnknownError)
                 ),
                 {},
                 {},

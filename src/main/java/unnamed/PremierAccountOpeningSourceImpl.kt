@@ -3,11 +3,11 @@ package unnamed
 import gr.prirolix.alphapremier.presentation.promo.AccountDataModel
 import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 
-class AccountOpeningRepository(
+class PremierAccountOpeningSourceImpl(
     private val secureSessionData: SecureSessionData,
     private val accountOpeningRepository: AccountOpeningApi,
     private val bundlesServicesRepository: BundlesServicesApi
-) : AccountOpeningDataSource {
+) : PremierAccountOpeningSource {
 
     override suspend fun create(accountOpeningRequest: AccountOpeningRequest): ApiResult<AccountDataModel?> {
         // A success with no body, or one that maps to null, becomes a generic communication error.

@@ -4,7 +4,7 @@ import com.app.mfa.domain.model.MfaModel
 
 import gr.prirolix.alphapremier.domain.model.ResultModel
 
-class AccountOpeningRepositoryImpl(private val accountOpeningRepository: AccountOpeningRemoteSource) : AccountOpeningRepository {
+class PremierAccountOpeningRepositoryImpl(private val accountOpeningRepository: AccountOpeningRemoteSource) : PremierAccountOpeningRepository {
 
     /**
      * A success with no body becomes a generic communication error, so callers always get an

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Loads the application once when created and turns it into loading and error state plus the
  * product model the screen renders.
  */
-internal class ProductViewModel @Inject constructor(
+internal class HealthInsuranceProductViewModel @Inject constructor(
     private val externalNavigator: ExternalNavigator,
     private val getApplicationUseCase: GetApplicationUseCase
 ) : BaseViewModel() {

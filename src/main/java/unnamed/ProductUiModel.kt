@@ -5,7 +5,7 @@ import gr.prirolix.insurance.common.domain.model.Promo
 /**
  * Only promo may be null; every other field must be supplied.
  */
-data class ProductSummary(
+data class ProductUiModel(
     val productName: String,
     val productAmount: Double,
     val benefits: List<ProductBenefit>,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class DocumentUploadViewModel(
+internal class MemberDocumentUploadViewModel(
     private val memberUseCase: DocumentUploadUseCase,
     private val validationUseCase: DocumentValidationUseCase
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 /**
  * Writes each element's primitive form straight to this stream, in array order.
  */
-final class EncodingOutputStream extends BaseOutputStream {
+final class PrimitiveEncodingOutputStream extends BaseOutputStream {
     @Override
     final void encode(Encodable[] elements) throws IOException {
         // An empty array writes nothing; a null entry throws partway, leaving earlier elements
@@ -44,12 +44,12 @@ final class EncodingOutputStream extends BaseOutputStream {
         }
     }
 
-    EncodingOutputStream(OutputStream stream) {
+    PrimitiveEncodingOutputStream(OutputStream stream) {
         super(stream);
     }
 
     @Override
-    final EncodingOutputStream toStream() {
+    final PrimitiveEncodingOutputStream toStream() {
         return this;
     }
 }

@@ -5,7 +5,7 @@ import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 /**
  * Adapts raw repository results to the data source contract by unwrapping response bodies.
  */
-class AccountOpeningRepositoryImpl(
+class PremierAccountOpeningDataSourceImpl(
     private val accountOpeningRepository: AccountOpeningRepository,
     private val bundlesServicesRepository: BundlesServicesRepository
 ) : AccountOpeningDataSource {

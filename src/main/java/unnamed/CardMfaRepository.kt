@@ -2,14 +2,14 @@ package unnamed
 
 import com.app.mfa.domain.model.MfaModel
 
-interface MfaRepository {
+interface CardMfaRepository {
     suspend operator fun invoke(cardNumber: String): Outcome<MfaModel>
 
     companion object {
-        private lateinit var INSTANCE: MfaRepository
+        private lateinit var INSTANCE: CardMfaRepository
 
         // Builds the repository on the first call and returns that same instance afterwards.
-        fun getInstance(): MfaRepository {
+        fun getInstance(): CardMfaRepository {
             if (!::INSTANCE.isInitialized) {
                 val remoteDataSource = RemoteDataSource.getInstance()
                 val localDataSource = LocalDataSource.getInstance()

@@ -7,7 +7,7 @@ import gr.prirolix.alphapremier.domain.model.ResultModel
 /**
  * Both calls are keyed by the same account creation instruction uid.
  */
-interface AccountOpeningRepository {
+interface PremierAccountOpeningRepository {
 
     suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel>
     suspend fun execute(accountCreationInstructionUid: String, executeRequest: AccountExecuteRequest): ApiResult<ResultModel>

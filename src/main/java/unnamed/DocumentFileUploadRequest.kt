@@ -3,7 +3,7 @@ package unnamed
 /**
  * All six fields are non-null and have no defaults, so each one must be supplied.
  */
-data class FileUploadRequest(
+data class DocumentFileUploadRequest(
     @getShowToolbarfoundation_release("FileContents") val contents: String,
     @getShowToolbarfoundation_release("FileName") val name: String,
     @getShowToolbarfoundation_release("MimeType") val mimeType: String,

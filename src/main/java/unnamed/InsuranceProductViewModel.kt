@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ProductViewModel @Inject constructor(
+class InsuranceProductViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
 ) : BaseViewModel() {
 

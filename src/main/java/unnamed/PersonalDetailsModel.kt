@@ -4,7 +4,7 @@ import gr.prirolix.insurance.common.domain.model.Gender
 
 import java.util.Date
 
-data class PersonalDetails(
+data class PersonalDetailsModel(
     val firstName: String,
     val lastName: String,
     val fatherName: String,

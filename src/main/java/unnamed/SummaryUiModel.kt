@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and copy() cover all three fields, including the list contents.
  */
-data class ProductDetails(
+data class SummaryUiModel(
     val productName: String,
     val bundle: ProductBundle,
     val informationItems: List<InformationItem>,

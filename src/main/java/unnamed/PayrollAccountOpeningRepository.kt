@@ -3,7 +3,7 @@ package unnamed
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.alphapayroll.domain.model.ResultModel
 
-interface AccountOpeningRepository {
+interface PayrollAccountOpeningRepository {
     suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel>
     /**
      * A success may carry a null ResultModel, so callers must handle null.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * productAmount is kept as text, so nothing here parses or formats it.
  */
-internal data class ProductSummary(
+internal data class SummaryUiDto(
     val productName: String,
     val productAmount: String,
     val coverages:List<Coverage>,

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A lambda returning String fits here; callers write provider().
  */
-fun interface ValueProvider {
+fun interface StringProvider {
     operator fun invoke(): String
 }

@@ -3,7 +3,7 @@ package unnamed
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
 
-interface AccountOpeningRepository {
+interface AccountOpeningSource {
 
     suspend fun create(accountOpeningRequest: AccountOpeningRequest): ApiResult<AccountDataModel>
 

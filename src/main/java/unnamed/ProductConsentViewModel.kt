@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Loads the product on creation and saves the marketing consent on continue. Outcomes go to three
  * flows: loading or error state, product model, and whether the continue button is enabled.
  */
-class ProductViewModel @Inject constructor(
+class ProductConsentViewModel @Inject constructor(
    private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
    private val saveMarketingConsentUseCase: SaveMarketingConsentUseCase
 ) : BaseViewModel() {
@@ -21,7 +21,7 @@ class ProductViewModel @Inject constructor(
    private val loadingState = MutableStateFlow<ViewState<Unit>>(ViewState.loading())
    val uiState = loadingState.asStateFlow()
 
-   private val productState = MutableStateFlow<ProductUiModel?>(null)
+   private val productState = MutableStateFlow<ProductConsentUiModel?>(null)
    val uiModel = productState.asStateFlow()
 
    private val ctaEnabledState = MutableStateFlow(false)
@@ -38,7 +38,7 @@ class ProductViewModel @Inject constructor(
                        // technical error screen.
                        it.value?.run {
                            productState.emit(
-                               ProductUiModel(
+                               ProductConsentUiModel(
                                    name,
                                    amount,
                                    perCharge,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CustomerInfoViewModel(
+class AsNewRequestCustomerInfoViewModel(
     private val madNewRequestUseCase: CustomerEligibilityUseCase
 ) : ViewModel() {
 
