@@ -7,14 +7,14 @@ import unnamed.ActivityKycQuestionnaireBinding
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
-import unnamed.BaseActivity
-import unnamed.KycR
+import com.example.kycquestionnaire.presentation.base.KycQuestionnaireBaseActivity
+import unnamed.R
 import unnamed.ActivityEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class KycQuestionnaireActivity : BaseActivity() {
+@AndroidEntryPoint(KycQuestionnaireBaseActivity::class)
+class KycQuestionnaireActivity : Hilt_KycQuestionnaireActivity() {
     private lateinit var binding: ActivityKycQuestionnaireBinding
 
     // Adding an OnBackPressedCallback instance to intercept back presses.
@@ -24,19 +24,19 @@ class KycQuestionnaireActivity : BaseActivity() {
         override fun handleOnBackPressed() {
             // When a back press is intercepted and isEnabled is true (back is enabled & intercepted), handleOnBackPressed() is called.
             // Here, KYC module defines its own way handling back.
-            when (val event = getSharedViewModel().kycViewEventsModel.value) {
+            when (val event = sharedViewModel.kycViewEventsModel.value) {
                 // If the progress bar is visible, do nothing.
                 is ActivityEvent.ProgressVisibility -> if (event.isVisible) return
                 else -> {}
             }
             // Otherwise, let the shared view model handle the back press.
-            getSharedViewModel().backPressed()
+            sharedViewModel.backPressed()
         }
     }
 
     override fun getNavHostFragment(): NavHostFragment {
         // Throws if the container holds no fragment or one of another type.
-        return supportFragmentManager.findFragmentById(KycR.id.kycQuestionnaire_FragmentContainerView) as NavHostFragment
+        return supportFragmentManager.findFragmentById(R.id.kycQuestionnaire_FragmentContainerView) as NavHostFragment
     }
 
     override fun getAppBarConfiguration(): AppBarConfiguration {
@@ -60,8 +60,8 @@ class KycQuestionnaireActivity : BaseActivity() {
         // The graph is set only on a fresh start, with the intent extras as its arguments; a
         // recreated activity does not set it again.
         if (savedInstanceState == null) {
-            getNavHostFragment().getNavController().setGraph(
-                KycR.navigation.kyc_questionnaire_navigation_graph,
+            getNavHostFragment().navController.setGraph(
+                R.navigation.kyc_questionnaire_navigation_graph,
                 intent.extras
             )
         }
@@ -74,7 +74,7 @@ class KycQuestionnaireActivity : BaseActivity() {
             backCallback.handleOnBackPressed()
         }
 
-        getSharedViewModel().kycViewEventsModel.observe(this, {
+        sharedViewModel.kycViewEventsModel.observe(this, {
             // This when is an expression, so it must cover every ActivityEvent type; a new type
             // needs a branch here.
             return@observe when (it) {
@@ -93,7 +93,7 @@ class KycQuestionnaireActivity : BaseActivity() {
             }
         })
 
-        getSharedViewModel().toolbarSubtitle.observe(this, { subtitle ->
+        sharedViewModel.toolbarSubtitle.observe(this, { subtitle ->
             if (subtitle.isNullOrEmpty().not()) {
                 binding.toolbar.navigationBarSubtitle.visibility = View.VISIBLE
                 binding.toolbar.navigationBarSubtitle.text = subtitle

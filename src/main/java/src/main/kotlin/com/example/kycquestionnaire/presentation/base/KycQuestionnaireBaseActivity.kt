@@ -7,18 +7,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.KycQuestionnaireUseCase
-import unnamed.KycQuestionnaireViewModel
+import unnamed.KycQuestionnaireSharedViewModel
 import unnamed.LocaleHelper
 
-@AndroidEntryPoint
-abstract class KycQuestionnaireBaseActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+abstract class KycQuestionnaireBaseActivity : Hilt_KycQuestionnaireBaseActivity() {
 
     @Inject
     lateinit var kycQuestionnaireUseCase: KycQuestionnaireUseCase
 
     // Activity-scoped view model, created from the injected use case
-    val sharedViewModel: KycQuestionnaireViewModel by ViewModelLazy(
-        KycQuestionnaireViewModel::class,
+    val sharedViewModel: KycQuestionnaireSharedViewModel by ViewModelLazy(
+        KycQuestionnaireSharedViewModel::class,
         { viewModelStore },
         {
             // This runs only when the activity's store holds no view model yet. It reads
@@ -27,7 +27,7 @@ abstract class KycQuestionnaireBaseActivity : BaseActivity() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
-                    return KycQuestionnaireViewModel(kycQuestionnaireUseCase) as T
+                    return KycQuestionnaireSharedViewModel(kycQuestionnaireUseCase) as T
                 }
             }
         }

@@ -13,10 +13,10 @@ import unnamed.KycConfig as AppSession
  * Drives the paged KYC questionnaire through KycUseCase and exposes the current page, consent
  * visibility, page completion and submission state.
  */
-class KycQuestionnaireViewModel internal constructor(val useCase: KycUseCase) :
+class KycQuestionsViewModel internal constructor(val useCase: KycQuestionnaireUseCase) :
     ViewModel() {
-    private val _questionnaireCategory = MutableLiveData<Resource<QuestionnairePage>>()
-    val questionnaireCategory: LiveData<Resource<QuestionnairePage>> get() = _questionnaireCategory
+    private val _questionnaireCategory = MutableLiveData<Resource<QuestionnairePage?>>()
+    val questionnaireCategory: LiveData<Resource<QuestionnairePage?>> get() = _questionnaireCategory
 
     private val _showConsentPage = MutableLiveData<Boolean>()
     val showConsentPage: LiveData<Boolean> get() = _showConsentPage
@@ -24,8 +24,8 @@ class KycQuestionnaireViewModel internal constructor(val useCase: KycUseCase) :
     private val _pageCompleted = MutableLiveData<Boolean>()
     val pageCompleted: LiveData<Boolean> get() = _pageCompleted
 
-    private val _submissionResult = MutableLiveData<Resource<Boolean>>()
-    val submitQuestionnaire: LiveData<Resource<Boolean>> get() = _submissionResult
+    private val _submissionResult = MutableLiveData<Resource<Boolean?>>()
+    val submitQuestionnaire: LiveData<Resource<Boolean?>> get() = _submissionResult
 
     private val _label = MutableLiveData<String>()
     val label: LiveData<String> get() = _label

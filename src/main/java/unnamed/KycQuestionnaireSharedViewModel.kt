@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
-class KycViewModel(
-    val useCase: QuestionnaireFlow
+class KycQuestionnaireSharedViewModel(
+    val useCase: KycQuestionnaireUseCase
 ) : BaseViewModel() {
 
 

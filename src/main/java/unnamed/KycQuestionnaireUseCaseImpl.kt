@@ -5,10 +5,10 @@ import unnamed.KycConfig as ApiV2Flags
 
 import gr.prirolix.mobileapi.models.cache.CacheDataType
 
-class QuestionnaireFlowImpl(
+class KycQuestionnaireUseCaseImpl(
     private val eKycRepository: EKycRepository,
     private val customerRepository: CustomerRepository
-) : QuestionnaireFlow {
+) : KycQuestionnaireUseCase {
     var questionnaire: List<QuestionnairePage>? = null
     var countries: List<Country>? = null
     var page = 0
@@ -20,7 +20,7 @@ class QuestionnaireFlowImpl(
         showConsentPage = false
     }
 
-    override suspend fun getKycQuestionnairePage(context: Context): ApiResult<QuestionnairePage?> {
+    override suspend fun getKycQuestionnairePage(context: Context?): ApiResult<QuestionnairePage?> {
         // A negative page comes from previousPage on the first page and yields no page.
         if (page < 0) {
             return ApiResult.success(null)

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-interface QuestionnaireFlow {
+interface KycQuestionnaireUseCase {
     suspend fun submitQuestionnaire(): ApiResult<Boolean>
 
     fun checkForm(): Boolean
@@ -10,7 +10,7 @@ interface QuestionnaireFlow {
     /**
      * Returns a null page before the first page and past the last.
      */
-    suspend fun getKycQuestionnairePage(context: Context): ApiResult<QuestionnairePage?>
+    suspend fun getKycQuestionnairePage(context: Context?): ApiResult<QuestionnairePage?>
 
     fun onClear()
 
