@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults to null rather than an empty list; callers must handle both.
  */
-data class QuestionAnswersHolder(
+data class QuestionnaireRequest(
     @SerializedName("QuestionAnswers")
-    var questionAnswers: List<QuestionAnswer>? = null
+    var questionAnswers: List<AnswerBlock>? = null
 )
