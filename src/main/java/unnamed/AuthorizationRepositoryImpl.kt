@@ -7,7 +7,7 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 
 class AuthorizationRepositoryImpl @Inject constructor(
-    private val mfaRepository: InteractionsProvider
+    private val mfaRepository: MfaRepository
 ) : AuthorizationRepository {
 
     override lateinit var applicableAuthenticatorModel: ApplicableAuthenticatorModel

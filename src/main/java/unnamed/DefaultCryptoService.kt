@@ -10,6 +10,7 @@ import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.JWSObject
 import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.MACSigner
 
 import gr.prirolix.cryptolibrary.exception.InitializationException
 import gr.prirolix.cryptolibrary.exception.KeyException
@@ -339,7 +340,7 @@ class DefaultCryptoService(
         try {
             val sharedSecret = getSymmetricKey() ?: throw KeyException("Symmetric key is null")
 
-            val signer = JwsSigner(sharedSecret)
+            val signer = MACSigner(sharedSecret)
             // HS256 is HMAC-SHA256 keyed with the shared secret, so the other side must derive the
             // same key to verify.
             val jwsObject = JWSObject(

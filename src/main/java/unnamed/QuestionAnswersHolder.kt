@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class QuestionAnswersHolder(
     @SerializedName("QuestionAnswers")
-    var questionAnswers: List<QuestionAnswer>? = null
+    var questionAnswers: List<AnswerBlock>? = null
 )

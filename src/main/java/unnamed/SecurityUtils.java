@@ -49,7 +49,7 @@ public final class SecurityUtils {
     public static String VERIFY_SIGN_ALGORITHM = "";
 
     public static Locale getCurrentLocale(Context context) {
-        return LocaleHelper.getSavedLocaleSafe(context);
+        return SavedLocaleHelper.getSavedLocaleSafe(context);
     }
 
     public static SecurityData createSecurityData(Context context) {

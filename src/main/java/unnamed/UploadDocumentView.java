@@ -1,64 +1,70 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageView;
-
-import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-import icons.misc.WhiteCheckUncheckIcon;
+import java.lang.ref.WeakReference;
 
-/**
- * Onboarding step where the user confirms the scanned documents; Continue converts them to PDF and
- * uploads them.
- */
 public final class UploadDocumentView extends OnboardingStepView {
-    View continueButton;
+   public UploadDocumentView(int screenId, Context context, SignOnRequest model) {
+      super(screenId, context, com.mobileloft.alpha.droid.R.layout.onboarding_upload_doc_view, com.mobileloft.alpha.droid.R.id.uploadDocumentOnboardingNavigationBarContainer);
+      this.onBoardingModel = model;
+      this.findViewById(com.mobileloft.alpha.droid.R.id.upload_doc_button).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            if (!MainActivity.getActivity().checkStoragePermission()) {
+               MainActivity.getActivity().requestStoragePermission(new Order() {
+                  @Override
+                  public final void onPermissionAccepted() {
+                     PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
+                        @Override
+                        public final void handlePermissionSuccessBasedOnPref(String pref) {
+                           PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
+                        }
+                     });
+                  }
 
-    public UploadDocumentView(final int index, Context context, final OnboardingModel model) {
-        super(index, context, R.layout.onboarding_confirm_upload_view, R.id.onboardingconfirmUploadNavigationBarContainer);
-        this.onBoardingModel = model;
-        this.continueButton = this.findViewById(R.id.upload_document_continue_button);
-        ImageView imageView = (ImageView) this.findViewById(R.id.yes_check_icon);
-        ImageView imageView2 = (ImageView) this.findViewById(R.id.no_check);
-        WhiteCheckUncheckIcon uncheckedCheckbox = new WhiteCheckUncheckIcon(true, true);
-        WhiteCheckUncheckIcon uncheckedCheckbox2 = new WhiteCheckUncheckIcon(false, true);
-        imageView.setImageDrawable(uncheckedCheckbox);
-        imageView2.setImageDrawable(uncheckedCheckbox2);
-        // The documents are read from the model when Continue is tapped, so pages added or removed
-        // after construction are included.
-        continueButton.setOnClickListener(v -> DocumentUtils.convertDocumentsToPdfAndUploadToServer(this.getContext(), model, null, new DocumentUploadCallback() {
-            @Override
-            public final void postSuccessFull(UploadResponse uploadResponse, UploadRequest uploadRequest) {
-                MainActivity.getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public final void run() {
-                    }
-                });
+                  @Override
+                  public final void onPermissionDenied() {
+                     AlertDialog.Builder builder = new AlertDialog.Builder(UploadDocumentView.this.getContext());
+                     builder.setTitle(gr.prirolix.chat.R.string.app_name);
+                     builder.setMessage(com.mobileloft.alpha.droid.R.string.permissions_denied);
+                     builder.setCancelable(false);
+                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public final void onClick(DialogInterface dialog, int which) {
+                           // the button only closes the dialog
+                        }
+                     });
+                     builder.show();
+                  }
+               });
+            } else {
+               PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
+                  @Override
+                  public final void handlePermissionSuccessBasedOnPref(String pref) {
+                     PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
+                  }
+               });
             }
 
-            @Override
-            public final String postError(UploadError uploadError, UploadRequest uploadRequest) {
-                return null;
-            }
-        }));
-    }
+         }
+      });
+      this.findViewById(com.mobileloft.alpha.droid.R.id.upload_later).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            ViewNavigator.sharedInstance().navigateToViewController(new UploadLaterView(111, UploadDocumentView.this.getContext(), 3, null));
+         }
+      });
+   }
 
-    @Override
-    public final void onImageScanCompleted(ScannedPage scannedPage) {
-        // The page is added before the validity check and removed again on rejection, so a
-        // rejected page does not stay in the model.
-        this.onBoardingModel.addPage(scannedPage);
-        // Reject the scanned page if the selected documents are no longer valid
-        if (scannedPage != null && scannedPage.getOriginalImage() != null && !DocumentUtils.AreValidDocuments(onBoardingModel.getSelectedDocuments())) {
-            DocumentUtils.showInvalidDocumentDialog(R.string.not_valid_document);
-            this.onBoardingModel.removePage(scannedPage);
-        } else {
-            // A null page, or one without an original image, skips validation and also reaches
-            // this branch, which enables Continue.
-            this.enableView(this.continueButton, true);
-        }
-    }
+   @Override
+   public final void onImageSelected(String imagePath) {
+      super.onImageSelected(imagePath);
+      ViewNavigator.sharedInstance().navigateToViewController(new DocumentPreviewView(105, this.getContext(), this.onBoardingModel));
+   }
 }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
-public final class LocaleHelper {
+public final class SavedLocaleHelper {
     public static Locale getContextLocale(Context context) {
         return context.getResources().getConfiguration().locale;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 
-internal class InformativePushNotificationViewModel(private val informativePushNotificationsUseCase: InformativePushNotificationsUseCase) : isReversedHorizontalSet() {
+internal class SelectedInformativePushNotificationViewModel(private val informativePushNotificationsUseCase: InformativePushNotificationsUseCase) : isReversedHorizontalSet() {
 
     private val selected = HdrRepeatingRequestFailureQuirk<InformativePushNotification>()
     fun getSelectedInformativePushNotification(): setZslDisabled<InformativePushNotification> = selected

@@ -6,7 +6,7 @@ package unnamed
  * @property errors [Array]<[ErrorMessage]> of errors
  * @property warnings [Array]<[WarningMessage]> of warnings
  */
-class ValidationResult
+class ValidationIssues
 (
         @field:getShowToolbarfoundation_release("error")
         val errors: Array<ErrorMessage>,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * occupations is an Array, so the generated equals and hashCode compare it by reference, not by
  * contents.
  */
-data class PersonDetails(
+data class CustomerPersonDetails(
         @field:SerializedName("CDINumber") var cDINumber: String? = null,
         @field:SerializedName("Name") var name: String? = null,
         @field:SerializedName("Surname") var surname: String? = null,

@@ -6,7 +6,7 @@ import retrofit2.Response
  * Every call wraps the retrofit Response in ApiResult, so callers check both the outer result and
  * the HTTP response.
  */
-interface SimpleAccountApi {
+interface SimpleAccountRemoteSource {
 
     suspend fun create(
         simpleAccountRequest: SimpleAccountRequest,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only friendlyName is optional; amount is sent as ReloadAmount, reloadFrequency as Reload.
  */
-data class ReloadOrder(
+data class ReloadOrderUpdate(
     @field:SerializedName("OrderCode")
     val orderCode: String,
     @field:SerializedName("FromProductId")

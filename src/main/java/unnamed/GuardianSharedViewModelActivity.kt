@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 
-abstract class SharedViewModelActivity : BaseActivity() {
+abstract class GuardianSharedViewModelActivity : BaseActivity() {
     /**
      * Same store that fragments reach through requireActivity(), so activity and fragments share
      * one SharedViewModel.

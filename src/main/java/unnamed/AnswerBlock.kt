@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON keys are QuestionId and Answer; both fields may stay null.
  */
-data class QuestionAnswer(
+data class AnswerBlock(
     @field:SerializedName("QuestionId")
     var questionId: Int? = null,
     @field:SerializedName("Answer")

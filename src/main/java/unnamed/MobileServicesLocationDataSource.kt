@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Reads the device's last known location through the Huawei fused location client.
  */
-class LocationProvider(context: Context, private val activity: Activity) : LocationSource {
+class MobileServicesLocationDataSource(context: Context, private val activity: Activity) : LocationProvider {
 
     private val locationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)

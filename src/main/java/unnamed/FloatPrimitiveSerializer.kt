@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * Delegates straight to the built-in Float encoding and reuses its descriptor, so output matches
  * Float.serializer() exactly.
  */
-object Serializer : KSerializer<Float> {
+object FloatPrimitiveSerializer : KSerializer<Float> {
     // Primitive descriptor named "kotlin.Float" of kind FLOAT
     override val descriptor: SerialDescriptor = Float.serializer().descriptor
 

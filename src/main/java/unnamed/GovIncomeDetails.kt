@@ -7,7 +7,7 @@ import android.content.Context
  * or releaseDate fields. A null payload also throws in the secondary constructor, because the null
  * reaches the !! on financialData.
  */
-data class IncomeDetails(
+data class GovIncomeDetails(
     var sectionValue: String?,
     val addedCostDiffs: String?,
     val businessIncome: String?,

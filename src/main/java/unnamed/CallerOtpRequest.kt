@@ -7,7 +7,7 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
  * Fields are mutable. callerType is required, hints must be passed but may be null, and model is
  * optional.
  */
-data class OtpRequest(
+data class CallerOtpRequest(
     @field:SerializedName("CallerType")
     var callerType: OtpCallerType,
     @field:SerializedName("Hints")

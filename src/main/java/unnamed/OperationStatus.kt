@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field is nullable, so an absent Success is not the same as false.
  */
-data class OperationResult(
+data class OperationStatus(
   @ApiField("Success")
   val success: Boolean?,
   @ApiField("ErrorCode")

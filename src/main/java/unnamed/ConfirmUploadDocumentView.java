@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+import icons.misc.WhiteCheckUncheckIcon;
+
+/**
+ * Onboarding step where the user confirms the scanned documents; Continue converts them to PDF and
+ * uploads them.
+ */
+public final class ConfirmUploadDocumentView extends OnboardingStepView {
+    View continueButton;
+
+    public ConfirmUploadDocumentView(final int index, Context context, final OnboardingModel model) {
+        super(index, context, R.layout.onboarding_confirm_upload_view, R.id.onboardingconfirmUploadNavigationBarContainer);
+        this.onBoardingModel = model;
+        this.continueButton = this.findViewById(R.id.upload_document_continue_button);
+        ImageView imageView = (ImageView) this.findViewById(R.id.yes_check_icon);
+        ImageView imageView2 = (ImageView) this.findViewById(R.id.no_check);
+        WhiteCheckUncheckIcon uncheckedCheckbox = new WhiteCheckUncheckIcon(true, true);
+        WhiteCheckUncheckIcon uncheckedCheckbox2 = new WhiteCheckUncheckIcon(false, true);
+        imageView.setImageDrawable(uncheckedCheckbox);
+        imageView2.setImageDrawable(uncheckedCheckbox2);
+        // The documents are read from the model when Continue is tapped, so pages added or removed
+        // after construction are included.
+        continueButton.setOnClickListener(v -> DocumentUtils.convertDocumentsToPdfAndUploadToServer(this.getContext(), model, null, new DocumentUploadCallback() {
+            @Override
+            public final void postSuccessFull(UploadResponse uploadResponse, UploadRequest uploadRequest) {
+                MainActivity.getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                    }
+                });
+            }
+
+            @Override
+            public final String postError(UploadError uploadError, UploadRequest uploadRequest) {
+                return null;
+            }
+        }));
+    }
+
+    @Override
+    public final void onImageScanCompleted(ScannedPage scannedPage) {
+        // The page is added before the validity check and removed again on rejection, so a
+        // rejected page does not stay in the model.
+        this.onBoardingModel.addPage(scannedPage);
+        // Reject the scanned page if the selected documents are no longer valid
+        if (scannedPage != null && scannedPage.getOriginalImage() != null && !DocumentUtils.AreValidDocuments(onBoardingModel.getSelectedDocuments())) {
+            DocumentUtils.showInvalidDocumentDialog(R.string.not_valid_document);
+            this.onBoardingModel.removePage(scannedPage);
+        } else {
+            // A null page, or one without an original image, skips validation and also reaches
+            // this branch, which enables Continue.
+            this.enableView(this.continueButton, true);
+        }
+    }
+}
