@@ -32,6 +32,33 @@ public class ConfirmDetailsScreen extends DebitCardRequestScreen {
         });
     }
 
+    /**
+     * Fetches the terms of the chosen card (its PDF type) and opens them as a PDF; the terms text
+     * links here (link 6 of HtmlLinkTextView).
+     */
+    public void getDebitCardTermsPdf() {
+        try {
+            ServiceClientRegistry.sharedInstance().documentsServiceClient.GetPdf(model.getSelectedCard().PDFRequestType, "",
+                    BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new ServiceCallbacks.ResponseListener() {
+                @Override
+                public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+                    try {
+                        MiscUtils.dataToPDF(getContext(), true, ((TorviVik.Queries.GetPDFResponse) response).FileContents, "debit_card_terms");
+                    } catch (Exception e) {
+                        ErrorLogger.Log(e);
+                    }
+                }
+
+                @Override
+                public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    return null;
+                }
+            });
+        } catch (SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
     private void submit() {
         Product[] additional = model.getAdditionalAccounts() != null ? model.getAdditionalAccounts() : new Product[0];
         String[] additionalCodes = new String[additional.length];

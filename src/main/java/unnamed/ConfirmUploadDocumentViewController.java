@@ -157,7 +157,7 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
             // two return through uploadDocuments with their own code.
             if(request.shouldAskForCardPinVerification)
                 {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardPinViewController(126, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardPinSelectionController(126, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
                 }
             else
                 {

@@ -27,7 +27,7 @@ class DialogDismisser implements ResultCallback {
       }
       // Saving failed, so a storage error dialog is shown and no navigation follows.
       MainActivity.getActivity().runOnUiThread(() -> {
-        DialogDismisser.this.callback.owner.showAlertDialog(com.mobileloft.alpha.droid.R.string.pair_device_storage_exception_message, new ErrorDialogListener());
+        DialogDismisser.this.callback.owner.showAlertDialog(com.mobileloft.alpha.droid.R.string.pair_device_storage_exception_message, new DismissListener());
       });
       return;
     }
@@ -35,6 +35,6 @@ class DialogDismisser implements ResultCallback {
   }
 
   static void navigateToContacts() {
-    ViewNavigator.sharedInstance().navigateToViewController(new ContactsListViewController(88, MainActivity.getActivity()));
+    ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
   }
 }

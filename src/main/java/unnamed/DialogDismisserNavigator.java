@@ -18,6 +18,6 @@ final class DialogDismisserNavigator implements Runnable {
     if (homeViewController != null) {
       homeViewController.drawHomeTiles(this.outer.callback.owner.getContext());
     }
-    ViewNavigator.sharedInstance().navigateToViewController(PairingHelper.getNextPairingViewController(this.outer.callback.owner.getContext()));
+    ViewNavigator.sharedInstance().navigateToViewController(NextViewControllerResolver.getNextPairingViewController(this.outer.callback.owner.getContext()));
   }
 }

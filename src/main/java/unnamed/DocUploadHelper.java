@@ -556,11 +556,11 @@ public final class DocUploadHelper {
                     int index;
 
 
-                    // Tag 95 must belong to a DocumentUploadFragment and tag 96 to a
+                    // Tag 95 must belong to a DocumentUploadController and tag 96 to a
                     // SelfieUploadFragment for these casts; any other tag leaves docRequestBase
                     // null and ignores the result.
                     if (selfieFragment.getIndex_tag() == 95)
-                        docRequestBase = ((DocumentUploadFragment) selfieFragment).documentInfo;
+                        docRequestBase = ((DocumentUploadController) selfieFragment).documentInfo;
                     else if (selfieFragment.getIndex_tag() == 96)
                         docRequestBase = ((AddDocumentsView) selfieFragment).documentUploadInfo;
 

@@ -221,7 +221,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
                     }
                 }else{
                     kycUploadView.setVisibility(View.VISIBLE);
-                    kycUploadView.showNotificationMode(false, () -> {});
+                    kycUploadView.showNotificationMode(false, v -> {});
                 }
                 // Runs at most once, because the flag is cleared before the scroll is posted. The
                 // 100 ms delay lets the visibility changes above be laid out before scrolling to

@@ -9,7 +9,7 @@ public final class MessagesHelper {
         // Messages already held open the view at once; otherwise page 0 is fetched, with the cache
         // allowed, before navigating.
         if (values.sharedInstance().getMessages() != null) {
-            ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+            ViewNavigator.sharedInstance().navigateToViewController(new AllMessagesViewController(MainActivity.AllMessagesViewControllerIndex, MainActivity.getActivity()));
         } else {
             fetchMessages(new ServiceHttpClient.ResultListener() {
                 @Override
@@ -22,7 +22,7 @@ public final class MessagesHelper {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ViewNavigator.sharedInstance().navigateToViewController(new MessagesViewController(MainActivity.getActivity()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new AllMessagesViewController(MainActivity.AllMessagesViewControllerIndex, MainActivity.getActivity()));
                             MessageIconHelper.updateMessageIcons();
                         }
                     });

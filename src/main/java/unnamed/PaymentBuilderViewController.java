@@ -2278,6 +2278,17 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         return controller.productSpinner;
     }
 
+    // Accessors for DatesStatusCallback: the offline (ATM24) alert is shown once per builder.
+    private boolean offlineAlertShown;
+
+    static boolean shouldSkipOfflineAlert(PaymentBuilderViewController controller) {
+        return controller.offlineAlertShown;
+    }
+
+    static void onServiceOffline(PaymentBuilderViewController controller) {
+        controller.offlineAlertShown = true;
+    }
+
     static void access$5000(PaymentBuilderViewController controller, boolean shouldFromProfile) {
         controller.applyFromProfileMode(shouldFromProfile);
     }

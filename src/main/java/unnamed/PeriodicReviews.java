@@ -19,7 +19,7 @@ public final class PeriodicReviews {
     public static void getPeriodicReviews() {
         if (BaseModels.CurrentUser.sharedInstance().isRetailUser() && BaseModels.CurrentUser.sharedInstance().isLoggedIn() && !BaseModels.CurrentUser.sharedInstance().isDemo()) {
             try {
-                CustomerServiceManager.sharedInstance().getPeriodicReviews(new ServiceCallbacks.ResponseListener() {
+                values.sharedInstance().getPeriodicReviews(new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
                         // This cast assumes that every success response for this request is a

@@ -97,7 +97,7 @@ public class PushNotificationHandler {
                 case "sca":
                     return new ScaNotification(context, notificationData);
                 case "RCCS":
-                    return new RccsNotificationState(context, notificationData);
+                    return new RccsNotification(context, notificationData);
                 case "Information":
                     // Side effect of the "Information" channel only: it replaces any earlier
                     // informativePushNotification.

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import androidx.core.app.NotificationCompat
 import com.mobileloft.alpha.droid.R
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import push.models.FCMNotificationData
@@ -11,7 +12,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-class RccsNotification(private val context: Context, private val fcmData: FCMNotificationData) : PushNotificationBase(context, fcmData) {
+class RccsNotification(private val context: Context, private val fcmData: FCMNotificationData) : BaseNotification(context, fcmData) {
     /**
      * Parsed from the push payload as "MM/dd/yyyy HH:mm:ss"; a null result falls back to the
      * current time.
@@ -53,7 +54,7 @@ class RccsNotification(private val context: Context, private val fcmData: FCMNot
         )
     }
 
-    override fun channel(): NotificationChannelInfo = ChannelFactory().build(context)
+    override fun channel(): ChannelConfig = ChannelFactory().build(context)
 
     override fun notifyIntent(): Intent = Intent(context, MainActivity::class.java).apply {
         putExtra("FCM_NOTIFICATION_PARCELABLE", fcmData as Parcelable)

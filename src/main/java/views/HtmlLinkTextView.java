@@ -13,7 +13,7 @@ import ui.AppTextView;
 
 import Models.ChangePassTokenType;
 
-import unnamed.DebitCardTermsViewController;
+import unnamed.ConfirmDetailsScreen;
 import unnamed.TabNavigator;
 import unnamed.HomeViewController;
 import unnamed.ViewNavigator;
@@ -95,7 +95,7 @@ public class HtmlLinkTextView extends AppTextView {
                   TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                   break;
                 case 6: {
-                  DebitCardTermsViewController termsViewController = (DebitCardTermsViewController)ViewNavigator.sharedInstance().getViewController(178);
+                  ConfirmDetailsScreen termsViewController = (ConfirmDetailsScreen)ViewNavigator.sharedInstance().getViewController(178);
                   if (termsViewController != null)
                     termsViewController.getDebitCardTermsPdf(); 
                   // The terms view controller is looked up by id; if it is absent, no PDF request
