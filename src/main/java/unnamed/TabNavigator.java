@@ -108,8 +108,35 @@ public class TabNavigator {
         navigateToDocumentUploadOverviewViewController(fromMenu, false);
     }
 
+    /**
+     * The overview reads the customer's areas and the actions/types relations from its request,
+     * so both are fetched (or taken from the cache) before it opens.
+     */
     public void navigateToDocumentUploadOverviewViewController(boolean fromMenu, boolean shouldNavigateToContactDetails) {
-        show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex, getActivity(), null, shouldNavigateToContactDetails), fromMenu);
+        DocUploadHelper.fetchDocUploadCustomerInformation(new ServiceHttpClient.ResultListener() {
+            @Override
+            public void postSuccessFull(TorriVan.ResponseBase information, TorriVan.RequestBase request) {
+                DocUploadHelper.fetchDocUploadRelations(new ServiceHttpClient.ResultListener() {
+                    @Override
+                    public void postSuccessFull(TorriVan.ResponseBase relations, TorriVan.RequestBase request) {
+                        SecureRequestBase documentRequest = new SecureRequestBase((TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse) relations,
+                                (TorviVik.DocumentUpload.DocUploadCustomerInformationResponse) information);
+                        MainActivity.getActivity().runOnUiThread(() -> show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex,
+                                getActivity(), documentRequest, shouldNavigateToContactDetails), fromMenu));
+                    }
+
+                    @Override
+                    public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                        return null;
+                    }
+                });
+            }
+
+            @Override
+            public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                return null;
+            }
+        });
     }
 
     public void navigateToPayNowSelection(boolean fromMenu, PayNowSelectionViewControllerInitType initType) {
