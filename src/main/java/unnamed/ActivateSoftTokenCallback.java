@@ -19,7 +19,7 @@ final class ActivateSoftTokenCallback implements ServiceCallbacks.ResponseCallba
     if (IdentityUtils.validateSerialNumber(activateSoftTokenResponse.SerialNumber) && IdentityUtils.validateActivationCode(activateSoftTokenResponse.ActivationCode)) {
       try {
         // The task holds the context weakly, so it does not keep the context alive.
-        new ActivationTask(new WeakReference<>(this.owner.getContext()), activateSoftTokenResponse.ActivationCode, activateSoftTokenResponse.SerialNumber, ServiceConfig.SSM_URL, new DialogDismisser(this, activateSoftTokenResponse)).execute(new Void[0]);
+        new RegistrationTask(new WeakReference<>(this.owner.getContext()), activateSoftTokenResponse.ActivationCode, activateSoftTokenResponse.SerialNumber, ServiceConfig.SSM_URL, new DialogDismisser(this, activateSoftTokenResponse)).execute(new Void[0]);
       } catch (Exception e) {
         Tracker.TrackException("Exception thrown on identity instantiation", e, null);
       }

@@ -51,7 +51,7 @@ final class BarcodeScanCallback implements ServiceCallbacks.PostCallback {
                                 ((TextView) toast.fieldToValue.get(paymentField)).setText(value);
                             } else if (paymentField.FieldType.equals(FieldType.Lookup)) {
                                 Spinner spinner = (Spinner) toast.fieldToValue.get(paymentField);
-                                LookupSpinnerAdapter adapter = (LookupSpinnerAdapter) spinner.getAdapter();
+                                OptionsAdapter adapter = (OptionsAdapter) spinner.getAdapter();
                                 spinner.setSelection(adapter.getIndexFromValue(value));
                             }
                         } else if (parsedField.Name != null && parsedField.Name.toLowerCase().equals("amount")) {

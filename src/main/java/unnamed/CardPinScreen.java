@@ -17,7 +17,7 @@ import java.util.Arrays;
 public final class CardPinScreen extends CardPinValidationNavigation {
 	
 	EditText pinEditText;
-	widgets.PinInputView pinInput;
+	views.PinInputLayout pinInput;
 	final String[] pinBuffer = {""};
 	int[] randomPositions;
 	
@@ -34,7 +34,7 @@ public final class CardPinScreen extends CardPinValidationNavigation {
 	@Override
 	public void viewWillStartToAppear() {		
 		continueButton = findViewById(com.mobileloft.alpha.droid.R.id.EnterPinCardContinueButton);
-		pinInput = (widgets.PinInputView) findViewById(com.mobileloft.alpha.droid.R.id.card_pin_input);
+		pinInput = (views.PinInputLayout) findViewById(com.mobileloft.alpha.droid.R.id.card_pin_input);
 
 		final ImageView eyeIcon = (ImageView) findViewById(com.mobileloft.alpha.droid.R.id.validate_card_pin_eye);
 		eyeIcon.getDrawable().setColorFilter(getContext().getResources().getColor(gr.prirolix.chat.R.color.graph_date_color), PorterDuff.Mode.SRC_IN);

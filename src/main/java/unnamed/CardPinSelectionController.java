@@ -17,10 +17,10 @@ import java.util.HashMap;
 
 /**
  * Screen where the user picks a card. Any completed selection, or the continue button, opens
- * CardPinDetailsController for the product held in selectedProduct.
+ * CardPinScreen for the product held in selectedProduct.
  */
-public final class CardPinSelectionController extends BaseController  {
-   Listener listener;
+public final class CardPinSelectionController extends CardPinValidationNavigation  {
+   CardPinValidationNavigation.OnCardPinValidatedListener listener;
    //views
     EditText cardEditText;
     View resetButton;
@@ -33,7 +33,7 @@ public final class CardPinSelectionController extends BaseController  {
      */
     Models.GenericTypes.Product selectedProduct;
 
-    public CardPinSelectionController(int registryId, Context context,Listener listener) {
+    public CardPinSelectionController(int registryId, Context context,CardPinValidationNavigation.OnCardPinValidatedListener listener) {
         super( registryId,context,R.layout.select_card_pin_verification,R.id.select_cardPinNavigationBarContainer);
         this.listener=listener;
     }
@@ -74,11 +74,11 @@ public final class CardPinSelectionController extends BaseController  {
                                     // opened with below.
                                     productCache.put(BaseModels.ProductRequestType.AllCards, cardList.Cards);
                                     MainActivity.getActivity().runOnUiThread(() -> {
-                                        ProductSelectionViewController productSelectionViewController =
-                                                new ProductSelectionViewController(productCache, MainActivity.getActivity(), BaseModels.ProductRequestType.AllCards, null, true, false, false, true, new ProductSelectionViewController.SelectionListener() {
+                                        ProductSelectionView productSelectionViewController =
+                                                new ProductSelectionView(productCache, MainActivity.getActivity(), BaseModels.ProductRequestType.AllCards, null, true, false, false, true, new ProductSelectionView.SelectionListener() {
                                                     @Override
                                                     public void selectionCancelled() {
-                                                        Navigator.sharedInstance().navigateToPrevious();
+                                                        ViewNavigator.sharedInstance().navigateToPrevious();
                                                     }
 
                                                     @Override
@@ -104,12 +104,12 @@ public final class CardPinSelectionController extends BaseController  {
 
                                                         // The details screen opens after every completed
                                                         // selection, including a null one.
-                                                        CardPinDetailsController cardPinDetailsController=new CardPinDetailsController(
+                                                        CardPinScreen cardPinDetailsController=new CardPinScreen(
                                                                 127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
-                                                        Navigator.sharedInstance().navigateToViewController(cardPinDetailsController);
+                                                        ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
                                                     }
                                                 });
-                                        Navigator.sharedInstance().navigateToViewController(productSelectionViewController);
+                                        ViewNavigator.sharedInstance().navigateToViewController(productSelectionViewController);
                                     });
                                 }
 
@@ -131,11 +131,11 @@ public final class CardPinSelectionController extends BaseController  {
                     } else {                                   //in cache
                         // This cached path repeats the callback logic of the fetch path. A change
                         // to one must be made in both.
-                        ProductSelectionViewController productSelectionViewController =
-                                new ProductSelectionViewController(productCache, MainActivity.getActivity(), BaseModels.ProductRequestType.AllCards, null, true, false, false, true, new ProductSelectionViewController.SelectionListener() {
+                        ProductSelectionView productSelectionViewController =
+                                new ProductSelectionView(productCache, MainActivity.getActivity(), BaseModels.ProductRequestType.AllCards, null, true, false, false, true, new ProductSelectionView.SelectionListener() {
                                     @Override
                                     public void selectionCancelled() {
-                                        Navigator.sharedInstance().navigateToPrevious();
+                                        ViewNavigator.sharedInstance().navigateToPrevious();
                                     }
 
                                     @Override
@@ -156,12 +156,12 @@ public final class CardPinSelectionController extends BaseController  {
                                             enableView(continueButton, true);
                                         }
 
-                                        CardPinDetailsController cardPinDetailsController=new CardPinDetailsController(
+                                        CardPinScreen cardPinDetailsController=new CardPinScreen(
                                                 127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
-                                        Navigator.sharedInstance().navigateToViewController(cardPinDetailsController);
+                                        ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
                                     }
                                 });
-                        Navigator.sharedInstance().navigateToViewController(productSelectionViewController);
+                        ViewNavigator.sharedInstance().navigateToViewController(productSelectionViewController);
                     }
                 }
                 // Returning false lets the EditText still handle the touch itself.
@@ -182,9 +182,9 @@ public final class CardPinSelectionController extends BaseController  {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CardPinDetailsController cardPinDetailsController=new CardPinDetailsController(
+                CardPinScreen cardPinDetailsController=new CardPinScreen(
                         127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
-                Navigator.sharedInstance().navigateToViewController(cardPinDetailsController);
+                ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
             }
         });
 

@@ -23,7 +23,7 @@ class ContinueClickListener implements View.OnClickListener{
             return Unit.INSTANCE;
         });
         if (owner.getFlowType() == 0) {
-            NavigationController.sharedInstance().navigateToViewController(new EnterOtpController(150, owner.getContext(), owner.reissuePasswordModel, 1));
+            ViewNavigator.sharedInstance().navigateToViewController(new EnterOtpController(150, owner.getContext(), owner.reissuePasswordModel, 1));
         } else {
             // smsOtp was filled in the earlier SMS screen and reaches here through the shared
             // model.

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Screen where the user types a one-time code during password reissue. flowType 0 is the SMS step;
  * flowType 1 is the email step.
  */
-public class EnterOtpController extends ViewController implements SupplementaryLauncher, IRestoreInstanceState {
+public class EnterOtpController extends ReissuePasswordFragment implements OtpSender, SmsCodeListener {
 
     private EditText otpInput;
     private TextView resendCodeView;
@@ -30,7 +30,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
         super(identifier, context,
                 flowType == 0 ? com.mobileloft.alpha.droid.R.layout.reissue_enter_otp : com.mobileloft.alpha.droid.R.layout.reissue_enter_email_otp,
                 flowType == 0 ? com.mobileloft.alpha.droid.R.id.reissue_password_enter_otp_NavigationBarContainer : com.mobileloft.alpha.droid.R.id.reissue_password_enter_email_otp_NavigationBarContainer);
-        this.otpInput = (ui.CustomEditText) findViewById(com.mobileloft.alpha.droid.R.id.otpInput);
+        this.otpInput = (EditText) findViewById(com.mobileloft.alpha.droid.R.id.otpInput);
         this.continueButton = (views.StyledButton) findViewById(com.mobileloft.alpha.droid.R.id.continue_validate_otp);
         this.reissuePasswordModel = reissuePasswordModel;
         this.flowType = flowType;
@@ -59,7 +59,7 @@ public class EnterOtpController extends ViewController implements SupplementaryL
         if (flowType == 0) {
             sendOTP(Models.ChangePassTokenType.Both);
         }
-        ETimeDepositStatus.sharedInstance().addSoleTextChangedListener(otpInput, new TextWatcher() {
+        TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(otpInput, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -100,8 +100,8 @@ public class EnterOtpController extends ViewController implements SupplementaryL
 
         // This records a funnel event only when the view is a LinkTextView. It does not request a
         // code itself.
-        if(resendCodeView instanceof ui.LinkTextView){
-            ((ui.LinkTextView) resendCodeView).setOnLinkClickListener((position, uri)-> marketingTracker.trackFunnel("password_recovery", d -> {
+        if(resendCodeView instanceof views.HtmlLinkTextView){
+            ((views.HtmlLinkTextView) resendCodeView).setOnLinkClickListener((position, uri)-> marketingTracker.trackFunnel("password_recovery", d -> {
                 d.action(this.analyticsVersion, resendCodeView.getText().toString());
                 return Unit.INSTANCE;
             }));

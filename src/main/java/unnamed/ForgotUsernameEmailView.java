@@ -17,15 +17,15 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import kotlin.Unit;
 
 import views.StyledButton;
-import widgets.LinkTextView;
+import views.HtmlLinkTextView;
 
-public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements OtpSender {
+public class ForgotUsernameEmailView extends StepProgressViewController implements OtpSender {
     private final String screenId = "4.1";
     private EditText emailInput;
     private TextView resendCodeView;
     private StyledButton continueButton;
 
-    public ForgotUsernameEmailView(int viewId, Context context, final GetPinsetRequest model) {
+    public ForgotUsernameEmailView(int viewId, Context context, final ForgotUsernameModel model) {
         super(viewId, context, R.layout.forgot_username_enter_email_view, R.id.navigationBarContainerView);
         this.forgotUsernameModel = model;
         continueButton = (StyledButton) findViewById(R.id.continueButtonView);
@@ -81,7 +81,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     GetUsernamesResponse responseCast = (GetUsernamesResponse) response;
                     model.setUsernames(responseCast.Usernames);
-                    MainActivity.getActivity().runOnUiThread(() -> NavigationController.sharedInstance().navigateToViewController(new ForgotUsernameResultView(156, self.getContext(), model)));
+                    MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameSuccessfulView(156, self.getContext(), model)));
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            NavigationController.sharedInstance().navigateToViewController(new ForgotUsernameErrorView(157, getContext()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameFailureView(157, getContext()));
                         }
                     });
                 } else {
@@ -142,7 +142,7 @@ public class ForgotUsernameEmailView extends ForgotUsernameBaseView implements O
             actions.action("Forgot Username", screenId);
             return Unit.INSTANCE;
         });
-        LinkTextView infoPasswordTextView = (LinkTextView) findViewById(R.id.infoPasswordTextView);
+        HtmlLinkTextView infoPasswordTextView = (HtmlLinkTextView) findViewById(R.id.infoPasswordTextView);
         infoPasswordTextView.setOnLinkClickListener((tag, link) ->
                 MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement("username_reminder", actions -> {
                     actions.linkClick(screenId, link);

@@ -10,7 +10,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseViewController implements CardScanListener {
+public class ForgotUsernameEnterCardViewController extends StepProgressViewController implements CardScanListener {
     @Override
     public void onCardScanCompleted(String cardNumber) {
         // setText fires the TextWatcher, so a scanned number updates the model and the Continue
@@ -96,7 +96,7 @@ public class ForgotUsernameEnterCardViewController extends ForgotUsernameBaseVie
                 // next screen gets exactly what is shown.
                 forgotUsernameModel.setCardNumber(cardNumberField.getText().toString());
                 ViewControllerNavigator.sharedInstance().navigateToViewController(
-                        new ForgotUsernameCardEnteredViewController(155, getContext(), forgotUsernameModel));
+                        new ForgotUsernameOtpController(155, getContext(), forgotUsernameModel));
             }
         });
     }

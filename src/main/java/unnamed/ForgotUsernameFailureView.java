@@ -8,7 +8,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-public class ForgotUsernameFailureView extends ScreenController {
+public class ForgotUsernameFailureView extends StepProgressViewController {
     /**
      * This string, not the int passed to the constructor, is the page id sent with every telemetry
      * event from this screen.
@@ -16,13 +16,13 @@ public class ForgotUsernameFailureView extends ScreenController {
     private final String pageId = "3.1.b";
 
     private View branchesView;
-    private Widgets.LoginButton loginButton;
+    private views.StyledButton loginButton;
 
     public ForgotUsernameFailureView(int pageId, Context context) {
         super(pageId, context, R.layout.forgot_username_failure_view, R.id.forgot_username_failure_navigationBarContainer);
 
         branchesView = findViewById(R.id.branches);
-        loginButton = (Widgets.LoginButton) findViewById(R.id.forgot_username_login_button);
+        loginButton = (views.StyledButton) findViewById(R.id.forgot_username_login_button);
     }
 
     @Override

@@ -17,15 +17,15 @@ import kotlin.Unit;
  * Screen where the user enters the six-character code for the forgot-username flow. Views, clicks
  * and errors here are reported under "username_reminder" with screenId.
  */
-public class ForgotUsernameOtpController extends ForgotUsernameBaseController implements OtpHandler, DeviceType {
+public class ForgotUsernameOtpController extends StepProgressViewController implements OtpSender, SmsCodeListener {
 
     private final views.StyledButton continueButton;
-    private final widgets.LinkTextView resendCodeTextView;
+    private final views.HtmlLinkTextView resendCodeTextView;
     private final EditText otpInput;
 
     private final String screenId = "3.1.a";
 
-    public ForgotUsernameOtpController(int i, Context context, GetPinsetRequest forgotUsernameModel) {
+    public ForgotUsernameOtpController(int i, Context context, ForgotUsernameModel forgotUsernameModel) {
         super(i, context, R.layout.forgot_username_enter_otp_view, R.id.forgot_username_enter_otp_navigationBarContainer);
 
         this.forgotUsernameModel = forgotUsernameModel;
@@ -66,7 +66,7 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
                 }
         );
 
-        widgets.LinkTextView infoTextView = findViewById(R.id.info_reissue_password);
+        views.HtmlLinkTextView infoTextView = findViewById(R.id.info_reissue_password);
         infoTextView.setOnLinkClickListener((title, target) -> {
             MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackEngagement(
                     "username_reminder",
@@ -118,8 +118,8 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
 
             // The same model object is handed on, so the next screen sees the OTP and card entered
             // so far.
-            NavigationController.sharedInstance().navigateToViewController(
-                    new ForgotUsernameNextController(191, getContext(), forgotUsernameModel));
+            ViewNavigator.sharedInstance().navigateToViewController(
+                    new ForgotUsernameEmailView(191, getContext(), forgotUsernameModel));
         });
     }
 
@@ -162,8 +162,8 @@ public class ForgotUsernameOtpController extends ForgotUsernameBaseController im
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    NavigationController.sharedInstance().navigateToViewController(
-                                            new BusinessErrorController(157, getContext()));
+                                    ViewNavigator.sharedInstance().navigateToViewController(
+                                            new ForgotUsernameFailureView(157, getContext()));
                                 }
                             });
                         }

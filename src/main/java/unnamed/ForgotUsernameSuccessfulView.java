@@ -12,15 +12,15 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-import widgets.CustomButton;
-import widgets.CustomListView;
+import views.StyledButton;
+import android.widget.ListView;
 
-public final class ForgotUsernameSuccessfulView extends BaseScreenView {
+public final class ForgotUsernameSuccessfulView extends StepProgressViewController {
 
     // region fields
     private final String actionId = "5.1";
-    CustomListView usernamesList;
-    CustomButton loginButton;
+    ListView usernamesList;
+    StyledButton loginButton;
     ImageView mobileIcon;
     Context context;
     // endregion
@@ -32,8 +32,8 @@ public final class ForgotUsernameSuccessfulView extends BaseScreenView {
 
         this.forgotUsernameModel = forgotUsernameModel;
         this.context = context;
-        usernamesList = (CustomListView) findViewById(R.id.usernames_listview);
-        loginButton = (CustomButton) findViewById(R.id.forgot_username_login_button);
+        usernamesList = (ListView) findViewById(R.id.usernames_listview);
+        loginButton = (StyledButton) findViewById(R.id.forgot_username_login_button);
         mobileIcon = (ImageView) findViewById(R.id.mobile_icon);
     }
     // endregion

@@ -116,6 +116,19 @@ public class OverviewViewController extends ViewController {
         adapter.setCells(cells);
     }
 
+    /**
+     * Requests the bonus points of the card with this number; the answer adds the bonus cell when
+     * the customer has a bonus card.
+     */
+    public void loadMyBonusPoints(String cardNumber) {
+        try {
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardBonus(BaseModels.CurrentUser.sharedInstance().getLanguage(),
+                    BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), cardNumber, true, new OverviewViewController$13(this, null));
+        } catch (SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
     public void updateNotificationsView() {
         adapter.notifyDataSetChanged();
     }

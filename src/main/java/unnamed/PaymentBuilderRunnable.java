@@ -5,13 +5,13 @@ package unnamed;
  * opened later from a posted task.
  */
 public final class PaymentBuilderRunnable implements Runnable {
-    public final IrisPaymentsViewController viewController;
+    public final PayNowSelectionViewController viewController;
     public final TorriVan.Payments.GetPaymentTypeResponse paymentDestination;
     public final TorviVik.Queries.ValidateIrisRFCodesResponse irisResponse;
 
     @Override
     public final void run() {
-        IrisPaymentsViewController controller = this.viewController;
+        PayNowSelectionViewController controller = this.viewController;
         TorriVan.Payments.GetPaymentTypeResponse destination = this.paymentDestination;
         // Code and amount are read when run, not when built, so later changes to the response are
         // picked up.
@@ -21,7 +21,7 @@ public final class PaymentBuilderRunnable implements Runnable {
         controller.goToPaymentBuilderViewController(destination, paymentCode, amount, true);
     }
 
-    public PaymentBuilderRunnable(IrisPaymentsViewController viewController, TorriVan.Payments.GetPaymentTypeResponse paymentDestination, TorviVik.Queries.ValidateIrisRFCodesResponse irisResponse) {
+    public PaymentBuilderRunnable(PayNowSelectionViewController viewController, TorriVan.Payments.GetPaymentTypeResponse paymentDestination, TorviVik.Queries.ValidateIrisRFCodesResponse irisResponse) {
         this.viewController = viewController;
         this.paymentDestination = paymentDestination;
         this.irisResponse = irisResponse;

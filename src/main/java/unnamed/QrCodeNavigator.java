@@ -223,7 +223,7 @@ public final class QrCodeNavigator {
     public static void goToPaymentView(TorviVik.Queries.ValidateIrisRFCodesResponse dataResult) {
         // Fetched before any request so that both the cached and the fetched path use the same
         // payments view.
-        PaymentsViewController paymentsView = (PaymentsViewController) ViewNavigator.sharedInstance().getViewController(183);
+        PayNowSelectionViewController paymentsView = (PayNowSelectionViewController) ViewNavigator.sharedInstance().getViewController(183);
 
         TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(dataResult.ProductTypeId);
         if (getPaymentTypeResponse == null) {
@@ -257,7 +257,7 @@ public final class QrCodeNavigator {
                 ErrorLogger.Log(e);
             }
         } else {
-            MainActivity.getActivity().runOnUiThread(new PaymentBuilderLauncher(paymentsView, getPaymentTypeResponse, dataResult));
+            MainActivity.getActivity().runOnUiThread(new PaymentBuilderRunnable(paymentsView, getPaymentTypeResponse, dataResult));
         }
     }
 
@@ -275,7 +275,7 @@ public final class QrCodeNavigator {
                     // the latest response.
                     values.sharedInstance().cache(TorviVik.Payments.iris.GetIrisPaymentInfoResponse.class, response);
                     MainActivity.getActivity().runOnUiThread(() -> {
-                        ViewNavigator.sharedInstance().navigateToViewController(new IrisECommercePaymentViewController(186, MainActivity.getActivity(), response));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ScanToPayPayments(186, MainActivity.getActivity(), response));
                     });
                 }
 

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
 /**
  * Registers the device off the main thread; the callback gets the result, or null on any failure.
  */
-public final class RegistrationTask extends BaseAsyncTask<Void, Void, RegistrationResult> {
+public final class RegistrationTask extends android.os.AsyncTask<Void, Void, Identity> {
     // Member Variables
-    private RegistrationCallback callback;
+    private ResultCallback callback;
     /**
      * The weak reference keeps the context collectable; get() may return null and is passed as is.
      */
@@ -22,7 +22,7 @@ public final class RegistrationTask extends BaseAsyncTask<Void, Void, Registrati
     private String userName;
 
     // Constructor
-    public RegistrationTask(final WeakReference weakReference, String username, String activationCode, String serverUrl, RegistrationCallback callback) {
+    public RegistrationTask(final WeakReference weakReference, String username, String activationCode, String serverUrl, ResultCallback callback) {
         this.contextRef = weakReference;
         this.userName = username;
         this.activationCode = activationCode;
@@ -31,14 +31,14 @@ public final class RegistrationTask extends BaseAsyncTask<Void, Void, Registrati
     }
 
     @Override
-    protected final RegistrationResult doInBackground(Void... aVoid) {
+    protected final Identity doInBackground(Void... aVoid) {
         try {
-            RegistrationResult registrationResult = null;
+            Identity registrationResult = null;
 
-            Registrar registrar = new Registrar(serverUrl);
+            IdentityServiceClient registrar = new IdentityServiceClient(serverUrl);
             registrar.setContext((Context) this.contextRef.get());
-            registrationResult = Registrar.generate(BaseModels.CurrentUser.sharedInstance().getDeviceId(), activationCode, userName);
-            registrar.register(CallbackProvider.getCommCallback(), registrationResult.getDeviceId(), false, true, true, true, registrationResult);
+            registrationResult = IdentityFactory.generate(BaseModels.CurrentUser.sharedInstance().getDeviceId(), activationCode, userName, null);
+            registrar.register(SdkDelegate.getCommCallback(), registrationResult.getDeviceId(), false, true, true, true, registrationResult);
             // Not registered for transactions returns null, same as an exception, so the callback
             // can't tell them apart.
             if (registrationResult.isRegisteredForTransactions() )
@@ -61,7 +61,7 @@ public final class RegistrationTask extends BaseAsyncTask<Void, Void, Registrati
     }
 
     @Override
-    protected final void onPostExecute(RegistrationResult registrationResult) {
+    protected final void onPostExecute(Identity registrationResult) {
         super.onPostExecute(registrationResult);
         if (this.callback != null) {
             this.callback.onCallback(registrationResult);

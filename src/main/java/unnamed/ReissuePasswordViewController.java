@@ -57,7 +57,7 @@ public class ReissuePasswordViewController extends BaseViewController {
                 });
 
                 // Tracking is sent before navigating, while this screen is still current.
-                ViewNavigator.sharedInstance().navigateToViewController(new ConfirmationViewController(120, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordController(120, getContext()));
             }
         });
     }

@@ -25,19 +25,19 @@ class SignOnCallback implements ServiceCallbacks.ResponseCallback {
         // Sign-on info is stored before the key is fetched. The cast throws ClassCastException if
         // the response is not a SignOnResponse.
         BaseModels.CurrentUser.sharedInstance().signOnInfo = new BaseModels.SignOnInfo(owner.reissuePasswordModel.username, new Date(), (TorriVan.Security.SignOnResponse) response, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
-        RandomUtil.GetRandomEncryptionKey(owner.getContext(), new ObjectCallback() {
+        RsaUtils.GetRandomEncryptionKey(owner.getContext(), new ResultCallback() {
             @Override
             public void onCallback(Object obj) {
                 RSAPublicKey publicKey = (RSAPublicKey) obj;
                 // The key size passed is the modulus bit length, for example 2048 for a 2048-bit
                 // key.
-                String publicKeyXml = RandomUtil.keyConverter.publicKeyToXML(publicKey, publicKey.getModulus().bitLength());
+                String publicKeyXml = RsaUtils.Rsa.publicKeyToXML(publicKey, publicKey.getModulus().bitLength());
                 BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(publicKeyXml);
                 // The key callback may run off the UI thread, so navigation is posted to it.
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NavigationController.sharedInstance().navigateToViewController(new NewPasswordController(151, owner.getContext()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordSuccessfulController(151, owner.getContext()));
                     }
                 });
             }
@@ -56,7 +56,7 @@ class SignOnCallback implements ServiceCallbacks.ResponseCallback {
             public void onClick(DialogInterface dialog, int which) {
                 // Dismissing returns to controller 120. The cast throws if that id holds another
                 // controller type.
-                NavigationController.sharedInstance().navigateToPrevious((ReissuePasswordController) NavigationController.sharedInstance().getViewController(120), null, false);
+                ViewNavigator.sharedInstance().navigateToPrevious((ReissuePasswordController) ViewNavigator.sharedInstance().getViewController(120), null, false);
             }
         });
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import gr.prirolix.chat.R;
-import widget.StepProgressBar;
+import views.StepProgressBar;
 
 public class StepProgressViewController extends NavigationBarViewController {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Parcelable;
 
 import Models.GenericTypes;
 
@@ -139,7 +140,7 @@ public class TabNavigator {
             return;
         Intent intent = new Intent(activity, MyAlphaDocumentsActivity.class);
         if (status != null)
-            intent.putExtra("openInStatus", status);
+            intent.putExtra("openInStatus", (Parcelable) status);
         intent.putExtra("startNewRequest", startNewRequest);
         activity.startActivity(intent);
     }
