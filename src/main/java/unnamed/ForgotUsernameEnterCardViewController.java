@@ -10,7 +10,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-public class ForgotUsernameEnterCardViewController extends StepProgressViewController implements CardScanListener {
+public class ForgotUsernameEnterCardViewController extends StepProgressViewController implements CardScanCallback {
     @Override
     public void onCardScanCompleted(String cardNumber) {
         // setText fires the TextWatcher, so a scanned number updates the model and the Continue
@@ -95,7 +95,7 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
                 // The field text is copied into the model again just before navigating, so the
                 // next screen gets exactly what is shown.
                 forgotUsernameModel.setCardNumber(cardNumberField.getText().toString());
-                ViewControllerNavigator.sharedInstance().navigateToViewController(
+                ViewNavigator.sharedInstance().navigateToViewController(
                         new ForgotUsernameOtpController(155, getContext(), forgotUsernameModel));
             }
         });

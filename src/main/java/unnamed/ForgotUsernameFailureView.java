@@ -40,7 +40,7 @@ public class ForgotUsernameFailureView extends StepProgressViewController {
                 actiondefault.action(pageId, getContext().getString(R.string.home_atms));
                 return Unit.INSTANCE;
             });
-            ((RootController) AppRouter.sharedInstance().rootViewController()).askForGPSPermissionAndNavigateToBranches();
+            ((HomeViewController) ViewNavigator.sharedInstance().rootViewController()).askForGPSPermissionAndNavigateToBranches();
         });
 
         loginButton.setOnClickListener(view -> {
@@ -48,7 +48,7 @@ public class ForgotUsernameFailureView extends StepProgressViewController {
                 actiondefault.action(pageId, loginButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            AppRouter.sharedInstance().navigateToRoot(null);
+            ViewNavigator.sharedInstance().navigateToRoot(null);
         });
 
     }

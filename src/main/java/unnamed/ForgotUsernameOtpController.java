@@ -38,8 +38,6 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
                 engagement.linkClick(screenId, target);
                 return Unit.INSTANCE;
             });
-
-            return Unit.INSTANCE;
         });
 
         this.forgotUsernameModel = forgotUsernameModel;

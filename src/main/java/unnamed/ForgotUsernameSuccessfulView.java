@@ -65,7 +65,7 @@ public final class ForgotUsernameSuccessfulView extends StepProgressViewControll
                             return Unit.INSTANCE;
                         });
                 // Navigation happens only after the funnel event has been tracked.
-                Navigator.sharedInstance().navigateToRoot(null);
+                ViewNavigator.sharedInstance().navigateToRoot(null);
             }
         });
     }
@@ -114,7 +114,7 @@ public final class ForgotUsernameSuccessfulView extends StepProgressViewControll
                                 builder.action(actionId, getContext().getString(R.string.copy));
                                 return Unit.INSTANCE;
                             });
-                    ClipboardUtil.copyText(context, v, item);
+                    MiscUtils.copyText(context, v, item);
                 }
             });
             return cellView;

@@ -11,7 +11,7 @@ import views.StyledButton;
  * Confirmation screen after a password reissue. It hides its navigation bar, and its continue
  * button leads to login.
  */
-public class ReissuePasswordSuccessfulController extends BaseViewController {
+public class ReissuePasswordSuccessfulController extends ReissuePasswordFragment {
 
     /**
      * Reported both with the visit event and with the continue-button funnel event.
