@@ -17,7 +17,7 @@ import java.util.Arrays;
 public final class CardPinScreen extends CardPinValidationNavigation {
 	
 	EditText pinEditText;
-	views.PinInputLayout pinInput;
+	ui.PinEntryView pinInput;
 	final String[] pinBuffer = {""};
 	int[] randomPositions;
 	
@@ -34,7 +34,7 @@ public final class CardPinScreen extends CardPinValidationNavigation {
 	@Override
 	public void viewWillStartToAppear() {		
 		continueButton = findViewById(com.mobileloft.alpha.droid.R.id.EnterPinCardContinueButton);
-		pinInput = (views.PinInputLayout) findViewById(com.mobileloft.alpha.droid.R.id.card_pin_input);
+		pinInput = (ui.PinEntryView) findViewById(com.mobileloft.alpha.droid.R.id.card_pin_input);
 
 		final ImageView eyeIcon = (ImageView) findViewById(com.mobileloft.alpha.droid.R.id.validate_card_pin_eye);
 		eyeIcon.getDrawable().setColorFilter(getContext().getResources().getColor(gr.prirolix.chat.R.color.graph_date_color), PorterDuff.Mode.SRC_IN);
@@ -51,7 +51,7 @@ public final class CardPinScreen extends CardPinValidationNavigation {
 			public void onClick(View v) {
 				final String pin = buildPin(pinEditText.getText().toString());
 				try {
-					ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateCardPin(pin, new ServiceClientBase.ResponseCallback() {
+					ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateCardPin(pin, new ServiceCallbacks.ResponseCallback() {
 						@Override
 						public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase rb) {
 
@@ -87,7 +87,7 @@ public final class CardPinScreen extends CardPinValidationNavigation {
 			}
 		});
 		
-		TextInputHelper.sharedInstance().addSoleTextChangedListener(pinEditText, new TextWatcher() {
+		TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(pinEditText, new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 			}
@@ -101,7 +101,7 @@ public final class CardPinScreen extends CardPinValidationNavigation {
 				}
 				
 				final int cursorPosition = charSequence.length() - 1;
-				if (IntArrayHelper.contains(randomPositions, cursorPosition) == false && count > 0) {
+				if (ArrayHelper.contains(randomPositions, cursorPosition) == false && count > 0) {
 					pinBuffer[0] = pinBuffer[0] + "*";
 					pinEditText.setText(pinBuffer[0]);
 				}

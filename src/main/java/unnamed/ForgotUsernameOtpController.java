@@ -73,8 +73,6 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
 
                         return Unit.INSTANCE;
                     });
-
-            return Unit.INSTANCE;
         });
     }
 
