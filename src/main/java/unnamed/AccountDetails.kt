@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every property is non-null with no default, so each one must be supplied when this is built.
  * Dates are held as plain strings, not parsed, and the block flag is an Int.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Nothing here ties totalAccounts to the size of accounts.
  */

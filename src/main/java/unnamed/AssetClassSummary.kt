@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 import gr.prirolix.mobileapi.data.torviVik.ewealth.remoteModels.ContractCategoryCode
 
 /**

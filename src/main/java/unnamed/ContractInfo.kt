@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field is nullable and defaults to null, except the beneficiaries list, which starts empty
  * so callers can iterate it without a null check.
@@ -18,5 +20,5 @@ data class ContractInfo (
     @field:getShowToolbarfoundation_release("IsPledged")
     var isPledged: Int? = null,
     @field:getShowToolbarfoundation_release("PortfolioBeneficiariesList")
-    var portfolioBeneficiariesList: List<Beneficiary> = mutableListOf()
+    var portfolioBeneficiariesList: List<BeneficiaryDto> = mutableListOf()
 )

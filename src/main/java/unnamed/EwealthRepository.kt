@@ -1,7 +1,20 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import unnamed.AccountsResponse as TermDepositResponse
+import unnamed.ApiClientFactory as RetrofitFactory
+import unnamed.AppConstants as ApiConfig
+import unnamed.ContractInfo as BeneficiariesResponse
+import unnamed.Commission as MfCommissionResponse
+import unnamed.DepositAccount as TermDepositRequest
+import unnamed.EStatementModel as EStatement
+import unnamed.ExportData as PortfolioStatementInfoResponse
+import unnamed.OfficerContactInfo as PortfolioOfficersResponse
+import unnamed.PortfolioApi as EwealthApi
+import unnamed.ReceiptPdfData as ReceiptPdfResponse
 
 /**
  * Each method forwards to one EwealthApi call through safeApiCall on the same dispatcher. Tests
@@ -9,7 +22,7 @@ import retrofit2.Response
  */
 class EwealthRepository(
     private val api: EwealthApi,
-    private val dispatcher: AnchorFunctionsverticalAnchorFunctions3 = centerHorizontallyTodefault.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : EwealthService {
 
     /**

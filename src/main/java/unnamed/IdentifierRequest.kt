@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The serialized key is "id", not the property name.
  */
-internal data class IdentifierRequest(
+data class IdentifierRequest(
     @field:SerializedName("id") val identifier: String
 )

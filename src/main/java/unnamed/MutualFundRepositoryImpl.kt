@@ -6,6 +6,10 @@ import gr.prirolix.ewealth.domain.model.PortfolioType
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
+import unnamed.EwealthRepository as EWealthApiFactory
+import unnamed.EwealthService as EWealthRepository
+import unnamed.MutualFundOrder as MutualFund
+import unnamed.ReceiptPdfData as ReceiptPdf
 
 /**
  * Holds the state of one mutual fund transaction flow in memory. Server results are cached in
@@ -29,7 +33,7 @@ class MutualFundRepositoryImpl(
 
     // region Mutual Funds
 
-    override suspend fun getMutualFundsProducts(portfolioType: PortfolioType): ApiResult<List<MutualFundProduct>?> {
+    override suspend fun getMutualFundsProducts(portfolioType: PortfolioType): ApiResult<List<MutualFundProduct>> {
         val list = productsList
         return if (list != null) {
             ApiResult.success(list)
@@ -96,7 +100,7 @@ class MutualFundRepositoryImpl(
         return isProductCompatible
     }
 
-    override suspend fun getCompatibilityletter(): ApiResult<String?> {
+    override suspend fun getCompatibilityletter(): ApiResult<String> {
         selectedProduct?.let { product ->
             val request = product.createCompatibilityLetterRequest()
             return when (val result = ewealthRepository.getCompatibilityLetter(request)) {
@@ -111,7 +115,7 @@ class MutualFundRepositoryImpl(
     /**
      * Reuses the commission until the amount or product changes. A missing amount is sent as 0.0.
      */
-    override suspend fun getCommission(): ApiResult<Commission?> {
+    override suspend fun getCommission(): ApiResult<Commission> {
         return commission?.let {
             ApiResult.success(commission)
         } ?: run {
@@ -138,7 +142,7 @@ class MutualFundRepositoryImpl(
     override suspend fun getProductFromSelectedId(
         isin: String,
         portfolioType: PortfolioType,
-    ): ApiResult<MutualFundProduct?> {
+    ): ApiResult<MutualFundProduct> {
         val list = productsList
         if (list != null) {
             return ApiResult.success(list.firstOrNull { it.isin == isin })
@@ -165,14 +169,14 @@ class MutualFundRepositoryImpl(
      * built as compatible.
      */
     override fun getCreateMutualFundRequest(
-        transactionBase: TransactionBase,
-        portfolio: Portfolio,
+        transactionBase: TransactionBase?,
+        portfolio: Portfolio?,
     ) =
         selectedProduct?.createMFProductRequest(
             transactionBase = transactionBase,
-            commission = commission,
+            commisions = commission,
             transactionAmount = transactionAmount ?: 0.0,
-            isProductCompatible = isProductCompatible ?: true,
+            isCompatible = isProductCompatible ?: true,
             portfolio = portfolio
         )
 
@@ -181,7 +185,7 @@ class MutualFundRepositoryImpl(
      * so the same flow never sends it twice. If the response body is null, nothing is stored and
      * the next call sends again.
      */
-    override suspend fun createMutualFund(request: CreateMutualFundRequest?): ApiResult<MutualFund?> {
+    override suspend fun createMutualFund(request: CreateMutualFundRequest?): ApiResult<MutualFund> {
         return completedFlow?.let {
             ApiResult.success(completedFlow)
         } ?: run {
@@ -207,7 +211,7 @@ class MutualFundRepositoryImpl(
         }
     }
 
-    override suspend fun sendPdfDataEmail(order: MutualFund): ApiResult<Any?> {
+    override suspend fun sendPdfDataEmail(order: MutualFund): ApiResult<Any> {
         val request = order.createGetPDFRequest()
         return when (val result = ewealthRepository.sendEmailReceiptPdf(request)) {
             is ApiResult.Success -> ApiResult.success(result.value?.body())
@@ -219,7 +223,7 @@ class MutualFundRepositoryImpl(
      * The link is cached only when the response says the email was sent. Any other successful
      * response is reported as a generic error and is not cached.
      */
-    override suspend fun getKiidDocument(): ApiResult<String?> {
+    override suspend fun getKiidDocument(): ApiResult<String> {
         return kiidDocument?.let {
             ApiResult.success(it)
         } ?: run {
@@ -270,7 +274,7 @@ class MutualFundRepositoryImpl(
      * created order are fetched again for the new product. The transaction type is copied onto the
      * product, so setTransactionType must be called first or the product gets null.
      */
-    override fun setSelectedProduct(value: MutualFundProduct?, portfolioCode: String) {
+    override fun setSelectedProduct(value: MutualFundProduct, portfolioCode: String?) {
         selectedProduct = value?.apply {
             transactionTypeEnum = this@MutualFundRepositoryImpl.transactionType
         }

@@ -9,6 +9,12 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import java.util.Date
 import java.util.UUID
+import unnamed.CreateMutualFundResponse as MutualFundOrderResponse
+import unnamed.MfCommissionRequest as MutualFundCommissionRequest
+import unnamed.MutualFundsProductsResponse as MutualFundsCatalog
+import unnamed.MutualFundsValidationRequest as ValidateTransactionRequest
+import unnamed.ProductCategoryRequest as ProductCategoryCompatibilityRequest
+import unnamed.ReceiptPdfRequest as GetPdfRequest
 
 /**
  * Each catalog mapper returns a new mutable list, so callers can filter or edit it without
@@ -91,7 +97,7 @@ fun MutualFundProduct.createMFProductRequest(
         else
             FlagPartialRedemptionEnum.None.code,
         !isCompatible,
-        transactionBase?.activityDateTime ?: toZuluShortDateTimeWith3MillisString(Date()),
+        transactionBase?.activityDateTime ?: Date().toZuluShortDateTimeWith3MillisString(),
         transactionBase?.uniqueIdentifier ?: UUID.randomUUID().toString(),
         transactionBase?.otp
     )

@@ -12,14 +12,14 @@ import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
  * lists and completed order. The calls without parameters work on this state, so it must be set
  * before they run.
  */
-interface MutualFundsTransactionUseCase {
+interface MutualFundsTransactionUseCase : MutualFundsTransactionState {
     suspend fun getMutualFundsProducts(portfolioType: PortfolioType): ApiResult<List<MutualFundProduct>>
     suspend fun getProductFromSelectedId(isin: String, portfolioType: PortfolioType): ApiResult<MutualFundProduct>
     suspend fun getCommission(): ApiResult<Commission>
 
     suspend fun getCompatibility(): ApiResult<EWealthProductCompatibilityStatusEnum>
     suspend fun getCompatibilityletter(): ApiResult<String>
-    suspend fun createMutualFund(request: CreateMutualFundRequest): ApiResult<MutualFundOrder>
+    suspend fun createMutualFund(request: CreateMutualFundRequest?): ApiResult<MutualFundOrder>
     /**
      * This is not suspending. It builds the request from the held state plus the optional base and
      * portfolio.
@@ -27,13 +27,7 @@ interface MutualFundsTransactionUseCase {
     fun getCreateMutualFundRequest(
         transactionBase: TransactionBase?,
         portfolio: Portfolio?
-    ): CreateMutualFundRequest
-
-    var transactionType: TransactionTypeEnum
-    var transactionAmount: Double
-    val completedFlow: MutualFundOrder?
-    val selectedProduct: MutualFundProduct?
-    val isProductCompatible: Boolean?
+    ): CreateMutualFundRequest?
 
     suspend fun validateTransaction(): ApiResult<Boolean>
     /**
@@ -41,16 +35,12 @@ interface MutualFundsTransactionUseCase {
      */
     fun setSelectedProduct(value: MutualFundProduct, portfolioCode: String? = "")
 
-    val mutualFundsAssetClasses: MutableList<FilterItem>
-    val mutualFundsIssuers: MutableList<FilterItem>
-    val mutualFundsCurrencies: MutableList<FilterItem>
-
     /**
-     * These replace the filter lists exposed above.
+     * These replace the filter lists that MutualFundsTransactionState exposes.
      */
-    fun updateAssetClasses(filteredAssetClasses: MutableList<FilterItem>)
-    fun updateCurrencies(filteredCurrencies: MutableList<FilterItem>)
-    fun updateIssuers(filteredIssuers: MutableList<FilterItem>)
+    fun updateAssetClasses(filteredAssetClasses: List<FilterItem>)
+    fun updateCurrencies(filteredCurrencies: List<FilterItem>)
+    fun updateIssuers(filteredIssuers: List<FilterItem>)
 
     /**
      * This resets the transaction state. clearFilters and clearKiid reset only their parts.

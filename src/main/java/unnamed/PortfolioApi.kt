@@ -1,12 +1,32 @@
 package unnamed
 
 import retrofit2.http.Body
+import retrofit2.http.POST as Route
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Tag
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import retrofit2.Response
+import unnamed.AccountsResponse as TimeDepositsResponse
+import unnamed.ContractInfo as BeneficiariesResponse
+import unnamed.Commission as MfcCommissionResponse
+import unnamed.CreateMutualFundResponse as MutualFundResponse
+import unnamed.DepositAccount as TimeDepositsRequest
+import unnamed.EStatementModel as EStatementResponse
+import unnamed.ExportData as StatementsInfoResponse
+import unnamed.IdentifierRequest as PortfolioRequest
+import unnamed.KiidResponse as KiidDocumentResponse
+import unnamed.MfCommissionRequest as MfcCommissionRequest
+import unnamed.MutualFundsValidationRequest as DSMutualFundsValidationRequest
+import unnamed.MutualFundsValidationResponse as DSMutualFundsValidationResponse
+import unnamed.OfficerContactInfo as PortfolioOfficersResponse
+import unnamed.PdfResponse as StatementsPdfResponse
+import unnamed.PortfolioStatementInfoRequest as StatementsInfoRequest
+import unnamed.ProductCategoryRequest as CompatibilityRequest
+import unnamed.ProductCategoryResponse as CompatibilityResponse
+import unnamed.ReceiptPdfData as PdfOrderResponse
+import unnamed.ReceiptPdfRequest as PdfOrderRequest
 
 /**
  * Every method defaults tagType to HashValidationTagType.BOTH, so callers pass it only to

@@ -6,6 +6,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.TypefaceSpan
 import gr.prirolix.ewealth.domain.model.ClassificationMemberEnum
+import unnamed.PortfolioSubAssetClass as SubAssetItem
+import unnamed.PortfolioSubAssetDetailsItem as RedeemableProduct
 
 class PortfolioAssetClass {
     var assetClassMarketValue: Double? = null
@@ -41,7 +43,7 @@ class PortfolioAssetClass {
         if (pieDescription == null || pieDescription!!.isEmpty()) {
             // A null contribution is interpolated as the literal text "null" before the percent
             // sign.
-            val text = "${classificationMemberDisplayName}\n${assetClassContribution?.let { getFormattedBalance(it) }}%"
+            val text = "${classificationMemberDisplayName}\n${assetClassContribution?.getFormattedBalance()}%"
             pieDescription = SpannableString(text)
             pieDescription!!.setSpan(ForegroundColorSpan(classificationMemberEnum.getColor(context)), 0, text.length, 0)
 
@@ -60,7 +62,7 @@ class PortfolioAssetClass {
             // Built anew on each access by flattening every sub-asset's products in list order.
             val redeemableProducts = ArrayList<RedeemableProduct>()
             for (subAssetItem in portfolioSubAssetItems) {
-                redeemableProducts += subAssetItem.redeemableProducts
+                redeemableProducts += subAssetItem.getRedeemableProducts()
             }
             return redeemableProducts
         }

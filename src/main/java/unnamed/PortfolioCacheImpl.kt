@@ -5,6 +5,18 @@ import android.util.Base64
 import gr.prirolix.ewealth.domain.model.Portfolio
 
 import retrofit2.Response
+import unnamed.AccountsResponse as DepositDto
+import unnamed.Accounts as Deposit
+import unnamed.ClientPortfolio as PortfolioOfficers
+import unnamed.Contract as Beneficiaries
+import unnamed.ContractInfo as BeneficiariesDto
+import unnamed.DepositAccount as DepositRequest
+import unnamed.EwealthRepository as RepositoryProvider
+import unnamed.EwealthService as PortfolioRepository
+import unnamed.OfficerContactInfo as OfficersDto
+import unnamed.PdfResponse as PdfDto
+import unnamed.PortfolioDetailsResponse as PortfolioDetailsDto
+import unnamed.PortfolioSubAssetDetailsItem as RedeemableProduct
 
 /**
  * Process-wide cache for the selected portfolio. Officers, details and beneficiaries are each
@@ -40,7 +52,7 @@ public class PortfolioCacheImpl(
     public override suspend fun getOfficers(): Resource<PortfolioOfficers> {
         var error: Resource<PortfolioOfficers>
         var success: Resource<PortfolioOfficers>
-        var resource: Resource<Response<OfficersDto>>
+        var resource: ApiResult<Response<OfficersDto>>
         val portfolioId = portfolio?.identifier
         // A null or empty identifier gives a generic error without any repository call.
         if (portfolioId.isNullOrEmpty()) {
@@ -53,13 +65,13 @@ public class PortfolioCacheImpl(
         // A cache hit skips the request. Failures are never stored, so the next call after an
         // error retries.
         if (officers != null) {
-            success = Resource.success(officers)
+            success = Resource.success(officers!!)
             return success
         }
 
         resource = ewealthRepository.getPortfolioOfficers(portfolioId)
-        if (resource !is Resource.Success) {
-            error = Resource.error((resource as Resource.Error).errorData)
+        if (resource !is ApiResult.Success) {
+            error = Resource.error((resource as ApiResult.Error).errorData)
             return error
         }
         // A successful response with no body becomes a generic error and leaves the cache unset.
@@ -68,7 +80,7 @@ public class PortfolioCacheImpl(
                 it,
                 portfolio?.portfolioType
             )
-            Resource.success(officers)
+            Resource.success(officers!!)
         } ?: Resource.error(
             genericCommunicationError()
         )
@@ -83,7 +95,7 @@ public class PortfolioCacheImpl(
     public override suspend fun getDetails(): Resource<PortfolioDetails> {
         var error: Resource<PortfolioDetails>
         var success: Resource<PortfolioDetails>
-        var resource: Resource<Response<PortfolioDetailsDto>>
+        var resource: ApiResult<Response<PortfolioDetailsDto>>
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
@@ -93,13 +105,13 @@ public class PortfolioCacheImpl(
         }
 
         if (details != null) {
-            success = Resource.success(details)
+            success = Resource.success(details!!)
             return success
         }
 
         resource = ewealthRepository.getPortfolioDetails(portfolioId)
-        if (resource !is Resource.Success) {
-            error = Resource.error((resource as Resource.Error).errorData)
+        if (resource !is ApiResult.Success) {
+            error = Resource.error((resource as ApiResult.Error).errorData)
             return error
         }
         success = resource.value?.body()?.let {
@@ -108,17 +120,17 @@ public class PortfolioCacheImpl(
                 portfolio?.currency ?: "",
                 portfolio!!.portfolioType
             )
-            Resource.success(details)
+            Resource.success(details!!)
         } ?: Resource.error(
             genericCommunicationError()
         )
         return success
     }
 
-    public override suspend fun getDetailsProductForRedemption(isin: String): Resource<RedeemableProduct> {
-        var error: Resource<RedeemableProduct>
-        var success: Resource<RedeemableProduct>
-        var resource: Resource<Response<PortfolioDetailsDto>>
+    public override suspend fun getDetailsProductForRedemption(isin: String): Resource<RedeemableProduct?> {
+        var error: Resource<RedeemableProduct?>
+        var success: Resource<RedeemableProduct?>
+        var resource: ApiResult<Response<PortfolioDetailsDto>>
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
@@ -139,8 +151,8 @@ public class PortfolioCacheImpl(
         }
 
         resource = ewealthRepository.getPortfolioDetails(portfolioId)
-        if (resource !is Resource.Success) {
-            error = Resource.error((resource as Resource.Error).errorData)
+        if (resource !is ApiResult.Success) {
+            error = Resource.error((resource as ApiResult.Error).errorData)
             return error
         }
         success = resource.value?.body()?.let {
@@ -165,7 +177,7 @@ public class PortfolioCacheImpl(
     public override suspend fun getBeneficiaries(): Resource<Beneficiaries> {
         var error: Resource<Beneficiaries>
         var success: Resource<Beneficiaries>
-        var resource: Resource<Response<BeneficiariesDto>>
+        var resource: ApiResult<Response<BeneficiariesDto>>
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
@@ -175,18 +187,18 @@ public class PortfolioCacheImpl(
         }
 
         if (beneficiaries != null) {
-            success = Resource.success(beneficiaries)
+            success = Resource.success(beneficiaries!!)
             return success
         }
 
         resource = ewealthRepository.getPortfolioBeneficiaries(portfolioId)
-        if (resource !is Resource.Success) {
-            error = Resource.error((resource as Resource.Error).errorData)
+        if (resource !is ApiResult.Success) {
+            error = Resource.error((resource as ApiResult.Error).errorData)
             return error
         }
         success = resource.value?.body()?.let {
             beneficiaries = PortfolioMapper.toDomainModel(it)
-            Resource.success(beneficiaries)
+            Resource.success(beneficiaries!!)
         } ?: Resource.error(
             genericCommunicationError()
         )
@@ -199,7 +211,7 @@ public class PortfolioCacheImpl(
     public override suspend fun getPortfolioPDf(): Resource<ByteArray> {
         var error: Resource<ByteArray>
         var success: Resource<ByteArray>
-        var resource: Resource<Response<PdfDto>>
+        var resource: ApiResult<Response<PdfDto>>
         val portfolioId = portfolio?.identifier
         if (portfolioId.isNullOrEmpty()) {
             error = Resource.error(
@@ -208,8 +220,8 @@ public class PortfolioCacheImpl(
             return error
         }
         resource = ewealthRepository.getPortfolioPdf(portfolioId)
-        if (resource !is Resource.Success) {
-            error = Resource.error((resource as Resource.Error).errorData)
+        if (resource !is ApiResult.Success) {
+            error = Resource.error((resource as ApiResult.Error).errorData)
             return error
         }
         // A missing body or missing pdfData gives a generic error. android.util.Base64.decode
@@ -227,8 +239,8 @@ public class PortfolioCacheImpl(
 
     public override suspend fun postTimeDepositsByAccountNumber(depositAccountNumber: String): Resource<Deposit> {
         var success: Resource<Deposit>
-        val resource: Resource<Response<DepositDto>> = ewealthRepository.postTimeDepositsByNumber(DepositRequest(depositAccountNumber))
-        if (resource is Resource.Success) {
+        val resource: ApiResult<Response<DepositDto>> = ewealthRepository.postTimeDepositsByNumber(DepositRequest(depositAccountNumber))
+        if (resource is ApiResult.Success) {
             success = resource.value?.body()?.let {Resource.success(PortfolioMapper.toDomainModel(it))
                 it
             }?.let {
@@ -240,7 +252,7 @@ public class PortfolioCacheImpl(
             )
         } else {
             // Resource is treated as either Success or Error; any other subtype throws.
-            if (resource !is Resource.Error) {
+            if (resource !is ApiResult.Error) {
                 throw NoWhenBranchMatchedException()
             }
             success = Resource.error(resource.errorData)

@@ -8,12 +8,26 @@ import gr.prirolix.ewealth.domain.model.PortfolioType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.AccountsResponse as AccountsDto
+import unnamed.AssetClassSummary as AssetClassDto
+import unnamed.BeneficiaryDto
+import unnamed.ContractInfo as ContractDto
+import unnamed.DateFormatter as DateUtils
+import unnamed.Holding as SubAssetDetailDto
+import unnamed.OfficerContactInfo as PortfolioDto
+import unnamed.PortfolioAssetClass as AssetClass
+import unnamed.PortfolioDetails as PortfolioWrapper
+import unnamed.PortfolioDetailsResponse as PortfolioWrapperDto
+import unnamed.PortfolioOfficerItem as OfficerDto
+import unnamed.PortfolioSubAssetClass as SubAsset
+import unnamed.PortfolioSubAssetDetailsItem as AssetDetail
+import unnamed.PortfolioSubAssetItem as SubAssetDto
 
 /**
  * Only the first officer is used; an empty portfolioOfficersItems list throws
  * IndexOutOfBoundsException.
  */
-fun PortfolioDto.toDomainModel(type: PortfolioType): ClientPortfolio {
+fun PortfolioDto.toDomainModel(type: PortfolioType?): ClientPortfolio {
     return ClientPortfolio(
         advisor = this.portfolioOfficersItems[0].toDomainModel(),
         type = type,
@@ -59,7 +73,7 @@ fun ContractDto.toDomainModel(): Contract {
  */
 fun BeneficiaryDto.toDomainModel(): Beneficiary {
     return Beneficiary(
-        TextUtils.removeMultipleSpaces("${this.firstName}${this.lastName}")
+        "${this.firstName}${this.lastName}".removeMultipleSpaces()
     )
 }
 
@@ -175,37 +189,37 @@ fun SubAssetDetailDto.toDomainModel(
     portfolioType: PortfolioType
 ): AssetDetail {
     val detail = AssetDetail()
-    detail.name = this.fullSecurityName
+    detail.name = this.FullSecurityName
     detail.currency = currency
-    detail.nominalValue = this.nominalValue
-    detail.marketValue = this.marketValue
-    detail.costBasis = this.costBasis
-    detail.localUnitCost = this.localPrice
-    detail.unitCost = this.unitCost
-    detail.contribution = this.contribution
+    detail.nominalValue = this.NominalValue
+    detail.marketValue = this.MarketValue
+    detail.costBasis = this.CostBasis
+    detail.localUnitCost = this.LocalPrice
+    detail.unitCost = this.UnitCost
+    detail.contribution = this.Contribution
     // Unlike ContractDto, a missing flag here means not pledged; only a non-null value other than
     // zero counts as pledged.
     detail.pledged = (this.IsPledged?.toInt() != 0) && this.IsPledged != null
     detail.isin = this.ISIN
     detail.productType = productType
-    detail.profitLoss = getProfitLoss(this.marketValue?.toDouble() ?: 0.0, this.costBasis?.toDouble() ?: 0.0)
-    detail.maturityDate = this.maturityDate ?: ""
-    detail.issueDate = this.issueDate
-    detail.referenceDate = this.referenceDate ?: ""
-    detail.interestOrDividendRate = this.interestOrDividendRate
-    detail.accruedInterest = this.accruedInterest
+    detail.profitLoss = getProfitLoss(this.MarketValue?.toDouble() ?: 0.0, this.CostBasis?.toDouble() ?: 0.0)
+    detail.maturityDate = this.MaturityDate ?: ""
+    detail.issueDate = this.IssueDate
+    detail.referenceDate = this.ReferenceDate ?: ""
+    detail.interestOrDividendRate = this.InterestOrDividendRate
+    detail.accruedInterest = this.AccruedInterest
     // This field holds the symbol, and the raw ISO code goes into localCurrencyISOCodeText.
-    detail.localCurrencyISOCode = getCurrencySymbol(this.localCurrencyISOCode)
-    detail.localCurrencyISOCodeText = this.localCurrencyISOCode
-    detail.endOfYearValuation = this.endOfYearValuation
-    detail.equivalent = this.equivalent
+    detail.localCurrencyISOCode = getCurrencySymbol(this.LocalCurrencyISOCode)
+    detail.localCurrencyISOCodeText = this.LocalCurrencyISOCode
+    detail.endOfYearValuation = this.EndOfYearValuation
+    detail.equivalent = this.Equivalent
     // A missing product key becomes 0.
     detail.apb_Product_key = this.APB_Product_key?.toInt() ?: 0
-    detail.transactionType = this.transactionType
+    detail.transactionType = this.TransactionType
     detail.portfolioType = portfolioType
-    detail.changeRate = this.changeRate
-    detail.localCostBasis = this.localCostBasis
-    detail.investmentAccount = this.investmentAccount
+    detail.changeRate = this.ChangeRate
+    detail.localCostBasis = this.LocalCostBasis
+    detail.investmentAccount = this.InvestmentAccount
     return detail
 }
 

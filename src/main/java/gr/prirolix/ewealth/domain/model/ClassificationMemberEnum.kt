@@ -1,14 +1,14 @@
 package gr.prirolix.ewealth.domain.model
 
 import android.content.Context
-import unnamed.ColorHelper
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat as ColorHelper
+import gr.prirolix.ewealth.R
 
 enum class ClassificationMemberEnum(val order: Int, val code: String, val colorResource: Int) {
-    Liquidity(0x1000, "c", ColorResources.Colors.liquidity_color),
-    Bonds(0x3800, "f", ColorResources.Colors.bonds_color),
-    Stocks(0x4C00, "e", ColorResources.Colors.stock_color),
-    Rest(0x5600, "o", ColorResources.Colors.rest_color);
+    Liquidity(0x1000, "c", R.color.liquidity_color),
+    Bonds(0x3800, "f", R.color.bonds_color),
+    Stocks(0x4C00, "e", R.color.stock_color),
+    Rest(0x5600, "o", R.color.rest_color);
 
     fun getColor(context: Context): Int {
         return ColorHelper.getColor(context, colorResource)

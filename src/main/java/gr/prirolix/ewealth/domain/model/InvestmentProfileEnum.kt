@@ -19,7 +19,7 @@ enum class InvestmentProfileEnum(@StringRes val text: Int) {
          */
         fun getEnumFromValue(value: String): InvestmentProfileEnum {
             return try {
-                valueOf(value.toUpperCase(Locale.ROOT))
+                valueOf(value.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 OTHER
             }
