@@ -53,7 +53,7 @@ class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
                 if ((sharedViewModel.events.replayCache.lastOrNull() as? ActivityEvent.ProgressVisibility)?.isVisible == true) return
                 // navigateUp returns false at the start destination, so back then closes the
                 // activity.
-                if (!getNavController().navigateUp()) {
+                if (!navController.navigateUp()) {
                     finish()
                 }
                 (navHostFragment.childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
@@ -127,10 +127,10 @@ class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
             .build()
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!getNavController().navigateUp()) {
+        if (!navController.navigateUp()) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        return getNavController().navigateUp()
+        return navController.navigateUp()
     }
 }
