@@ -22,7 +22,7 @@ final class EnableViberOtpRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		NavigationController
+		LocationSessionHolder
 				.shared()
 				.navigateToViewController(
 						new OtpEntryViewController(
@@ -30,7 +30,7 @@ final class EnableViberOtpRunnable implements Runnable {
 								R.layout.enable_sms_otp_viber,
 								R.string.empty,
 								MobilePhoneEntry.getRequest(screen).shouldShowSkipButton(),
-								new OtpSubmitListener() {
+								new OtpListener() {
 
 									@Override
 									public final void onOTPSubmitted(String pin) {
@@ -70,17 +70,17 @@ final class EnableViberOtpRunnable implements Runnable {
 																							if (MobilePhoneEntry
 																									.getRequest(EnableViberOtpRunnable.this.screen)
 																									.getMode() == 1) {
-																								NavigationController
+																								LocationSessionHolder
 																										.shared()
 																										.navigateToViewController(
-																												new MobileVerifiedViewController(
+																												new OtpScreen(
 																														EnableViberOtpRunnable.this.screen
 																																.getContext(),
 																														MobilePhoneEntry
 																																.getRequest(EnableViberOtpRunnable.this.screen)));
 																							} else {
 																								try {
-																									ServiceClients
+																									ServiceClientRegistry
 																											.sharedInstance().securityServiceClient
 																											.TokenReplace(
 																													"::sca-phase-2",
@@ -100,12 +100,12 @@ final class EnableViberOtpRunnable implements Runnable {
 																																					// Session info is cleared only after a successful
 																																					// token replace. On error the cache is left
 																																					// unchanged.
-																																					SessionCache.sharedInstance()
+																																					values.sharedInstance()
 																																							.clearUserSessionInfo();
-																																					NavigationController
+																																					LocationSessionHolder
 																																							.shared()
 																																							.navigateToViewController(
-																																									new ScaCompletedViewController(
+																																									new SmsOtpSuccessView(
 																																											EnableViberOtpRunnable.this.screen
 																																													.getContext(),
 																																											MobilePhoneEntry

@@ -97,7 +97,7 @@ public final class MobilePhoneEntry extends BaseViewController {
 			public final void onClick(View view) {
 				// Order matters: go back a controller first, then reset the navigation stack.
 				ViewNavigator.sharedInstance().navigateToPrevious();
-				NavigationController.shared().reset();
+				LocationSessionHolder.shared().reset();
 			}
 		});
 	}

@@ -48,7 +48,7 @@ public final class OtpScreen extends BaseViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    FlowNavigator.shared().navigateToViewController(new ContactsChangedScreen(getContext(), response.getMode()));
+                                    LocationSessionHolder.shared().navigateToViewController(new SmsOtpSuccessView(getContext(), response.getMode()));
                                 }
                             });
                         }
@@ -109,8 +109,8 @@ public final class OtpScreen extends BaseViewController {
             @Override
             public void onClick(View view) {
                 // Skip goes back one screen and also resets the flow.
-                Navigator.sharedInstance().navigateToPrevious();
-                FlowNavigator.shared().reset();
+                ViewNavigator.sharedInstance().navigateToPrevious();
+                LocationSessionHolder.shared().reset();
             }
         });
     }

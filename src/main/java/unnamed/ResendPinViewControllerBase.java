@@ -16,7 +16,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Base for screens that can request a new OTP; subclasses supply the navigation bar bundle.
  */
-public abstract class ResendPinViewControllerBase extends ViewController {
+public abstract class ResendPinViewControllerBase extends BaseViewController {
 
     /**
      * Constructor.
@@ -43,21 +43,21 @@ public abstract class ResendPinViewControllerBase extends ViewController {
      * @param isSms    the isSms
      * @param sendSms  true if a successful send message dialog
      *                 should be shown.
-     * @param callback {@link ServiceClientBase.ResponseCallback}
+     * @param callback {@link ServiceHttpClient.ResultListener}
      */
     public void resendPin(final boolean isSms, final boolean sendSms,
                           OtpChannel channel,
-                          final ServiceClientBase.ResponseCallback callback) {
+                          final ServiceHttpClient.ResultListener callback) {
         try {
 
 
             // The second flag gets isSms and the first gets its negation. On error postError does
             // nothing and the callback is never called. On session timeout the stack trace is
             // printed and the callback is never called either.
-            ServiceClients
+            ServiceClientRegistry
                     .sharedInstance()
                     .queriesServiceClient
-                    .SendVerificationCode(!isSms,isSms,channel, new ServiceClientBase.ResponseCallback() {
+                    .SendVerificationCode(!isSms,isSms,channel, new ServiceHttpClient.ResultListener() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase resultValue, TorriVan.RequestBase requestParameters) {
                             if (sendSms) {

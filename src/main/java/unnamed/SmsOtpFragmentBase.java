@@ -7,12 +7,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.mobileloft.alpha.droid.R;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
-
-import ui.TickIconView;
 
 import icons.misc.CheckIcon;
 import icons.misc.UncheckIcon;
@@ -25,14 +24,14 @@ import java.util.concurrent.TimeUnit;
  * Base for the OTP entry screen where the user picks SMS or Viber delivery and types the code.
  * Subclasses supply the background and the resource IDs.
  */
-public abstract class SmsOtpFragmentBase extends BaseViewController implements DeviceType {
-    protected OtpTypeView smsButtonView;
+public abstract class SmsOtpFragmentBase extends BaseViewController implements SmsCodeListener {
+    protected SmsOtpViewBase smsButtonView;
     protected EditText otp;
     private OtpListener otpListener;
     private RadioButton smsRadioButton;
     private RadioButton viberRadioButton;
-    private TickIconView smsTickIcon;
-    private TickIconView viberTickIcon;
+    private ImageView smsTickIcon;
+    private ImageView viberTickIcon;
     private View smsRadioContainer;
     private View viberRadioContainer;
     private CheckIcon checkIcon;
@@ -45,7 +44,7 @@ public abstract class SmsOtpFragmentBase extends BaseViewController implements D
      * The navigation stack must not be empty, or the top-controller lookup uses index -1.
      */
     protected static Bundle navigationBarFragmentBundle(Context context, int navBarRessourceForSubtitle) {
-        NavigationController viewController = NavigationController.sharedInstance();
+        ViewNavigator viewController = ViewNavigator.sharedInstance();
         int numberOfViewControllers = viewController.getNavigationStackSize();
 
         // the list is shown unless the top view controller has index tag 0
@@ -77,14 +76,14 @@ public abstract class SmsOtpFragmentBase extends BaseViewController implements D
         smsRadioButton = (RadioButton) findViewById(R.id.sms_radiobutton);
         viberRadioButton = (RadioButton) findViewById(R.id.viber_radiobutton);
 
-        smsTickIcon = (TickIconView) findViewById(R.id.sms_tick_icon);
-        viberTickIcon = (TickIconView) findViewById(R.id.viber_tick_icon);
+        smsTickIcon = (ImageView) findViewById(R.id.sms_tick_icon);
+        viberTickIcon = (ImageView) findViewById(R.id.viber_tick_icon);
 
 
         smsRadioContainer = findViewById(R.id.sms_radio_container);
         viberRadioContainer = findViewById(R.id.viber_radio_container);
 
-        smsButtonView = (OtpTypeView) findViewById(R.id.sms_otp_view);
+        smsButtonView = (SmsOtpViewBase) findViewById(R.id.sms_otp_view);
 
     }
 
@@ -105,7 +104,7 @@ public abstract class SmsOtpFragmentBase extends BaseViewController implements D
 
         setupBackground();
 
-        TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) CacheManager.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
+        TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
 
         // With a cached session, Viber is preselected when enabled and SMS otherwise. Without one,
         // the current selection is left as it is.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-public final class SmsOtpSuccessView extends LayoutScreenController {
+public final class SmsOtpSuccessView extends BaseViewController {
     private int changeType;
 
     public SmsOtpSuccessView(Context context, int changeType) {
@@ -19,9 +19,9 @@ public final class SmsOtpSuccessView extends LayoutScreenController {
         TextView description = (TextView) this.findViewById(R.id.sms_otp_completed_body);
         // Controller 128 must be registered and must be a Wallets, or the cast or the progressBar
         // access throws.
-        final Wallets wallets = (Wallets) AppRouter.sharedInstance().getViewController(128);
+        final Wallets wallets = (Wallets) ViewNavigator.sharedInstance().getViewController(128);
 
-        wallets.progressBar.setProgress(1.0F);
+        wallets.progressView.setProgress(1.0F);
 
         // Only change type 1 shows the mobile-change text. Every other value shows the generic
         // success text.
@@ -34,8 +34,8 @@ public final class SmsOtpSuccessView extends LayoutScreenController {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppRouter.sharedInstance().navigateToPrevious();
-                SessionState.shared().reset();
+                ViewNavigator.sharedInstance().navigateToPrevious();
+                LocationSessionHolder.shared().reset();
             }
         });
     }

@@ -125,10 +125,10 @@ public abstract class SmsOtpViewBase extends LinearLayout {
                 try {
                     ((SmsOtpFragmentBase) ViewNavigator.sharedInstance().topViewController()).onSendSmsOtpButtonPressed(otpType);
                 } catch (ClassCastException e) {
-                    ((SmsOtpFragmentBase) SecondaryNavigationManager.shared().topViewController()).onSendSmsOtpButtonPressed(otpType);
+                    ((SmsOtpFragmentBase) LocationSessionHolder.shared().topViewController()).onSendSmsOtpButtonPressed(otpType);
                 }
 
-                ServiceHttpClient.ResultListener bundleDetails = new ServiceHttpClient.ResultListener() {
+                ServiceCallbacks.ResponseListener bundleDetails = new ServiceCallbacks.ResponseListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
 
@@ -170,7 +170,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
 
                 OtpChannel channel = otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms;
                 if(channel == OtpChannel.Sms) {
-                    DeviceRegistrationStatus.startSMSRetriever(MainActivity.getActivity());
+                    SmsRetrieverStarter.startSMSRetriever(MainActivity.getActivity());
                 }
 
                 // A serviceType that matches no case sends nothing, and neither callback runs.
@@ -192,7 +192,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
 
                     case SUCCESSFUL_SEND_SMS:
 
-                        ((SendSmsViewController) SecondaryNavigationManager.shared().getViewController(130)).sendSMS(false, otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
+                        ((MobilePhoneEntry) LocationSessionHolder.shared().getViewController(130)).sendSMS(false, otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case REISSUE_PASSWORD:
@@ -207,18 +207,18 @@ public abstract class SmsOtpViewBase extends LinearLayout {
 
                     case AQT_VALIDATE_MOBILE:
 
-                        ((ResendPinViewController) ViewNavigator.sharedInstance().getViewController(83)).resendPin(true, false,
+                        ((ResendPinViewControllerBase) ViewNavigator.sharedInstance().getViewController(83)).resendPin(true, false,
                                 otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms,
                                 bundleDetails);
                         break;
 
                     case ONBOARDING:
-                        ((OnboardingViewController) ViewNavigator.sharedInstance().getViewController(102)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
+                        ((CardUtilsCardTypes) ViewNavigator.sharedInstance().getViewController(102)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case EDIT_MOBILE:
 
-                        EditMobileViewController cs = (EditMobileViewController) ViewNavigator.sharedInstance().getViewController(89);
+                        ChangeUserInfoView cs = (ChangeUserInfoView) ViewNavigator.sharedInstance().getViewController(89);
                         cs.sendCode(cs.getMobile(), otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, CallerType.UPDATE_MOBILE_NUMBER.toString(), bundleDetails);
                         break;
 

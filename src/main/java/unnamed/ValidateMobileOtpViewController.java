@@ -10,7 +10,7 @@ import com.mobileloft.alpha.droid.R;
  * Validate mobile OTP view controller.
  *
  */
-public final class ValidateMobileOtpViewController extends OtpViewControllerBase {
+public final class ValidateMobileOtpViewController extends SmsOtpFragmentBase {
 
     /** the clients mobile phone. **/
     private String mobilePhone;
@@ -24,10 +24,10 @@ public final class ValidateMobileOtpViewController extends OtpViewControllerBase
     public ValidateMobileOtpViewController(Context _context, int _container, String _mobile_phone,
                                  OtpListener _callback) {
         // OTP screen for validating the mobile phone; it shows the number and the sent SMS state.
-        super(_context, R.layout.validate_mobile_otp_viber_view,
+        super(_context, 131, R.layout.validate_mobile_otp_viber_view,
                 R.id.sms_otp_validate_mobile_light_navcontainerid, _container, _callback);
         this.mobilePhone = _mobile_phone;
-        SmsOtpView otpView = (SmsOtpView) findViewById(R.id.sms_otp_view);
+        SmsOtpViewBase otpView = (SmsOtpViewBase) findViewById(R.id.sms_otp_view);
         TextView submitOTPLabel = (TextView) findViewById(R.id.submit_otp_label);
         otpView.setSuccesfulButtonLabel(R.string.successlful_sent_sms);
         smsButtonView.setServiceType(5);
@@ -54,4 +54,43 @@ public final class ValidateMobileOtpViewController extends OtpViewControllerBase
                 getContext().getResources().getColor(gr.prirolix.chat.R.color.white));
     }
 
+    @Override
+    protected int getCheckedRadioButtonDrawableResourceID() {
+        return R.drawable.blue_selected;
+    }
+
+    @Override
+    protected int getUnCheckedRadioButtonDrawableResourceID() {
+        return R.drawable.blue_unselected;
+    }
+
+    @Override
+    protected int getSMSOtpRadioGroupID() {
+        return 0;
+    }
+
+    @Override
+    protected int getOtpEditTextID() {
+        return R.id.sms_otp_edittext;
+    }
+
+    @Override
+    protected int getSendSMSOtpButtonID() {
+        return R.id.sms_button;
+    }
+
+    @Override
+    protected int getContinueButtonID() {
+        return R.id.continue_button;
+    }
+
+    @Override
+    protected int getNavigationBarSubtitle() {
+        return 0;
+    }
+
+    @Override
+    protected int getSuccessfulSendSMSOtpTextview() {
+        return R.id.send_sms_textview;
+    }
 }

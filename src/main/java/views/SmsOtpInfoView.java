@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.BaseSmsOtpView;
+import unnamed.SmsOtpViewBase;
 
 /**
  * SMS OTP view styled for a blue background: white tick, white text and white-stroked buttons.
  */
-public class SmsOtpInfoView extends BaseSmsOtpView {
+public class SmsOtpInfoView extends SmsOtpViewBase {
   //--------------------------------------------------------------------------------------------------
   //                                         CONSTRUCTORS
   //--------------------------------------------------------------------------------------------------
