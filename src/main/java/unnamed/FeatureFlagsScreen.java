@@ -14,6 +14,6 @@ public final class FeatureFlagsScreen {
     }
 
     public void open(Context context) {
-        context.startActivity(new Intent(context, e.PaymentListOptions.class));
+        context.startActivity(new Intent(context, featureflags.LocalFeatureFlagActivity.class));
     }
 }

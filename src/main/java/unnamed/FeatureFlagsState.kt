@@ -3,10 +3,10 @@ package unnamed
 /**
  * Empty is distinct from Loaded holding an empty list.
  */
-internal sealed interface FeatureFlagsState {
+sealed interface FeatureFlagsState {
     object Empty : FeatureFlagsState
     data class Loaded(
-        val featureFlags: List<FeatureFlag>
+        val featureFlags: List<FeatureFlagItem>
     ) : FeatureFlagsState {
         override fun toString(): String = "DBPagedResponseBase(featureFlags=$featureFlags)"
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.localfeatureflags.data.model.Feature
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,24 +10,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeatureFlagsViewModel @Inject constructor(
-    val getFeatureFlagsUseCase: FeatureFlagGetter,
+    val getFeatureFlagsUseCase: GetFeatureFlagUseCase,
     val updateFeatureFlagUseCase: FeatureFlagSetter
 ) : ViewModel() {
 
     /**
-     * Stays Loading until the flag flow emits its first list.
+     * Stays Empty until the flag flow emits its first list.
      */
-    private val mutableUiState: MutableStateFlow<FeatureFlagsUiState> =
-        MutableStateFlow(FeatureFlagsUiState.Loading)
-    val uiState: StateFlow<FeatureFlagsUiState> = mutableUiState
+    private val mutableUiState: MutableStateFlow<FeatureFlagsState> =
+        MutableStateFlow(FeatureFlagsState.Empty)
+    val uiState: StateFlow<FeatureFlagsState> = mutableUiState
 
     init {
         viewModelScope.launch {
             // Each emission replaces the state, and collection lasts as long as viewModelScope.
             getFeatureFlagsUseCase.getFeatureFlags()
                 .collectLatest { featureFlags ->
-                    mutableUiState.value = FeatureFlagsUiState.Success(featureFlags)
+                    mutableUiState.value = FeatureFlagsState.Loaded(featureFlags)
                 }
         }
     }

@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment
 @Composable
 fun FeatureFlagContent(
     modifier: Modifier = Modifier,
-    uiState: UiState,
+    uiState: FeatureFlagsState,
     onToggle: (Feature, Boolean) -> Unit,
     onBack: () -> Unit
 ) {
@@ -67,10 +67,10 @@ fun FeatureFlagContent(
             )
             Box(modifier = Modifier.height(32.dp))
 
-            // Any state other than Success leaves the list area empty, while the subtitle and Back
+            // Any state other than Loaded leaves the list area empty, while the subtitle and Back
             // button still show.
             when (uiState) {
-                is UiState.Success -> LazyColumn(
+                is FeatureFlagsState.Loaded -> LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
@@ -169,10 +169,9 @@ private fun SwitchWithText(
 fun FeatureFlagScreenOffPreview() {
     FeatureFlagTheme {
         FeatureFlagContent(
-            uiState = UiState.Success(
-                featureFlags = Feature.availableFeatureFlags().entries.mapIndexed { index, flag ->
-                    FeatureFlag(
-                        featureName = flag.name,
+            uiState = FeatureFlagsState.Loaded(
+                featureFlags = Feature.entries.mapIndexed { index, flag ->
+                    FeatureFlagItem(
                         feature = flag,
                         enabled = index.mod(2) == 0
                     )
@@ -192,10 +191,9 @@ fun FeatureFlagScreenOffPreview() {
 fun FeatureFlagScreenOnPreview() {
     FeatureFlagTheme {
         FeatureFlagContent(
-            uiState = UiState.Success(
-                featureFlags = Feature.availableFeatureFlags().entries.mapIndexed { index, flag ->
-                    FeatureFlag(
-                        featureName = flag.name,
+            uiState = FeatureFlagsState.Loaded(
+                featureFlags = Feature.entries.mapIndexed { index, flag ->
+                    FeatureFlagItem(
                         feature = flag,
                         enabled = index.mod(2) != 0
                     )

@@ -1,16 +1,16 @@
-package e
+package featureflags
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
 import unnamed.FeatureFlagTheme
 import unnamed.FeatureFlagsViewModel
 import unnamed.FeatureSettingsScreen
-import unnamed.setContent
 
-@AndroidEntryPoint
-class PaymentListOptions : BaseActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class LocalFeatureFlagActivity : Hilt_LocalFeatureFlagActivity() {
 
     val viewModel: FeatureFlagsViewModel by viewModels()
 
