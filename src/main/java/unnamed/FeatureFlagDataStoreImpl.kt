@@ -1,11 +1,8 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
 import gr.prirolix.localfeatureflags.data.model.Feature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -54,10 +51,3 @@ class FeatureFlagDataStoreImpl(
         }
     }
 }
-
-private val Context.featureFlagPreferences: DataStore<Preferences> by preferencesDataStore(name = "feature_flags")
-
-/**
- * The one preferences store of the local feature flags, shared by every data store instance.
- */
-fun Context.getFeatureFlagDataStore(): DataStore<Preferences> = featureFlagPreferences

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Implementers provide the feature flag list wrapped in accessConstraintLayoutlambda10.
+ * Implementers provide the feature flag list wrapped in a Flow.
  */
 interface FeatureFlagsHolder {
-    val featureFlags: accessConstraintLayoutlambda10<List<FeatureFlag>>
+    val featureFlags: Flow<List<FeatureFlag>>
 }

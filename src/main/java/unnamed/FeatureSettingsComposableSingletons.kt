@@ -33,9 +33,9 @@ object `ComposableSingletons$FeatureSettingsContentKt` {
    * Preview data with one disabled Rob2 flag. The toggle and close callbacks do nothing.
    */
   internal val `lambda$_2746747`: @Composable () -> Unit = {
-        FeatureFlagContent(state = FeatureFlagsState.Loaded(listOf(FeatureFlagItem(feature = Feature.Rob2, enabled = false))), onFeatureValueToggle = {
+        FeatureFlagContent(uiState = FeatureFlagsState.Loaded(listOf(FeatureFlagItem(feature = Feature.Rob2, enabled = false))), onToggle = {
             feature: Feature, flag: Boolean ->
-        }, onCloseButtonClick = {})
+        }, onBack = {})
     }
 
 
@@ -43,9 +43,9 @@ object `ComposableSingletons$FeatureSettingsContentKt` {
    * Same as the disabled case but with the flag on, so both switch states can be compared.
    */
   internal val `lambda$222969389`: @Composable () -> Unit = {
-        FeatureFlagContent(state = FeatureFlagsState.Loaded(listOf(FeatureFlagItem(feature = Feature.Rob2, enabled = true))), onFeatureValueToggle = {
+        FeatureFlagContent(uiState = FeatureFlagsState.Loaded(listOf(FeatureFlagItem(feature = Feature.Rob2, enabled = true))), onToggle = {
             feature: Feature, flag: Boolean ->
-        }, onCloseButtonClick = {})
+        }, onBack = {})
     }
 
 }
