@@ -19,10 +19,9 @@ import com.mobileloft.alpha.droid.R;
 
 import java.io.File;
 
-import unnamed.ImageUtils;
-import unnamed.QuadAnalyzeTask;
-import unnamed.ScannerSdk;
-import unnamed.ScreenUtils;
+import unnamed.DocumentDetectionTask;
+import unnamed.MiscUtils;
+import unnamed.PageProcessor;
 
 /**
  * Shows a page's original image, runs automatic border detection once and lets the user adjust the
@@ -32,7 +31,7 @@ public class BorderDetectionActivity extends Activity {
 
     public static final String EXTRA_PAGE = "page";
 
-    private QuadAnalyzeTask analyzeTask;
+    private DocumentDetectionTask analyzeTask;
     private ProgressDialog progressDialog;
     private MagnifierView magnifierView;
     private BorderDetectionImageView imageView;
@@ -51,7 +50,7 @@ public class BorderDetectionActivity extends Activity {
         try {
             // A failed scanner init is ignored here, so any error only shows up later during
             // detection.
-            ScannerSdk.initialize(getApplicationContext());
+            PageProcessor.initialize(getApplicationContext());
         } catch (Throwable ignored) {}
 
         setContentView(R.layout.border_detection_activity);
@@ -103,7 +102,7 @@ public class BorderDetectionActivity extends Activity {
             // Only one automatic quad detection runs at a time
             if (!analyzing) {
                 analyzing = true;
-                analyzeTask = new QuadAnalyzeTask(getApplicationContext(), new QuadDetectionListener(BorderDetectionActivity.this));
+                analyzeTask = new DocumentDetectionTask(getApplicationContext(), new QuadDetectionListener(BorderDetectionActivity.this));
 
                 try {
                     analyzeTask.execute(imageFile);
@@ -125,7 +124,7 @@ public class BorderDetectionActivity extends Activity {
         Quadrangle quad = imageView.getQuad();
         page.setQuadrangle(quad);
 
-        Intent intent = new Intent(this, PageProcessingActivity.class);
+        Intent intent = new Intent(this, ui.ImageProcessingActivity.class);
         intent.putExtra(EXTRA_PAGE, page);
         startActivity(intent);
 
@@ -153,7 +152,7 @@ public class BorderDetectionActivity extends Activity {
 
             opt.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(fileName, opt);
-            opt.inSampleSize = ImageUtils.calculateInSampleSize(opt, ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this));
+            opt.inSampleSize = MiscUtils.calculateInSampleSize(opt, MiscUtils.getScreenWidth(this), MiscUtils.getScreenHeight(this));
 
             opt.inJustDecodeBounds = false;
             return BitmapFactory.decodeFile(fileName, opt);

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.zalmerex.core.Quadrangle;
 
-import unnamed.QuadAnalyzeTask;
+import unnamed.DocumentDetectionTask;
 
 /**
  * Applies the automatic detection result to the page and the image view.
  */
-final class QuadDetectionListener implements QuadAnalyzeTask.AnalyzeListener {
+final class QuadDetectionListener implements DocumentDetectionTask.OnAnalyzeCompletedListener {
         final BorderDetectionActivity reason;
 
         QuadDetectionListener(BorderDetectionActivity activity) {

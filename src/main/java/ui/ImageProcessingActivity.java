@@ -18,10 +18,10 @@ import com.mobileloft.alpha.droid.R;
 
 import java.io.File;
 
-import unnamed.BitmapUtils;
+import unnamed.MiscUtils;
 import unnamed.ImageEnhanceTask;
 import unnamed.ViewNavigator;
-import unnamed.ScannerInitializer;
+import unnamed.PageProcessor;
 
 public class ImageProcessingActivity extends Activity {
 
@@ -38,7 +38,7 @@ public class ImageProcessingActivity extends Activity {
         super.onCreate(savedInstanceState);
         try {
             // A failure here is swallowed and the activity carries on.
-            ScannerInitializer.initialize(getApplicationContext());
+            PageProcessor.initialize(getApplicationContext());
         } catch (Throwable ignored) {
         }
 
@@ -101,7 +101,7 @@ public class ImageProcessingActivity extends Activity {
     public void savePage(View view) {
         // The top controller must implement ImageScanReceiver, or the cast throws
         // ClassCastException.
-        unnamed.ImageScanReceiver receiver = (unnamed.ImageScanReceiver) ViewNavigator.sharedInstance()
+        unnamed.BaseViewController receiver = (unnamed.BaseViewController) ViewNavigator.sharedInstance()
                 .topViewController();
         if (receiver != null) {
             receiver.onImageScanCompleted(page);
@@ -187,7 +187,7 @@ public class ImageProcessingActivity extends Activity {
                     : getResources().getDisplayMetrics().widthPixels;
             int reqH = imageView.getHeight() > 0 ? imageView.getHeight()
                     : getResources().getDisplayMetrics().heightPixels;
-            options.inSampleSize = BitmapUtils.calculateInSampleSize(options, reqW, reqH);
+            options.inSampleSize = MiscUtils.calculateInSampleSize(options, reqW, reqH);
             options.inJustDecodeBounds = false;
 
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);

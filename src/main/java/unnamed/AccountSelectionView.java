@@ -14,11 +14,13 @@ import com.mobileloft.alpha.droid.R;
 
 import java.util.ArrayList;
 
-public class AccountSelectionView extends BasePageView {
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+public class AccountSelectionView extends NavigationBarViewController {
 
     //region Initialization
 
-    public AccountSelectionView(int pageIndex, Context context, SelectionCallback<Product> onSelectedProduct) {
+    public AccountSelectionView(int pageIndex, Context context, ResultCallback<Product> onSelectedProduct) {
         super(
                 pageIndex,
                 context,
@@ -33,11 +35,41 @@ public class AccountSelectionView extends BasePageView {
 
         this.productCallback = onSelectedProduct;
 
-        accounts = ProductStore.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.EnquiryAccounts, false);
+        accounts = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.EnquiryAccounts, false);
 
         // Nothing is assigned from this call; accounts keeps the same list object.
         ProductsHelper.filterDebitEuroCurrencyAccounts(accounts);
 
+    }
+
+    /**
+     * Account selection for an IRIS transfer: the chosen account becomes the debit product, its
+     * fees are fetched and the payment details open again, now with account and fees.
+     */
+    public AccountSelectionView(int pageIndex, Context context, SecureResponseBase transfer) {
+        this(pageIndex, context, selectedProduct -> {
+            transfer.DebitProduct = selectedProduct;
+            try {
+                TorviVik.Transfers.TransferExpensesRequest request = new TorviVik.Transfers.TransferExpensesRequest(selectedProduct.Code, selectedProduct.TypeID,
+                        transfer.creditProductCode, transfer.creditProductTypeID, transfer.currency, transfer.amount, transfer.feeType,
+                        Models.GenericTypes.ExpensesServiceType.IRIS_PAYMENT, transfer.authorisationID);
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.GetIRISOnlineExpenses(request, new ServiceHttpClient.ResponseListener() {
+                    @Override
+                    public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
+                        transfer.fees = (TorviVik.Transfers.TransferExpensesResponse) responseBase;
+                        MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(
+                                new ScanToPayPayments(MainActivity.IRISPaymentDetailsViewControllerIndex, context, transfer, selectedProduct)));
+                    }
+
+                    @Override
+                    public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
+                        return null;
+                    }
+                });
+            } catch (Misc.SessionTimeOutException e) {
+                ErrorLogger.Log(e);
+            }
+        });
     }
 
     //endregion
@@ -64,8 +96,8 @@ public class AccountSelectionView extends BasePageView {
 
     //region Custom Fields
 
-    private SelectionCallback<Product> productCallback;
-    private final SelectionCallback<Product> onProductSelected;
+    private ResultCallback<Product> productCallback;
+    private final ResultCallback<Product> onProductSelected;
 
     private ArrayList<Product> accounts;
 

@@ -43,15 +43,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import views.StyledButton;
-import widgets.ContainerLayout;
-import widgets.LabelTextView;
+import widget.ContainerLayout;
+import widgets.TextButton;
 
 /**
  * Screen showing the details of an IRIS QR payment. Continue either leads to account selection or,
  * once an account is chosen, confirms the transfer by OTP. Cancel aborts the server-side
  * authorisation.
  */
-public final class ScanToPayPayments extends PaymentDetailsViewController
+public final class ScanToPayPayments extends NavigationBarViewController
 {
     private Product selectedProduct;
     private StyledButton continueButton;
@@ -114,9 +114,9 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
     }
 
     private void populateView(final int identifier) {
-        LabelTextView title = findViewById(R.id.iris_payment_details_view_title);
+        TextView title = findViewById(R.id.iris_payment_details_view_title);
         StyledButton continueButton = this.findViewById(R.id.continueButton);
-        LabelTextView cancelButton = this.findViewById(R.id.cancelButton);
+        TextButton cancelButton = this.findViewById(R.id.cancelButton);
 
         setInfoText();
 
@@ -137,14 +137,14 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
         if (!TextUtils.isEmpty(this.transfer.creditReason)) {
             items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_reason), this.transfer.creditReason));
         }
-        items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_amount), this.getContext().getString(R.string.amount_with_euro_sign, FormatHelper.amountFormat(this.transfer.amount, false))));
+        items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_amount), this.getContext().getString(R.string.amount_with_euro_sign, FormatUtils.amountFormat(this.transfer.amount, false))));
 
         // For identifier 187 the debit account and fees are shown, so transfer.DebitProduct and
         // transfer.fees.Fees must already be filled in. Both buttons also switch to accept and
         // reject wording.
         if (identifier == 187) {
             items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_account_number), this.transfer.DebitProduct.Code));
-            items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_expenses), this.getContext().getString(R.string.amount_with_euro_sign, FormatHelper.amountFormat(this.transfer.fees.Fees.DebitProviderFeesAmount, false))));
+            items.add(new MetadataItem(this.getContext().getString(R.string.qr_transfer_expenses), this.getContext().getString(R.string.amount_with_euro_sign, FormatUtils.amountFormat(this.transfer.fees.Fees.DebitProviderFeesAmount, false))));
             continueButton.setText(R.string.iris_accept_transaction);
             cancelButton.setText(R.string.iris_reject_transaction);
         }
@@ -164,14 +164,14 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                     // The request serialized for the OTP enquiry is built before the user has
                     // typed a code. The execute request sent after OTP entry is built again, so it
                     // carries the submitted code.
-                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.IRIS_TRANSFER, ServiceHelper.serializeRequest(buildExecuteRequest(selectedProduct)), null, new ServiceHelper.ResponseListener() {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.EnquiryOTP(OtpCallerType.IRIS_TRANSFER, ServiceHttpClient.serializeRequest(buildExecuteRequest(selectedProduct)), null, new ServiceHttpClient.ResponseListener() {
                         @Override
                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                             transfer.enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) responseBase;
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    SecurityHelper.authenticateTransaction(getContext(), transfer.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
+                                    OtpUtils.authenticateTransaction(getContext(), transfer.enquiryOTPResponse.DynamicLinkCode, new OtpListener() {
                                         @Override
                                         public void onOTPSubmitted(String otp) {
                                             // Stored before the execute request is rebuilt,
@@ -179,7 +179,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                                             // then puts the encrypted code into the request.
                                             ScanToPayPayments.this.otp = otp;
                                             try {
-                                                ServiceClientRegistry.sharedInstance().transfersServiceClient.ExecuteIrisTransfer(buildExecuteRequest(selectedProduct), new ServiceHelper.ResponseListener() {
+                                                ServiceClientRegistry.sharedInstance().transfersServiceClient.ExecuteIrisTransfer(buildExecuteRequest(selectedProduct), new ServiceHttpClient.ResponseListener() {
                                                     @Override
                                                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                                         MainActivity.getActivity().runOnUiThread(() -> {
@@ -199,11 +199,11 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                                                             // opens the returned URL. Otherwise closing the
                                                             // result goes back to view controller 88.
                                                             if (transfer.isDeeplink) {
-                                                                ResultViewController.RedirectHandler redirect = s -> UrlRedirector.INSTANCE.redirectToUrl(MainActivity.getActivity(), s, true);
-                                                                NavigationController.sharedInstance().navigateToViewController(new ResultViewController(getContext(), resultViewModel, redirect));
+                                                                ResultApprovalView.UrlAction redirect = s -> UrlRedirector.INSTANCE.redirectToUrl(MainActivity.getActivity(), s, true);
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(getContext(), resultViewModel, redirect));
                                                             } else {
-                                                                ResultViewController.CloseHandler returnToMainPage = () -> NavigationController.sharedInstance().navigateToPrevious((BaseViewController) NavigationController.sharedInstance().getViewController(88), null, false);
-                                                                NavigationController.sharedInstance().navigateToViewController(new ResultViewController(getContext(), resultViewModel, returnToMainPage));
+                                                                ResultApprovalView.ButtonAction returnToMainPage = () -> ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(getContext(), resultViewModel, returnToMainPage));
                                                             }
                                                         });
                                                     }
@@ -257,18 +257,18 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
             } else {
                 // The cache may give back null when no accounts are cached.
                 // loadAccountsAndNavigate then fetches them before the account is chosen.
-                products = ProductsCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
+                products = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
                 loadAccountsAndNavigate();
             }
         });
 
-        LabelTextView cancel = bottom.findViewById(R.id.cancelButton);
+        TextButton cancel = bottom.findViewById(R.id.cancelButton);
         cancel.setOnClickListener(view -> {
             try {
                 // Cancelling first aborts the authorisation on the server. Leaving the screen
                 // happens only after the abort succeeds: a deeplink logs out, otherwise it returns
                 // to view controller 183. If the abort fails, nothing changes.
-                ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHttpClient.ResponseListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -277,7 +277,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                                 if (transfer.isDeeplink) {
                                     MainActivity.getActivity().logoutAndFinish();
                                 } else {
-                                    NavigationController.sharedInstance().navigateToPrevious((BaseViewController) NavigationController.sharedInstance().getViewController(183), null, false);
+                                    ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(183), null, false);
                                 }
                             }
                         });
@@ -342,7 +342,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
 
         // The OTP is sent encrypted with the request's timestamp and identifier
         if (!StringHelper.isBlank(otp)) {
-            request.OTP = SecurityHelper.encryptOTP(this.otp, request.ActivityDateTime, request.UniqueIdentifier);
+            request.OTP = OtpUtils.encryptOTP(this.otp, request.ActivityDateTime, request.UniqueIdentifier);
         }
 
         return request;
@@ -374,7 +374,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
     static void clearProductCache() {
         HashSet<ProductRequestType> productRequestTypes = new HashSet<>();
         productRequestTypes.add(ProductRequestType.AllAccounts);
-        ProductsCache.sharedInstance().clearAllProducts(productRequestTypes);
+        values.sharedInstance().clearAllProducts(productRequestTypes);
     }
 
     /**
@@ -385,15 +385,15 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
     private void loadAccountsAndNavigate() {
         if (products == null) {
             try {
-                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceHelper.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllAccounts, -1, false, new ServiceHttpClient.ResponseListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                         ProductsHelper.addProductsResponseToCache((GetProfileProductsResponse) responseBase, requestBase, ProductRequestType.AllAccounts);
-                        products = ProductsCache.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
+                        products = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
                         ProductsHelper.filterDebitEuroCurrencyAccounts(products);
                         if (products.size() > 0) {
-                            AccountSelectionViewController controller = new AccountSelectionViewController(184, MainActivity.getActivity(), transfer);
-                            NavigationController.sharedInstance().navigateToViewController(controller);
+                            AccountSelectionView controller = new AccountSelectionView(184, MainActivity.getActivity(), transfer);
+                            ViewNavigator.sharedInstance().navigateToViewController(controller);
                         } else {
                             // With no usable account, dismissing the dialog aborts the
                             // authorisation. A deeplink session then logs out and any other goes
@@ -401,7 +401,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                             // out.
                             MainActivity.getActivity().showErrorDialog(null, getContext().getResources().getString(R.string.no_valid_accounts), (dialog1, which1) -> {
                                 try {
-                                    ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHelper.ResponseListener() {
+                                    ServiceClientRegistry.sharedInstance().transfersServiceClient.AbortTransaction(transfer.authorisationID, new ServiceHttpClient.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -410,7 +410,7 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
                                                     if (transfer.isDeeplink) {
                                                         MainActivity.getActivity().logoutAndFinish();
                                                     } else {
-                                                        NavigationController.sharedInstance().navigateToPrevious();
+                                                        ViewNavigator.sharedInstance().navigateToPrevious();
                                                     }
                                                 }
                                             });
@@ -443,8 +443,8 @@ public final class ScanToPayPayments extends PaymentDetailsViewController
             }
         } else {
             ProductsHelper.filterDebitEuroCurrencyAccounts(products);
-            AccountSelectionViewController controller = new AccountSelectionViewController(184, MainActivity.getActivity(), transfer);
-            NavigationController.sharedInstance().navigateToViewController(controller);
+            AccountSelectionView controller = new AccountSelectionView(184, MainActivity.getActivity(), transfer);
+            ViewNavigator.sharedInstance().navigateToViewController(controller);
         }
     }
 }

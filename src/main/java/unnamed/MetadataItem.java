@@ -1,11 +1,11 @@
 package unnamed;
 
-final class KeyValuePair {
+final class MetadataItem {
 
 	String key;
 	String value;
 
-	public KeyValuePair(String key, String value) {
+	public MetadataItem(String key, String value) {
 		this.key = key;
 		this.value = value;
 	}
