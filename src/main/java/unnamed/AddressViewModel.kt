@@ -41,8 +41,8 @@ class AddressViewModel(private val prepaidCardUseCase: PrepaidCardUseCase) : Bas
             // Loading is set before the suspend call, so observers see it until a result arrives.
             userAddressState.value = Resource.loading()
             when (val result = prepaidCardUseCase.getUserAddress()) {
-                is UserAddressResult.Success -> userAddressState.value = Resource.success(result.value)
-                is UserAddressResult.Failure -> userAddressState.value = Resource.error(result.errorData)
+                is ApiResult.Success -> userAddressState.value = Resource.success(result.value!!)
+                is ApiResult.Error -> userAddressState.value = Resource.error(result.errorData)
             }
         }
     }

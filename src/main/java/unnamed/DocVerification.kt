@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field is a nullable String that defaults to null, including the expiry flag and date.
  */

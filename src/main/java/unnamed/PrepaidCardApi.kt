@@ -29,10 +29,10 @@ interface PrepaidCardApi {
     @GET("customer/cdi-info?isForDebitApplication=true")
     suspend fun getCdiInfo(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<CdiInfoResponse>
+    ): Response<CdiInfo>
 
     @GET("customer/eligibility-data")
     suspend fun getEligibilityData(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<EligibilityDataResponse>
+    ): Response<EligibilityData>
 }

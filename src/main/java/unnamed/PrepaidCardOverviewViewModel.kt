@@ -27,10 +27,10 @@ class PrepaidCardOverviewViewModel(
             // Success maps to a success resource with its value, and Failure to an error resource
             // with its errorData.
             when (val eligibilityData = prepaidCardUseCase.getEligibilityData()) {
-                is EligibilityResult.Success -> {
-                    _eligibilityData.value = Resource.success(eligibilityData.value)
+                is ApiResult.Success -> {
+                    _eligibilityData.value = Resource.success(eligibilityData.value!!)
                 }
-                is EligibilityResult.Failure -> {
+                is ApiResult.Error -> {
                     _eligibilityData.value = Resource.error(eligibilityData.errorData)
                 }
             }

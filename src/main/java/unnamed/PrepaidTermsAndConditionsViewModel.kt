@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.app.appcore.domain.models.Language
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 
@@ -9,8 +13,8 @@ class PrepaidTermsAndConditionsViewModel(
 
     private val baseUrl = "https://secure.bank.example/static"
 
-    private val prepaidPurchaseResponseLiveData = MutableDataHolder<Resource<PrepaidPurchaseResponse>>()
-    fun getPrepaidPurchaseResponse(): DataHolder<Resource<PrepaidPurchaseResponse>> = prepaidPurchaseResponseLiveData
+    private val prepaidPurchaseResponseLiveData = MutableLiveData<Resource<PrepaidPurchaseResponse>>()
+    fun getPrepaidPurchaseResponse(): LiveData<Resource<PrepaidPurchaseResponse>> = prepaidPurchaseResponseLiveData
 
     fun getNoticeOfPersonalDataUrl(currentLanguage: Language?): String {
         // Only "en" selects the English notice; null or any other language gives GR, e.g. "en" →
@@ -63,10 +67,10 @@ class PrepaidTermsAndConditionsViewModel(
                     uniqueIdentifier
                 )
             ) {
-                is CallResult.Success -> {
-                    prepaidPurchaseResponseLiveData.value = Resource.success(response.value)
+                is ApiResult.Success -> {
+                    prepaidPurchaseResponseLiveData.value = Resource.success(response.value!!)
                 }
-                is CallResult.Error -> {
+                is ApiResult.Error -> {
                     prepaidPurchaseResponseLiveData.value = Resource.error(response.errorData)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field defaults to null, so an instance can be built with no arguments. Issue country is
  * kept as separate code, name and ISO values.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * verificationData defaults to null, so this can be built without arguments.
  */

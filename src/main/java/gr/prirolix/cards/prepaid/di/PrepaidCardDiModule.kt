@@ -2,13 +2,16 @@ package gr.prirolix.cards.prepaid.di
 
 import dagger.Module
 import dagger.Provides
-import unnamed.AudioMimeFormat
-import unnamed.CustomerRepository
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import unnamed.CustomerService
 import unnamed.PrepaidCardRepository
 import unnamed.PrepaidCardUseCase
 import unnamed.PrepaidCardUseCaseImpl
+import unnamed.SessionStore
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrepaidCardDiModule {
     /**
      * No scope annotation here, so Dagger builds a fresh use case for each injection; the two
@@ -17,6 +20,6 @@ object PrepaidCardDiModule {
     @Provides
     fun providePrepaidCardUseCase(
         prepaidCardRepository: PrepaidCardRepository,
-        customerRepository: CustomerRepository
-    ): PrepaidCardUseCase = PrepaidCardUseCaseImpl(prepaidCardRepository, customerRepository, AudioMimeFormat)
+        customerRepository: CustomerService
+    ): PrepaidCardUseCase = PrepaidCardUseCaseImpl(prepaidCardRepository, customerRepository, SessionStore)
 }

@@ -2,12 +2,15 @@ package gr.prirolix.mobileapi.data.repository.cards
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.PrepaidCardApiClient
+import unnamed.PrepaidCardApi as PrepaidCardApiClient
 import unnamed.PrepaidCardRepository
 import unnamed.PrepaidCardRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrepaidCardRepositoryDiModule {
 
     /**

@@ -12,11 +12,11 @@ import javax.inject.Inject
 /**
  * Keeps the selections of the prepaid card purchase flow and loads the data it needs.
  */
-class PrepaidPurchaseFlowImpl @Inject constructor(
+class PrepaidCardUseCaseImpl @Inject constructor(
     private val prepaidCardRepository: PrepaidCardRepository,
-    private val customerRepository: CustomerRepository,
-    private val secureSessionData: SecureSessionData
-) : PrepaidPurchaseFlow {
+    private val customerRepository: CustomerService,
+    private val secureSessionData: SessionStore
+) : PrepaidCardUseCase {
 
     /**
      * Selections live only in this instance, are read back by applyForPrepaid and are never
@@ -26,7 +26,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
     private lateinit var selectedAddress: String
     private var selectedAddressType: AddressType? = null
 
-    override suspend fun getBleepCardsCount(): ApiResult<CardsCountResponse> {
+    override suspend fun getBleepCardsCount(): ApiResult<BleepCardCountResponse> {
         return when (val response = prepaidCardRepository.getBleepCardsCount()) {
             is ApiResult.Success -> {
                 // A successful call with no body becomes a communication error, so callers never
@@ -40,7 +40,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
                 )
             }
 
-            is ApiResult.Failure -> ApiResult.error(errorData = response.errorData)
+            is ApiResult.Error -> ApiResult.error(errorData = response.errorData)
         }
     }
 
@@ -62,7 +62,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
 
     override suspend fun getUserAddress(): ApiResult<UserAddress> {
         when (val response = prepaidCardRepository.getCdiInfo()) {
-            is ApiResult.Failure -> return ApiResult.error(errorData = response.errorData)
+            is ApiResult.Error -> return ApiResult.error(errorData = response.errorData)
 
             is ApiResult.Success -> {
                 response.value?.body()?.run {
@@ -108,7 +108,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
 
     override suspend fun getEligibilityData(): ApiResult<InfoMessageArgumentType> {
         return when (val response = customerRepository.getEligibilityData()) {
-            is ApiResult.Failure -> ApiResult.error(errorData = response.errorData)
+            is ApiResult.Error -> ApiResult.error(errorData = response.errorData)
 
             is ApiResult.Success -> {
                 response.value?.body()?.run {
@@ -168,7 +168,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
 
         val prepaidPurchaseRequest = PrepaidPurchaseRequest(
             submissionChannelDesc = submissionChannelDesc,
-            requestedDebitCardType = requestedDebitCardType,
+            debitCardType = requestedDebitCardType,
             cardApplicationAddressType = requestedCardApplicationAddressType,
             activityDateTime = activityDateTime,
             uniqueIdentifier = uniqueIdentifier,
@@ -177,7 +177,7 @@ class PrepaidPurchaseFlowImpl @Inject constructor(
 
         return when (val response =
             prepaidCardRepository.applyForPrepaid(prepaidPurchaseRequest)) {
-            is ApiResult.Failure -> ApiResult.error(errorData = response.errorData)
+            is ApiResult.Error -> ApiResult.error(errorData = response.errorData)
             is ApiResult.Success -> {
                 response.value?.body()?.run {
                     return ApiResult.success(this)

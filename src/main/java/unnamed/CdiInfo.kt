@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import gr.prirolix.insurance.common.domain.model.Gender
 
 /**
  * Wire names come from the SerializedName on each backing field, not from the property name, so renaming
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * occupations is an Array, so the generated equals and hashCode compare it by reference, not by
  * contents.
  */
-data class CustomerPersonDetails(
+data class CdiInfo(
         @field:SerializedName("CDINumber") var cDINumber: String? = null,
         @field:SerializedName("Name") var name: String? = null,
         @field:SerializedName("Surname") var surname: String? = null,
