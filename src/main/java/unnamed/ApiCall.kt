@@ -1,17 +1,19 @@
 package unnamed
 
 import gr.prirolix.mobileapi.models.cache.CacheDataType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
 
 suspend fun <T> safeApiCall(
-    dispatcher: ApiDispatcher,
-    cachingInstance: CachingInstance? = null,
-    cachingOptions: CachingOptions = CachingOptions(null),
+    dispatcher: CoroutineDispatcher,
+    cachingInstance: DataCache? = null,
+    cachingOptions: CacheRequest = CacheRequest(null),
     apiCall: suspend () -> T
-): DataResource<T> = when (cachingOptions.cacheDataSourceType) {
+): ApiResult<T> = when (cachingOptions.cacheDataSourceType) {
     // NO_CACHE bypasses cachingInstance entirely, so nothing is read or written.
-    CacheDataType.FROM_REQUEST_NO_CACHE -> safeApiCall(dispatcher, apiCall)
+    CacheDataType.FROM_REQUEST_NO_CACHE -> safeNetworkCall(dispatcher, apiCall)
     CacheDataType.FROM_REQUEST_WITH_CACHE -> fetchAndCache(
         dispatcher,
         cachingInstance,
@@ -19,23 +21,23 @@ suspend fun <T> safeApiCall(
         cachingOptions.cachingObjectKey
     )
 
-    // If nothing is cached under the key, or the entry is not a DataResource, this falls back to a
+    // If nothing is cached under the key, or the entry is not a ApiResult, this falls back to a
     // network fetch, and that fetch result is cached.
     CacheDataType.FROM_CACHE_FIRST -> {
-        (cachingInstance?.getCachedDataByKey(cachingOptions.cachingObjectKey)) as? DataResource<T>
+        (cachingInstance?.getCachedDataByKey(cachingOptions.cachingObjectKey)) as? ApiResult<T>
             ?: fetchAndCache(dispatcher, cachingInstance, apiCall, cachingOptions.cachingObjectKey)
     }
 }
 
 // Only successful results are stored in the cache.
 private suspend fun <T> fetchAndCache(
-    dispatcher: ApiDispatcher,
-    cachingInstance: CachingInstance?,
+    dispatcher: CoroutineDispatcher,
+    cachingInstance: DataCache?,
     apiCall: suspend () -> T,
     key: Any?
-): DataResource<T> {
-    val response = safeApiCall(dispatcher, apiCall)
-    if (response is DataResource.Success) {
+): ApiResult<T> {
+    val response = safeNetworkCall(dispatcher, apiCall)
+    if (response is ApiResult.Success) {
         // With no cachingInstance, the result is returned without being stored. The key may be
         // null.
         cachingInstance?.cacheData(key, response)
@@ -43,10 +45,10 @@ private suspend fun <T> fetchAndCache(
     return response
 }
 
-private suspend fun <T> safeApiCall(
-    dispatcher: ApiDispatcher,
+private suspend fun <T> safeNetworkCall(
+    dispatcher: CoroutineDispatcher,
     apiCall: suspend () -> T
-): DataResource<T> = withContext(dispatcher) {
+): ApiResult<T> = withContext(dispatcher) {
     // Every failure, including a non-successful HTTP response, is mapped by ErrorMapper and
     // returned as an error resource instead of propagating.
     try {
@@ -54,7 +56,7 @@ private suspend fun <T> safeApiCall(
         if (response is Response<*>) {
             if (response.isSuccessful) {
                 // The success resource wraps the whole Response, not only its body.
-                return@withContext DataResource.success<T>(response)
+                return@withContext ApiResult.success<T>(response)
             } else {
                 throw HttpException(response)
             }
@@ -62,6 +64,6 @@ private suspend fun <T> safeApiCall(
             throw HttpException(response as Response<*>)
         }
     } catch (throwable: Throwable) {
-        return@withContext ErrorMapper.toErrorDataResource<T>(throwable)
+        return@withContext ApiResult.error<T>(throwable.buildErrorDataModelByType(throwable.mapToErrorType()))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
+import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +22,7 @@ interface CustomerApi {
     suspend fun createCustomerSubscription(
         @Body data: CustomerSubscriptionRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
-    ): Response<SubscriptionResponse>
+    ): Response<CustomerSubscription>
 
     /**
      * The query flag is fixed in the path, so this always requests false.
@@ -33,7 +34,7 @@ interface CustomerApi {
     suspend fun getCountries(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<List<Country>>
 
     @GET("customer/kyc")
-    suspend fun getCustomerKYC(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KycData>
+    suspend fun getCustomerKYC(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<CustomerKycStatus>
 
     @GET("customer/eligibility-data")
     suspend fun getEligibilityData(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EligibilityData>
@@ -42,31 +43,31 @@ interface CustomerApi {
     suspend fun getIsAlphaBankEmployee(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
 
     @GET("customer/get-kyc-form-controls")
-    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KycQuestionnaireForm>
+    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KYCFormControlsData>
 
     @GET("customer/members-details")
     suspend fun getMembersDetails(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<MembersDetails>
 
     @POST("customer/RetrieveCustomer")
     suspend fun retrieveCustomerRequest(
-        @Body data: RetrieveCustomerRequest,
+        @Body data: CustomerRequestId,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<CustomerData>
 
     /**
      * Returns a raw ResponseBody, which the caller must close after reading.
      */
-    @POST("customer/SubmitCustomerRequest")
+    @POST("customer/CustomerRequest")
     suspend fun submitCustomerRequest(
-        @Body data: SubmitCustomerRequest,
+        @Body data: CustomerRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<ResponseBody>
 
     @POST("customer/save-kyc-questionnaire")
     suspend fun submitQuestionnaire(
-        @Body data: KycQuestionnaireAnswers,
+        @Body data: QuestionnaireRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<SubmitQuestionnaireResponse>
+    ): Response<QuestionnaireSubmission>
 
     @POST("customer/UpdateCustomerData")
     suspend fun updateCustomerData(

@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
+import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -28,19 +29,19 @@ interface CustomerService {
     suspend fun getCustomerKYCStatus() : ApiResult<Response<CustomerKycStatus>>
 
     /**
-     * Some getters default to CachingOptions(null). The questionnaire and country calls require
+     * Some getters default to CacheRequest(null). The questionnaire and country calls require
      * options to be passed explicitly.
      */
     suspend fun getIsAlphaBankEmployee(
-        cachingOptions: CachingOptions = CachingOptions(null)
+        cachingOptions: CacheRequest = CacheRequest(null)
     ) : ApiResult<Response<Boolean>>
 
     suspend fun getEligibilityData(
-        cachingOptions:CachingOptions = CachingOptions(null)
+        cachingOptions:CacheRequest = CacheRequest(null)
     ) : ApiResult<Response<EligibilityData>>
 
     suspend fun getMembersDetails(
-        cachingOptions: CachingOptions = CachingOptions(null)
+        cachingOptions: CacheRequest = CacheRequest(null)
     ) : ApiResult<Response<MembersDetails>>
 
     suspend fun createCustomerSubscription(
@@ -49,16 +50,16 @@ interface CustomerService {
 
     suspend fun submitQuestionnaire(
         submitQuestionnaireRequest: QuestionnaireRequest,
-        cachingOptions: CachingOptions
+        cachingOptions: CacheRequest
     ) : ApiResult<Response<QuestionnaireSubmission>>
 
     suspend fun getKycQuestionnaire(
-        cachingOptions: CachingOptions
-    ) : ApiResult<Response<KycQuestionnaire>>
+        cachingOptions: CacheRequest
+    ) : ApiResult<Response<KYCFormControlsData>>
 
     suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
 
     suspend fun getCountries(
-        cachingOptions: CachingOptions
+        cachingOptions: CacheRequest
     ) : ApiResult<Response<List<Country>>>
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
+import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -8,57 +11,57 @@ import retrofit2.Response
 @Suppress("TooManyFunctions")
 open class CustomerServiceImpl @Inject constructor(
     val customerApiClient: CustomerApi,
-    protected val dispatcher: AppDispatcher = DispatcherProvider.IO,
-    protected val cachingInstance: CacheProvider? = null
+    protected val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    protected val cachingInstance: DataCache? = null
 ) : CustomerService {
     override suspend fun getCdiInfo(): ApiResult<Response<CdiInfo>> =
         safeApiCall(dispatcher) { customerApiClient.getCdiInfo() }
 
     /**
-     * This submit call still passes cachingInstance and the caller's CacheOptions to safeApiCall.
+     * This submit call still passes cachingInstance and the caller's CacheRequest to safeApiCall.
      */
     override suspend fun submitQuestionnaire(
         submitQuestionnaireRequest: QuestionnaireRequest,
-        cachingOptions: CacheOptions,
-    ): ApiResult<Response<QuestionnaireResponse>> =
+        cachingOptions: CacheRequest,
+    ): ApiResult<Response<QuestionnaireSubmission>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) {
             customerApiClient.submitQuestionnaire(
                 submitQuestionnaireRequest
             )
         }
 
-    override suspend fun getKycQuestionnaire(cachingOptions: CacheOptions): ApiResult<Response<KycQuestionnaire>> =
+    override suspend fun getKycQuestionnaire(cachingOptions: CacheRequest): ApiResult<Response<KYCFormControlsData>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getKycQuestionnaire() }
 
-    override suspend fun getEligibilityData(cachingOptions: CacheOptions): ApiResult<Response<EligibilityData>> =
+    override suspend fun getEligibilityData(cachingOptions: CacheRequest): ApiResult<Response<EligibilityData>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getEligibilityData() }
 
-    override suspend fun getMembersDetails(cachingOptions: CacheOptions): ApiResult<Response<MembersDetails>> =
+    override suspend fun getMembersDetails(cachingOptions: CacheRequest): ApiResult<Response<MembersDetails>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getMembersDetails() }
 
     /**
      * Like getCdiInfo, this call passes no cache provider or options to safeApiCall.
      */
-    override suspend fun createCustomerSubscription(data: SubscriptionRequest): ApiResult<Response<CustomerSubscriptionResponse>> =
+    override suspend fun createCustomerSubscription(data: CustomerSubscriptionRequest): ApiResult<Response<CustomerSubscription>> =
         safeApiCall(dispatcher) {
             customerApiClient.createCustomerSubscription(
                 data
             )
         }
 
-    override suspend fun getCountries(cachingOptions: CacheOptions): ApiResult<Response<List<Country>>> =
+    override suspend fun getCountries(cachingOptions: CacheRequest): ApiResult<Response<List<Country>>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getCountries() }
 
-    override suspend fun getCustomerKYCStatus(): ApiResult<Response<KycStatus>> =
+    override suspend fun getCustomerKYCStatus(): ApiResult<Response<CustomerKycStatus>> =
         safeApiCall(dispatcher) { customerApiClient.getCustomerKYC() }
 
-    override suspend fun retrieveCustomerRequest(data: CustomerRequestQuery): ApiResult<Response<CustomerData>> =
+    override suspend fun retrieveCustomerRequest(data: CustomerRequestId): ApiResult<Response<CustomerData>> =
         safeApiCall(dispatcher) { customerApiClient.retrieveCustomerRequest(data) }
 
-    override suspend fun submitCustomerRequest(data: CustomerRequestData): ApiResult<Response<ResponseBody>> =
+    override suspend fun submitCustomerRequest(data: CustomerRequest): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) { customerApiClient.submitCustomerRequest(data) }
 
-    override suspend fun getIsAlphaBankEmployee(cachingOptions: CacheOptions): ApiResult<Response<Boolean>> =
+    override suspend fun getIsAlphaBankEmployee(cachingOptions: CacheRequest): ApiResult<Response<Boolean>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getIsAlphaBankEmployee() }
 
     override suspend fun updateCustomerData(data: CustomerData): ApiResult<Response<ResponseBody>> =
@@ -66,12 +69,12 @@ open class CustomerServiceImpl @Inject constructor(
 
     companion object {
         /**
-         * The client is built only on the first read of value, against ApiConfig.BASE_URL, and
+         * The client is built only on the first read of value, against AppConstants.BASE_URL, and
          * reused after that.
          */
         private val customerApiLazy: Lazy<CustomerApi> = lazy {
-            return@lazy ApiBuilder.build<CustomerApi>(
-                ApiConfig.BASE_URL,
+            return@lazy ApiClientFactory.build<CustomerApi>(
+                AppConstants.BASE_URL,
                 CustomerApi::class.java
             )
         }

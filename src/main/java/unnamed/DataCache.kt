@@ -3,13 +3,13 @@ package unnamed
 interface DataCache {
 
     /**
-     * The result is non-null, so a miss still returns a DataResult.
+     * A miss, or a null key, returns null.
      */
-    fun getCachedDataByKey(cachingObjectKey: Any): DataResult<*>
+    fun getCachedDataByKey(cachingObjectKey: Any?): ApiResult<*>?
 
-    fun cacheData(cachingObjectKey: Any, cacheData: DataResult<*>)
+    fun cacheData(cachingObjectKey: Any?, cacheData: ApiResult<*>)
 
-    fun <T> clearCacheDataByKey(cachedObjectKey: Any)
+    fun <T> clearCacheDataByKey(cachedObjectKey: T)
 
     fun clearAllCache()
 }

@@ -5,11 +5,11 @@ import javax.inject.Inject
 internal class InMemoryDataCache @Inject constructor() : DataCache {
 
     private val cache by lazy {
-        HashMap<Any, CachedData<*>>()
+        HashMap<Any?, ApiResult<*>>()
     }
 
 
-    override fun cacheData(cachingObjectKey: Any?, cacheData: CachedData<*>) {
+    override fun cacheData(cachingObjectKey: Any?, cacheData: ApiResult<*>) {
         // Null keys are never stored, so a null lookup always misses.
         cachingObjectKey ?: return
         // A repeated key replaces the earlier entry.
@@ -17,7 +17,7 @@ internal class InMemoryDataCache @Inject constructor() : DataCache {
     }
 
 
-    override fun getCachedDataByKey(cachingObjectKey: Any?): CachedData<*>? {
+    override fun getCachedDataByKey(cachingObjectKey: Any?): ApiResult<*>? {
         cachingObjectKey ?: return null
         cache[cachingObjectKey]?.let {
             return it

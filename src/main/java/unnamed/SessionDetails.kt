@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 
 /**
  * Holds one session's details. Only deviceType and channel have non-null defaults, so every other

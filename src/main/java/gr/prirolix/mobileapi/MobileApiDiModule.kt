@@ -2,10 +2,13 @@ package gr.prirolix.mobileapi
 
 import dagger.Module
 import dagger.Provides
-import unnamed.MobileApiCache
-import unnamed.MobileApiCacheImpl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import unnamed.DataCache as MobileApiCache
+import unnamed.InMemoryDataCache as MobileApiCacheImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MobileApiDiModule {
 
     /**

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of the CreateCustomerSubscription call (CustomerService.createCustomerSubscription); no caller sets a field of it yet.
+ */
+class CustomerSubscriptionRequest

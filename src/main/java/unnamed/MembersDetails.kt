@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of the customer/members-details call (CustomerService.getMembersDetails); no caller reads a field of it yet.
+ */
+class MembersDetails
