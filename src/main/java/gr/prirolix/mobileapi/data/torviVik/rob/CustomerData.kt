@@ -3,6 +3,8 @@ package gr.prirolix.mobileapi.data.torviVik.rob
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
+import unnamed.CustomerDetails
+import unnamed.SessionDetails
 
 /**
  * Gson hands every CustomerData read and write to this factory. A new instance starts with a
