@@ -18,7 +18,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 
-import unnamed.AppUtils;
+import unnamed.MiscUtils;
 import unnamed.SecurityUtils;
 
 /**
@@ -147,7 +147,7 @@ public class EncryptedDataJsonAdapter extends TypeAdapter<Object> {
      * stays null.
      */
     private static SecurityUtils.SecurityData writeSecurityData(JsonWriter encodeWriter) throws IOException {
-        SecurityUtils.SecurityData securityData = SecurityUtils.createSecurityData(AppUtils.getApplicationUsingReflection().getApplicationContext());
+        SecurityUtils.SecurityData securityData = SecurityUtils.createSecurityData(MiscUtils.getApplicationUsingReflection().getApplicationContext());
 
         for (Field field : securityData.getClass().getDeclaredFields()) {
             if (field.isSynthetic() || field.getName().equals("serialVersionUID"))
