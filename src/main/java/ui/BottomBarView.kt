@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 
 import unnamed.R
-import unnamed.ViewBottomBarBinding
+import unnamed.BottomBarBinding
 
 class BottomBarView(context: Context, attributeSet: AttributeSet? = null) :
     LinearLayout(context, attributeSet) {
@@ -19,8 +19,8 @@ class BottomBarView(context: Context, attributeSet: AttributeSet? = null) :
     /**
      * Declared before the init block so it exists when the attribute setters below write to it.
      */
-    val binding: ViewBottomBarBinding =
-        ViewBottomBarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: BottomBarBinding =
+        BottomBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     var onCtaClickListener: View.OnClickListener? = null
 

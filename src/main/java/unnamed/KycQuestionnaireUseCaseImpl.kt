@@ -34,7 +34,7 @@ class KycQuestionnaireUseCaseImpl(
         loadApiV2Flag()
         when (val result =
             customerRepository.getKycQuestionnaire(
-                CacheKey(
+                CacheRequest(
                     "geKycQuestionnaire",
                     CacheDataType.FROM_CACHE_FIRST
                 )
@@ -48,7 +48,7 @@ class KycQuestionnaireUseCaseImpl(
                 } ?: run { questionnaire = null }
             }
 
-            is ApiResult.Failure -> return ApiResult.error(result.errorData)
+            is ApiResult.Error -> return ApiResult.error(result.errorData)
         }
         // Runs after the questionnaire is replaced, because countries are attached to that new
         // questionnaire's answers.
@@ -70,7 +70,7 @@ class KycQuestionnaireUseCaseImpl(
         }
         when (val result =
             customerRepository.getCountries(
-                CacheKey(
+                CacheRequest(
                     "geKycQuestionnaireCountries",
                     CacheDataType.FROM_CACHE_FIRST
                 )
@@ -80,7 +80,7 @@ class KycQuestionnaireUseCaseImpl(
                 countries?.let { assignCountries(requireNotNull(countries)) }
             }
 
-            is ApiResult.Failure -> return ApiResult.error(result.errorData)
+            is ApiResult.Error -> return ApiResult.error(result.errorData)
         }
         return ApiResult.success(countries)
     }
@@ -89,10 +89,10 @@ class KycQuestionnaireUseCaseImpl(
         when (val xy =
             customerRepository.submitQuestionnaire(
                 getSubmitQuestionnaireRequest(),
-                CacheKey("submitKycQuestionnaire", CacheDataType.FROM_REQUEST_NO_CACHE)
+                CacheRequest("submitKycQuestionnaire", CacheDataType.FROM_REQUEST_NO_CACHE)
             )) {
             is ApiResult.Success -> ApiResult.success(xy.value?.body()?.success ?: false)
-            is ApiResult.Failure -> ApiResult.error(xy.errorData)
+            is ApiResult.Error -> ApiResult.error(xy.errorData)
         }
 
     // Hands the country list to every answer that shows the countries UI
@@ -173,7 +173,7 @@ class KycQuestionnaireUseCaseImpl(
         }
         when (val xy =
             eKycRepository.getApiV2ClientFeatureFlag(
-                CacheKey(
+                CacheRequest(
                     "getKycApiV2FeatureFlag",
                     CacheDataType.FROM_CACHE_FIRST
                 )
@@ -182,7 +182,7 @@ class KycQuestionnaireUseCaseImpl(
                 ApiV2Flags.isApiV2ClientEnabled = xy.value?.body()?.enabled == true
             }
 
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiV2Flags.isApiV2ClientEnabled = false
             }
         }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings;
 public final class ListItemKycQuestionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final kyc.KycQuestionView kycQuestion;
+  public final ui.QuestionView kycQuestion;
 
   private ListItemKycQuestionBinding(LinearLayout rootView,
-      kyc.KycQuestionView kycQuestion) {
+      ui.QuestionView kycQuestion) {
     this.rootView = rootView;
     this.kycQuestion = kycQuestion;
   }
@@ -44,7 +44,7 @@ public final class ListItemKycQuestionBinding implements ViewBinding {
     // Any missing view breaks out of this block, and id names it in the error below.
     missingId: {
       id = R.id.kycQuestion;
-      kyc.KycQuestionView kycQuestion = (kyc.KycQuestionView) ViewBindings.findChildViewById(rootView, id);
+      ui.QuestionView kycQuestion = (ui.QuestionView) ViewBindings.findChildViewById(rootView, id);
       if (kycQuestion == null) {
         break missingId;
       }

@@ -20,12 +20,12 @@ import unnamed.KycQuestionnaireUseCase
 import unnamed.KycQuestionsAdapter
 import unnamed.KycQuestionsViewModel
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 internal class KycQuestionsPageFragment :
-    BindingFragment<KycQuestionsViewModel, FragmentKycQuestionsPageBinding>(),
+    Hilt_KycQuestionsPageFragment<KycQuestionsViewModel, FragmentKycQuestionsPageBinding>(),
     QuestionView.AnswerClickListener {
 
     @Inject
@@ -75,7 +75,7 @@ internal class KycQuestionsPageFragment :
                 viewModel.checkForm()
             }
             // Stays disabled until pageCompleted emits true for the current page.
-            binding.bottomButtons.ctaEnabled = false
+            binding.bottomButtons.isCtaEnabled = false
             binding.bottomButtons.onCtaClickListener = View.OnClickListener {
                 viewModel.nextPage()
                 // Each page change returns to the top so the new page starts at its first
@@ -135,7 +135,7 @@ internal class KycQuestionsPageFragment :
         }
 
         viewModel.pageCompleted.observe(viewLifecycleOwner) {
-            binding?.bottomButtons?.ctaEnabled = it
+            binding?.bottomButtons?.isCtaEnabled = it
         }
 
         viewModel.showConsentPage.observe(viewLifecycleOwner) { showConsentPage ->
@@ -165,15 +165,15 @@ internal class KycQuestionsPageFragment :
             }
         }
 
-        viewModel.getLabel().observe(this) {
+        viewModel.label.observe(this) {
             binding?.leftLabel?.text = it
         }
 
-        viewModel.getQuestionsLabel().observe(this) {
+        viewModel.questionsLabel.observe(this) {
             binding?.rightLabel?.text = it
         }
 
-        viewModel.getProgress().observe(this) {
+        viewModel.progress.observe(this) {
             binding?.progressBar?.progress = it
         }
 

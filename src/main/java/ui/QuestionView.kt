@@ -1,4 +1,4 @@
-package e
+package ui
 
 import android.content.Context
 import android.util.AttributeSet
@@ -10,7 +10,7 @@ import unnamed.AnswerAdapter
 import unnamed.KycQuestion
 import unnamed.KycQuestionBinding
 
-class SignOnWithChallengeRequest @JvmOverloads
+class QuestionView @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
@@ -20,7 +20,7 @@ class SignOnWithChallengeRequest @JvmOverloads
             inflateLayout()
         }
 
-        interface AnswerCallback {
+        interface AnswerClickListener {
             fun answerClicked()
         }
 
@@ -32,7 +32,7 @@ class SignOnWithChallengeRequest @JvmOverloads
             addView(binding?.root)
         }
 
-        fun update(question: KycQuestion, callback: AnswerCallback) {
+        fun update(question: KycQuestion, callback: AnswerClickListener) {
             // Each call builds a new adapter that replaces any earlier one on the recycler.
             val answerAdapter = AnswerAdapter(callback)
             answerAdapter.clearAllAndSet(question.answers)
