@@ -42,7 +42,7 @@ interface CustomerApi {
     suspend fun getIsAlphaBankEmployee(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
 
     @GET("customer/get-kyc-form-controls")
-    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KycQuestionnaireForm>
+    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KycQuestionnaire>
 
     @GET("customer/members-details")
     suspend fun getMembersDetails(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<MembersDetails>
@@ -64,9 +64,9 @@ interface CustomerApi {
 
     @POST("customer/save-kyc-questionnaire")
     suspend fun submitQuestionnaire(
-        @Body data: KycQuestionnaireAnswers,
+        @Body data: QuestionnaireRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<SubmitQuestionnaireResponse>
+    ): Response<QuestionnaireResponse>
 
     @POST("customer/UpdateCustomerData")
     suspend fun updateCustomerData(

@@ -50,7 +50,7 @@ interface CustomerService {
     suspend fun submitQuestionnaire(
         submitQuestionnaireRequest: QuestionnaireRequest,
         cachingOptions: CachingOptions
-    ) : ApiResult<Response<QuestionnaireSubmission>>
+    ) : ApiResult<Response<QuestionnaireResponse>>
 
     suspend fun getKycQuestionnaire(
         cachingOptions: CachingOptions

@@ -104,7 +104,7 @@ class GraphicsLayerScope @Inject constructor(
   override suspend fun submitQuestionnaire(
     submitQuestionnaireRequest: QuestionnaireRequest,
     cachingOptions: CachingOptions
-  ): ApiResult<Response<SubmitResult>> {
+  ): ApiResult<Response<QuestionnaireResponse>> {
     return safeApiCall(
       dispatcher,
       cache,

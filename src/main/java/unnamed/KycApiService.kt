@@ -39,7 +39,7 @@ interface KycApiService {
     @POST("EdgFlow")
     suspend fun getApiV2ClientFeatureFlag(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<FeatureFlagResponse>
+    ): Response<EnabledFlag>
 
     @POST("access-token/")
     suspend fun postAccessToken(

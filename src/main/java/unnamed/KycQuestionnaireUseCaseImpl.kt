@@ -6,7 +6,7 @@ import unnamed.KycConfig as ApiV2Flags
 import gr.prirolix.mobileapi.models.cache.CacheDataType
 
 class KycQuestionnaireUseCaseImpl(
-    private val eKycRepository: EKycRepository,
+    private val eKycRepository: EkycRepository,
     private val customerRepository: CustomerRepository
 ) : KycQuestionnaireUseCase {
     var questionnaire: List<QuestionnairePage>? = null

@@ -2,22 +2,24 @@ package com.example.kycquestionnaire.di
 
 import dagger.Module
 import dagger.Provides
-import unnamed.KycQuestionnaireRepository
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import unnamed.CustomerRepository
+import unnamed.EkycRepositoryImpl
 import unnamed.KycQuestionnaireUseCase
 import unnamed.KycQuestionnaireUseCaseImpl
-import unnamed.QuestionnaireApi
-import unnamed.ServiceLocator
 
 @Module
+@InstallIn(SingletonComponent::class)
 object KycQuestionnaireDIModule {
 
     /**
-     * The repository comes from the Dagger graph, but the API is fetched from ServiceLocator each
-     * time this provider runs.
+     * The repository comes from the Dagger graph, but the eKYC repository is the shared instance
+     * EkycRepositoryImpl keeps, read each time this provider runs.
      */
     @Provides
     fun provideKycQuestionnaireUseCase(
-        repository: KycQuestionnaireRepository
+        repository: CustomerRepository
     ): KycQuestionnaireUseCase =
-        KycQuestionnaireUseCaseImpl(ServiceLocator.getInstance<QuestionnaireApi>(), repository)
+        KycQuestionnaireUseCaseImpl(EkycRepositoryImpl.instance, repository)
 }

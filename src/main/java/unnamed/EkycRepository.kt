@@ -7,9 +7,9 @@ import retrofit2.Response
  * Every call returns the Retrofit Response inside ApiResult. For Void bodies, only the status
  * carries meaning.
  */
-interface KycApi {
+interface EkycRepository {
 
-    suspend fun getApiV2ClientFeatureFlag(cachingOptions: CachingOptions): ApiResult<Response<FeatureFlags>>
+    suspend fun getApiV2ClientFeatureFlag(cachingOptions: CacheRequest): ApiResult<Response<EnabledFlag>>
 
     suspend fun getCitizenData(): ApiResult<Response<DataEnvelope<CitizenData>>>
 

@@ -1,13 +1,15 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
-class KycRepositoryImpl(
-    private val ekycApiClient: KycApiClient,
-    private val dispatcher: CallDispatcher = CallDispatchers.IO,
-    private val cachingInstance: ResponseCache? = null,
-) : KycRepository {
+class EkycRepositoryImpl(
+    private val ekycApiClient: KycApiService,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val cachingInstance: DataCache? = null,
+) : EkycRepository {
 
     /**
      * Every call goes through safeApiCall on dispatcher. Only getApiV2ClientFeatureFlag passes the
@@ -33,11 +35,11 @@ class KycRepositoryImpl(
         }
     }
 
-    override suspend fun getApiV2ClientFeatureFlag(cachingOptions: CacheOptions): ApiResult<Response<ClientFeatureFlag>> {
+    override suspend fun getApiV2ClientFeatureFlag(cachingOptions: CacheRequest): ApiResult<Response<EnabledFlag>> {
         return safeApiCall(
             dispatcher = dispatcher,
             cachingInstance = cachingInstance,
-            cacheOptions = cachingOptions,
+            cachingOptions = cachingOptions,
         ) {
             ekycApiClient.getApiV2ClientFeatureFlag()
         }
@@ -50,20 +52,20 @@ class KycRepositoryImpl(
          */
         private val kycBaseUrl: String = "${ApiConfig.BASE_URL}kyc/"
 
-        private val defaultClient: KycApiClient = ApiClientFactory.build(
+        private val defaultClient: KycApiService = ApiClientFactory.build(
             baseUrl = kycBaseUrl,
-            clazz = KycApiClient::class.java,
+            api = KycApiService::class.java,
         )
 
         /**
          * Only instance supplies PositiveInfinityCache. Objects built through the constructor
          * default to a null cache.
          */
-        private var sharedInstance: KycRepositoryImpl? = null
+        private var sharedInstance: EkycRepositoryImpl? = null
 
         // Created on first access and reused afterwards
-        val instance: KycRepositoryImpl
+        val instance: EkycRepositoryImpl
             get() = sharedInstance
-                ?: KycRepositoryImpl(defaultClient, cachingInstance = PositiveInfinityCache()).also { sharedInstance = it }
+                ?: EkycRepositoryImpl(defaultClient, cachingInstance = PositiveInfinityCache()).also { sharedInstance = it }
     }
 }
