@@ -4,6 +4,7 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import unnamed.AppConstants as ApiConfig
 
 class EkycRepositoryImpl(
     private val ekycApiClient: KycApiService,
@@ -58,7 +59,7 @@ class EkycRepositoryImpl(
         )
 
         /**
-         * Only instance supplies PositiveInfinityCache. Objects built through the constructor
+         * Only instance supplies InMemoryDataCache. Objects built through the constructor
          * default to a null cache.
          */
         private var sharedInstance: EkycRepositoryImpl? = null
@@ -66,6 +67,6 @@ class EkycRepositoryImpl(
         // Created on first access and reused afterwards
         val instance: EkycRepositoryImpl
             get() = sharedInstance
-                ?: EkycRepositoryImpl(defaultClient, cachingInstance = PositiveInfinityCache()).also { sharedInstance = it }
+                ?: EkycRepositoryImpl(defaultClient, cachingInstance = InMemoryDataCache()).also { sharedInstance = it }
     }
 }
