@@ -2,7 +2,6 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
-import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -43,7 +42,7 @@ interface CustomerApi {
     suspend fun getIsAlphaBankEmployee(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
 
     @GET("customer/get-kyc-form-controls")
-    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KYCFormControlsData>
+    suspend fun getKycQuestionnaire(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<KycQuestionnaire>
 
     @GET("customer/members-details")
     suspend fun getMembersDetails(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<MembersDetails>
@@ -67,7 +66,7 @@ interface CustomerApi {
     suspend fun submitQuestionnaire(
         @Body data: QuestionnaireRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<QuestionnaireSubmission>
+    ): Response<QuestionnaireResponse>
 
     @POST("customer/UpdateCustomerData")
     suspend fun updateCustomerData(

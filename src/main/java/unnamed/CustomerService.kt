@@ -1,7 +1,6 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
-import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -51,11 +50,11 @@ interface CustomerService {
     suspend fun submitQuestionnaire(
         submitQuestionnaireRequest: QuestionnaireRequest,
         cachingOptions: CacheRequest
-    ) : ApiResult<Response<QuestionnaireSubmission>>
+    ) : ApiResult<Response<QuestionnaireResponse>>
 
     suspend fun getKycQuestionnaire(
         cachingOptions: CacheRequest
-    ) : ApiResult<Response<KYCFormControlsData>>
+    ) : ApiResult<Response<KycQuestionnaire>>
 
     suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.rob.CustomerData
-import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
@@ -23,14 +22,14 @@ open class CustomerServiceImpl @Inject constructor(
     override suspend fun submitQuestionnaire(
         submitQuestionnaireRequest: QuestionnaireRequest,
         cachingOptions: CacheRequest,
-    ): ApiResult<Response<QuestionnaireSubmission>> =
+    ): ApiResult<Response<QuestionnaireResponse>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) {
             customerApiClient.submitQuestionnaire(
                 submitQuestionnaireRequest
             )
         }
 
-    override suspend fun getKycQuestionnaire(cachingOptions: CacheRequest): ApiResult<Response<KYCFormControlsData>> =
+    override suspend fun getKycQuestionnaire(cachingOptions: CacheRequest): ApiResult<Response<KycQuestionnaire>> =
         safeApiCall(dispatcher, cachingInstance, cachingOptions) { customerApiClient.getKycQuestionnaire() }
 
     override suspend fun getEligibilityData(cachingOptions: CacheRequest): ApiResult<Response<EligibilityData>> =
