@@ -1,6 +1,8 @@
 package com.app.appcore
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AppBuildConfig
 import unnamed.AppBuildConfigImpl
@@ -8,6 +10,7 @@ import unnamed.CredentialsValidationUseCase
 import unnamed.CredentialsValidationUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package com.app.bundleservices
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountAlertsRepository
 import unnamed.AccountAlertsUseCase
@@ -16,6 +18,7 @@ import unnamed.CustomerRepository
  * Unscoped provider module: Dagger builds a new use case instance on every injection request.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BundleServicesDiModule {
 
     /**

@@ -2,6 +2,8 @@ package com.app.family
 
 import android.content.Context
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import unnamed.AccountRepository
@@ -36,6 +38,7 @@ import unnamed.VibeBundleUseCase
 import unnamed.VibeBundleUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FamilyDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package com.app.profile
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import unnamed.PairedDevicesViewUseCase
@@ -8,6 +10,7 @@ import unnamed.PairedDevicesViewUseCaseImpl
 import unnamed.ProfileRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ProfileDiModule {
     @Provides
     fun providePairedDevicesViewUseCase(profileRepository: ProfileRepository): PairedDevicesViewUseCase {

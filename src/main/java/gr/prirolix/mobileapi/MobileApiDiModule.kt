@@ -1,11 +1,14 @@
 package gr.prirolix.mobileapi
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.MobileApiCache
 import unnamed.MobileApiCacheImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MobileApiDiModule {
 
     /**

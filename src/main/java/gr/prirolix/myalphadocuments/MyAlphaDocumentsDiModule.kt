@@ -1,6 +1,8 @@
 package gr.prirolix.myalphadocuments
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountsRepository
 import unnamed.CustomerRepository
@@ -24,6 +26,7 @@ import unnamed.SignDocumentUseCaseImpl
  * repositories must be bound elsewhere in the same component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object MyAlphaDocumentsDiModule {
 
     @Provides

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -137,6 +139,7 @@ import unnamed.VideoCallService
  * navigator and the onboarding session they all share come from Rob2SessionModule.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object Rob2DiModule {
     /**
      * These Resources come from the application context, not an Activity, so the binding does not

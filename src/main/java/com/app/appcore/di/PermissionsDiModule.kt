@@ -3,12 +3,15 @@ package com.app.appcore.di
 import androidx.fragment.app.Fragment
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
 import unnamed.PermissionsManager
 import unnamed.PermissionsManagerImpl
 
 @Module
+@InstallIn(FragmentComponent::class)
 object PermissionsDiModule {
 
     /**

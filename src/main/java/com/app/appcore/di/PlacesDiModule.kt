@@ -3,12 +3,15 @@ package com.app.appcore.di
 import android.app.Application
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import unnamed.PlacesUseCase
 import unnamed.PlacesUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PlacesDiModule {
 
     /**

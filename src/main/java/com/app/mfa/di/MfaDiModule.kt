@@ -1,12 +1,15 @@
 package com.app.mfa.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.MfaRepository
 import unnamed.MfaUseCase
 import unnamed.MfaUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MfaDiModule {
 
     @Provides

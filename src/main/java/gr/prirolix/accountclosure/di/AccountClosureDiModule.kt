@@ -1,6 +1,8 @@
 package gr.prirolix.accountclosure.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountClosureEligibilityCheckUseCase
 import unnamed.AccountClosureEligibilityCheckUseCaseImpl
@@ -18,6 +20,7 @@ import unnamed.GetTransferableAccountListUseCaseImpl
  * These provider methods are unscoped, so each injection gets a new use case instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountClosureDiModule {
 
     @Provides

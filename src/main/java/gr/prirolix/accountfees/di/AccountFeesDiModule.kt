@@ -1,6 +1,8 @@
 package gr.prirolix.accountfees.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import unnamed.AccountFeesUseCase
@@ -22,6 +24,7 @@ import unnamed.SimpleAccountRepository
  * injection point that asks for one.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountFeesDiModule {
 
 	@Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.alphapayroll.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountOpeningRepository
 import unnamed.AccountRepository
@@ -25,6 +27,7 @@ import unnamed.TncUseCaseImpl
  * use case instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AlphaPayrollDiModule {
     @Provides
     fun provideOpenPayrollEligibilityCheckUseCase(

@@ -1,6 +1,8 @@
 package gr.prirolix.alphapremier.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountOpeningRepository
 import unnamed.AccountRepository
@@ -24,6 +26,7 @@ import unnamed.TncUseCaseImpl
  * None of these bindings is scoped, so Dagger builds a fresh use case on every injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AlphaPremierDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.bundles.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountAlertsRepository
 import unnamed.BundleCancellationRepository
@@ -21,6 +23,7 @@ import unnamed.ConfirmationUseCaseImpl
 import unnamed.AudioMimeTypes
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BundlesDiModule {
 
     /**

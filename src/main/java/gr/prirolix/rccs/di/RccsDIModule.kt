@@ -1,6 +1,8 @@
 package gr.prirolix.rccs.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AcsUseCase
 import unnamed.AcsUseCaseImpl
@@ -14,6 +16,7 @@ import unnamed.RccsRepository
  * No scope annotations here, so each injection point receives a new use case instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RccsDIModule {
     @Provides
     fun provideMeetingUseCase(rccsRepository: RccsRepository): MeetingUseCase {

@@ -1,6 +1,8 @@
 package gr.prirolix.rccs.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import unnamed.AcsHeartbeatUseCase
@@ -9,6 +11,7 @@ import unnamed.AcsSessionManager
 import unnamed.UtilRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RccsSingletonDIModule {
     /**
      * Both bindings are singleton-scoped, so the session manager and its heartbeat use case are

@@ -1,6 +1,8 @@
 package gr.prirolix.cards.debit.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CustomerRepository
 import unnamed.DebitCardRepository
@@ -12,6 +14,7 @@ import unnamed.SecureSessionData
  * Dagger module for components of the debit card feature.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DebitCardDiModule {
 
     /**

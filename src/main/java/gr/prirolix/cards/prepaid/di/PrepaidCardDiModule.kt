@@ -1,6 +1,8 @@
 package gr.prirolix.cards.prepaid.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AudioMimeFormat
 import unnamed.CustomerRepository
@@ -9,6 +11,7 @@ import unnamed.PrepaidCardUseCase
 import unnamed.PrepaidCardUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrepaidCardDiModule {
     /**
      * No scope annotation here, so Dagger builds a fresh use case for each injection; the two

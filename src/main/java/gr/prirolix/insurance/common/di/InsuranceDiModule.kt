@@ -1,6 +1,8 @@
 package gr.prirolix.insurance.common.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountsProviderFactory
 import unnamed.DefaultOtpStatusSource
@@ -11,6 +13,7 @@ import unnamed.GetOtpStatusUseCaseImpl
 import unnamed.InsurancePreliminaryData
 
 @Module
+@InstallIn(SingletonComponent::class)
 object InsuranceDiModule {
 
     /**

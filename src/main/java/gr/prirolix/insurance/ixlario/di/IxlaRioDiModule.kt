@@ -1,6 +1,8 @@
 package gr.prirolix.insurance.ixlario.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 import unnamed.ApplicationData
@@ -50,6 +52,7 @@ import unnamed.ServerData
  * Declared as an object so Dagger can call each provider without creating a module instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object IxlaRioDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.insurance.velvevio.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import gr.prirolix.insurance.velvevio.domain.usecase.promo.GetActivePromoUseCase
 import unnamed.ApprovePreContractualUseCase
@@ -36,6 +38,7 @@ import unnamed.SuspendAction
  * As an object, the module needs no instance for Dagger to call its providers.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object VelveVioDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.investments.termdeposits.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.SecureSessionData
 import unnamed.TermDepositRepository
@@ -8,6 +10,7 @@ import unnamed.TermDepositUseCase
 import unnamed.TermDepositUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TermDepositDiModule {
     /**
      * Binds TermDepositUseCase to TermDepositUseCaseImpl, built from the repository and session

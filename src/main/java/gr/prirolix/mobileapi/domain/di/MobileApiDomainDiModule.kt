@@ -1,12 +1,15 @@
 package gr.prirolix.mobileapi.domain.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CustomerRepository
 import unnamed.GetCustomerAgeUseCase
 import unnamed.GetCustomerAgeUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MobileApiDomainDiModule {
 
     /**

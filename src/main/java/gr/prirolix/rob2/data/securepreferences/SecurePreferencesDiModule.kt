@@ -3,6 +3,8 @@ package gr.prirolix.rob2.data.securepreferences
 import android.content.Context
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -16,6 +18,7 @@ import unnamed.SecureStore
  * Singleton for [SecureStore]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SecurePreferencesDiModule {
 
     @Provides

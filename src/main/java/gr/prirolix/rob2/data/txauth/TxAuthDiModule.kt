@@ -5,6 +5,8 @@ import android.content.Context
 import com.google.gson.Gson
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -29,6 +31,7 @@ import unnamed.UrlTransformer
 import unnamed.setUpCertificatePinning
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TxAuthDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.accountAlerts
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountAlertsApiClient
 import unnamed.AccountAlertsRepository
@@ -8,6 +10,7 @@ import unnamed.AccountAlertsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountAlertsRepositoryDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.accountOpening
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountOpeningApiClient
 import unnamed.AccountOpeningRepository
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * parameters means supplying an instance yourself.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AccountOpeningDiModule {
     @Provides
     fun provideAccountOpeningRepository(

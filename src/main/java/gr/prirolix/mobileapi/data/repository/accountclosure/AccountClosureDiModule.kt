@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.accountclosure
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountClosureApiClient
 import unnamed.AccountClosureRepository
@@ -8,6 +10,7 @@ import unnamed.AccountClosureRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountClosureDiModule {
 
     /**

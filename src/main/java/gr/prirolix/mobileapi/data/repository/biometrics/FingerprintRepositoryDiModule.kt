@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.biometrics
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CardApiClient
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,6 +10,7 @@ import unnamed.FingerprintRepository
 import unnamed.FingerprintRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FingerprintRepositoryDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.bundleServices
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.BundleServicesApiClient
 import unnamed.BundleServicesRepository
@@ -9,6 +11,7 @@ import unnamed.CachingInstance
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BundleServicesRepositoryDiModule {
 
     /**

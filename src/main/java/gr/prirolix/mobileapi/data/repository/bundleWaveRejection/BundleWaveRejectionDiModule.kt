@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.bundleWaveRejection
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.BundleWaveRejectionApiClient
 import unnamed.BundleWaveRejectionRepository
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * parameters.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BundleWaveRejectionDiModule {
     @Provides
     fun provideBundleWaveRejectionRepository(

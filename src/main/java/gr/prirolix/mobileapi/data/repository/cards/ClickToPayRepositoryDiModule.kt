@@ -1,10 +1,13 @@
 package gr.prirolix.mobileapi.data.repository.cards
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.ClickToPayRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ClickToPayRepositoryDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.cards
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CustomerApiClient
 import unnamed.CustomerRepository
@@ -11,6 +13,7 @@ import unnamed.DebitCardRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DebitCardRepositoryDiModule {
 
     @Provides

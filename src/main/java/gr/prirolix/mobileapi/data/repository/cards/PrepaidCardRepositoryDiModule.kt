@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.cards
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.PrepaidCardApiClient
@@ -8,6 +10,7 @@ import unnamed.PrepaidCardRepository
 import unnamed.PrepaidCardRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrepaidCardRepositoryDiModule {
 
     /**

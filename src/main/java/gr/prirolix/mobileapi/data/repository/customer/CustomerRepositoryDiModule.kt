@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.customer
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CustomerApi
 import unnamed.CustomerCache
@@ -11,6 +13,7 @@ import unnamed.CustomerRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CustomerRepositoryDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.healthinsurance
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CommandRepositoryImpl
 import unnamed.CommandService
@@ -8,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.HealthInsuranceApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HealthInsuranceRepositoryDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.investments
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ProductsApi
@@ -10,6 +12,7 @@ import unnamed.TermDepositRepositoryImpl
 import unnamed.TransactionApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TermDepositRepositoryDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.ixlario
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.IxlaRioApi
 import unnamed.IxlaRioRepository
@@ -8,6 +10,7 @@ import unnamed.IxlaRioRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object IxlaRioRepositoryDIModule {
 
     /**

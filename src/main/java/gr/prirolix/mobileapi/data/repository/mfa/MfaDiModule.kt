@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.mfa
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MfaApi
@@ -8,6 +10,7 @@ import unnamed.MfaRepository
 import unnamed.MfaRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MfaDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.myalphadocuments
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CaseDocumentsRepository
 import unnamed.CaseDocumentsRepositoryImpl
@@ -15,6 +17,7 @@ import unnamed.MyAlphaDocumentsRepository
 import unnamed.MyAlphaDocumentsRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MyAlphaDocumentsRepositoryDiModule {
 
     /**

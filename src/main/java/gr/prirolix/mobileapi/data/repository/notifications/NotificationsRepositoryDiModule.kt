@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.notifications
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NotificationsApiClient
@@ -8,6 +10,7 @@ import unnamed.NotificationsRepository
 import unnamed.NotificationsRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationsRepositoryDiModule {
 
     @Provides

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.openpayroll
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CachingInstance
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,6 +11,7 @@ import unnamed.OpenPayrollRepository
 import unnamed.OpenPayrollRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object OpenPayrollRepositoryDiModule {
 
     /**

@@ -1,10 +1,13 @@
 package gr.prirolix.mobileapi.data.repository.pridalio
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.PridaLioRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PridaLioRepositoryDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.products
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,6 +14,7 @@ import unnamed.TimeDepositsRepository
 import unnamed.TimeDepositsRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TimeDepositsRepositoryDiModule {
 
     /**

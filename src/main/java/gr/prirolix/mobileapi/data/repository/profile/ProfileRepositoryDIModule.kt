@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.profile
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ProfileApiClient
@@ -8,6 +10,7 @@ import unnamed.ProfileRepository
 import unnamed.ProfileRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ProfileRepositoryDIModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.rccs
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import unnamed.RccsApiClient
@@ -8,6 +10,7 @@ import unnamed.RccsRepository
 import unnamed.RccsRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RccsSingletonRepositoryDIModule {
 
     /**

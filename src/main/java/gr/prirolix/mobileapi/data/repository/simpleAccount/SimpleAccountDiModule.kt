@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.simpleAccount
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SimpleAccountApiClient
@@ -11,6 +13,7 @@ import unnamed.SimpleAccountRepositoryImpl
  * Declared as a class, not an object, so this provider is an instance method on the module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SimpleAccountDiModule {
 
     @Provides

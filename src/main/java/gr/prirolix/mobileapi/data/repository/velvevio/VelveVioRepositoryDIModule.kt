@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.velvevio
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.VelveVioApi
 import unnamed.VelveVioRepository
@@ -8,6 +10,7 @@ import unnamed.VelveVioRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object VelveVioRepositoryDIModule {
 
     /**

@@ -3,6 +3,8 @@ package gr.prirolix.rob2.data.shared.gson
 import com.google.gson.Gson
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -15,6 +17,7 @@ import unnamed.GsonConfigBuilder
  * Singleton for [Gson]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object GsonDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.rob2.data.txauth.repository
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import gr.prirolix.rob2.data.txauth.api.TxAuthApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Supplies a new TxAuthRepositoryImpl on every injection, because no scope annotation is applied.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object TxAuthRepositoryDiModule {
     @Provides
     fun provideTxAuthRepository(txAuthApi: TxAuthApi, coroutineDispatcher: CoroutineDispatcher): TxAuthRepository {

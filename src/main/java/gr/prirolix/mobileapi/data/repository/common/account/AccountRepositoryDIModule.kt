@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.common.account
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountApiClient
 import unnamed.AccountRepository
@@ -8,6 +10,7 @@ import unnamed.AccountRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AccountRepositoryDIModule {
 
     /**

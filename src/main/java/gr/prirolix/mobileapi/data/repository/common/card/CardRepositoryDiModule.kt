@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.common.card
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CardApi
 import unnamed.CardRepository
@@ -8,6 +10,7 @@ import unnamed.CardRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CardRepositoryDiModule {
 
     /**

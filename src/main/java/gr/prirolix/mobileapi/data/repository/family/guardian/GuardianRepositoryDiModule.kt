@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.family.guardian
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GuardianApi
@@ -8,6 +10,7 @@ import unnamed.GuardianRepository
 import unnamed.GuardianRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object GuardianRepositoryDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.family.member
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MemberApi
@@ -8,6 +10,7 @@ import unnamed.MemberClient
 import unnamed.MemberRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FamilyMemberRepositoryDiModule {
 
     @Provides

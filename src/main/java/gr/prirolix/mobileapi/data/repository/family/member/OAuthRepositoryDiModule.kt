@@ -1,6 +1,8 @@
 package gr.prirolix.mobileapi.data.repository.family.member
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.DefaultOAuthClientConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,6 +12,7 @@ import unnamed.OAuthRepository
 import unnamed.OAuthRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object OAuthRepositoryDiModule {
 
     @Provides

@@ -3,6 +3,8 @@ package gr.prirolix.rob2.data.shared.interceptors.headerinterceptor
 import android.content.Context
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -19,6 +21,7 @@ import unnamed.OnboardingHeaderInterceptor
  * Singleton for [HeaderInterceptor]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object HeaderInterceptorDiModule {
 
     /**

@@ -1,6 +1,8 @@
 package com.example.kycquestionnaire.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.KycQuestionnaireRepository
 import unnamed.KycQuestionnaireUseCase
@@ -9,6 +11,7 @@ import unnamed.QuestionnaireApi
 import unnamed.ServiceLocator
 
 @Module
+@InstallIn(SingletonComponent::class)
 object KycQuestionnaireDIModule {
 
     /**
