@@ -4,8 +4,6 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import unnamed.DataCache as MobileApiCache
 import unnamed.InMemoryDataCache as MobileApiCacheImpl
 

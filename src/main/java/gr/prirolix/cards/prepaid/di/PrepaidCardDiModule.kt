@@ -4,8 +4,6 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import unnamed.CustomerService
 import unnamed.PrepaidCardRepository
 import unnamed.PrepaidCardUseCase

@@ -4,8 +4,6 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.PrepaidCardApi as PrepaidCardApiClient
 import unnamed.PrepaidCardRepository
