@@ -52,7 +52,7 @@ public abstract class CardUtilsCardTypes extends BaseViewController {
         if (variant == 0) {
             mobileNumber = onBoardingModel.getMobile();
         } else {
-            mobileNumber = ((ContactInfoViewController) ViewControllerManager.sharedInstance().getViewController(108)).getContactInfoEditText();
+            mobileNumber = ((ValidateContactInfoViewController) ViewNavigator.sharedInstance().getViewController(108)).getContactInfoEditText();
         }
 
         // Variant 0 sends the given OTP channel. Variant 1 passes null and ignores otpChannel. For

@@ -17,7 +17,7 @@ import icons.misc.WhiteCheckUncheckIcon;
 public final class ConfirmUploadDocumentView extends OnboardingStepView {
     View continueButton;
 
-    public ConfirmUploadDocumentView(final int index, Context context, final OnboardingModel model) {
+    public ConfirmUploadDocumentView(final int index, Context context, final SignOnRequest model) {
         super(index, context, R.layout.onboarding_confirm_upload_view, R.id.onboardingconfirmUploadNavigationBarContainer);
         this.onBoardingModel = model;
         this.continueButton = this.findViewById(R.id.upload_document_continue_button);
@@ -29,9 +29,9 @@ public final class ConfirmUploadDocumentView extends OnboardingStepView {
         imageView2.setImageDrawable(uncheckedCheckbox2);
         // The documents are read from the model when Continue is tapped, so pages added or removed
         // after construction are included.
-        continueButton.setOnClickListener(v -> DocumentUtils.convertDocumentsToPdfAndUploadToServer(this.getContext(), model, null, new DocumentUploadCallback() {
+        continueButton.setOnClickListener(v -> DocUploadHelper.convertDocumentsToPdfAndUploadToServer(this.getContext(), model, null, new ServiceCallbacks.ResponseListener() {
             @Override
-            public final void postSuccessFull(UploadResponse uploadResponse, UploadRequest uploadRequest) {
+            public final void postSuccessFull(TorriVan.ResponseBase uploadResponse, TorriVan.RequestBase uploadRequest) {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
@@ -40,20 +40,20 @@ public final class ConfirmUploadDocumentView extends OnboardingStepView {
             }
 
             @Override
-            public final String postError(UploadError uploadError, UploadRequest uploadRequest) {
+            public final String postError(BaseModels.Error uploadError, TorriVan.RequestBase uploadRequest) {
                 return null;
             }
         }));
     }
 
     @Override
-    public final void onImageScanCompleted(ScannedPage scannedPage) {
+    public final void onImageScanCompleted(Models.Page scannedPage) {
         // The page is added before the validity check and removed again on rejection, so a
         // rejected page does not stay in the model.
         this.onBoardingModel.addPage(scannedPage);
         // Reject the scanned page if the selected documents are no longer valid
-        if (scannedPage != null && scannedPage.getOriginalImage() != null && !DocumentUtils.AreValidDocuments(onBoardingModel.getSelectedDocuments())) {
-            DocumentUtils.showInvalidDocumentDialog(R.string.not_valid_document);
+        if (scannedPage != null && scannedPage.getOriginalImage() != null && !DocUploadHelper.AreValidDocuments(onBoardingModel.getSelectedDocuments())) {
+            DocUploadHelper.showInvalidDocumentDialog(R.string.not_valid_document);
             this.onBoardingModel.removePage(scannedPage);
         } else {
             // A null page, or one without an original image, skips validation and also reaches

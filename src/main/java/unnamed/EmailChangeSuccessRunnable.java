@@ -19,7 +19,7 @@ class EmailChangeSuccessRunnable implements Runnable {
     public void run() {
 
         if (changeCallback.validationCallback.clickListener.signOnRequest.canSubscribe()) {
-            ViewNavigator.sharedInstance().navigateToViewController(new SubscriptionView(104, changeCallback.validationCallback.clickListener.owner.getContext(), changeCallback.validationCallback.clickListener.signOnRequest));
+            ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(104, changeCallback.validationCallback.clickListener.owner.getContext(), changeCallback.validationCallback.clickListener.signOnRequest));
             // Only this branch removes a view from the stack, and it does so after pushing the new
             // one. The failure branch leaves the stack alone.
             ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(113);
@@ -34,7 +34,7 @@ class EmailChangeSuccessRunnable implements Runnable {
                     });
             changeCallback.validationCallback.clickListener.signOnRequest.setOnboardingFailureReason(failureMessage);
 
-            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingFailureView(104, changeCallback.validationCallback.clickListener.owner.getContext(), 1,changeCallback.validationCallback.clickListener.signOnRequest));
+            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(104, changeCallback.validationCallback.clickListener.owner.getContext(), 1,changeCallback.validationCallback.clickListener.signOnRequest));
         }
     }
 }

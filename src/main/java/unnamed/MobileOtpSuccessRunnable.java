@@ -15,6 +15,6 @@ final class MobileOtpSuccessRunnable implements Runnable {
         this.validationCallback.clickListener.signOnRequest.setMobilePin(this.validationCallback.clickListener.owner.otpInput.getPin());
         this.validationCallback.clickListener.signOnRequest.setMobileSuccessfullyChanged(true);
 
-        ViewNavigator.sharedInstance().navigateToViewController(new ContactConfirmationView(108, this.validationCallback.clickListener.owner.getContext(), 1, this.validationCallback.clickListener.signOnRequest));
+        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, this.validationCallback.clickListener.owner.getContext(), 1, this.validationCallback.clickListener.signOnRequest));
     }
 }

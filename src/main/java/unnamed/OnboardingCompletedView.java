@@ -16,7 +16,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * Final onboarding screen; completionStatus selects the icon, texts and button actions.
  */
-public final class OnboardingCompletedView extends toPaymentStringWithoutAmount {
+public final class OnboardingCompletedView extends BaseViewController {
     /**
      * These values match the switch cases 0 to 3 in the constructor.
      */
@@ -31,21 +31,21 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
     View.OnClickListener permissionClickListener = new View.OnClickListener() {
         public final void onClick(View view) {
             final String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-            int check1 = getIntrinsicZoomRatio.checkSelfPermission(MainActivity.getActivity(), permissions[0]);
-            int check2 = getIntrinsicZoomRatio.checkSelfPermission(MainActivity.getActivity(), permissions[1]);
+            int check1 = androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.getActivity(), permissions[0]);
+            int check2 = androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.getActivity(), permissions[1]);
             // Fine location is asked for only after coarse location has been accepted.
             if (check1 == PackageManager.PERMISSION_DENIED) {
                 MainActivity.getActivity().requestAppPermissions(permissions[0]);
-                MainActivity.getActivity().setOnRequestPermissionListener(new Order() {
+                MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public final void onPermissionAccepted() {
                         // Fine location is checked again because it may already have been granted.
-                        if (getIntrinsicZoomRatio.checkSelfPermission(MainActivity.getActivity(), permissions[1]) == PackageManager.PERMISSION_DENIED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.getActivity(), permissions[1]) == PackageManager.PERMISSION_DENIED) {
                             MainActivity.getActivity().requestAppPermissions(permissions[1]);
-                            MainActivity.getActivity().setOnRequestPermissionListener(new Order() {
+                            MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                                 @Override
                                 public final void onPermissionAccepted() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                                 }
                                 @Override
                                 public final void onPermissionDenied() {
@@ -65,7 +65,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                                 }
                             });
                         } else {
-                            ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                         }
                     }
                     @Override
@@ -85,10 +85,10 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                 });
             } else if (check2 == PackageManager.PERMISSION_DENIED) {
                 MainActivity.getActivity().requestAppPermissions(permissions[1]);
-                MainActivity.getActivity().setOnRequestPermissionListener(new Order() {
+                MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public final void onPermissionAccepted() {
-                        ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                     }
                     @Override
                     public final void onPermissionDenied() {
@@ -106,7 +106,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                     }
                 });
             } else {
-                ViewNavigator.sharedInstance().navigateToViewController(new onFailure(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
             }
         }
     };
@@ -143,7 +143,7 @@ public final class OnboardingCompletedView extends toPaymentStringWithoutAmount 
                 button.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         // signOnRequest is handed to the next screen.
-                        ViewNavigator.sharedInstance().navigateToViewController(new Cacher5(0x6d,
+                        ViewNavigator.sharedInstance().navigateToViewController(new TermsOfUseViewController(0x6d,
                                 OnboardingCompletedView.this.getContext(),
                                 signOnRequest));
                     }

@@ -16,12 +16,14 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.nineoldandroids.view.ViewHelper;
+
 import com.app.appcore.data.credential.PasswordSecurityLevel;
 import com.app.appcore.presentation.widgets.PasswordStrengthMessagesView;
 import com.mobileloft.alpha.droid.R;
 
 import views.StyledButton;
-import widgets.PasswordStrengthMeter;
+import ui.PasswordMeterView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -35,7 +37,7 @@ import kotlin.Unit;
  * CONFIRM_PASSWORD. The same SignOnRequest is passed from step to step, and each step fills in one
  * more field.
  */
-public class OnboardingCredentialController extends BaseViewController implements PasswordSecurityListener, PasswordStrengthMessagesView.RulesStateListener {
+public class OnboardingCredentialController extends BaseViewController implements PasswordStrengthListener, PasswordStrengthMessagesView.RulesStateListener {
 
 
     /**
@@ -51,9 +53,10 @@ public class OnboardingCredentialController extends BaseViewController implement
     EditText passwordField;
     private PasswordStrengthMessagesView passwordMessagesView;
     private ImageView firstRuleIcon, secondRuleIcon, thirdRuleIcon, passwordEyeIcon;
-    private PasswordStrengthMeter passwordMeter;
+    private PasswordMeterView passwordMeter;
     private StyledButton continueButton;
-    private PasswordSecurityCalculator securityCalculator;
+    private PasswordValidator securityCalculator;
+    private SignOnRequest onBoardingModel;
 
     public OnboardingCredentialController(int id, Context context, int stepType, SignOnRequest onBoardingModel) {
         // Any stepType other than 0 or 1 gets the confirm-password layout. Only 0, 1 and 2 bind
@@ -74,7 +77,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             passwordMessagesView.setView(PasswordStrengthMessagesView.ThemeType.BLUE);
             passwordMessagesView.setListener(new WeakReference<>(this));
             passwordEyeIcon = (ImageView) findViewById(R.id.password_eye);
-            passwordMeter = (PasswordStrengthMeter) findViewById(R.id.passwordMeter);
+            passwordMeter = (PasswordMeterView) findViewById(R.id.passwordMeter);
             continueButton = (StyledButton) findViewById(R.id.setpassword_continue_button);
         }
         if (stepType == 0) {
@@ -131,18 +134,18 @@ public class OnboardingCredentialController extends BaseViewController implement
                 isEnabled[0] = !isEnabled[0];
                 passwordEyeIcon.setAlpha(isEnabled[0] ? 1f : 0.5f);
                 passwordField.setTransformationMethod(isEnabled[0] ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-                passwordField.setTypeface(FontManager.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
+                passwordField.setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
                 passwordField.setText(passwordField.getText().toString());
             });
 
             // The field is never assigned before this point, so the default calculator is always
             // created here.
             if (securityCalculator == null) {
-                securityCalculator = new DefaultPasswordSecurityCalculator();
+                securityCalculator = new DefaultPasswordValidator();
             }
 
             passwordMeter.setEditText(passwordField);
-            passwordMeter.setPasswordStrengthCalculator(new PasswordStrengthCalculator() {
+            passwordMeter.setPasswordStrengthCalculator(new PasswordPolicy() {
                 @Override
                 public int calculatePasswordSecurityLevel(String password) {
                     // Passing this controller as listener routes the per-rule results to the
@@ -255,7 +258,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                                                 @Override
                                                 public void run() {
                                                     // after success
-                                                    PreferencesHelper.set(getContext(), "fingerprintPrefs", "successful_sb_key", true);
+                                                    PreferenceUtils.set(getContext(), "fingerprintPrefs", "successful_sb_key", true);
                                                     ViewNavigator.sharedInstance().navigateToViewController(new SubscriptionCompletedController(110, getContext()));
                                                 }
                                             });
@@ -304,7 +307,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             getView().getWindowVisibleDisplayFrame(rect);
             // The keyboard height is the part of the screen below the visible frame. For example,
             // a 2000 px screen with a bottom at 1200 gives 800.
-            int keyboardHeight = ScreenUtils.getScreenHeight(MainActivity.getActivity()) - rect.bottom;
+            int keyboardHeight = MiscUtils.getScreenHeight(MainActivity.getActivity()) - rect.bottom;
             View lastRule = (stepType == 0) ? thirdRule : secondRule;
             View field = (stepType == 0) ? usernameField : passwordField;
             if (lastRule != null) {

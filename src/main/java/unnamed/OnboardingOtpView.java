@@ -11,15 +11,15 @@ import com.mobileloft.alpha.droid.R;
 import kotlin.Unit;
 
 import views.StyledButton;
-import ui.LinkTextView;
-import ui.PinInputView;
+import views.HtmlLinkTextView;
+import views.PinInputLayout;
 
 /**
  * One onboarding step that checks a one-time code. flowType 0 runs the mobile flow; any other
  * value runs the email flow. The flow sets the labels, the footer, the resend handling and which
  * click listener validates the code.
  */
-public class OnboardingOtpView extends OnboardingStepView implements SmsCodeListener, OtpRequester {
+public class OnboardingOtpView extends CardUtilsCardTypes implements SmsCodeListener, OtpSender {
 
     int onboardingType;
     /**
@@ -29,7 +29,7 @@ public class OnboardingOtpView extends OnboardingStepView implements SmsCodeList
     private String version = "2.4";
 
     private View resendButton;
-    PinInputView otpInput;
+    PinInputLayout otpInput;
 
     public OnboardingOtpView(int id, Context ctx, int tabIndex, int flowType, SignOnRequest signOnRequest) {
         super(id, ctx, tabIndex, flowType, signOnRequest);
@@ -42,11 +42,11 @@ public class OnboardingOtpView extends OnboardingStepView implements SmsCodeList
         StyledButton continueButton = (StyledButton) findViewById(R.id.continue_confirm_validate_mobile_email);
         TextView submitted_info_header = (TextView) findViewById(R.id.confirm_submitted_info_title);
 
-        LinkTextView resend_code_header = (LinkTextView) findViewById(R.id.resend_code_onboarding);
+        HtmlLinkTextView resend_code_header = (HtmlLinkTextView) findViewById(R.id.resend_code_onboarding);
         TextView change_userInfo_label = (TextView) findViewById(R.id.confirm_change_userInfo_label);
         resendButton = findViewById(R.id.resend_code);
 
-        otpInput = (PinInputView) findViewById(R.id.onboarding_pin_input_changeContactInfo);
+        otpInput = (PinInputLayout) findViewById(R.id.onboarding_pin_input_changeContactInfo);
         otpInput.setShowInput(true);
 
         otpInput.getEditText().addTextChangedListener(new TextWatcher() {
@@ -90,7 +90,7 @@ public class OnboardingOtpView extends OnboardingStepView implements SmsCodeList
 
             continueButton.setOnClickListener(new MobileOtpClickListener(this, continueButton, signOnRequest, flowType));
 
-            LinkTextView footerOnboarding = (LinkTextView) findViewById(R.id.footer_onboarding);
+            HtmlLinkTextView footerOnboarding = (HtmlLinkTextView) findViewById(R.id.footer_onboarding);
 
             footerOnboarding.setOnLinkClickListener((view, link) ->
                     marketingTracker.trackEngagement("dob",  params -> {
@@ -183,12 +183,12 @@ public class OnboardingOtpView extends OnboardingStepView implements SmsCodeList
     }
 
     @Override
-    final int iconViewId() {
+    final int getImageViewId() {
         return R.id.confirm_change_profile_type_icon;
     }
 
     @Override
-    final int iconForType(int type) {
+    final int getStepImageResource(int type) {
         // Type 0 gets the mobile icon and every other value the mail icon, matching the
         // constructor's branch.
         return type == 0 ? R.drawable.onboarding_mobile : R.drawable.onboarding_mail;

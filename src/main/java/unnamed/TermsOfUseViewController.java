@@ -12,7 +12,7 @@ import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
 
-import ui.AppButton;
+import views.StyledButton;
 
 public class TermsOfUseViewController extends BaseViewController {
 
@@ -41,7 +41,7 @@ public class TermsOfUseViewController extends BaseViewController {
             }
         });
 
-        final AppButton continueButton = (AppButton) findViewById(R.id.terms_of_use_continue_button);
+        final StyledButton continueButton = (StyledButton) findViewById(R.id.terms_of_use_continue_button);
 
         termsCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -70,7 +70,7 @@ public class TermsOfUseViewController extends BaseViewController {
                 });
 
                 // The sign-on request is handed on unchanged to the next screen.
-                ViewNavigator.sharedInstance().navigateToViewController(new NextViewController(106, getContext(), 0, request));
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(106, getContext(), 0, request));
             }
         });
 

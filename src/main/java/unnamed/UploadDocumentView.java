@@ -17,13 +17,13 @@ public final class UploadDocumentView extends OnboardingStepView {
          @Override
          public final void onClick(View view) {
             if (!MainActivity.getActivity().checkStoragePermission()) {
-               MainActivity.getActivity().requestStoragePermission(new Order() {
+               MainActivity.getActivity().requestStoragePermission(new PermissionCallback() {
                   @Override
                   public final void onPermissionAccepted() {
                      PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                         @Override
                         public final void handlePermissionSuccessBasedOnPref(String pref) {
-                           PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
+                           DocUploadHelper.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
                         }
                      });
                   }
@@ -47,7 +47,7 @@ public final class UploadDocumentView extends OnboardingStepView {
                PermissionHandler.handlePermission("cameraPermissionPref", new PermissionHandler.ResultCallback() {
                   @Override
                   public final void handlePermissionSuccessBasedOnPref(String pref) {
-                     PicturePicker.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
+                     DocUploadHelper.showPictureSelectionPopUp(new WeakReference<MainActivity>(MainActivity.getActivity()), model.getSelectedDocuments().size() + 1);
                   }
                });
             }
@@ -57,7 +57,7 @@ public final class UploadDocumentView extends OnboardingStepView {
       this.findViewById(com.mobileloft.alpha.droid.R.id.upload_later).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            ViewNavigator.sharedInstance().navigateToViewController(new UploadLaterView(111, UploadDocumentView.this.getContext(), 3, null));
+            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(111, UploadDocumentView.this.getContext(), 3, null));
          }
       });
    }
@@ -65,6 +65,6 @@ public final class UploadDocumentView extends OnboardingStepView {
    @Override
    public final void onImageSelected(String imagePath) {
       super.onImageSelected(imagePath);
-      ViewNavigator.sharedInstance().navigateToViewController(new DocumentPreviewView(105, this.getContext(), this.onBoardingModel));
+      ViewNavigator.sharedInstance().navigateToViewController(new ConfirmUploadDocumentView(105, this.getContext(), this.onBoardingModel));
    }
 }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * One onboarding step that confirms a contact value: mode 0 reads the mobile number from
  * dialCodeCell, and any other mode reads the email from contactInput.
  */
-public class ValidateContactInfoViewController extends OnboardingStepViewController {
+public class ValidateContactInfoViewController extends CardUtilsCardTypes {
 
     int mode;
     StyledButton continueButton;
@@ -64,7 +64,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                          * This mobile phone was already changed successfully:
                          * go on to the email step without sending a new code.
                          * */
-                        NavigationController.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(R.id.btn_register_mobile, MainActivity.getActivity(), 1, request));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, MainActivity.getActivity(), 1, request));
                         return;
                     }
 
@@ -81,7 +81,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                                     // to.
                                     request.setContactInfo(mode, dialCodeCell.getFullMobilePhone());
                                     // Ask for the OTP sent to the mobile phone and validate it
-                                    NavigationController.sharedInstance().navigateToViewController(new OtpViewController(getContext(), R.string.empty, request.getMobile(), new OtpSubmitListener() {
+                                    ViewNavigator.sharedInstance().navigateToViewController(new ValidateMobileOtpViewController(getContext(), R.string.empty, request.getMobile(), new OtpListener() {
                                         @Override
                                         public void onOTPSubmitted(String dynamicPin) {
                                             try {
@@ -98,8 +98,8 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                                                                 request.setMobileSuccessfullyChanged(true);
                                                                 // The email screen is pushed before the removal call
                                                                 // below runs.
-                                                                NavigationController.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(R.id.btn_register_mobile, getContext(), 1, request));
-                                                                NavigationController.sharedInstance().removeViewControllerFromStackByIndex(R.id.forgotusernameexcl);
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, getContext(), 1, request));
+                                                                ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(131);
                                                             }
                                                         });
                                                     }
@@ -134,7 +134,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                          * This email was already changed successfully:
                          * go on without sending a new code.
                          * */
-                        NavigationController.sharedInstance().navigateToViewController(new EmailVerifiedViewController(R.id.block, MainActivity.getActivity(), request));
+                        ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(104, MainActivity.getActivity(), request));
                         return;
                     }
 
@@ -147,7 +147,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
                                     // The email is stored only after the code was sent, so a
                                     // failed send leaves the previous value in place.
                                     request.setContactInfo(mode, contactInput.getText().toString());
-                                    NavigationController.sharedInstance().navigateToViewController(new CodeVerificationViewController(R.id.tv_register_user_email, getContext(), 2, mode, request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(113, getContext(), 2, mode, request));
                                 }
                             });
                         }
@@ -259,7 +259,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
     }
 
     @Override
-    final int getIconResource(int mode) {
+    final int getStepImageResource(int mode) {
         switch (mode) {
             case 0:
                 return R.drawable.onboarding_mobile;
@@ -268,7 +268,7 @@ public class ValidateContactInfoViewController extends OnboardingStepViewControl
     }
 
     @Override
-    final int getIconViewId() {
+    final int getImageViewId() {
         return R.id.onboarding_mobile_icon;
     }
 

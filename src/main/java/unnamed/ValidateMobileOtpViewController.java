@@ -23,6 +23,14 @@ public final class ValidateMobileOtpViewController extends SmsOtpFragmentBase {
      */
     public ValidateMobileOtpViewController(Context _context, int _container, String _mobile_phone,
                                  OtpListener _callback) {
+        this(_context, _container, _mobile_phone, _callback, 5);
+    }
+
+    /**
+     * @param _serviceType what the SMS button resends (SmsOtpViewBase's service types)
+     */
+    public ValidateMobileOtpViewController(Context _context, int _container, String _mobile_phone,
+                                 OtpListener _callback, int _serviceType) {
         // OTP screen for validating the mobile phone; it shows the number and the sent SMS state.
         super(_context, 131, R.layout.validate_mobile_otp_viber_view,
                 R.id.sms_otp_validate_mobile_light_navcontainerid, _container, _callback);
@@ -30,7 +38,7 @@ public final class ValidateMobileOtpViewController extends SmsOtpFragmentBase {
         SmsOtpViewBase otpView = (SmsOtpViewBase) findViewById(R.id.sms_otp_view);
         TextView submitOTPLabel = (TextView) findViewById(R.id.submit_otp_label);
         otpView.setSuccesfulButtonLabel(R.string.successlful_sent_sms);
-        smsButtonView.setServiceType(5);
+        smsButtonView.setServiceType(_serviceType);
         // The SMS button shows its sent state as soon as the screen is built.
         smsButtonView.showSuccessfulButton();
         submitOTPLabel.setText(R.string.submit_otp_label);
