@@ -23,29 +23,29 @@ import unnamed.ReceiptPdfData as ReceiptPdfResponse
 class EwealthRepository(
     private val api: EwealthApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : EwealthService {
+) : MutualFundsService {
 
     /**
      * Identifier-based calls wrap the raw string in an IdentifierRequest body.
      */
-    override suspend fun getPortfolioOfficers(identifier: String): ApiResult<Response<PortfolioOfficersResponse>> =
+    override suspend fun getPortfolioOfficers(identifier: String?): ApiResult<Response<PortfolioOfficersResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioOfficers(request = IdentifierRequest(identifier)) }
 
-    override suspend fun getPortfolioDetails(identifier: String): ApiResult<Response<PortfolioDetailsResponse>> =
+    override suspend fun getPortfolioDetails(identifier: String?): ApiResult<Response<PortfolioDetailsResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioDetails(request = IdentifierRequest(identifier)) }
 
-    override suspend fun getPortfolioBeneficiaries(identifier: String): ApiResult<Response<BeneficiariesResponse>> =
+    override suspend fun getPortfolioBeneficiaries(identifier: String?): ApiResult<Response<BeneficiariesResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioBeneficiaries(request = IdentifierRequest(identifier)) }
 
-    override suspend fun getPortfolioPdf(identifier: String): ApiResult<Response<PdfResponse>> =
+    override suspend fun getPortfolioPdf(identifier: String?): ApiResult<Response<PdfResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioStatementsPdf(request = IdentifierRequest(identifier)) }
 
     override suspend fun getMutualFundsProducts(portfolioType: Int): ApiResult<Response<MutualFundsProductsResponse>> =
         safeApiCall(dispatcher) { api.getMutualFundsProducts(portfolioType = portfolioType.toString()) }
 
     override suspend fun getTransactionKiidDocument(
-        isin: String,
-        mutualFundsName: String
+        isin: String?,
+        mutualFundsName: String?
     ): ApiResult<Response<KiidResponse>> =
         safeApiCall(dispatcher) { api.getTransactionKiidDoc(request = KiidDocumentRequest(isin, mutualFundsName)) }
 
@@ -67,7 +67,7 @@ class EwealthRepository(
     override suspend fun getMfCommission(request: MfCommissionRequest): ApiResult<Response<MfCommissionResponse>> =
         safeApiCall(dispatcher) { api.getMFCCommission(request = request) }
 
-    override suspend fun getPortfolioStatements(identifier: String): ApiResult<Response<PortfolioStatementsResponse>> =
+    override suspend fun getPortfolioStatements(identifier: String?): ApiResult<Response<PortfolioStatementsResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioStatements(request = IdentifierRequest(identifier)) }
 
     override suspend fun getMutualFundsOrders(request: MutualFundsOrdersRequest): ApiResult<Response<MutualFundsOrdersResponse>> =
@@ -95,8 +95,8 @@ class EwealthRepository(
     override suspend fun getPortfolioStatementInfo(
         month: Int,
         year: Int,
-        identifier: String,
-        eStatementId: String
+        identifier: String?,
+        eStatementId: String?
     ): ApiResult<Response<PortfolioStatementInfoResponse>> =
         safeApiCall(dispatcher) { api.getPortfolioStatementsInfo(request = PortfolioStatementInfoRequest(identifier, eStatementId, month, year)) }
     companion object {
@@ -108,13 +108,13 @@ class EwealthRepository(
         /**
          * Stays null until getInstance first runs.
          */
-        private var repository: EwealthService? = null
+        private var repository: MutualFundsService? = null
 
         /**
          * The first call builds a repository on the default API and caches it. Later calls return
          * that same instance, so a dispatcher or API passed to the constructor elsewhere never
          * reaches it.
          */
-        fun getInstance(): EwealthService = repository ?: EwealthRepository(defaultApi).also { repository = it }
+        fun getInstance(): MutualFundsService = repository ?: EwealthRepository(defaultApi).also { repository = it }
     }
 }

@@ -7,7 +7,7 @@ import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import unnamed.EwealthRepository as EWealthApiFactory
-import unnamed.EwealthService as EWealthRepository
+import unnamed.MutualFundsService as EWealthRepository
 import unnamed.MutualFundOrder as MutualFund
 import unnamed.ReceiptPdfData as ReceiptPdf
 

@@ -2,6 +2,21 @@ package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import retrofit2.Response
+import unnamed.AccountsResponse as TimeDepositsByNumberResponse
+import unnamed.Commission as MfCommissionResponse
+import unnamed.ContractInfo as PortfolioBeneficiariesResponse
+import unnamed.DepositAccount as TimeDepositsByNumberRequest
+import unnamed.EStatementModel as EStatement
+import unnamed.ExportData as PortfolioStatementInfoResponse
+import unnamed.IdentifierRequest as EStatementsRequest
+import unnamed.KiidResponse as KiidDocumentResponse
+import unnamed.MutualFundsValidationRequest as ValidateTransactionRequest
+import unnamed.MutualFundsValidationResponse as ValidateTransactionResponse
+import unnamed.OfficerContactInfo as PortfolioOfficersResponse
+import unnamed.PdfResponse as PortfolioPdfResponse
+import unnamed.ProductCategoryRequest as ProductCategoryCompatibilityRequest
+import unnamed.ProductCategoryResponse as ProductCategoryCompatibilityResponse
+import unnamed.ReceiptPdfData as ReceiptPdfResponse
 
 /**
  * Each call wraps the raw Retrofit Response in ApiResult, so callers still check the HTTP status

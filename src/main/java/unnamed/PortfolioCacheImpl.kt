@@ -12,7 +12,7 @@ import unnamed.Contract as Beneficiaries
 import unnamed.ContractInfo as BeneficiariesDto
 import unnamed.DepositAccount as DepositRequest
 import unnamed.EwealthRepository as RepositoryProvider
-import unnamed.EwealthService as PortfolioRepository
+import unnamed.MutualFundsService as PortfolioRepository
 import unnamed.OfficerContactInfo as OfficersDto
 import unnamed.PdfResponse as PdfDto
 import unnamed.PortfolioDetailsResponse as PortfolioDetailsDto
