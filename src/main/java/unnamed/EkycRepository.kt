@@ -2,6 +2,8 @@ package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
 import retrofit2.Response
+import unnamed.ApplicationForm as CitizenData
+import unnamed.SignedPayload as DataEnvelope
 
 /**
  * Every call returns the Retrofit Response inside ApiResult. For Void bodies, only the status

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 import unnamed.AppConstants as ApiConfig
+import unnamed.ApplicationForm as CitizenData
+import unnamed.SignedPayload as ApiResponse
 
 class EkycRepositoryImpl(
     private val ekycApiClient: KycApiService,

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 import gr.prirolix.mobileapi.data.torviVik.rob.KYCFormControlsData
+import unnamed.CriteriaGroup as RuleCriteria
 
 /**
  * Every field has a default, so an instance can be built with no arguments; ruleDefaultOptions

@@ -8,6 +8,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Tag
+import unnamed.ApplicationForm as CitizenData
+import unnamed.SignedPayload as DataWrapper
 
 /**
  * Each call attaches a HashValidationTagType as a Retrofit request tag, defaulting to BOTH, for

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import unnamed.KycConfig as ApiV2Flags
+import unnamed.CustomerService as CustomerRepository
 
 import gr.prirolix.mobileapi.models.cache.CacheDataType
 

@@ -5,11 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.CustomerApi
-import unnamed.CustomerCache
-import unnamed.CustomerHybridRepositoryImpl
-import unnamed.CustomerNewBffApi
-import unnamed.CustomerRepository
-import unnamed.CustomerRepositoryImpl
+import unnamed.DataCache as CustomerCache
+import unnamed.CustomerService as CustomerRepository
+import unnamed.CustomerServiceImpl as CustomerRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -23,26 +21,5 @@ class CustomerRepositoryDiModule {
         cachingInstance: CustomerCache
     ): CustomerRepository {
         return CustomerRepositoryImpl(customerApiClient, dispatcher, cachingInstance)
-    }
-
-    /**
-     * Both methods in this module return CustomerRepository and differ only in which
-     * implementation they build.
-     */
-    @Provides
-    fun provideCustomerHybridRepository(
-        customerApiClient: CustomerApi,
-        customerNewBffApiClient: CustomerNewBffApi,
-        dispatcher: CoroutineDispatcher,
-        cachingInstance: CustomerCache
-    ): CustomerRepository {
-        // Arguments follow the constructor's order: the new BFF client first, then CustomerApi,
-        // dispatcher and cache.
-        return CustomerHybridRepositoryImpl(
-            customerNewBffApiClient,
-            customerApiClient,
-            dispatcher,
-            cachingInstance
-        )
     }
 }

@@ -1,13 +1,13 @@
 package gr.prirolix.mobileapi.data.torviVik.rob
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ControlRuleDto
+import unnamed.FormControlRule as ControlRuleDto
 import unnamed.FormControlsBasedCriteriaDto
 import unnamed.FormControlsCriteriumDto
-import unnamed.FormTemplateControl
+import unnamed.KycFormControl as FormTemplateControl
 import unnamed.PayloadBasedCriteriaDto
 import unnamed.PayloadCriteriumDto
-import unnamed.RuleCriteriaDto
+import unnamed.CriteriaGroup as RuleCriteriaDto
 import unnamed.UiFormControlInfo
 
 /**
