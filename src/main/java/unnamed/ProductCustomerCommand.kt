@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import gr.prirolix.insurance.healthinsurance.data.model.Product
 
 /**
  * Serialized keys are capitalized; product stays reassignable while the rest are fixed.

@@ -1,0 +1,16 @@
+package gr.prirolix.insurance.healthinsurance.domain.usecase
+
+import unnamed.CommandService
+import unnamed.InsuranceApplicationState
+
+/**
+ * Health insurance application step. Nothing calls its members yet; the implementation holds what
+ * HealthInsuranceDiModule hands it.
+ */
+interface ConfirmRequestUseCase
+
+class ConfirmRequestUseCaseImpl(
+    private val repository: CommandService,
+    private val reCreateUseCase: ReCreateUseCase,
+    private val preliminaryData: InsuranceApplicationState
+) : ConfirmRequestUseCase

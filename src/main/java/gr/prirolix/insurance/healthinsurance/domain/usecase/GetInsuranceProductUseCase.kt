@@ -1,0 +1,13 @@
+package gr.prirolix.insurance.healthinsurance.domain.usecase
+
+import unnamed.InsuranceApplicationState
+
+/**
+ * Health insurance application step. Nothing calls its members yet; the implementation holds what
+ * HealthInsuranceDiModule hands it.
+ */
+interface GetInsuranceProductUseCase
+
+class GetInsuranceProductUseCaseImpl(
+    private val preliminaryData: InsuranceApplicationState
+) : GetInsuranceProductUseCase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of an application command's request. Nothing reads a field of it yet.
+ */
+class CreateRequestBody

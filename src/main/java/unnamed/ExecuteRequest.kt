@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body that executes an application command. Nothing reads a field of it yet.
+ */
+class ExecuteRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The insurance product an application is for. Nothing reads a field of it yet.
+ */
+class InsuranceProduct
