@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class BiometricsAuthenticator @Inject constructor(
     private val biometricsRepository: BiometricsRepository
-) : BiometricsContract{
+) : BiometricsManager {
 
     companion object {
         const val BIOMETRICS_KEY_SIZE = 1024
@@ -14,15 +14,15 @@ class BiometricsAuthenticator @Inject constructor(
     }
 
     override fun isBiometricsEnabled() =
-        (FingerprintKeystore.isFingerprintEnabled())
+        (SessionManager.isFingerprintEnabled)
 
     override fun storeBiometricsKey(
         oldKeystoreAlias: String,
         newKeystoreAlias: String
-    ) = (FingerprintKeystore.storeFingerprintAlias(oldKeystoreAlias, newKeystoreAlias))
+    ) = (SessionManager.storeFingerprintAlias(oldKeystoreAlias, newKeystoreAlias))
 
     override fun removeBiometricsKey(existingKeyAlias: String) =
-        (FingerprintKeystore.removeFingerprintAlias(existingKeyAlias))
+        (SessionManager.removeFingerprintAlias(existingKeyAlias))
 
     /**
      * Both a null biometricData and a failed conversion yield the same generic communication
@@ -32,7 +32,7 @@ class BiometricsAuthenticator @Inject constructor(
         biometricData: BiometricData?
     ): ApiResult<RegisterForSignOnWithChallengeRequest> {
         biometricData?.let {
-            val request = toRegisterForSignOnWithChallengeRequest(it)
+            val request = it.toRegisterForSignOnWithChallengeRequest()
             request?.run {
                 return ApiResult.success(this)
             }
@@ -50,13 +50,13 @@ class BiometricsAuthenticator @Inject constructor(
 
         // A failed conversion is reported as a generic communication error, the same as missing
         // biometric data.
-        val request = toRegisterForSignOnWithChallengeRequest(biometricData)
+        val request = biometricData.toRegisterForSignOnWithChallengeRequest()
             ?: return ApiResult.error(genericCommunicationError())
 
         // When transactionBase is null, all three fields are overwritten with null, replacing any
         // values the conversion set.
         request.apply {
-            otp = transactionBase?.otp
+            OTP = transactionBase?.otp
             activityDateTime = transactionBase?.activityDateTime
             uniqueIdentifier = transactionBase?.uniqueIdentifier
         }
@@ -72,7 +72,7 @@ class BiometricsAuthenticator @Inject constructor(
                     }
                     ?: ApiResult.error(genericCommunicationError())
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 // Repository failures pass their error data through unchanged.
                 ApiResult.error(result.errorData)
             }
@@ -91,7 +91,7 @@ class BiometricsAuthenticator @Inject constructor(
                         ApiResult.success(successfulResult)
                     } ?: ApiResult.error(genericCommunicationError())
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }

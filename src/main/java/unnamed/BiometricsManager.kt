@@ -11,7 +11,7 @@ interface BiometricsManager {
     fun isBiometricsEnabled(): Boolean
     fun removeBiometricsKey(existingKeyAlias:String)
     fun storeBiometricsKey(oldKeystoreAlias:String, newKeystoreAlias:String)
-    suspend fun prepareBiometricsRequest(biometricData: BiometricData): ApiResult<RegisterForSignOnWithChallengeRequest>
-    suspend fun registerBiometrics(biometricData: BiometricData, transactionBase: TransactionBase): ApiResult<Boolean>
+    suspend fun prepareBiometricsRequest(biometricData: BiometricData?): ApiResult<RegisterForSignOnWithChallengeRequest>
+    suspend fun registerBiometrics(biometricData: BiometricData?, transactionBase: TransactionBase?): ApiResult<Boolean>
     suspend fun removeBiometrics(): ApiResult<Boolean>
 }

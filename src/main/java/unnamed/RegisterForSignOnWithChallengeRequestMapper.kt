@@ -3,11 +3,11 @@ package unnamed
 import gr.prirolix.mobileapi.data.torviVik.family.member.registerForSignOnWithChallenge.RegisterForSignOnWithChallengeRequest
 import java.security.interfaces.RSAPublicKey
 
-fun PublicKeyHolder.toRegisterForSignOnWithChallengeRequest(): RegisterForSignOnWithChallengeRequest? {
+fun BiometricData.toRegisterForSignOnWithChallengeRequest(): RegisterForSignOnWithChallengeRequest? {
     // Any exception, including a non-RSA key or a null XML result, yields null instead.
     return try {
         val publicKeyXmlFormat =
-            RsaKeyXmlConverter.publicKeyToXML (
+            SecurityUtils.publicKeyToXML (
                 publicKey as RSAPublicKey,
                 1024
             )

@@ -28,6 +28,10 @@ object SessionManager {
         externalActions?.storeFingerprintKey(oldKeystoreAlias, newKeystoreAlias)
     }
 
+    fun removeFingerprintAlias(existingKeyAlias: String) {
+        externalActions?.removeFingerprintKey(existingKeyAlias)
+    }
+
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
     }

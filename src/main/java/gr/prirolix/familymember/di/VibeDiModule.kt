@@ -15,8 +15,8 @@ import unnamed.CardRepository
 import unnamed.CardUseCase
 import unnamed.ConsentRepository
 import unnamed.CredentialsValidationUseCase
-import unnamed.FingerprintUseCase
-import unnamed.FingerprintUseCaseImpl
+import unnamed.BiometricsManager
+import unnamed.BiometricsAuthenticator
 import unnamed.MemberApi
 import unnamed.NotificationsRepository
 import unnamed.OAuthRepository
@@ -86,7 +86,7 @@ object VibeDiModule {
     @Provides
     internal fun provideFingerprintUseCase(
         biometricsRepository: BiometricsRepository
-    ): FingerprintUseCase = FingerprintUseCaseImpl(biometricsRepository)
+    ): BiometricsManager = BiometricsAuthenticator(biometricsRepository)
 
     /**
      * CardUseCase is implemented by CardDetailsRepositoryImpl, which needs both MemberApi and

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Both calls return ApiResult around a Retrofit Response whose body is a Boolean.
  */
-interface BiometricsApi {
+interface BiometricsRepository {
 
     suspend fun registerBiometricsForSignOnChallenge(
         request: RegisterForSignOnWithChallengeRequest
