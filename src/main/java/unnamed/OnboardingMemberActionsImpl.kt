@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 internal class OnboardingMemberActionsImpl @Inject constructor(
     private val vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
-    private val credentialValidationUseCase: CredentialValidationUseCase,
+    private val credentialValidationUseCase: PasswordValidator,
     private val familyMemberRepository: MemberApi
 ) : OnboardingMemberActions {
 

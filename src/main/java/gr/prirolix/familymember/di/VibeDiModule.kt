@@ -14,7 +14,7 @@ import unnamed.CardDetailsRepositoryImpl
 import unnamed.CardRepository
 import unnamed.CardUseCase
 import unnamed.ConsentRepository
-import unnamed.CredentialsValidationUseCase
+import unnamed.PasswordValidator
 import unnamed.BiometricsManager
 import unnamed.BiometricsAuthenticator
 import unnamed.MemberApi
@@ -58,7 +58,7 @@ object VibeDiModule {
     @Provides
     fun provideRegisterMemberUseCase(
         vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
-        credentialsValidationUseCase: CredentialsValidationUseCase,
+        credentialsValidationUseCase: PasswordValidator,
         familyMemberRepository: MemberApi
     ): OnboardingMemberActions = OnboardingMemberActionsImpl(
         vibeOnBoardingStateUseCase,
