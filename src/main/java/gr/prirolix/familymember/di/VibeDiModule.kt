@@ -14,9 +14,9 @@ import unnamed.CardDetailsRepositoryImpl
 import unnamed.CardRepository
 import unnamed.CardUseCase
 import unnamed.ConsentRepository
-import unnamed.CredentialsValidationUseCase
-import unnamed.FingerprintUseCase
-import unnamed.FingerprintUseCaseImpl
+import unnamed.PasswordValidator
+import unnamed.BiometricsManager
+import unnamed.BiometricsAuthenticator
 import unnamed.MemberApi
 import unnamed.NotificationsRepository
 import unnamed.OAuthRepository
@@ -58,7 +58,7 @@ object VibeDiModule {
     @Provides
     fun provideRegisterMemberUseCase(
         vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
-        credentialsValidationUseCase: CredentialsValidationUseCase,
+        credentialsValidationUseCase: PasswordValidator,
         familyMemberRepository: MemberApi
     ): OnboardingMemberActions = OnboardingMemberActionsImpl(
         vibeOnBoardingStateUseCase,
@@ -86,7 +86,7 @@ object VibeDiModule {
     @Provides
     internal fun provideFingerprintUseCase(
         biometricsRepository: BiometricsRepository
-    ): FingerprintUseCase = FingerprintUseCaseImpl(biometricsRepository)
+    ): BiometricsManager = BiometricsAuthenticator(biometricsRepository)
 
     /**
      * CardUseCase is implemented by CardDetailsRepositoryImpl, which needs both MemberApi and
