@@ -4,6 +4,7 @@ import gr.prirolix.cards.clicktopay.domain.useCases.kyc.model.KycVerification
 import gr.prirolix.mobileapi.models.cache.CacheDataType
 
 import javax.inject.Inject
+import unnamed.CustomerService as EligibilityRepository
 
 class DefaultEligibilityChecker @Inject constructor(
     private val customerRepository: EligibilityRepository,
@@ -29,14 +30,14 @@ class DefaultEligibilityChecker @Inject constructor(
         // communication error.
         val eligibilityData = when (
             val result = customerRepository.getEligibilityData(
-                AnimationApproach(
-                    cacheKey = "click-to-pay-eligibility-data",
-                    strategy = CacheDataType.FROM_CACHE_FIRST,
+                CacheRequest(
+                    cachingObjectKey = "click-to-pay-eligibility-data",
+                    cacheDataSourceType = CacheDataType.FROM_CACHE_FIRST,
                 )
             )
         ) {
             is ApiResult.Success -> result.value?.body()
-            is ApiResult.Failure -> return ApiResult.error(result.errorData)
+            is ApiResult.Error -> return ApiResult.error(result.errorData)
         } ?: run {
             return ApiResult.error(
                 genericCommunicationError()
@@ -60,14 +61,14 @@ class DefaultEligibilityChecker @Inject constructor(
     private suspend fun isAlphaBankEmployee(): Boolean? {
         val isAlphaBankEmployee = when (
             val result = customerRepository.getIsAlphaBankEmployee(
-                AnimationApproach(
-                    cacheKey = "click-to-pay-is-alpha-bank-employee",
-                    strategy = CacheDataType.FROM_CACHE_FIRST,
+                CacheRequest(
+                    cachingObjectKey = "click-to-pay-is-alpha-bank-employee",
+                    cacheDataSourceType = CacheDataType.FROM_CACHE_FIRST,
                 )
             )
         ) {
             is ApiResult.Success -> result.value?.body()
-            is ApiResult.Failure -> return null
+            is ApiResult.Error -> return null
         }
         return isAlphaBankEmployee
     }

@@ -6,15 +6,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import unnamed.CheckKycStatusUseCase
-import unnamed.CheckKycStatusUseCaseImpl
-import unnamed.ClickToPayRepository
-import unnamed.ClickToPayUseCase
-import unnamed.ClickToPayUseCaseImpl
-import unnamed.CustomerRepository
+import unnamed.DefaultEligibilityChecker as CheckKycStatusUseCaseImpl
+import unnamed.EnrollmentApi as ClickToPayRepository
+import unnamed.ClickToPayCardService as ClickToPayUseCase
+import unnamed.ClickToPayOperationsImpl as ClickToPayUseCaseImpl
+import unnamed.CustomerService as CustomerRepository
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigatorImpl
-import unnamed.Navigator
-import unnamed.NavigatorImpl
 
 /**
  * Only the external navigator is scoped, so the activity and its view models share one; every
@@ -37,7 +35,5 @@ object ClickToPayDiModule {
     @ActivityRetainedScoped
     fun provideExternalNavigator(): ExternalNavigator = ExternalNavigatorImpl()
 
-    @Provides
-    fun provideNavigator(): Navigator = NavigatorImpl()
-
+    // unnamed.Navigator is bound once, in Rob2SessionModule (one NavigatorImpl for the app).
 }

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.ClickToPayRepository
+import unnamed.EnrollmentApi as ClickToPayRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,5 +14,5 @@ class ClickToPayRepositoryDiModule {
      * Dagger does not construct this; each injection receives whatever getInstance() returns.
      */
     @Provides
-    fun provideClickToPayRepository(): ClickToPayRepository = ClickToPayRepository.getInstance()
+    fun provideClickToPayRepository(): ClickToPayRepository = ClickToPayRepository.instance
 }
