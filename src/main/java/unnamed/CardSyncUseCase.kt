@@ -2,7 +2,14 @@ package unnamed
 
 import gr.prirolix.cards.pridalio.domain.model.Card
 import gr.prirolix.cards.pridalio.domain.model.PreferredFor
+import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase as UseCase
 import javax.inject.Inject
+import unnamed.ApiResult as CardSyncResult
+import unnamed.DeleteInstructionRequest as DeleteCardsRequest
+import unnamed.PreliminaryData as CardSyncSession
+import unnamed.PridaLioRepository as CardSyncRepository
+import unnamed.RegisterInstructionRequest as RegisterCardRequest
+import unnamed.UpdateInstructionRequest as UpdateCardRequest
 import retrofit2.Response
 
 class CardSyncUseCase @Inject constructor(
@@ -18,9 +25,9 @@ class CardSyncUseCase @Inject constructor(
         return when (val nonNullableAttemptCardSyncParameters =
             preliminaryData.application
                 ?: return CardSyncResult.error(genericCommunicationError())) {
-            is SyncAction.Delete -> delete(nonNullableAttemptCardSyncParameters.cards)
-            is SyncAction.Register -> register(nonNullableAttemptCardSyncParameters.card)
-            is SyncAction.Update -> {
+            is CardAction.CardList -> delete(nonNullableAttemptCardSyncParameters.cards)
+            is CardAction.SelectCard -> register(nonNullableAttemptCardSyncParameters.card)
+            is CardAction.SetPreferredFor -> {
                 update(
                     nonNullableAttemptCardSyncParameters.card,
                     nonNullableAttemptCardSyncParameters.preferredFor
@@ -58,7 +65,7 @@ class CardSyncUseCase @Inject constructor(
             pridaLioRepository.createUpdateInstruction(
                 UpdateCardRequest(
                     code = card.code,
-                    preferredFor = preferredFor?.run { PreferredForMapper.toRequestString(this) }
+                    preferredFor = preferredFor?.toRequestString()
                 )
             )) {
             is CardSyncResult.Success -> {

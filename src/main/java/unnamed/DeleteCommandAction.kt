@@ -1,6 +1,8 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.domain.usecase.DeleteUseCase as CommandAction
 import javax.inject.Inject
+import unnamed.ApiResult as CommandResult
 
 class DeleteCommandAction @Inject constructor(
     private val pridaLioRepository: PridaLioRepository,

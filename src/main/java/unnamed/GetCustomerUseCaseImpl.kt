@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import javax.inject.Inject
 
 // Returns the cached customer, otherwise loads it from the repository and caches it.
@@ -18,7 +19,7 @@ class GetCustomerUseCaseImpl @Inject constructor(
                 preliminaryData.customer = customer
                 return ApiResult.success(customer)
             }
-            is ApiResult.Failure -> return ApiResult.error(customerResponse.errorData)
+            is ApiResult.Error -> return ApiResult.error(customerResponse.errorData)
         }
         // Reached when a success has a null value or body, so that becomes a generic error.
         return ApiResult.error(genericCommunicationError())

@@ -1,7 +1,9 @@
 package unnamed
 
 import gr.prirolix.cards.pridalio.domain.model.PreferredFor
+import gr.prirolix.cards.pridalio.domain.usecase.PreApproveUseCase as PreApprovalAction
 import javax.inject.Inject
+import unnamed.PreApproveRequest as PreApprovalRequest
 
  class PreApproveUseCase @Inject constructor(
     private val preliminaryData: PreliminaryData,
@@ -16,7 +18,7 @@ import javax.inject.Inject
 
         // Only an active application can be pre-approved. Any other state gives the generic error.
         val activeApplication = when (val state = preliminaryData.application) {
-            is ApplicationState.Active -> state
+            is CardAction.SelectCard -> state
             else -> return ApiResult.error(genericCommunicationError())
         }
 

@@ -10,27 +10,25 @@ import unnamed.CardSyncUseCase
 import unnamed.CheckCustomerEligibilityUseCase
 import unnamed.CheckCustomerEligibilityUseCaseImpl
 import unnamed.ConfirmUseCase
-import unnamed.CreateInstructionUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase
 import unnamed.DebitCardRepository
-import unnamed.DeleteUseCase
-import unnamed.DeleteUseCaseImpl
-import unnamed.ExecuteUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.DeleteUseCase
+import unnamed.DeleteCommandAction as DeleteUseCaseImpl
+import unnamed.ExecuteDeleteCardUseCase as ExecuteUseCase
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigatorImpl
-import unnamed.GetApplicationUseCase
-import unnamed.GetApplicationUseCaseImpl
-import unnamed.GetCustomerUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCaseImpl
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import unnamed.GetCustomerUseCaseImpl
 import unnamed.GetPridaLioMembersUseCase
 import unnamed.GetPridaLioMembersUseCaseImpl
-import unnamed.Navigator
-import unnamed.NavigatorImpl
-import unnamed.PreApproveUseCase
-import unnamed.PreApproveUseCaseImpl
+import gr.prirolix.cards.pridalio.domain.usecase.PreApproveUseCase
+import unnamed.PreApproveUseCase as PreApproveUseCaseImpl
 import unnamed.PreliminaryData
 import unnamed.ProductsRepository
-import unnamed.SaveApplicationUseCase
-import unnamed.SaveApplicationUseCaseImpl
+import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCaseImpl
 import unnamed.PridaLioRepository
 
 /**
@@ -53,8 +51,7 @@ object PridaLioDiModule {
     @ActivityRetainedScoped
     fun provideExternalNavigator() : ExternalNavigator = ExternalNavigatorImpl()
 
-    @Provides
-    fun provideNavigator(): Navigator = NavigatorImpl()
+    // unnamed.Navigator is bound once, in Rob2SessionModule (one NavigatorImpl for the app).
 
     /**
      * Binds the CreateInstructionUseCase interface to CardSyncUseCase. Constructor arguments are
