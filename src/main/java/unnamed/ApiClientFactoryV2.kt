@@ -16,6 +16,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.Authenticator
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
+import okhttp3.internal.platform.Platform
 
 object ApiClientFactoryV2 {
     var trustStore: KeyStore? = null
@@ -47,7 +48,7 @@ object ApiClientFactoryV2 {
             .connectTimeout(120, TimeUnit.SECONDS)
         // The custom trust setup applies only when both flags are false; otherwise the platform
         // default TLS setup is used.
-        if (!PinningConfig.skipPinning && !PinningFlags.skipPinningFlag) {
+        if (!AppEnvironment.environment.skipPinning && !FeatureFlags.skipPinningFlag) {
 
             val trustManagerFactory =
                 TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -75,7 +76,7 @@ object ApiClientFactoryV2 {
         // Interceptors run in the order they are added.
         okHttpClientBuilder.addInterceptor(HeaderInterceptor())
         okHttpClientBuilder.addInterceptor(ContextInterceptor())
-        okHttpClientBuilder.addInterceptor(RefIdInterceptor("x-Ref-Id", action = {
+        okHttpClientBuilder.addInterceptor(RefIdInterceptor("x-Ref-Id", callback = {
             telemetryActionListener?.trackDependency(it)
         }))
         authenticator?.let {
@@ -90,13 +91,13 @@ object ApiClientFactoryV2 {
     // Logs the message in pieces of at most 2048 characters
     private fun logChunked(message: String) {
         message.chunked(2048).forEach {
-            AppLogger.get().log(it)
+            Platform.get().log(it)
         }
     }
 
     interface TelemetryListener {
 
-        fun trackDependency(model: TelemetryModel): Unit
+        fun trackDependency(model: RequestLogEntry): Unit
     }
 
 

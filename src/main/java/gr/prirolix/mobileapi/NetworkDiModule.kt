@@ -21,7 +21,7 @@ import unnamed.BundleWaveRejectionApi
 import unnamed.CardApi
 import unnamed.ClickToPayApi
 import unnamed.CustomerApi
-import unnamed.CustomerApiV2
+import unnamed.CustomerApiV2Client as CustomerApiV2
 import unnamed.IxlaRioApi
 import unnamed.DebitCardApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,19 +29,19 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.VelveVioApi
 import unnamed.GuardianApi
 import unnamed.HealthInsuranceApi
-import unnamed.MadAfterSalesApi
+import unnamed.MadAfterSalesApiClient as MadAfterSalesApi
 import unnamed.MemberApi
 import unnamed.MfaApi
 import unnamed.DigitalDocumentsApi
-import unnamed.MyAlphaDocumentsCaseApi
+import unnamed.MyAlphaDocumentsCaseApiClient as MyAlphaDocumentsCaseApi
 import unnamed.PushNotificationsApi
-import unnamed.OpenPayrollApi
+import unnamed.OpenPayrollApiClient as OpenPayrollApi
 import unnamed.PrepaidCardApi
 import unnamed.ProductsApi
 import unnamed.DevicesApi
 import unnamed.SimpleAccountApi
 import unnamed.TermDepositApi
-import unnamed.TimeDepositsApi
+import unnamed.TimeDepositsApiClient as TimeDepositsApi
 import unnamed.TransactionApi
 import unnamed.TokenService
 import unnamed.PridaLioInstructionsService

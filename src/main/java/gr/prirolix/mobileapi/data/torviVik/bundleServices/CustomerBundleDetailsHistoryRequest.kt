@@ -3,7 +3,7 @@ package gr.prirolix.mobileapi.data.torviVik.bundleServices
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Parcel fields are written and read strictly in declaration order, so a new field needs adding at

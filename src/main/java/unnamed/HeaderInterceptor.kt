@@ -10,17 +10,17 @@ class HeaderInterceptor : Interceptor {
         val requestBuilder = originalRequest.newBuilder()
         // A HashMap gives no fixed order, so headers are added in no set order.
         val headers: MutableMap<String, String> = HashMap()
-        val serverLanguage = SessionLanguage.getLanguage()
+        val serverLanguage = ClientInfo.language
         // A header is sent only when its value is non-null.
         serverLanguage?.let {
             headers["x-Language"] = it
         }
-        val token = AuthSession.getEBankingToken()
+        val token = SessionStore.eBankingToken
         token?.let {
             headers["Authorization"] = it
         }
         headers["X-OS"] = "Android"
-        headers["X-App-Version"] = AppInfo.getVersionCode().toString()
+        headers["X-App-Version"] = BaseModels.BaseConstants.clientVersionCode.toString()
         // addHeader appends, so a header already on the request is kept alongside.
         headers.forEach { (key, value) ->
             requestBuilder.addHeader(key, value)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Response of a mobile-API call in [GuardianApi].
+ */
+class CheckEmailResponse

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The customer of a [ProductCustomerCommand].
+ */
+class CustomerInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Request body of the execute step in [SimpleAccountApi].
+ */
+class ExecuteRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Request body of a mobile-API call in [GuardianApi].
+ */
+class MemberLatinNameRequest

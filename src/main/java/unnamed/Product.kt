@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The product of a [ProductCustomerCommand].
+ */
+class Product

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One entry of [DocumentRejectionInfo.rejectionReasonArray]; id 0 stands for the free-text
+ * "other" reason that RejectDocumentViewModel appends.
+ */
+data class RejectionReason(
+    @SerializedName("Id")
+    val id: Int,
+
+    @SerializedName("Description")
+    val description: String? = null
+)
