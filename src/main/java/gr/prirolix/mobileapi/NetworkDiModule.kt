@@ -24,13 +24,11 @@ import unnamed.CustomerApi
 import unnamed.CustomerApiV2Client as CustomerApiV2
 import unnamed.IxlaRioApi
 import unnamed.DebitCardApi
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import unnamed.VelveVioApi
 import unnamed.GuardianApi
 import unnamed.HealthInsuranceApi
 import unnamed.MadAfterSalesApiClient as MadAfterSalesApi
-import unnamed.MemberApi
+import unnamed.MemberApiClient
 import unnamed.MfaApi
 import unnamed.DigitalDocumentsApi
 import unnamed.MyAlphaDocumentsCaseApiClient as MyAlphaDocumentsCaseApi
@@ -49,14 +47,6 @@ import unnamed.PridaLioInstructionsService
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkDiModule {
-    /**
-     * All consumers of CoroutineDispatcher share Dispatchers.IO; a test can swap the dispatcher
-     * by replacing this binding.
-     */
-    @Provides
-    @Singleton
-    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
-
     /**
      * Most clients differ only in interface type and share ApiConstants.BASE_URL, so changing that
      * constant moves all of them together.
@@ -112,8 +102,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideMemberApiClient(): MemberApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, MemberApi::class.java)
+    fun provideMemberApiClient(): MemberApiClient =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MemberApiClient::class.java)
 
     @Provides
     @Singleton
