@@ -1,5 +1,6 @@
 package unnamed
 
+import Models.products.AegeanBonusAndMiles
 import gr.prirolix.mobileapi.data.torviVik.product.card.application.CardApplicationType
 import com.google.gson.annotations.SerializedName as SerializedField
 

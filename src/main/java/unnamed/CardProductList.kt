@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [ProductsApi].
+ * Response of a mobile-API call in [ProductsApi]: the card products list (CardsProductsList).
  */
-class CardProductList
+typealias CardProductList = CardProductsResponse

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [DebitCardApi].
+ * Response of a mobile-API call in [DebitCardApi]: the customer's CDI record.
  */
-class CdiInfoResponse
+typealias CdiInfoResponse = CdiInfo

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * The annotation names differ from the property names, for example LatinFirstName for firstName.
  */

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Request body of a mobile-API call in [DebitCardApi].
  */
-class DebitCardApplicationRequest
+typealias DebitCardApplicationRequest = CardApplicationRequest

@@ -12,13 +12,13 @@ interface DebitCardDataSource {
     suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
     suspend fun getAccounts(): ApiResult<Response<AccountListResponse<Account>>>
     suspend fun getEligibilityData(): ApiResult<Response<EligibilityData>>
-    suspend fun confirmDebitCardApplication(request: ConfirmationRequest):
-            ApiResult<Response<ConfirmationResponse>>
+    suspend fun confirmDebitCardApplication(request: CardApplicationRequest):
+            ApiResult<Response<ConfirmDebitCardResponse>>
 
-    suspend fun executeDebitCardApplication(request: ExecuteRequest):
-            ApiResult<Response<ApplicationResponse>>
+    suspend fun executeDebitCardApplication(request: ExecuteDebitCardRequest):
+            ApiResult<Response<DebitCardApplicationResponse>>
 
-    suspend fun createDebitCardApplication(): ApiResult<Response<ApplicationResponse>>
+    suspend fun createDebitCardApplication(): ApiResult<Response<DebitCardApplicationResponse>>
 
     /**
      * Terms come back as a raw ResponseBody, not a parsed model.

@@ -13,7 +13,7 @@ import retrofit2.Response
 class DebitCardRepository
 @Inject
 constructor(
-	val debitCardApiClient: DebitCardApiClient,
+	val debitCardApiClient: DebitCardApi,
 	private val dispatcher: DispatcherProvider
 ) : DebitCardDataSource {
 
@@ -44,10 +44,8 @@ constructor(
 	// The terms come back as a raw ResponseBody, not a parsed model.
 	override suspend fun getCardTerms(pricingPolicyId: Int, type: Int): ApiResult<Response<ResponseBody>> {
 		return safeApiCall(dispatcher) {
-			// The caller's `type` is sent as the client's `productTable` argument; the two names
-			// refer to the same value.
 			debitCardApiClient.getCardTerms(
-				productTable = type,
+				type = type,
 				pricingPolicyId = pricingPolicyId
 			)
 		}
@@ -56,19 +54,19 @@ constructor(
 	// Takes no input because the request type is always fixed to CardApplicationType.DEBIT.
 	override suspend fun createDebitCardApplication(): ApiResult<Response<DebitCardApplicationResponse>> {
 		return safeApiCall(dispatcher) {
-			debitCardApiClient.createDebitCardApplication(applicationRequest = CardApplicationRequest(type = CardApplicationType.DEBIT))
+			debitCardApiClient.createDebitCardApplication(request = CardApplicationRequest(applicationType = CardApplicationType.DEBIT))
 		}
 	}
 
-	override suspend fun confirmDebitCardApplication(request: CardApplicationRequest): ApiResult<Response<ConfirmApplicationResponse>> {
+	override suspend fun confirmDebitCardApplication(request: CardApplicationRequest): ApiResult<Response<ConfirmDebitCardResponse>> {
 		return safeApiCall(dispatcher) {
-			debitCardApiClient.confirmDebitCardApplication(confirmApplicationRequest = request)
+			debitCardApiClient.confirmDebitCardApplication(request = request)
 		}
 	}
 
-	override suspend fun executeDebitCardApplication(request: ExecuteCardApplicationRequest): ApiResult<Response<DebitCardApplicationResponse>> {
+	override suspend fun executeDebitCardApplication(request: ExecuteDebitCardRequest): ApiResult<Response<DebitCardApplicationResponse>> {
 		return safeApiCall(dispatcher) {
-			debitCardApiClient.executeDebitCardApplication(executeApplicationRequest = request)
+			debitCardApiClient.executeDebitCardApplication(request = request)
 		}
 	}
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Response of a mobile-API call in [DebitCardApi].
  */
-class EligibilityDataResponse
+typealias EligibilityDataResponse = EligibilityData

@@ -8,7 +8,7 @@ class GetCustomerUseCaseImpl @Inject constructor(
     private val preliminaryData: PreliminaryData,
     private val debitCardRepository: DebitCardRepository) : GetCustomerUseCase {
 
-    override suspend operator fun invoke(): ApiResult<Customer> {
+    override suspend operator fun invoke(): ApiResult<PersonName> {
         val cachedCustomer = preliminaryData.customer
         if (cachedCustomer != null)
             return ApiResult.success(cachedCustomer)

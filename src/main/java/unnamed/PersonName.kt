@@ -7,7 +7,8 @@ data class PersonName(
     val firstName: String = "",
     val lastName: String = "",
     val fullName: String = "",
-    val isCurrentLoggedInUser: Boolean = false
+    val isCurrentLoggedInUser: Boolean = false,
+    val mobileNumber: String? = null
 
 ) {
 }

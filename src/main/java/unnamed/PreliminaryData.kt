@@ -3,7 +3,7 @@ package unnamed
 class PreliminaryData {
 
     var commandUid: String? = null
-    var customer: Customer? = null
+    var customer: PersonName? = null
     var application: CardAction? = null
 
     /**

@@ -7,8 +7,8 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import unnamed.AudioMime
 import unnamed.CardSyncUseCase
-import unnamed.CheckCustomerEligibilityUseCase
-import unnamed.CheckCustomerEligibilityUseCaseImpl
+import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCaseImpl
 import unnamed.ConfirmUseCase
 import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase
 import unnamed.DebitCardRepository
@@ -21,8 +21,8 @@ import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCase
 import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCaseImpl
 import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import unnamed.GetCustomerUseCaseImpl
-import unnamed.GetPridaLioMembersUseCase
-import unnamed.GetPridaLioMembersUseCaseImpl
+import unnamed.CardsUseCase as GetPridaLioMembersUseCase
+import unnamed.CardsAndAliasesUseCase as GetPridaLioMembersUseCaseImpl
 import gr.prirolix.cards.pridalio.domain.usecase.PreApproveUseCase
 import unnamed.PreApproveUseCase as PreApproveUseCaseImpl
 import unnamed.PreliminaryData
@@ -80,8 +80,8 @@ object PridaLioDiModule {
             DeleteUseCaseImpl(repository, preliminaryData)
 
     /**
-     * AudioMime is passed by name without construction, as a third dependency outside the Dagger
-     * graph.
+     * AudioMime (the error factory object) is passed by name without construction, as a third
+     * dependency outside the Dagger graph.
      */
     @Provides
     fun provideCheckCustomerEligibilityUseCase(

@@ -1,11 +1,11 @@
 package gr.prirolix.cards.pridalio.domain.usecase
 
 import unnamed.ApiResult
-import unnamed.Customer
+import unnamed.PersonName
 
 /**
  * The customer applying, from the session's application data or else from the server.
  */
 interface GetCustomerUseCase {
-    suspend operator fun invoke(): ApiResult<Customer>
+    suspend operator fun invoke(): ApiResult<PersonName>
 }

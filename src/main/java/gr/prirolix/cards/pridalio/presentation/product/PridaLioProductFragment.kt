@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.CardDetailsBinder
-import unnamed.CheckCustomerEligibilityUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCase
 import unnamed.CreateRegisterInstructionUseCase
 import unnamed.DeleteUseCase
 import unnamed.ExternalActionsProvider

@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.Response
+
+/**
+ * The customer's card and loan products (ProductsRepositoryImpl, over ProductsApi).
+ */
+interface ProductsRepository {
+
+    suspend fun getLoanProducts(): ApiResult<Response<LoanProductList>>
+
+    suspend fun getCardProducts(): ApiResult<Response<CardProductList>>
+}
