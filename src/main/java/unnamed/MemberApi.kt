@@ -15,10 +15,10 @@ import retrofit2.http.PUT
 interface MemberApi {
 
     @GET("/members/member/terms")
-    suspend fun getTerms(): ApiResult<Response<TermsDocument>>
+    suspend fun getTerms(): ApiResult<Response<ConsentData>>
 
     @GET("/members/member/gdpr")
-    suspend fun getGDPR(): ApiResult<Response<TermsDocument>>
+    suspend fun getGDPR(): ApiResult<Response<ConsentData>>
 
     @GET("/members/member/statements/list/member")
     suspend fun getMemberStatements(@Body request: StatementsRequest): ApiResult<Response<AccountListResponse<StatementItem>>>

@@ -11,7 +11,7 @@ class MemberApiImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : MemberApi {
     override suspend fun onboardMember(
-        request: OnboardMemberRequest,
+        request: OnboardRequest,
         accessToken: String
     ): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) {
@@ -20,12 +20,12 @@ class MemberApiImpl @Inject constructor(
             memberApiClient.onboardMember("Bearer $accessToken", request)
         }
 
-    override suspend fun getMemberSubscription(): ApiResult<Response<MemberSubscription>> =
+    override suspend fun getMemberSubscription(): ApiResult<Response<SubscriptionResponse>> =
         safeApiCall(dispatcher) {
             memberApiClient.getMemberSubscription()
         }
 
-    override suspend fun getMemberStandingOrders(): ApiResult<Response<StandingOrders>> =
+    override suspend fun getMemberStandingOrders(): ApiResult<Response<StandingOrdersResponse>> =
         safeApiCall(dispatcher) {
             memberApiClient.getMemberStandingOrders()
         }
@@ -47,25 +47,25 @@ class MemberApiImpl @Inject constructor(
             )
         }
 
-    override suspend fun getTerms(): ApiResult<Response<DocumentResponse>> =
+    override suspend fun getTerms(): ApiResult<Response<ConsentData>> =
         safeApiCall(dispatcher) {
             memberApiClient.getTerms()
         }
 
     override suspend fun acceptTerms(
-        request: AcceptRequest
+        request: AcceptanceRequest
     ): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) {
             memberApiClient.acceptTerms(request)
         }
 
-    override suspend fun getGDPR(): ApiResult<Response<DocumentResponse>> =
+    override suspend fun getGDPR(): ApiResult<Response<ConsentData>> =
         safeApiCall(dispatcher) {
             memberApiClient.getGdpr()
         }
 
     override suspend fun acceptGdpr(
-        request: AcceptRequest
+        request: AcceptanceRequest
     ): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) {
             memberApiClient.acceptGdpr(request)

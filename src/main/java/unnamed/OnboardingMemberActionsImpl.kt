@@ -15,7 +15,7 @@ internal class OnboardingMemberActionsImpl @Inject constructor(
      */
     private val formState = OnboardingFormState()
 
-    override fun getOnBoardingApplication() = formState
+    override val onBoardingApplication: OnboardingFormState get() = formState
 
     override suspend fun onboardNewMember(): ApiResult<Unit> {
 
@@ -57,7 +57,7 @@ internal class OnboardingMemberActionsImpl @Inject constructor(
             true -> ValidationResult.Valid(username)
             else -> ValidationResult.Invalid(
                 username,
-                ValidationMessages.string.username_error
+                R.string.username_error
             )
         }
     }
@@ -67,7 +67,7 @@ internal class OnboardingMemberActionsImpl @Inject constructor(
             true -> ValidationResult.Valid(password)
             else -> ValidationResult.Invalid(
                 password,
-                ValidationMessages.string.password_error
+                R.string.password_error
             )
         }
     }
@@ -86,7 +86,7 @@ internal class OnboardingMemberActionsImpl @Inject constructor(
             true -> ValidationResult.Valid(confirmPassword)
             else -> ValidationResult.Invalid(
                 confirmPassword,
-                ValidationMessages.string.vibe_confirm_password_error
+                R.string.vibe_confirm_password_error
             )
         }
     }

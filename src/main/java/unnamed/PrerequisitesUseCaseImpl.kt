@@ -24,7 +24,7 @@ class PrerequisitesUseCaseImpl @Inject constructor(
                 ApiResult.success(value)
             }
 
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 
     override suspend fun getGdpr(): ApiResult<ConsentData> =
@@ -36,12 +36,12 @@ class PrerequisitesUseCaseImpl @Inject constructor(
                 ApiResult.success(value)
             }
 
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 
     override fun setVibePrerequisitesShowed(value: Boolean) {
         // The event is tracked on every call, whether value is true or false.
-        AnalyticsTracker.trackEvent("VIBE_PREREQUISITES_SCREENS_SHOWED")
+        FamilyMemberTelemetry.trackEvent("VIBE_PREREQUISITES_SCREENS_SHOWED")
         vibePreferencesManager.set(
             "VIBE_PREREQUISITES_SHOWN_PREF_KEY",
             value
@@ -49,7 +49,7 @@ class PrerequisitesUseCaseImpl @Inject constructor(
     }
 
     override fun getVibePrerequisitesShowed(): Boolean {
-        return vibePreferencesManager.getPreferences().getBoolean(
+        return vibePreferencesManager.preferences.getBoolean(
           "VIBE_PREREQUISITES_SHOWN_PREF_KEY",
           false
         )
@@ -61,7 +61,7 @@ class PrerequisitesUseCaseImpl @Inject constructor(
             ?: return ApiResult.error(genericCommunicationError())
         return when (val result = familyMemberRepository.acceptTerms(termsRequest)) {
             is ApiResult.Success -> ApiResult.success()
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
@@ -70,7 +70,7 @@ class PrerequisitesUseCaseImpl @Inject constructor(
             ?: return ApiResult.error(genericCommunicationError())
         return when (val result = familyMemberRepository.acceptGdpr(termsRequest)) {
             is ApiResult.Success -> ApiResult.success()
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 }

@@ -12,7 +12,7 @@ interface TermDepositRepository {
     suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<AccountItem>>>
     suspend fun getCardsForTD(): ApiResult<Response<Card>>
     suspend fun getAccountOwners(id: String): ApiResult<Response<List<AccountOwner>>>
-    suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ValidationResult>>
+    suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ETimeDepositValidationResult>>
     suspend fun getTermDepositTerms(isBonus: Boolean): ApiResult<Response<ResponseBody>>
     suspend fun submitETimeDeposit(request: ETimeDepositRequest): ApiResult<Response<ResponseBody>>
     suspend fun getTransactionDates(): ApiResult<Response<TransactionDates>>

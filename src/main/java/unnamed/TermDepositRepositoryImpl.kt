@@ -44,7 +44,7 @@ class TermDepositRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) { termDepositApi.getAccountOwners(body = AccountOwnersRequest(id)) }
     }
 
-    override suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ValidationResult>> {
+    override suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ETimeDepositValidationResult>> {
         return safeApiCall(dispatcher) { termDepositApi.validateETimeDeposit(body = body) }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are read from the capitalized JSON keys, not the property names.
  */
-data class ValidationResult(
+data class ETimeDepositValidationResult(
     @field:SerializedName("Valid")
     val isValid: Boolean,
     @field:SerializedName("Message")

@@ -1,6 +1,6 @@
 package unnamed
 
-interface TransactionRepository {
+interface TransactionsUseCase {
 
     /**
      * Results come one page at a time, chosen by currentPageIndex and pageSize.
@@ -9,5 +9,5 @@ interface TransactionRepository {
         productCode: String,
         currentPageIndex: Int,
         pageSize: Int
-    ): ApiResult<AccountListResponse<Transaction>>
+    ): ApiResult<AccountListResponse<StatementItem>>
 }

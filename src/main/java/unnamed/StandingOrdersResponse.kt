@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The member's standing orders ([MemberApi.getMemberStandingOrders]).
+ */
+class StandingOrdersResponse

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * One page of a member card's statements ([MemberApi.getMemberStatements]); the fields are sent
+ * as the card-transactions query.
+ */
+data class StatementsRequest(
+    val productCode: String,
+    val lastPageIndex: Int,
+    val maxRecords: Int,
+    val retrieveAddons: Boolean? = null,
+    val creditDebit: String? = null,
+    val searchWords: String? = null,
+    val categoryCodes: List<String>? = null,
+    val filters: Filters? = null
+) {
+    data class Filters(val dateFrom: String? = null, val dateTo: String? = null)
+}

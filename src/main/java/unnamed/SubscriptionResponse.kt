@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The member's subscription ([MemberApi.getMemberSubscription]).
+ */
+class SubscriptionResponse
