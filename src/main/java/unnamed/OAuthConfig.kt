@@ -6,15 +6,15 @@ package unnamed
 interface OAuthConfig
 
 {
-    fun getClientId(): String
+    val clientId: String
 
-    fun getClientSecret(): String
+    val clientSecret: String
 
-    fun getRedirectUrl(): String
+    val redirectUrl: String
 
-    fun getGrantType(): String
+    val grantType: String
 
-    fun getRefreshGrantType(): String
+    val refreshGrantType: String
 
-    fun getScope(): String
+    val scope: String
 }

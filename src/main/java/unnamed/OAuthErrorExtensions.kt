@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.annotation.StringRes
 import com.app.appcore.misc.ErrorAction
 import com.google.gson.Gson
 import gr.prirolix.oauthapi.data.error.ErrorOAuthModel
@@ -15,19 +14,6 @@ fun HttpException.toAuthErrorResponse(): AuthErrorResponse? =
             null
         }
     }
-
-fun genericOAuthError() =
-    ErrorOAuthModel(
-        error_msg = R.string.error_communication_msg,
-        showDialog = true
-    )
-
-
-fun customOauthError(@StringRes messageResId: Int) =
-    ErrorOAuthModel(
-        error_msg = messageResId,
-        showDialog = true
-    )
 
 /**
  * CustomError always yields the generic communication-error dialog.
@@ -56,7 +42,7 @@ fun Throwable?.buildErrorDataModelByType(errorType: ErrorOAuthModel.ErrorType): 
                 )
             }
         }
-        else -> genericOAuthError()
+        else -> OAuthErrors.genericOAuthError()
     }
 }
 

@@ -15,7 +15,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
      */
     override suspend fun requestDeviceCode(requestId: String): OAuthResult<PairDeviceModel> {
         val deviceCodeRequest =
-            DeviceCodeRequest(OAuthConfig.clientId, OAuthConfig.scope, requestId, OAuthConfig.redirectUrl)
+            DeviceCodeRequest(DefaultOAuthClientConfig.clientId, DefaultOAuthClientConfig.scope, requestId, DefaultOAuthClientConfig.redirectUrl)
         return when (val result = oAuthRepository.requestDeviceCode(deviceCodeRequest)) {
             is OAuthResult.Success -> {
                 val deviceCodeResponse = result.value?.body()
@@ -34,8 +34,8 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
      * Call after requestDeviceCode succeeds. Polling stops on a token, on any error other than
      * pending, on cancellation, or after 15 minutes.
      */
-    override suspend fun pollAccessToken(): OAuthResult<AccessToken> {
-        val poll = withTimeoutOrNull(POLL_TIMEOUT_MILLIS) {
+    override suspend fun pollAccessToken(): OAuthResult<TokenResponse> {
+        val poll = withTimeoutOrNull<OAuthResult<TokenResponse>?>(POLL_TIMEOUT_MILLIS) {
             if (!isActive) {
                 return@withTimeoutOrNull OAuthResult.error(OAuthErrors.genericOAuthError())
             }
@@ -71,18 +71,21 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
                     }
                 }
             }
+            // Not reached: the loop ends only by returning.
+            @Suppress("UNREACHABLE_CODE")
+            null
         }
 
         // A null here can only mean the 15-minute limit elapsed, because every exit from the loop
         // returns a result.
-        return poll ?: OAuthResult.error(OAuthErrors.customOauthError(OAuthMessages.PollingConfig.POLLING_TIMEOUT_DURATION))
+        return poll ?: OAuthResult.error(OAuthErrors.customOauthError(R.string.pairing_polling_timeout))
     }
 
     private fun getAccessTokenRequest() = TokenRequest(
-        grantType = OAuthConfig.grantType,
+        grantType = DefaultOAuthClientConfig.grantType,
         deviceCode = deviceCodeResponse?.deviceCode.toString(),
-        clientId = OAuthConfig.clientId,
-        clientSecret = OAuthConfig.clientSecret
+        clientId = DefaultOAuthClientConfig.clientId,
+        clientSecret = DefaultOAuthClientConfig.clientSecret
     )
 
     private var deviceCodeResponse: DeviceCodeResponse? = null
