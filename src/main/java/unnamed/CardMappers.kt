@@ -11,7 +11,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 /**
  * Returns null unless the card number and all three form fields are present.
  */
-fun CardSensitiveFormData.toCardSensitiveData(cardData: CardData): CardSensitiveData? {
+fun CardSensitiveDataResponse.toCardSensitiveData(cardData: CardData): CardSensitiveData? {
     val cardNumber = cardData.cardNumber ?: return null
     val cvv = this.cvv ?: return null
     val expirationDate = this.cardExpirationDate ?: return null
